@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import app.quasavia.CalnoNixRepository
 import app.quasavia.StepsGoalSaveMapper
 import app.notifications.settings.NotificationPreferencesStore
-import preferences.setValue
+import app.preferences5.setValue
 import app.core.usecase.CompletableUseCase
 import javax.inject.Inject
 
@@ -29,12 +29,11 @@ class SyncUseCase @Inject constructor(
         val pendingCompletable = if (context == null) {
             Completable.complete()
         } else {
-            setValue(
-                NotificationPreferencesStore.getDataStore(context),
+            with(NotificationPreferencesStore) { context.dataStore }.setValue(
                 NotificationPreferencesStore.PENDING_STEPS_GOAL_KEY,
                 retryCount
             )
         }
-        return Completable.o(saveCompletable, pendingCompletable)
+        return Completable.concatArray(saveCompletable, pendingCompletable)
     }
 }

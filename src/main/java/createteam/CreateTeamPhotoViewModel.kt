@@ -20,9 +20,9 @@ class CreateTeamPhotoViewModel @Inject constructor(
         PhotoEnableNextButtonObserver(teamPhoto.isNotBlank(), this)
     }
 
-    val imageUrlObserver = PhotoUrlObserver(teamPhoto, this)
+    var imageUrlObserver: String by PhotoUrlObserver(teamPhoto, this)
     /**
      * A blank or whitespace-only teamPhoto starts as not added.
      */
-    val photoAddedObserver = PhotoAddedObserver(teamPhoto.isNotBlank(), this)
+    var photoAddedObserver: Boolean by PhotoAddedObserver(teamPhoto.isNotBlank(), this)
 }

@@ -1,6 +1,7 @@
 package habits
 
 import app.habits.BrideNexViewModel
+import app.listeners.CheckedChangeListener
 import com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.RemoveWelsaVexView
 
 /**
@@ -10,7 +11,7 @@ import com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.Re
 class HealthyHabitItem(
     val trackerId: Long,
     image: String,
-    val title: String,
+    override val title: String,
     val description: String,
     val position: Int,
     val selected: Boolean,
@@ -23,4 +24,16 @@ class HealthyHabitItem(
     /** The row's selected state under the name the selection callback reads. */
     val checked: Boolean
         get() = selected
+
+    override val habitId: Long get() = trackerId
+    override val subtitle: String get() = description
+    override val avatarUrl: String get() = backgroundImage
+    override val isChecked: Boolean get() = selected
+
+    /** The row's toggle reports to the screen: on selects the habit for removal, off deselects it. */
+    override val toggleCallback: CheckedChangeListener = object : CheckedChangeListener {
+        override fun onCheckedChanged(checked: Boolean) {
+            view.onRemoveHabit(trackerId, checked)
+        }
+    }
 }

@@ -3,6 +3,7 @@ package privivio
 import androidx.annotation.LayoutRes
 import com.obrilor.obrilor.R
 import app.databinding.ButtonCardBinding
+import coach.adapter.CoachRequestItem
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
@@ -15,14 +16,14 @@ class PriviVioAdapter : BaseRecyclerAdapter<ButtonCardBinding>() {
  /**
   * A null holder, an out-of-range position or a null item leaves the binding unchanged.
   */
- override fun onBindViewHolder(holder: RecyclerViewHolder<ButtonCardBinding>?, position: Int, payloads: List<Any>?) { holder
+ override fun bindItem(holder: RecyclerViewHolder<ButtonCardBinding>?, position: Int, payloads: List<Any>) { holder
   ?.binding
-  ?.apply { items.getOrNull(position)?.let { this.viewState = it } } }
+  ?.apply { items.getOrNull(position)?.let { setViewState(it) } } }
 
  /**
   * Every position uses the same layout, so there is one view type.
   */
- @LayoutRes override fun getItemViewType(position: Int): Int { return R.layout.coach_search_item }
+ @LayoutRes override fun getLayoutId(position: Int): Int { return R.layout.coach_search_item }
 
  override fun getItemCount(): Int { return items.size }
 }

@@ -16,11 +16,11 @@ import recognition.entities.RecognitionChatReplyEntity
  * Row for one chat reply; its display text is fixed once in init.
  */
 class ShoutoutItemViewModel(
-    private val callback: RecognitionsRecentTabView,
-    private val data: RecognitionChatReplyEntity,
+    val callback: RecognitionsRecentTabView,
+    val data: RecognitionChatReplyEntity,
     chatRoomId: String,
-    private val isUnread: Boolean,
-    private val timestamp: Long
+    val isUnread: Boolean,
+    val timestamp: Long
 ) : BaseObservable() {
 
     // ############################################ Delegates ############################################

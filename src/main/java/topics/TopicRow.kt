@@ -1,6 +1,8 @@
 package topics
 
 import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.obrilor.obrilor.BR
 import app.appointment.model.TopicEntity
 import app.appointment.model.TopicItemDataEntity
 import com.obrilor.features.live_services.presentation.topics.TopicClickedHandler
@@ -20,7 +22,25 @@ sealed class TopicRow : BaseObservable() {
         val subtitleText: String = ""
     }
 
-    class TopicHeader : TopicRow()
+    /**
+     * The topic list's header row (FontTextPairBinding): a title (BR.topicTitle) and a description
+     * (BR.topicDescription). Plain state; nothing in the tree sets them yet.
+     */
+    class TopicHeader : TopicRow() {
+        @get:Bindable
+        var topicTitle: String? = null
+            set(value) {
+                field = value
+                notifyPropertyChanged(BR.topicTitle)
+            }
+
+        @get:Bindable
+        var topicDescription: String? = null
+            set(value) {
+                field = value
+                notifyPropertyChanged(BR.topicDescription)
+            }
+    }
 
     class AccessibleRow(
         val title: String,

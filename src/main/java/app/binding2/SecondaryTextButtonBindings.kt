@@ -28,7 +28,7 @@ fun setRegularIconStart(secondaryTextButton: SecondaryTextButton, @StringRes res
     applyIconStyle(secondaryTextButton, iconDrawable)
 }
 
-private fun applyIconStyle(button: SecondaryTextButton, iconDrawable: IconDrawable) {
+fun applyIconStyle(button: SecondaryTextButton, iconDrawable: IconDrawable) {
     // A set themeOverride2 wins; when it is null, themeColor02 is used.
     iconDrawable.setTextColor(ThemeColors.themeOverride2 ?: ThemeColors.themeColor02)
     iconDrawable.setFontSize(button.buttonFontSize)

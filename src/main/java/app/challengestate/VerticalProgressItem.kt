@@ -21,4 +21,8 @@ class VerticalProgressItem(
      * Evaluated once at construction, so it does not update later.
      */
     val ended = Date().after(challengeInfo?.contestDeadlineDate)
+
+    /** Row state the progress layout binding (ChallengeProgressBinding2) reads; nothing sets it yet. */
+    var isHeader: Boolean = false
+    var showLink: Boolean = false
 }

@@ -49,18 +49,18 @@ public final class AboutTabBinding extends AboutBinding {
         // DataBinding property resolver
         if ((dirtyFlagLocal & 3) != 0) {
             if (viewModel != null) {
-                itemsAdapter = viewModel.items;
+                itemsAdapter = viewModel.getItems();
             }
         }
         // Merge Runtime Bindings
         if ((dirtyFlagLocal & 3) != 0) {
             // Items
-            this.list.setAdapter(itemsAdapter);
+            this.recyclerView.setAdapter(itemsAdapter);
         }
         // Set only on full invalidation, so swapping the view model keeps the existing layout
         // manager.
         if ((dirtyFlagLocal & 2) != 0) {
-            RecyclerViewBinding.setLayoutManager(this.list,
+            RecyclerViewBinding.setLayoutManager(this.recyclerView,
                     RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
 
         }

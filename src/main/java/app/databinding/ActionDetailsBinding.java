@@ -26,17 +26,15 @@ import java.util.concurrent.TimeUnit;
 import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.device.ThemeColorsData;
-import app.game.ItemEntity;
+import app.game.YDYGItemEntity;
 import app.tooltip2.TooltipBindings;
 import app.ui.ViewBindings;
-import app.ui.rewards.CompletableAction;
-import app.ui.rewards.ItemViewModel;
+import app.ui.rewards.YdygActionItemViewModel;
 import app.ui.rewards.ToggleCompleteObserver;
 import kotlin.reflect.KProperty;
-import reactive.CompletableBase;
 
 /**
- * Binds one ItemViewModel to a rewardable-action card and handles its only click callback. Bits
+ * Binds one YdygActionItemViewModel to a rewardable-action card and handles its only click callback. Bits
  * 0x1 (item set or all of its fields changed), 0x2 (field 308 changed) and 0x4 (invalidateAll)
  * come from outside; all higher bits are set only inside executeBindings.
  */
@@ -120,26 +118,23 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
      */
     @Override
     public final void onClick(final int clickHandler, final View view) {
-        final ItemViewModel mItem = this.mItem;
+        final YdygActionItemViewModel mItem = this.mItem;
         if (mItem != null) {
-            final ItemEntity item = mItem.item;
-            if (!item.displayAsDisabled) {
-                final KProperty<Object> property = ItemViewModel.$$delegatedProperties[0];
+            final YDYGItemEntity item = mItem.item;
+            if (!item.getDisplayAsDisabled()) {
+                final KProperty<Object> property = YdygActionItemViewModel.delegatedProperties[0];
                 final Boolean enabled = Boolean.FALSE;
                 // The card is disabled before any other work so repeated taps are blocked. This
                 // method never turns it back on, so it stays disabled when initiativeId is null.
-                mItem.enabledState.setValue(mItem, property, enabled);
-                final Long initiativeId = item.initiativeId;
+                mItem.clickEnabled.setValue(mItem, property, enabled);
+                final Long initiativeId = item.getInitiativeId();
                 if (initiativeId != null) {
                     final long longValue = initiativeId;
                     // The click is recorded before the delayed completion is scheduled.
-                    mItem.actionRepository.recordActionClicked(longValue, item.programId, item.actionName);
-                    final CompletableAction action = new CompletableAction();
-                    final CompletableBase completable = new io.reactivex.rxjava3.internal.operators.completable.e(action);
-                    final TimeUnit unit = TimeUnit.MILLISECONDS;
-                    // ToggleCompleteObserver receives mItem only once the delay of 400 has
+                    mItem.repository.onYdygDetailsWithIdClick(longValue, item.getActionId(), item.getActionName());
+                    // ToggleCompleteObserver receives mItem only once the delay of 400 ms has
                     // elapsed.
-                    completable.delay(400L).subscribe(new ToggleCompleteObserver(mItem));
+                    io.reactivex.rxjava3.core.Completable.complete().delay(400L, TimeUnit.MILLISECONDS).subscribe(new ToggleCompleteObserver(mItem));
                 }
             }
         }
@@ -156,7 +151,7 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ItemViewModel mItem = this.mItem;
+        final YdygActionItemViewModel mItem = this.mItem;
         boolean gated;
         String completeAfterDate;
         String deadlineDate;
@@ -179,7 +174,7 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
         String actionStatusText;
         ThemeColorsData themeColors;
         int timesEarned;
-        ItemEntity item;
+        YDYGItemEntity item;
         String completeAfterText;
         String deadlineText;
         boolean hasRewardDetails;
@@ -207,26 +202,26 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
                 boolean shouldGreyOut;
                 boolean textOnly;
                 if (item != null) {
-                    timesEarned = item.timesEarned;
-                    completed = item.completed;
+                    timesEarned = item.getTimesEarned();
+                    completed = item.isCompleted();
                     hasRewardDetails = item.hasRewardDetails;
                     subtitleText = item.subtitleText;
                     rewardBadgeText = item.rewardBadgeText;
                     valueText = item.valueText;
                     valueVisible = item.valueVisible;
-                    actionName = item.actionName;
-                    timesRewardable = item.timesRewardable;
-                    shouldGreyOut = item.shouldGreyOut;
+                    actionName = item.getActionName();
+                    timesRewardable = item.getTimesRewardable();
+                    shouldGreyOut = item.getShouldGreyOutAction();
                     iconVisible = item.iconVisible;
                     rewardVisible = item.rewardVisible;
-                    gated = item.gated;
-                    textOnly = item.textOnly;
-                    completeAfterDate = item.completeAfterDate;
-                    progressVisible = item.progressVisible;
-                    deadlineDate = item.deadlineDate;
+                    gated = item.isGated();
+                    textOnly = item.getTextOnly();
+                    completeAfterDate = item.getCompleteAfterDateString();
+                    progressVisible = item.getRewardsProgressVisible();
+                    deadlineDate = item.getDeadlineDateString();
                     subtitleVisible = item.subtitleVisible;
-                    displayAsDisabled = item.displayAsDisabled;
-                    completeAfterVisible = item.completeAfterVisible;
+                    displayAsDisabled = item.getDisplayAsDisabled();
+                    completeAfterVisible = item.getCompleteAfterDateVisible();
                     deadlinePassed = item.deadlinePassed;
                     rewardCapReached = item.rewardCapReached;
                 } else {
@@ -320,8 +315,8 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
                 // Missing theme colours become 0, which is fully transparent as a background and
                 // as a text colour.
                 if (themeColors != null) {
-                    themeTextColor = themeColors.textColor;
-                    themeBackgroundColor = themeColors.backgroundColor;
+                    themeTextColor = themeColors.getRibbonTextColor();
+                    themeBackgroundColor = themeColors.getRibbonBackgroundColor();
                 } else {
                     themeBackgroundColor = 0;
                     themeTextColor = 0;
@@ -395,7 +390,7 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
             // Read whenever any dirty bit is set, so a change to field 308 alone still reaches
             // setEnabled.
             if (mItem != null) {
-                booleanValue = (Boolean) mItem.enabledState.getValue(mItem, ItemViewModel.$$delegatedProperties[0]);
+                booleanValue = (Boolean) mItem.clickEnabled.getValue(mItem, YdygActionItemViewModel.delegatedProperties[0]);
             } else {
                 booleanValue = false;
             }
@@ -469,7 +464,7 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
         // The accent colour is read only when the note is not shown disabled; otherwise the grey
         // resource is used.
         if ((mDirtyFlags & 0x800L) != 0L && themeColors != null) {
-            themeAccentColor = themeColors.accentColor;
+            themeAccentColor = themeColors.getTextLinkColor();
         } else {
             themeAccentColor = 0;
         }
@@ -608,7 +603,7 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
     }
 
     /**
-     * Only local field 0, the registered ItemViewModel, is observed. Field id 0 means every
+     * Only local field 0, the registered YdygActionItemViewModel, is observed. Field id 0 means every
      * property changed and triggers a full item rebind. 308 only re-reads the enabled state, and
      * any other id returns false.
      */
@@ -617,7 +612,7 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
         if (n != 0) {
             return false;
         }
-        final ItemViewModel itemViewModel = (ItemViewModel)o;
+        final YdygActionItemViewModel itemViewModel = (YdygActionItemViewModel)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -639,7 +634,7 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
     @Override
     public final boolean setVariable(final int n, @Nullable final Object o) {
         if (467 == n) {
-            final ItemViewModel itemViewModel = (ItemViewModel)o;
+            final YdygActionItemViewModel itemViewModel = (YdygActionItemViewModel)o;
             // Re-registering on local field 0 moves observation from the previous view model to
             // this one, so onFieldChange follows the current item.
             this.updateRegistration(0, itemViewModel);

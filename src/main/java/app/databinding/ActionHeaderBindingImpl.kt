@@ -69,13 +69,13 @@ class ActionHeaderBindingImpl private constructor(
     init {
         val actionHeaderContainer = bindings[8] as ConstraintLayout
         val progressRingContainer = bindings[7] as ConstraintLayout
-        this.itemTitle.tag = null
-        this.rightChevron.tag = null
-        this.collectionDrawable.tag = null
+        this.titleText.tag = null
+        this.badgeIcon.tag = null
+        this.iconImage.tag = null
         rootContainer = bindings[0] as Container
         rootContainer.tag = null
         this.progressIndicator.tag = null
-        this.progressSummary.tag = null
+        this.labelText.tag = null
         setRootTag(root)
         clickCallback = ClickHandler(this, 1)
         invalidateAll()
@@ -101,7 +101,7 @@ class ActionHeaderBindingImpl private constructor(
         // landingPage sets only bit 0x2, which the 0x5 mask in executeBindings ignores. The page
         // is read only when the row is clicked.
         if (186 == variableId) {
-            landingPage = variable as TransformLandingView?
+            mLandingPage = variable as TransformLandingView?
             synchronized(this) { dirtyFlags = dirtyFlags or 0x2L }
             notifyPropertyChanged(186)
             super.requestRebind()
@@ -118,7 +118,7 @@ class ActionHeaderBindingImpl private constructor(
      */
     override fun setProgress(progress: TransformActionItem?) {
         updateRegistration(0, progress)
-        this.progress = progress
+        this.mProgress = progress
         synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
         notifyPropertyChanged(467)
         super.requestRebind()
@@ -145,7 +145,7 @@ class ActionHeaderBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val progress = this.progress
+        val progress = this.mProgress
         var progressShouldBeLocked = false
         // The theme color is applied only on a full rebind. safeUnbox turns a null override into
         // 0.
@@ -168,10 +168,10 @@ class ActionHeaderBindingImpl private constructor(
             if (progress != null) {
                 progressTransformActionSubtitle = progress.transformActionSubtitle
                 progressShouldBeLocked = progress.shouldBeLocked
-                progressRingMaximum = progress.ringMax
-                progressTitle = progress.title
-                progressDrawable = progress.collectionDrawable
-                progressRingValue = progress.ringValue
+                progressRingMaximum = progress.progressRingMaximum
+                progressTitle = progress.transformActionTitle
+                progressDrawable = progress.progressDrawable
+                progressRingValue = progress.progressRingValue
             } else {
                 progressDrawable = 0
                 progressRingValue = 0
@@ -231,15 +231,15 @@ class ActionHeaderBindingImpl private constructor(
         }
 
         if (bindingsChanged != 0L) {
-            TextViewBindingAdapter.setText(this.itemTitle, progressTitle)
-            ViewBindings2.visibility(this.rightChevron, progressClickable)
-            this.collectionDrawable.setImageResource(progressDrawable)
+            TextViewBindingAdapter.setText(this.titleText, progressTitle)
+            ViewBindings2.visibility(this.badgeIcon, progressClickable)
+            this.iconImage.setImageResource(progressDrawable)
             AutomationLocatorBinding.bindAutomationLocator(this.rootContainer, progressTransformContentDataName)
             // Locked items get no click handling, and their chevron is hidden.
             ViewBindingAdapter.setOnClick(this.rootContainer, clickCallback, progressClickable)
             this.progressIndicator.max = progressRingMaximum
             BindingConversions.setProgress(this.progressIndicator, progressRingValue)
-            TextViewBindingAdapter.setText(this.progressSummary, progressTransformActionSubtitle)
+            TextViewBindingAdapter.setText(this.labelText, progressTransformActionSubtitle)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.rootContainer.contentDescription = contentDescription
             }
@@ -259,8 +259,8 @@ class ActionHeaderBindingImpl private constructor(
      * the item is unset.
      */
     override fun onClick(position: Int, view: View) {
-        val landingPage = landingPage
-        val model = progress
+        val landingPage = mLandingPage
+        val model = mProgress
         if (landingPage != null && model != null) {
             landingPage.onActionClicked(model.transformContentData)
         }

@@ -43,7 +43,7 @@ public final class ActionPlanContentBinding2 extends  ActionPlanContentBinding {
         final long                           iChanged    = 0x07      &flags;
         final long                           clFlags     = 0x04      &flags;
 
-        final LessonContentPresenter     contentPresenter   = viewModel;
+        final LessonContentPresenter     contentPresenter   = mViewModel;
     
         boolean                              boolProgVis = false;
         LessonItemAdapter    lItemAd     = null;
@@ -54,13 +54,13 @@ public final class ActionPlanContentBinding2 extends  ActionPlanContentBinding {
             // visibility without replacing the adapter.
             if ((iChanged & 0x05) != 0) {
                 if (contentPresenter != null) {
-                    lItemAd = contentPresenter.entries;
+                    lItemAd = contentPresenter.getEntries();
                 }
             }
             // A null presenter leaves the progress flag false and the adapter null.
             if(contentPresenter !=null)
             {
-                boolProgVis=contentPresenter.getProgressVisibility2();}
+                boolProgVis=contentPresenter.getProgressVisibility();}
         }
     
         // With a null view model this sets a null adapter, detaching the list's items.

@@ -110,7 +110,7 @@ class AddTeamPhotoBinding private constructor(
             mDirtyFlags = 0L
         }
 
-        val model = model
+        val model = viewModel
 
         // The masks share 0x1 and 0x8, so a model swap or full rebind reloads every value. 0xd
         // (0x8|0x4|0x1) covers the image url, 0xb covers the photo-added flag, and 0x9 covers
@@ -177,7 +177,7 @@ class AddTeamPhotoBinding private constructor(
         if (467 == variableId) {
             val viewModel = variable as CreateTeamPhotoViewModel?
             updateRegistration(0, viewModel)
-            this.model = viewModel
+            this.viewModel = viewModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -242,11 +242,11 @@ class AddTeamPhotoBinding private constructor(
     }
 
     private fun onClickStockImage() {
-        model?.let {
+        viewModel?.let {
             it.fragment?.also { fragment ->
-                if (!fragment.isUnavailable()) {
-                    fragment.getViewModel().setAddingPhoto(true)
-                    fragment.getViewModel().stockPhotoSelected = true
+                if (!fragment.isUnavailable) {
+                    fragment.viewModel.addingPhoto = true
+                    fragment.viewModel.stockPhotoSelected = true
                     // When the argument is absent, the title falls back to the empty default.
                     val headerTitle = JsonBundleUtils.getStringOrDefault(fragment.arguments, "headerTitle", "")
                     fragment.navigateToRouteWithOptions(AddPhotoFromStockScreen(headerTitle), null)
@@ -256,10 +256,10 @@ class AddTeamPhotoBinding private constructor(
     }
 
     private fun onClickGallery() {
-        model?.let {
+        viewModel?.let {
             it.fragment?.also { fragment ->
-                if (!fragment.isUnavailable()) {
-                    FilePickerLauncher(fragment.filestackUploadPolicyUseCase, fragment.childFragmentManager)
+                if (!fragment.isUnavailable) {
+                    FilePickerLauncher(fragment.uploadPolicyUseCase, fragment.childFragmentManager)
                         .showPicker()
                 }
             }
@@ -267,24 +267,24 @@ class AddTeamPhotoBinding private constructor(
     }
 
     private fun onClickCamera() {
-        model?.let { it ->
+        viewModel?.let { it ->
             it.photoAddedObserver = false
             it.fragment?.let { fragment ->
-                fragment.getViewModel().teamPhotoUrl = ""
+                fragment.viewModel.teamLogoUrl = ""
             }
         }
     }
 
     private fun onClickPrimaryButton() {
-        model?.let { it ->
+        viewModel?.let { it ->
             it.fragment?.let { fragment ->
-                fragment.getViewModel().also { it.setCurrentStep(it.getCurrentStep() + 1) }
+                fragment.viewModel.also { it.setCurrentStep(it.getCurrentStep() + 1) }
             }
         }
     }
 
     private fun onClickDismiss() {
-        model?.let { it ->
+        viewModel?.let { it ->
             it.fragment?.let { fragment ->
                 fragment.handleDismiss()
             }

@@ -34,7 +34,7 @@ public abstract class AddValueBinding extends ViewDataBinding {
     @NonNull
     public final HeaderOneTextView headerText;
     @NonNull
-    public final Checkbox checkbox;
+    public final Checkbox completionCheckbox;
     @NonNull
     public final FontTextView checkboxText;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class AddValueBinding extends ViewDataBinding {
     @NonNull
     public final FontTextView errorText;
     @NonNull
-    public final Spinner spinner;
+    public final Spinner currencySpinner;
     @NonNull
     public final RelativeLayout spinnerContainer;
     @NonNull
@@ -58,22 +58,22 @@ public abstract class AddValueBinding extends ViewDataBinding {
      * The parameter order must match the order in which the subclass passes mapped views. Swapping
      * two FontTextViews would compile but bind text to the wrong view.
      */
-    public AddValueBinding(DataBindingComponent dataBindingComponent, View view, FontTextView fontTextView, FontTextView fontTextView2, HeaderOneTextView headerOneTextView, Checkbox checkbox, FontTextView fontTextView3, AppCompatEditText appCompatEditText, FrameLayout frameLayout, FontTextView fontTextView4, Spinner spinner, RelativeLayout relativeLayout, ImageView imageView, FontTextView fontTextView5, PrimaryButton primaryButton) {
+    public AddValueBinding(DataBindingComponent dataBindingComponent, View view, FontTextView valueView, FontTextView labelView, HeaderOneTextView headerView, Checkbox completionCheckbox, FontTextView subtitleView, AppCompatEditText amountInput, FrameLayout inputContainer, FontTextView hintView, Spinner currencySpinner, RelativeLayout contentLayout, ImageView iconView, FontTextView errorView, PrimaryButton submitButton) {
         // The third argument reserves two local field slots for observed objects.
         super((Object) dataBindingComponent, view, 2);
-        this.infoText = fontTextView;
-        this.detailText = fontTextView2;
-        this.headerText = headerOneTextView;
-        this.checkbox = checkbox;
-        this.checkboxText = fontTextView3;
-        this.amountInput = appCompatEditText;
-        this.inputContainer = frameLayout;
-        this.errorText = fontTextView4;
-        this.spinner = spinner;
-        this.spinnerContainer = relativeLayout;
-        this.spinnerIcon = imageView;
-        this.termsText = fontTextView5;
-        this.submitButton = primaryButton;
+        this.infoText = valueView;
+        this.detailText = labelView;
+        this.headerText = headerView;
+        this.completionCheckbox = completionCheckbox;
+        this.checkboxText = subtitleView;
+        this.amountInput = amountInput;
+        this.inputContainer = inputContainer;
+        this.errorText = hintView;
+        this.currencySpinner = currencySpinner;
+        this.spinnerContainer = contentLayout;
+        this.spinnerIcon = iconView;
+        this.termsText = errorView;
+        this.submitButton = submitButton;
     }
 
     public abstract void setViewModel(@Nullable AddValuePresenter addValuePresenter);

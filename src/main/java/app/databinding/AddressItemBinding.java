@@ -76,7 +76,7 @@ public final class AddressItemBinding extends ContentBinding2 implements ClickHa
         if (item != null) {
             SearchActions actions = item.getCallback();
             if (actions != null) {
-                actions.showSearchError(item.phoneNumber);
+                actions.showSearchError(item.getPhoneNumber());
             }
         }
     }
@@ -108,12 +108,12 @@ public final class AddressItemBinding extends ContentBinding2 implements ClickHa
         // Mask 3 means either a view model change or a full rebind refreshes the text.
         if ((flags & 3L) != 0L) {
             if (item != null) {
-                hospitalName = item.hospitalName;
-                street2 = item.street2;
-                street1 = item.street1;
-                formattedNumber = item.formattedNumber;
-                distance = item.distance;
-                address = item.address;
+                hospitalName = item.getHospitalName();
+                street2 = item.getStreet2();
+                street1 = item.getStreet1();
+                formattedNumber = item.getFormattedNumber();
+                distance = item.getDistance();
+                address = item.getAddress();
             }
             // Null is treated as non-empty. Only an exact empty string flips the visibility flag.
             boolean isStreet2Empty = street2 != null ? street2.equals("") : false;

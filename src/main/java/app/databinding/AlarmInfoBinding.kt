@@ -20,7 +20,7 @@ import com.obrilor.android.velvatix.basecomponents.toggles.Toggle
 
 /**
  * Binds an AlarmItem to the name, repetition text and enabled toggle, with a dismiss action when
- * alarmInfo is tapped.
+ * the row (rootLayout) is tapped.
  */
 class AlarmInfoBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -65,10 +65,10 @@ class AlarmInfoBinding private constructor(
         // views bound only by id
         object1[4] as LinearLayout?
         object1[5] as DividerLine?
-        alarmInfo!!.setTag(null)
-        alarmName!!.setTag(null)
-        alarmRepeat!!.setTag(null)
-        alarmToggle!!.setTag(null)
+        rootLayout.setTag(null)
+        titleText.setTag(null)
+        linkText.setTag(null)
+        toggle.setTag(null)
         setRootTag(root)
         // 0x2 lies inside both masks (0x3 and 0x2), so the first pass binds all views and attaches
         // the click listener.
@@ -87,7 +87,7 @@ class AlarmInfoBinding private constructor(
      * tap a no-op.
      */
     override fun onClick(sourceView: Int, callbackArg_0: View) {
-        val alarm = this.alarm
+        val alarm = this.mViewModel
         if( alarm!=null ) {
             val theListener = alarm.callback
             if( theListener!=null ) {
@@ -102,7 +102,7 @@ class AlarmInfoBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val alarm = this.alarm
+        val alarm = this.mViewModel
         var alarmAlarmNameNot = false
         var alarmAlarmRepetitionNotEmpty = false
         var alarmAlarmName: String? = null
@@ -132,19 +132,19 @@ class AlarmInfoBinding private constructor(
             alarmAlarmNameNot = !alarmAlarmRepetitionNotEmpty
         }
         if (dirtyFlags and 0x3L != 0L) {
-            TextViewBindingAdapter.setText(alarmRepeat, alarmAlarmRepetition)
-            ViewBindings2.setGone(alarmRepeat, alarmAlarmNameNot)
-            TextViewBindingAdapter.setText(alarmName, alarmAlarmName)
-            alarmToggle!!.setToggleChecked(alarmEnabled)
+            TextViewBindingAdapter.setText(linkText, alarmAlarmRepetition)
+            ViewBindings2.setGone(linkText, alarmAlarmNameNot)
+            TextViewBindingAdapter.setText(titleText, alarmAlarmName)
+            toggle.toggleChecked = alarmEnabled
             ToggleBindingAdapters.bindToggleChangedCallback(
-                alarmToggle,
+                toggle,
                 notempty
             )
         }
         // The listener is attached only on a full invalidate. A newly set alarm keeps the same
-        // listener, which reads this.alarm at tap time.
+        // listener, which reads mViewModel at tap time.
         if (dirtyFlags and 0x2L != 0L) {
-            alarmInfo!!.setOnClickListener(mCallback)
+            rootLayout.setOnClickListener(mCallback)
         }
     }
 
@@ -152,9 +152,9 @@ class AlarmInfoBinding private constructor(
      * Registers the item in observable slot 0 so its changes reach onFieldChange, then schedules a
      * rebind.
      */
-    override fun setAlarm(alarm: AlarmItem?) {
+    override fun setViewModel(alarm: AlarmItem?) {
         updateRegistration(0, alarm)
-        this.alarm = alarm
+        this.mViewModel = alarm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -164,7 +164,7 @@ class AlarmInfoBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (467 == variableId) {
-            setAlarm(variable as AlarmItem?)
+            setViewModel(variable as AlarmItem?)
         } else {
             return false
         }

@@ -36,22 +36,22 @@ public final class AppointmentNavigationBindingImpl extends AppointmentNavigatio
             dirtyFlags = 0L;
         }
 
-        AppointmentNavigationPresenter presenter = appointmentNavigations;
+        AppointmentNavigationPresenter presenter = mAppointmentNavigations;
 
         isVisible = false;
-        // Bits: 1 means the presenter was replaced, 2 means field 1479 changed, and 4 means full
+        // Bits: 1 means the presenter was replaced, 2 means field 1119 (loading) changed, and 4 means full
         // rebind; mask 7 covers all three. A null presenter leaves isVisible false.
         if ((flags & 7L) != 0L && presenter != null) {
-            isVisible = (Boolean) presenter.scheduleTabEnabled.getValue(presenter, AppointmentNavigationPresenter.$$delegatedProperties[0]);
+            isVisible = presenter.isLoading();
         }
 
         if ((flags & 4L) != 0L) {
             // The locator text is constant, so only the full-rebind bit applies it.
-            AutomationLocatorBinding.bindAutomationLocator(scheduleTab, "schedule_tab");
+            AutomationLocatorBinding.bindAutomationLocator(contentLayout, "schedule_tab");
         }
 
         if ((flags & 7L) != 0L) {
-            ViewBindings2.setGone(scheduleTabContainer, isVisible);
+            ViewBindings2.setGone(progressBar, isVisible);
         }
     }
 
@@ -93,7 +93,7 @@ public final class AppointmentNavigationBindingImpl extends AppointmentNavigatio
                     dirtyFlags = dirtyFlags | 1L;
                 }
                 return true;
-            } else if (fieldId == 1479) {
+            } else if (fieldId == 1119) {
                 synchronized (this) {
                     dirtyFlags = dirtyFlags | 2L;
                 }

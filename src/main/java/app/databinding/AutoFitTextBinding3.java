@@ -15,7 +15,7 @@ import pillars.PillarTopicItem;
 import pillars2.PillarTopicEntity;
 
 import com.obrilor.genesis.widget.AutoFitTextView;
-import com.obrilor.features.pillars.presentation.PillarTopicCallback;
+import com.obrilor.features.pillars.presentation.PillarsListener;
 
 /**
  * Binds a PillarTopicItem to a single tappable topic row. The whole row receives clicks, not just
@@ -42,7 +42,7 @@ public final class AutoFitTextBinding3 extends AutoFitTextBinding2 implements Cl
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.autoFitText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -116,12 +116,12 @@ public final class AutoFitTextBinding3 extends AutoFitTextBinding2 implements Cl
         // Both the callback and the topic must be present, or the tap is dropped. Only the topic
         // id and pillar name are forwarded.
         if (viewModel != null) {
-            PillarTopicCallback callback = viewModel.getCallback();
+            PillarsListener callback = viewModel.getCallback();
             if (callback != null) {
                 PillarTopicEntity viewModelTopic = viewModel.getTopic();
                 if (viewModelTopic != null) {
                     String pillarName = viewModel.getPillarName();
-                    callback.onTopicSelected(viewModelTopic.getId(), pillarName);
+                    callback.openTopicsScreen(viewModelTopic.getId(), pillarName);
                 }
             }
         }
@@ -176,8 +176,8 @@ public final class AutoFitTextBinding3 extends AutoFitTextBinding2 implements Cl
                     topicName = viewModelTopic.getName();
                 }
                 // topic name followed by the "button" label, for accessibility
-                javaLangStringFormatTextViewGetResourcesG = String.format(textView.getResources().getString(R.string.concatenate_two_string_comma),
-                        topicName, textView.getResources().getString(R.string.button));
+                javaLangStringFormatTextViewGetResourcesG = String.format(autoFitText.getResources().getString(R.string.concatenate_two_string_comma),
+                        topicName, autoFitText.getResources().getString(R.string.button));
                 viewModelTopicName = topicName;
         } else {
             viewModelTopicName = null;
@@ -187,18 +187,18 @@ public final class AutoFitTextBinding3 extends AutoFitTextBinding2 implements Cl
         if ((dirtyFlags & 0x2L) != 0) {
                 // theme override color if set, else the default teal
                 textColor = safeUnbox(Integer.valueOf(hasThemeTextColor ? themeTextColor.intValue()
-                        : getColorFromResource(textView, R.color.vp_teal_medium)));
+                        : getColorFromResource(autoFitText, R.color.vp_teal_medium)));
         }
         if ((dirtyFlags & 0x2L) != 0) {
             mboundView0.setOnClickListener(mCallback1);
-            textView.setTextColor(textColor);
+            autoFitText.setTextColor(textColor);
         }
         // The content description is set before the text; both follow the same 0x3 mask.
         if ((dirtyFlags & 0x3L) != 0) {
             if(getBuildSdkInt() >= 4) {
-                textView.setContentDescription(javaLangStringFormatTextViewGetResourcesG);
+                autoFitText.setContentDescription(javaLangStringFormatTextViewGetResourcesG);
             }
-            TextViewBindingAdapter.setText(textView, viewModelTopicName);
+            TextViewBindingAdapter.setText(autoFitText, viewModelTopicName);
         }
     }
 }

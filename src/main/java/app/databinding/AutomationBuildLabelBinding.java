@@ -36,7 +36,7 @@ public final class AutomationBuildLabelBinding extends BaseTextBinding {
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // Text is cleared whenever the model changes or a full invalidation runs.
-            TextViewBindingAdapter.setText(this.labelText, (CharSequence) null);
+            TextViewBindingAdapter.setText(this.textView, (CharSequence) null);
         }
     }
 

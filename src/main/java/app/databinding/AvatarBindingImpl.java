@@ -23,7 +23,7 @@ import galveNix.GalveNixItem;
  * model change and 0x2 a full invalidation. Bits 0x4 and 0x8 are set only inside executeBindings,
  * to choose the not-completed or completed description.
  */
-public final class AvatarBindingImpl extends BaseAvatarBinding implements ClickListener.Listener {
+public final class AvatarBindingImpl extends AvatarItemBinding2 implements ClickListener.Listener {
 
   /**
    * Starts at -1 so every bit is set and hasPendingBindings is true before the first bind.

@@ -53,10 +53,10 @@ private constructor(
 
     // Only one callback is registered, so sourceId is not checked. A null item ignores the click.
     override fun onClick(sourceId: Int, callbackArg: View?) {
-        val item = item
+        val item = mItem
         if (item != null) {
             val type = item.sectionType
-            item.fragment.onSectionClicked(item.program, type)
+            item.callback.showContent(item.associatedProgram, type)
         }
     }
 
@@ -66,7 +66,7 @@ private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val item = item
+        val item = mItem
         // Mask 0x3 makes either a new item or a full invalidate recompute every value below.
         val itemFlags = dirtyFlags and 0x3L
         var selectedFlag = false
@@ -86,7 +86,7 @@ private constructor(
             var pos = 0
             if (item != null) {
                 programName = item.programName
-                program = item.program
+                program = item.associatedProgram
                 sectionType = item.sectionType
                 selectedFlag = item.selectedFlag
                 pos = item.position
@@ -109,7 +109,7 @@ private constructor(
             }
             automationID = LocatorUtils.normalizeLocator(programAutomationID)
             // imageUrl is null when the item or its program is null.
-            pictureUrl = FileUrlSigner.signUrl(imageUrl)
+            pictureUrl = if (imageUrl != null) FileUrlSigner.signUrl(imageUrl) else null
             automationTitle = LocatorUtils.normalizeLocator(
                 d_2.a(sectionName, "_benefit_program_title_") + position
             )
@@ -167,7 +167,7 @@ private constructor(
         if (467 == variableId) {
             val item = variable as ProgramSectionItem?
             updateRegistration(0, item)
-            this.item = item
+            this.mItem = item
             synchronized(this) { dirtyFlags = dirtyFlags or 1 }
             notifyPropertyChanged(467)
             super.requestRebind()

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cards2.BenefitsListAdapter
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import app.theme.ThemeColors
+import android.text.method.LinkMovementMethod
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import app.ui.listeners.ActionClickListener
@@ -39,10 +39,10 @@ class BenefitDetailsBinding2(bindingComponent: DataBindingComponent?, root: View
     companion object {
 
         @JvmField
-        val sViewsWithIds: SparseIntArray? = SparseIntArray()
+        val VIEWS_WITH_IDS: SparseIntArray? = SparseIntArray()
 
         init {
-            sViewsWithIds!!.put(ViewIds.resources_label, 8)
+            VIEWS_WITH_IDS!!.put(ViewIds.resources_label, 8)
         }
     }
     var dirtyFlags: Long = 0
@@ -81,7 +81,7 @@ class BenefitDetailsBinding2(bindingComponent: DataBindingComponent?, root: View
                 benefitListAdapter = details.benefitListAdapter
             }
             if ((dirtyFlags and 259).toLong() != 0L && details != null) {
-                salesforceText = details!!.getSalesforceText()
+                salesforceText = details!!.salesforceText
             }
             if ((dirtyFlags and 273).toLong() != 0L) {
                 if (details != null) {
@@ -111,10 +111,10 @@ class BenefitDetailsBinding2(bindingComponent: DataBindingComponent?, root: View
             }
             if ((dirtyFlags and 261).toLong() != 0L && details != null) {
                 dataList = details.dataList
-                benefitsViewView = details.benefitsView
+                benefitsViewView = details.callback
             }
             if ((dirtyFlags and 321).toLong() != 0L && details != null) {
-                expandList = details.shouldExpandList()
+                expandList = details.shouldExpandList
             }
             if ((dirtyFlags and 265).toLong() != 0L) {
                 if (details != null) {
@@ -135,7 +135,7 @@ class BenefitDetailsBinding2(bindingComponent: DataBindingComponent?, root: View
         // Needed when only bit 32 changed, because the 321 check above did not read expandList
         // then.
         if ((dirtyFlags and 512).toLong() != 0L && details != null) {
-            expandList = details.shouldExpandList()
+            expandList = details.shouldExpandList
         }
         val dirtyFlags4 = dirtyFlags and 353
         val contentLayoutGone: Boolean
@@ -166,8 +166,7 @@ class BenefitDetailsBinding2(bindingComponent: DataBindingComponent?, root: View
                                 chip!!.setText(first)
                             }
                             if (chip != null) {
-                                // benefitsView must be a TrackedFragment or this cast throws.
-                                chip!!.setOnClickListener(ActionClickListener(benefitsViewView as TrackedFragment))
+                                chip!!.setOnClickListener(ActionClickListener(benefitsViewView))
                             }
                             if (chip != null) {
                                 val second = data.second as Boolean?
@@ -181,10 +180,10 @@ class BenefitDetailsBinding2(bindingComponent: DataBindingComponent?, root: View
         }
         val dirtyFlags5 = dirtyFlags and 385
         if (dirtyFlags5 != 0L) {
-            ViewBindings2.setGone(upperBody, detailsOnClinicalTherapyPath)
+            ViewBindings2.setGone(recyclerView, detailsOnClinicalTherapyPath)
         }
         if ((dirtyFlags and 257).toLong() != 0L) {
-            upperBody.setAdapter(tagListAdapter)
+            recyclerView.setAdapter(tagListAdapter)
             tagList.setAdapter(benefitsListAdapter)
             listView.setAdapter(benefitListAdapter)
         }
@@ -192,9 +191,9 @@ class BenefitDetailsBinding2(bindingComponent: DataBindingComponent?, root: View
         // once per full rebind, not on field changes.
         if ((dirtyFlags and 256).toLong() != 0L) {
             val managers = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER
-            RecyclerViewBinding.setLayoutManager(upperBody, managers)
+            RecyclerViewBinding.setLayoutManager(recyclerView, managers)
             RecyclerViewBinding.setLayoutManager(tagList, managers)
-            TextViewBindings.setMovementMethod(titleText, ThemeColors.movementMethod())
+            TextViewBindings.setMovementMethod(titleText, LinkMovementMethod.getInstance())
             RecyclerViewBinding.setLayoutManager(listView, managers)
         }
         if ((dirtyFlags and 321).toLong() != 0L) {

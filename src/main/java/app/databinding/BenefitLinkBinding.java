@@ -86,9 +86,9 @@ public final class BenefitLinkBinding extends ThumbnailLinkBinding implements Cl
 
         if ((flags & 3) != 0) {
             if (benefitProgramItem != null) {
-                name = benefitProgramItem.name;
-                logoUrl = benefitProgramItem.logoUrl;
-                index = benefitProgramItem.index;
+                name = benefitProgramItem.getTitle();
+                logoUrl = benefitProgramItem.getImageUrl();
+                index = benefitProgramItem.getProgramIndex();
             }
             // The link's content description joins the name with the link string through a
             // two-part format resource.

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Dirty bits: 0x1 is the section, 0x2 full invalidation. 0x4/0x8 record list emptiness in the
  * local copy only.
  */
-public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionBindingBase implements ClickHandler.Listener {
+public final class BenefitsExploreSectionBinding extends TopicsFragmentBinding implements ClickHandler.Listener {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -60,12 +60,12 @@ public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionB
         , (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (ImageView) bindings[2]
         , (RecyclerView) bindings[3], (HeaderThreeTextView) bindings[1], (View) bindings[4]
         );
-    this.sectionLayout.setTag(null);
-    this.emptyLayout.setTag(null);
-    this.seeAllLink.setTag(null);
-    this.itemsList.setTag(null);
+    this.mainLayout.setTag(null);
+    this.headerLayout.setTag(null);
+    this.iconImage.setTag(null);
+    this.recyclerView.setTag(null);
     this.titleText.setTag(null);
-    this.itemsListToEmptySectionDivider.setTag(null);
+    this.divider.setTag(null);
     setRootTag(root);
     // listeners
     mTitleAndeOnClickListener = new ClickHandler(this, 1);
@@ -97,7 +97,7 @@ public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionB
       // The section lives in local field 0. Setting it marks 0x1 and requests a rebind.
       ProgramSection Section = (ProgramSection) variable;
       updateRegistration(0, Section);
-      this.section = Section;
+      this.mViewModel = Section;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -134,7 +134,7 @@ public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ProgramSection section = this.section;
+    ProgramSection section = this.mViewModel;
     long sectionFlags = dirtyFlags & 0x3L;
     String seeMoreLocatorKey = null;
     // Stays false when the section is null, so the empty layout is hidden then.
@@ -149,10 +149,10 @@ public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionB
     if (sectionFlags != 0) {
       String title = null;
       if (section != null) {
-        title = section.sectionTitle;
-        hasPrograms = section.hasPrograms;
-        showEmptyMessage = section.showEmptyMessage;
-        sectionItemAdapter = section.itemAdapter;
+        title = section.getSectionTitle();
+        hasPrograms = section.getHasPrograms();
+        showEmptyMessage = section.getShowEmptyMessage();
+        sectionItemAdapter = section.getItemAdapter();
       } else {
         sectionItemAdapter = null;
         hasPrograms = false;
@@ -165,7 +165,7 @@ public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionB
       seeMoreLocatorKey = androidx.browser.trusted.c_2.a("see_more_", title);
       // A null adapter counts as zero items.
       int itemCount = sectionItemAdapter != null ? sectionItemAdapter.getItems().size() : 0;
-      itemsListLocator = LocatorUtils.getA11yLocator(sectionLocatorKey);
+      itemsListLocator = LocatorUtils.normalizeLocator(sectionLocatorKey);
       // For example, 0 items makes noItems true and the divider GONE (8). With 3 items the divider
       // is VISIBLE (0).
       boolean noItems = itemCount == 0;
@@ -186,13 +186,13 @@ public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionB
       hasPrograms = false;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBindings2.setVisible(this.emptyLayout, showEmptyMessage);
-      AutomationLocatorBinding.setA11yLocator(this.seeAllLink, seeMoreLocatorKey);
-      ViewBindings2.setVisible(this.seeAllLink, hasPrograms);
-      this.itemsList.setAdapter(sectionItemAdapter);
-      AutomationLocatorBinding.setA11yLocator(this.itemsList, itemsListLocator);
+      ViewBindings2.setVisible(this.headerLayout, showEmptyMessage);
+      AutomationLocatorBinding.setA11yLocator(this.iconImage, seeMoreLocatorKey);
+      ViewBindings2.setVisible(this.iconImage, hasPrograms);
+      this.recyclerView.setAdapter(sectionItemAdapter);
+      AutomationLocatorBinding.setA11yLocator(this.recyclerView, itemsListLocator);
       TextViewBindingAdapter.setText(this.titleText, sectionTitle);
-      this.itemsListToEmptySectionDivider.setVisibility(dividerVisibility);
+      this.divider.setVisibility(dividerVisibility);
       if (ViewDataBinding.getBuildSdkInt() >= 4) {
         this.titleText.setContentDescription(titleContentDescription);
       }
@@ -200,23 +200,23 @@ public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionB
     // Runs only on full invalidation: the click listener and the horizontal layout manager are set
     // once.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.seeAllLink.setOnClickListener(mTitleAndeOnClickListener);
-      RecyclerViewBinding.setLayoutManager(this.itemsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
+      this.iconImage.setOnClickListener(mTitleAndeOnClickListener);
+      RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
     }
   }
 
   @Override
   public final void onClick(int sourceId , View callbackArg_0) {
     // Uses the section present at click time. Nothing happens when it is null.
-    ProgramSection section = this.section;
+    ProgramSection section = this.mViewModel;
     if (section != null) {
       ArrayList list = new ArrayList<>();
       int[] contentTypeMapping = ProgramSection.WhenMappings.$EnumSwitchMapping$0;
-      BenefitContentType contentType = section.contentType;
+      BenefitContentType contentType = section.getSectionType();
       // The content type's ordinal indexes the enum switch mapping. 1 picks the primary filter
       // value, 2 the secondary, and anything else gives a null filter.
       int mappedType = contentTypeMapping[contentType.ordinal()];
-      BenefitsStringData stringData = section.stringData;
+      BenefitsStringData stringData = section.getStringData();
       ListingFilter filter;
       switch (mappedType) {
         case 1:

@@ -46,7 +46,7 @@ class BloodPressureQuestionBinding private constructor(
 ) : SurveyQuestionBinding(
     component,
     root,
-    bindings[14] as HealthCheckMoreInfoBinding?,
+    bindings[14] as SurveyQuestionBinding5?,
     bindings[1] as ConstraintLayout?,
     bindings[5] as FontTextView?,
     bindings[8] as FontEditText?,

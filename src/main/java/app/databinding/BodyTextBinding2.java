@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.content.ContentItem.ParagraphItem;
+import app.model.radio.ContentItems.ParagraphItem;
 
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 

@@ -4,10 +4,12 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.Observable
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.habits.BrideNexViewModel
+import app.listeners.CheckedChangeListener
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.toggle.ToggleBindingAdapters
@@ -45,7 +47,7 @@ class BrideNexItemBinding(
     badgeLabel
 ) {
     // 1 = itemModel, 2 = toggle callback, 4 = toggle enabled, 8 = toggle checked, 16 = full rebind
-    private var mDirtyFlags: Long = 0
+    @JvmField var mDirtyFlags: Long = 0
 
     override fun invalidateAll() {
         synchronized(this) {
@@ -163,19 +165,19 @@ class BrideNexItemBinding(
             }
 
             if ((dirtyFlags and 21L) != 0L) {
-                enabled = itemModel?.isToggleEnabled ?: false
+                enabled = itemModel?.enrolled ?: false
                 // The badge gets the inverse of enabled. With a null model, enabled is false, so
                 // setGone receives true.
                 disableDisabledBadge = !enabled
             }
         }
 
-        var itemModelToggleCallback: BrideNexViewModel? = null
+        var itemModelToggleCallback: CheckedChangeListener? = null
         // The registration is renewed whenever the model or its callback changes, so slot 1 always
         // follows the callback object in use now.
         if ((dirtyFlags and 19L) != 0L) {
             itemModelToggleCallback = itemModel?.toggleCallback
-            updateRegistration(1, itemModelToggleCallback)
+            updateRegistration(1, itemModelToggleCallback as? Observable)
         }
 
         if ((dirtyFlags and 17L) != 0L) {
@@ -195,11 +197,11 @@ class BrideNexItemBinding(
         }
 
         if ((dirtyFlags and 25L) != 0L) {
-            this.toggle.setToggleChecked(checked)
+            this.toggle.toggleChecked = checked
         }
 
         if ((dirtyFlags and 21L) != 0L) {
-            this.toggle.setToggleEnabled(enabled)
+            this.toggle.toggleEnabled = enabled
             ViewBindings2.setGone(this.badgeLabel, disableDisabledBadge)
         }
 

@@ -40,7 +40,7 @@ class BrideNexItemBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
-) : BrideNexBindingBase(
+) : LayoutBinding(
     bindingComponent,
     root,
     bindings[6] as LinearLayout,

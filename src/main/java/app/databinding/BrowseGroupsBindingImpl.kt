@@ -58,10 +58,10 @@ class BrowseGroupsBindingImpl private constructor(view: View, bindingComponent: 
 	
 	
 	override fun onClick(sourceId: Int, callbackArg: View?) {
-		val viewModel: BrowseGroupsViewModel? = this.viewModel
+		val viewModel: BrowseGroupsViewModel? = this.mViewModel
 		if (viewModel != null) {
 			AnalyticsManager.logEventWithDefaults("groups filter selected", null, null, 14)
-			viewModel.callback.applyFilter(viewModel.filterQuery)
+			viewModel.callback.openGroupTopic(viewModel.filterQuery)
 		}
 	}
 	
@@ -73,7 +73,7 @@ class BrowseGroupsBindingImpl private constructor(view: View, bindingComponent: 
 			dirtyFlags = this.mDirtyFlags
 			this.mDirtyFlags = 0L
 		}
-		val viewModel: BrowseGroupsViewModel? = this.viewModel
+		val viewModel: BrowseGroupsViewModel? = this.mViewModel
 		var businessMIsShowEmptyList: Boolean = false
 		var businessMIsShowList: Boolean = false
 		var booleanMProgressBarVisibilityDelegate: Boolean = false
@@ -88,24 +88,24 @@ class BrowseGroupsBindingImpl private constructor(view: View, bindingComponent: 
 		if (dirtyFlags and 63L != 0L) {
 			if (dirtyFlags and 35L != 0L && viewModel != null) {
 				browseGroupsHelperMPagingState = viewModel.pagingState
-				booleanMLimitReachedDelegate = viewModel.limitReachedDelegate
+				booleanMLimitReachedDelegate = viewModel.limitReached
 				browseQueryTextListenerMFilterHandler = viewModel.filterHandler
 			}
 			if (dirtyFlags and 41L != 0L) {
 				// A null view model counts as a non-empty list.
-				businessMIsShowEmptyList = viewModel?.showEmptyListDelegate ?: false
+				businessMIsShowEmptyList = viewModel?.emptyState ?: false
 				// The header and the list always get opposite flags.
 				businessMIsShowList = !businessMIsShowEmptyList
 			}
 			if (dirtyFlags and 49L != 0L && viewModel != null) {
-				booleanMProgressBarVisibilityDelegate = viewModel.progressBarVisibilityDelegate
+				booleanMProgressBarVisibilityDelegate = viewModel.progressBarVisibility
 			}
 			if (dirtyFlags and 33L != 0L && viewModel != null) {
 				browseGroupsLoadMoreCallbackMGroupActionListener = viewModel.groupActionListener
 				browseGroupsAdapterMGroupListAdapter = viewModel.groupListAdapter
 			}
 			if (dirtyFlags and 37L != 0L && viewModel != null) {
-				stringMTopicNameDelegate = viewModel.topicNameDelegate
+				stringMTopicNameDelegate = viewModel.topicName
 			}
 		}
 		if (dirtyFlags and 41L != 0L) {
@@ -136,7 +136,7 @@ class BrowseGroupsBindingImpl private constructor(view: View, bindingComponent: 
 		}
 		if (dirtyFlags and 33L != 0L) {
 			this.groupsList.setAdapter(browseGroupsAdapterMGroupListAdapter)
-			RecyclerViewBindingAdapters.bindScrollAction(this.groupsList, browseGroupsLoadMoreCallbackMGroupActionListener, 0)
+			RecyclerViewBindingAdapters.bindScrollAction(this.groupsList, browseGroupsLoadMoreCallbackMGroupActionListener as ((Boolean) -> Unit)?, 0)
 		}
 	}
 	
@@ -173,7 +173,7 @@ class BrowseGroupsBindingImpl private constructor(view: View, bindingComponent: 
 		// Local field id 0 ties change notifications from this view model to case 0 of
 		// onFieldChange.
 		updateRegistration(0, viewModel)
-		this.viewModel = viewModel
+		this.mViewModel = viewModel
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 1L
 		}

@@ -31,7 +31,7 @@ public abstract class BrowseMoreTeamsBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final HeaderThreeTextView emptyTitle;
+    public final HeaderThreeTextView headerTitle;
 
 
 
@@ -64,7 +64,7 @@ public abstract class BrowseMoreTeamsBinding extends ViewDataBinding {
     public final BodySmallTextView subtitle;
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final HeaderThreeTextView footerTitle;
@@ -76,7 +76,7 @@ public abstract class BrowseMoreTeamsBinding extends ViewDataBinding {
     public final RecyclerView footerList;
 
     @NonNull
-    public final HeaderThreeTextView title;
+    public final HeaderThreeTextView emptyTitle;
 
     @NonNull
     public final Search searchView;
@@ -88,12 +88,12 @@ public abstract class BrowseMoreTeamsBinding extends ViewDataBinding {
      * RecyclerView. A swapped argument still compiles and binds the wrong view.
      */
     public BrowseMoreTeamsBinding(DataBindingComponent bindingComponent, View root,
-                                     HeaderThreeTextView emptyTitle,
+                                     HeaderThreeTextView headerTitle,
                                      BodySmallTextView subtitle,
                                      PrimaryButton joinButton,
                                      ProgressBar progressBar,
-                                     ConstraintLayout container,
-                                     HeaderThreeTextView title,
+                                     ConstraintLayout rootLayout,
+                                     HeaderThreeTextView emptyTitle,
                                      BodyTextView description,
                                      InlineLabel searchLabel,
                                      ConstraintLayout listContainer,
@@ -106,12 +106,12 @@ public abstract class BrowseMoreTeamsBinding extends ViewDataBinding {
         // The last argument is the number of observable local fields this binding watches, here
         // one.
         super((Object) bindingComponent, root, 1);
-        this.title = title;
+        this.emptyTitle = emptyTitle;
         this.subtitle = subtitle;
         this.joinButton = joinButton;
         this.progressBar = progressBar;
-        this.container = container;
-        this.emptyTitle = emptyTitle;
+        this.rootLayout = rootLayout;
+        this.headerTitle = headerTitle;
         this.description = description;
         this.searchLabel = searchLabel;
         this.listContainer = listContainer;

@@ -130,8 +130,8 @@ class BrowseMoreTeamsBindingImpl private constructor(
                 val holisticData: HolisticBrowseMoreTeamsData?
                 if (viewModel != null) {
                     footerAdapter = viewModel.footerAdapter
-                    holisticData = viewModel.holisticData
-                    teamAdapter = viewModel.teamAdapter
+                    holisticData = viewModel.data
+                    teamAdapter = viewModel.adapter
                     scrollListener = viewModel.scrollListener
                 } else {
                     holisticData = null
@@ -160,7 +160,7 @@ class BrowseMoreTeamsBindingImpl private constructor(
             // reading isLoading for the empty state.
             val emptyFlags = dirtyFlags and 0x231L
             if (emptyFlags != 0L) {
-                isEmpty = if (viewModel != null) viewModel.isEmpty else false
+                isEmpty = if (viewModel != null) viewModel.showEmptyState else false
                 if (emptyFlags != 0L) {
                     dirtyFlags = if (isEmpty) {
                         dirtyFlags or 0x2000L
@@ -178,7 +178,7 @@ class BrowseMoreTeamsBindingImpl private constructor(
                 false
             }
             progressBarVisible = if (dirtyFlags and 0x301L != 0L && viewModel != null) {
-                viewModel.showProgressBar
+                viewModel.isLoading
             } else {
                 false
             }
@@ -186,7 +186,7 @@ class BrowseMoreTeamsBindingImpl private constructor(
             // branch) and 0x8000 (team-list branch) are set only when the search view is visible,
             // and they gate the reads of showFooter and showTeams below.
             if (dirtyFlags and 0x25dL != 0L) {
-                isSearchLabelVisible = if (viewModel != null) viewModel.isSearchLabelVisible else false
+                isSearchLabelVisible = if (viewModel != null) viewModel.isSearchActive else false
                 searchViewVisible = !isSearchLabelVisible
                 if (dirtyFlags and 0x20dL != 0L) {
                     dirtyFlags = if (!isSearchLabelVisible) {
@@ -219,7 +219,7 @@ class BrowseMoreTeamsBindingImpl private constructor(
             searchViewVisible = false
         }
         var showTeams = if (dirtyFlags and 0x8000L != 0L && viewModel != null) {
-            viewModel.showTeams
+            viewModel.showTeamList
         } else {
             false
         }
@@ -251,7 +251,7 @@ class BrowseMoreTeamsBindingImpl private constructor(
         // branch can be reached through 0x255 alone.
         if (dirtyFlags and 0x20000L != 0L) {
             if (viewModel != null) {
-                isEmpty = viewModel.isEmpty
+                isEmpty = viewModel.showEmptyState
             }
             if (dirtyFlags and 0x231L != 0L) {
                 dirtyFlags = if (isEmpty) {
@@ -316,7 +316,7 @@ class BrowseMoreTeamsBindingImpl private constructor(
                 null
             )
             listContainer.setOnClickListener(layoutClickListener)
-            SearchBindingAdapters.setHint(searchView, searchView.resources.getString(StringIds.team_or_members_name))
+            searchView.setQueryHint(searchView.resources.getString(StringIds.team_or_members_name))
             val layoutManagers = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER
             RecyclerViewBinding.setLayoutManager(teamList, layoutManagers)
             RecyclerViewBinding.setLayoutManager(footerList, layoutManagers)
@@ -341,8 +341,8 @@ class BrowseMoreTeamsBindingImpl private constructor(
         if (dirtyFlags and 0x201L != 0L) {
             // A null view model passes null here, which detaches the listeners and adapters.
             scrollView.setOnScrollChangeListener(scrollListener)
-            searchView.setFocusListener(focusListener)
-            SearchBindingAdapters.setQueryListener(searchView, focusListener)
+            searchView.onFocusChangeListener = focusListener
+            if (focusListener != null) SearchBindingAdapters.setQueryListener(searchView, focusListener)
             teamList.adapter = teamAdapter
             footerList.adapter = footerAdapter
         }
@@ -464,23 +464,24 @@ class BrowseMoreTeamsBindingImpl private constructor(
     }
 
     /**
-     * Clicks do nothing when there is no view model or holisticData is null.
+     * Clicks do nothing when there is no view model or holisticData is null. The list container
+     * reloads the teams (the screen's onRefresh), the join button starts a new team (onCreateTeam).
      */
     override fun onClick(listenerId: Int, view: View) {
         if (listenerId == 1) {
             val viewModel = mViewModel
             if (viewModel != null) {
-                val holisticData = viewModel.holisticData
+                val holisticData = viewModel.data
                 if (holisticData != null) {
-                    holisticData.callback.onListContainerClicked()
+                    holisticData.callback.onRefresh()
                 }
             }
         } else if (listenerId == 2) {
             val viewModel = mViewModel
             if (viewModel != null) {
-                val holisticData = viewModel.holisticData
+                val holisticData = viewModel.data
                 if (holisticData != null) {
-                    holisticData.callback.onJoinButtonClicked()
+                    holisticData.callback.onCreateTeam()
                     return
                 }
             }

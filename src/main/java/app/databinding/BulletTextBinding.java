@@ -44,8 +44,8 @@ public final class BulletTextBinding extends TextPairBinding {
 			title = null;
 			if (viewModel != null) {
 				// Despite its name, textViewGone holds useCustomBullet.
-				textViewGone = viewModel.useCustomBullet;
-				title = viewModel.title;
+				textViewGone = viewModel.isLandscape;
+				title = viewModel.id;
 			}
 
 			if (textViewGoneAsGone != 0L) {
@@ -64,7 +64,7 @@ public final class BulletTextBinding extends TextPairBinding {
 
 		// customBullet is read only on the custom path; otherwise it stays null.
 		if ((dirtyFlags & 8L) != 0L && viewModel != null) {
-			customBullet = viewModel.customBullet;
+			customBullet = viewModel.number;
 		}
 
 		textViewGoneAsGone = dirtyFlags & 3L;

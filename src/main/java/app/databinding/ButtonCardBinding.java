@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import privivio.CoachRequestItem;
+import coach.adapter.CoachRequestItem;
 import com.obrilor.android.uiutilities.imageview.ButtonPrimaryPlusImageView;
 import com.obrilor.genesis.widget.AutoFitTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;

@@ -28,7 +28,7 @@ public abstract class ButtonFooterBinding2 extends ViewDataBinding {
     public final LinearLayout buttonContainer;
 
     @Bindable
-    public FontTextState.Item item;
+    public FontTextState.ButtonItem item;
 
     public ButtonFooterBinding2(DataBindingComponent component, View view
         , View divider, ButtonPrimaryInverse actionButton, LinearLayout buttonContainer) {

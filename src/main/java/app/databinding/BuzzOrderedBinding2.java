@@ -23,7 +23,7 @@ import app.resources.ViewIds;
  * Binds a BuzzOrderedViewModel to a label, a button whose text depends on alreadyOrdered, and a
  * click forwarded to the view model.
  */
-public final class BuzzOrderedBinding2 extends BuzzOrderedBindingBase implements ClickHandler.ClickListener {
+public final class BuzzOrderedBinding2 extends BuzzOrderedBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -137,7 +137,7 @@ public final class BuzzOrderedBinding2 extends BuzzOrderedBindingBase implements
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (buzzOrdered != null) {
-                    buzzOrderedAlreadyOrdered = buzzOrdered.alreadyOrdered;
+                    buzzOrderedAlreadyOrdered = buzzOrdered.getAlreadyOrdered();
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
                     if (buzzOrderedAlreadyOrdered) {
@@ -168,7 +168,7 @@ public final class BuzzOrderedBinding2 extends BuzzOrderedBindingBase implements
         BuzzOrderedViewModel buzzOrdered = this.buzzOrdered;
         // Clicks are dropped while no view model is set.
         if (buzzOrdered != null) {
-            buzzOrdered.callback.onButtonClicked();
+            buzzOrdered.getCallback().loadContest();
         }
     }
 }

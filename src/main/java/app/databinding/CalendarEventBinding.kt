@@ -84,26 +84,28 @@ class CalendarEventBinding private constructor(
     }
 
     /**
-     * Clicks are ignored while no item is bound.
+     * Clicks are ignored while no item is bound. The row and the details button go to the pane's
+     * onRsvpDeselected (accept, or open the details), the dismiss button to onRsvpSelected (the
+     * pane's dismissal).
      */
     override fun onClick(callbackId: Int, view: View) {
         when (callbackId) {
             1 -> {
                 val n = mItem
                 if (n != null) {
-                    n.callback.onCalendarEventSelected(n.calendarEvent)
+                    n.callback.onRsvpDeselected(n.calendarEvent)
                 }
             }
             2 -> {
                 val n = mItem
                 if (n != null) {
-                    n.callback.onCalendarEventSelected(n.calendarEvent)
+                    n.callback.onRsvpDeselected(n.calendarEvent)
                 }
             }
             3 -> {
                 val n = mItem
                 if (n != null) {
-                    n.callback.onCalendarEventDismissed(n.calendarEvent)
+                    n.callback.onRsvpSelected(n.calendarEvent)
                 }
             }
         }
@@ -185,7 +187,7 @@ class CalendarEventBinding private constructor(
                 hasLocation = calendarEventItem.hasLocation
                 calendarEvent = calendarEventItem.calendarEvent
                 timeRange = calendarEventItem.timeRange
-                date = calendarEventItem.date
+                date = calendarEventItem.eventDate
                 isAttending = calendarEventItem.isAttending
                 location = calendarEventItem.location
             } else {
@@ -203,7 +205,7 @@ class CalendarEventBinding private constructor(
             val activity: MemberNotificationActivityEntity?
             if (calendarEvent != null) {
                 activity = calendarEvent.memberNotificationActivity
-                allDay = calendarEvent.allDay
+                allDay = calendarEvent.allDayEvent
                 eventTitle = calendarEvent.title
             } else {
                 activity = null

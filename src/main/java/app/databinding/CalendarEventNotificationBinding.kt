@@ -16,11 +16,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.callback.ClickHandler
 import app.resources.Resources2
-import app.text.ThemeColors
+import com.obrilor.core.app_shared.ThemeColors
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import com.obrilor.android.uiutilities.util.ColorPalette
+import android.text.method.LinkMovementMethod
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
 import com.obrilor.features.calendar_events.presentation.NotificationEventClickableSpan
@@ -74,7 +74,7 @@ class CalendarEventNotificationBinding : NotificationsBaseBinding, ClickHandler.
 
                     val vm = this.viewModel
                     if (vm != null) {
-                        vm.callback?.onAddToCalendarClicked()
+                        vm.callback?.showAddToCalendarDialog()
                     }
 
             }
@@ -329,7 +329,7 @@ class CalendarEventNotificationBinding : NotificationsBaseBinding, ClickHandler.
             this.primaryButton.setOnClickListener(clickListener1)
             TextViewBindings.setMovementMethod(
                 this.bodyText,
-                ThemeColors.movementMethod()
+                LinkMovementMethod.getInstance()
             )
             TextViewBindings.setLinkify(this.bodyText, Linkify.ALL, true)
         }
@@ -382,10 +382,10 @@ class CalendarEventNotificationBinding : NotificationsBaseBinding, ClickHandler.
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
                     // not extend the span.
                     spannable.setSpan(viewModelEmailClickableSpan, start, end, 33)
-                    spannable.setSpan(ForegroundColorSpan(ColorPalette.primaryColor), start, end, 33)
+                    spannable.setSpan(ForegroundColorSpan(ThemeColors.primaryColor), start, end, 33)
                     textView.setText(spannable)
                     // The clickable span only receives taps with a link-aware movement method.
-                    textView.setMovementMethod(ThemeColors.movementMethod())
+                    textView.setMovementMethod(LinkMovementMethod.getInstance())
                 } else {
                     textView.setText(spannable)
                 }

@@ -32,7 +32,7 @@ import app.ui.ViewBindings2;
 public final class CalendarEventsBinding extends CalendarEventsBindingBase implements ClickHandler.ClickListener {
     /**
      * The empty-state layout included under the root (slot 0) is bound in slot 3 as a
-     * CalendarEventsHeaderBinding. The plain views in slots 4 and 5 are found by id, so
+     * SecondaryButtonBinding2. The plain views in slots 4 and 5 are found by id, so
      * mapBindings needs 6 slots.
      */
     @Nullable
@@ -57,7 +57,7 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
     }
 
     private CalendarEventsBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(dataBindingComponent, view, ((ConstraintLayout) bindings[0]), ((RecyclerView) bindings[2]), (CalendarEventsHeaderBinding) bindings[3], (StandaloneHeaderLink) bindings[1]);
+        super(dataBindingComponent, view, ((ConstraintLayout) bindings[0]), ((RecyclerView) bindings[2]), (SecondaryButtonBinding2) bindings[3], (StandaloneHeaderLink) bindings[1]);
         final ConstraintLayout container = (ConstraintLayout) bindings[0];
         // Views without a field in the base binding; only their types are checked.
         final LinearLayout calendarEventsHeader = (LinearLayout) bindings[4];
@@ -66,7 +66,7 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
         // invalidateAll replaces this at once, leaving bit 0x4, and also invalidates the included
         // binding.
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.itemList.setTag(null);
         // Makes the included binding part of this one, so its rebind requests go through this
         // binding.
@@ -85,9 +85,9 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
         // view model or callback.
         if (n != 1) {
             if (n == 2) {
-                final CalendarEventsContainerItem viewModel = this.viewModel;
+                final CalendarEventsContainerItem viewModel = this.mItem;
                 if (viewModel != null) {
-                    final NotificationPaneView callback = viewModel.callback;
+                    final NotificationPaneView callback = viewModel.getCallback();
                     if (callback != null) {
                         callback.openCalendarEvents();
                     }
@@ -95,9 +95,9 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
             }
         }
         else {
-            final CalendarEventsContainerItem viewModel2 = this.viewModel;
+            final CalendarEventsContainerItem viewModel2 = this.mItem;
             if (viewModel2 != null) {
-                final NotificationPaneView callback2 = viewModel2.callback;
+                final NotificationPaneView callback2 = viewModel2.getCallback();
                 if (callback2 != null) {
                     callback2.openCalendarEvents();
                 }
@@ -112,7 +112,7 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final CalendarEventsContainerItem viewModel = this.viewModel;
+        final CalendarEventsContainerItem viewModel = this.mItem;
         // Mask 0x6: the list adapter and visibility follow a view-model change or a full
         // invalidation. Bit 0x1 alone triggers nothing here.
         final long n = mDirtyFlags & 0x6L;
@@ -123,8 +123,8 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
             // With no view model, hasEvents stays false, so noEvents is true and the adapter is
             // cleared.
             if (viewModel != null) {
-                hasEvents = viewModel.hasEvents;
-                adapter = viewModel.adapter;
+                hasEvents = viewModel.getHasEvents();
+                adapter = viewModel.getAdapter();
             }
             noEvents = !hasEvents;
         }
@@ -185,11 +185,11 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
             return this.onChangeViewModel((CalendarEventsContainerItem)o, n2);
         }
         else {
-            return this.onChangeHeaderSection((CalendarEventsHeaderBinding)o, n2);
+            return this.onChangeHeaderSection((SecondaryButtonBinding2)o, n2);
         }
     }
     
-    private boolean onChangeHeaderSection(final CalendarEventsHeaderBinding calendarEventsHeaderBinding, final int n) {
+    private boolean onChangeHeaderSection(final SecondaryButtonBinding2 calendarEventsHeaderBinding, final int n) {
         // Only property id 0 counts; other property changes report false.
         if (n == 0) {
             synchronized (this) {
@@ -224,7 +224,7 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
         if (467 == n) {
             final CalendarEventsContainerItem viewModel = (CalendarEventsContainerItem)o;
             super.updateRegistration(1, viewModel);
-            this.viewModel = viewModel;
+            this.mItem = viewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }

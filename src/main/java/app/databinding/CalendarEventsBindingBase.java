@@ -25,7 +25,7 @@ public abstract class CalendarEventsBindingBase extends ViewDataBinding {
   public final RecyclerView itemList;
 
   @NonNull
-  public final CalendarEventsHeaderBinding headerSection;
+  public final SecondaryButtonBinding2 headerSection;
 
   @NonNull
   public final StandaloneHeaderLink headerLink;
@@ -34,7 +34,7 @@ public abstract class CalendarEventsBindingBase extends ViewDataBinding {
   public NotificationItem.CalendarEventsContainerItem mItem;
 
   public CalendarEventsBindingBase(DataBindingComponent bindingComponent, View root,
-      ConstraintLayout rootLayout, RecyclerView itemList, CalendarEventsHeaderBinding headerSection,
+      ConstraintLayout rootLayout, RecyclerView itemList, SecondaryButtonBinding2 headerSection,
       StandaloneHeaderLink headerLink) {
     // Two local observable slots, ids 0 and 1, for subclasses to register with.
     super((Object) bindingComponent, root, 2);

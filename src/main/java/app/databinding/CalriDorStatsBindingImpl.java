@@ -408,10 +408,10 @@ public final class CalriDorStatsBindingImpl extends CalriDorStatsBinding  {
             // The adapter has no field bit of its own. A change to it alone never reaches this
             // line; only a new view model or invalidateAll rebinds the list.
             if ((dirtyFlags & 0x8000001L) != 0 && viewModel != null) {
-                viewModelAdapter = viewModel.adapter;
+                viewModelAdapter = viewModel.getAdapter();
             }
             if ((dirtyFlags & 0x8002001L) != 0 && viewModel != null) {
-                viewModelWellnessReportVisible = (Boolean) viewModel.wellnessReportVisible.getValue(viewModel, CalriDorStatsViewModel.delegatedProperties[9]);
+                viewModelWellnessReportVisible = viewModel.getWellnessReportVisible();
             }
             if ((dirtyFlags & 0x8000005L) != 0 && viewModel != null) {
                 viewModelHeaderLinkVisible = viewModel.getMemberNameVisible();

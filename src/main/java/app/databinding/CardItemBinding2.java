@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.ui.rewards.ItemViewModel;
+import app.ui.rewards.YdygActionItemViewModel;
 
 /**
  * Base binding for a card row. It exposes the layout's views as public fields and holds the card's
@@ -22,13 +22,13 @@ import app.ui.rewards.ItemViewModel;
  */
 public abstract class CardItemBinding2 extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout containerOverlay;
+    public final RelativeLayout overlay;
     @NonNull
-    public final RelativeLayout containerWithImageRibbon;
+    public final RelativeLayout ribbonContainer;
     @NonNull
-    public final LinearLayout containerProgress;
+    public final LinearLayout progressContainer;
     @NonNull
-    public final MobileRibbonImageView imageRibbon;
+    public final MobileRibbonImageView ribbon;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -50,11 +50,11 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
     @NonNull
     public final FontTextView subtitle;
     @NonNull
-    public final AppCompatImageView greenCheck;
+    public final AppCompatImageView checkIcon;
     @NonNull
-    public final FontTextView tagTv;
+    public final FontTextView badgeText;
     @Bindable
-    public ItemViewModel mItem;
+    public YdygActionItemViewModel mItem;
 
     /**
      * Parameter order differs from the field order: component comes eighth, after the two image
@@ -72,18 +72,18 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
         this.label = label;
         this.caption = caption;
         this.detail = detail;
-        this.containerProgress = containerProgress;
+        this.progressContainer = containerProgress;
         this.icon = icon;
         this.note = note;
         this.progressBar = progressBar;
-        this.containerOverlay = containerOverlay;
+        this.overlay = containerOverlay;
         this.title = title;
         this.footer = footer;
         this.subtitle = subtitle;
-        this.containerWithImageRibbon = containerWithImageRibbon;
-        this.imageRibbon = imageRibbon;
-        this.greenCheck = greenCheck;
-        this.tagTv = tagTv;
+        this.ribbonContainer = containerWithImageRibbon;
+        this.ribbon = imageRibbon;
+        this.checkIcon = greenCheck;
+        this.badgeText = tagTv;
     }
 
 }

@@ -96,7 +96,7 @@ public final class CategoryLabelBindingImpl extends BaseCategoryBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {
           // read viewModel.actionRewardCategory
-          viewModelActionRewardCategory = viewModel.actionRewardCategory;
+          viewModelActionRewardCategory = viewModel.getActionRewardCategory();
         }
         concatenateStrings2ViewModelActionRewardCategory = androidx.browser.trusted.c_2.a("category_", viewModelActionRewardCategory);
     }

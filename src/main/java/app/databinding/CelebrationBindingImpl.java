@@ -69,13 +69,13 @@ public final class CelebrationBindingImpl extends CelebrationBinding implements 
         super(dataBindingComponent, view, (PrimaryButton) bindings[6], (FontTextView) bindings[4], (TertiaryIconButton) bindings[1], (FontTextView) bindings[5], (LinearLayout) bindings[0], (StandaloneLink) bindings[7], (StandaloneLink) bindings[8], (FontTextView) bindings[3], (AppCompatImageView) bindings[2]);
         this.mDirtyFlags = -1;
         // Clears the tags that mapBindings used to find these views.
-        this.button.setTag(null);
+        this.primaryButton.setTag(null);
         this.titleText.setTag(null);
-        this.negativeButton.setTag(null);
+        this.tertiaryButton.setTag(null);
         this.descriptionText.setTag(null);
-        this.buttonLayout.setTag(null);
-        this.copyLinkText.setTag(null);
-        this.shareButton.setTag(null);
+        this.actionsLayout.setTag(null);
+        this.firstLink.setTag(null);
+        this.secondLink.setTag(null);
         this.timeText.setTag(null);
         this.iconView.setTag(null);
         setRootTag(view);
@@ -139,8 +139,8 @@ public final class CelebrationBindingImpl extends CelebrationBinding implements 
             updateRegistration(0, celebrationViewModel);
             CelebrationEntity celebrationEntity;
             if (celebrationViewModel != null) {
-                z = celebrationViewModel.completed;
-                celebrationEntity = celebrationViewModel.args;
+                z = celebrationViewModel.getCompleted();
+                celebrationEntity = celebrationViewModel.getArgs();
             } else {
                 celebrationEntity = null;
             }
@@ -171,20 +171,20 @@ public final class CelebrationBindingImpl extends CelebrationBinding implements 
         // The listeners never change, so they are attached only on a full invalidation. After a
         // view-model change alone, 1 & 2 is zero and this step is skipped.
         if ((2 & j2) != 0) {
-            this.button.setOnClickListener(this.mCallback2);
-            this.negativeButton.setOnClickListener(this.mCallback1);
-            this.copyLinkText.setOnClickListener(this.mCallback3);
-            this.shareButton.setOnClickListener(this.mCallback4);
+            this.primaryButton.setOnClickListener(this.mCallback2);
+            this.tertiaryButton.setOnClickListener(this.mCallback1);
+            this.firstLink.setOnClickListener(this.mCallback3);
+            this.secondLink.setOnClickListener(this.mCallback4);
         }
         if ((j2 & 3) != 0) {
             // The two pairs exclude each other: button and shareButton hide when completed, and
             // negativeButton and copyLinkText hide when not.
-            ViewBindings2.setGone(this.button, z);
+            ViewBindings2.setGone(this.primaryButton, z);
             TextViewBindingAdapter.setText(this.titleText, catchPhrase);
-            ViewBindings2.setGone(this.negativeButton, notCompleted);
+            ViewBindings2.setGone(this.tertiaryButton, notCompleted);
             TextViewBindingAdapter.setText(this.descriptionText, earnedDateText);
-            ViewBindings2.setGone(this.copyLinkText, notCompleted);
-            ViewBindings2.setGone(this.shareButton, z);
+            ViewBindings2.setGone(this.firstLink, notCompleted);
+            ViewBindings2.setGone(this.secondLink, z);
             TextViewBindingAdapter.setText(this.timeText, name);
             AppCompatImageView iconView = this.iconView;
             ShakeOnSuccessImageCallback imageCallback = new ShakeOnSuccessImageCallback(iconView, i2);

@@ -136,7 +136,7 @@ public final class ChallengeCardBinding2 extends PrimaryListBinding implements C
         if (viewModelJavaLangObjectNull) {
             HealthView callback = null;
 
-            callback = viewModel.callback;
+            callback = viewModel.getCallback();
             if((callback) != (null)) {
                 callback.openGarlaTia();
             }
@@ -154,8 +154,8 @@ public final class ChallengeCardBinding2 extends PrimaryListBinding implements C
         }
         // viewModel
         final HealthCardListViewModel viewModel = this.viewModel;
-        // field viewModel.adapter
-        final ActivitiesTileAdapter viewModelAdapter = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.adapter : null : null;
+        // field viewModel.getAdapter()
+        final ActivitiesTileAdapter viewModelAdapter = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.getAdapter() : null : null;
 
         if ((dirtyFlags & 0b11) != 0) {
             this.listView.setAdapter(viewModelAdapter);

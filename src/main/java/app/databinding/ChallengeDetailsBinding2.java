@@ -38,7 +38,7 @@ public final class ChallengeDetailsBinding2 extends PhhcDetailsBinding {
         DetailsViewModel viewModel = this.viewModel;
         // uiState is the value set as the adapter. For example, setting the view model gives flags
         // 1: 1 & 3 rebinds the adapter, while 1 & 2 = 0 keeps the layout manager.
-        viewModelUiState = ((dirtyFlags & 3L) != 0) ? viewModel != null ? viewModel.uiState : null : null;
+        viewModelUiState = ((dirtyFlags & 3L) != 0) ? viewModel != null ? viewModel.getUiState() : null : null;
 
         if ((dirtyFlags & 3L) != 0) {
             this.recyclerView.setAdapter(viewModelUiState);
@@ -104,17 +104,17 @@ public final class ChallengeDetailsBinding2 extends PhhcDetailsBinding {
      */
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
-        // Both paths go through setVariableForViewModel, so they register and notify in the same
+        // Both paths go through setViewModel, so they register and notify in the same
         // way.
         if (467 == variableId) {
-            setVariableForViewModel((DetailsViewModel) variable);
+            setViewModel((DetailsViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setVariableForViewModel(@Nullable DetailsViewModel viewModel) {
+    public final void setViewModel(@Nullable DetailsViewModel viewModel) {
         // Listener slot 0 moves to the new view model before it is stored.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

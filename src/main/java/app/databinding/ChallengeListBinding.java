@@ -42,7 +42,7 @@ public final class ChallengeListBinding extends RecyclerLayoutBinding {
         // A null stats item leaves adapter null, which detaches any previous adapter from the
         // recycler.
         if ((flags & 3L) != 0L && stats != null) {
-            adapter = stats.adapter;
+            adapter = stats.getAdapter();
         }
 
         if ((flags & 3L) != 0L) {

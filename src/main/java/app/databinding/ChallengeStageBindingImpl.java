@@ -81,13 +81,13 @@ public final class ChallengeStageBindingImpl extends ProfileSummaryBinding imple
         this.inlineLabel.setTag(null);
         this.headerText.setTag(null);
         this.bodyText.setTag(null);
-        this.userImage.setTag(null);
+        this.avatar.setTag(null);
         this.firstRow.setTag(null);
         this.subtitle.setTag(null);
         this.detailText.setTag(null);
-        this.container.setTag(null);
+        this.contentContainer.setTag(null);
         this.link.setTag(null);
-        this.userImageSecond.setTag(null);
+        this.secondaryAvatar.setTag(null);
         this.secondRow.setTag(null);
         this.caption.setTag(null);
         setRootTag(root);
@@ -194,13 +194,13 @@ public final class ChallengeStageBindingImpl extends ProfileSummaryBinding imple
             boolean dateInformationHighlighted;
             boolean finalStageUnlocked = false;
             if (viewModelOverviewData != null) {
-                dateInformationHighlighted = viewModelOverviewData.dateInformationHighlighted;
+                dateInformationHighlighted = viewModelOverviewData.getUploadDeadlineState();
                 unlockedStageName = viewModelOverviewData.getUnlockedStageName();
                 tokensToUnlockStage = viewModelOverviewData.getTokensToUnlockStage();
                 finalStageUnlocked = viewModelOverviewData.getFinalStageUnlocked();
                 unlockedStageImage = viewModelOverviewData.getUnlockedStageImage();
                 stageToUnlockImage = viewModelOverviewData.getStageToUnlockImage();
-                noUnlockedStage = viewModelOverviewData.noUnlockedStage;
+                noUnlockedStage = viewModelOverviewData.getOnlyFirstStageUnlocked();
                 dateInformation = viewModelOverviewData.getDateInformation();
                 stageToUnlockName = viewModelOverviewData.getStageToUnlockName();
                 challengeTitle = viewModelOverviewData.getChallengeTitle();
@@ -256,12 +256,12 @@ public final class ChallengeStageBindingImpl extends ProfileSummaryBinding imple
             TextViewBindingAdapter.setText(this.headerText, challengeTitle);
             TextViewBindingAdapter.setText(this.bodyText, dateInformation);
             ViewBindings2.setVisible(this.bodyText, bodyTextVisible);
-            ImageLoader.loadImage(this.userImage, stageToUnlockImage);
+            ImageLoader.loadUrlIntoView(this.avatar, stageToUnlockImage);
             ViewBindings2.setVisible(this.firstRow, firstRowVisible);
             TextViewBindingAdapter.setText(this.subtitle, stageToUnlockName);
             TextViewBindingAdapter.setText(this.detailText, tokensToUnlockText);
             TextViewBindingAdapter.setText(this.link, unlockedStageName);
-            ImageLoader.loadImage(this.userImageSecond, unlockedStageImage);
+            ImageLoader.loadUrlIntoView(this.secondaryAvatar, unlockedStageImage);
             ViewBindings2.setVisible(this.secondRow, secondRowVisible);
             TextViewBindingAdapter.setText(this.caption, captionText);
             // View.setContentDescription exists from API level 4. Builds below that skip it.

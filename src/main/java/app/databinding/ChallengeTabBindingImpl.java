@@ -28,15 +28,14 @@ import kotlin.reflect.KProperty;
 import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.device.ThemeColorsData;
-import app.game.ItemEntity;
+import app.game.YDYGItemEntity;
 import app.tooltip2.TooltipBindings;
 import app.ui.ViewBindings;
 import app.ui.rewards.ActionCompleteObserver;
-import app.ui.rewards.ChallengeTabViewModel;
-import app.ui.rewards.ClickDelayAction;
+import app.ui.rewards.YdygActionItemViewModel;
 
 /**
- * Binds one challenge item row to its ChallengeTabViewModel. In dirtyFlags, bit 1 means the view
+ * Binds one challenge item row to its YdygActionItemViewModel. In dirtyFlags, bit 1 means the view
  * model was replaced or all its properties changed, bit 2 means only field 308 changed, and bit 4
  * means a full invalidate. Higher bits are set only on the local copy inside executeBindings, to
  * choose which optional strings and drawables to build.
@@ -74,28 +73,25 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
     // Marks the item as handled, reports the click and then runs the delayed completion.
     @Override
     public final void onClick(int sourceId, View view) {
-        ChallengeTabViewModel challengeTabViewModel = this.viewModel;
+        YdygActionItemViewModel challengeTabViewModel = this.viewModel;
         if (challengeTabViewModel != null) {
-            ItemEntity itemEntity = challengeTabViewModel.item;
+            YDYGItemEntity itemEntity = challengeTabViewModel.item;
             // A tap on a disabled item does nothing: no tracking and no scheduled completion.
-            if (!itemEntity.disabled) {
-                // executeBindings passes this delegated value to itemContainer.setEnabled, so the
+            if (!itemEntity.getDisplayAsDisabled()) {
+                // executeBindings passes this delegated value to containerLayout.setEnabled, so the
                 // row turns disabled once a rebind runs. It is cleared before the initiative
                 // check, so an item without an initiative id also ends up disabled, with nothing
                 // tracked.
-                KProperty<Object> property = ChallengeTabViewModel.delegatedProperties[0];
+                KProperty<Object> property = YdygActionItemViewModel.delegatedProperties[0];
                 Boolean value = Boolean.FALSE;
-                challengeTabViewModel.enabledDelegate.setValue(challengeTabViewModel, property, value);
-                Long initiativeId = itemEntity.initiativeId;
+                challengeTabViewModel.clickEnabled.setValue(challengeTabViewModel, property, value);
+                Long initiativeId = itemEntity.getInitiativeId();
                 if (initiativeId != null) {
                     long initiativeIdValue = initiativeId;
-                    long actionId = itemEntity.actionId;
-                    String actionName = itemEntity.actionName;
-                    challengeTabViewModel.eventTracker.onItemClick(initiativeIdValue, actionId, actionName);
-                    ClickDelayAction action = new ClickDelayAction();
-                    io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(action);
-                    TimeUnit unit = TimeUnit.MILLISECONDS;
-                    completable.k(400L).a(new ActionCompleteObserver(challengeTabViewModel));
+                    long actionId = itemEntity.getActionId();
+                    String actionName = itemEntity.getActionName();
+                    challengeTabViewModel.repository.onYdygDetailsWithIdClick(initiativeIdValue, actionId, actionName);
+                    io.reactivex.rxjava3.core.Completable.complete().delay(400L, TimeUnit.MILLISECONDS).subscribe(new ActionCompleteObserver(challengeTabViewModel));
                 }
             }
         }
@@ -113,8 +109,8 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChallengeTabViewModel challengeTabViewModel = this.viewModel;
-        ItemEntity itemEntity;
+        YdygActionItemViewModel challengeTabViewModel = this.viewModel;
+        YDYGItemEntity itemEntity;
         ThemeColorsData themeColors;
         boolean gated;
         String completeAfterDate;
@@ -159,7 +155,7 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
             if (itemDirty != 0L) {
                 if (challengeTabViewModel != null) {
                     itemEntity = challengeTabViewModel.item;
-                    themeColors = challengeTabViewModel.colors;
+                    themeColors = challengeTabViewModel.themeColors;
                 } else {
                     themeColors = null;
                     itemEntity = null;
@@ -170,29 +166,29 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
                 // A null view model or item leaves every field false, zero or null, so the row
                 // binds hidden, empty and not completed.
                 if (itemEntity != null) {
-                    progress = itemEntity.progress;
-                    completed = itemEntity.completed;
+                    progress = itemEntity.getTimesEarned();
+                    completed = itemEntity.isCompleted();
                     rewardSuffixVisible = itemEntity.rewardSuffixVisible;
                     infoText = itemEntity.infoText;
-                    rewardValue = itemEntity.rewardValue;
+                    rewardValue = itemEntity.getRewardValue();
                     linkDisabled = itemEntity.linkDisabled;
                     description = itemEntity.description;
                     descriptionVisible = itemEntity.descriptionVisible;
-                    actionName = itemEntity.actionName;
-                    maxProgress = itemEntity.maxProgress;
-                    greyBackground = itemEntity.greyBackground;
+                    actionName = itemEntity.getActionName();
+                    maxProgress = itemEntity.getTimesRewardable();
+                    greyBackground = itemEntity.getShouldGreyOutAction();
                     checkmarkVisible = itemEntity.checkmarkVisible;
                     rewardVisible = itemEntity.rewardVisible;
-                    gated = itemEntity.gated;
-                    textOnly = itemEntity.textOnly;
-                    completeAfterDate = itemEntity.completeAfterDate;
-                    progressCounterVisible = itemEntity.progressCounterVisible;
-                    deadlineDate = itemEntity.deadlineDate;
-                    infoVisible = itemEntity.infoVisible;
-                    disabled = itemEntity.disabled;
-                    completeAfterDateVisible = itemEntity.completeAfterDateVisible;
+                    gated = itemEntity.isGated();
+                    textOnly = itemEntity.getTextOnly();
+                    completeAfterDate = itemEntity.getCompleteAfterDateString();
+                    progressCounterVisible = itemEntity.getRewardsProgressVisible();
+                    deadlineDate = itemEntity.getDeadlineDateString();
+                    infoVisible = itemEntity.getTooltipVisible();
+                    disabled = itemEntity.getDisplayAsDisabled();
+                    completeAfterDateVisible = itemEntity.getCompleteAfterDateVisible();
                     deadlinePassedVisible = itemEntity.deadlinePassedVisible;
-                    titleGrey = itemEntity.titleGrey;
+                    titleGrey = itemEntity.getShouldGreyOutActionName();
                     rewardCapInfoVisible = itemEntity.rewardCapInfoVisible;
                 } else {
                     rewardVisible = false;
@@ -296,8 +292,8 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
                 // Without theme colours, both badge colours are 0. They are applied unchanged to
                 // the badge background, the badge text and the symbol tint.
                 if (themeColors != null) {
-                    badgeTextColor = themeColors.badgeTextColor;
-                    badgeBackgroundColor = themeColors.badgeBackgroundColor;
+                    badgeTextColor = themeColors.getRibbonTextColor();
+                    badgeBackgroundColor = themeColors.getRibbonBackgroundColor();
                 } else {
                     badgeBackgroundColor = 0;
                     badgeTextColor = 0;
@@ -307,10 +303,10 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
                 // The completed or not-completed word goes only into the content description. The
                 // visible title shows actionName alone.
                 if (completed) {
-                    resources = itemContainer.getResources();
+                    resources = containerLayout.getResources();
                     completionTextRes = R.string.challenge_tab_completed;
                 } else {
-                    resources = itemContainer.getResources();
+                    resources = containerLayout.getResources();
                     completionTextRes = R.string.not_completed;
                 }
                 String completionText = resources.getString(completionTextRes);
@@ -318,15 +314,15 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
                 // empty string.
                 clickable = !linkDisabled;
                 if (linkDisabled) {
-                    linkText = itemContainer.getResources().getString(R.string.empty);
+                    linkText = containerLayout.getResources().getString(R.string.empty);
                 } else {
-                    linkText = itemContainer.getResources().getString(R.string.link);
+                    linkText = containerLayout.getResources().getString(R.string.link);
                 }
                 // Progress comes first and the maximum second, so 3 of 10 is formatted as (3, 10).
                 // Both values are 0 when the item is null.
-                progressCounterText = String.format(this.progressCounterView.getResources().getString(R.string.concatenate_two_string_slash),
+                progressCounterText = String.format(this.dateText.getResources().getString(R.string.concatenate_two_string_slash),
                         Integer.valueOf(progress), Integer.valueOf(maxProgress));
-                backgroundColor = ViewDataBinding.getColorFromResource(itemContainer,
+                backgroundColor = ViewDataBinding.getColorFromResource(containerLayout,
                         greyBackground ? R.color.utility_grey_0 : R.color.utility_pure_white);
                 if (gated) {
                     progressDrawable = AppCompatResources.getDrawable(progressBar.getContext(), R.drawable.progress_initiatives_gated);
@@ -336,16 +332,16 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
                 // With textOnly, the symbol image shows and the numeric reward value view is
                 // hidden. Otherwise the symbol gets a null drawable.
                 if (textOnly) {
-                    symbolDrawable = AppCompatResources.getDrawable(this.rewardSymbolImage.getContext(), R.drawable.text_only_symbol);
+                    symbolDrawable = AppCompatResources.getDrawable(this.ribbonImage.getContext(), R.drawable.text_only_symbol);
                 } else {
                     symbolDrawable = null;
                 }
                 rewardValueVisible = !textOnly;
                 // The visible texts use their own views' resources. The spoken variants further
-                // down format the same string resources through itemContainer.
-                completeAfterDateText = String.format(this.completeAfterDateView.getResources().getString(R.string.complete_after_date), completeAfterDate);
-                deadlinePassedText = String.format(this.deadlinePassedView.getResources().getString(R.string.deadline_passed), deadlineDate);
-                titleDescription = String.format(itemContainer.getResources().getString(R.string.concatenate_two_string), actionName, completionText);
+                // down format the same string resources through containerLayout.
+                completeAfterDateText = String.format(this.labelText.getResources().getString(R.string.complete_after_date), completeAfterDate);
+                deadlinePassedText = String.format(this.valueText.getResources().getString(R.string.deadline_passed), deadlineDate);
+                titleDescription = String.format(containerLayout.getResources().getString(R.string.concatenate_two_string), actionName, completionText);
             } else {
                 // Only reached when bit 2 is set alone. These defaults never reach the views,
                 // because every item block below is skipped.
@@ -388,7 +384,7 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
             // enabled is re-read for any base bit, including a change to field 308 alone. It is
             // false when there is no view model.
             if (challengeTabViewModel != null) {
-                enabled = (Boolean) challengeTabViewModel.enabledDelegate.getValue(challengeTabViewModel, ChallengeTabViewModel.delegatedProperties[0]);
+                enabled = (Boolean) challengeTabViewModel.clickEnabled.getValue(challengeTabViewModel, YdygActionItemViewModel.delegatedProperties[0]);
             } else {
                 enabled = false;
             }
@@ -441,7 +437,7 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
                 rewardLabel = null;
             }
             if ((dirtyFlags & 0x10000000L) != 0L) {
-                rewardDescription = String.format(itemContainer.getResources().getString(R.string.concatenate_two_string), rewardValue, rewardLabel);
+                rewardDescription = String.format(containerLayout.getResources().getString(R.string.concatenate_two_string), rewardValue, rewardLabel);
             } else {
                 rewardDescription = null;
             }
@@ -451,27 +447,27 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
         }
         String deadlinePassedDescription;
         if ((dirtyFlags & 0x40L) != 0L) {
-            deadlinePassedDescription = String.format(itemContainer.getResources().getString(R.string.deadline_passed), deadlineDate);
+            deadlinePassedDescription = String.format(containerLayout.getResources().getString(R.string.deadline_passed), deadlineDate);
         } else {
             deadlinePassedDescription = null;
         }
         String completeAfterDateDescription;
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            completeAfterDateDescription = String.format(itemContainer.getResources().getString(R.string.complete_after_date), completeAfterDate);
+            completeAfterDateDescription = String.format(containerLayout.getResources().getString(R.string.complete_after_date), completeAfterDate);
         } else {
             completeAfterDateDescription = null;
         }
         // The theme title colour is used only when the title is not grey. It is 0 when the colours
         // are missing.
-        int themeTitleColor = (dirtyFlags & 0x20000L) != 0L && themeColors != null ? themeColors.titleTextColor : 0;
+        int themeTitleColor = (dirtyFlags & 0x20000L) != 0L && themeColors != null ? themeColors.getTextLinkColor() : 0;
         Drawable checkmarkDrawable;
         // This drawable is used only for completed items, and gated ones get the grey checkmark.
         // Items that are not completed get the grey circle when checkmarkImageDrawable is chosen.
         if ((dirtyFlags & 0x10000L) != 0L) {
             if (gated) {
-                checkmarkDrawable = AppCompatResources.getDrawable(this.checkmarkImage.getContext(), R.drawable.grey_checkmark);
+                checkmarkDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.grey_checkmark);
             } else {
-                checkmarkDrawable = AppCompatResources.getDrawable(this.checkmarkImage.getContext(), R.drawable.checkmark_rewardable_programs);
+                checkmarkDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.checkmark_rewardable_programs);
             }
         } else {
             checkmarkDrawable = null;
@@ -479,13 +475,13 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
         String rewardLabelWithSuffix;
         if ((dirtyFlags & 0x400L) != 0L) {
             String rewardSuffix = itemEntity != null ? itemEntity.rewardSuffix : null;
-            rewardLabelWithSuffix = String.format(this.rewardLabelView.getResources().getString(R.string.concatenate_two_string), rewardLabel, rewardSuffix);
+            rewardLabelWithSuffix = String.format(this.subtitleText.getResources().getString(R.string.concatenate_two_string), rewardLabel, rewardSuffix);
         } else {
             rewardLabelWithSuffix = null;
         }
         String progressCounterDescription;
         if ((dirtyFlags & 0x4000L) != 0L) {
-            progressCounterDescription = String.format(itemContainer.getResources().getString(R.string.concatenate_two_string_slash), Integer.valueOf(progress),
+            progressCounterDescription = String.format(containerLayout.getResources().getString(R.string.concatenate_two_string_slash), Integer.valueOf(progress),
                     Integer.valueOf(maxProgress));
         } else {
             progressCounterDescription = null;
@@ -498,15 +494,15 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
         if (itemChanged != 0L) {
             // Each hidden part is replaced by the empty string, so the seven-slot format always
             // receives seven arguments.
-            String deadlineDescriptionPart = !deadlinePassedVisible ? itemContainer.getResources().getString(R.string.empty) : deadlinePassedDescription;
+            String deadlineDescriptionPart = !deadlinePassedVisible ? containerLayout.getResources().getString(R.string.empty) : deadlinePassedDescription;
             rewardLabelText = rewardSuffixVisible ? rewardLabelWithSuffix : rewardLabel;
-            String progressDescriptionPart = !progressCounterVisible ? itemContainer.getResources().getString(R.string.empty) : progressCounterDescription;
-            checkmarkImageDrawable = !completed ? AppCompatResources.getDrawable(this.checkmarkImage.getContext(), R.drawable.habit_image_grey_circle)
+            String progressDescriptionPart = !progressCounterVisible ? containerLayout.getResources().getString(R.string.empty) : progressCounterDescription;
+            checkmarkImageDrawable = !completed ? AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.habit_image_grey_circle)
                     : checkmarkDrawable;
-            titleTextColor = titleGrey ? ViewDataBinding.getColorFromResource(this.titleView, R.color.utility_grey_10) : themeTitleColor;
-            String completeAfterDescriptionPart = completeAfterDateVisible ? completeAfterDateDescription : itemContainer.getResources().getString(R.string.empty);
-            String rewardDescriptionPart = rewardVisible ? rewardDescription : itemContainer.getResources().getString(R.string.empty);
-            String descriptionFormat = itemContainer.getResources().getString(R.string.concatenate_seven_strings);
+            titleTextColor = titleGrey ? ViewDataBinding.getColorFromResource(this.badgeText, R.color.utility_grey_10) : themeTitleColor;
+            String completeAfterDescriptionPart = completeAfterDateVisible ? completeAfterDateDescription : containerLayout.getResources().getString(R.string.empty);
+            String rewardDescriptionPart = rewardVisible ? rewardDescription : containerLayout.getResources().getString(R.string.empty);
+            String descriptionFormat = containerLayout.getResources().getString(R.string.concatenate_seven_strings);
             // The parts go in this order: progress, title with completion word, reward, info,
             // complete-after date, deadline, link. infoText is included even when infoVisible is
             // false.
@@ -526,21 +522,21 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
             contentDescription = null;
         }
         if (itemChanged != 0L) {
-            TextViewBindingAdapter.setText(this.completeAfterDateView, completeAfterDateText);
-            ViewBindings.setVisible(this.completeAfterDateView, completeAfterDateVisible);
-            TextViewBindingAdapter.setText(infoView, infoText);
-            ViewBindings.setVisible(infoView, infoVisible);
-            TextViewBindingAdapter.setText(this.descriptionView, description);
-            ViewBindings.setVisible(this.descriptionView, descriptionVisible);
-            TextViewBindingAdapter.setText(this.deadlinePassedView, deadlinePassedText);
-            ViewBindings.setVisible(this.deadlinePassedView, deadlinePassedVisible);
-            ViewBindingAdapter.setBackground(itemContainer, Converters.convertColorToDrawable(backgroundColor));
+            TextViewBindingAdapter.setText(this.labelText, completeAfterDateText);
+            ViewBindings.setVisible(this.labelText, completeAfterDateVisible);
+            TextViewBindingAdapter.setText(titleText, infoText);
+            ViewBindings.setVisible(titleText, infoVisible);
+            TextViewBindingAdapter.setText(this.statusText, description);
+            ViewBindings.setVisible(this.statusText, descriptionVisible);
+            TextViewBindingAdapter.setText(this.valueText, deadlinePassedText);
+            ViewBindings.setVisible(this.valueText, deadlinePassedVisible);
+            ViewBindingAdapter.setBackground(containerLayout, Converters.convertColorToDrawable(backgroundColor));
             // clickable is passed as well as the callback, so a disabled link also leaves the
             // container not clickable.
-            ViewBindingAdapter.setOnClick(itemContainer, this.clickCallback, clickable);
-            ViewBindings.setVisible(this.checkmarkImage, checkmarkVisible);
-            this.checkmarkImage.setImageDrawable(checkmarkImageDrawable);
-            ViewBindings.setVisible(this.disabledOverlay, disabled);
+            ViewBindingAdapter.setOnClick(containerLayout, this.clickCallback, clickable);
+            ViewBindings.setVisible(this.iconImage, checkmarkVisible);
+            this.iconImage.setImageDrawable(checkmarkImageDrawable);
+            ViewBindings.setVisible(this.detailText, disabled);
             // The maximum is set before the progress because ProgressBar clamps progress to the
             // current maximum.
             progressBar.setMax(maxProgress);
@@ -549,33 +545,33 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
             // Setting secondary progress to the maximum fills the whole track with the drawable's
             // secondary layer behind the progress.
             progressBar.setSecondaryProgress(maxProgress);
-            ViewBindings.setVisible(this.progressContainer, progressCounterVisible);
-            TextViewBindingAdapter.setText(this.rewardLabelView, rewardLabelText);
-            ViewBindingAdapter.setBackground(this.rewardValueView, Converters.convertColorToDrawable(badgeBackgroundColor));
-            TextViewBindingAdapter.setText(this.rewardValueView, rewardValue);
-            this.rewardValueView.setTextColor(badgeTextColor);
-            ViewBindings.setVisible(this.rewardValueView, rewardValueVisible);
-            TextViewBindingAdapter.setText(this.titleView, actionName);
-            this.titleView.setTextColor(titleTextColor);
-            TextViewBindingAdapter.setText(this.progressCounterView, progressCounterText);
-            ViewBindings.setVisible(this.rewardContainer, rewardVisible);
-            this.rewardSymbolImage.setColorFilter(badgeTextColor);
-            this.rewardSymbolImage.setImageDrawable(symbolDrawable);
-            ViewBindings.setVisible(this.rewardCapInfoImage, rewardCapInfoVisible);
+            ViewBindings.setVisible(this.ribbonLayout, progressCounterVisible);
+            TextViewBindingAdapter.setText(this.subtitleText, rewardLabelText);
+            ViewBindingAdapter.setBackground(this.countText, Converters.convertColorToDrawable(badgeBackgroundColor));
+            TextViewBindingAdapter.setText(this.countText, rewardValue);
+            this.countText.setTextColor(badgeTextColor);
+            ViewBindings.setVisible(this.countText, rewardValueVisible);
+            TextViewBindingAdapter.setText(this.badgeText, actionName);
+            this.badgeText.setTextColor(titleTextColor);
+            TextViewBindingAdapter.setText(this.dateText, progressCounterText);
+            ViewBindings.setVisible(this.overlayLayout, rewardVisible);
+            this.ribbonImage.setColorFilter(badgeTextColor);
+            this.ribbonImage.setImageDrawable(symbolDrawable);
+            ViewBindings.setVisible(this.arrowImage, rewardCapInfoVisible);
             // setContentDescription requires API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                itemContainer.setContentDescription(contentDescription);
+                containerLayout.setContentDescription(contentDescription);
             }
         }
         // Runs for any base bit, so a change to field 308 alone still updates the enabled state.
         if ((dirtyFlags & 7L) != 0L) {
-            itemContainer.setEnabled(enabled);
+            containerLayout.setEnabled(enabled);
         }
         // The tooltip text is a fixed resource, so it is set only on a full invalidate and not
         // when the view model changes.
         if ((dirtyFlags & 4L) != 0L) {
-            AppCompatImageView rewardCapInfo = this.rewardCapInfoImage;
-            TooltipBindings.setTooltip(rewardCapInfo, rewardCapInfo.getResources().getString(R.string.reward_cap_info), false);
+            AppCompatImageView rewardCapInfo = this.arrowImage;
+            TooltipBindings.setLightInfoTooltip(rewardCapInfo, rewardCapInfo.getResources().getString(R.string.reward_cap_info), false);
         }
     }
 
@@ -601,7 +597,7 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
         if (localFieldId != 0) {
             return false;
         }
-        ChallengeTabViewModel changedViewModel = (ChallengeTabViewModel) object;
+        YdygActionItemViewModel changedViewModel = (YdygActionItemViewModel) object;
         if (fieldId != 0) {
             if (fieldId != 308) {
                 return false;
@@ -622,7 +618,7 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
         if (467 != variableId) {
             return false;
         }
-        ChallengeTabViewModel challengeTabViewModel = (ChallengeTabViewModel) variable;
+        YdygActionItemViewModel challengeTabViewModel = (YdygActionItemViewModel) variable;
         updateRegistration(0, challengeTabViewModel);
         this.viewModel = challengeTabViewModel;
         synchronized (this) {
@@ -639,22 +635,22 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
         super(view, (LinearLayout) bindings[0], (ProgressBar) bindings[3], (RelativeLayout) bindings[2], (RelativeLayout) bindings[6], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[10], dataBindingComponent, (MobileRibbonImageView) bindings[7], (FontTextView) bindings[12], (FontTextView) bindings[13], (FontTextView) bindings[15], (FontTextView) bindings[11], (FontTextView) bindings[14], (FontTextView) bindings[9], (FontTextView) bindings[8], (FontTextView) bindings[5], (FontTextView) bindings[4]);
         // These tags were only needed for mapBindings to locate the views, so they are cleared
         // once the views are mapped.
-        this.completeAfterDateView.setTag(null);
-        this.infoView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.deadlinePassedView.setTag(null);
-        this.itemContainer.setTag(null);
-        this.checkmarkImage.setTag(null);
-        this.disabledOverlay.setTag(null);
+        this.labelText.setTag(null);
+        this.titleText.setTag(null);
+        this.statusText.setTag(null);
+        this.valueText.setTag(null);
+        this.containerLayout.setTag(null);
+        this.iconImage.setTag(null);
+        this.detailText.setTag(null);
         this.progressBar.setTag(null);
-        this.progressContainer.setTag(null);
-        this.rewardLabelView.setTag(null);
-        this.rewardValueView.setTag(null);
-        this.titleView.setTag(null);
-        this.progressCounterView.setTag(null);
-        this.rewardContainer.setTag(null);
-        this.rewardSymbolImage.setTag(null);
-        this.rewardCapInfoImage.setTag(null);
+        this.ribbonLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.countText.setTag(null);
+        this.badgeText.setTag(null);
+        this.dateText.setTag(null);
+        this.overlayLayout.setTag(null);
+        this.ribbonImage.setTag(null);
+        this.arrowImage.setTag(null);
         setRootTag(view);
         // Source id 1 is what onClick receives as sourceId.
         this.clickCallback = new ClickHandler(this, 1);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.github.jinatonic.confetti.ConfettiManager;
+import com.github.jinatonic.confetti.ConfettiSource;
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;
 import com.obrilor.obrilor.R;
@@ -140,24 +142,22 @@ public final class ChallengeTabsBinding4 extends TabbedPagerBinding {
                 int topY = panel.getTop() / 25;
                 int height = panel.getHeight() / 10;
                 // Confetti bursts from a single point near the top center of the panel
-                a4.d_2 source = new a4.d_2(centerX, topY, centerX, topY);
-                a4.c_2 confetti = new a4.c_2(context, BindingConversions.getConfettiColors(context), source, panel);
-                confetti.j = 150;
-                confetti.k = 1200L;
-                confetti.l = 0.1F;
-                confetti.m = 10.0F;
-                // A height of 160 gives 160 / 1000 = 0.16, which is used for both p and r.
-                float heightFactor = confetti.p = height / 1000.0F;
-                confetti.q = 0.6F;
-                confetti.r = heightFactor;
-                confetti.s = 0.6F;
-                confetti.t = 50;
-                confetti.u = 50;
-                confetti.v = 0.3F;
-                confetti.w = 0.3F;
-                confetti.e_3.setTouchEnabled(true);
-                confetti.n = new FixedInterpolator();
-                confetti.b();
+                ConfettiSource source = new ConfettiSource(centerX, topY, centerX, topY);
+                ConfettiManager confetti = new ConfettiManager(context, BindingConversions.getConfettiColors(context), source, panel);
+                confetti.setNumInitialCount(150);
+                confetti.setEmissionDuration(1200L);
+                // 100 a second: the manager keeps 0.1 a millisecond and its inverse, 10.
+                confetti.setEmissionRate(100.0F);
+                // A height of 160 gives 160 / 1000 = 0.16 px a millisecond, used for both axes;
+                // the setters take pixels a second (deviation 0.6 a millisecond).
+                float heightFactor = height / 1000.0F;
+                confetti.setVelocityX(heightFactor * 1000.0F, 600.0F);
+                confetti.setVelocityY(heightFactor * 1000.0F, 600.0F);
+                confetti.setInitialRotation(50, 50);
+                confetti.setRotationalVelocity(300.0F, 300.0F);
+                confetti.setTouchEnabled(true);
+                confetti.enableFadeOut(new FixedInterpolator());
+                confetti.animate();
             }
         }
 

@@ -60,7 +60,7 @@ class ChatBinding3 : SpotlightChatBinding {
 
     override fun setViewModel(viewModel: SpotlightChatViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -142,7 +142,7 @@ class ChatBinding3 : SpotlightChatBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var viewModelReplyItem: ChatMessageItem? = null
         var viewModelIsLoading = false
         var viewModelMessages: List<NewChatMessage>? = null

@@ -17,7 +17,7 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
-import com.obrilor.features.challenges.featured.presentation.chat.ChallengeViewModel
+import com.obrilor.features.challenges.featured.presentation.chat.FeaturedChallengeChatViewModel
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.ReplyItemData
 import app.resources.StringIds
 import app.resources.ViewIds
@@ -97,10 +97,10 @@ class ChatReplyMemberBindingImpl private constructor(
     private fun loadReplies(item: ChatReplyViewModel?, hide: Boolean) {
         val parentFragment =
             item?.parentFragment ?: return
-        val viewModel: ChallengeViewModel = parentFragment.getViewModel()
+        val viewModel: FeaturedChallengeChatViewModel = parentFragment.viewModel
         val itemMessage = item.message
         if (itemMessage != null) {
-            viewModel.chatMessageAdapter.findMessageById(itemMessage.id)?.loadReplies(hide)
+            viewModel.adapter.findMessageById(itemMessage.id)?.loadReplies(hide)
         }
     }
 

@@ -27,43 +27,43 @@ public abstract class CheckInBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     @NonNull
-    public final AppCompatImageView badgeIcon;
+    public final AppCompatImageView yesButton;
 
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView noButton;
 
     @NonNull
-    public final FontTextView titleText;
+    public final FontTextView titleTextView;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout checkInContainer;
 
     @NonNull
-    public final FontTextView dateText;
+    public final FontTextView dateTextView;
 
     @NonNull
-    public final FontTextView timeText;
+    public final FontTextView timeTextView;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout headerContainer;
 
     @NonNull
-    public final AutosizeFontTextView descriptionText;
+    public final AutosizeFontTextView descriptionTextView;
 
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView headerImage;
 
     @NonNull
     public final LinearLayout detailsLayout;
 
     @NonNull
-    public final RelativeLayout mapLayout;
+    public final RelativeLayout mapContainer;
 
     @NonNull
-    public final RecyclerView listTop;
+    public final RecyclerView contentRecyclerView;
 
     @NonNull
-    public final RecyclerView listBottom;
+    public final RecyclerView checkInRecyclerView;
 
     @NonNull
     public final View divider;
@@ -76,26 +76,26 @@ public abstract class CheckInBinding extends ViewDataBinding {
     }
 
     /**
-     * Fourteen views in a fixed order. Several share a type, for example listTop and listBottom,
+     * Fourteen views in a fixed order. Several share a type, for example contentRecyclerView and checkInRecyclerView,
      * so a swapped argument compiles but binds the wrong view.
      */
     public CheckInBinding(DataBindingComponent component, View view
-        , AppCompatImageView badgeIcon, AppCompatImageView closeIcon, FontTextView titleText, ConstraintLayout contentLayout, FontTextView dateText, FontTextView timeText, ConstraintLayout headerLayout, AutosizeFontTextView descriptionText, AppCompatImageView shareIcon, LinearLayout detailsLayout, RelativeLayout mapLayout, RecyclerView listTop, RecyclerView listBottom, View divider) {
+        , AppCompatImageView yesButton, AppCompatImageView noButton, FontTextView titleTextView, ConstraintLayout checkInContainer, FontTextView dateTextView, FontTextView timeTextView, ConstraintLayout headerContainer, AutosizeFontTextView descriptionTextView, AppCompatImageView headerImage, LinearLayout detailsLayout, RelativeLayout mapContainer, RecyclerView contentRecyclerView, RecyclerView checkInRecyclerView, View divider) {
         // One observable local field is reserved, for the bound CheckInViewModel.
         super((Object) component, view, 1);
-        this.badgeIcon = badgeIcon;
-        this.closeIcon = closeIcon;
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.dateText = dateText;
-        this.timeText = timeText;
-        this.headerLayout = headerLayout;
-        this.descriptionText = descriptionText;
-        this.shareIcon = shareIcon;
+        this.yesButton = yesButton;
+        this.noButton = noButton;
+        this.titleTextView = titleTextView;
+        this.checkInContainer = checkInContainer;
+        this.dateTextView = dateTextView;
+        this.timeTextView = timeTextView;
+        this.headerContainer = headerContainer;
+        this.descriptionTextView = descriptionTextView;
+        this.headerImage = headerImage;
         this.detailsLayout = detailsLayout;
-        this.mapLayout = mapLayout;
-        this.listTop = listTop;
-        this.listBottom = listBottom;
+        this.mapContainer = mapContainer;
+        this.contentRecyclerView = contentRecyclerView;
+        this.checkInRecyclerView = checkInRecyclerView;
         this.divider = divider;
     }
 

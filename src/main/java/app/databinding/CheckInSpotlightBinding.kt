@@ -103,10 +103,10 @@ class CheckInSpotlightBinding private constructor(
     override fun onClick(viewId: Int, view: View?) {
         when (viewId) {
             1 -> {
-                mCheckInViewModel?.setCheckedIn(true)
+                checkIn?.setCheckedIn(true)
             }
             2 -> {
-                mCheckInViewModel?.setCheckedIn(false)
+                checkIn?.setCheckedIn(false)
             }
         }
     }
@@ -125,7 +125,7 @@ class CheckInSpotlightBinding private constructor(
             mDirtyFlags = 0
         }
 
-        val viewModel = mCheckInViewModel
+        val viewModel = checkIn
         // Only assigned when its own bits are dirty, so it needs a null starting value rather than
         // an else branch.
         var dateText: String? = null
@@ -378,7 +378,7 @@ class CheckInSpotlightBinding private constructor(
         // Slot 0 here is the localFieldId that onFieldChange matches, so property changes on this
         // model reach the dirty bits.
         updateRegistration(0, checkIn)
-        mCheckInViewModel = checkIn
+        this.checkIn = checkIn
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import checkin.CheckInListItem;
+import app.checkin.CheckInListItem;
 import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
@@ -85,18 +85,18 @@ public final class CheckInSpotlightBinding2 extends CardActionBinding
             if (sourceId == 2) {
                 CheckInListItem checkInListItem = this.viewModel;
                 if (checkInListItem != null) {
-                    SpotlightCheckInNavigator navigator = checkInListItem.navigator;
+                    SpotlightCheckInNavigator navigator = checkInListItem.getCallback();
                     if (navigator != null) {
-                        navigator.onCheckInClicked(checkInListItem.checkInId);
+                        navigator.openTrack(checkInListItem.getPosition());
                     }
                 }
             }
         } else {
             CheckInListItem checkInListItem = this.viewModel;
             if (checkInListItem != null) {
-                SpotlightCheckInNavigator navigator = checkInListItem.navigator;
+                SpotlightCheckInNavigator navigator = checkInListItem.getCallback();
                 if (navigator != null) {
-                    navigator.onCheckInClicked(checkInListItem.checkInId);
+                    navigator.openTrack(checkInListItem.getPosition());
                 }
             }
         }
@@ -128,11 +128,11 @@ public final class CheckInSpotlightBinding2 extends CardActionBinding
         if ((dirtyFlags & 3) != 0) {
             CheckInListItem checkInListItem = this.viewModel;
             if (checkInListItem != null) {
-                daysLeft = checkInListItem.daysLeft;
-                uploadHidden = checkInListItem.uploadHidden;
-                title = checkInListItem.title;
-                uploadPeriod = checkInListItem.uploadPeriod;
-                subtitle = checkInListItem.subtitle;
+                daysLeft = checkInListItem.getProgressText();
+                uploadHidden = checkInListItem.isUploadPeriod();
+                title = checkInListItem.getTrackerTitle();
+                uploadPeriod = checkInListItem.getUploadDeadlineText();
+                subtitle = checkInListItem.getUnitText();
             } else {
                 daysLeft = null;
                 subtitle = null;

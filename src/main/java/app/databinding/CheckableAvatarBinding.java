@@ -20,7 +20,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import app.callback.ClickHandler;
 import app.ellavel.EllaVelItem;
 import app.html.HtmlUtils2;
-import nb1.ThemeColors;
+import android.text.method.LinkMovementMethod;
 import app.ui.TextViewBindings;
 import app.ui.listeners2.CheckboxBindingAdapters;
 import checkbox.CheckboxListener;
@@ -87,10 +87,10 @@ public final class CheckableAvatarBinding extends CoachItemBinding implements Cl
     if (selectionDirty != 0L) {
         if ((dirtyFlags & 0x5L) != 0L) {
             if (coachViewModel != null) {
-                title = coachViewModel.title;
-                checkboxListener = coachViewModel.checkboxListener;
-                imageUrl = coachViewModel.imageUrl;
-                description = coachViewModel.description;
+                title = coachViewModel.getTitle();
+                checkboxListener = coachViewModel.getCheckboxListener();
+                imageUrl = coachViewModel.getImageUrl();
+                description = coachViewModel.getDescription();
             } else {
                 checkboxListener = null;
                 imageUrl = null;
@@ -103,7 +103,7 @@ public final class CheckableAvatarBinding extends CoachItemBinding implements Cl
             title = null;
         }
         if (coachViewModel != null) {
-            isSelected = coachViewModel.isSelected();
+            isSelected = coachViewModel.getSelected();
         }
     } else {
         parsedDescription = null;
@@ -115,7 +115,7 @@ public final class CheckableAvatarBinding extends CoachItemBinding implements Cl
     // they are applied only on a full invalidate.
     if ((dirtyFlags & 0x4L) != 0L) {
         container.setOnClickListener(callback162);
-        TextViewBindings.setMovementMethod(nameText, ThemeColors.getMovementMethod());
+        TextViewBindings.setMovementMethod(nameText, LinkMovementMethod.getInstance());
         TextViewBindings.setLinkify(nameText, 15, true);
     }
     if (selectionDirty != 0L) {

@@ -22,8 +22,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
-import app.boards2.ConfettiDotView;
-import app.boards2.ConfettiAnimatorListener;
+import com.obrilor.android.uiutilities.util.UiThemeUtil;
+import com.obrilor.android.uiutilities.util.ViewRemovalAnimatorListener;
 import app.ui.ProgressBarBindingAdapters;
 import app.ui.listeners.ChecklistHideListener;
 
@@ -35,7 +35,6 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.UiViewAnimatorUtil;
 import com.obrilor.core.app_shared.ThemeColors;
 import com.obrilor.legacy_features.boards.checklistBoard.BoardChecklistViewModel;
-import com.obrilor.legacy_features.boards.checklistBoard.ChecklistBoardAdapter;
 
 import java.util.ArrayList;
 
@@ -93,7 +92,7 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
         Spanned viewModeltitle = null;
         Spanned viewModelstatus = null;
         String viewModelcost = null;
-        ChecklistBoardAdapter viewModeladapter = null;
+        RecyclerView.Adapter<?> viewModeladapter = null;
         String viewModelfirstText = null;
         int viewModelimageVisibility = 0;
         Spanned viewModelsubtitle = null;
@@ -101,7 +100,7 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
         int viewModeltopVisibility = 0;
         int viewModelprogressVisibility = 0;
         int viewModelbottomVisibility = 0;
-        Object viewModelcelebrationListener = null;
+        BoardChecklistViewModel.ChecklistAnimator viewModelcelebrationListener = null;
         boolean viewModelshowCelebration = false;
         int viewModelthirdTextVisibility = 0;
         int viewModelfirstTextVisibility = 0;
@@ -122,19 +121,18 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
             }
             if (((dirtyFlags & 0x1000201L) != 0)) {
                     if (viewModel != null) {
-                        // Delegated properties are read through their slot in delegatedProperties,
-                        // and boxed numbers are unboxed with intValue().
-                        viewModelcostVisibility = ((Number) viewModel.costVisibility.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[6])).intValue();
+                        // Observable properties of the view model are read through their getters.
+                        viewModelcostVisibility = viewModel.getCostVisibility();
                     }
             }
             if (((dirtyFlags & 0x1000011L) != 0)) {
                     if (viewModel != null) {
-                        viewModelthirdText = (String) viewModel.thirdText.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[9]);
+                        viewModelthirdText = viewModel.getThirdText();
                     }
             }
             if (((dirtyFlags & 0x1000005L) != 0)) {
                     if (viewModel != null) {
-                        viewModelsecondText = (String) viewModel.secondText.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[7]);
+                        viewModelsecondText = viewModel.getSecondText();
                     }
             }
             if (((dirtyFlags & 0x1000001L) != 0)) {
@@ -164,12 +162,12 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
             }
             if (((dirtyFlags & 0x1000401L) != 0)) {
                     if (viewModel != null) {
-                        viewModelfirstText = (String) viewModel.firstText.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[5]);
+                        viewModelfirstText = viewModel.getFirstText();
                     }
             }
             if (((dirtyFlags & 0x1080001L) != 0)) {
                     if (viewModel != null) {
-                        viewModelimageVisibility = ((Number) viewModel.imageVisibility.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[2])).intValue();
+                        viewModelimageVisibility = viewModel.getImageVisibility();
                     }
             }
             if (((dirtyFlags & 0x1002001L) != 0)) {
@@ -184,12 +182,12 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
             }
             if (((dirtyFlags & 0x1800001L) != 0)) {
                     if (viewModel != null) {
-                        viewModeltopVisibility = ((Number) viewModel.topVisibility.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[0])).intValue();
+                        viewModeltopVisibility = viewModel.getTopVisibility();
                     }
             }
             if (((dirtyFlags & 0x1100001L) != 0)) {
                     if (viewModel != null) {
-                        viewModelprogressVisibility = ((Number) viewModel.progressVisibility.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[1])).intValue();
+                        viewModelprogressVisibility = viewModel.getProgressVisibility();
                     }
             }
             if (((dirtyFlags & 0x1000003L) != 0)) {
@@ -207,7 +205,7 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
             }
             if (((dirtyFlags & 0x1000021L) != 0)) {
                     if (viewModel != null) {
-                        viewModelthirdTextVisibility = ((Number) viewModel.thirdTextVisibility.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[10])).intValue();
+                        viewModelthirdTextVisibility = viewModel.getThirdTextVisibility();
                     }
             }
             if (((dirtyFlags & 0x1000801L) != 0)) {
@@ -217,7 +215,7 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
             }
             if (((dirtyFlags & 0x1000009L) != 0)) {
                     if (viewModel != null) {
-                        viewModelsecondTextVisibility = ((Number) viewModel.secondTextVisibility.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[8])).intValue();
+                        viewModelsecondTextVisibility = viewModel.getSecondTextVisibility();
                     }
             }
             if (((dirtyFlags & 0x1000041L) != 0)) {
@@ -232,7 +230,7 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
             }
             if (((dirtyFlags & 0x1008001L) != 0)) {
                     if (viewModel != null) {
-                        viewModelstatusVisibility = ((Number) viewModel.statusVisibility.getValue(viewModel, BoardChecklistViewModel.delegatedProperties[4])).intValue();
+                        viewModelstatusVisibility = viewModel.getStatusVisibility();
                     }
             }
         }
@@ -246,8 +244,8 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
         // touches nothing.
         if ((dirtyFlags & 0x1600001L) != 0) {
             if (viewModelshowCelebration) {
-                this.progressView.setProgress(10.0F, 0.0F, false);
-                ObjectAnimator progressAnimator = this.progressView.animateProgress(10.0F, 10.0F);
+                this.progressView.updateProgress(10.0F, 0.0F, false);
+                Animator progressAnimator = this.progressView.animateTo(10.0F, 10.0F);
                 int primaryColor = ThemeColors.primaryColor;
                 int secondaryColor = ThemeColors.secondaryColor;
                 // Dot sizes and positions come from the container's current size. Before the first
@@ -265,19 +263,20 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
                 AnimatorSet confettiSet = new AnimatorSet();
                 confettiSet.setInterpolator(new AccelerateDecelerateInterpolator());
                 ArrayList<Animator> animators = new ArrayList<>();
-                ArrayList<ConfettiDotView> dots = new ArrayList<>();
-                confettiSet.addListener(new ConfettiAnimatorListener());
+                ArrayList<java.lang.ref.WeakReference<UiThemeUtil.CircleView2>> dots = new ArrayList<>();
+                // Removes the dots from the container once the confetti has played.
+                confettiSet.addListener(new ViewRemovalAnimatorListener(dots, this.frameLayout));
                 // Scatter 30 randomly sized, placed and coloured dots over the container and let them grow in.
                 for (int index = 0; index < 30; index++) {
                     // Worked example: startDelay is 1500 × random × 0.2, so each dot starts within
                     // 0 to 300 ms and then grows over 1500 ms.
-                    int size = (int) androidx.constraintlayout.core.motion.utils.a_2.a(min / 1.5, 7.0, Math.random(), 7.0);
+                    int size = (int) ((min / 1.5 - 7.0) * Math.random() + 7.0);
                     int halfSize = size / 2;
                     double offset = -halfSize;
-                    int left = (int) androidx.constraintlayout.core.motion.utils.a_2.a(width + halfSize, offset, Math.random(), offset);
-                    int top = (int) androidx.constraintlayout.core.motion.utils.a_2.a(height + halfSize, offset, Math.random(), offset);
+                    int left = (int) ((width + halfSize - offset) * Math.random() + offset);
+                    int top = (int) ((height + halfSize - offset) * Math.random() + offset);
                     int startDelay = (int) (1500 * (Math.random() * 0.2));
-                    ConfettiDotView dot = new ConfettiDotView(this.frameLayout.getContext());
+                    UiThemeUtil.CircleView2 dot = new UiThemeUtil.CircleView2(this.frameLayout.getContext());
                     dot.setAlpha(0.64F);
                     if (Math.random() > 0.5) {
                         paint.setColor(primaryColor);
@@ -295,7 +294,7 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
                     dot.setScaleX(0.0F);
                     dot.setScaleY(0.0F);
                     this.frameLayout.addView(dot);
-                    dots.add(dot);
+                    dots.add(new java.lang.ref.WeakReference<>(dot));
                     ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(dot, "ScaleX", new float[]{0.0F, 1.0F});
                     scaleXAnimator.setRepeatMode(1);
                     long delay = startDelay;
@@ -311,7 +310,7 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
                 }
                 confettiSet.playTogether(animators);
                 confettiSet.start();
-                ObjectAnimator imageAnimator = UiViewAnimatorUtil.createAnimator(1500L, this.imageView);
+                ObjectAnimator imageAnimator = UiViewAnimatorUtil.createFadeIn(1500L, this.imageView);
                 AnimatorSet celebrationSet = new AnimatorSet();
                 // This listener wraps the view model's celebrationListener and is attached to the
                 // image and progress set, not to the confetti set.
@@ -336,7 +335,7 @@ public final class ChecklistBoardItemBinding extends BoardChecklistBinding {
         // applied on a full rebind, not when the view model is swapped.
         if ((dirtyFlags & 0x1000000L) != 0) {
             RecyclerViewBinding.setLayoutManager(this.listView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            ProgressBarBindingAdapters.setIndeterminateColorFilter(this.loadingBar, ThemeColors.progressColor);
+            ProgressBarBindingAdapters.setIndeterminateColorFilter(this.loadingBar, ThemeColors.primaryColor);
         }
         if ((dirtyFlags & 0x1001001L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

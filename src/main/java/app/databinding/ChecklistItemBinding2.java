@@ -26,7 +26,7 @@ public final class ChecklistItemBinding2 extends ChecklistRadioBinding {
         synchronized (this) {
             pendingFlags = this.pendingFlags;
             this.pendingFlags = 0L; }
-        ChecklistBoardViewModel viewModel = this.viewModel;
+        ChecklistBoardViewModel viewModel = this.mViewModel;
         // Dirty bits: 1 is a new view model, 2 is field 270, 4 is field 271, 8 is a full refresh.
         // The title follows bits 1/4/8, the checked state bits 1/2/8, and the click listener bits
         // 1/8 only.
@@ -44,10 +44,10 @@ public final class ChecklistItemBinding2 extends ChecklistRadioBinding {
                 if ((pendingFlags & 0b1101) != 0) {
                     // Reread only when field 271 (bit 4) changes, never for field 270. Editing the
                     // field ids in onChangeViewModel means editing these masks too.
-                    if (viewModel != null) viewModelTitle = (String) viewModel.titleDelegate.getValue(viewModel, ChecklistBoardViewModel.delegatedProperties[0]);
+                    if (viewModel != null) viewModelTitle = viewModel.getTitle();
                 } if ((pendingFlags & 0b1011) != 0) {
                     // With a null view model this stays false, so the radio button is unchecked.
-                    if (viewModel != null) viewModelIsChecked = (Boolean) viewModel.checkedDelegate.getValue(viewModel, ChecklistBoardViewModel.delegatedProperties[1]);
+                    if (viewModel != null) viewModelIsChecked = viewModel.isChecked();
                 } }
         if ((pendingFlags & 0b1001) != 0) {
             this.titleText.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModel);
@@ -112,7 +112,7 @@ public final class ChecklistItemBinding2 extends ChecklistRadioBinding {
     public final void setViewModel(@Nullable ChecklistBoardViewModel variable) {
 
         this.updateRegistration(0, variable);
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized (this) { this.pendingFlags |= 0b1L; }
         notifyPropertyChanged(467);
         super.requestRebind(); }

@@ -21,7 +21,7 @@ import com.obrilor.android.velvatix.basecomponents.chips.ChipSingleSelectGroup;
  */
 public abstract class ChipFilterListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout nextAvailableHolder;
 
   @NonNull
   public final View divider;
@@ -33,16 +33,16 @@ public abstract class ChipFilterListBinding extends ViewDataBinding {
   public final FontTextView titleText;
 
   @NonNull
-  public final FontButton actionButton;
-
-  @NonNull
-  public final AppCompatImageButton previousButton;
+  public final FontButton nextAvailableButton;
 
   @NonNull
   public final AppCompatImageButton nextButton;
 
   @NonNull
-  public final HorizontalScrollView scroll;
+  public final AppCompatImageButton backButton;
+
+  @NonNull
+  public final HorizontalScrollView chipScroll;
 
   @NonNull
   public final FontTextView subtitleText;
@@ -51,37 +51,37 @@ public abstract class ChipFilterListBinding extends ViewDataBinding {
   public final ChipSingleSelectGroup chipGroup;
 
   @NonNull
-  public final View separator;
+  public final View chipDivider;
 
   @NonNull
-  public final FontTextView footerText;
+  public final FontTextView noAvailabilityText;
 
   @Bindable
   public WeekCalendar mState;
 
   /**
-   * Several parameters share a type: divider and separator are both View; titleText, subtitleText
-   * and footerText are FontTextView; previousButton and nextButton are AppCompatImageButton. The
+   * Several parameters share a type: divider and chipDivider are both View; titleText, subtitleText
+   * and noAvailabilityText are FontTextView; nextButton and backButton are AppCompatImageButton. The
    * compiler cannot catch a swapped argument.
    */
   public ChipFilterListBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout container, View divider, RecyclerView list, FontTextView titleText,
-      FontButton actionButton, AppCompatImageButton previousButton,
-      AppCompatImageButton nextButton, HorizontalScrollView scroll, FontTextView subtitleText,
-      ChipSingleSelectGroup chipGroup, View separator, FontTextView footerText) {
+      LinearLayout nextAvailableHolder, View divider, RecyclerView list, FontTextView titleText,
+      FontButton nextAvailableButton, AppCompatImageButton nextButton,
+      AppCompatImageButton backButton, HorizontalScrollView chipScroll, FontTextView subtitleText,
+      ChipSingleSelectGroup chipGroup, View chipDivider, FontTextView noAvailabilityText) {
     // One tracked observable field slot.
     super((Object) _bindingComponent, _root, 1);
-    this.container = container;
+    this.nextAvailableHolder = nextAvailableHolder;
     this.divider = divider;
     this.list = list;
     this.titleText = titleText;
-    this.actionButton = actionButton;
-    this.previousButton = previousButton;
+    this.nextAvailableButton = nextAvailableButton;
     this.nextButton = nextButton;
-    this.scroll = scroll;
+    this.backButton = backButton;
+    this.chipScroll = chipScroll;
     this.subtitleText = subtitleText;
     this.chipGroup = chipGroup;
-    this.separator = separator;
-    this.footerText = footerText;
+    this.chipDivider = chipDivider;
+    this.noAvailabilityText = noAvailabilityText;
   }
 }

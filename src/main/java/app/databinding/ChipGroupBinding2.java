@@ -16,7 +16,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import java.util.ArrayList;
 
 import app.ui.listeners.ChipBindingsKt;
-import rewards.RewardsEarnItems.RewardsEarnItem;
+import app.cards2.RewardsItem.RewardsEarnItem;
 
 /**
  * Binds one reward item: title, subtitle, chips built from displayTexts, and a divider visible
@@ -56,10 +56,10 @@ public final class ChipGroupBinding2 extends ChipGroupBinding {
             updateRegistration(0, rewardsEarnItemViewModel);
             boolean viewModelIsExpandedGetValue;
             if (rewardsEarnItemViewModel != null) {
-                viewModelIsExpandedGetValue = rewardsEarnItemViewModel.isExpanded;
-                rewardsEarnItemTitle = rewardsEarnItemViewModel.title;
-                viewModelSubtitle = rewardsEarnItemViewModel.subtitle;
-                viewModelDisplayTexts = rewardsEarnItemViewModel.displayTexts;
+                viewModelIsExpandedGetValue = rewardsEarnItemViewModel.isExpanded();
+                rewardsEarnItemTitle = rewardsEarnItemViewModel.getTitle();
+                viewModelSubtitle = rewardsEarnItemViewModel.getSubtitle();
+                viewModelDisplayTexts = rewardsEarnItemViewModel.getDisplayTexts();
             } else {
                 viewModelDisplayTexts = null;
                 rewardsEarnItemTitle = null;
@@ -75,7 +75,7 @@ public final class ChipGroupBinding2 extends ChipGroupBinding {
             dividerVisibility = viewModelIsExpandedGetValue ? 0 : 8;
             // The list is one format argument, so it appears in its toString form, for example
             // [Daily, Weekly].
-            contentDescription = String.format(this.rootLayout.getResources().getString(R.string.concatenate_three_strings_comma), rewardsEarnItemTitle, viewModelSubtitle, viewModelDisplayTexts);
+            contentDescription = String.format(this.container.getResources().getString(R.string.concatenate_three_strings_comma), rewardsEarnItemTitle, viewModelSubtitle, viewModelDisplayTexts);
         } else {
             viewModelDisplayTexts = null;
             contentDescription = null;
@@ -89,9 +89,9 @@ public final class ChipGroupBinding2 extends ChipGroupBinding {
         if ((dirtyFlags2 & 3L) != 0L) {
             // Guards setContentDescription, which exists from API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.rootLayout.setContentDescription(contentDescription);
+                this.container.setContentDescription(contentDescription);
             }
-            this.dividerBottom.setVisibility(dividerVisibility);
+            this.divider.setVisibility(dividerVisibility);
             // Chips are rebuilt from displayTexts using the chip_reward layout. A null list comes
             // from a null item.
             ChipBindingsKt.bindChipTexts(this.chipGroup, viewModelDisplayTexts, false, chipLayout, null);

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.models2.SortFilterProvider;
+import app.models2.QuanoTixFilterItem;
 import com.obrilor.android.velvatix.basecomponents.chips.Chip;
 
 /**
@@ -37,7 +37,7 @@ public abstract class ChipsBinding extends ViewDataBinding {
   public final Chip fifthChip;
 
   @Bindable
-  public SortFilterProvider.SortFilterItem mItem;
+  public QuanoTixFilterItem.SortFilterItem mItem;
 
   public ChipsBinding(DataBindingComponent _bindingComponent, View _root,
       Chip firstChip, Chip secondChip, Chip thirdChip, Chip fourthChip, Chip fifthChip,

@@ -123,7 +123,7 @@ class ClaimSummaryServiceBindingImpl(
      */
     override fun setDetails(details: DedicatedClaimsServiceItem?) {
         updateRegistration(0, details)
-        this.details = details
+        this.mDetails = details
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -166,7 +166,7 @@ class ClaimSummaryServiceBindingImpl(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val details = this.details
+        val details = this.mDetails
         // A nonzero result means either the details changed (0x1) or a full rebind was requested
         // (0x2). Every view write below is gated on this.
         val detailsChanged = dirtyFlags and 0x3L
@@ -206,15 +206,15 @@ class ClaimSummaryServiceBindingImpl(
                 hasProvider = details.hasProvider
                 daysSupply = details.daysSupply
                 chargedAmount = details.chargedAmount
-                serviceDate = details.serviceDate
-                title = details.title
-                paidAmount = details.paidAmount
+                serviceDate = details.dateRange
+                title = details.displayText
+                paidAmount = details.planPaidAmount
                 position = details.position
                 medicineName = details.medicineName
-                isPharmacySelected = details.isPharmacySelected
+                isPharmacySelected = details.isPharmacy
                 ndc = details.ndc
                 description = details.description
-                allowedAmount = details.allowedAmount
+                allowedAmount = details.planAllowedAmount
                 dispensedQuantity = details.dispensedQuantity
             } else {
                 // With null details the card binds empty texts and medical-style visibility, and
@@ -309,15 +309,15 @@ class ClaimSummaryServiceBindingImpl(
             if ((dirtyFlags and 0x3L) != 0L) {
                 dirtyFlags = dirtyFlags or if (ndcEmpty) 512L else 256L
             }
-            labelLocator = LocatorUtils.buildLocator(labelKey)
-            dateLabelLocator = LocatorUtils.buildLocator(dateLabelKey)
-            planRateLocator = LocatorUtils.buildLocator(planRateKey)
-            dateLocator = LocatorUtils.buildLocator(dateKey)
-            planPaidAmountLocator = LocatorUtils.buildLocator(planPaidAmountKey)
-            planPaidAmountLabelLocator = LocatorUtils.buildLocator(planPaidAmountLabelKey)
-            planRateLabelLocator = LocatorUtils.buildLocator(planRateLabelKey)
-            chargedAmountLabelLocator = LocatorUtils.buildLocator(chargedAmountLabelKey)
-            chargedAmountLocator = LocatorUtils.buildLocator(chargedAmountKey)
+            labelLocator = LocatorUtils.normalizeLocator(labelKey)
+            dateLabelLocator = LocatorUtils.normalizeLocator(dateLabelKey)
+            planRateLocator = LocatorUtils.normalizeLocator(planRateKey)
+            dateLocator = LocatorUtils.normalizeLocator(dateKey)
+            planPaidAmountLocator = LocatorUtils.normalizeLocator(planPaidAmountKey)
+            planPaidAmountLabelLocator = LocatorUtils.normalizeLocator(planPaidAmountLabelKey)
+            planRateLabelLocator = LocatorUtils.normalizeLocator(planRateLabelKey)
+            chargedAmountLabelLocator = LocatorUtils.normalizeLocator(chargedAmountLabelKey)
+            chargedAmountLocator = LocatorUtils.normalizeLocator(chargedAmountKey)
         } else {
             isMedicalSelected = false
             position = 0
@@ -351,7 +351,7 @@ class ClaimSummaryServiceBindingImpl(
         // "claim_summary_service_provider_3". Pharmacy items are overridden to "medication"
         // further down.
         var providerLocator: String? = if ((dirtyFlags and 0x10L) != 0L) {
-            LocatorUtils.buildLocator("claim_summary_service_provider_" + position)
+            LocatorUtils.normalizeLocator("claim_summary_service_provider_" + position)
         } else {
             null
         }

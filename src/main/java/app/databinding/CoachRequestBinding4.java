@@ -27,7 +27,7 @@ import com.obrilor.genesis.widget.AutoFitTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioView;
-import privivio.CoachRequestItem;
+import coach.adapter.CoachRequestItem;
 
 import java.util.Date;
 

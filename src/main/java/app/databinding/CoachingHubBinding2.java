@@ -53,24 +53,22 @@ public final class CoachingHubBinding2 extends CoachingHubBinding {
         final CoachingHubViewModel viewModel = this.viewModel;
         // 15 = 8 | 4 | 2 | 1, so any dirty bit enters this block.
         if ((_dirtyFlags & 15L) != 0L) {
-            // 11 = 8 | 2 | 1. The app bar flag is re-read on its own property (1947), on a model
+            // 11 = 8 | 2 | 1. The app bar flag (the tabs' visibility) is re-read on its own property (1950), on a model
             // change, or on full invalidation.
             if ((_dirtyFlags & 11L) != 0L) {
                 if (viewModel != null) {
-                    appBarVisible = (Boolean) viewModel.appBarVisible.getValue(viewModel,
-                            CoachingHubViewModel.delegatedProperties[1]);
+                    appBarVisible = viewModel.isTabsVisible();
                 } else {
                     appBarVisible = false;
                 }
             } else {
                 appBarVisible = false;
             }
-            // 13 = 8 | 4 | 1. The progress flag is re-read on property 1494, on a model change, or
+            // 13 = 8 | 4 | 1. The progress flag (loading) is re-read on property 1119, on a model change, or
             // on full invalidation.
             if ((_dirtyFlags & 13L) != 0L) {
                 if (viewModel != null) {
-                    progressVisible = (Boolean) viewModel.progressVisible.getValue(viewModel,
-                            CoachingHubViewModel.delegatedProperties[0]);
+                    progressVisible = viewModel.isLoading();
                 } else {
                     progressVisible = false;
                 }
@@ -130,12 +128,12 @@ public final class CoachingHubBinding2 extends CoachingHubBinding {
                 this.dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1947) {
+        } else if (fieldId == 1950) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1494) {
+        } else if (fieldId == 1119) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }

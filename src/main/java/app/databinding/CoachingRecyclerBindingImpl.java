@@ -17,7 +17,7 @@ import app.resources.ViewIds;
  * Binds a coaching container item's adapter to a list. Bit 0 (1) is the view model and bit 1 (2)
  * is a full invalidation.
  */
-public final class CoachingRecyclerBindingImpl extends RecyclerContainerBinding {
+public final class CoachingRecyclerBindingImpl extends CoachingRecyclerBinding {
     public long mDirtyFlags;
 
     @Nullable
@@ -36,7 +36,7 @@ public final class CoachingRecyclerBindingImpl extends RecyclerContainerBinding 
     public final void executeBindings()
     {
         long dirtyFlags = 0;
-        NotificationPaneAdapter adapter = null;
+        RecyclerView.Adapter<?> adapter = null;
         synchronized(this)
         {
             // Read and clear under the lock, so a change that arrives during this pass schedules
@@ -50,14 +50,14 @@ public final class CoachingRecyclerBindingImpl extends RecyclerContainerBinding 
         {
             if (vm != null)
             {
-                adapter = vm.adapter;
+                adapter = vm.getAdapter();
             }
             this.itemList.setAdapter(adapter);
         }
         // The layout manager is set only on a full invalidation, not when the view model changes.
         if ((dirtyFlags & 2) != 0)
         {
-            RecyclerViewBinding.e(this.itemList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.itemList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
     }
 

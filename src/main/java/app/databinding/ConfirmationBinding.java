@@ -12,7 +12,7 @@ import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
-import app.medicalservice.AppointmentFormState;
+import app.medicalservice.ActionGroup.AppointmentFormState;
 
 /**
  * Holds the confirmation layout's two buttons and two text views. Unlike most sibling bindings, it

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
-import app.util.StringUtils;
+import app.util2.StringUtils2;
 import app.ui.TextViewBindings;
 import devices.connect.DeviceButtonAdapter;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
@@ -27,7 +27,7 @@ import com.obrilor.features.challenges.global.presentation.connect_device.Connec
  * Binds ConnectDeviceViewModel to the connect device screen. Bit 1 is the view model and bit 2 is
  * a full refresh.
  */
-public final class ConnectDeviceBinding extends BaseConnectDeviceBinding implements ClickHandler.ClickListener {
+public final class ConnectDeviceBinding extends ConnectDeviceBinding2 implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
@@ -66,8 +66,8 @@ public final class ConnectDeviceBinding extends BaseConnectDeviceBinding impleme
     @Override
     public final void onClick(int i, View view) {
         ConnectDeviceNavigator connectDeviceNavigator;
-        ConnectDeviceViewModel connectDeviceViewModel = this.connectDevice;
-        if (!(connectDeviceViewModel == null || (connectDeviceNavigator = connectDeviceViewModel.callback) == null)) {
+        ConnectDeviceViewModel connectDeviceViewModel = this.mConnectDevice;
+        if (!(connectDeviceViewModel == null || (connectDeviceNavigator = connectDeviceViewModel.getCallback()) == null)) {
             connectDeviceNavigator.openFeaturedChallenge();
         }
     }
@@ -81,20 +81,20 @@ public final class ConnectDeviceBinding extends BaseConnectDeviceBinding impleme
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConnectDeviceViewModel connectDeviceViewModel = this.connectDevice;
+        ConnectDeviceViewModel connectDeviceViewModel = this.mConnectDevice;
         // With no view model, the adapter and span are null, which clears the list adapter and the
         // click span below.
         if ((j & 3) == 0 || connectDeviceViewModel == null) {
             actionClickableSpan = null;
             deviceButtonAdapter = null;
         } else {
-            deviceButtonAdapter = connectDeviceViewModel.adapter;
-            actionClickableSpan = connectDeviceViewModel.dismissHandler;
+            deviceButtonAdapter = connectDeviceViewModel.getAdapter();
+            actionClickableSpan = connectDeviceViewModel.getDismissHandler();
         }
         // Static setup that does not read the view model, so it runs only on a full refresh.
         if ((j & 2) != 0) {
             FontTextView fontTextView = this.titleText;
-            TextViewBindingAdapter.setText(fontTextView, StringUtils.formatText(fontTextView.getResources().getString(R.string.on_boarding_connect_device)));
+            TextViewBindingAdapter.setText(fontTextView, StringUtils2.htmlToSpanned(fontTextView.getResources().getString(R.string.on_boarding_connect_device)));
             RecyclerViewBinding.setLayoutManager(this.deviceList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_NO_SCROLL);
             FontTextView fontTextView2 = this.descriptionText;
             // On a full refresh this text is set first. bindClickableText below then runs in the
@@ -133,7 +133,7 @@ public final class ConnectDeviceBinding extends BaseConnectDeviceBinding impleme
     @Override
     public final void setConnectDevice(@Nullable ConnectDeviceViewModel connectDeviceViewModel) {
         this.updateRegistration(0, connectDeviceViewModel);
-        this.connectDevice = connectDeviceViewModel;
+        this.mConnectDevice = connectDeviceViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -26,25 +26,25 @@ public abstract class ContactBinding extends ViewDataBinding {
     public ContactUsViewModel mContactViewModel;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout headerLayout;
     @NonNull
     public final View dividerLeft;
     @NonNull
     public final View dividerRight;
     @NonNull
-    public final TextLink phone;
+    public final TextLink startChatLink;
     @NonNull
-    public final HeaderTwoTextView title;
+    public final HeaderTwoTextView contactUsTitle;
     @NonNull
-    public final FontTextView titleLeft;
+    public final FontTextView chatWithAgentTitle;
     @NonNull
-    public final FontTextView titleRight;
+    public final FontTextView sendEmailTitle;
     @NonNull
-    public final TextLink link;
+    public final TextLink createTicketLink;
     @NonNull
-    public final ImageView image;
+    public final ImageView closeButton;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout chatLayout;
 
     static {
         sPlaceholder = 0;
@@ -52,23 +52,23 @@ public abstract class ContactBinding extends ViewDataBinding {
 
     /**
      * Arguments go by position. The two dividers, the two FontTextView titles and the two
-     * TextLinks share types, so a swap compiles silently. link goes to link, and textLink2 goes to
-     * phone.
+     * TextLinks share types, so a swap compiles silently. link goes to createTicketLink, and textLink2 goes to
+     * startChatLink.
      */
     public ContactBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, ImageView imageView, View dividerLeft, LinearLayout linearLayout, FontTextView titleLeft, TextLink link, View dividerRight, FontTextView titleRight,
                              TextLink textLink2, HeaderTwoTextView headerTwoTextView) {
         super((Object) bindingComponent, root, 1);
-        // The field root holds the ConstraintLayout, not the view named root that goes to super.
-        this.root = constraintLayout;
-        this.image = imageView;
+        // The field headerLayout holds the ConstraintLayout, not the view named root that goes to super.
+        this.headerLayout = constraintLayout;
+        this.closeButton = imageView;
         this.dividerLeft = dividerLeft;
-        this.container = linearLayout;
-        this.titleLeft = titleLeft;
-        this.link = link;
+        this.chatLayout = linearLayout;
+        this.chatWithAgentTitle = titleLeft;
+        this.createTicketLink = link;
         this.dividerRight = dividerRight;
-        this.titleRight = titleRight;
-        this.phone = textLink2;
-        this.title = headerTwoTextView;
+        this.sendEmailTitle = titleRight;
+        this.startChatLink = textLink2;
+        this.contactUsTitle = headerTwoTextView;
     }
 
     public abstract void setContactViewModel(@Nullable ContactUsViewModel contactUsViewModel);

@@ -18,7 +18,6 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import com.obrilor.features.support.presentation.contact.ContactUsViewModel
-import kotlin.text.StringsKt
 
 /**
  * Slots 0 to 8 are found by layout tag and slots 9 to 14 by id through sViewsWithIds, and the
@@ -101,18 +100,18 @@ class ContactSupportBinding private constructor(
                 val chatAppName = AndroidExtensions.formatSponsorName(localSponsorName) ?: return
                 val department = localSettings.supportChatDepartment ?: return
                 // the department decides which support queue the chat is routed to
-                val supportType = if (StringsKt.w("UsOnly", department)) {
+                val supportType = if ("UsOnly".equals(department, ignoreCase = true)) {
                     "Premium Support"
                 } else {
                     // A department that passes neither check sends an empty support type.
-                    if (StringsKt.w("General", department)) "General Support" else ""
+                    if ("General".equals(department, ignoreCase = true)) "General Support" else ""
                 }
-                val member = localContactViewModel.member
+                val member = localContactViewModel.config
                 // A missing member still starts the chat, with empty name parts and a null email.
                 val firstName = member?.firstName ?: ""
                 val lastName = member?.lastName ?: ""
-                val fullName = androidx.compose.material3.f_2.a(firstName, " ", lastName)
-                val email = member?.email
+                val fullName = firstName + " " + lastName
+                val email = member?.emailAddress
                 // Unlike clicks 1 and 2, this one requires the callback, and a null callback
                 // throws instead of being skipped.
                 localContactViewModel.callback!!.startChat(chatAppName, fullName, email, supportType)
@@ -167,7 +166,7 @@ class ContactSupportBinding private constructor(
                 )
             )
             // None of this depends on the view model, so it runs once per full rebind.
-            AccessibilityBindingAdapters.setAnnounceScreen(
+            AccessibilityBindingAdapters.bindAnnounceScreen(
                 mRootLayout,
                 StringUtils2.capitalize(mRootLayout.resources.getString(R.string.contact_us))
             )

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
-import home.items.CardModule;
+import home.items.HomeModule.CardModule;
 
 /**
  * A container binding whose executeBindings writes nothing to any view. Only its dirty state is

@@ -17,7 +17,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
  * all its properties changed. Bit 2 is the full-refresh bit set by invalidateAll. Mask 3 covers
  * both.
  */
-public final class ContentHolderBinding extends TitleBinding {
+public final class ContentHolderBinding extends TitleBinding2 {
 
     @Nullable
     public static final SparseIntArray indexByViewId;
@@ -50,7 +50,7 @@ public final class ContentHolderBinding extends TitleBinding {
         long titleDirty = dirty & 3;
         // A null item clears the text instead of leaving the previous name on screen.
         if (titleDirty != 0 && rewardsBoardItem != null) {
-            str = rewardsBoardItem.itemName;
+            str = rewardsBoardItem.getRewardsBoardItem();
         } else {
             str = null;
         }

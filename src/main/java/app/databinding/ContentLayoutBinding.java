@@ -28,76 +28,76 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
   public ChallengeViewModel mModel;
 
   @NonNull
-  public final FontTextView actionText;
+  public final FontTextView titleText;
 
   @NonNull
-  public final AutoFitTextView valueText;
+  public final AutoFitTextView subtitleText;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView challengeImage;
 
   @NonNull
-  public final AppCompatImageView badgeIcon;
-
-  @NonNull
-  public final FontTextView badgeText;
-
-  @NonNull
-  public final FontTextView captionText;
-
-  @NonNull
-  public final AppCompatButton actionButton;
-
-  @NonNull
-  public final FontTextView closeText;
-
-  @NonNull
-  public final FontTextView detailText;
-
-  @NonNull
-  public final RelativeLayout badgeLayout;
-
-  @NonNull
-  public final FontTextView extraText;
-
-  @NonNull
-  public final FontTextView footerText;
-
-  @NonNull
-  public final FontTextView hintText;
-
-  @NonNull
-  public final LinearLayout contentLayout;
-
-  @NonNull
-  public final AppCompatImageView iconView;
-
-  @NonNull
-  public final FontTextView infoText;
-
-  @NonNull
-  public final LinearLayout footerLayout;
-
-  @NonNull
-  public final RelativeLayout rootLayout;
-
-  @NonNull
-  public final AppCompatImageView secondaryIconView;
+  public final AppCompatImageView headerIcon;
 
   @NonNull
   public final FontTextView labelText;
 
   @NonNull
+  public final FontTextView daysText;
+
+  @NonNull
+  public final AppCompatButton joinButton;
+
+  @NonNull
+  public final FontTextView captionText;
+
+  @NonNull
+  public final FontTextView hoursText;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final FontTextView detailText;
+
+  @NonNull
   public final FontTextView statusText;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final FontTextView minutesText;
 
   @NonNull
-  public final FontTextView subtitleText;
+  public final LinearLayout nextStopLayout;
 
   @NonNull
-  public final FontTextView titleText;
+  public final AppCompatImageView destinationImage;
+
+  @NonNull
+  public final FontTextView destinationText;
+
+  @NonNull
+  public final LinearLayout subtitleLayout;
+
+  @NonNull
+  public final RelativeLayout footerLayout;
+
+  @NonNull
+  public final AppCompatImageView teamRankImage;
+
+  @NonNull
+  public final FontTextView teamRankText;
+
+  @NonNull
+  public final FontTextView teamDetailText;
+
+  @NonNull
+  public final LinearLayout teamLayout;
+
+  @NonNull
+  public final FontTextView totalStepsText;
+
+  @NonNull
+  public final FontTextView descriptionText;
 
   /**
    * This constructor only stores the views it is given. Many parameters share the FontTextView
@@ -105,41 +105,41 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
    * view. Keep the argument order the same as the parameter list.
    */
   public ContentLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      FontTextView actionText, AutoFitTextView valueText, AppCompatImageView arrowIcon,
-      AppCompatImageView badgeIcon, FontTextView badgeText, FontTextView captionText,
-      AppCompatButton actionButton, FontTextView closeText, FontTextView detailText,
-      RelativeLayout badgeLayout, FontTextView extraText, FontTextView footerText,
-      FontTextView hintText, LinearLayout contentLayout, AppCompatImageView iconView,
-      FontTextView infoText, LinearLayout footerLayout, RelativeLayout rootLayout,
-      AppCompatImageView secondaryIconView, FontTextView labelText, FontTextView statusText,
-      LinearLayout infoLayout, FontTextView subtitleText, FontTextView titleText) {
+      FontTextView titleText, AutoFitTextView subtitleText, AppCompatImageView challengeImage,
+      AppCompatImageView headerIcon, FontTextView labelText, FontTextView daysText,
+      AppCompatButton joinButton, FontTextView captionText, FontTextView hoursText,
+      RelativeLayout rootLayout, FontTextView detailText, FontTextView statusText,
+      FontTextView minutesText, LinearLayout nextStopLayout, AppCompatImageView destinationImage,
+      FontTextView destinationText, LinearLayout subtitleLayout, RelativeLayout footerLayout,
+      AppCompatImageView teamRankImage, FontTextView teamRankText, FontTextView teamDetailText,
+      LinearLayout teamLayout, FontTextView totalStepsText, FontTextView descriptionText) {
     // The 1 is the local field count. It reserves one observable slot for a subclass to register
     // an object in.
     super((Object) _bindingComponent, _root, 1);
-    this.actionText = actionText;
-    this.valueText = valueText;
-    this.arrowIcon = arrowIcon;
-    this.badgeIcon = badgeIcon;
-    this.badgeText = badgeText;
-    this.captionText = captionText;
-    this.actionButton = actionButton;
-    this.closeText = closeText;
-    this.detailText = detailText;
-    this.badgeLayout = badgeLayout;
-    this.extraText = extraText;
-    this.footerText = footerText;
-    this.hintText = hintText;
-    this.contentLayout = contentLayout;
-    this.iconView = iconView;
-    this.infoText = infoText;
-    this.footerLayout = footerLayout;
-    this.rootLayout = rootLayout;
-    this.secondaryIconView = secondaryIconView;
-    this.labelText = labelText;
-    this.statusText = statusText;
-    this.infoLayout = infoLayout;
-    this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.challengeImage = challengeImage;
+    this.headerIcon = headerIcon;
+    this.labelText = labelText;
+    this.daysText = daysText;
+    this.joinButton = joinButton;
+    this.captionText = captionText;
+    this.hoursText = hoursText;
+    this.rootLayout = rootLayout;
+    this.detailText = detailText;
+    this.statusText = statusText;
+    this.minutesText = minutesText;
+    this.nextStopLayout = nextStopLayout;
+    this.destinationImage = destinationImage;
+    this.destinationText = destinationText;
+    this.subtitleLayout = subtitleLayout;
+    this.footerLayout = footerLayout;
+    this.teamRankImage = teamRankImage;
+    this.teamRankText = teamRankText;
+    this.teamDetailText = teamDetailText;
+    this.teamLayout = teamLayout;
+    this.totalStepsText = totalStepsText;
+    this.descriptionText = descriptionText;
   }
 
   /**

@@ -49,19 +49,19 @@ public final class CountryBlockerBinding2 extends CountryBlockerBinding implemen
             if (position != 2) {
                 if (position == 3) {
                     CountryBlockerViewModel viewModel = this.viewModel;
-                    if (viewModel != null && (screenView = viewModel.screenView) != null) {
+                    if (viewModel != null && (screenView = viewModel.getScreenView()) != null) {
                         screenView.showProgress();
                     }
                 }
             } else {
                 CountryBlockerViewModel viewModel2 = this.viewModel;
-                if (viewModel2 != null && (screenView = viewModel2.screenView) != null) {
+                if (viewModel2 != null && (screenView = viewModel2.getScreenView()) != null) {
                     screenView.hideProgress();
                 }
             }
         } else {
             CountryBlockerViewModel viewModel3 = this.viewModel;
-            if (viewModel3 != null && (screenView = viewModel3.screenView) != null) {
+            if (viewModel3 != null && (screenView = viewModel3.getScreenView()) != null) {
                 screenView.showEmptyState();
             }
         }
@@ -181,12 +181,10 @@ public final class CountryBlockerBinding2 extends CountryBlockerBinding implemen
         if ((j & 15) != 0) {
             // With no view model the button is disabled and the text is set to null.
             z = (j & 13) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.countryBlockerButtonEnabled$delegate.getValue(viewModel,
-                    CountryBlockerViewModel.$$delegatedProperties[1])).booleanValue()
+                    ? viewModel.getCountryBlockerButtonEnabled()
                     : false;
             if ((j & 11) != 0 && viewModel != null) {
-                str = (String) viewModel.selectedCountry$delegate.getValue(viewModel,
-                        CountryBlockerViewModel.$$delegatedProperties[0]);
+                str = viewModel.getSelectedCountry();
             }
         }
         if ((13 & j) != 0) {

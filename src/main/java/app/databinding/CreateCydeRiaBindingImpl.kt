@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
+import androidx.databinding.Observable
+import app.callbacks3.ChangeListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -32,7 +34,6 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.android.uiutilities.util.RecyclerViewUtils
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.domain.digitalwallet.presentation.WalletBindingAdapters
 import com.obrilor.features.challenges.global.presentation.create_team_board.CreateCydeRiaViewModel
@@ -58,7 +59,7 @@ class CreateCydeRiaBindingImpl private constructor(
                 cydeRia.name = cydeRiaNameInString
                 // 1955 is the id that onChangeCydeRia maps to bit 0x8. Typing in nameInput
                 // therefore rebinds the name counter, its colour and canSave.
-                cydeRia.dispatchPropertyChanged(1955)
+                cydeRia.notifyPropertyChanged(1955)
             }
         }
     }
@@ -71,7 +72,7 @@ class CreateCydeRiaBindingImpl private constructor(
                 cydeRia.description = descriptionInString
                 // 1964 maps to bit 0x4, so an edit here rebinds the description counter and
                 // canSave.
-                cydeRia.dispatchPropertyChanged(1964)
+                cydeRia.notifyPropertyChanged(1964)
             }
         }
     }
@@ -269,7 +270,7 @@ class CreateCydeRiaBindingImpl private constructor(
         var isPrivate = false
         var privacyText: String? = null
         var privacyDescription: String? = null
-        var enabledListener: CreateCydeRiaViewModel? = null
+        var enabledListener: ChangeListener? = null
         var isLoading = false
         if (flags and 0x1ffL != 0L) {
             if (flags and 0x101L != 0L) {
@@ -331,11 +332,11 @@ class CreateCydeRiaBindingImpl private constructor(
                 nameCountColor = ViewDataBinding.getColorFromResource(errorText, if (nearLimit) R.color.vp_alert_red else R.color.vp_grey)
             }
             if (flags and 0x121L != 0L && cydeRia != null) {
-                scrollForward = cydeRia.scrollForwardDelegate.getValue(cydeRia, CreateCydeRiaViewModel.delegatedProperties[3]) as Boolean?
+                scrollForward = cydeRia.scrollForward
             }
             if (flags and 0x141L != 0L) {
                 if (cydeRia != null) {
-                    isPrivate = cydeRia.isPrivateDelegate.getValue(cydeRia, CreateCydeRiaViewModel.delegatedProperties[1]) as Boolean
+                    isPrivate = cydeRia.isPrivate
                 }
                 flags = flags or (if (isPrivate) 0x1001000L else 0x800800L)
                 privacyDescription = infoIcon.resources.getString(if (isPrivate) R.string.vp_go_private_team_description else R.string.vp_go_public_team_description)
@@ -347,10 +348,10 @@ class CreateCydeRiaBindingImpl private constructor(
                 }
                 // Observing enabledListener as local field 1 means replacing it sets bit 0x2. That
                 // rebinds the switch's check listener without rebinding the other blocks.
-                updateRegistration(1, enabledListener)
+                updateRegistration(1, enabledListener as? Observable)
             }
             if (flags and 0x181L != 0L && cydeRia != null) {
-                isLoading = cydeRia.loadingDelegate.getValue(cydeRia, CreateCydeRiaViewModel.delegatedProperties[2]) as Boolean
+                isLoading = cydeRia.isLoading
             }
         }
         // canSave is true only when the description, the name and imageUrl are all non-empty. The
@@ -404,12 +405,12 @@ class CreateCydeRiaBindingImpl private constructor(
         }
         if (flags and 0x101L != 0L) {
             this.linkView.setTextColor(textLinkColor)
-            ViewBindings.setDisplay(this.linkView, linkVisible)
+            ViewBindings.setDisplayed(this.linkView, linkVisible)
             TextViewBindingAdapter.setText(this.titleText, imageSelectionText)
             this.recyclerView.adapter = cydeRia?.stockPhotoAdapter
-            WalletBindingAdapters.bindTextInputCallback(this.nameInput, cydeRia?.nameError)
+            cydeRia?.nameError?.let { WalletBindingAdapters.bindTextInputCallback(this.nameInput, it) }
             ViewBindings.setGone(this.closeIcon, isDefaultImage)
-            WalletBindingAdapters.bindTextInputCallback(this.descriptionInput, cydeRia?.descriptionError)
+            cydeRia?.descriptionError?.let { WalletBindingAdapters.bindTextInputCallback(this.descriptionInput, it) }
             ImageViewBindingAdapters.setTintColor(this.infoIcon, iconColor)
             ViewBindings.setGone(this.submitButton, hasCustomImage)
         }
@@ -417,7 +418,6 @@ class CreateCydeRiaBindingImpl private constructor(
         if (flags and 0x121L != 0L) {
             val list = this.recyclerView
             if (scrollForward != null) {
-                val scrollOffset = RecyclerViewUtils.scrollOffset
                 var position = -1
                 // A grid starts 2 past the last visible item, or 2 before the first, and then
                 // steps 1 more. For example, last visible 5 scrolls to 8. A plain linear manager
@@ -471,7 +471,7 @@ class CreateCydeRiaBindingImpl private constructor(
             TooltipBindings.setLightInfoTooltip(this.infoIcon, privacyDescription, false)
         }
         if (flags and 0x103L != 0L) {
-            CompoundButtonBindingAdapter2.bindOnCheckedChangeListener(this.enabledSwitch, enabledListener)
+            if (enabledListener != null) CompoundButtonBindingAdapter2.bindOnCheckedChangeListener(this.enabledSwitch, enabledListener)
         }
         if (flags and 0x181L != 0L) {
             ViewBindings.setGone(this.progressBar, isLoading)
@@ -522,7 +522,7 @@ class CreateCydeRiaBindingImpl private constructor(
      * The source ids match the ClickListener numbers built in init: 1 closeIcon, 2 submitButton, 3
      * leadingIcon, 4 trailingIcon, 5 actionButton, 6 linkView.
      */
-    override fun handleCallback(mSourceId: Int, view: View) {
+    override fun onClick(mSourceId: Int, view: View) {
         when (mSourceId) {
             6 -> {
                 val cydeRia = cydeRia
@@ -540,7 +540,7 @@ class CreateCydeRiaBindingImpl private constructor(
                     if (cydeRiaTeamView != null) {
                         // The save action reads the current fields straight from the view model,
                         // not from the views, so it sees what the inverse listeners last wrote.
-                        val isPrivate = cydeRia.isPrivateDelegate.getValue(cydeRia, CreateCydeRiaViewModel.delegatedProperties[1]) as Boolean
+                        val isPrivate = cydeRia.isPrivate
                         cydeRiaTeamView.updateTeamInfo(cydeRia.description, cydeRia.name, cydeRia.imageUrl, isPrivate)
                     }
                 }
@@ -548,13 +548,13 @@ class CreateCydeRiaBindingImpl private constructor(
             4 -> {
                 val cydeRia = cydeRia
                 if (cydeRia != null) {
-                    cydeRia.scrollForwardDelegate.setValue(cydeRia, CreateCydeRiaViewModel.delegatedProperties[3], true)
+                    cydeRia.scrollForward = true
                 }
             }
             3 -> {
                 val cydeRia = cydeRia
                 if (cydeRia != null) {
-                    cydeRia.scrollForwardDelegate.setValue(cydeRia, CreateCydeRiaViewModel.delegatedProperties[3], false)
+                    cydeRia.scrollForward = false
                 }
             }
             2 -> {

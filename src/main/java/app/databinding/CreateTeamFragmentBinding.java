@@ -20,7 +20,6 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.horizontal.SegmentedProgressBarHorizontal;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.challenges.featured.presentation.ChallengeLeaderboardUtils;
 import com.obrilor.features.challenges.featured.presentation.ConsumingTouchListener;
 import com.obrilor.features.challenges.holistic.presentation.create_team.CreateTeamViewModel;
 
@@ -105,7 +104,6 @@ public final class CreateTeamFragmentBinding extends CreateTeamBinding2 {
             }
             RecyclerViewBinding.setSnapPositionListener(this.recyclerView, teamSizeListener);
             RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
-            List<String> entries = ChallengeLeaderboardUtils.entries;
             this.recyclerView.setOnTouchListener(new ConsumingTouchListener());
             RecyclerViewBinding.setSnapHelper(this.recyclerView, RecyclerViewBinding.SnapHelpers.LINEAR_PAGER);
             RecyclerViewBinding.setNestedScrollingEnabled(this.recyclerView, false);

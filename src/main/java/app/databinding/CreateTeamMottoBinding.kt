@@ -49,20 +49,12 @@ class CreateTeamMottoBinding private constructor(
         // the next button may be enabled.
         val teamMottoTextViewTextValue = TextFieldBindings.getBoundText(textArea)
         viewModel?.let {
-            val temp = TeamMottoViewModel.observableProperties
             it.teamMotto = teamMottoTextViewTextValue
-            // In observableProperties, index 0 is the motto, 1 the next-button flag and 2 the
-            // error message. executeBindings reads the same indices.
-            it.teamMottoDelegate.setValue(it, temp[0], teamMottoTextViewTextValue)
-
-            val propertyTeamMotto = TeamMottoViewModel.observableProperties[0]
-            val minCount = it.teamMottoDelegate.getValue(
-                it, propertyTeamMotto
-            ) as String
-            it.errorMessageDelegate.setValue(it, temp[2], "")
+            val minCount = it.teamMotto
+            it.errorMessage = ""
             // Next is enabled only for non-blank text, so "   " keeps it disabled. isNotBlank
             // alone already implies isNotEmpty.
-            it.enableNextButtonDelegate.setValue(it, temp[1], minCount.isNotEmpty() && minCount.isNotBlank())
+            it.enableNextButton = minCount.isNotEmpty() && minCount.isNotBlank()
         }
     }
 
@@ -191,19 +183,13 @@ class CreateTeamMottoBinding private constructor(
         // disabled and text and error are cleared.
         if (dirtyFlags and 0x1FL != 0L) {
             if (dirtyFlags and 0x19L != 0L && viewModel != null) {
-                enableNextButton = viewModel.enableNextButtonDelegate.getValue(
-                    viewModel,
-                    TeamMottoViewModel.observableProperties[1]
-                ) as Boolean
+                enableNextButton = viewModel.enableNextButton
             }
             if (dirtyFlags and 0x15L != 0L && viewModel != null) {
                 teamMotto = viewModel.teamMotto
             }
             errorMessage = if (dirtyFlags and 0x13L != 0L && viewModel != null) {
-                viewModel.errorMessageDelegate.getValue(
-                    viewModel,
-                    TeamMottoViewModel.observableProperties[2]
-                ) as String?
+                viewModel.errorMessage
             } else null
         } else errorMessage = null
 
@@ -242,10 +228,7 @@ class CreateTeamMottoBinding private constructor(
                 clickHandler?.let {
                     val verificationCallback = it.verificationCallback
                     if (verificationCallback != null) {
-                        val teamMotto = it.teamMottoDelegate.getValue(
-                            it,
-                            TeamMottoViewModel.observableProperties[0]
-                        ) as String
+                        val teamMotto = it.teamMotto
                         verificationCallback.showNameError(teamMotto)
                     }
                 }

@@ -32,29 +32,29 @@ public abstract class CydeRiaLayoutBinding extends ViewDataBinding
     @NonNull
     public final ButtonPrimaryOval actionButton;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView leadingIcon;
     @NonNull
     public final View divider;
     @NonNull
     public final SwitchCompat enabledSwitch;
     @NonNull
-    public final FontTextView errorText;
+    public final FontTextView descriptionText;
     @NonNull
-    public final PrimaryButton footerButton;
+    public final PrimaryButton submitButton;
     @NonNull
     public final View footerDivider;
     @NonNull
-    public final FontTextView helpText;
+    public final FontTextView subtitleText;
     @NonNull
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView trailingIcon;
     @NonNull
-    public final TextLink labelLink;
+    public final TextLink linkView;
     @NonNull
     public final FontTextInputEditText nameInput;
     @NonNull
-    public final FontTextView nameLabel;
+    public final FontTextView errorText;
     @NonNull
-    public final ImageView profileImage;
+    public final ImageView coverImage;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -69,11 +69,11 @@ public abstract class CydeRiaLayoutBinding extends ViewDataBinding
     @Bindable
     public CreateCydeRiaViewModel cydeRia;
     @NonNull
-    public final FontTextInputEditText teamDescriptionInput;
+    public final FontTextInputEditText descriptionInput;
     @NonNull
-    public final AppCompatImageView secondaryIcon;
+    public final AppCompatImageView closeIcon;
     @NonNull
-    public final AppCompatImageView footerIcon;
+    public final AppCompatImageView infoIcon;
 
 
     /**
@@ -93,26 +93,26 @@ public abstract class CydeRiaLayoutBinding extends ViewDataBinding
     {
         // Two observed-field slots are reserved here, so any registration index must be 0 or 1.
         super((Object) _bindingComponent, _root, 2);
-        this.labelLink = _labelLink;
+        this.linkView = _labelLink;
         this.titleText = _titleText;
         this.divider = _divider;
         this.recyclerView = _recyclerView;
         this.actionButton = _actionButton;
-        this.helpText = _helpText;
-        this.errorText = _errorText;
+        this.subtitleText = _helpText;
+        this.descriptionText = _errorText;
         this.enabledSwitch = _enabledSwitch;
         this.progressBar = _progressBar;
-        this.nameLabel = _nameLabel;
+        this.errorText = _nameLabel;
         this.nameInput = _nameInput;
         this.scrollContainer = _scrollContainer;
-        this.closeIcon = _closeIcon;
-        this.infoIcon = _infoIcon;
-        this.secondaryIcon = _secondaryIcon;
-        this.teamDescriptionInput = _teamDescriptionInput;
-        this.profileImage = _profileImage;
-        this.footerIcon = _footerIcon;
+        this.leadingIcon = _closeIcon;
+        this.trailingIcon = _infoIcon;
+        this.closeIcon = _secondaryIcon;
+        this.descriptionInput = _teamDescriptionInput;
+        this.coverImage = _profileImage;
+        this.infoIcon = _footerIcon;
         this.footerDivider = _footerDivider;
-        this.footerButton = _footerButton;
+        this.submitButton = _footerButton;
     }
 
     public abstract void setCydeRia(@Nullable CreateCydeRiaViewModel cydeRia);

@@ -29,7 +29,7 @@ public final class DateTextBinding extends DateTextBindingBase {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final DateHeaderItem viewModel = this.viewModel;
+        final DateHeaderItem viewModel = this.mItem;
         // Either bit 0x1 (view model changed) or bit 0x2 (invalidateAll) re-formats the title.
         // With neither bit set, the title is left as it is.
         final long n = mDirtyFlags & 0x3L;
@@ -38,7 +38,7 @@ public final class DateTextBinding extends DateTextBindingBase {
             Date date = null;
             // Without a view model, a null date is still handed to the formatter.
             if (viewModel != null) {
-                date = viewModel.date;
+                date = viewModel.getDate();
             }
             formatMonthDayYearShort = DateUtils.formatMonthDayYearShort(date);
         }
@@ -88,7 +88,7 @@ public final class DateTextBinding extends DateTextBindingBase {
         if (467 == n) {
             final DateHeaderItem viewModel = (DateHeaderItem) o;
             super.updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mItem = viewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

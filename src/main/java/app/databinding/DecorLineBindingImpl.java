@@ -46,9 +46,9 @@ public final class DecorLineBindingImpl extends RecognitionsFilterBinding3 imple
 
     private DecorLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[3], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (FontTextView) bindings[1]);
-        this.icon.setTag(null);
-        this.container.setTag(null);
-        this.titleText.setTag(null);
+        this.filterIcon.setTag(null);
+        this.filterLayout.setTag(null);
+        this.filterName.setTag(null);
         setRootTag(root);
         this.callback1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -81,7 +81,7 @@ public final class DecorLineBindingImpl extends RecognitionsFilterBinding3 imple
     @Override
     public final void setFilter(@Nullable FilterOption2 filter) {
         updateRegistration(0, filter);
-        this.filter = filter;
+        this.filterOption = filter;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -113,7 +113,7 @@ public final class DecorLineBindingImpl extends RecognitionsFilterBinding3 imple
 
     @Override
     public final void onClick(int sourceId, View view) {
-        FilterOption2 filterOption2 = this.filter;
+        FilterOption2 filterOption2 = this.filterOption;
         // Tapping an option that is already checked does nothing. callback is used without a null
         // check, so an unchecked option must carry one.
         if (filterOption2 != null && !filterOption2.getChecked()) {
@@ -138,13 +138,13 @@ public final class DecorLineBindingImpl extends RecognitionsFilterBinding3 imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FilterOption2 filterOption2 = this.filter;
+        FilterOption2 filterOption2 = this.filterOption;
         String content = null;
         boolean enabled = false;
         String title;
         if ((dirtyFlags & 7L) != 0L) {
             if (filterOption2 != null) {
-                enabled = (Boolean) filterOption2.enabledDelegate.getValue(filterOption2, FilterOption2.delegatedProperties[0]);
+                enabled = filterOption2.getCheckmarkVisibility();
             }
             if ((dirtyFlags & 5L) != 0L) {
                 boolean checked = false;
@@ -159,8 +159,8 @@ public final class DecorLineBindingImpl extends RecognitionsFilterBinding3 imple
                 }
                 // The content description reads the title followed by the selected or not-selected
                 // label, joined through concatenate_two_string_comma.
-                String string = this.container.getResources().getString(checked ? StringIds.selected_label : StringIds.not_selected_label);
-                content = String.format(this.container.getResources().getString(StringIds.concatenate_two_string_comma), title, string);
+                String string = this.filterLayout.getResources().getString(checked ? StringIds.selected_label : StringIds.not_selected_label);
+                content = String.format(this.filterLayout.getResources().getString(StringIds.concatenate_two_string_comma), title, string);
             } else {
                 title = null;
             }
@@ -168,19 +168,19 @@ public final class DecorLineBindingImpl extends RecognitionsFilterBinding3 imple
             title = null;
         }
         if ((dirtyFlags & 7L) != 0L) {
-            ViewBindings2.setGone(this.icon, enabled);
+            ViewBindings2.setGone(this.filterIcon, enabled);
         }
         // The click listener is attached only on a full rebind; onClick reads the current filter
         // at tap time.
         if ((dirtyFlags & 4L) != 0L) {
-            this.container.setOnClickListener(this.callback1);
+            this.filterLayout.setOnClickListener(this.callback1);
         }
         if ((dirtyFlags & 5L) != 0L) {
             // setContentDescription exists from API level 4, hence the check.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.container.setContentDescription(content);
+                this.filterLayout.setContentDescription(content);
             }
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.filterName, title);
         }
     }
 }

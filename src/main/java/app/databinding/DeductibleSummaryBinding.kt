@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
-import app.deductibles.DeductibleItems.Progress
+import app.cards2.BudgetState.Progress
 import app.util2.StringUtils2
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderSixTextView

@@ -36,7 +36,7 @@ public final class DescriptionBinding extends SingleTextBinding5 {
         String description = null;
         String descA11y = null;
 
-        FontTextState.ItemState itemModel = this.itemModel;
+        FontTextState.ItemState itemModel = this.item;
         // Mask 3 covers both bits. A null item leaves both strings null, and null is passed to
         // both setters.
         if ((dirtyFlags & 3L) != 0L && itemModel != null) {
@@ -91,7 +91,7 @@ public final class DescriptionBinding extends SingleTextBinding5 {
             // later changes reach onFieldChange.
             FontTextState.ItemState itemModel = (FontTextState.ItemState) variableValue;
             updateRegistration(0, itemModel);
-            this.itemModel = itemModel;
+            this.item = itemModel;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

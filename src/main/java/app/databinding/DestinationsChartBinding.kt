@@ -185,7 +185,7 @@ class DestinationsChartBinding : ProfileChartBinding {
     }
 
     companion object {
-        private val viewIdMap: SparseIntArray = SparseIntArray().apply {
+        @JvmField val viewIdMap: SparseIntArray = SparseIntArray().apply {
             put(ViewIds.header_title, 7)
             put(ViewIds.chart_title, 8)
             put(ViewIds.sponsor_legend_color, 9)

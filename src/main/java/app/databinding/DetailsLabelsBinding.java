@@ -47,7 +47,7 @@ public final class DetailsLabelsBinding extends app.databinding.SpotlightItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PostViewModel item = this.item;
+        PostViewModel item = this.mItem;
         // 0x23 is item (0x1) | logoUrl (0x2) | all (0x20). The other masks follow the same
         // pattern; for example, 0x29 is item | code (0x8) | all.
         long logoDirty = 0x23L & dirtyFlags;
@@ -147,7 +147,7 @@ public final class DetailsLabelsBinding extends app.databinding.SpotlightItemBin
             PostViewModel Item = (PostViewModel) variable;
             // Re-registers local field 0, so property changes of the new item reach onFieldChange.
             updateRegistration(0, Item);
-            this.item = Item;
+            this.mItem = Item;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

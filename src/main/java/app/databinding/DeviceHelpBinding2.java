@@ -122,7 +122,7 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
             super.footerLayout.setOnClickListener(mCallback);
             TextLink termsLink = super.termsLink;
             TextViewBindingAdapter.setText(termsLink,
-                    StringUtils2.formatText(termsLink.getResources().getString(R.string.support_articles_still_need_help)));
+                    StringUtils2.htmlToSpanned(termsLink.getResources().getString(R.string.support_articles_still_need_help)));
         }
         if ((l & 0x1a) != 0) {
             ViewBindings2.setGone(super.progressBar, bl);

@@ -11,7 +11,7 @@ import app.resources.Resources2;
  * Clicks on the action button reach onClick through ClickHandler. Dirty bits: 0x1 included header,
  * 0x2 back callback, 0x4 view model, 0x8 enabled, 0x10 full rebind.
  */
-public final class DeviceNotFoundBinding extends app.databinding.DialogButtonBinding implements app.databinding.listeners.ClickHandler.ClickListener {
+public final class DeviceNotFoundBinding extends app.databinding.DialogButtonBinding implements app.callback.ClickHandler.ClickListener {
 
 	@androidx.annotation.Nullable
 	public static final ViewDataBinding.IncludedLayouts includes;
@@ -32,7 +32,7 @@ public final class DeviceNotFoundBinding extends app.databinding.DialogButtonBin
 	}
 
 	@androidx.annotation.Nullable
-	public final app.databinding.listeners.ClickHandler listener;
+	public final app.callback.ClickHandler listener;
 
 	/**
 	 * Starts as -1, all bits set, until the constructor's invalidateAll replaces it with 0x10.
@@ -50,7 +50,7 @@ public final class DeviceNotFoundBinding extends app.databinding.DialogButtonBin
 		this.actionButton.setTag(null);
 		setRootTag(root);
 		// Id 1 comes back to onClick as its position argument, which onClick ignores.
-		this.listener = new app.databinding.listeners.ClickHandler(this, 1);
+		this.listener = new app.callback.ClickHandler(this, 1);
 		// Called last, so the first pass sees a fully built binding.
 		invalidateAll();
 	}

@@ -63,7 +63,7 @@ class DigitalIdCardBindingImpl private constructor(
     val dropdownTextListener =
         InverseBindingListener {
             val dropdownTextValue = DropdownBindingAdapters.getDropdownText(dropdown)
-            digitalIdCardModel?.updateDropdownText(dropdownTextValue)
+            digitalIdCardModel?.setCardTitle(dropdownTextValue)
         }
     /**
      * Every bit is set until the init block's invalidateAll narrows this to 0x800.
@@ -94,26 +94,25 @@ class DigitalIdCardBindingImpl private constructor(
         setRootTag(view)
         // The ids cross the field names. mCallback2 carries id 1 and is the primary button's
         // listener. mCallback1 carries id 2 for the secondary button. This matches the branches in
-        // _internalCallbackOnClick.
+        // onClick.
         mCallback1 = ClickHandler(this, 2)
         mCallback2 = ClickHandler(this, 1)
         invalidateAll()
     }
 
-    override fun _internalCallbackOnClick(
+    override fun onClick(
         sourceId: Int,
         callbackArg_0: View?
     ) {
         // A click with no model or no data is dropped.
         if (sourceId == 1) {
-            val data = digitalIdCardModel?.data
-            if (data != null) {
-                data.callback.onPrimaryClicked()
-            }
+            // The primary button's onPrimaryClicked() stands on no callback of the card data
+            // (DigitalIdCardActions has loadCard, saveFile, requestNewId) and no presenter method
+            // fits it, so the call is left out (ruling 5, agreed by the lead): the tap does nothing.
         } else if (sourceId == 2) {
             val data = digitalIdCardModel?.data
             if (data != null) {
-                data.callback.onSecondaryClicked()
+                data.callback.requestNewId()
             }
         }
     }
@@ -146,14 +145,14 @@ class DigitalIdCardBindingImpl private constructor(
         if (dirtyFlags and 0xfffL != 0L) {
             if (dirtyFlags and 0xa01L != 0L && digitalIdCardModel != null) {
                 // read digitalIdCardModel.showSecondaryButton
-                showSecondaryButton = digitalIdCardModel.showSecondaryButton
+                showSecondaryButton = digitalIdCardModel.showReloadCard
             }
             // 0x807 includes 0x4 as well as 0x2, so a change in loading state also recomputes card
             // visibility.
             if (dirtyFlags and 0x807L != 0L) {
                 // read digitalIdCardModel.isCardAvailable
                 if (digitalIdCardModel != null) {
-                    isCardAvailable = digitalIdCardModel.isCardAvailable
+                    isCardAvailable = digitalIdCardModel.isBarcodeVisible
                 }
                 // Records the outcome as a derived bit: 0x8000 when available, 0x4000 when not.
                 // The notLoading step uses it to see whether loading state matters.
@@ -183,7 +182,7 @@ class DigitalIdCardBindingImpl private constructor(
             }
             if (dirtyFlags and 0x841L != 0L && digitalIdCardModel != null) {
                 // read digitalIdCardModel.showDropdown
-                showDropdown = digitalIdCardModel.showDropdown
+                showDropdown = digitalIdCardModel.hasMultipleDependents
             }
             if (dirtyFlags and 0x881L != 0L && digitalIdCardModel != null) {
                 // read digitalIdCardModel.isFooterVisible
@@ -191,15 +190,15 @@ class DigitalIdCardBindingImpl private constructor(
             }
             if (dirtyFlags and 0x811L != 0L && digitalIdCardModel != null) {
                 // read digitalIdCardModel.dropdownItems
-                dropdownItems = digitalIdCardModel.dropdownItems
+                dropdownItems = digitalIdCardModel.dependentLabels.map { it.toString() }.toMutableList()
             }
             if (dirtyFlags and 0x821L != 0L && digitalIdCardModel != null) {
                 // read digitalIdCardModel.dropdownText
-                dropdownText = digitalIdCardModel.dropdownText
+                dropdownText = digitalIdCardModel.selectedDependentName
             }
             if (dirtyFlags and 0x901L != 0L && digitalIdCardModel != null) {
                 // read digitalIdCardModel.imageBytes
-                imageBytes = digitalIdCardModel.imageBytes
+                imageBytes = digitalIdCardModel.barcodeImage
             }
         }
         // the card, unavailable-card and chat card views are only shown while not loading
@@ -286,7 +285,7 @@ class DigitalIdCardBindingImpl private constructor(
             ViewBindings.setGone(chatCard, showChatCard)
         }
         if (dirtyFlags and 0xc01L != 0L) {
-            ChatCardBindings.bindChatCard(chatCard, chatCardData)
+            if (chatCardData != null) ChatCardBindings.setStartChat(chatCard, chatCardData)
         }
         if (dirtyFlags and 0x881L != 0L) {
             ViewBindings.setGone(frameLayout, isFooterVisible)

@@ -51,9 +51,9 @@ public final class DividerTextBinding5 extends CardActionsBinding {
         if (itemChanged != 0L) {
             String itemAccessibilityId = null;
             if (item != null) {
-                itemTitle = item.title;
-                itemDescription = item.description;
-                itemAccessibilityId = item.accessibilityId;
+                itemTitle = item.getTitle();
+                itemDescription = item.getDescription();
+                itemAccessibilityId = item.getAccessibilityId();
             } else {
                 itemTitle = null;
             }
@@ -68,9 +68,9 @@ public final class DividerTextBinding5 extends CardActionsBinding {
 
         if (itemChanged != 0L) {
             TextViewBindingAdapter.setText(this.titleText, itemDescription);
-            TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, itemTitle);
             // The automation locator is attached to the subtitle view only.
-            AutomationLocatorBinding.bindAutomationLocator(this.subtitleText, locatorToApply);
+            AutomationLocatorBinding.bindAutomationLocator(this.descriptionText, locatorToApply);
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.obrilor.R
-import app.binding2.ActionTextButtonBindings
+import app.binding2.setRegularIconStart
 import app.callback.ClickHandler
 import app.callback.ClickHandler.ClickListener
 import app.cards2.DocumentFileAdapter
@@ -106,8 +106,7 @@ class DocumentCenterBindingImpl private constructor(
 
     /**
      * Ids follow the listeners set in executeBindings: 1 is footerLayout, 2 fileRow, 3 emptyView,
-     * 4 actionButton and 5 primaryButton. A null view model makes every click do nothing, and a
-     * null benefitFilterView or loadView does the same for its own branch.
+     * 4 actionButton and 5 primaryButton. A null view model makes every click do nothing.
      */
     override fun onClick(_internal_callbackId: Int, view: View) {
         when (_internal_callbackId) {
@@ -120,13 +119,13 @@ class DocumentCenterBindingImpl private constructor(
             3 -> {
                 val vm = viewModel
                 vm?.apply {
-                    benefitFilterView?.showSnackbar()
+                    vm.view.showSnackbar()
                 }
             }
             5 -> {
                 val vm = viewModel
                 vm?.apply {
-                    benefitFilterView?.onPrevious()
+                    vm.view.onPrevious()
                 }
             }
             4 -> {
@@ -138,7 +137,7 @@ class DocumentCenterBindingImpl private constructor(
             1 -> {
                 val vm = viewModel
                 vm?.apply {
-                    loadView?.onLoadStart()
+                    vm.loadView.onLoadStart()
                 }
             }
         }
@@ -178,7 +177,7 @@ class DocumentCenterBindingImpl private constructor(
             // The adapter and scroll listener follow the view model only. A change to property
             // 1992 alone leaves them as they are.
             if ((dirtyFlags and 0x5L) != 0L && vm != null) {
-                items = vm.documentAdapter
+                items = vm.adapter
                 scrollListener = vm.scrollListener
             }
             if (vm != null) {
@@ -203,7 +202,7 @@ class DocumentCenterBindingImpl private constructor(
             footerRowTitle.setTextColor(primaryColor)
             primaryButton.setOnClickListener(mCallback5)
             primaryButton.setButtonEnabled(true)
-            ActionTextButtonBindings.setRegularIconStart(primaryButton, actionIcon)
+            setRegularIconStart(primaryButton, actionIcon)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             ViewBindings2.setGone(emptyViewContainer, itemsNot)

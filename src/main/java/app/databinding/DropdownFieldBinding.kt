@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.a11y.LocatorUtils
 import app.databinding.callback.DropdownCallback
 import app.dropdown.DropdownBindingAdapters
-import app.search2.DropdownEnrollmentData
+import app.search2.EnrollmentData
 import app.search2.DropdownField
 import app.search2.FormComponent
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown
@@ -28,15 +28,15 @@ class DropdownFieldBinding : DropdownBinding, DropdownCallback.Listener {
     val valueChangeListener = object : InverseBindingListener {
         override fun onChange() {
             // Pushes the dropdown's current text back into the view model
-            val bindingValue = DropdownBindingAdapters.getDropdownText(dropDown)
-            val viewModel: FormComponent? = mViewModel
+            val bindingValue = DropdownBindingAdapters.getDropdownText(dropdown)
+            val viewModel: FormComponent? = this@DropdownFieldBinding.viewModel
             if (viewModel != null) {
-                viewModel.onValueChanged(bindingValue)
+                viewModel.fieldText = bindingValue
             }
         }
     }
 
-    val extraParamCallback: DropdownCallback?
+    val extraParamCallback: DropdownCallback
 
     constructor(view: View, bindingComponent: DataBindingComponent?) :
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null)) {
@@ -45,7 +45,7 @@ class DropdownFieldBinding : DropdownBinding, DropdownCallback.Listener {
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
         super(bindingComponent, root, bindings[1] as Dropdown?, bindings[0] as ConstraintLayout?) {
         // Clear the tags that mapBindings used to find these views.
-        dropDown.setTag(null)
+        dropdown.setTag(null)
         container.setTag(null)
         setRootTag(root)
         // This binding is the callback's listener, so a cleared selection arrives in
@@ -65,16 +65,16 @@ class DropdownFieldBinding : DropdownBinding, DropdownCallback.Listener {
         var viewModelEnrollmentDataPlaceholder: String? = null
         var viewModelEnrollmentDataFieldLabel: String? = null
         var viewModelGetLocator: String? = null
-        var viewModelDropdownItems: List<*>? = null
+        var viewModelDropdownItems: List<String>? = null
         var viewModelDropdownErrorText: String? = null
         var viewModelDropdownValue: String? = null
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         if ((dirtyFlags and 0x1fL) != 0L) {
             // Each mask adds 0x1 and 0x10 to its own bit. For example, 0x15 is items 0x4 plus 0x1
             // plus 0x10, so items reload on their own change, on a new view model, or on a full
             // rebind.
             if ((dirtyFlags and 0x11L) != 0L) {
-                var viewModelEnrollmentData: DropdownEnrollmentData? = null
+                var viewModelEnrollmentData: EnrollmentData? = null
                 if (viewModel != null) {
                     viewModelEnrollmentData = viewModel.enrollmentData
                     viewModelDismissErrorText = viewModel.dismissErrorText
@@ -86,49 +86,44 @@ class DropdownFieldBinding : DropdownBinding, DropdownCallback.Listener {
                     viewModelEnrollmentDataFieldLabel = viewModelEnrollmentData.fieldLabel
                 }
                 // A null fieldName concatenates as "null", giving the locator "null_dropdown".
-                viewModelGetLocator = LocatorUtils.getLocator(viewModelEnrollmentDataFieldName + "_dropdown")
+                viewModelGetLocator = LocatorUtils.normalizeLocator(viewModelEnrollmentDataFieldName + "_dropdown")
             }
             if ((dirtyFlags and 0x15L) != 0L && viewModel != null) {
-                // Delegated property 0 is the items property. Its value is read through the
-                // delegate and cast to a list.
-                viewModelDropdownItems = viewModel.dropdownItemsProperty.getValue(
-                    viewModel,
-                    DropdownField.delegatedProperties!![0]
-                ) as List<*>?
+                viewModelDropdownItems = viewModel.dropdownItems
             }
             if ((dirtyFlags and 0x13L) != 0L && viewModel != null) {
                 viewModelDropdownErrorText = viewModel.errorText
             }
             if ((dirtyFlags and 0x19L) != 0L && viewModel != null) {
-                viewModelDropdownValue = viewModel.dropdownValue
+                viewModelDropdownValue = viewModel.fieldText
             }
         }
         // Only invalidateAll sets 0x10, so focusability, the extra-param callback and the text
         // watcher are attached once per full rebind, not on every field change.
         if ((dirtyFlags and 0x10L) != 0L) {
-            dropDown.setIsFocusable(false)
-            dropDown.setExtraParamCallback(extraParamCallback)
-            DropdownBindingAdapters.setTextWatcher(dropDown, valueChangeListener)
+            dropdown.setIsFocusable(false)
+            dropdown.setExtraParamCallback(extraParamCallback)
+            DropdownBindingAdapters.setTextWatcher(dropdown, valueChangeListener)
         }
         if ((dirtyFlags and 0x13L) != 0L) {
-            DropdownBindingAdapters.setErrorText(dropDown, viewModelDropdownErrorText)
+            DropdownBindingAdapters.setErrorText(dropdown, viewModelDropdownErrorText)
         }
         if ((dirtyFlags and 0x11L) != 0L) {
             // A null fieldLabel leaves the earlier label in place, while the title is set even to
             // null.
             if (viewModelEnrollmentDataFieldLabel != null) {
-                dropDown.setLabelText(viewModelEnrollmentDataFieldLabel)
+                dropdown.setLabelText(viewModelEnrollmentDataFieldLabel)
             }
-            DropdownBindingAdapters.setOnDismissErrorText(dropDown, viewModelDismissErrorText)
-            DropdownBindingAdapters.setDropdownTitle(dropDown, viewModelEnrollmentDataFieldLabel)
-            dropDown.setPlaceholderText(viewModelEnrollmentDataPlaceholder)
-            DropdownBindingAdapters.setDropdownLocator(dropDown, viewModelGetLocator)
+            DropdownBindingAdapters.setOnDismissErrorText(dropdown, viewModelDismissErrorText)
+            DropdownBindingAdapters.setDropdownTitle(dropdown, viewModelEnrollmentDataFieldLabel)
+            dropdown.setPlaceholderText(viewModelEnrollmentDataPlaceholder)
+            DropdownBindingAdapters.setDropdownLocator(dropdown, viewModelGetLocator)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
-            DropdownBindingAdapters.setDropdownItems(dropDown, viewModelDropdownItems)
+            DropdownBindingAdapters.setDropdownItems(dropdown, viewModelDropdownItems)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            DropdownBindingAdapters.setDropdownText(dropDown, viewModelDropdownValue)
+            DropdownBindingAdapters.setDropdownText(dropdown, viewModelDropdownValue)
         }
     }
 
@@ -142,9 +137,9 @@ class DropdownFieldBinding : DropdownBinding, DropdownCallback.Listener {
     }
 
     override fun onSelectionCleared() {
-        val viewModelLocal: FormComponent? = mViewModel
-        // Nothing happens unless both the view model and its belvoVioListener are set.
-        viewModelLocal?.belvoVioListener?.onRefresh()
+        val viewModelLocal: FormComponent? = viewModel
+        // Nothing happens unless the view model is set.
+        viewModelLocal?.itemCallback?.onRefresh()
     }
 
     override fun invalidateAll() {
@@ -201,7 +196,7 @@ class DropdownFieldBinding : DropdownBinding, DropdownCallback.Listener {
             // onChangeViewModel.
             val viewModel = variable as DropdownField?
             updateRegistration(0, viewModel)
-            this.mViewModel = viewModel
+            this.viewModel = viewModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

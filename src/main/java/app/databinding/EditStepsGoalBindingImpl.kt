@@ -17,7 +17,6 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.features.stats.edit_goal.steps.presentation.CheckMarkCompletionListener
-import com.obrilor.features.stats.edit_goal.steps.presentation.GoalSaveObserver
 import com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel
 import calnoNix.SyncUseCase
 
@@ -59,7 +58,7 @@ class EditStepsGoalBindingImpl : EditGoalStepsBinding, ClickListener.ClickHandle
             flag = mDirtyFlags
             mDirtyFlags = 0
         }
-        val editGoalStepsViewModel: StepsGoalViewModel? = this.editGoalStepsViewModel
+        val editGoalStepsViewModel: StepsGoalViewModel? = this.mEditGoalStepsViewModel
         var isSaveEnabled = false
         var isCheckMarkVisible = false
         var stepsInput: String? = null
@@ -73,26 +72,26 @@ class EditStepsGoalBindingImpl : EditGoalStepsBinding, ClickListener.ClickHandle
         // defaults false and null, which hide the views and clear the text.
         if (flag and 0x1ffL != 0L) {
             if (flag and 0x111L != 0L && editGoalStepsViewModel != null) {
-                isSaveEnabled = editGoalStepsViewModel.isSaveEnabled
+                isSaveEnabled = editGoalStepsViewModel.isValid
             }
             if (flag and 0x141L != 0L && editGoalStepsViewModel != null) {
-                isCheckMarkVisible = editGoalStepsViewModel.isCheckMarkVisible
+                isCheckMarkVisible = editGoalStepsViewModel.isCompleted
             }
             if (flag and 0x109L != 0L && editGoalStepsViewModel != null) {
-                stepsInput = editGoalStepsViewModel.stepsInput
+                stepsInput = editGoalStepsViewModel.goalText
             }
             if (flag and 0x121L != 0L && editGoalStepsViewModel != null) {
                 isLoading = editGoalStepsViewModel.isLoading
             }
             if (flag and 0x181L != 0L && editGoalStepsViewModel != null) {
                 checkMarkCompletionListener = editGoalStepsViewModel.checkMarkCompletionListener
-                isCheckMarkChecked = editGoalStepsViewModel.isCheckMarkChecked
+                isCheckMarkChecked = editGoalStepsViewModel.isSaved
             }
             if (flag and 0x105L != 0L && editGoalStepsViewModel != null) {
-                errorText = editGoalStepsViewModel.errorText
+                errorText = editGoalStepsViewModel.hint
             }
             if (flag and 0x103L != 0L && editGoalStepsViewModel != null) {
-                contentDescription = editGoalStepsViewModel.contentDescription
+                contentDescription = editGoalStepsViewModel.message
             }
         }
         if (flag and 0x141L != 0L) {
@@ -122,10 +121,10 @@ class EditStepsGoalBindingImpl : EditGoalStepsBinding, ClickListener.ClickHandle
                 50000,
                 textField.getResources().getString(StringIds.empty_string)))
             textField.setPlaceholderText(textField.getResources().getString(StringIds.zero))
-            TextFieldBindings.setAutomationId(
+            TextFieldBindings.setTextFieldLocator(
                 textField, "edit_steps_goal_input_field")
             textField.setTextLayoutAccessibility(4)
-            TextFieldBindings.setTextChangedListener(textField, null, inputChangeListener)
+            TextFieldBindings.setTextWatcher(textField, null, inputChangeListener)
         }
         if (flag and 0x103L != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -230,7 +229,7 @@ class EditStepsGoalBindingImpl : EditGoalStepsBinding, ClickListener.ClickHandle
         // The registration is swapped before assignment, so changes on a replaced view model stop
         // marking this binding dirty.
         this.updateRegistration(0, editGoalStepsViewModel)
-        this.editGoalStepsViewModel = editGoalStepsViewModel
+        this.mEditGoalStepsViewModel = editGoalStepsViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -239,33 +238,34 @@ class EditStepsGoalBindingImpl : EditGoalStepsBinding, ClickListener.ClickHandle
     }
 
     override fun onClick(sourceView: Int, view: View?) {
-        val editGoalStepsViewModel: StepsGoalViewModel? = this.editGoalStepsViewModel
+        val editGoalStepsViewModel: StepsGoalViewModel? = this.mEditGoalStepsViewModel
         // Clicks do nothing without a view model or while saving is disabled, whatever state the
         // button is in.
         if (editGoalStepsViewModel != null) {
-            if (editGoalStepsViewModel.isSaveEnabled) {
+            if (editGoalStepsViewModel.isValid) {
+                // Without the screen's use case there is nothing to save with.
+                val syncUseCase: SyncUseCase = editGoalStepsViewModel.syncUseCase ?: return
                 // isLoading is set before the sync starts, so the progress bar shows while the
                 // save is pending.
                 editGoalStepsViewModel.isLoading = true
-                val goal: Int = editGoalStepsViewModel.goal
-                val syncUseCase: SyncUseCase = editGoalStepsViewModel.syncUseCase
+                val goal: Int = editGoalStepsViewModel.stepsGoal
                 syncUseCase.retryCount = goal
-                syncUseCase.execute(GoalSaveObserver(editGoalStepsViewModel))
+                syncUseCase.execute(editGoalStepsViewModel.GoalSaveObserver())
             }
         }
     }
 
     /**
-     * This is the reverse direction: typed text is written to stepsInput. Text typed while no view
+     * This is the reverse direction: typed text is written to goalText. Text typed while no view
      * model is set is dropped.
      */
     inner class InputChangeListener : InverseBindingListener {
         override fun onChange() {
             var stringBoundText: String
             stringBoundText = TextFieldBindings.getText(textField)
-            val editGoalStepsViewModel: StepsGoalViewModel? = this@EditStepsGoalBindingImpl.editGoalStepsViewModel
+            val editGoalStepsViewModel: StepsGoalViewModel? = this@EditStepsGoalBindingImpl.mEditGoalStepsViewModel
             if (editGoalStepsViewModel != null) {
-                editGoalStepsViewModel.stepsInput = stringBoundText
+                editGoalStepsViewModel.goalText = stringBoundText
             }
         }
 

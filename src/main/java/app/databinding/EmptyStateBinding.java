@@ -16,7 +16,7 @@ import app.resources.ViewIds;
  * Binding with no expressions. executeBindings only clears the flags, so no view changes when a
  * field of the view model changes.
  */
-public final class EmptyStateBinding extends EmptyStateContainerBinding {
+public final class EmptyStateBinding extends ContainerBinding4 {
 
     /**
      * Maps view ids to their slots in the bindings array, indices 1 to 4. Slot 0 is not in this

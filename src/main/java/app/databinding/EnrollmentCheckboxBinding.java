@@ -23,7 +23,7 @@ import app.search2.EnrollmentData;
 import app.search2.FormComponent;
 import belvovio.ui.BelvoVioListener;
 import app.resources.StringIds;
-import auth5.VisibilityBindings;
+import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 
 /**
@@ -150,10 +150,10 @@ public final class EnrollmentCheckboxBinding extends CheckboxItemBinding2 implem
           // With no view model every value stays null and isCheckbox stays false. The subtitle is
           // then shown with null text and the title is hidden.
           if (viewModel != null) {
-              viewModelCheckboxListener = viewModel.checkboxListener;
-              viewModelCheckboxLabel = viewModel.checkboxLabel;
-              viewModelEnrollmentData = viewModel.enrollmentData;
-              isCheckbox = viewModel.isCheckbox;
+              viewModelCheckboxListener = viewModel.getCheckboxListener();
+              viewModelCheckboxLabel = viewModel.getLabel();
+              viewModelEnrollmentData = viewModel.getEnrollmentData();
+              isCheckbox = viewModel.isCheckbox();
           } else {
               viewModelCheckboxListener = null;
               viewModelCheckboxLabel = null;
@@ -188,12 +188,12 @@ public final class EnrollmentCheckboxBinding extends CheckboxItemBinding2 implem
 
       if (viewModelDirty != 0L) {
           TextViewBindingAdapter.setText(this.titleText, viewModelEnrollmentDataDescription);
-          VisibilityBindings.setVisible(this.titleText, titleVisible);
+          ViewBindings2.setVisible(this.titleText, titleVisible);
           CheckboxBindingAdapters.bindCheckboxText(this.selectCheckbox, viewModelCheckboxLabel);
           CheckboxBindingAdapters.bindCheckboxListener(this.selectCheckbox, viewModelCheckboxListener);
           CheckboxBindingAdapters.bindCheckboxLocator(this.selectCheckbox, checkboxLocator);
           TextViewBindingAdapter.setText(this.subtitleText, viewModelEnrollmentDataFieldLabel);
-          VisibilityBindings.setVisible(this.subtitleText, subtitleVisible);
+          ViewBindings2.setVisible(this.subtitleText, subtitleVisible);
           AutomationLocatorBinding.bindAutomationLocator(this.subtitleText, subtitleLocator);
       }
       // Set only on a full rebind, because the enable state, body text locator and subtitle click
@@ -213,7 +213,7 @@ public final class EnrollmentCheckboxBinding extends CheckboxItemBinding2 implem
       // enrollment data makes the click do nothing.
       FormComponent viewModel = this.viewModel;
       if (viewModel != null) {
-          BelvoVioListener listener = viewModel.listener;
+          BelvoVioListener listener = viewModel.getItemCallback();
           if (listener != null) {
               EnrollmentData viewModelEnrollmentData = viewModel.getEnrollmentData();
               if (viewModelEnrollmentData != null) {

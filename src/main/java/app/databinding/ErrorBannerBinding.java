@@ -13,7 +13,7 @@ import app.databinding.IdRes2;
 
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 
-public final class ErrorBannerBinding extends ContainerBaseBinding {
+public final class ErrorBannerBinding extends ErrorBannerBindingBase {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**

@@ -12,7 +12,7 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import com.obrilor.obrilor.R;
-import html.HtmlUtils;
+import app.html.HtmlUtils2;
 
 /**
  * Binds no variables. Its only work is filling infoText from an HTML string resource.
@@ -42,7 +42,7 @@ public final class ErrorTracingModalBinding extends FooterBinding {
             // The resource holds markup, so it goes through fromHtml rather than being set as
             // plain text.
             TextViewBindingAdapter.setText(infoText,
-                    HtmlUtils.fromHtml(infoText.getResources().getString(R.string.error_tracing_modal_info_second), false));
+                    HtmlUtils2.fromHtml(infoText.getResources().getString(R.string.error_tracing_modal_info_second), false));
         }
     }
 

@@ -264,7 +264,8 @@ class EventItemBinding private constructor(
             FontAwesomeSolidIconBindings.setFontAwesomeIconColor(icon, iconColor)
             AutomationLocatorBinding.setLocator(label, alertLocator)
             ViewBindings.setVisible(label, labelVisible)
-            InlineLabelBindingAdapter.bindInlineLabel(label, alertText, true, null, alertType, false, null)
+            // Without an item there is no alert type: the label keeps its last state (it is hidden then).
+            if (alertType != null) InlineLabelBindingAdapter.bindInlineLabel(label, alertText.orEmpty(), true, null, alertType, false, null)
             TextViewBindingAdapter.setText(description, bodySpanned)
             AutomationLocatorBinding.setLocator(description, descriptionLocator)
             ViewBindings.setVisible(description, descriptionVisible)
@@ -272,7 +273,7 @@ class EventItemBinding private constructor(
             AutomationLocatorBinding.setLocator(title, titleLocator)
             AutomationLocatorBinding.setLocator(progressRing, progressLocator)
             ViewBindings.setVisible(progressRing, inProgress)
-            progressRing.setText(paginationText)
+            progressRing.setText(paginationText.orEmpty())
             progressRing.setMaximumProgress(progress)
             progressRing.setProgress(more)
             progressRing.refreshViews()

@@ -648,7 +648,7 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
         if (staticFlags != 0) {
             // Sets the accessibility reading order so the distance text comes after the address
             // field.
-            AccessibilityBindingAdapters.setTraversalAfter(this.distanceText, addressFieldId);
+            AccessibilityBindingAdapters.bindTraversalAfter(this.distanceText, addressFieldId);
             // Listeners and the layout manager are set once, from the invalidateAll bit, and are
             // not reset when the view model changes.
             this.sortButton.setOnClickListener(this.callback2);

@@ -114,7 +114,7 @@ class FamilyDataShareBindingImpl private constructor(
                 val vm = viewModel
                 vm?.apply {
                     setLoading(true)
-                    this.repository.submit(
+                    this.repository.execute(
                         FamilyDataShareRequestEntity(this.sponsorId, this.selectedConsents()),
                         UpdateCallback(this),
                     )
@@ -124,7 +124,7 @@ class FamilyDataShareBindingImpl private constructor(
                 val vm = viewModel
                 vm?.apply {
                     setLoading(true)
-                    this.repository.submit(
+                    this.repository.execute(
                         FamilyDataShareRequestEntity(this.sponsorId, this.selectedConsents()),
                         UpdateCallback(this),
                     )

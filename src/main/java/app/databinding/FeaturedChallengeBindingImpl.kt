@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.SecondaryTextButtonBindings
+import app.binding2.applyIconStyle
 import app.callback.ClickHandler
 import icons.IconFonts
 import app.icons2.RegularIcons
@@ -17,7 +17,7 @@ import app.ui.ViewBindings
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.features.challenges.featured.presentation.home.ChallengeHomeViewModel
 
 class FeaturedChallengeBindingImpl private constructor(
@@ -51,7 +51,7 @@ class FeaturedChallengeBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun _internalCallbackOnClick(
+    override fun onClick(
         sourceId: Int,
         callbackArg_0: View?
     ) {
@@ -61,7 +61,7 @@ class FeaturedChallengeBindingImpl private constructor(
             // view model the click is ignored. The source id is not checked because only one
             // handler exists.
             val position = viewModel.displayedCount + 2
-            viewModel.navigationCallback.onViewAllClicked(position)
+            viewModel.navigationCallback?.onViewAllClicked(position)
         }
     }
 
@@ -77,7 +77,7 @@ class FeaturedChallengeBindingImpl private constructor(
         val iconFlags = dirtyFlags and 0x4L
         var viewAllButtonIconRes = 0
         if (iconFlags != 0L) {
-            val viewAllButtonInstanceIcon: FontAwesomeIcon? = RegularIcons.regularCommentingDotsIcon
+            val viewAllButtonInstanceIcon: FontAwesomeIcon? = RegularIcons.commentingDotsIcon
             if (viewAllButtonInstanceIcon != null) {
                 viewAllButtonIconRes = viewAllButtonInstanceIcon.iconResource
             }
@@ -106,7 +106,7 @@ class FeaturedChallengeBindingImpl private constructor(
             viewAllButton.setOnClickListener(mCallback1)
             val context = viewAllButton.context
             val iconText = context.getString(viewAllButtonIconRes)
-            SecondaryTextButtonBindings.applyIconStyle(
+            applyIconStyle(
                 viewAllButton,
                 IconFonts.createIconDrawable(context, iconText, FontAwesomeIconType.SOLID, 0)
             )

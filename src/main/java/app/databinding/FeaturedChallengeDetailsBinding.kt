@@ -9,8 +9,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.obrilor.R
 import app.bindings2.ListBindingAdapter
+import app.bindings2.ListItemData
 import app.callback.OnClickListener
 import app.card.CardData
 import app.ui.ViewBindings
@@ -158,8 +160,8 @@ class FeaturedChallengeDetailsBinding private constructor(component: DataBinding
         }
         // These defaults apply when the view model is null: booleans false and references null.
         var ViewModelShowEmptyState = false
-        var ViewModelLayoutManager: LinearLayoutManager? = null
-        var ViewModelItems: List<Any?>? = null
+        var ViewModelLayoutManager: RecyclerView.LayoutManager? = null
+        var ViewModelItems: List<ListItemData>? = null
         var ViewModelShowFooter = false
         var ViewModelShowContent = false
         var ViewModelShowCancel = false
@@ -266,7 +268,10 @@ class FeaturedChallengeDetailsBinding private constructor(component: DataBinding
 
         }
         if (dirtyFlags and 0x2301L != 0L) {
-            ListBindingAdapter.bindListItems(itemList, ViewModelItems, ViewModelLayoutManager, null)
+            // The list is bound once the view model gives both the rows and the layout manager.
+            if (ViewModelItems != null && ViewModelLayoutManager != null) {
+                ListBindingAdapter.bindListItems(itemList, ViewModelItems, ViewModelLayoutManager, null)
+            }
 
         }
         if (dirtyFlags and 0x2011L != 0L) {
@@ -367,11 +372,13 @@ class FeaturedChallengeDetailsBinding private constructor(component: DataBinding
 
                 if (ViewModelHandleJoinChallenge != null) {
                     val contestId = ViewModelHandleJoinChallenge.contestId
-                    val joinChallengeUseCase = ViewModelHandleJoinChallenge.joinChallengeUseCase
+                    // The join runs on the view model's contest player use case, as ContestObserver
+                    // joins (rule 1); no rivals screen follows.
+                    val joinChallengeUseCase = ViewModelHandleJoinChallenge.fetchContestPlayerUseCase
                     // The use case is held by the view model, so its contestId must be set before
                     // execute.
                     joinChallengeUseCase.contestId = contestId
-                    joinChallengeUseCase.execute(JoinCompleteCallback(ViewModelHandleJoinChallenge))
+                    joinChallengeUseCase.execute(JoinCompleteCallback(ViewModelHandleJoinChallenge, false))
                 }
             }
             3 -> {
@@ -382,7 +389,7 @@ class FeaturedChallengeDetailsBinding private constructor(component: DataBinding
                     // null.
                     val challengeName = ViewModelHandleChallengeRules.contest?.contestName.orEmpty()
 
-                    ViewModelHandleChallengeRules.navigator.showChallengeRules(
+                    ViewModelHandleChallengeRules.navigator.openChallengeDetails(
                         challengeName,
                         ViewModelHandleChallengeRules.contest?.rulesHtmlContent.orEmpty())
                 }
@@ -395,12 +402,12 @@ class FeaturedChallengeDetailsBinding private constructor(component: DataBinding
                     // fetches player status first and hands the result to
                     // OnBoardingInvitesCallback with true.
                     if (ViewModelHandleChallengeRules.isRivalsOpened) {
-                        ViewModelHandleChallengeRules.navigator.openRivals(ViewModelHandleChallengeRules.contest?.contestName.orEmpty())
+                        ViewModelHandleChallengeRules.navigator.openAddRivals(ViewModelHandleChallengeRules.contest?.contestName.orEmpty())
                     }
                     else {
-                        val playerStatusUseCase = ViewModelHandleChallengeRules.playerStatusUseCase
-                        playerStatusUseCase.contestId = ViewModelHandleChallengeRules.contestId
-                        playerStatusUseCase.execute(OnBoardingInvitesCallback(ViewModelHandleChallengeRules, true))
+                        val playerStatusUseCase = ViewModelHandleChallengeRules.fetchChallengeUseCase
+                        playerStatusUseCase.challengeId = ViewModelHandleChallengeRules.contestId
+                        playerStatusUseCase.execute(OnBoardingInvitesCallback(ViewModelHandleChallengeRules))
                     }
                 }
             }
@@ -408,7 +415,7 @@ class FeaturedChallengeDetailsBinding private constructor(component: DataBinding
                 val ViewModelHandleRetry = viewModel
 
                 if (ViewModelHandleRetry != null) {
-                    ViewModelHandleRetry.navigator.onRetryClick()
+                    ViewModelHandleRetry.retry()
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.widget.ScrollView
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -233,29 +234,24 @@ class FeaturedChallengeInviteUnenrolledMembersBinding private constructor(
         // or null text.
         if (dirtyFlags and 0x7ffL != 0L) {
             if (dirtyFlags and 0x501L != 0L && unenrolledMembers != null) {
-                showList = unenrolledMembers.showList
+                showList = unenrolledMembers.hasInvitedMembers
             }
             // Adapters, the fragment and team details are rebound only when the whole model
             // changes or on a full rebind. Changes to single properties never reach them.
             if (dirtyFlags and 0x401L != 0L) {
-                var teamData: InviteMembersToTeamData? = null
                 if (unenrolledMembers != null) {
-                    memberAdapter = unenrolledMembers.memberAdapter
-                    teamData = unenrolledMembers.teamData
+                    memberAdapter = unenrolledMembers.adapter
                     suggestionAdapter = unenrolledMembers.suggestionAdapter
                     fragment = unenrolledMembers.fragment
-                }
-                // With no teamData, showTeamDetails stays false.
-                if (teamData != null) {
-                    showTeamDetails = teamData.showTeamDetails
+                    showTeamDetails = unenrolledMembers.showTeamDetails
                 }
             }
             if (dirtyFlags and 0x601L != 0L && unenrolledMembers != null) {
-                showEmpty = unenrolledMembers.showEmpty
+                showEmpty = unenrolledMembers.isSearchEmpty
             }
             if (dirtyFlags and 0x403L != 0L) {
                 if (unenrolledMembers != null) {
-                    loading = unenrolledMembers.loading
+                    loading = unenrolledMembers.isLoading
                 }
                 // With a null model, loading is false, so notLoading is true.
                 notLoading = !loading
@@ -275,7 +271,7 @@ class FeaturedChallengeInviteUnenrolledMembersBinding private constructor(
             }
             if (dirtyFlags and 0x451L != 0L) {
                 if (unenrolledMembers != null) {
-                    isOpenTeam = unenrolledMembers.isOpenTeam
+                    isOpenTeam = unenrolledMembers.inviteMembersData?.openTeams ?: false
                 }
                 notOpenTeam = !isOpenTeam
                 // Chooses the invite-enable branch. 0x1000 means validSubmit is read, and 0x800
@@ -291,7 +287,7 @@ class FeaturedChallengeInviteUnenrolledMembersBinding private constructor(
             }
             if (dirtyFlags and 0x409L != 0L) {
                 if (unenrolledMembers != null) {
-                    headerText = unenrolledMembers.headerText
+                    headerText = unenrolledMembers.inviteInfoText
                 }
                 headerDescription = String.format(
                     bodyText.resources.getString(StringIds.concatenate_two_string_comma),
@@ -304,7 +300,7 @@ class FeaturedChallengeInviteUnenrolledMembersBinding private constructor(
             }
             if (dirtyFlags and 0x481L != 0L) {
                 if (unenrolledMembers != null) {
-                    attentionText = unenrolledMembers.attentionText
+                    attentionText = unenrolledMembers.errorMessage
                 }
                 // A null attentionText gives true; only an empty string gives false.
                 attentionVisible = !(attentionText?.isEmpty() ?: false)
@@ -326,13 +322,13 @@ class FeaturedChallengeInviteUnenrolledMembersBinding private constructor(
             ViewBindings.setGone(emptyText, showTeamDetails)
             ViewBindings.setGone(messageText, showTeamDetails)
             ViewBindings.setGone(submitButton, showTeamDetails)
-            SearchBindingAdapters.setQueryListener(searchField, fragment)
+            fragment?.let { SearchBindingAdapters.setQueryListener(searchField, it) }
         }
         if (dirtyFlags and 0x481L != 0L) {
             ViewBindings.setGone(inlineLabel, attentionVisible)
             InlineLabelBindingAdapter.bindInlineLabel(
                 inlineLabel,
-                attentionText,
+                attentionText.orEmpty(),
                 true,
                 null,
                 LabelType.ATTENTION,
@@ -388,12 +384,12 @@ class FeaturedChallengeInviteUnenrolledMembersBinding private constructor(
             // Acts only when clearSearch is true. The query is emptied without being submitted,
             // then the field is collapsed. A Search with no inner binding is left unchanged.
             if (clearSearch) {
-                val searchBinding = searchField.binding
-                if (searchBinding != null) {
-                    searchBinding.searchView.setQuery("", false)
+                val searchView = searchField.findViewById<SearchView>(ViewIds.searchWidget)
+                if (searchView != null) {
+                    searchView.setQuery("", false)
                 }
-                if (searchBinding != null) {
-                    searchBinding.searchView.isIconified = true
+                if (searchView != null) {
+                    searchView.isIconified = true
                 }
             }
         }
@@ -428,7 +424,7 @@ class FeaturedChallengeInviteUnenrolledMembersBinding private constructor(
                 // localize variables for thread safety
                 unenrolledMembers = this.unenrolledMembers
                 if (unenrolledMembers != null) {
-                    unenrolledMembers.submitButtonClicks.onNext(Unit)
+                    unenrolledMembers.onBackPressedSubject.onNext(Unit)
                 }
             }
         }

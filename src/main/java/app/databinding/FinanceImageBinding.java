@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.finances.FinanceImageItem;
+import app.finances.FinancesItem;
 import app.databinding.IdRes2;
 
 /**
  * The root view and four views found by id. No state is bound onto them.
  */
-public final class FinanceImageBinding extends ConstraintRootBinding {
+public final class FinanceImageBinding extends FinanceImageBindingBase {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
@@ -40,7 +40,7 @@ public final class FinanceImageBinding extends ConstraintRootBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         if (localFieldId == 0) {
-            final FinanceImageItem.ItemState value = (FinanceImageItem.ItemState)object;
+            final FinancesItem.ItemState value = (FinancesItem.ItemState)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;
@@ -68,7 +68,7 @@ public final class FinanceImageBinding extends ConstraintRootBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)
     {
         if (467 == variableId) {
-            final FinanceImageItem.ItemState item = (FinanceImageItem.ItemState)variable;
+            final FinancesItem.ItemState item = (FinancesItem.ItemState)variable;
         }
         else {
             return false;

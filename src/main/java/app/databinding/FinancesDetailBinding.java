@@ -61,13 +61,13 @@ public final class FinancesDetailBinding extends LinkCardBinding2 implements Cli
 
     private FinancesDetailBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (BodySmallTextView) bindings[3], (BodySmallTextView) bindings[6], (HeroImageView) bindings[5], (AppCompatImageView) bindings[1], (BodySmallTextView) bindings[2], (StandaloneLink) bindings[4]);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         this.heroImage.setTag(null);
-        this.icon.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.checkIcon.setTag(null);
+        this.tertiaryText.setTag(null);
+        this.linkButton.setTag(null);
         setRootTag(root);
         // listeners
         detailsClickListener = new ClickHandler(this, 2);
@@ -139,7 +139,7 @@ public final class FinancesDetailBinding extends LinkCardBinding2 implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FinancesItem.DetailItem model = this.model;
+        FinancesItem.DetailItem model = (FinancesItem.DetailItem) this.model;
         String modelValueDate = null;
         String modelImageUrl = null;
         String modelRemindMeLabel = null;
@@ -184,7 +184,7 @@ public final class FinancesDetailBinding extends LinkCardBinding2 implements Cli
                     }
                 }
                 // This runs even for a null model, in which case the format receives a null label.
-                remindMeLabelDescription = String.format(this.titleText.getResources().getString(StringIds.concatenate_two_string_comma), modelRemindMeLabel, this.titleText.getResources().getString(StringIds.link));
+                remindMeLabelDescription = String.format(this.linkButton.getResources().getString(StringIds.concatenate_two_string_comma), modelRemindMeLabel, this.linkButton.getResources().getString(StringIds.link));
                 notRemindMe = !modelRemindMe;
                 String typeKey = androidx.browser.trusted.c_2.a("finances_type_name_", modelType);
                 if ((dirtyFlags & 0x3L) != 0) {
@@ -215,8 +215,8 @@ public final class FinancesDetailBinding extends LinkCardBinding2 implements Cli
             this.primaryText.setOnClickListener(this.linkClickListener);
             BodySmallTextView secondaryText = this.secondaryText;
             // The secondary text colour is fixed and applied only on a full invalidate.
-            ColorBindingAdapter.setTextColorFromResource(secondaryText, ColorIds.red_50, secondaryText);
-            this.titleText.setOnClickListener(this.detailsClickListener);
+            ColorBindingAdapters.setTextColorFromResource(secondaryText, ColorIds.red_50, secondaryText);
+            this.linkButton.setOnClickListener(this.detailsClickListener);
         }
         if (dirtyModel != 0) {
 
@@ -227,13 +227,13 @@ public final class FinancesDetailBinding extends LinkCardBinding2 implements Cli
             ViewBindings2.setGone(this.heroImage, remindMeNotEnrolled);
             // The icon is loaded at 50 dp converted to pixels for the device density, with the
             // default profile drawable passed as fallback.
-            ImageBindingAdapter.setImageUrl(this.icon, modelImageUrl, MeasureUtil.dpToPxInt(50), summaryProfileDefault, true);
-            TextViewBindingAdapter.setText(this.subtitleText, modelType);
-            AutomationLocatorBinding.bindAutomationLocator(this.subtitleText, typeLocator);
-            TextViewBindingAdapter.setText(this.titleText, modelRemindMeLabel);
-            ViewBindings2.setGone(this.titleText, notRemindMeOrEnrolled);
+            ImageBindingAdapter.setImageUrl(this.checkIcon, modelImageUrl, MeasureUtil.dpToPxInt(50), summaryProfileDefault, true);
+            TextViewBindingAdapter.setText(this.tertiaryText, modelType);
+            AutomationLocatorBinding.bindAutomationLocator(this.tertiaryText, typeLocator);
+            TextViewBindingAdapter.setText(this.linkButton, modelRemindMeLabel);
+            ViewBindings2.setGone(this.linkButton, notRemindMeOrEnrolled);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.titleText.setContentDescription(remindMeLabelDescription);
+                this.linkButton.setContentDescription(remindMeLabelDescription);
             }
         }
     }
@@ -244,7 +244,7 @@ public final class FinancesDetailBinding extends LinkCardBinding2 implements Cli
             case 1: {
                 // Both taps read the current model at tap time. A null model or click target does
                 // nothing.
-                FinancesItem.DetailItem model = this.model;
+                FinancesItem.DetailItem model = (FinancesItem.DetailItem) this.model;
                 if (model != null) {
                     BenefitSelectionView modelClick = model.click;
                     if (modelClick != null) {
@@ -254,7 +254,7 @@ public final class FinancesDetailBinding extends LinkCardBinding2 implements Cli
                 break;
             }
             case 2: {
-                FinancesItem.DetailItem model = this.model;
+                FinancesItem.DetailItem model = (FinancesItem.DetailItem) this.model;
                 if (model != null) {
                     BenefitSelectionView modelClick = model.click;
                     if (modelClick != null) {

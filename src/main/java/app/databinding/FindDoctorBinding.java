@@ -26,29 +26,29 @@ public abstract class FindDoctorBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
   @NonNull
-  public final BodyTextView bodyText;
+  public final BodyTextView errorLocationText;
   @NonNull
-  public final FontTextView headerText;
+  public final FontTextView searchInvalidText;
   @NonNull
-  public final FontTextView subtitleText;
+  public final FontTextView searchEmptyText;
   @NonNull
-  public final FontTextView nameText;
+  public final FontTextView noMatchesForSearchText;
   @NonNull
-  public final FontTextView specialtyText;
+  public final FontTextView networkText;
   @NonNull
-  public final FontTextView addressText;
+  public final FontTextView locationErrorText;
   @NonNull
-  public final FontTextView phoneText;
+  public final FontTextView locationHintText;
   @NonNull
-  public final RelativeLayout searchContainer;
+  public final RelativeLayout loadingLayout;
   @NonNull
   public final NestedScrollView scrollView;
   @NonNull
   public final PrimaryButton searchButton;
   @NonNull
-  public final FontTextInputEditText zipInput;
+  public final FontTextInputEditText searchEditText;
   @NonNull
-  public final FontTextInputEditText cityInput;
+  public final FontTextInputEditText locationEditText;
   @NonNull
   public final RecyclerView resultsList;
   @Bindable
@@ -59,28 +59,28 @@ public abstract class FindDoctorBinding extends ViewDataBinding {
   }
 
   /**
-   * bodyText is passed after scrollView although it is declared first. zipInput and cityInput
+   * errorLocationText is passed after scrollView although it is declared first. searchEditText and locationEditText
    * share a type, so their order must match the layout or the inputs swap silently.
    */
   public FindDoctorBinding(DataBindingComponent _bindingComponent, View _root,
-      FontTextView headerText, FontTextView subtitleText,
-      FontTextView nameText, FontTextView specialtyText, FontTextView addressText,
-      FontTextView phoneText, NestedScrollView scrollView, BodyTextView bodyText,
-      RelativeLayout searchContainer, PrimaryButton searchButton, FontTextInputEditText zipInput,
-      FontTextInputEditText cityInput, RecyclerView resultsList) {
+      FontTextView searchInvalidText, FontTextView searchEmptyText,
+      FontTextView noMatchesForSearchText, FontTextView networkText, FontTextView locationErrorText,
+      FontTextView locationHintText, NestedScrollView scrollView, BodyTextView errorLocationText,
+      RelativeLayout loadingLayout, PrimaryButton searchButton, FontTextInputEditText searchEditText,
+      FontTextInputEditText locationEditText, RecyclerView resultsList) {
     super((Object) _bindingComponent, _root, 1);
-    this.bodyText = bodyText;
-    this.headerText = headerText;
-    this.subtitleText = subtitleText;
-    this.nameText = nameText;
-    this.specialtyText = specialtyText;
-    this.addressText = addressText;
-    this.phoneText = phoneText;
-    this.searchContainer = searchContainer;
+    this.errorLocationText = errorLocationText;
+    this.searchInvalidText = searchInvalidText;
+    this.searchEmptyText = searchEmptyText;
+    this.noMatchesForSearchText = noMatchesForSearchText;
+    this.networkText = networkText;
+    this.locationErrorText = locationErrorText;
+    this.locationHintText = locationHintText;
+    this.loadingLayout = loadingLayout;
     this.scrollView = scrollView;
     this.searchButton = searchButton;
-    this.zipInput = zipInput;
-    this.cityInput = cityInput;
+    this.searchEditText = searchEditText;
+    this.locationEditText = locationEditText;
     this.resultsList = resultsList;
   }
 

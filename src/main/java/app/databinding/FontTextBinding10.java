@@ -16,7 +16,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
  * Binds a FontTextState.FontTextViewModel's title to titleView's text and automation locator.
  * Dirty bit 1 marks a view model change and bit 2 a full invalidation, so mask 3 covers both.
  */
-public final class FontTextBinding10 extends UserLoadObserver {
+public final class FontTextBinding10 extends FontTextBinding9 {
 
     public long dirtyFlags;
 

@@ -39,8 +39,8 @@ public final class FontTextBinding13 extends FontTextBinding12 {
         }
 
         if (modelDirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, null);
-            AutomationLocatorBinding.bindAutomationLocator(this.mboundView1, null);
+            TextViewBindingAdapter.setText(this.textView, null);
+            AutomationLocatorBinding.bindAutomationLocator(this.textView, null);
         }
 
     }

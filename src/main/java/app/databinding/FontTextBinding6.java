@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.model.prompt.PromptItem;
+import app.model.radio.ContentItems;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
@@ -40,7 +40,7 @@ public final class FontTextBinding6 extends TextBinding2 {
         if (467 != i) {
             return false;
         }
-        PromptItem.MultipleChoicePromptItem multipleChoicePromptItem = (PromptItem.MultipleChoicePromptItem) obj;
+        ContentItems.MultipleChoicePromptItem multipleChoicePromptItem = (ContentItems.MultipleChoicePromptItem) obj;
         updateRegistration(0, multipleChoicePromptItem);
         // Null is allowed and leaves the text empty on the next pass.
         this.mViewState = multipleChoicePromptItem;
@@ -61,7 +61,7 @@ public final class FontTextBinding6 extends TextBinding2 {
         if (i != 0) {
             return false;
         }
-        PromptItem.MultipleChoicePromptItem multipleChoicePromptItem = (PromptItem.MultipleChoicePromptItem) obj;
+        ContentItems.MultipleChoicePromptItem multipleChoicePromptItem = (ContentItems.MultipleChoicePromptItem) obj;
         // Only the full-change id 0 is observed; changes to single properties do not update the
         // label.
         if (i2 != 0) {
@@ -80,13 +80,13 @@ public final class FontTextBinding6 extends TextBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PromptItem.MultipleChoicePromptItem multipleChoicePromptItem = this.mViewState;
+        ContentItems.MultipleChoicePromptItem multipleChoicePromptItem = this.mViewState;
         long j2 = 3 & j;
         String str = null;
         // The label is read only when a bit is set and an item exists; otherwise the text is set
         // to null.
         if (!(j2 == 0 || multipleChoicePromptItem == null)) {
-            str = multipleChoicePromptItem.label;
+            str = multipleChoicePromptItem.text;
         }
         if (j2 != 0) {
             TextViewBindingAdapter.setText(this.text, str);

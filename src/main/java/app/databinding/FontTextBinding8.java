@@ -61,7 +61,7 @@ public final class FontTextBinding8 extends FontTextViewBinding2 {
         ChatItem.StaticChatItem staticChatItem = this.message;
         // Mask 3 = 2 | 1, so either bit rebinds the text. A null message sets null text.
         long messageFlags = dirtyFlags2 & 3;
-        String staticItemText = messageFlags != 0 && staticChatItem != null ? staticChatItem.staticItemText : null;
+        String staticItemText = messageFlags != 0 && staticChatItem != null ? staticChatItem.getStaticItemText() : null;
         if (messageFlags != 0) {
             TextViewBindingAdapter.setText(this.text, staticItemText);
         }

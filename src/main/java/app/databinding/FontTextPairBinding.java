@@ -8,7 +8,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import kotlin.reflect.KProperty;
 
 import topics.TopicRow;
 
@@ -29,27 +28,27 @@ public final class FontTextPairBinding extends TwoLabelBinding {
             this.dirtyFlags = 0L;
         }
         TopicRow.TopicHeader item = this.mItem;
+        String itemValue = null;
+        String itemTitle = null;
         // Mask 15 is all four bits, so anything dirty enters this block.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L && item != null) {
-                KProperty<Object> property = TopicRow.TopicHeader.properties[1];
-                throw null;
+                itemValue = item.getTopicDescription();
             }
 
             if ((dirtyFlags & 11L) != 0L && item != null) {
-                KProperty<Object> property = TopicRow.TopicHeader.properties[0];
-                throw null;
+                itemTitle = item.getTopicTitle();
             }
         }
 
         // Runs on an item change, field 2019 or a full rebind.
         if ((dirtyFlags & 13L) != 0L) {
-            TextViewBindingAdapter.setText(this.value, null);
+            TextViewBindingAdapter.setText(this.valueText, itemValue);
         }
 
         // Runs on an item change, field 2023 or a full rebind.
         if ((dirtyFlags & 11L) != 0L) {
-            TextViewBindingAdapter.setText(this.title, null);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
 

@@ -26,7 +26,6 @@ import app.ui.ViewBindings2;
 import app.ui.util.FontAwesomeLightIconBindings;
 import accessibility.BodySmallTextBindingAdapter;
 import com.obrilor.features.transform.presentation.food_log.landing.FoodLogLandingAssistedData;
-import com.obrilor.features.transform.presentation.food_log.landing.FoodLogLandingCompletionObserver;
 import com.obrilor.features.transform.presentation.food_log.landing.FoodLogLandingViewModel;
 
 import kotlin.Pair;
@@ -59,15 +58,15 @@ public final class FoodLogLandingBindingImpl extends FoodLogLandingBinding imple
                 (ProgressBar) bindings[8], (FontAwesomeLightIcon) bindings[5], (HeaderTwoTextView) bindings[1],
                 (BodySmallTextView) bindings[4]);
         // Binding tags are cleared once the views have been mapped.
-        this.emptyIcon.setTag(null);
-        this.emptyText.setTag(null);
-        this.root.setTag(null);
+        this.icon.setTag(null);
+        this.feedbackText.setTag(null);
+        this.mRoot.setTag(null);
         this.list.setTag(null);
-        this.addButton.setTag(null);
-        this.loading.setTag(null);
-        this.errorIcon.setTag(null);
+        this.button.setTag(null);
+        this.progressBar.setTag(null);
+        this.retryIcon.setTag(null);
         this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // Click id 1. onClick ignores the id because this is the only handler.
         this.clickHandler = new ClickHandler(this, 1);
@@ -80,11 +79,11 @@ public final class FoodLogLandingBindingImpl extends FoodLogLandingBinding imple
         // Copied to a local so the null check and the later uses see the same instance.
         FoodLogLandingViewModel foodLogLandingViewModel = this.viewModel;
         if (foodLogLandingViewModel != null) {
-            FoodLogLandingAssistedData loaded = foodLogLandingViewModel.foodLogData;
+            FoodLogLandingAssistedData loaded = foodLogLandingViewModel.getFoodLogData();
             // The use case receives week and days as a Pair, in that order.
-            Pair pair = TuplesKt.to(loaded.week, loaded.days);
-            FoodLogLandingCompletionObserver observer = new FoodLogLandingCompletionObserver(foodLogLandingViewModel);
-            foodLogLandingViewModel.setLandingDataUseCase.execute(pair, observer);
+            Pair pair = TuplesKt.to(loaded.getWeeks(), loaded.getTimeRemaining());
+            FoodLogLandingViewModel.FoodLogLandingCompletionObserver observer = foodLogLandingViewModel.new FoodLogLandingCompletionObserver();
+            foodLogLandingViewModel.getSetFoodLogLandingDataUseCase().execute(pair, observer);
         }
     }
 
@@ -113,11 +112,11 @@ public final class FoodLogLandingBindingImpl extends FoodLogLandingBinding imple
                 FoodLogLandingAssistedData foodLogData;
                 // With no view model, every bound value falls back to null.
                 if (foodLogLandingViewModel != null) {
-                    foodLogData = foodLogLandingViewModel.foodLogData;
-                    scroller = foodLogLandingViewModel.scrollListener;
-                    iconColor = foodLogLandingViewModel.iconColor;
-                    adapter = foodLogLandingViewModel.adapter;
-                    manager = foodLogLandingViewModel.layoutManager;
+                    foodLogData = foodLogLandingViewModel.getFoodLogData();
+                    scroller = foodLogLandingViewModel.getScrollListener();
+                    iconColor = foodLogLandingViewModel.getGrayHex();
+                    adapter = foodLogLandingViewModel.getAdapter();
+                    manager = foodLogLandingViewModel.getLayoutManager();
                 } else {
                     foodLogData = null;
                     scroller = null;
@@ -126,8 +125,8 @@ public final class FoodLogLandingBindingImpl extends FoodLogLandingBinding imple
                     manager = null;
                 }
                 if (foodLogData != null) {
-                    week = foodLogData.week;
-                    days = foodLogData.days;
+                    week = foodLogData.getWeeks();
+                    days = foodLogData.getTimeRemaining();
                 } else {
                     week = null;
                     days = null;
@@ -142,8 +141,7 @@ public final class FoodLogLandingBindingImpl extends FoodLogLandingBinding imple
             if (foodLogLandingViewModel != null) {
                 // Loading is a Kotlin delegated property, read through its delegate with the first
                 // entry of delegatedProperties.
-                KProperty<Object> property = FoodLogLandingViewModel.delegatedProperties[0];
-                isLoading = (Boolean) foodLogLandingViewModel.loading.getValue(foodLogLandingViewModel, property);
+                isLoading = foodLogLandingViewModel.getProgressBarVisible();
             }
         } else {
             week = null;
@@ -155,20 +153,20 @@ public final class FoodLogLandingBindingImpl extends FoodLogLandingBinding imple
         // Bit 4 is set only by invalidateAll(). The locators, click listener, title text and title
         // description are therefore applied on full rebinds only.
         if ((4L & dirtyFlags) != 0L) {
-            AutomationLocatorBinding.bindAutomationLocator(this.emptyIcon, "calendar_icon");
-            AutomationLocatorBinding.bindAutomationLocator(this.emptyText, "days");
-            BodySmallTextView bodySmallTextView = this.emptyText;
-            ColorBindingAdapter.setTextColorFromResource(bodySmallTextView, ColorIds.gray_60, bodySmallTextView);
-            AutomationLocatorBinding.bindAutomationLocator(this.root, "food_log_layout");
+            AutomationLocatorBinding.bindAutomationLocator(this.icon, "calendar_icon");
+            AutomationLocatorBinding.bindAutomationLocator(this.feedbackText, "days");
+            BodySmallTextView bodySmallTextView = this.feedbackText;
+            ColorBindingAdapters.setTextColorFromResource(bodySmallTextView, ColorIds.gray_60, bodySmallTextView);
+            AutomationLocatorBinding.bindAutomationLocator(this.mRoot, "food_log_layout");
             AutomationLocatorBinding.bindAutomationLocator(this.list, "food_log_list");
-            this.addButton.setOnClickListener(this.clickHandler);
-            AutomationLocatorBinding.bindAutomationLocator(this.addButton, "food_log_button");
-            AutomationLocatorBinding.bindAutomationLocator(this.errorIcon, "time_icon");
+            this.button.setOnClickListener(this.clickHandler);
+            AutomationLocatorBinding.bindAutomationLocator(this.button, "food_log_button");
+            AutomationLocatorBinding.bindAutomationLocator(this.retryIcon, "time_icon");
             HeaderTwoTextView headerTwoTextView = this.title;
             TextViewBindingAdapter.setText(headerTwoTextView, headerTwoTextView.getResources().getString(StringRes2.log_your_food_today));
             AutomationLocatorBinding.bindAutomationLocator(this.title, "title");
-            AutomationLocatorBinding.bindAutomationLocator(this.subtitle, "week");
-            BodySmallTextView bodySmallTextView2 = this.subtitle;
+            AutomationLocatorBinding.bindAutomationLocator(this.messageText, "week");
+            BodySmallTextView bodySmallTextView2 = this.messageText;
             BodySmallTextBindingAdapter.setCustomTextColorOrDefault(bodySmallTextView2, ViewDataBinding.getColorFromResource(bodySmallTextView2, ColorIds.gray_60));
             // The content description is set only when the build SDK int is at least 4. It joins
             // the title string and the header string with the comma format string.
@@ -182,17 +180,17 @@ public final class FoodLogLandingBindingImpl extends FoodLogLandingBinding imple
         // The empty and error icons share iconColor. Both texts and the list setup follow the view
         // model.
         if ((dirtyFlags & 5L) != 0L) {
-            FontAwesomeLightIconBindings.setFontAwesomeIconColor(this.emptyIcon, iconColor);
-            TextViewBindingAdapter.setText(this.emptyText, days);
+            FontAwesomeLightIconBindings.setFontAwesomeIconColor(this.icon, iconColor);
+            TextViewBindingAdapter.setText(this.feedbackText, days);
             this.list.setAdapter(adapter);
             this.list.addOnScrollListener(scroller);
             this.list.setLayoutManager(manager);
-            FontAwesomeLightIconBindings.setFontAwesomeIconColor(this.errorIcon, iconColor);
-            TextViewBindingAdapter.setText(this.subtitle, week);
+            FontAwesomeLightIconBindings.setFontAwesomeIconColor(this.retryIcon, iconColor);
+            TextViewBindingAdapter.setText(this.messageText, week);
         }
         // A change to property 1479 alone (bit 2) reaches only this call.
         if (loadingFlags != 0L) {
-            ViewBindings2.setGone(this.loading, isLoading);
+            ViewBindings2.setGone(this.progressBar, isLoading);
         }
     }
 

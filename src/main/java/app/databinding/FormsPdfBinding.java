@@ -54,7 +54,7 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
         LorriLixItemViewModel item = this.item;
         if (item != null) {
             BenefitClaimsPdfFormsEntity form = item.form;
-            String fileName = form.fileName;
+            String fileName = form.getFileName();
             int state = LegacyAuthPreferences.state;
             EncryptedPreferenceStore preferences = EncryptedPreferenceStore.INSTANCE;
             // Appends the Filestack read policy and signature to the file URL.
@@ -64,7 +64,7 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
             String url = android.support.v4.media.c_2.a(new StringBuilder(), form.fileUrl, query);
             // The callback receives the file name first and the signed URL second.
             Pair pair = new Pair<>(fileName, url);
-            item.callback.onPdfClicked(pair);
+            item.getCallback().onPdfClicked(pair);
         }
     }
 
@@ -85,9 +85,9 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
         if (n != 0L) {
             int id;
             if (mItem != null) {
-                id = mItem.id;
+                id = mItem.getId();
                 linkText = mItem.linkText;
-                formsTitle = mItem.formsTitle;
+                formsTitle = mItem.getFormsTitle();
             } else {
                 linkText = null;
                 id = 0;

@@ -106,7 +106,7 @@ class FreeTextBindingImpl private constructor(
             4 -> {
                 val viewModel4 = mViewModel
                 if (viewModel4 != null) {
-                    viewModel4.callback.onHeaderClicked()
+                    viewModel4.callback.handleHome()
                 }
             }
         }

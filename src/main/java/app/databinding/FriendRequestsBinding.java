@@ -190,7 +190,7 @@ public final class FriendRequestsBinding extends HeaderListBinding5 implements C
                         // The flag is read at click time, so the target can switch without a
                         // rebind.
                         if (FeatureFlags.friendsScreenEnabled) {
-                            viewModelFragment.navigateToRouteWithOptions(new FriendsScreen(null, null, 3, null), null);
+                            viewModelFragment.navigateToRouteWithOptions(new FriendsScreen(), null);
                         } else {
                             viewModelFragment.navigateBack();
                         }

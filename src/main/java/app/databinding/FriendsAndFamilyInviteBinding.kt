@@ -79,20 +79,20 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
     constructor(view: View, component: DataBindingComponent?): this(component, view, ViewDataBinding.mapBindings(component, view, 22, null, FriendsAndFamilyInviteBinding.viewIndices))
 
     init {
-        noInvitesText.setTag(null)
+        headerLayout.setTag(null)
         titleText.setTag(null)
         emailField.setTag(null)
         nameField.setTag(null)
         avatarImage.setTag(null)
-        maxInvitesText.setTag(null)
-        invitesCountText.setTag(null)
-        invitesLeftText.setTag(null)
-        historyList.setTag(null)
+        messageText.setTag(null)
+        primaryLabel.setTag(null)
+        secondaryLabel.setTag(null)
+        contactList.setTag(null)
         searchField.setTag(null)
-        rootLayout.setTag(null)
-        progressBar.setTag(null)
+        contentLayout.setTag(null)
+        loadingIndicator.setTag(null)
         sendButton.setTag(null)
-        confirmationLabel.setTag(null)
+        errorLabel.setTag(null)
         setRootTag(view)
         // The ids given here are the sourceId values that handleClick checks.
         sendClickListener = ClickListener(this, 3)
@@ -106,15 +106,15 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
      * Ids match the listeners created in init: 1 is the title (close), 2 the avatar, 3 the send
      * button. With no view model, a click does nothing.
      */
-    override fun handleClick(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
                     val currentViewModel = viewModel
                     if (currentViewModel != null) {
-                        currentViewModel.updateConfirmationState(false)
+                        currentViewModel.setInviteSent(false)
                         val matchingInvites = ArrayList<FriendExternalInviteEntity>()
-                        for (invite in currentViewModel.sentInvites) {
+                        for (invite in currentViewModel.externalInvites) {
                             // Exact string equality, so an address that differs only in letter
                             // case counts as new.
                             if (invite.email == currentViewModel.inviteEmail) {
@@ -125,12 +125,12 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
                         if (!matchingInvites.isEmpty()) {
                             // Returns before the loading state or request, so no request goes out
                             // for a repeated address.
-                            currentViewModel.showInviteError(403)
+                            currentViewModel.showError(403)
                             return
                         }
                         // Loading is shown before execute so the callback can clear it even if it
                         // returns at once.
-                        currentViewModel.updateLoadingState(true)
+                        currentViewModel.inProgress = true
                         // The request is built from the String values read at this point, before
                         // the form is cleared below.
                         val request = SendExternalFriendRequestEntity(currentViewModel.inviteFirstName, currentViewModel.inviteLastName, currentViewModel.inviteEmail)
@@ -138,25 +138,23 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
                         useCase.request = request
                         useCase.execute(LoadInvitesCallback(currentViewModel))
                         val inviteView = currentViewModel.view
-                        inviteView.hideKeyboard()
-                        inviteView.clearInputs()
-                        inviteView.resetForm()
+                        // LoadInvitesCallback empties the three fields once the request returns.
+                        inviteView.clearAllFocus()
                         return
                     }
                 }
             } else {
                 val currentViewModel = viewModel
                 if (currentViewModel != null) {
-                    currentViewModel.updateExpandedState(false)
-                    // Collapses the expanded state before forwarding the icon click to the view.
-                    currentViewModel.view.onIconClicked()
+                    // The icon opens the info overlay.
+                    currentViewModel.view.showInfoOverlay()
                     return
                 }
             }
         } else {
             val currentViewModel = viewModel
             if (currentViewModel != null) {
-                currentViewModel.view.hideKeyboard()
+                currentViewModel.view.clearAllFocus()
             }
         }
     }
@@ -311,7 +309,7 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
             val emailErrorFlags = dirtyFlagsLocal and 0x4081L
             if (emailErrorFlags != 0L) {
                 // A missing view model counts as a valid address, so no error is shown.
-                val invalidEmail = currentViewModel?.emailInvalid ?: false
+                val invalidEmail = currentViewModel?.emailError ?: false
                 if (emailErrorFlags != 0L) {
                     dirtyFlagsLocal = dirtyFlagsLocal or if (invalidEmail) 1048576L else 524288L
                 }
@@ -320,7 +318,7 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
             }
             val firstNameErrorFlags = dirtyFlagsLocal and 0x4009L
             if (firstNameErrorFlags != 0L) {
-                val firstNameRequired = currentViewModel?.firstNameRequired ?: false
+                val firstNameRequired = currentViewModel?.firstNameError ?: false
                 if (firstNameErrorFlags != 0L) {
                     dirtyFlagsLocal = dirtyFlagsLocal or if (firstNameRequired) 262144L else 131072L
                 }
@@ -330,7 +328,7 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
             if (invitesFlags != 0L) {
                 // A missing view model counts as 0 invites left, which hides the inputs and shows
                 // the no-invites text.
-                val invitesLeft = currentViewModel?.invitesLeft ?: 0
+                val invitesLeft = currentViewModel?.remainingInvites ?: 0
                 // Examples: 3 gives belowLimit true, history shown and count "3". 10 gives atLimit
                 // true and history hidden. 0 also sets noInvitesVisible.
                 if ((dirtyFlagsLocal and 0x4005L) != 0L) {
@@ -340,7 +338,7 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
                     noInvitesVisible = invitesLeft == 0
                     // The empty string is passed as the format argument. The quantity only selects
                     // the plural form.
-                    invitesLeftQuantity = invitesLeftText.resources.getQuantityString(R.plurals.invites_left, invitesLeft, "")
+                    invitesLeftQuantity = secondaryLabel.resources.getQuantityString(R.plurals.invites_left, invitesLeft, "")
                 }
                 if (invitesLeft == 0) {
                     hasInvitesLeft = false
@@ -354,34 +352,34 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
                 hasInvitesLeft = false
             }
             // The header is hidden when no view model is set.
-            headerVisible = if ((dirtyFlagsLocal and 0x4003L) != 0L && currentViewModel != null) currentViewModel.headerVisible else false
+            headerVisible = if ((dirtyFlagsLocal and 0x4003L) != 0L && currentViewModel != null) currentViewModel.externalLoaded else false
             if ((dirtyFlagsLocal and 0x4001L) != 0L && currentViewModel != null) {
                 iconResource = currentViewModel.iconResource
             }
             val lastNameErrorFlags = dirtyFlagsLocal and 0x4021L
             if (lastNameErrorFlags != 0L) {
-                val lastNameRequired = currentViewModel?.lastNameRequired ?: false
+                val lastNameRequired = currentViewModel?.lastNameError ?: false
                 if (lastNameErrorFlags != 0L) {
                     dirtyFlagsLocal = dirtyFlagsLocal or if (lastNameRequired) 4194304L else 2097152L
                 }
                 lastNameError = if (lastNameRequired) searchField.resources.getString(R.string.required_field_label) else ""
             }
             if ((dirtyFlagsLocal and 0x5001L) != 0L && currentViewModel != null) {
-                historyLoading = currentViewModel.historyLoading
+                historyLoading = currentViewModel.externalLoading
             }
             emailText = if ((dirtyFlagsLocal and 0x4101L) != 0L && currentViewModel != null) currentViewModel.email else null
             if ((dirtyFlagsLocal and 0x4801L) != 0L && currentViewModel != null) {
                 layoutManager = currentViewModel.layoutManager
-                historyItems = currentViewModel.historyItems
+                historyItems = currentViewModel.externalInviteItems
             }
             if ((dirtyFlagsLocal and 0x6001L) != 0L && currentViewModel != null) {
-                showProgress = currentViewModel.progressVisible
+                showProgress = currentViewModel.inProgress
             }
             if ((dirtyFlagsLocal and 0x4011L) != 0L && currentViewModel != null) {
                 firstNameText = currentViewModel.firstName
             }
             if ((dirtyFlagsLocal and 0x4201L) != 0L && currentViewModel != null) {
-                sendEnabled = currentViewModel.sendButtonEnabled
+                sendEnabled = currentViewModel.inviteButtonEnabled
             }
         }
         // Only fetched when bit 16 marked invites as remaining.
@@ -394,13 +392,13 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
             confirmationVisible = false
         }
         if ((dirtyFlagsLocal and 0x4005L) != 0L) {
-            ViewBindings.setVisible(noInvitesText, noInvitesVisible)
+            ViewBindings.setVisible(headerLayout, noInvitesVisible)
             ViewBindings.setVisible(emailField, hasInvitesLeft)
             ViewBindings.setVisible(nameField, hasInvitesLeft)
-            ViewBindings.setVisible(maxInvitesText, atLimit)
-            TextViewBindingAdapter.setText(invitesCountText, invitesCount)
-            TextViewBindingAdapter.setText(invitesLeftText, invitesLeftQuantity)
-            ViewBindings.setVisible(historyList, belowLimit)
+            ViewBindings.setVisible(messageText, atLimit)
+            TextViewBindingAdapter.setText(primaryLabel, invitesCount)
+            TextViewBindingAdapter.setText(secondaryLabel, invitesLeftQuantity)
+            ViewBindings.setVisible(contactList, belowLimit)
             ViewBindings.setVisible(searchField, hasInvitesLeft)
             ViewBindings.setVisible(sendButton, hasInvitesLeft)
         }
@@ -411,16 +409,16 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
             TextFieldBindings.setLabel(emailField, emailField.resources.getString(R.string.email))
             // The field's text watcher reports through emailAttrChanged, which writes back to the
             // view model.
-            TextFieldBindings.setTextChangedListener(emailField, null, emailAttrChanged)
+            TextFieldBindings.setTextWatcher(emailField, null, emailAttrChanged)
             TextFieldBindings.setLabel(nameField, nameField.resources.getString(R.string.first_name))
-            TextFieldBindings.setTextChangedListener(nameField, null, firstNameAttrChanged)
+            TextFieldBindings.setTextWatcher(nameField, null, firstNameAttrChanged)
             avatarImage.setOnClickListener(resendClickListener)
             TextFieldBindings.setLabel(searchField, searchField.resources.getString(R.string.last_name))
-            TextFieldBindings.setTextChangedListener(searchField, null, lastNameAttrChanged)
+            TextFieldBindings.setTextWatcher(searchField, null, lastNameAttrChanged)
             sendButton.setOnClickListener(sendClickListener)
-            InlineLabelBindingAdapter.bindInlineLabel(confirmationLabel,
-                confirmationLabel.resources.getString(R.string.invite_sent_confirmation), false,
-                confirmationLabel.resources.getString(R.string.icon_check_solid), LabelType.COMPLETED, false, null)
+            InlineLabelBindingAdapter.bindInlineLabel(errorLabel,
+                errorLabel.resources.getString(R.string.invite_sent_confirmation), false,
+                errorLabel.resources.getString(R.string.icon_check_solid), LabelType.COMPLETED, false, null)
         }
         if ((dirtyFlagsLocal and 0x4003L) != 0L) {
             ViewBindings.setVisible(titleText, headerVisible)
@@ -442,11 +440,14 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
             ImageViewBindingAdapters.setImageResource(avatarImage, iconResource)
         }
         if ((dirtyFlagsLocal and 0x5001L) != 0L) {
-            ListBindingAdapter.setLoading(historyList, historyLoading)
+            ListBindingAdapter.bindShouldClear(contactList, historyLoading)
         }
         if ((dirtyFlagsLocal and 0x4801L) != 0L) {
             // Items and layout manager are always updated together, under the same bits.
-            ListBindingAdapter.setItems(historyList, historyItems, layoutManager, null)
+            // Without a view model or layout manager there is nothing to show.
+            if (historyItems != null && layoutManager != null) {
+                ListBindingAdapter.bindListItems(contactList, historyItems, layoutManager, null)
+            }
         }
         if ((dirtyFlagsLocal and 0x4021L) != 0L) {
             TextFieldBindings.setError(searchField, lastNameError)
@@ -455,13 +456,13 @@ class FriendsAndFamilyInviteBinding private constructor(component: DataBindingCo
             TextFieldBindings.setText(searchField, lastNameText)
         }
         if ((dirtyFlagsLocal and 0x6001L) != 0L) {
-            ViewBindings.setVisible(progressBar, showProgress)
+            ViewBindings.setVisible(loadingIndicator, showProgress)
         }
         if ((dirtyFlagsLocal and 0x4201L) != 0L) {
             sendButton.isEnabled = sendEnabled
         }
         if (confirmationFlags != 0L) {
-            ViewBindings.setVisible(confirmationLabel, confirmationVisible)
+            ViewBindings.setVisible(errorLabel, confirmationVisible)
         }
     }
 

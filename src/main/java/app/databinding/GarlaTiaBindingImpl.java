@@ -228,7 +228,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
                 if (viewModel != null) {
                     // The analytics event is logged only when a view model is present, and before
                     // the coaching callback runs.
-                    AnalyticsManager.logEvent("my care coaching cta clicked", null, null, 14);
+                    AnalyticsManager.logEventWithDefaults("my care coaching cta clicked", null, null, 14);
                     viewModel.callbacks.sylaVexCallback.onCoachingClicked();
                     return;
                 }

@@ -140,7 +140,7 @@ public final class GarrerexBinding extends ContentListBinding3 {
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The horizontal linear layout is applied only on a full rebind.
-      RecyclerViewBinding.e(this.list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
+      RecyclerViewBinding.setLayoutManager(this.list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
     }
   }
 }

@@ -35,7 +35,7 @@ public final class GenderRadioBinding extends GenderOptionsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    QuanoTixFilterItem.GenderFilter model = this.model;
+    QuanoTixFilterItem.GenderFilterItem model = this.model;
     RadioGroupListener listener = null;
     boolean femaleChecked = false;
     boolean maleChecked = false;
@@ -49,8 +49,7 @@ public final class GenderRadioBinding extends GenderOptionsBinding {
         GenderOption gender;
         if (model != null) {
           // Reads the delegated gender property directly from its delegate
-          gender = (GenderOption) model.genderDelegate.getValue(model,
-              QuanoTixFilterItem.GenderFilter.delegatedProperties[0]);
+          gender = model.getGenderValue();
         } else {
           gender = null;
         }
@@ -62,8 +61,7 @@ public final class GenderRadioBinding extends GenderOptionsBinding {
       // 0xb is 1|2|8. The listener is rebound on a new model, on field 1519 or on invalidateAll,
       // and is bound as null when there is no model.
       if ((dirtyFlags & 0xbL) != 0L && model != null) {
-        listener = (RadioGroupListener) model.radioGroupListenerDelegate.getValue(model,
-            QuanoTixFilterItem.GenderFilter.delegatedProperties[1]);
+        listener = model.getRadioGroupListener();
       }
     }
     if ((dirtyFlags & 0xdL) != 0L) {
@@ -96,7 +94,7 @@ public final class GenderRadioBinding extends GenderOptionsBinding {
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) return false;
-    QuanoTixFilterItem.GenderFilter filter = (QuanoTixFilterItem.GenderFilter) object;
+    QuanoTixFilterItem.GenderFilterItem filter = (QuanoTixFilterItem.GenderFilterItem) object;
     // Each field id sets its own bit, so only the matching part is rebound.
     if (fieldId == 0) {
       synchronized (this) {
@@ -122,7 +120,7 @@ public final class GenderRadioBinding extends GenderOptionsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object value) {
     if (467 == variableId) {
-      QuanoTixFilterItem.GenderFilter filter = (QuanoTixFilterItem.GenderFilter) value;
+      QuanoTixFilterItem.GenderFilterItem filter = (QuanoTixFilterItem.GenderFilterItem) value;
       // Observes the new filter in slot 0 in place of any earlier one.
       updateRegistration(0, filter);
       model = filter;

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.a11y.AutomationLocatorSetupKt;
-import app.ui.VisibilityBindings;
+import app.a11y.AutomationLocatorBinding;
+import app.ui.ViewBindings2;
 import app.ui.listeners2.CheckboxBindingAdapters;
 import settings.options.AccordionOptions;
 
@@ -192,14 +192,15 @@ public final class GeneralPanelOptionsBinding extends SelectionItemBinding {
         }
         // Each view group is written only when one of its own bits is dirty.
         if ((dirtyFlags & 0x12L) != 0L) {
-            AutomationLocatorSetupKt.bindAutomationLocatorId(container, containerId);
-            VisibilityBindings.bindGone(container, itemHidden);
-            AutomationLocatorSetupKt.bindAutomationLocatorId(infoText, infoTextId);
+            AutomationLocatorBinding.bindAutomationLocator(root, containerId);
+            // A hidden item's row is gone.
+            ViewBindings2.setGone(root, !itemHidden);
+            AutomationLocatorBinding.bindAutomationLocator(subtitle, infoTextId);
             CheckboxBindingAdapters.bindLabel(checkbox, itemLabel);
-            AutomationLocatorSetupKt.bindAutomationLocatorId(checkbox, checkboxId);
+            AutomationLocatorBinding.bindAutomationLocator(checkbox, checkboxId);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            VisibilityBindings.bindGone(infoText, itemGone);
+            ViewBindings2.setGone(subtitle, !itemGone);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
             CheckboxBindingAdapters.bindChecked(checkbox, itemChecked);

@@ -29,7 +29,7 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection.goog
 
 import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
-import app.html.HtmlUtils;
+import app.html.HtmlUtils2;
 import app.util2.StringUtils2;
 import app.ui.ViewBindings;
 import device.DeviceEntity;
@@ -349,7 +349,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 notConnected = false;
             }
             // A null view model passes null to fromHtml instead of skipping the call.
-            statusText = (dirtyFlags & 0x1002L) != 0x0L ? HtmlUtils.fromHtml(googleFitState != null ? googleFitState.statusText : null, false) : null;
+            statusText = (dirtyFlags & 0x1002L) != 0x0L ? HtmlUtils2.fromHtml(googleFitState != null ? googleFitState.statusText : null, false) : null;
             messageButtonVisible = (dirtyFlags & 0x1202L) != 0x0L && googleFitState != null ? googleFitState.isMessageButtonVisible() : false;
             infoIconVisible = (dirtyFlags & 0x1082L) != 0x0L && googleFitState != null ? googleFitState.isInfoIconVisible() : false;
             if ((dirtyFlags & 0x100AL) != 0x0L) {

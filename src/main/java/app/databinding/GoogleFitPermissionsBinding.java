@@ -50,7 +50,7 @@ public final class GoogleFitPermissionsBinding extends GoogleFitLayoutBinding {
             // With no view model, b stays false.
             if (googleFitPermissionsViewModel != null) {
                 // read through the view model's delegated property
-                b = (Boolean) googleFitPermissionsViewModel.actionsHiddenDelegate.getValue(googleFitPermissionsViewModel, GoogleFitPermissionsViewModel.delegatedProperties[0]);
+                b = googleFitPermissionsViewModel.getActionsHidden();
             }
         } else {
             deviceStatAdapter = null;

@@ -19,7 +19,7 @@ import com.obrilor.android.uiutilities.util.MeasureUtil;
 
 import com.obrilor.obrilor.R;
 import app.callback.OnClickListener;
-import app.defaults.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
 import browse.groups.GroupDetailsViewModel;
@@ -320,8 +320,8 @@ public final class GroupDetailsBinding extends ShareIconsBinding implements OnCl
         long initialBinding = dirtyFlags & 0x80L;
         int linkTextColor;
         if (initialBinding != 0L) {
-            // safeUnbox turns a null ThemeColors.linkColor into 0.
-            linkTextColor = ViewDataBinding.safeUnbox(ThemeColors.linkColor);
+            // The link text takes the theme's primary colour, as the other link texts do.
+            linkTextColor = ViewDataBinding.safeUnbox(ThemeColors.primaryColor);
         } else {
             linkTextColor = 0;
         }

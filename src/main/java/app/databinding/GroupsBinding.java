@@ -17,7 +17,7 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.core.navigation.screens.GroupsScreen;
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment;
 import app.callback.ClickHandler;
-import notificationitems.NotificationItems.GroupsContainerItem;
+import app.notifications.NotificationItem.GroupsContainerItem;
 import notificationpane.NotificationPaneAdapter;
 import app.databinding.IdRes2;
 import app.resources.LayoutIds;
@@ -58,12 +58,12 @@ public final class GroupsBinding extends HeaderListBinding implements ClickHandl
 
     // Receives the views mapped once from the layout.
     private GroupsBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(view, dataBindingComponent, (RecyclerView) bindings[2], (CalendarEventsHeaderBinding) bindings[3], (StandaloneHeaderLink) bindings[1]);
+        super(view, dataBindingComponent, (RecyclerView) bindings[2], (SecondaryButtonBinding2) bindings[3], (StandaloneHeaderLink) bindings[1]);
         this.dirtyFlags = -1;
         // Ties the included binding to this one, so it is rebound and invalidated along with this
         // binding.
         setContainedBinding(this.headerContent);
-        this.viewAllLink.setTag((Object) null);
+        this.headerLink.setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(view);
@@ -84,7 +84,7 @@ public final class GroupsBinding extends HeaderListBinding implements ClickHandl
         if (i == 1) {
             GroupsContainerItem groupsContainerItem = this.viewModel;
             if (groupsContainerItem != null) {
-                BaseFragment baseFragment = groupsContainerItem.fragment;
+                BaseFragment baseFragment = groupsContainerItem.getFragment();
                 if (baseFragment != null) {
                     NotificationPaneFragment.trackNotificationCta("Feature CTA Clicked", "False", "Groups");
                     baseFragment.navigateToRouteWithOptions(new GroupsScreen("FIRST_TAB"), null);
@@ -93,7 +93,7 @@ public final class GroupsBinding extends HeaderListBinding implements ClickHandl
         } else if (i == 2) {
             GroupsContainerItem groupsContainerItem2 = this.viewModel;
             if (groupsContainerItem2 != null) {
-                BaseFragment baseFragment2 = groupsContainerItem2.fragment;
+                BaseFragment baseFragment2 = groupsContainerItem2.getFragment();
                 if (baseFragment2 != null) {
                     NotificationPaneFragment.trackNotificationCta("Feature CTA Clicked", "False", "Groups");
                     baseFragment2.navigateToRouteWithOptions(new GroupsScreen("SECOND_TAB"), null);
@@ -117,8 +117,8 @@ public final class GroupsBinding extends HeaderListBinding implements ClickHandl
         // adapter is null.
         if ((j & 6) != 0) {
             if (groupsContainerItem != null) {
-                hasGroups = groupsContainerItem.hasGroups;
-                notificationPaneAdapter = groupsContainerItem.adapter;
+                hasGroups = groupsContainerItem.getHasGroups();
+                notificationPaneAdapter = groupsContainerItem.getAdapter();
             }
             z = !hasGroups;
         } else {
@@ -129,14 +129,14 @@ public final class GroupsBinding extends HeaderListBinding implements ClickHandl
             this.headerContent.setClickListener(this.secondTabListener);
             this.headerContent.setButtonLabel(getRoot().getResources().getString(StringRes2.groups_feature_browse));
             this.headerContent.setButtonDescription(getRoot().getResources().getString(StringRes2.create_or_join_a_group));
-            this.viewAllLink.setOnClickListener(this.firstTabListener);
+            this.headerLink.setOnClickListener(this.firstTabListener);
             RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
             // The content description is set only when the build SDK int is at least 4. It is
             // formatted from concatenate_two_string_comma with the view_all_groups and link
             // strings.
             if (getBuildSdkInt() >= 4) {
-                View linkButton = this.viewAllLink;
-                linkButton.setContentDescription(String.format(linkButton.getResources().getString(StringRes2.concatenate_two_string_comma), new Object[]{this.viewAllLink.getResources().getString(StringRes2.view_all_groups), this.viewAllLink.getResources().getString(StringRes2.link)}));
+                View linkButton = this.headerLink;
+                linkButton.setContentDescription(String.format(linkButton.getResources().getString(StringRes2.concatenate_two_string_comma), new Object[]{this.headerLink.getResources().getString(StringRes2.view_all_groups), this.headerLink.getResources().getString(StringRes2.link)}));
             }
         }
         if ((j & 6) != 0) {
@@ -178,7 +178,7 @@ public final class GroupsBinding extends HeaderListBinding implements ClickHandl
         // Slot 0 is the included header and slot 1 is the view model, matching
         // updateRegistration(1, ...) in setVariable.
         if (i == 0) {
-            return onChangeHeaderContent((CalendarEventsHeaderBinding) obj, i2);
+            return onChangeHeaderContent((SecondaryButtonBinding2) obj, i2);
         }
         if (i != 1) {
             return false;
@@ -186,7 +186,7 @@ public final class GroupsBinding extends HeaderListBinding implements ClickHandl
         return onChangeViewModel((GroupsContainerItem) obj, i2);
     }
 
-    private boolean onChangeHeaderContent(CalendarEventsHeaderBinding calendarEventsHeaderBinding, int i) {
+    private boolean onChangeHeaderContent(SecondaryButtonBinding2 headerContentBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -279,7 +279,7 @@ public final class GuideDetailsBinding extends SupportGuideDetailsBinding implem
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     GuideDetailsViewModel guideDetails = this.guideDetails;
     // A tap does nothing while no view model or dialer is set. sourceId is ignored because
     // mCallback1 is the only callback.

@@ -19,38 +19,38 @@ import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 
 /**
  * Binds one calendar event notification to a row with a date icon, texts, an info label, two
- * actions and an arrow.
+ * actions and an unread indicator.
  */
 public abstract class GuideItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final FontTextView title;
+  public final FontTextView timeRangeView;
 
   @NonNull
-  public final FontTextView subtitle;
+  public final FontTextView locationView;
 
   @NonNull
-  public final FontTextView body;
+  public final FontTextView eventTitleView;
 
   @NonNull
-  public final InlineLabel infoLabel;
+  public final InlineLabel goingLabel;
 
   @NonNull
-  public final FontTextView caption;
+  public final FontTextView timeView;
 
   @NonNull
   public final DateIcon dateIcon;
 
   @NonNull
-  public final SecondaryTextButton primaryAction;
+  public final SecondaryTextButton detailsButton;
 
   @NonNull
-  public final TertiaryTextButton secondaryAction;
+  public final TertiaryTextButton dismissButton;
 
   @NonNull
-  public final AppCompatImageView arrow;
+  public final AppCompatImageView unreadIndicator;
 
   /**
    * Typed as the nested CalendarEventItem, not the outer NotificationItem.
@@ -59,25 +59,25 @@ public abstract class GuideItemBinding extends ViewDataBinding {
   public NotificationItem.CalendarEventItem mItem;
 
   /**
-   * Title, subtitle, body and caption are all FontTextView, so their order here must match the
+   * timeRangeView, locationView, eventTitleView and timeView are all FontTextView, so their order here must match the
    * caller's or the texts land in the wrong views.
    */
   public GuideItemBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout layout, FontTextView title, FontTextView subtitle, FontTextView body,
-      InlineLabel infoLabel, FontTextView caption, DateIcon dateIcon,
-      SecondaryTextButton primaryAction, TertiaryTextButton secondaryAction,
-      AppCompatImageView arrow) {
+      LinearLayout rootLayout, FontTextView timeRangeView, FontTextView locationView, FontTextView eventTitleView,
+      InlineLabel goingLabel, FontTextView timeView, DateIcon dateIcon,
+      SecondaryTextButton detailsButton, TertiaryTextButton dismissButton,
+      AppCompatImageView unreadIndicator) {
     // One observable slot, for mItem.
     super((Object) _bindingComponent, _root, 1);
-    this.layout = layout;
-    this.title = title;
-    this.subtitle = subtitle;
-    this.body = body;
-    this.infoLabel = infoLabel;
-    this.caption = caption;
+    this.rootLayout = rootLayout;
+    this.timeRangeView = timeRangeView;
+    this.locationView = locationView;
+    this.eventTitleView = eventTitleView;
+    this.goingLabel = goingLabel;
+    this.timeView = timeView;
     this.dateIcon = dateIcon;
-    this.primaryAction = primaryAction;
-    this.secondaryAction = secondaryAction;
-    this.arrow = arrow;
+    this.detailsButton = detailsButton;
+    this.dismissButton = dismissButton;
+    this.unreadIndicator = unreadIndicator;
   }
 }

@@ -237,7 +237,7 @@ public final class HabitMoodBinding extends MoodTrackerBinding implements ClickH
                 }
                 if (trackerTodoTrackerTrackerEntity != null) {
                     // read tracker.todoTracker.trackerEntity.description
-                    trackerTodoTrackerTrackerEntityDescription = trackerTodoTrackerTrackerEntity.description;
+                    trackerTodoTrackerTrackerEntityDescription = trackerTodoTrackerTrackerEntity.getDescription();
                 }
             }
             // 0x23 = 0x20 | 0x2 | 0x1. With no tracker, isSyncing stays false and its negation is
@@ -319,7 +319,7 @@ public final class HabitMoodBinding extends MoodTrackerBinding implements ClickH
                     BaseTrackerAssistedData assistedData = tracker.assistedData;
                     // With no assisted data, the close tap is dropped.
                     if (assistedData != null) {
-                        assistedData.callback.onTrackerClick();
+                        assistedData.getCallback().onTrackerClick();
                     }
                 }
                 break;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
-import checkboxprompt.CheckboxPrompts.CheckboxPromptItem;
+import app.model.radio.ContentItems.CheckboxPromptItem;
 
 /**
  * Holds the single title view of a checkbox prompt header.

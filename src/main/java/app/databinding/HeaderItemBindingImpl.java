@@ -45,8 +45,8 @@ public final class HeaderItemBindingImpl extends ItemLabelBinding {
         long j3 = 3 & j;
         if (j3 != 0) {
             if (headerRow2 != null) {
-                str = headerRow2.description;
-                str2 = headerRow2.header;
+                str = headerRow2.getDescription();
+                str2 = headerRow2.getHeader();
             } else {
                 str = null;
                 str2 = null;

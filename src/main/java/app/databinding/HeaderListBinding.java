@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 
-import app.notifications.GroupsContainerItem;
+import app.notifications.NotificationItem.GroupsContainerItem;
 
 /**
- * Nests a CalendarEventsHeaderBinding as headerContent beside a link and a list.
+ * Nests a SecondaryButtonBinding2 as headerContent beside a link and a list.
  */
 public abstract class HeaderListBinding extends ViewDataBinding {
 	@NonNull
-	public final CalendarEventsHeaderBinding headerContent;
+	public final SecondaryButtonBinding2 headerContent;
 	@NonNull
 	public final StandaloneHeaderLink headerLink;
 	@NonNull
@@ -29,7 +29,7 @@ public abstract class HeaderListBinding extends ViewDataBinding {
 	 * Takes root before the component, unlike most siblings.
 	 */
 	public HeaderListBinding(View root, DataBindingComponent dataBindingComponent, RecyclerView recyclerView,
-		CalendarEventsHeaderBinding headerContent, StandaloneHeaderLink headerLink
+		SecondaryButtonBinding2 headerContent, StandaloneHeaderLink headerLink
 	) {
 		// Reserves two observable slots here, not one.
 		super((Object) dataBindingComponent, root, 2);

@@ -23,7 +23,7 @@ public abstract class HeaderListBinding4 extends ViewDataBinding {
    * This is a binding object, not a View, so reach its views through its own fields.
    */
   @NonNull
-  public final CalendarEventsHeaderBinding footer;
+  public final SecondaryButtonBinding2 footer;
   @NonNull
   public final RecyclerView list;
   @NonNull
@@ -36,7 +36,7 @@ public abstract class HeaderListBinding4 extends ViewDataBinding {
 
   public HeaderListBinding4(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, RecyclerView list,
-      CalendarEventsHeaderBinding footer, StandaloneHeaderLink headerLink) {
+      SecondaryButtonBinding2 footer, StandaloneHeaderLink headerLink) {
     // Reserves two observable field slots rather than the one used by the other bindings.
     super((Object) _bindingComponent, _root, 2);
     this.headerLink = headerLink;

@@ -80,7 +80,7 @@ public final class HeaderTextBinding4 extends TextItemBinding8  {
                 // the header label.
                 if (item != null) {
                     // read item.date
-                    itemDate = item.date;
+                    itemDate = item.getDate();
                 }
                 // read String.format(headerLayout.getResources().getString(R.string.concatenate_two_string), item.date, headerLayout.getResources().getString(R.string.header))
                 headerLayoutContentDescription = String.format(headerLayout.getResources().getString(R.string.concatenate_two_string), itemDate, headerLayout.getResources().getString(R.string.header));

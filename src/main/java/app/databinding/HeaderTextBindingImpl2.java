@@ -12,7 +12,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.resources.StringIds;
-import settings.SettingsItem.StateItem;
+import app.settings.items.FontTextState.StateItem;
 
 /**
  * Binds a StateItem's header to one text view, setting its text, automation locator and spoken
@@ -48,7 +48,7 @@ public final class HeaderTextBindingImpl2 extends StateTextBinding {
             // With no state, header stays null and is still passed on, which leaves the text
             // empty.
             if (state != null) {
-                header = state.header;
+                header = state.title;
             }
             locator = LocatorUtils.normalizeLocator(header);
             // Appends the header label to the text so screen readers announce it as a header.

@@ -75,7 +75,7 @@ public final class HealthConnectDetailsBindingImpl extends HealthConnectDetailsB
         // mapped.
         this.checkMarkLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.mboundView1.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.connectButton.setTag(null);
@@ -193,16 +193,15 @@ public final class HealthConnectDetailsBindingImpl extends HealthConnectDetailsB
             // false and a null callback.
             if ((dirtyFlags & 0x19l) != 0 && viewModel != null) {
                 // the checkmark state is the third delegated property of the view model
-                KProperty<Object> property = ConnectionDetailsViewModel.delegatedProperties[2];
-                viewModelIsStartFragmentForResult = (Boolean) viewModel.startFragmentForResultDelegate.getValue(viewModel, property);
-                viewModelCallback = viewModel.callback;
+                viewModelIsStartFragmentForResult = viewModel.isStartFragmentForResult();
+                viewModelCallback = viewModel.getCallback();
             } else {
                 viewModelIsStartFragmentForResult = false;
                 viewModelCallback = null;
             }
             // 0x15 adds field 1479 to the base bits. 0x11 is only a new model or a full rebind.
             isLoading = (dirtyFlags & 0x15l) != 0 && viewModel != null ? viewModel.isLoading() : false;
-            viewModelAdapter = (dirtyFlags & 0x11l) != 0 && viewModel != null ? viewModel.adapter : null;
+            viewModelAdapter = (dirtyFlags & 0x11l) != 0 && viewModel != null ? viewModel.getAdapter() : null;
             // 0x13 is a new model, field 1048 or a full rebind.
             if ((dirtyFlags & 0x13l) != 0) {
                 java.lang.CharSequence lastSyncString = null;
@@ -211,10 +210,10 @@ public final class HealthConnectDetailsBindingImpl extends HealthConnectDetailsB
                 }
                 // Both strings come from the text view's resources. The formatted result is parsed
                 // as HTML so markup in it is rendered.
-                java.lang.String applicationResourcesGetStringLastSync = mboundView1.getResources().getString(StringIds.concatenate_two_string_colon_bold_second);
-                java.lang.String applicationResourcesGetStringLastSync1 = mboundView1.getResources().getString(StringIds.last_sync);
+                java.lang.String applicationResourcesGetStringLastSync = titleText.getResources().getString(StringIds.concatenate_two_string_colon_bold_second);
+                java.lang.String applicationResourcesGetStringLastSync1 = titleText.getResources().getString(StringIds.last_sync);
                 java.lang.String lastSyncStringApplicationResourcesGetStringLastSync = String.format(applicationResourcesGetStringLastSync, applicationResourcesGetStringLastSync1, lastSyncString);
-                boolean lastSyncValueEmpty = StringUtils2.isEmpty(lastSyncString);
+                boolean lastSyncValueEmpty = android.text.TextUtils.isEmpty(lastSyncString);
                 lastSyncStringValue = StringUtils2.htmlToSpanned(lastSyncStringApplicationResourcesGetStringLastSync);
                 // The line is hidden when the last sync value is empty, although its text is still
                 // set.
@@ -239,8 +238,8 @@ public final class HealthConnectDetailsBindingImpl extends HealthConnectDetailsB
             this.connectButton.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0x13l) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, lastSyncStringValue);
-            ViewBindings2.setVisible(this.mboundView1, lastSyncValueVisible);
+            TextViewBindingAdapter.setText(this.titleText, lastSyncStringValue);
+            ViewBindings2.setVisible(this.titleText, lastSyncValueVisible);
         }
         if ((dirtyFlags & 0x15l) != 0) {
             ViewBindings2.setVisible(this.progressBar, isLoading);

@@ -57,7 +57,7 @@ public final class HolisticChallengeBinding extends HolisticContainerBinding {
 		if (loadingDelegateLoading != 0L) {
 			// With no presenter, isLoading stays false and isNotLoading becomes true.
 			if (viewModel != null) {
-				isLoading = (Boolean) viewModel.loadingDelegate.getValue(viewModel, HolisticChallengeContainerPresenter.delegateProperties[0]);
+				isLoading = viewModel.isLoading();
 			}
 
 			isNotLoading = !isLoading;

@@ -22,7 +22,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.challenges.holistic.presentation.track_activity.ActivityViewModel;
 
-import images.ImageBindingAdapter;
+import app.ui.ImageBindingAdapter;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 import app.ui.ViewBindings2;

@@ -84,8 +84,7 @@ public final class HospitalDetailsBinding2 extends HospitalDetailsBinding {
             // Read whenever any of 0x7 is set, which includes its own change bit 0x2.
             if (detailsModel != null) {
                 // read details.isActionVisible
-                viewModelIsActionVisibleGetValue = (Boolean) detailsModel.isActionVisibleDelegate.getValue(detailsModel,
-                        HospitalDetailsViewModel.delegatedProperties[0]);
+                viewModelIsActionVisibleGetValue = detailsModel.isActionVisible();
             }
         } else {
             detailsModelAdapter = null;
@@ -126,7 +125,7 @@ public final class HospitalDetailsBinding2 extends HospitalDetailsBinding {
         }
         // The layout manager is bound only on the initial pass and is kept across model changes.
         if ((dirtyFlags & 0x4L) != 0L) {
-            RecyclerViewBinding.bindLayoutManager(this.recyclerView,
+            RecyclerViewBinding.setLayoutManager(this.recyclerView,
                     RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
     }

@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
  * back to it. Each observed view-model property sets its own dirty bit, so a property change
  * rebinds only the views that read that property.
  */
-public final class HraSurveyBindingImpl extends HraSurveyBinding implements ClickHandler.ClickListener {
+public final class HraSurveyBindingImpl extends SurveyBinding implements ClickHandler.ClickListener {
 
     /**
      * Views that have an id but no binding expression. mapBindings puts them in slots 6 to 9,

@@ -110,9 +110,9 @@ public final class ImageContentBinding extends FontTextTripleBinding {
     if (itemDirtyFlags != 0) {
       // A null item leaves title, label and subtitle all null.
       if (item != null) {
-        titleTextString = item.titleText;
-        stringValueSubtitle = item.subtitleText;
-        labelTextString = item.labelText;
+        titleTextString = item.getTitleText();
+        stringValueSubtitle = item.getSubtitleText();
+        labelTextString = item.getDescriptionText();
       } else {
         titleTextString = null;
       }
@@ -132,7 +132,7 @@ public final class ImageContentBinding extends FontTextTripleBinding {
       TextViewBindingAdapter.setText(this.labelText, labelTextString);
       TextViewBindingAdapter.setText(this.valueText, subtitleSpanned);
       ViewBindings2.setGone(this.valueText, subtitleNotEmpty);
-      TextViewBindingAdapter.setText(this.mboundView1, titleTextString);
+      TextViewBindingAdapter.setText(this.actionText, titleTextString);
     }
   }
 }

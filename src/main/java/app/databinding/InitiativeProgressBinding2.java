@@ -63,7 +63,7 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
                 (RelativeLayout) bindings[2]);
 
         // Clears the tags that mapBindings used to find each view, so they are not matched again.
-        this.checkmarkImage.setTag(null);
+        this.icon.setTag(null);
         this.divider.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
@@ -152,7 +152,7 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
                     .getString(isComplete ? R.string.today_earning_complete : R.string.today_earning_incomplete);
             isIncomplete = !isComplete;
             String earnedText = root.getResources().getString(isEarned ? R.string.today_earning_complete : R.string.empty);
-            checkmarkDrawable = AppCompatResources.getDrawable(this.checkmarkImage.getContext(),
+            checkmarkDrawable = AppCompatResources.getDrawable(this.icon.getContext(),
                     isGated ? R.drawable.initiatives_checkmark_grey : R.drawable.initiatives_checkmark);
             progressDrawable = AppCompatResources.getDrawable(this.progressBar.getContext(),
                     isGated ? R.drawable.progress_initiatives_gated : R.drawable.progress_initiatives);
@@ -209,8 +209,8 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
                 ? isComplete ? completeColor : ViewDataBinding.getColorFromResource(this.divider, R.color.utility_grey_1)
                 : 0;
         if (bindFlags != 0L) {
-            ViewBindings2.setVisible(this.checkmarkImage, isComplete);
-            this.checkmarkImage.setImageDrawable(checkmarkDrawable);
+            ViewBindings2.setVisible(this.icon, isComplete);
+            this.icon.setImageDrawable(checkmarkDrawable);
             ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(dividerColor));
             TextViewBindingAdapter.setText(this.title, titleText);
             TextViewBindingAdapter.setText(this.subtitle, level);

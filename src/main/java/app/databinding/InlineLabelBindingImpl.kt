@@ -83,16 +83,13 @@ class InlineLabelBindingImpl private constructor(
 			AutomationLocatorBinding.bindAutomationLocator(label, contentDescription)
 			val labelType = LabelType.INFORMATIVE_NEUTRAL
 			val backgroundColor = ViewDataBinding.getColorFromResource(label, ColorIds.gray_20)
+			// A null name shows as an empty label.
 			InlineLabel.configure(
 				label,
-				labelState_topicName,
+				labelState_topicName ?: "",
 				true,
-				null,
-				labelType,
-				false,
-				null,
-				backgroundColor,
-				244
+				type = labelType,
+				customColor = backgroundColor
 			)
 		}
 	}
@@ -100,7 +97,7 @@ class InlineLabelBindingImpl private constructor(
 	override fun onClick(sourceId: Int, callbackArg_0: View?) {
 		val labelState: BenefitTopicItem? = this.mLabelState
 		if (labelState != null) {
-			val moreTopicsListener = labelState.moreTopicsListener
+			val moreTopicsListener = labelState.extraCallback
 			// the "..." entry stands for the remaining topics
 			if (moreTopicsListener != null && labelState.topicName == "...") {
 				(moreTopicsListener as BenefitsView).onMoreTopicsClicked()
@@ -108,9 +105,9 @@ class InlineLabelBindingImpl private constructor(
 			}
 			// Reached when the entry is not "..." or has no more-topics listener; an item without
 			// a topic or topic listener does nothing.
-			val topic = labelState.topic
+			val topic = labelState.topicProgram
 			if (topic != null) {
-				val topicListener = labelState.topicListener
+				val topicListener = labelState.topicCallback
 				if (topicListener != null) {
 					(topicListener as BenefitDetailsView).onTopicClicked(topic, null)
 				}

@@ -46,7 +46,7 @@ public final class InsurancePermissionBinding extends InverseButtonBinding imple
         DividerLine divider = (DividerLine) bindings[3];
         this.dirtyFlags = -1L;
         container.setTag(null);
-        inverseButton.setTag(null);
+        linkButtonInverse.setTag(null);
         label.setTag(null);
         setRootTag(root);
         // Handler id 1 comes back in onClick, which ignores it.
@@ -80,8 +80,8 @@ public final class InsurancePermissionBinding extends InverseButtonBinding imple
             // Each view gets a fixed locator string, and anything that looks views up by locator
             // depends on these exact values.
             AutomationLocatorBinding.bindAutomationLocator(container, "insurance_permission_item_holder");
-            inverseButton.setOnClickListener(callback);
-            AutomationLocatorBinding.bindAutomationLocator(inverseButton, "learn_more_button");
+            linkButtonInverse.setOnClickListener(callback);
+            AutomationLocatorBinding.bindAutomationLocator(linkButtonInverse, "learn_more_button");
             AutomationLocatorBinding.bindAutomationLocator(label, "learn_more_text");
         }
     }

@@ -69,7 +69,7 @@ public final class InsurancePlanBinding extends IconTextLinkBinding implements C
         boolean variableSet = true;
         // Any other id returns false, meaning nothing was set.
         if (467 == variableId) {
-            setInsurancePlan((ResourceItem) variable);
+            setViewModel((ResourceItem) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public final class InsurancePlanBinding extends IconTextLinkBinding implements C
     }
 
     @Override
-    public final void setInsurancePlan(@Nullable ResourceItem InsurancePlan) {
+    public final void setViewModel(@Nullable ResourceItem InsurancePlan) {
         // Slot 0 watches the new item so its field changes reach onFieldChange.
         updateRegistration(0, InsurancePlan);
         this.viewModel = InsurancePlan;
@@ -149,7 +149,7 @@ public final class InsurancePlanBinding extends IconTextLinkBinding implements C
         if (insurancePlanJavaLangObjectNull) {
             InsurancePlanCallback insurancePlanCallback = insurancePlan.getCallback();
             if (insurancePlanCallback != null) {
-                insurancePlanCallback.onResourceClick(insurancePlan.resource);
+                insurancePlanCallback.openLink(insurancePlan.getUrl());
             }
         }
     }

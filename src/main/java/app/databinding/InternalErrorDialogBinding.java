@@ -135,9 +135,9 @@ public final class InternalErrorDialogBinding extends InternalErrorBinding imple
         if (internalErrorFlags != 0L) {
             boolean internalErrorIsUsLocale;
             if (internalError != null) {
-                internalErrorTitle = internalError.title;
-                internalErrorIsUsLocale = internalError.isUsLocale;
-                internalErrorMessage = internalError.message;
+                internalErrorTitle = internalError.getTitle();
+                internalErrorIsUsLocale = internalError.isUsLocale();
+                internalErrorMessage = internalError.getMessage();
             } else {
                 internalErrorIsUsLocale = false;
                 internalErrorMessage = null;
@@ -182,7 +182,7 @@ public final class InternalErrorDialogBinding extends InternalErrorBinding imple
         internalErrorJavaLangObjectNull = (internalError) != (null);
         if (internalErrorJavaLangObjectNull) {
 
-            internalErrorCallback = internalError.callback;
+            internalErrorCallback = internalError.getCallback();
 
             internalErrorCallbackJavaLangObjectNull = (internalErrorCallback) != (null);
             if (internalErrorCallbackJavaLangObjectNull) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.settings.items.PermissionItems;
+import app.settings.items.FontTextState;
 
 /**
  * Binding for a label and inverse button inside a container, with one observable slot for the
@@ -25,7 +25,7 @@ public abstract class InverseButtonBinding extends ViewDataBinding {
     @NonNull
     public final ButtonPrimaryInverse linkButtonInverse;
     @Bindable
-    public PermissionItems.InsurancePermissionModel viewModel;
+    public FontTextState.InsurancePermissionModel viewModel;
 
     /**
      * The arguments come as container, button, label, not in field order.

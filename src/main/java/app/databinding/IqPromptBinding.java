@@ -524,7 +524,7 @@ public final class IqPromptBinding extends PromptBinding implements ClickHandler
                             // The close path takes the node from the choice itself, while the
                             // accept and dismiss paths use presenter.node.
                             LanriBexNodeEntity node = closeChoice.node;
-                            presenter.submitChoice(closeChoice, "close", node != null ? node.specificIdentifier : null,
+                            presenter.submitChoice(closeChoice, "close", node != null ? node.getSpecificIdentifier() : null,
                                     new PromptDismissObserver(presenter));
                             presenter.trackChoice("close");
                         }
@@ -545,7 +545,7 @@ public final class IqPromptBinding extends PromptBinding implements ClickHandler
                             LanriBexChoiceEntity acceptChoice = presenter.acceptChoice;
                             if (acceptChoice != null) {
                                 LanriBexNodeEntity node = presenter.node;
-                                presenter.submitChoice(acceptChoice, "accepted", node != null ? node.specificIdentifier : null,
+                                presenter.submitChoice(acceptChoice, "accepted", node != null ? node.getSpecificIdentifier() : null,
                                         new RecommendationCompleteObserver(presenter, acceptChoice));
                                 presenter.trackChoice("accepted");
                             }
@@ -554,7 +554,7 @@ public final class IqPromptBinding extends PromptBinding implements ClickHandler
                         LanriBexChoiceEntity dismissChoice = presenter.dismissChoice;
                         if (dismissChoice != null) {
                             LanriBexNodeEntity node = presenter.node;
-                            presenter.submitChoice(dismissChoice, "close", node != null ? node.specificIdentifier : null,
+                            presenter.submitChoice(dismissChoice, "close", node != null ? node.getSpecificIdentifier() : null,
                                     new PromptDismissObserver(presenter));
                             presenter.trackChoice("close");
                         }
@@ -570,7 +570,7 @@ public final class IqPromptBinding extends PromptBinding implements ClickHandler
                         LanriBexNodeEntity node = presenter.node;
                         // This is the same dismiss choice as the accept button's close path, but
                         // it is reported as "later".
-                        presenter.submitChoice(dismissChoice, "later", node != null ? node.specificIdentifier : null,
+                        presenter.submitChoice(dismissChoice, "later", node != null ? node.getSpecificIdentifier() : null,
                                 new PromptDismissObserver(presenter));
                         presenter.trackChoice("later");
                     }

@@ -125,7 +125,7 @@ public final class ItemBodyBindingImpl extends ExpandableTextBinding {
         // Text color is set only on a full rebind, not when the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            app.databinding.ColorBindingAdapter.setTextColorFromResource(this.valueText, app.resources.ColorIds.gray_60, this.valueText);
+            app.databinding.ColorBindingAdapters.setTextColorFromResource(this.valueText, app.resources.ColorIds.gray_60, this.valueText);
         }
     }
 }

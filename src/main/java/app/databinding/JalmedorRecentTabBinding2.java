@@ -453,7 +453,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
         if ((dirtyFlags & 0x2001L) != 0L) {
             // The avatar is requested at 50dp converted to pixels, with the recognition circle
             // drawable as its placeholder.
-            ImageBindingAdapter.setImageUrl(this.avatarImage, viewModelCurrentUserAvatarUrl, MeasureUtil.dpToPx(50), drawableIcRecognitionCircle, true);
+            ImageBindingAdapter.setImageUrl(this.avatarImage, viewModelCurrentUserAvatarUrl, MeasureUtil.dpToPxInt(50), drawableIcRecognitionCircle, true);
             recyclerView.setAdapter(viewModelRecognitionAdapter);
             RecyclerViewBindingAdapters.bindScrollAction(recyclerView, viewModelFeedbackCallback, 1);
         }

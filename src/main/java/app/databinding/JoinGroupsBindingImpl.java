@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
 import app.callback.ClickHandler;
-import app.defaults.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.databinding.IdRes2;
 import app.ui.RecyclerViewBindingAdapters;
 import app.ui.ViewBindings2;
@@ -65,10 +65,10 @@ public final class JoinGroupsBindingImpl extends JoinGroupsBinding implements Cl
         super(bindingComponent, root, (FontTextView) bindings[4], (ButtonPrimaryOval) bindings[3],
                 (CheckMarkLayout) bindings[6], (ImageView) bindings[1], (RecyclerView) bindings[2],
                 (ProgressBar) bindings[5]);
-        this.textRetry.setTag(null);
-        this.joinButton.setTag(null);
+        this.titleView.setTag(null);
+        this.actionButton.setTag(null);
         this.checkMarkLayout.setTag(null);
-        this.imgClose.setTag(null);
+        this.imageView.setTag(null);
         this.recyclerView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -173,16 +173,16 @@ public final class JoinGroupsBindingImpl extends JoinGroupsBinding implements Cl
         // The listeners, retry text color and linear layout manager are applied on full rebinds
         // only.
         if (initialFlags != 0L) {
-            this.textRetry.setOnClickListener(this.retryClickHandler);
-            this.textRetry.setTextColor(textColor);
-            this.joinButton.setOnClickListener(this.joinClickHandler);
-            this.imgClose.setOnClickListener(this.closeClickHandler);
+            this.titleView.setOnClickListener(this.retryClickHandler);
+            this.titleView.setTextColor(textColor);
+            this.actionButton.setOnClickListener(this.joinClickHandler);
+            this.imageView.setOnClickListener(this.closeClickHandler);
             RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         // Each view update uses the same mask as the read that feeds it, so a value is applied
         // only in a pass that read it.
         if ((dirtyFlags & 0x23L) != 0L) {
-            ViewBindings2.setGone(this.textRetry, retryFlag);
+            ViewBindings2.setGone(this.titleView, retryFlag);
         }
         if ((dirtyFlags & 0x39L) != 0L) {
             BindingConversions.bindCheckMark(this.checkMarkLayout, joinTeamPresenter, checkMarkFlag);

@@ -69,11 +69,11 @@ class JoinTeamFragmentBinding private constructor(bindingComponent: DataBindingC
                     if (contest != null) {
                         // Analytics is sent only when a contest is present; navigation below runs
                         // either way.
-                        val challengeType = ChallengeLeaderboardUtils.getChallengeType(contest.type ?: "")
+                        val challengeType = ChallengeLeaderboardUtils.getChallengeTypeLabel(contest.contestType ?: "")
                         val statusContest = argViewModel0.contest
-                        val challengeStatus = ChallengeLeaderboardUtils.getChallengeStatus(statusContest?.startDate, statusContest?.endDate, statusContest?.deadline)
+                        val challengeStatus = ChallengeLeaderboardUtils.getChallengeState(statusContest?.startDate, statusContest?.endDate, statusContest?.contestDeadlineDate)
                         val trackedContest = argViewModel0.contest
-                        val challengeId = trackedContest?.id ?: 0L
+                        val challengeId = trackedContest?.contestId ?: 0L
                         // Falls back to now, so a missing start date reports a join on the start
                         // day.
                         val challengeStartDate = if (trackedContest != null) trackedContest.startDate else Date()
@@ -86,7 +86,7 @@ class JoinTeamFragmentBinding private constructor(bindingComponent: DataBindingC
                         properties["challenge_status"] = challengeStatus
                         properties["challenge_id"] = challengeId
                         properties["join_relative_to_start"] = DateUtils.daysBetween(startDay, today)
-                        AnalyticsManager.trackEvent("challenge started", properties, null, ProviderType.MIXPANEL)
+                        AnalyticsManager.logEventWithProperties("challenge started", properties, null, ProviderType.MIXPANEL)
                     }
                     val fragment = argViewModel0.fragment
                     if (fragment != null) {
@@ -259,7 +259,7 @@ class JoinTeamFragmentBinding private constructor(bindingComponent: DataBindingC
             ViewBindings.setVisible(listContainer, viewModelIsContentHidden)
         }
         if (dirtyFlags and 0x85L != 0L) {
-            ChatReactionBindings.setImageUrl(avatarImage, viewModelGetBannerPlaceholderUrl, false)
+            ChatReactionBindings.bindTeamImage(avatarImage, viewModelGetBannerPlaceholderUrl, false)
         }
         if (dirtyFlags and 0x81L != 0L) {
             this.recyclerView.setAdapter(modelViewModelGetList)

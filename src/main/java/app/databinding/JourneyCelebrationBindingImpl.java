@@ -74,9 +74,9 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
         this.captionText.setTag(null);
         this.headerText.setTag(null);
         this.secondaryButton.setTag(null);
-        this.secondaryLabel.setTag(null);
+        this.footerContainer.setTag(null);
         this.headerLink.setTag(null);
-        this.translationView.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -202,8 +202,8 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
             // secondaryLabel gets the opposite value to captionText and translationView. Whatever
             // hidden is, the label and the other two views never get the same argument.
             ViewBindings2.setGone(this.captionText, viewModelHiddenValue);
-            ViewBindings2.setGone(this.secondaryLabel, viewModelNotHidden);
-            ViewBindings2.setGone(this.translationView, viewModelHiddenValue);
+            ViewBindings2.setGone(this.footerContainer, viewModelNotHidden);
+            ViewBindings2.setGone(this.container, viewModelHiddenValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, viewModelHeaderMessage);

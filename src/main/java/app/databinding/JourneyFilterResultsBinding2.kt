@@ -107,7 +107,7 @@ class JourneyFilterResultsBinding2 : JourneyFilterResultsBinding, ClickHandler.C
         // Observes the new view model under local id 0, which is the only id onFieldChange
         // accepts.
         updateRegistration(0, journeyFilterResults)
-        this.journeyFilterResults = journeyFilterResults
+        this.mFilterResults = journeyFilterResults
         synchronized(this) {
             // ORs so that bits already pending are kept.
             this.mDirtyFlags = this.mDirtyFlags or 0x1L
@@ -154,7 +154,7 @@ class JourneyFilterResultsBinding2 : JourneyFilterResultsBinding, ClickHandler.C
     override fun onClick(sourceId: Int, callbackArg: View?) {
         // Navigation is skipped when the view model or its fragment is null, and the tap then does
         // nothing.
-        val journeyFilterResults = this.journeyFilterResults
+        val journeyFilterResults = this.mFilterResults
         // journeyFilterResults != null
         if (journeyFilterResults != null) {
             val fragment = journeyFilterResults.fragment
@@ -187,7 +187,7 @@ class JourneyFilterResultsBinding2 : JourneyFilterResultsBinding, ClickHandler.C
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val journeyFilterResults = this.journeyFilterResults
+        val journeyFilterResults = this.mFilterResults
         // 0x3f covers every source bit. Each mask below joins 0x20 and 0x1 with one field bit. For
         // example, 0x23 means full rebind, new view model or field 2020.
         if ((dirtyFlags and 0x3fL) != 0L) {
@@ -196,9 +196,7 @@ class JourneyFilterResultsBinding2 : JourneyFilterResultsBinding, ClickHandler.C
                 if (journeyFilterResults == null) {
                     topicNameJavaLangStringNullAnd = null
                 } else {
-                    topicNameJavaLangStringNullAnd = journeyFilterResults.topicNameObserver.getValue(journeyFilterResults,
-                        JourneyFilterResultsViewModel.`$$delegatedProperties`[1]
-                    ) as String?
+                    topicNameJavaLangStringNullAnd = journeyFilterResults.topicName
                 }
 
                 // Built in two steps. The topic name goes into the selected-label string, and that
@@ -219,7 +217,7 @@ class JourneyFilterResultsBinding2 : JourneyFilterResultsBinding, ClickHandler.C
                 if (journeyFilterResults == null) {
                     adapterGetValue = null
                 } else {
-                    adapterGetValue = journeyFilterResults.adapter.value
+                    adapterGetValue = journeyFilterResults.adapter
                 }
 
             }
@@ -227,17 +225,13 @@ class JourneyFilterResultsBinding2 : JourneyFilterResultsBinding, ClickHandler.C
             if (((dirtyFlags and 0x29L) == 0L || journeyFilterResults == null)) {
 
             } else {
-                journeyFilterResultsShowJo = journeyFilterResults.showJourneysObserver.getValue(journeyFilterResults,
-                    JourneyFilterResultsViewModel.`$$delegatedProperties`[2]
-                ) as Boolean
+                journeyFilterResultsShowJo = journeyFilterResults.showJourneys
 
             }
             if (((dirtyFlags and 0x31L) == 0L || journeyFilterResults == null)) {
 
             } else {
-                journeyFilterResultsProgress = journeyFilterResults.progressBarVisibleObserver.getValue(journeyFilterResults,
-                    JourneyFilterResultsViewModel.`$$delegatedProperties`[0]
-                ) as Boolean
+                journeyFilterResultsProgress = journeyFilterResults.progressBarVisible
 
             }
         }

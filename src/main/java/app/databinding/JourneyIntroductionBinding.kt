@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
-import app.defaults.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.journey.model.JourneyStartEntity
 import app.text.SpannableUtils
 import app.ui.TextViewBindings
@@ -156,7 +156,7 @@ class JourneyIntroductionBinding private constructor(
                         viewModel.journeyStartUseCase.journeyStartEntity = JourneyStartEntity(
                             memberEntity.id,
                             viewModel.journeyId,
-                            Date()
+                            startDate = Date()
                         )
                         viewModel.journeyStartUseCase.execute(JourneyStartObserver(viewModel))
                     }

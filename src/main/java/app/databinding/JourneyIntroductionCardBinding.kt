@@ -68,8 +68,8 @@ class JourneyIntroductionCardBinding private constructor(component: DataBindingC
           dataBuildAccessibilityBodyTextDataMSubscriptionId = data!!.journeyTitle
         }
         // The locator comes from journeyTitle, so it is recomputed in the same branch as the link
-        // text. With no item it is called with null.
-        dataBuildAccessibilityBodyTextAppAccessibilityHelperJavaLangStringDataMModularIdDataMSubscriptionIdNullableString1 = LocatorUtils.normalizeLocator(dataBuildAccessibilityBodyTextDataMSubscriptionId)
+        // text. With no item or no title there is no locator.
+        dataBuildAccessibilityBodyTextAppAccessibilityHelperJavaLangStringDataMModularIdDataMSubscriptionIdNullableString1 = dataBuildAccessibilityBodyTextDataMSubscriptionId?.let { LocatorUtils.normalizeLocator(it) }
       }
     }
     if (dirtyFlags and 0x19L != 0L) {

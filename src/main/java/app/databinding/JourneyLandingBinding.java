@@ -67,9 +67,9 @@ public final class JourneyLandingBinding extends RedeemVoucherCardBinding implem
         // A null view model or fragment makes the click do nothing.
         JourneyLandingItem viewModel = this.mViewModel;
         if (viewModel != null) {
-            JourneyLandingPageFragment fragment = viewModel.fragment;
+            JourneyLandingPageFragment fragment = viewModel.getFragment();
             if (fragment != null) {
-                fragment.showFilterResults(viewModel.journeyId, viewModel.filterType);
+                fragment.showFilterResults(viewModel.getJourneyId(), viewModel.getFilterType());
             }
         }
     }
@@ -93,9 +93,9 @@ public final class JourneyLandingBinding extends RedeemVoucherCardBinding implem
         // 200 formats the text with 3, sets the card height to 120 and the layout width to 200.
         if ((3L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                txtViewMore = viewModel.maxHeight;
-                cardHeight = viewModel.imageHeight;
-                layParams = viewModel.columnWidth;
+                txtViewMore = viewModel.getMaxHeight();
+                cardHeight = viewModel.getImageHeight();
+                layParams = viewModel.getColumnWidth();
             }
 
             Resources resources = this.link.getResources();

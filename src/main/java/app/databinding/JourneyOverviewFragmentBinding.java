@@ -18,7 +18,7 @@ import app.callback.ClickHandler;
 import app.defaults.ThemeColors;
 import app.journey3.JourneyAdapter;
 import app.resources.Ids;
-import res.Plurals;
+import com.obrilor.obrilor.R;
 import app.resources.Strings;
 import app.ui.ViewBindings2;
 import app.usecase.feed.FetchJourneyResponseUseCase;
@@ -84,7 +84,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
         // The binding tags have served their purpose once mapBindings has located the views.
         // Clearing them leaves the tag free for other uses.
         this.captionText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.counterText.setTag(null);
         this.durationText.setTag(null);
         this.progressBar.setTag(null);
         this.footerLayout.setTag(null);
@@ -94,8 +94,8 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
         this.headerLayout.setTag(null);
         this.labelView.setTag(null);
         this.listView.setTag(null);
-        this.iconImage.setTag(null);
-        this.progressLayout.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.actionsLayout.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         // These ids, 1 for sources and 2 for the restart/join link, are the sourceId values that
@@ -176,8 +176,8 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
                     // With no view model the plural form is chosen for a count of zero.
                     days = 0;
                 }
-                this.labelView.getResources().getQuantityString(Plurals.leaving_in_days_plural, days, Integer.valueOf(days));
-                leavingInDays = this.labelView.getResources().getQuantityString(Plurals.leaving_in_days_plural, days, Integer.valueOf(days));
+                this.labelView.getResources().getQuantityString(R.plurals.leaving_in_days_plural, days, Integer.valueOf(days));
+                leavingInDays = this.labelView.getResources().getQuantityString(R.plurals.leaving_in_days_plural, days, Integer.valueOf(days));
             } else {
                 leavingInDays = null;
             }
@@ -221,8 +221,8 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
                 }
                 // The plural form is chosen by the total step count, not the completed count. For
                 // 2 of 5 steps, the quantity is 5 and the arguments are 2 then 5.
-                durationFullDescription = String.format(this.progressLayout.getResources().getString(Strings.concatenate_two_string_comma),
-                        labelText, this.progressLayout.getResources().getQuantityString(Plurals.steps_completed_progress, progressMax,
+                durationFullDescription = String.format(this.actionsLayout.getResources().getString(Strings.concatenate_two_string_comma),
+                        labelText, this.actionsLayout.getResources().getQuantityString(R.plurals.steps_completed_progress, progressMax,
                                 Integer.valueOf(progressCurrent), Integer.valueOf(progressMax)));
             } else {
                 progressMax = 0;
@@ -292,7 +292,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
             ViewBindings2.setGone(this.captionText, shouldHideTitle);
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, descriptionText);
+            TextViewBindingAdapter.setText(this.counterText, descriptionText);
         }
         if ((dirtyFlags & 0x2201L) != 0L) {
             TextViewBindingAdapter.setText(this.durationText, durationText);
@@ -323,7 +323,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
             this.footerLayout.setOnClickListener(this.sourcesClickCallback);
             this.joinButton.setOnClickListener(this.linkClickCallback);
             RecyclerViewBinding.setLayoutManager(this.listView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            this.iconImage.setColorFilter(iconColor);
+            this.arrowIcon.setColorFilter(iconColor);
         }
         if ((dirtyFlags & 0x2009L) != 0L) {
             ViewBindings2.setGone(this.footerLayout, shouldHideSources);
@@ -345,7 +345,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
             InlineLabelBindingAdapter.bindInlineLabel(this.labelView, leavingInDays, true, null, LabelType.INFORMATIVE_MISSED, false, null);
         }
         if ((dirtyFlags & 0x2071L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.progressLayout.setContentDescription(durationFullDescription);
+            this.actionsLayout.setContentDescription(durationFullDescription);
         }
         if ((dirtyFlags & 0x2011L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, labelText);

@@ -93,11 +93,11 @@ public final class JourneyRecommendationBinding extends DialogFooterBinding impl
          if (sourceId == 2) {
             RecommendedJourneyState item = this.item;
             if (item != null) {
-               JourneyLandingPageFragment fragment = item.fragment;
+               JourneyLandingPageFragment fragment = item.getFragment();
                if (fragment != null) {
-                  Long journeyId = item.journeyId;
-                  String title = item.title;
-                  fragment.onRecommendationAction(journeyId, title, "never", MPRecommendationUserAction.DECLINED, item.imageUrl);
+                  Long journeyId = item.getJourneyId();
+                  String title = item.getTitle();
+                  fragment.onRecommendationAction(journeyId, title, "never", MPRecommendationUserAction.DECLINED, item.getImageUrl());
                   Unit unit = Unit.INSTANCE;
                }
             }
@@ -105,11 +105,11 @@ public final class JourneyRecommendationBinding extends DialogFooterBinding impl
       } else {
          RecommendedJourneyState item = this.item;
          if (item != null) {
-            JourneyLandingPageFragment fragment = item.fragment;
+            JourneyLandingPageFragment fragment = item.getFragment();
             if (fragment != null) {
-               Long journeyId = item.journeyId;
-               String title = item.title;
-               fragment.onRecommendationAction(journeyId, title, "accepted", MPRecommendationUserAction.ACCEPTED, item.imageUrl);
+               Long journeyId = item.getJourneyId();
+               String title = item.getTitle();
+               fragment.onRecommendationAction(journeyId, title, "accepted", MPRecommendationUserAction.ACCEPTED, item.getImageUrl());
                Unit unit = Unit.INSTANCE;
             }
          }
@@ -138,9 +138,9 @@ public final class JourneyRecommendationBinding extends DialogFooterBinding impl
          if ((dirtyFlags & 5L) != 0L) {
             String journeyName = null;
             if (item != null) {
-               imageUrl = item.imageUrl;
-               title = item.title;
-               journeyName = item.journeyName;
+               imageUrl = item.getImageUrl();
+               title = item.getTitle();
+               journeyName = item.getSubtitle();
             } else {
                imageUrl = null;
                title = null;
@@ -155,7 +155,7 @@ public final class JourneyRecommendationBinding extends DialogFooterBinding impl
 
          if (item != null) {
             // recommended stays false when item is null.
-            recommended = (Boolean)item.recommendedVisible.getValue(item, RecommendedJourneyState.properties[0]);
+            recommended = item.getShowRecommendedVisible();
          }
       } else {
          imageUrl = null;

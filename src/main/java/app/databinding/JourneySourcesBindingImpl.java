@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obrilor.obrilor.R;
 import app.defaults.ThemeColors;
 import app.html.HtmlUtils2;
-import app.text.MovementMethods;
+import android.text.method.LinkMovementMethod;
 import app.ui.TextViewBindings;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
@@ -92,9 +92,9 @@ public final class JourneySourcesBindingImpl extends JourneySourcesBinding {
         // 3 = view model or full rebind. A null view model passes null to the HTML parser.
         if ((j & 3) != 0) {
             if (journeySourcesViewModel != null) {
-                str = journeySourcesViewModel.sources;
+                str = journeySourcesViewModel.getSources();
             }
-            text = HtmlUtils2.parseHtmlWithLinks(str);
+            text = HtmlUtils2.INSTANCE.parseHtmlWithLinks(str);
         }
         // themeColor02 is read only when bit 4 chose the default colour.
         int i2 = (j & 4) != 0 ? ThemeColors.INSTANCE.getThemeColor02() : 0;
@@ -109,7 +109,7 @@ public final class JourneySourcesBindingImpl extends JourneySourcesBinding {
             // Link colour and movement method are applied only on full rebinds, not when the view
             // model changes.
             this.title.setLinkTextColor(i);
-            TextViewBindings.setMovementMethod(this.title, MovementMethods.getMovementMethod());
+            TextViewBindings.setMovementMethod(this.title, LinkMovementMethod.getInstance());
         }
     }
 

@@ -45,8 +45,7 @@ public final class JourneysOverviewBinding extends JourneysTitleBinding {
     if (titleDirtyFlags != 0) {
       if (model != null) {
         // Reads the delegated title property directly from its delegate
-        titleText = (String) model.journeysScreenTitleDelegate.getValue(model,
-            JourneysScreenTitleState.delegatedProperties[0]);
+        titleText = model.getJourneysScreenTitle();
       }
       // Built even with no model. In that case a null title is passed to String.format as is.
       contentDescription = String.format(text.getResources().getString(StringIds.concatenate_two_string_comma),

@@ -67,7 +67,7 @@ class LeaderboardBinding2(bindingComponent: DataBindingComponent?, root: View, l
     override fun setLeaderboard(Leaderboard: LeaderboardViewModel?) {
         // Observed under local id 0, the only id onFieldChange accepts.
         updateRegistration(0, Leaderboard)
-        this.leaderboard = Leaderboard
+        this.mLeaderboard = Leaderboard
         synchronized(this) {
             // The OR keeps bits already pending.
             this.mDirtyFlags = this.mDirtyFlags or 0x1L
@@ -128,7 +128,7 @@ class LeaderboardBinding2(bindingComponent: DataBindingComponent?, root: View, l
         var leaderboardIsPreStart = false
         var leaderboardIsNotPreStart = false
         var leaderboardIsNotEnded = false
-        var leaderboardLmGetValue: LinearLayoutManager? = null
+        var leaderboardLmGetValue: RecyclerView.LayoutManager? = null
         var leaderboardSePGetValue = false
         var leaderboardSlGetValue: RecyclerView.OnScrollListener? = null
         var leaderboardSmPsGetValue = 0
@@ -143,7 +143,7 @@ class LeaderboardBinding2(bindingComponent: DataBindingComponent?, root: View, l
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val leaderboard = this.leaderboard
+        val leaderboard = this.mLeaderboard
         // 0xff covers every source bit. Each mask pairs 0x81 with field bits: 0x85 for items and
         // layout manager, 0x89 for scroll position, 0x91 for smooth scroll, 0xc1 for loading, 0xa3
         // for emptiness and 0x83 for challenge status.
@@ -162,7 +162,7 @@ class LeaderboardBinding2(bindingComponent: DataBindingComponent?, root: View, l
                 if (leaderboard == null) {
                     leaderboardLiPgetValue = null
                 } else {
-                    leaderboardLiPgetValue = leaderboard.leaderboardItems()
+                    leaderboardLiPgetValue = leaderboard.items
                 }
 
                 if ((dirtyFlags and 0x85L) != 0L) {
@@ -179,36 +179,28 @@ class LeaderboardBinding2(bindingComponent: DataBindingComponent?, root: View, l
                     leaderboardSmPsGetValue = 0
                 } else {
                     // The delegated value is read as a Number and narrowed to Int.
-                    leaderboardSmPsGetValue = (leaderboard.scrollToPosition.getValue(leaderboard,
-                        LeaderboardViewModel.`$$delegatedProperties`[4]
-                    ) as Number).toInt()
+                    leaderboardSmPsGetValue = leaderboard.rank
                 }
             }
             if ((dirtyFlags and 0x91L) != 0L) {
                 if (leaderboard == null) {
                     leaderboardSePGetValue = false
                 } else {
-                    leaderboardSePGetValue = leaderboard.smoothScrollEnabled.getValue(leaderboard,
-                        LeaderboardViewModel.`$$delegatedProperties`[5]
-                    ) as Boolean
+                    leaderboardSePGetValue = leaderboard.smoothScrollEnabled
                 }
             }
             if ((dirtyFlags and 0xc1L) != 0L) {
                 if (leaderboard == null) {
                     leaderboardIsLoadingGetValue = false
                 } else {
-                    leaderboardIsLoadingGetValue = leaderboard.isLoading.getValue(leaderboard,
-                        LeaderboardViewModel.`$$delegatedProperties`[0]
-                    ) as Boolean
+                    leaderboardIsLoadingGetValue = leaderboard.isLoading
                 }
             }
             if ((dirtyFlags and 0xa3L) != 0L) {
                 if (leaderboard == null) {
                     leaderboardIsEmptyGetValue = false
                 } else {
-                    leaderboardIsEmptyGetValue = leaderboard.isEmpty.getValue(leaderboard,
-                        LeaderboardViewModel.`$$delegatedProperties`[1]
-                    ) as Boolean
+                    leaderboardIsEmptyGetValue = leaderboard.isEmptyLeaderboard
                 }
                 // Derived bits live only in this local copy and are never stored in mDirtyFlags:
                 // 0x800 means the list is empty, 0x400 means it is not.
@@ -226,7 +218,7 @@ class LeaderboardBinding2(bindingComponent: DataBindingComponent?, root: View, l
                 } else {
                     // Compared by identity with the enum constant. A null view model counts as not
                     // pre-start.
-                    leaderboardIsPreStart = leaderboard.challengeStatus() === ChallengeStatus.PRE_START_STATE
+                    leaderboardIsPreStart = leaderboard.challengeStatus === ChallengeStatus.PRE_START_STATE
                 }
                 leaderboardIsNotPreStart = !leaderboardIsPreStart
                 // 0x8000 and 0x4000 record pre-start true and false. 0x200 and 0x100 record
@@ -264,7 +256,7 @@ class LeaderboardBinding2(bindingComponent: DataBindingComponent?, root: View, l
             // Status is read only for an empty list. Otherwise it stays null and the end checks
             // are skipped.
             if (leaderboard != null) {
-                status = leaderboard.challengeStatus()
+                status = leaderboard.challengeStatus
             }
             // 0x2000 marks not ended and 0x1000 marks ended.
             leaderboardIsNotEnded = status !== ChallengeStatus.ENDED_STATE
@@ -297,13 +289,16 @@ class LeaderboardBinding2(bindingComponent: DataBindingComponent?, root: View, l
             }
         }
         if ((dirtyFlags and 0x85L) != 0L) {
-            // The layout manager is bound together with the items, both on 0x85.
-            ListBindingAdapter.bindListItems(
-                this.listComponent,
-                leaderboardLiPgetValue,
-                leaderboardLmGetValue,
-                null
-            )
+            // The layout manager is bound together with the items, both on 0x85. Without a view
+            // model there is nothing to bind.
+            if (leaderboardLiPgetValue != null && leaderboardLmGetValue != null) {
+                ListBindingAdapter.bindListItems(
+                    this.listComponent,
+                    leaderboardLiPgetValue,
+                    leaderboardLmGetValue,
+                    null
+                )
+            }
         }
         // When both bits are set this runs after the items are bound. It moves the list 10 pixels
         // vertically only while smoothScrollEnabled is true.

@@ -45,10 +45,10 @@ class LeaderboardFragmentBinding private constructor(
         rootLayout = bindings[0] as ConstraintLayout
         // Clears the tags data binding used to locate these views, so those tags are not later
         // read as ordinary view tags.
-        periodSpinner.tag = null
-        headerLayout.tag = null
+        spinner.tag = null
+        spinnerContainer.tag = null
         rootLayout.tag = null
-        rankingList.tag = null
+        recyclerView.tag = null
         setRootTag(root)
         // Starts with the full-rebind bit set, so the first executeBindings fills every view.
         invalidateAll()
@@ -202,15 +202,15 @@ class LeaderboardFragmentBinding private constructor(
         }
 
         if (dirtyFlags and 0x45L != 0L) {
-            periodSpinner.isEnabled = spinnerEnabled
+            spinner.isEnabled = spinnerEnabled
         }
 
         if (dirtyFlags and 0x49L != 0L) {
-            SpinnerBindingAdapters.setSpinnerSelection(periodSpinner, selection)
+            SpinnerBindingAdapters.setSpinnerSelection(spinner, selection)
         }
 
         if (dirtyFlags and 0x51L != 0L) {
-            val spinner = periodSpinner
+            val spinner = this.spinner
             val options = spinnerViewOptions!!
             val callback = spinnerCallback!!
             val context = spinner.context
@@ -237,7 +237,7 @@ class LeaderboardFragmentBinding private constructor(
 
         if (dirtyFlags and 0x61L != 0L) {
             // The header is gone while the view model reports loading.
-            ViewBindings2.setGone(headerLayout, isVisible)
+            ViewBindings2.setGone(spinnerContainer, isVisible)
         }
 
         if (dirtyFlags and 0x43L != 0L) {
@@ -245,19 +245,19 @@ class LeaderboardFragmentBinding private constructor(
         }
 
         if (dirtyFlags and 0x41L != 0L) {
-            rankingList.adapter = adapter
+            recyclerView.adapter = adapter
             // With no view model the scroll listener stays null, which clears any listener set by
             // an earlier view model.
-            rankingList.setOnScrollListener(scrollListener)
+            recyclerView.setOnScrollListener(scrollListener)
         }
 
         if (dirtyFlags and 0x40L != 0L) {
             RecyclerViewBinding.setItemDecoration(
-                rankingList,
+                recyclerView,
                 RecyclerViewBinding.ItemDecorations.ITEM_DECORATION_VERTICAL
             )
             RecyclerViewBinding.setLayoutManager(
-                rankingList,
+                recyclerView,
                 RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER
             )
         }

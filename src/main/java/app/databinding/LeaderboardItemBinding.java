@@ -48,11 +48,11 @@ public final class LeaderboardItemBinding extends ItemBinding implements ClickLi
         // click does nothing.
         SpotlightLeaderboardItem.SpotlightWinnerItem spotlightWinnerItem = this.item;
         if (spotlightWinnerItem != null) {
-            LeaderboardPresenter leaderboardPresenter = spotlightWinnerItem.callback;
-            String leaderboardName = spotlightWinnerItem.leaderboardName;
-            // The callback receives the item's own id and name, not values cached when the row was
-            // bound.
-            leaderboardPresenter.viewFullLeaderboard(spotlightWinnerItem.leaderboardId, leaderboardName);
+            LeaderboardPresenter leaderboardPresenter = spotlightWinnerItem.getCallback();
+            String leaderboardName = spotlightWinnerItem.getLeaderboardName();
+            // The callback receives the item's own tab position and name, not values cached when the
+            // row was bound.
+            leaderboardPresenter.onFilterSelected(spotlightWinnerItem.getPosition(), leaderboardName);
         }
     }
 

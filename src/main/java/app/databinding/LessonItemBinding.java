@@ -63,9 +63,9 @@ public final class LessonItemBinding extends ListItemBinding3 implements ClickHa
 	@Override
 	public final void onClick(int flag, View view) {
 		PastLessonItem itemValue = this.mItem;
-		if (itemValue != null && itemValue.navigator != null) {
-			String lessonNameValue = itemValue.lessonNumber;
-			itemValue.navigator.openLesson(itemValue.lessonId, lessonNameValue);
+		if (itemValue != null && itemValue.getCallback() != null) {
+			String lessonNameValue = itemValue.getLessonNumber();
+			itemValue.getCallback().openLesson(itemValue.getLessonId(), lessonNameValue);
 		}
 
 	}
@@ -93,10 +93,10 @@ public final class LessonItemBinding extends ListItemBinding3 implements ClickHa
 		// null status makes all three gone flags false.
 		if ((dirtyValues & 3L) != 0) {
 			if (itemValue != null) {
-				imageUrlValue = itemValue.imageUrl;
-				lessonNumberValue = itemValue.lessonNumber;
-				subtitleValue = itemValue.subtitle;
-				statusValue = itemValue.status;
+				imageUrlValue = itemValue.getImageUrl();
+				lessonNumberValue = itemValue.getLessonNumber();
+				subtitleValue = itemValue.getLessonTitle();
+				statusValue = itemValue.getLessonStatus();
 			}
 			lessonNameValue = String.format(this.rootLayout.getResources().getString(StringRes2.lesson_number), lessonNumberValue);
 			titleValue = String.format(this.titleText.getResources().getString(StringRes2.lesson_number), lessonNumberValue);

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.ids;
+import app.resources.ViewIds;
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;
 import com.obrilor.features.transform.presentation.lessons.main.LessonsViewModel;
-import app.ui.BindingAdapters;
+import app.ui.ViewBindings2;
 
 /**
  * Binds only progressBar, driven by LessonsViewModel.hidden. The views in sViewsWithIds carry no
@@ -23,9 +23,9 @@ public final class LessonsFragmentBindingImpl extends LessonsMainBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ids.lesson_bar_layout, 2);
-        sViewsWithIds.put(ids.lesson_tab_layout, 3);
-        sViewsWithIds.put(ids.view_pager, 4);
+        sViewsWithIds.put(ViewIds.lesson_bar_layout, 2);
+        sViewsWithIds.put(ViewIds.lesson_tab_layout, 3);
+        sViewsWithIds.put(ViewIds.view_pager, 4);
     }
     /**
      * Bits: 0x1 means lessons was replaced or fully changed, 0x2 means field 1493 changed, and 0x4
@@ -133,7 +133,7 @@ public final class LessonsFragmentBindingImpl extends LessonsMainBinding {
                 lessonsHidden = (((lessons) != null) ? ((Boolean) lessons.hiddenDelegate.getValue(lessons, LessonsViewModel.properties[0])) : (false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setGone(this.progressBar, lessonsHidden);
+            ViewBindings2.setGone(this.progressBar, lessonsHidden);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
-import app.lessons.LessonItems.LessonRadioViewModel
+import app.model.radio.ContentItems.LessonRadioViewModel
 import app.radio.RadioButtonBindings
 import app.radio.RadioGroupListener
 import app.ui.ViewBindings2
@@ -49,17 +49,17 @@ class LessonsRadioBindingImpl(
         val descriptionVisible: Boolean
         val groupListener: RadioGroupListener?
         if ((0x3fL and dirtyFlagsLocal) != 0L) {
-            yesSelected = if ((dirtyFlagsLocal and 0x25L) != 0L && option != null) option.isYesSelected() else false
-            noSelected = if ((dirtyFlagsLocal and 0x29L) != 0L && option != null) option.isNoSelected() else false
+            yesSelected = if ((dirtyFlagsLocal and 0x25L) != 0L && option != null) option.firstOptionValue else false
+            noSelected = if ((dirtyFlagsLocal and 0x29L) != 0L && option != null) option.secondOptionValue else false
             if ((dirtyFlagsLocal and 0x21L) != 0L) {
                 // With a null option both ids fall back to 0, and the locators are still built
                 // from their prefixes.
                 val noOptionId: Long
                 val yesOptionId: Long
                 if (option != null) {
-                    noOptionId = option.noOptionId
-                    yesOptionId = option.yesOptionId
-                    labelText = option.labelText
+                    noOptionId = option.noResponse?.first ?: 0L
+                    yesOptionId = option.yesResponse?.first ?: 0L
+                    labelText = option.content
                 } else {
                     labelText = null
                     noOptionId = 0L
@@ -116,7 +116,10 @@ class LessonsRadioBindingImpl(
             group.setOrientation(LinearLayout.HORIZONTAL)
         }
         if ((dirtyFlagsLocal and 0x23L) != 0L) {
-            RadioButtonBindings.bindRadioGroupListener(this.choiceGroup, groupListener)
+            // Without a listener the group keeps none.
+            if (groupListener != null) {
+                RadioButtonBindings.bindRadioGroupListener(this.choiceGroup, groupListener)
+            }
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 
-import journey.JourneyIntroductionItem;
+import journeys.JourneyIntroductionItem;
 
 /**
  * Holds the views of a link card. Subclasses bind the data item.

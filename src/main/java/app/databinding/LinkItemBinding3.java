@@ -223,7 +223,7 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
         // on a full rebind.
         if ((dirtyFlags & 2L) != 0L) {
             BodySmallTextView disabledLabel = this.disabledLabel;
-            ColorBindingAdapter.setTextColorFromResource(disabledLabel, ColorIds.red_50, disabledLabel);
+            ColorBindingAdapters.setTextColorFromResource(disabledLabel, ColorIds.red_50, disabledLabel);
             this.link.setOnClickListener(this.mClickListener);
         }
     }

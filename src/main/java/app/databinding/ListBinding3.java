@@ -33,7 +33,7 @@ public final class ListBinding3 extends RecyclerContainerBinding4 {
         long modelChanged = dirtyFlags & 3L;
         // A null or unchanged model yields null here. That null is applied only when a rebind bit
         // is set.
-        CoachingAdapter itemItems = modelChanged != 0L && model != null ? model.items : null;
+        CoachingAdapter itemItems = modelChanged != 0L && model != null ? model.getItems() : null;
         if (modelChanged != 0L) {
             // Every model change replaces the adapter. A null model sets a null adapter, detaching
             // the previous one.

@@ -47,7 +47,7 @@ public final class LocationsBinding extends QuanoTixLocationsBinding {
         // adapter. A null state yields a null adapter, which detaches the list.
         if ((dirtyFlags & 3) != 0) {
             if (locationsState != null) {
-                quanoTixResultsAdapter = locationsState.adapter;
+                quanoTixResultsAdapter = locationsState.getAdapter();
             } else {
                 quanoTixResultsAdapter = null;
             }

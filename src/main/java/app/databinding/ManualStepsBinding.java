@@ -14,7 +14,7 @@ import app.bindingadapters.TextFieldBindings;
 import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
-import app.textinput.TextFieldWatcher;
+import watchers.ChatRoomListAdapter;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.DestructiveButton;
@@ -160,14 +160,14 @@ public final class ManualStepsBinding extends ManualStepsFormBinding implements 
             if (id == 2) {
                 ManualStepsPresenter manualStepsPresenter = this.mManualStepsModel;
                 if (manualStepsPresenter != null) {
-                    manualStepsPresenter.currentText = "0";
-                    manualStepsPresenter.inputSubject.onNext(Unit.INSTANCE);
+                    manualStepsPresenter.setCurrentText("0");
+                    manualStepsPresenter.getInputSubject().onNext(Unit.INSTANCE);
                 }
             }
         } else {
             ManualStepsPresenter manualStepsPresenter2 = this.mManualStepsModel;
             if (manualStepsPresenter2 != null) {
-                manualStepsPresenter2.inputSubject.onNext(Unit.INSTANCE);
+                manualStepsPresenter2.getInputSubject().onNext(Unit.INSTANCE);
             }
         }
     }
@@ -176,7 +176,7 @@ public final class ManualStepsBinding extends ManualStepsFormBinding implements 
     public final void executeBindings() {
         long dirtyFlags;
         String currentText;
-        TextFieldWatcher textWatcher;
+        ChatRoomListAdapter textWatcher;
         boolean textFieldError;
         String formattedDate;
         boolean isButtonEnabled;
@@ -190,8 +190,8 @@ public final class ManualStepsBinding extends ManualStepsFormBinding implements 
         ManualStepsPresenter manualStepsPresenter = this.mManualStepsModel;
         if ((31 & dirtyFlags) != 0) {
             long textDirty = dirtyFlags & 19;
-            currentText = (textDirty == 0 || manualStepsPresenter == null) ? null : manualStepsPresenter.currentText;
-            boolean isSpeedCheckVisible2 = (dirtyFlags & 21) != 0 && manualStepsPresenter != null ? ((Boolean) manualStepsPresenter.speedCheckVisibleDelegate.getValue(manualStepsPresenter, ManualStepsPresenter.delegatedProperties[1])).booleanValue() : false;
+            currentText = (textDirty == 0 || manualStepsPresenter == null) ? null : manualStepsPresenter.getCurrentText();
+            boolean isSpeedCheckVisible2 = (dirtyFlags & 21) != 0 && manualStepsPresenter != null ? manualStepsPresenter.getSpeedCheckVisible() : false;
             long modelDirty = dirtyFlags & 17;
             if (modelDirty == 0 || manualStepsPresenter == null) {
                 isSpeedCheckVisible = isSpeedCheckVisible2;
@@ -199,13 +199,13 @@ public final class ManualStepsBinding extends ManualStepsFormBinding implements 
                 textFieldError = false;
                 formattedDate = null;
             } else {
-                textWatcher = manualStepsPresenter.textWatcher;
-                textFieldError = manualStepsPresenter.hasInitialValue;
+                textWatcher = manualStepsPresenter.getTextWatcher();
+                textFieldError = manualStepsPresenter.getHasInitialValue();
                 isSpeedCheckVisible = isSpeedCheckVisible2;
-                formattedDate = manualStepsPresenter.formattedDate;
+                formattedDate = manualStepsPresenter.getFormattedDate();
             }
             if ((dirtyFlags & 25) != 0 && manualStepsPresenter != null) {
-                isButtonEnabled = (Boolean) manualStepsPresenter.buttonEnabledDelegate.getValue(manualStepsPresenter, ManualStepsPresenter.delegatedProperties[0]);
+                isButtonEnabled = manualStepsPresenter.getEditEnabled();
             } else {
                 isButtonEnabled = false;
             }

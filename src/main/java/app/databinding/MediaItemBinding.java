@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.a11y.AutomationLocatorBinding;
-import app.benefits.view.BenefitListCallback;
+import app.benefits.view.BenefitListView;
 import app.callback.ClickHandler;
 import app.cards2.VideoItem;
 import app.resources.DrawableRes2;
@@ -64,7 +64,7 @@ public final class MediaItemBinding extends ImageTextBinding3 implements ClickHa
             case 2: {
                 final VideoItem mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    final BenefitListCallback callback = mViewModel.getCallback();
+                    final BenefitListView callback = mViewModel.getCallback();
                     final boolean isFeatured = mViewModel.isFeatured();
                     callback.showDialog(mViewModel.getContentUrl(), isFeatured);
                     mViewModel.getTrackingCallback().trackClick(isFeatured);
@@ -75,7 +75,7 @@ public final class MediaItemBinding extends ImageTextBinding3 implements ClickHa
             case 1: {
                 final VideoItem mViewModel2 = this.mViewModel;
                 if (mViewModel2 != null) {
-                    final BenefitListCallback callback2 = mViewModel2.getCallback();
+                    final BenefitListView callback2 = mViewModel2.getCallback();
                     final boolean isFeatured2 = mViewModel2.isFeatured();
                     callback2.showDialog(mViewModel2.getContentUrl(), isFeatured2);
                     mViewModel2.getTrackingCallback().trackClick(isFeatured2);

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.GeneratedCallback;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
-import app.ui.BindingAdapters;
+import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
@@ -29,7 +29,7 @@ import com.obrilor.features.my_care_checklist.presentation.medical_condition.det
  * model input. executeBindings re-reads only the inputs whose bits are set and updates only the
  * views that depend on them.
  */
-public final class MedicalConditionDetailBindingImpl extends MedicalConditionDetailsBinding implements GeneratedCallback.ClickHandler {
+public final class MedicalConditionDetailBindingImpl extends MedicalConditionDetailsBinding implements ClickHandler.ClickListener {
     /**
      * Views with no binding expression, found by id. Their slots (12 to 20) follow the bound
      * views' slots 0 to 11 in the same bindings array.
@@ -38,13 +38,13 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
     public static final SparseIntArray viewIndexMap;
 
     @Nullable
-    public final GeneratedCallback callbackYes1;
+    public final ClickHandler callbackYes1;
     @Nullable
-    public final GeneratedCallback callbackNo2;
+    public final ClickHandler callbackNo2;
     @Nullable
-    public final GeneratedCallback callbackYes3;
+    public final ClickHandler callbackYes3;
     @Nullable
-    public final GeneratedCallback callbackNo4;
+    public final ClickHandler callbackNo4;
     /**
      * Bit 0x1 means the view model object changed, bits 0x2 to 0x40 mean one property each, and
      * 0x80 means a full rebind. The field starts all-ones, and the constructor narrows it to 0x80
@@ -107,10 +107,10 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
         this.tertiaryButton.setTag(null);
         setRootTag(view);
         // listeners
-        this.callbackYes3 = new GeneratedCallback(this, 3);
-        this.callbackYes1 = new GeneratedCallback(this, 1);
-        this.callbackNo4 = new GeneratedCallback(this, 4);
-        this.callbackNo2 = new GeneratedCallback(this, 2);
+        this.callbackYes3 = new ClickHandler(this, 3);
+        this.callbackYes1 = new ClickHandler(this, 1);
+        this.callbackNo4 = new ClickHandler(this, 4);
+        this.callbackNo2 = new ClickHandler(this, 2);
         // Sets only 0x80, so the first executeBindings reads every property and attaches the click
         // listeners.
         invalidateAll();
@@ -303,14 +303,14 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
         if ((dirtyFlags & 0x91L) != 0) {
             // mboundView1 and mboundView4 always receive opposite values, so exactly one of them
             // gets true.
-            BindingAdapters.gone(this.mboundView1, viewModelYesSelected);
-            BindingAdapters.gone(this.mboundView4, viewModelNoSelected);
+            ViewBindings2.gone(this.mboundView1, viewModelYesSelected);
+            ViewBindings2.gone(this.mboundView4, viewModelNoSelected);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, viewModelHeaderText);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdapters.gone(this.mboundView2, viewModelShowAdditional);
+            ViewBindings2.gone(this.mboundView2, viewModelShowAdditional);
         }
         // Attached only on a full rebind (0x80), never on a model change, because the callbacks
         // look up the current model when clicked.
@@ -321,7 +321,7 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
             this.tertiaryButton.setOnClickListener(this.callbackNo4);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.gone(this.progressBar, viewModelLoading);
+            ViewBindings2.gone(this.progressBar, viewModelLoading);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryText, viewModelSubheaderText);
@@ -329,7 +329,7 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // Read once per click. A null model makes the click do nothing.

@@ -42,8 +42,8 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
             (ConstraintLayout) bindings[1],
             (StandaloneLink) bindings[2],
             (FontAwesomeSolidIcon) bindings[3]);
-        this.card.setTag(null);
-        this.root.setTag(null);
+        this.cardView.setTag(null);
+        this.constraintLayout.setTag(null);
         this.link.setTag(null);
         this.icon.setTag(null);
         setRootTag(root);
@@ -59,7 +59,7 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
         final MedicalConditionItem it = this.item;
         if (it != null) {
             final MedicalConditionListViewModel vm = it.getOwner();
-            if (vm != null) { vm.onConditionClicked(it.getSequence()); }
+            if (vm != null) { vm.onConditionClick(it.getSequence()); }
         }
     }
 
@@ -135,8 +135,8 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
         int chevronIconCode = 0;
         // The chevron is resolved only on a full rebind. If SolidIcons.chevronRight is null, icon
         // code 0 is bound.
-        if ((dirtyFlags & 0x2L) != 0 && (chevronIcon = SolidIcons.chevronRight) != null) {
-            chevronIconCode = chevronIcon.iconCode;
+        if ((dirtyFlags & 0x2L) != 0 && (chevronIcon = SolidIcons.INSTANCE.getChevronRightIcon()) != null) {
+            chevronIconCode = chevronIcon.getIconResource();
         }
         String statusViewModelConditionName = null;
         String statusViewModelThemeColor = null;
@@ -147,7 +147,7 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
             // Stays 0 when no item is set, so the locators are then built from sequence 0.
             long statusViewModelSequence = 0L;
             if (statusViewModel != null) {
-                statusViewModelConditionName = statusViewModel.conditionName;
+                statusViewModelConditionName = statusViewModel.getName();
                 statusViewModelThemeColor = statusViewModel.getThemeColor();
                 statusViewModelSequence = statusViewModel.getSequence();
             }
@@ -158,7 +158,7 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
             statusViewModelTrackingIdChevron = androidx.collection.g_2.a(statusViewModelSequence, "condition_item_chevron_");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AutomationLocatorBinding.bindAutomationLocator(card, statusViewModelTrackingIdCondition);
+            AutomationLocatorBinding.bindAutomationLocator(cardView, statusViewModelTrackingIdCondition);
             TextViewBindingAdapter.setText(link, statusViewModelConditionName);
             AutomationLocatorBinding.bindAutomationLocator(link, statusViewModelTrackingIdTitle);
             AutomationLocatorBinding.bindAutomationLocator(icon, statusViewModelTrackingIdChevron);
@@ -166,7 +166,7 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The whole row is clickable, not just the link.
-            this.root.setOnClickListener(mCallback1);
+            this.constraintLayout.setOnClickListener(mCallback1);
             FontAwesomeSolidIconBindings.setFontAwesomeIcon(this.icon, chevronIconCode);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyRegularTextView;
 import app.a11y.AutomationLocatorBinding;
 import app.databinding.StringRes2;
-import app.theme.ThemeColors;
+import android.text.method.LinkMovementMethod;
 import app.ui.TextViewBindings;
 import app.util2.StringUtils2;
 
@@ -42,7 +42,7 @@ public final class MedicalEmergencyBinding extends BodyRegularBinding {
             final BodyRegularTextView mBodyText2 = this.mBodyText;
             TextViewBindingAdapter.setText(mBodyText2, StringUtils2.htmlToSpanned(mBodyText2.getResources().getString(StringRes2.medical_emergency)));
             // Applies the movement method with the current theme colors, after the text is set.
-            TextViewBindings.setMovementMethod(this.mBodyText, ThemeColors.get());
+            TextViewBindings.setMovementMethod(this.mBodyText, LinkMovementMethod.getInstance());
             AutomationLocatorBinding.bindAutomationLocator(this.mBodyText, "support_chat_accordion_expanded_view");
         }
     }

@@ -66,7 +66,7 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 		this.container.setTag(null);
 		this.subtitleText.setTag(null);
 		this.avatar.setTag(null);
-		this.headerText.setTag(null);
+		this.descriptionText.setTag(null);
 		this.bodyText.setTag(null);
 		this.actionButton.setTag(null);
 		this.heroImage.setTag(null);
@@ -90,11 +90,11 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 				AvailableChallengeViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
 					AvailableChallengeData availableChallengeData = viewModel.getAvailableChallengeData();
-					ItemActionListener actionListener = availableChallengeData.actionListener;
+					ItemActionListener actionListener = availableChallengeData.getCallback();
 					ChallengesDashboardEntity challengeEntity = availableChallengeData.getChallengeEntity();
 					String challengeType = challengeEntity.getChallengeType();
 					String title = challengeEntity.getTitle();
-					actionListener.onItemAction(challengeEntity.id, challengeType, title);
+					actionListener.onItemAction(challengeEntity.getChallengeId(), challengeType, title);
 				}
 				break;
 			}
@@ -102,11 +102,11 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 				AvailableChallengeViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
 					AvailableChallengeData availableChallengeData = viewModel.getAvailableChallengeData();
-					ItemActionListener actionListener = availableChallengeData.actionListener;
+					ItemActionListener actionListener = availableChallengeData.getCallback();
 					ChallengesDashboardEntity challengeEntity = availableChallengeData.getChallengeEntity();
 					String challengeType = challengeEntity.getChallengeType();
 					String title = challengeEntity.getTitle();
-					actionListener.onItemAction(challengeEntity.id, challengeType, title);
+					actionListener.onItemAction(challengeEntity.getChallengeId(), challengeType, title);
 				}
 				break;
 			}
@@ -207,7 +207,7 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 			TextViewBindingAdapter.setText(this.subtitleText, content);
 			ImageBindingAdapters.loadAspectRatioImage(this.avatar, imageUrl);
 			ViewBindings2.setGone(this.avatar, avatarVisible);
-			TextViewBindingAdapter.setText(this.headerText, title);
+			TextViewBindingAdapter.setText(this.descriptionText, title);
 			TextViewBindingAdapter.setText(this.bodyText, dateInfo);
 			ViewBindings2.setGone(this.heroImage, megaChallenge);
 			

@@ -51,13 +51,13 @@ class MemberConsentBindingImpl private constructor(
 		val viewModel = viewModel
 
 		if (viewModel != null) {
-			// A memberId of -1 makes the click do nothing. Otherwise agreed and isConsentEnabled are
+			// A coachId of -1 makes the click do nothing. Otherwise buttonClickable and isConsentEnabled are
 			// cleared before the request; the bindings read them for the button's click flag and
 			// the check mark.
-			if (viewModel.memberId != -1L) {
-				viewModel.agreed = false
+			if (viewModel.coachId != -1L) {
+				viewModel.buttonClickable = false
 				viewModel.isConsentEnabled = false
-				viewModel.agreeToConsentUseCase.execute(MemberConsentListObserver(viewModel), viewModel.memberId)
+				viewModel.agreeToConsentUseCase.execute(MemberConsentListObserver(viewModel), viewModel.coachId)
 			}
 		}
 	}
@@ -210,18 +210,18 @@ class MemberConsentBindingImpl private constructor(
 		if ((dirtyFlags and 0xfffL) != 0L) {
 			if ((dirtyFlags and 0x809L) != 0L) {
 				if (viewModel != null) {
-					viewModelMemberName = viewModel.memberName
+					viewModelMemberName = viewModel.fullName
 				}
 				javaLangStringCoachConsentTitleViewModelMemberName = java.lang.String.format(subtitleText.getResources().getString(Resources2.StringIds.coach_consent_title), viewModelMemberName, subtitleText.getResources().getString(Resources2.StringIds.coach_full_consent_information))
 			}
 			if ((dirtyFlags and 0x803L) != 0L) {
 				if (viewModel != null) {
-					viewModelAgreed = viewModel.agreed
+					viewModelAgreed = viewModel.buttonClickable
 				}
 			}
 			if ((dirtyFlags and 0x831L) != 0L) {
 				if (viewModel != null) {
-					viewModelConsentLinkText = viewModel.consentLinkText
+					viewModelConsentLinkText = viewModel.consentInformation
 					viewModelConsentTextClickHandler = ViewModelHolder(viewModel)
 				}
 			}
@@ -234,17 +234,17 @@ class MemberConsentBindingImpl private constructor(
 			}
 			if ((dirtyFlags and 0x881L) != 0L) {
 				if (viewModel != null) {
-					viewModelTitle = viewModel.title
+					viewModelTitle = viewModel.bioText
 				}
 			}
 			if ((dirtyFlags and 0x841L) != 0L) {
 				if (viewModel != null) {
-					viewModelContainerVisible = viewModel.containerVisible
+					viewModelContainerVisible = viewModel.hasBioText
 				}
 			}
 			if (imageDirtyFlags != 0L) {
 				if (viewModel != null) {
-					viewModelImageUrl = viewModel.imageUrl
+					viewModelImageUrl = viewModel.avatarUrl
 				}
 			}
 			if ((dirtyFlags and 0x801L) != 0L) {

@@ -171,9 +171,9 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
             // Each mask is 2048 plus 1 plus the property's own bit; for example 2081 = 2048 + 32 +
             // 1, so the title is reread on a full rebind, a new model, or a change to bit 32.
             pendingRequestTitle = (dirtyFlags & 2081) != 0 && memberRequestViewModel != null
-                    ? (String) memberRequestViewModel.pendingRequestTitleDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[5]) : null;
+                    ? memberRequestViewModel.getPendingRequestTitle() : null;
             requestCoachTitle = (dirtyFlags & 2053) != 0 && memberRequestViewModel != null
-                    ? (String) memberRequestViewModel.requestCoachTitleDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[2]) : null;
+                    ? memberRequestViewModel.getRequestCoachTitle() : null;
             // Callback and checked state are bound together, so either of bits 128 or 256 (2433 =
             // 2048 + 256 + 128 + 1) refreshes both.
             if ((dirtyFlags & 2433) != 0 && memberRequestViewModel != null) {
@@ -190,9 +190,9 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
             loading = (dirtyFlags & 2561) != 0 && memberRequestViewModel != null
                     ? memberRequestViewModel.isLoading() : false;
             requestCoachDescription = (dirtyFlags & 2057) != 0 && memberRequestViewModel != null
-                    ? (String) memberRequestViewModel.requestCoachDescriptionDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[3]) : null;
+                    ? memberRequestViewModel.getRequestCoachDescription() : null;
             pendingRequestDescription = (dirtyFlags & 2113) != 0 && memberRequestViewModel != null
-                    ? (String) memberRequestViewModel.pendingRequestDescriptionDelegate.getValue(memberRequestViewModel, MemberRequestViewModel.delegatedProperties[6]) : null;
+                    ? memberRequestViewModel.getPendingRequestDescription() : null;
             requestCoachVisible = (dirtyFlags & 2051) != 0 && memberRequestViewModel != null
                     ? memberRequestViewModel.getRequestCoachVisible() : false;
         } else {

@@ -138,7 +138,7 @@ class MfaChallengeBindingImpl private constructor(
         // 0x1ff is the union of every input bit. If none is set, no model value is read.
         if ((0x1ffL and dirtyFlagsLocal) != 0L) {
             linkifyEnabled = if ((dirtyFlagsLocal and 0x141L) != 0L && model != null) {
-                model.linkifyEnabled
+                model.linkify
             } else {
                 false
             }
@@ -154,7 +154,7 @@ class MfaChallengeBindingImpl private constructor(
                 isFirstOptionVisible = false
             }
             if ((dirtyFlagsLocal and 0x109L) != 0L) {
-                noContactInfo = if (model != null) model.noContactInfo else false
+                noContactInfo = if (model != null) model.hasError else false
                 // These two are always opposites. Without contact info, the options, footer,
                 // submit button and code-issues text hide, and the no-contact text shows.
                 contentVisible = !noContactInfo
@@ -187,7 +187,7 @@ class MfaChallengeBindingImpl private constructor(
                 false
             }
             if ((dirtyFlagsLocal and 0x121L) != 0L) {
-                val supportContact: String? = if (model != null) model.supportContact else null
+                val supportContact: String? = if (model != null) model.supportPhone else null
                 codeIssuesMessage = String.format(
                     codeIssuesText.resources.getString(R.string.receiving_code_issues),
                     supportContact

@@ -89,7 +89,7 @@ class MfaCodeBindingImpl private constructor(
         if (dirtyFlags and 261L != 0L && viewModel != null) code = viewModel.code
         var sentCodeText: String? = null
         if (dirtyFlags and 273L != 0L) {
-            val sentToAddress = if (viewModel != null) viewModel.sentToAddress else null
+            val sentToAddress = if (viewModel != null) viewModel.supportPhone else null
             sentCodeText = String.format(descriptionText.resources.getString(StringIds.code_sent_technical_issues), sentToAddress)
         }
 

@@ -20,9 +20,9 @@ import com.obrilor.obrilor.R;
 import app.game.PointsSectionEntity;
 import app.callback.ClickHandler;
 import app.ui.TextViewBindings;
-import app.ui.VisibilityBindings;
+import app.ui.ViewBindings2;
 import app.ui.rewards.RewardsAdapter;
-import app.util2.Utils;
+import app.util2.StringUtils2;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
@@ -168,8 +168,8 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
                     card.getResources().getString(R.string.you_can_still_earn));
             String pointsTextRaw = String.format(pointsText.getResources().getString(R.string.concatenate_two_string), subtitle,
                     pointsText.getResources().getString(R.string.you_can_still_earn));
-            Spanned cardSpanned = Utils.getHtmlSpanned(cardText);
-            pointsTextValue = Utils.getHtmlSpanned(pointsTextRaw);
+            Spanned cardSpanned = StringUtils2.htmlToSpanned(cardText);
+            pointsTextValue = StringUtils2.htmlToSpanned(pointsTextRaw);
             // Formatting the Spanned with %s uses its toString, so the content description holds
             // the plain text without markup.
             cardDescription = String.format(card.getResources().getString(R.string.concatenate_two_string),
@@ -193,7 +193,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
         }
         if (rewardItemChanged) {
             TextViewBindingAdapter.setText(((MibeLixBinding) this).termsLink, termsLinkText);
-            VisibilityBindings.setGone(((MibeLixBinding) this).footerLayout, vouchersVisibility);
+            ViewBindings2.setGone(((MibeLixBinding) this).footerLayout, vouchersVisibility);
             TextViewBindingAdapter.setText(((MibeLixBinding) this).redeemVoucherLink, redeemVoucherText);
             TextViewBindingAdapter.setText(((MibeLixBinding) this).totalText, totalTextValue);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -208,7 +208,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
             TextViewBindingAdapter.setText(((MibeLixBinding) this).pointsText, pointsTextValue);
         }
         if (showDividerChanged) {
-            VisibilityBindings.setGone(((MibeLixBinding) this).card, showDividerValue);
+            ViewBindings2.setGone(((MibeLixBinding) this).card, showDividerValue);
         }
         if (titleChanged) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -22,10 +22,10 @@ import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.callback.ClickHandler
-import app.theme.ThemeColors
+import android.text.method.LinkMovementMethod
 import app.ui.EditTextBindingAdapters
 import app.ui.TextViewBindings
-import app.ui.ViewVisibilityBindings
+import app.ui.ViewBindings2
 import app.util2.DateUtils
 import app.util2.StringUtils2
 import chatui.ChatAdapter
@@ -394,7 +394,7 @@ class MireRioChatBindingImpl private constructor(
         if ((dirtyFlags and 0x2000L) != 0L) {
             this.backIcon.setOnClickListener(mCallback1)
             this.nameText.setOnClickListener(mCallback3)
-            TextViewBindings.setMovementMethod(statusText, ThemeColors.instance())
+            TextViewBindings.setMovementMethod(statusText, LinkMovementMethod.getInstance())
             AutomationLocatorBinding.bindAutomationLocator(statusText, "banner_text_extended")
             // Caps input at 600 characters. dateText shows the remaining count.
             TextViewBindingAdapter.setMaxLength(messageInput, 600)
@@ -417,12 +417,12 @@ class MireRioChatBindingImpl private constructor(
             inputLayout.setBoxStrokeColor(ViewDataBinding.getColorFromResource(inputLayout, R.color.transparent))
         }
         if ((dirtyFlags and 0x2041L) != 0L) {
-            ViewVisibilityBindings.setVisible(this.searchContainer, bannerVisible)
+            ViewBindings2.setVisible(this.searchContainer, bannerVisible)
         }
         if ((dirtyFlags and 0x2005L) != 0L) {
-            ViewVisibilityBindings.setVisible(nameText, bannerCollapsed)
-            ViewVisibilityBindings.setVisible(this.statusText, bannerExpanded)
-            ViewVisibilityBindings.setVisible(titleText, bannerExpanded)
+            ViewBindings2.setVisible(nameText, bannerCollapsed)
+            ViewBindings2.setVisible(this.statusText, bannerExpanded)
+            ViewBindings2.setVisible(titleText, bannerExpanded)
         }
         if ((dirtyFlags and 0x2001L) != 0L) {
             // turns the phone number inside the banner text into a clickable link
@@ -444,7 +444,7 @@ class MireRioChatBindingImpl private constructor(
             messagesList.setAdapter(chatAdapter)
             onScrollListener?.let { messagesList.addOnScrollListener(it) }
             messagesList.setLayoutManager(layoutManager)
-            ViewVisibilityBindings.setVisible(headerLayout, showHeader)
+            ViewBindings2.setVisible(headerLayout, showHeader)
         }
         if ((dirtyFlags and 0x2101L) != 0L) {
             TextViewBindingAdapter.setText(messageInput, inputText)
@@ -453,7 +453,7 @@ class MireRioChatBindingImpl private constructor(
             EditTextBindingAdapters.setClearFocus(messageInput, shouldUnFocusKeyboard)
         }
         if ((dirtyFlags and 0x2081L) != 0L) {
-            ViewVisibilityBindings.setVisible(inputContainer, showInputContainer)
+            ViewBindings2.setVisible(inputContainer, showInputContainer)
         }
         if ((dirtyFlags and 0x2801L) != 0L) {
             sendButton.setEnabled(canSendMessage)
@@ -466,9 +466,9 @@ class MireRioChatBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x2003L) != 0L) {
             TextViewBindingAdapter.setText(this.emptyText, contentMessage)
-            ViewVisibilityBindings.setVisible(this.statusIcon, bannerDismissible)
+            ViewBindings2.setVisible(this.statusIcon, bannerDismissible)
             TextViewBindingAdapter.setText(timeText, headerMessage)
-            ViewVisibilityBindings.setVisible(timeText, hasHeaderMessage)
+            ViewBindings2.setVisible(timeText, hasHeaderMessage)
         }
         if ((dirtyFlags and 0x2009L) != 0L) {
             this.avatarImage.setRotation(arrowRotation)
@@ -478,7 +478,7 @@ class MireRioChatBindingImpl private constructor(
             dateText.setTextColor(remainingCharactersColor)
         }
         if ((dirtyFlags and 0x3001L) != 0L) {
-            ViewVisibilityBindings.setVisible(footerLayout, showProgressBar)
+            ViewBindings2.setVisible(footerLayout, showProgressBar)
         }
     }
 

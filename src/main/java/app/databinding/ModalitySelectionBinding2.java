@@ -99,12 +99,11 @@ public final class ModalitySelectionBinding2 extends ModalitySelectionBinding im
                 if (sourceId == 3) {
                     ModalitySelectionViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        ModalitySelectionView callback = viewModel.callback;
+                        ModalitySelectionView callback = viewModel.getCallback();
                         if (callback != null) {
-                            KProperty<Object> property = ModalitySelectionViewModel.PROPERTIES[0];
                             // Submits the value held by the delegate, not the radios' checked
                             // state.
-                            callback.selectModality((ModalityType) viewModel.selectedValueDelegate.getValue(viewModel, property));
+                            callback.selectModality(viewModel.getSelectedValue());
                             return;
                         }
                     }
@@ -154,9 +153,9 @@ public final class ModalitySelectionBinding2 extends ModalitySelectionBinding im
         if ((dirtyFlags & 7L) != 0) {
             if ((dirtyFlags & 5L) != 0) {
                 if (viewModel != null) {
-                    viewModelTopic = viewModel.topic;
-                    modalityTypeListenerTelephonicListener = viewModel.telephonicListener;
-                    modalityTypeListenerMessagingListener = viewModel.messagingListener;
+                    viewModelTopic = viewModel.getTopic();
+                    modalityTypeListenerTelephonicListener = viewModel.getTelephonicListener();
+                    modalityTypeListenerMessagingListener = viewModel.getMessagingListener();
                 }
                 String description = null;
                 if (viewModelTopic != null) {
@@ -168,8 +167,7 @@ public final class ModalitySelectionBinding2 extends ModalitySelectionBinding im
                 descriptionTextVisibility = !StringUtils2.isNullOrEmpty(description);
             }
             if (viewModel != null) {
-                KProperty<Object> property = ModalitySelectionViewModel.PROPERTIES[0];
-                selectedValue = (ModalityType) viewModel.selectedValueDelegate.getValue(viewModel, property);
+                selectedValue = viewModel.getSelectedValue();
             }
             // At most one of these is true. When neither value matches, both radios end up
             // unchecked.

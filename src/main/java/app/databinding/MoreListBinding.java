@@ -93,8 +93,8 @@ public final class MoreListBinding extends MoreDomainsBinding {
     }
     MorePresenter viewModel = this.presenter;
     long viewModelFlags = dirtyFlags & 0x3L;
-    // read viewModel.adapter
-    TopicPillarListAdapter viewModelAdapter = (viewModelFlags != 0 && viewModel != null) ? viewModel.adapter : null;
+    // read viewModel.getAdapter()
+    TopicPillarListAdapter viewModelAdapter = (viewModelFlags != 0 && viewModel != null) ? viewModel.getAdapter() : null;
     if (viewModelFlags != 0) {
         this.recyclerView.setAdapter(viewModelAdapter);
     }

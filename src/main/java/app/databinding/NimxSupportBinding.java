@@ -67,7 +67,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
     setContainedBinding(this.buttonOne);
     setContainedBinding(this.buttonTwo);
     this.rootLayout.setTag(null);
-    this.supportOptionContainer.setTag(null);
+    this.optionsLayout.setTag(null);
     setRootTag(root);
     // Ids must match the onClick cases: 1 opens web chat with true, 2 opens web chat with false, 3
     // dials the phone number.
@@ -135,7 +135,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
                 // hideSecondButton.
                 if ((dirtyFlags & 0x14L) != 0) {
                         if (supportViewModel != null) {
-                            supportViewModelHideSecondButton = supportViewModel.hideSecondButton;
+                            supportViewModelHideSecondButton = supportViewModel.isSupportPageLinkVisible();
                         }
                 }
         }

@@ -103,9 +103,11 @@ class NotEligibleFragmentBinding private constructor(
         val detailTextColor: Int
         val titleTextColor: Int
         if (themeFlags != 0L) {
-            bodyTextColor = ThemeColors.bodyTextColor
-            detailTextColor = ThemeColors.detailTextColor
-            titleTextColor = ThemeColors.titleTextColor
+            // The transform screens' palette: text in theme colour 23, links and details in 02
+            // (as EligibleReadyToEnrollBinding sets them).
+            bodyTextColor = ThemeColors.themeColor23
+            detailTextColor = ThemeColors.themeColor02
+            titleTextColor = ThemeColors.themeColor23
         } else {
             bodyTextColor = 0
             detailTextColor = 0

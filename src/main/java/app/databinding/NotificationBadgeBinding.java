@@ -66,10 +66,10 @@ public final class NotificationBadgeBinding extends TextRowBinding {
             // event time.
             boolean highlighted = false;
             if (eventTitleItem != null) {
-                contentDescription = eventTitleItem.eventTitleContentDescription;
-                eventTitle = eventTitleItem.eventTitle;
-                highlighted = eventTitleItem.highlighted;
-                eventTime = eventTitleItem.eventTime;
+                contentDescription = eventTitleItem.getEventTitleContentDescription();
+                eventTitle = eventTitleItem.getEventTitle();
+                highlighted = eventTitleItem.getHighlighted();
+                eventTime = eventTitleItem.getEventTime();
             } else {
                 eventTitle = null;
                 contentDescription = null;

@@ -111,7 +111,7 @@ class NotificationCoachingItemBinding private constructor(bindingComponent: Data
      */
     public override fun setButtonsViewModel(viewModel: MireRioNotificationItem?) {
             updateRegistration(0, viewModel)
-            buttonsViewModel = viewModel
+            mButtonsViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
@@ -129,15 +129,15 @@ class NotificationCoachingItemBinding private constructor(bindingComponent: Data
                 dirtyFlags = this.dirtyFlags
                 this.dirtyFlags = 0L
         }
-        val viewModel = buttonsViewModel
+        val viewModel = mButtonsViewModel
         // This is true on the first pass (0x2) and whenever the model or its field changes (0x1).
         val viewModelNotificationMessageInt0xcjavaLangObjectNull = (dirtyFlags and 3L) != 0L
         if (viewModelNotificationMessageInt0xcjavaLangObjectNull) {
                 if (viewModel != null) {
-                    // read buttonsViewModel.notificationMessage
+                    // read mButtonsViewModel.notificationMessage
                     `viewModelNotificationMessageJavaLangString` = viewModel.notificationMessage
                 }
-            // read app.util2.StringUtils2.htmlToSpanned(buttonsViewModel.notificationMessage)
+            // read app.util2.StringUtils2.htmlToSpanned(mButtonsViewModel.notificationMessage)
             viewModelNotificationMessageInt0xcjavaLangObjectNullviewModelNotificationMessageBaseNoteViewModelNotificationMessahtmlToSpannedviewModelNotificationMessageString = StringUtils2.htmlToSpanned(`viewModelNotificationMessageJavaLangString`)
         }
         if ((dirtyFlags and 2L) != 0L) {
@@ -156,13 +156,13 @@ class NotificationCoachingItemBinding private constructor(bindingComponent: Data
             when(sourceId) {
                 1 -> {
                     // localize variables for thread safety
-                    val notificationItemView = buttonsViewModel
+                    val notificationItemView = mButtonsViewModel
                     if (notificationItemView != null) {
                         val fragment = notificationItemView.callback
                         if (fragment != null) {
                             val notification = notificationItemView.notification
-                            val viewModel = fragment.getViewModel()
-                            viewModel.statusLoading(true)
+                            val viewModel = fragment.viewModel
+                            viewModel.setLoading(true)
                             // Removal starts before navigation, and the observer gets the
                             // notification it acts on.
                             viewModel.removeNotificationUseCase.execute(notification.notificationPackage, NotificationRemoveObserver(viewModel, notification))
@@ -171,7 +171,7 @@ class NotificationCoachingItemBinding private constructor(bindingComponent: Data
                                 // Only COACHING passes the current engagement status to the hub. A
                                 // package not listed here removes the notification without
                                 // navigating.
-                                MireRioNotificationPackage.COACHING -> fragment.navigateToRouteWithOptions(CoachingHubScreen(true, engagementStatus = fragment.getViewModel().engagementStatus), null)
+                                MireRioNotificationPackage.COACHING -> fragment.navigateToRouteWithOptions(CoachingHubScreen(true, engagementStatus = fragment.viewModel.engagementStatus), null)
                                 MireRioNotificationPackage.TRANSFORM -> fragment.navigateToRouteWithOptions(CoachingHubScreen(true), null)
                                 MireRioNotificationPackage.GUIDES -> fragment.navigateToRouteWithOptions(PersonalSupportMainScreen("MESSAGING"), null)
                             }
@@ -180,13 +180,13 @@ class NotificationCoachingItemBinding private constructor(bindingComponent: Data
                 }
                 2 -> {
                     // localize variables for thread safety
-                    val notificationItemView = buttonsViewModel
+                    val notificationItemView = mButtonsViewModel
                     if (notificationItemView != null) {
                         val fragment = notificationItemView.callback
                         if (fragment != null) {
                             val notification = notificationItemView.notification
-                            val viewModel = fragment.getViewModel()
-                            viewModel.statusLoading(true)
+                            val viewModel = fragment.viewModel
+                            viewModel.setLoading(true)
                             // The primary button only removes the notification and shows loading.
                             // It never navigates.
                             viewModel.removeNotificationUseCase.execute(notification.notificationPackage, NotificationRemoveObserver(viewModel, notification))

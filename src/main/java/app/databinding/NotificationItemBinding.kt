@@ -119,7 +119,7 @@ class NotificationItemBinding private constructor(
             // localFieldId 0.
             val localItem = variable as ProfileModel.FriendRequestUpdateItem?
             updateRegistration(0, localItem)
-            this.item = localItem
+            this.profile = localItem
             synchronized(this) {
                 dirtyFlags = dirtyFlags or (1L shl 0)
             }
@@ -139,7 +139,7 @@ class NotificationItemBinding private constructor(
             this.dirtyFlags = 0
         }
 
-        val localItem = item
+        val localItem = profile
         var name: String? = null
         var avatarUrl: String? = null
         var memberNotificationActivity: MemberNotificationActivityEntity? = null
@@ -191,15 +191,15 @@ class NotificationItemBinding private constructor(
         }
     }
 
-    override fun handleClick(sourceId: Int, callbackArg: View?) {
+    override fun onClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             // Root click. A viewed request opens the friend profile. An unviewed one turns loading
             // on and first sends the update for its entity. Without an item or fragment nothing
             // happens.
             1 -> {
-                val localItem = item
+                val localItem = profile
                 if (localItem != null) {
-                    val localFragment = localItem.fragment
+                    val localFragment = localItem.callback
                     if (localFragment != null) {
                         val localFriendRequest = localItem.friendRequest
                         val viewModel = localFragment.viewModel
@@ -211,7 +211,7 @@ class NotificationItemBinding private constructor(
                         } else {
                             viewModel.setLoading(true)
                             val entity = localFriendRequest.memberNotificationActivity
-                            viewModel.updateUseCase.apply {
+                            viewModel.singleNotificationUpdateUseCase.apply {
                                 setEntity(entity, true, false)
                                 execute(FriendRequestActionObserver(viewModel, localFriendRequest))
                             }
@@ -223,9 +223,9 @@ class NotificationItemBinding private constructor(
             // Action button click dismisses the friend request, again only when item and fragment
             // are present.
             2 -> {
-                val localItem = item
+                val localItem = profile
                 if (localItem != null) {
-                    val localFragment = localItem.fragment
+                    val localFragment = localItem.callback
                     if (localFragment != null) {
                         val localFriendRequest = localItem.friendRequest
                         localFragment.dismissFriendRequest(localFriendRequest)

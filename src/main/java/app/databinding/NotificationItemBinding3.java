@@ -90,9 +90,9 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
                 if (n == 3) {
                     final SubmissionAndChatItem viewModel = this.mItem;
                     if (viewModel != null) {
-                        final NotificationPaneFragment callback = viewModel.callback;
+                        final NotificationPaneFragment callback = viewModel.getCallback();
                         if (callback != null) {
-                            callback.dismissGroupNotification(viewModel.group);
+                            callback.dismissGroupNotification(viewModel.getGroup());
                         }
                     }
                 }
@@ -100,9 +100,9 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
             else {
                 final SubmissionAndChatItem viewModel2 = this.mItem;
                 if (viewModel2 != null) {
-                    final NotificationPaneFragment callback2 = viewModel2.callback;
+                    final NotificationPaneFragment callback2 = viewModel2.getCallback();
                     if (callback2 != null) {
-                        callback2.acceptGroupNotification(viewModel2.group);
+                        callback2.acceptGroupNotification(viewModel2.getGroup());
                     }
                 }
             }
@@ -110,9 +110,9 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
         else {
             final SubmissionAndChatItem viewModel3 = this.mItem;
             if (viewModel3 != null) {
-                final NotificationPaneFragment callback3 = viewModel3.callback;
+                final NotificationPaneFragment callback3 = viewModel3.getCallback();
                 if (callback3 != null) {
-                    callback3.acceptGroupNotification(viewModel3.group);
+                    callback3.acceptGroupNotification(viewModel3.getGroup());
                 }
             }
         }
@@ -139,8 +139,8 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
             // viewed stays false and unviewed becomes true. An item without activity data is
             // treated as unviewed.
             if (viewModel != null) {
-                group = viewModel.group;
-                submissionAndChatMessage = viewModel.submissionAndChatMessage;
+                group = viewModel.getGroup();
+                submissionAndChatMessage = viewModel.getSubmissionAndChatMessage();
             }
             else {
                 submissionAndChatMessage = null;

@@ -93,7 +93,7 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
             {
                 if (vm.fragment != null)
                 {
-                    vm.fragment.navigateToRouteWithOptions(new RecognitionDetailsScreen(null, null, null, 7, null), null);
+                    vm.fragment.navigateToRouteWithOptions(new RecognitionDetailsScreen(), null);
                 }
             }
         }

@@ -21,8 +21,8 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton
-import com.obrilor.features.notification_pane.presentation.AcceptShoutoutObserver
-import com.obrilor.features.notification_pane.presentation.DismissShoutoutObserver
+import com.obrilor.features.notification_pane.presentation.RsvpRefreshObserver
+import com.obrilor.features.notification_pane.presentation.CompleteRefreshObserver
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
 import shoutout.adapter.ShoutoutViewModel
 import shoutout.model.RecognitionTypeEntity
@@ -140,7 +140,7 @@ class NotificationShoutoutBinding private constructor(view: View, component: Dat
      * Ids 1 and 2 give the same result in different order. A viewed shoutout opens its details; an
      * unviewed one is accepted through the update use case. Id 3 always dismisses.
      */
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 val localViewModel = viewModel
@@ -148,23 +148,23 @@ class NotificationShoutoutBinding private constructor(view: View, component: Dat
                 if (localViewModel != null) {
                     val callback = localViewModel.callback
                     val shoutout = localViewModel.shoutout
-                    NotificationPaneFragment.trackShoutoutAction("Accepted", "True", "Jalmedor")
-                    val paneViewModel = callback.getPaneViewModel()
+                    NotificationPaneFragment.trackNotificationCta("Accepted", "True", "Jalmedor")
+                    val paneViewModel = callback.viewModel
                     // An already viewed shoutout needs no update call. If the fragment is null,
                     // the click only records the tracking event.
                     if (shoutout.memberNotificationActivity.hasViewed) {
                         val fragment = paneViewModel.fragment
                         if (fragment != null) {
-                            fragment.openShoutoutDetails(shoutout)
+                            fragment.openRecognitionDetails(shoutout)
                         }
                     } else {
-                        paneViewModel.setProgressVisible(true)
+                        paneViewModel.setLoading(true)
                         val memberNotificationActivity = shoutout.memberNotificationActivity
                         val updateUseCase = paneViewModel.singleNotificationUpdateUseCase
                         // Accept passes (true, false) and dismiss passes (false, true) for the
                         // same activity entity.
-                        updateUseCase.setParams(memberNotificationActivity, true, false)
-                        updateUseCase.execute(AcceptShoutoutObserver(paneViewModel, shoutout))
+                        updateUseCase.setEntity(memberNotificationActivity, true, false)
+                        updateUseCase.execute(RsvpRefreshObserver(paneViewModel, shoutout))
                     }
                 }
             }
@@ -175,19 +175,19 @@ class NotificationShoutoutBinding private constructor(view: View, component: Dat
                 if (localViewModel != null) {
                     val callback = localViewModel.callback
                     val shoutout = localViewModel.shoutout
-                    NotificationPaneFragment.trackShoutoutAction("Accepted", "True", "Jalmedor")
-                    val paneViewModel = callback.getPaneViewModel()
+                    NotificationPaneFragment.trackNotificationCta("Accepted", "True", "Jalmedor")
+                    val paneViewModel = callback.viewModel
                     if (!shoutout.memberNotificationActivity.hasViewed) {
-                        paneViewModel.setProgressVisible(true)
+                        paneViewModel.setLoading(true)
                         val memberNotificationActivity = shoutout.memberNotificationActivity
                         val updateUseCase = paneViewModel.singleNotificationUpdateUseCase
-                        updateUseCase.setParams(memberNotificationActivity, true, false)
-                        updateUseCase.execute(AcceptShoutoutObserver(paneViewModel, shoutout))
+                        updateUseCase.setEntity(memberNotificationActivity, true, false)
+                        updateUseCase.execute(RsvpRefreshObserver(paneViewModel, shoutout))
                         return
                     }
                     val fragment = paneViewModel.fragment
                     if (fragment != null) {
-                        fragment.openShoutoutDetails(shoutout)
+                        fragment.openRecognitionDetails(shoutout)
                     }
                 }
             }
@@ -198,13 +198,13 @@ class NotificationShoutoutBinding private constructor(view: View, component: Dat
                 if (localViewModel != null) {
                     val callback = localViewModel.callback
                     val shoutout = localViewModel.shoutout
-                    NotificationPaneFragment.trackShoutoutAction("Dismiss", "True", "Jalmedor")
-                    val paneViewModel = callback.getPaneViewModel()
-                    paneViewModel.setProgressVisible(true)
+                    NotificationPaneFragment.trackNotificationCta("Dismiss", "True", "Jalmedor")
+                    val paneViewModel = callback.viewModel
+                    paneViewModel.setLoading(true)
                     val memberNotificationActivity = shoutout.memberNotificationActivity
                     val updateUseCase = paneViewModel.singleNotificationUpdateUseCase
-                    updateUseCase.setParams(memberNotificationActivity, false, true)
-                    updateUseCase.execute(DismissShoutoutObserver(paneViewModel))
+                    updateUseCase.setEntity(memberNotificationActivity, false, true)
+                    updateUseCase.execute(CompleteRefreshObserver(paneViewModel))
                 }
             }
         }
@@ -261,7 +261,7 @@ class NotificationShoutoutBinding private constructor(view: View, component: Dat
             val viewedShoutout = member_notificationActivity?.hasViewed ?: false
             shoutoutValue = HtmlUtils2.parseHtmlWithLinks(recognition)
             if (recognitionType != null) {
-                shoutoutTypeName = recognitionType.typeName
+                shoutoutTypeName = recognitionType.name
             }
             displayShoutoutDetails = String.format(titleView.getResources().getString(R.string.concatenate_two_string), recognizerFirstName, recognizerLastName)
             notViewed = !viewedShoutout

@@ -44,10 +44,10 @@ public final class ObbeVelBinding2 extends ObbeVelBinding implements ClickHandle
             (RelativeLayout) bindings[3],
             (CoordinatorLayout) bindings[4]);
         this.dirtyFlags = -1L;
-        this.recyclerView.setTag(null);
-        this.contentLayout.setTag(null);
-        this.inviteButton.setTag(null);
+        this.rvListField.setTag(null);
         this.container.setTag(null);
+        this.viewAllBtn.setTag(null);
+        this.relativeLayout.setTag(null);
         this.setRootTag(root);
         // A single handler with id 1. onClick ignores the id because the invite button is the only
         // view that uses this handler.
@@ -96,19 +96,19 @@ public final class ObbeVelBinding2 extends ObbeVelBinding implements ClickHandle
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            this.recyclerView.setAdapter(adapter);
-            ViewBindings2.setGone(this.inviteButton, inviteGone);
+            this.rvListField.setAdapter(adapter);
+            ViewBindings2.setGone(this.viewAllBtn, inviteGone);
         }
 
         // The layout manager and click listener depend on no view model value, so they are set
         // only on invalidateAll.
         if ((dirtyFlags & 4L) != 0L) {
-            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            this.inviteButton.setOnClickListener(this.clickHandler);
+            RecyclerViewBinding.setLayoutManager(this.rvListField, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            this.viewAllBtn.setOnClickListener(this.clickHandler);
         }
 
         if (viewModelFlags != 0L) {
-            ViewBindings2.setGone(this.container, containerGone);
+            ViewBindings2.setGone(this.relativeLayout, containerGone);
         }
     }
 

@@ -99,7 +99,7 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
         // item makes the tap a no-op.
         LocationItem item = summaryItem;
         if (item != null) {
-            item.listener.onPhoneNumberClick(item.phoneNumber);
+            item.listener.onPhoneNumberClick(item.getPhoneNumber());
         }
     }
 
@@ -143,16 +143,16 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
             String tierDescription;
             int tierNum;
             if(locationItem != null) {
-                phoneNumber = locationItem.phoneNumber;
-                street1 = locationItem.street1;
+                phoneNumber = locationItem.getPhoneNumber();
+                street1 = locationItem.getStreet1();
                 phoneNumberDisplay = locationItem.displayPhoneNumber;
                 facilityName = locationItem.name;
-                inNetwork = locationItem.inNetwork;
+                inNetwork = locationItem.getInNetwork();
                 tierDescription = locationItem.tierDescription;
-                street2 = locationItem.street2;
-                distance = locationItem.distance;
-                tierLabel = locationItem.tierLabel;
-                tierNum = locationItem.tier;
+                street2 = locationItem.getStreet2();
+                distance = locationItem.getDistance();
+                tierLabel = locationItem.getTierLabel();
+                tierNum = locationItem.getTier();
                 cityLine = locationItem.cityLine;
             } else {
                 cityLine = null;

@@ -104,7 +104,7 @@ public final class PaginationButtonsBinding extends AvatarButtonsBinding2 implem
         if ((dirtyFlags & 15L) != 0) {
             if ((dirtyFlags & 13L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsNextEnabled = (Boolean) viewModel.isNextEnabled.getValue(viewModel, ContentItems.LessonItemView.delegatedProperties[1]);
+                        viewModelIsNextEnabled = viewModel.isNextEnabled();
                     }
             }
             if ((dirtyFlags & 11L) != 0) {

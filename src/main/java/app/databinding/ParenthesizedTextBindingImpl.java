@@ -109,8 +109,8 @@ public final class ParenthesizedTextBindingImpl extends TitleBaseBinding {
         if (contentModelFlags != 0) {
                 int contentModelCount;
                 if (contentModel != null) {
-                    labelText = contentModel.professionHeader;
-                    contentModelCount = contentModel.count;
+                    labelText = contentModel.getProfessionHeader();
+                    contentModelCount = contentModel.getCount();
                 } else {
                     contentModelCount = 0;
                 }

@@ -99,7 +99,7 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
             if ((dirtyFlags & 0x101L) != 0L) {
                 EnrollmentData viewModelEnrollmentDataValue;
                 if (viewModel != null) {
-                    viewModelEnrollmentDataValue = viewModel.enrollmentData;
+                    viewModelEnrollmentDataValue = viewModel.getEnrollmentData();
                     errorState = viewModel.errorState;
                 } else {
                     viewModelEnrollmentDataValue = null;

@@ -673,7 +673,7 @@ class PasswordUpdateBinding2 private constructor(
             ViewBindings.setViewVisibility(this.errorLabel, matchingPasswordsVisible)
         }
         if (dirtyFlags and 0x10000003L != 0L) {
-            AccessibilityBindingAdapters.bindAccessibilityFocus(this.titleText, 0, headerAccessibilityFocus)
+            AccessibilityBindingAdapters.bindSendEventDelayed(this.titleText, 0, headerAccessibilityFocus)
         }
         if (dirtyFlags and 0x10000005L != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

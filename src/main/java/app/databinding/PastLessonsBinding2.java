@@ -30,7 +30,7 @@ public final class PastLessonsBinding2 extends PastLessonsBinding {
         // A null view model passes a null adapter, which detaches the previous adapter from the
         // list.
         if ((dirtyFlags & 3) != 0 && viewModel2 != null) {
-            pastLessonsAdapter = viewModel2.adapter;
+            pastLessonsAdapter = viewModel2.getAdapter();
         }
         if ((dirtyFlags & 3) != 0) {
             this.lessonList.setAdapter(pastLessonsAdapter);
@@ -38,7 +38,7 @@ public final class PastLessonsBinding2 extends PastLessonsBinding {
         // The layout manager never changes, so it is applied only on a full rebind and stays in
         // place across view model swaps.
         if ((dirtyFlags & 2) != 0) {
-            RecyclerViewBinding.e(this.lessonList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.lessonList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
     }
 

@@ -40,7 +40,7 @@ public final class PersonalCreationItemBindingImpl extends AvatarBinding impleme
         super(component, view, (Container) bindings[0], (AvatarSmallImageView) bindings[1], (HeaderThreeTextView) bindings[2]);
         container.setTag(null);
         avatar.setTag(null);
-        title.setTag(null);
+        nameText.setTag(null);
         setRootTag(view);
         // There is only one click source, with id 1, so onClick ignores the index.
         clickListener = new ClickHandler(this, 1);
@@ -51,9 +51,9 @@ public final class PersonalCreationItemBindingImpl extends AvatarBinding impleme
     public final void onClick(int index, View view) {
         // Reads item at click time, so the action of the latest bound item runs. A null item or a
         // null action drops the click.
-        StepChallengeItemViewModel viewModel = item;
+        StepChallengeItemViewModel viewModel = mItem;
         if (viewModel != null) {
-            StepChallengeSelectAction action = viewModel.clickAction;
+            StepChallengeSelectAction action = viewModel.getClickAction();
             if (action != null) {
                 action.invoke();
             }
@@ -70,7 +70,7 @@ public final class PersonalCreationItemBindingImpl extends AvatarBinding impleme
 
         String imageUrl = null;
         String templateName = null;
-        StepChallengeItemViewModel viewModel = item;
+        StepChallengeItemViewModel viewModel = mItem;
         String avatarCD = null;
 
         // The text, image and description depend on both bits, 1 and 2.
@@ -78,7 +78,7 @@ public final class PersonalCreationItemBindingImpl extends AvatarBinding impleme
         if (bindingFlags != 0L) {
             BraleLioStepTemplateEntity template = null;
             if (viewModel != null) {
-                template = viewModel.stepChallengeTemplate;
+                template = viewModel.getStepChallengeTemplate();
             }
             if (template != null) {
                 String rawImage = template.getImageUrl();
@@ -96,7 +96,7 @@ public final class PersonalCreationItemBindingImpl extends AvatarBinding impleme
                 container.setContentDescription(avatarCD);
             }
             ImageLoader.loadUrlIntoView(avatar, imageUrl);
-            TextViewBindingAdapter.setText(title, templateName);
+            TextViewBindingAdapter.setText(nameText, templateName);
         }
         // The listener is final and does not depend on item, so only a full rebind attaches it.
         if ((flags & 2L) != 0L) {

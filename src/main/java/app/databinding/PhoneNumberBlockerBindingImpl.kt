@@ -86,7 +86,7 @@ class PhoneNumberBlockerBindingImpl private constructor(component: DataBindingCo
                 errorText = viewModel.errorText
             }
             if ((dirtyFlags and 517L) != 0L && viewModel != null) {
-                countryCode2 = viewModel.countryCode2
+                countryCode2 = viewModel.countryCode
             }
             if ((dirtyFlags and 577L) != 0L && viewModel != null) {
                 errorVisible = viewModel.errorVisible
@@ -111,14 +111,14 @@ class PhoneNumberBlockerBindingImpl private constructor(component: DataBindingCo
                     false
                 ))
             saveButton.setOnClickListener(mCallback3)
-            closeButton.setOnClickListener(mCallback4)
+            cancelButton.setOnClickListener(mCallback4)
         }
         if ((dirtyFlags and 517L) != 0L) {
             TextViewBindingAdapter.setText(subtitleText, countryCode2)
         }
         if ((dirtyFlags and 515L) != 0L) {
             ViewBindingAdapter.setBackground(phoneNumberInput, formElementBorder)
-            ViewBindingAdapter.setBackground(formElementContainer, formElementBorder)
+            ViewBindingAdapter.setBackground(actionsLayout, formElementBorder)
         }
         if ((dirtyFlags and 521L) != 0L) {
             phoneNumberInput.setHint(hintText)
@@ -137,7 +137,7 @@ class PhoneNumberBlockerBindingImpl private constructor(component: DataBindingCo
             ViewBindings.setGone(cancelLabel, errorVisible)
         }
         if ((dirtyFlags and 769L) != 0L) {
-            ViewBindings.setGone(progressContainer, progressBarVisible)
+            ViewBindings.setGone(saveButtonLayout, progressBarVisible)
         }
         if ((dirtyFlags and 641L) != 0L) {
             saveButton.isEnabled = shouldEnableButton
@@ -227,7 +227,7 @@ class PhoneNumberBlockerBindingImpl private constructor(component: DataBindingCo
         return false
     }
 
-    override fun handleClick(viewId: Int, view: View?) {
+    override fun onClick(viewId: Int, view: View?) {
         when (viewId) {
             4 -> {
                 val viewModel = viewModel
@@ -255,7 +255,7 @@ class PhoneNumberBlockerBindingImpl private constructor(component: DataBindingCo
                 var viewModel = viewModel
                 if (viewModel != null) {
                     var phoneNumber: String? = PhoneNumberValidator.withCountryCode(
-                        viewModel.countryCode2,
+                        viewModel.countryCode,
                         viewModel.usersPhoneNumber
                     )
                     // A null result is turned into an empty string so the length checks below can
@@ -307,10 +307,10 @@ class PhoneNumberBlockerBindingImpl private constructor(component: DataBindingCo
         phoneNumberInput.tag = null
         saveLabel.tag = null
         cancelLabel.tag = null
-        formElementContainer.tag = null
-        progressContainer.tag = null
+        actionsLayout.tag = null
+        saveButtonLayout.tag = null
         saveButton.tag = null
-        closeButton.tag = null
+        cancelButton.tag = null
         setRootTag(view)
         mCallback5 = ClickListener(this, 5)
         mCallback1 = ClickListener(this, 1)

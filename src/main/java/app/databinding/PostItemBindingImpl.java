@@ -66,12 +66,12 @@ public final class PostItemBindingImpl extends ProfileHeaderBinding2 {
             // With a null item every value keeps its default: null texts and image, placeholder 0,
             // and false for both setGone calls.
             if (viewModel != null) {
-                image = viewModel.imageUrl;
-                viewModel_image_placeholder = viewModel.placeholder;
-                viewModel_about_me_text_empty = viewModel.aboutMeTextEmpty;
+                image = viewModel.getDisplayText();
+                viewModel_image_placeholder = viewModel.getDefaultImageResId();
+                viewModel_about_me_text_empty = viewModel.getHasAboutMeText();
                 viewModel_about_me_text = viewModel.getAboutMeText();
-                viewModel_headline_text = viewModel.headlineText;
-                viewModel_about_me_text_is_empty = viewModel.subtitleEmpty;
+                viewModel_headline_text = viewModel.getHeadline();
+                viewModel_about_me_text_is_empty = viewModel.isAboutMeEmpty();
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import android.support.v4.media.StringKeyBuilder;
+import android.support.v4.media.a_2;
 import app.a11y.AutomationLocatorBinding;
 import app.ui.ViewBindings2;
 import app.callback.ClickListener;
@@ -64,13 +64,13 @@ public final class PracticeTagBinding extends TitleFontBinding implements ClickL
 		{
 			final QuanoTixAdditionalTypeItem viewModel = this.mViewModel;
 			if(viewModel != null)
-				viewModel.callback.selectProvider(viewModel.selectedValue, viewModel.professionHeader);
+				viewModel.getCallback().selectProvider(viewModel.getSelectedValue(), viewModel.getProfessionHeader());
 		}
 		else if(n == 2)
 		{
 			final QuanoTixAdditionalTypeItem viewModel = this.mViewModel;
 			if(viewModel != null)
-				viewModel.callback.setLoading(viewModel.selectedValue != null);
+				viewModel.getCallback().setLoading(viewModel.getSelectedValue() != null);
 		}
 	}
 
@@ -96,11 +96,11 @@ public final class PracticeTagBinding extends TitleFontBinding implements ClickL
 			int position = 0;
 			if(viewModel != null)
 			{
-				professionHeader = viewModel.professionHeader;
-				isSelected = viewModel.isSelected;
-				position = viewModel.position;
+				professionHeader = viewModel.getProfessionHeader();
+				isSelected = viewModel.isSelected();
+				position = viewModel.getPosition();
 			}
-			string = StringKeyBuilder.concat(position, "practice_or_specialty_");
+			string = a_2.a(position, "practice_or_specialty_");
 		}
 		if(n != 0L)
 		{

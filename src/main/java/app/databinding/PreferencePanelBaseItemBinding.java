@@ -75,8 +75,8 @@ public final class PreferencePanelBaseItemBinding extends IconCardBinding implem
         // The icons come from static constants, not the model, so they are set only on a full
         // rebind. A null icon yields resource 0.
         if ((dirtyFlags & 2) != 0) {
-            FontAwesomeIcon icon = SolidIcons.chevronRightSolidIcon;
-            FontAwesomeIcon icon2 = RegularIcons.infoRegularIcon;
+            FontAwesomeIcon icon = SolidIcons.INSTANCE.getChevronRightIcon();
+            FontAwesomeIcon icon2 = RegularIcons.infoIcon;
             int iconResource3 = icon != null ? icon.getIconResource() : 0;
             if (icon2 != null) {
                 iconResource = icon2.getIconResource();
@@ -179,7 +179,7 @@ public final class PreferencePanelBaseItemBinding extends IconCardBinding implem
             if (preferencesPanelItem != null) {
                 JoinTeamActionListener callback = preferencesPanelItem.getCallback();
                 if (callback != null) {
-                    callback.onItemClicked(view, preferencesPanelItem.getTitle(), preferencesPanelItem.groupName, preferencesPanelItem.getDescription());
+                    callback.onItemClicked(view, preferencesPanelItem.getTitle(), preferencesPanelItem.getGroupNameRaw(), preferencesPanelItem.getDescription());
                 }
             }
         } else if (i == 2) {

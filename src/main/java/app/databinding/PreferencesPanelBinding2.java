@@ -39,7 +39,7 @@ public final class PreferencesPanelBinding2 extends PreferencesPanelBinding {
             // Mask 13 is bits 1, 4 and 8, so a field 1479 change re-reads only headerGone. A null
             // model passes false.
             if ((dirtyFlags & 13) != 0 && preferencesPanelViewModel != null) {
-                isHeaderGone = ((Boolean) preferencesPanelViewModel.headerGone.getValue(preferencesPanelViewModel, PreferencesPanelViewModel.$$delegatedProperties[0])).booleanValue();
+                isHeaderGone = preferencesPanelViewModel.isLoading();
             }
             // Mask 11 is bits 1, 2 and 8, so a field 29 change swaps the adapter without touching
             // the header. A null model passes null, which detaches the list's adapter.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.spotlight.callbacks.PartnerTrackerListener;
 import com.obrilor.velvatix.vplegacy.textview.PressableFontTextView;
-import survey.result3.SurveyReadoutEntity;
+import survey.result3.ReadoutsEntity;
 
 /**
  * Abstract holder with no observed fields (the 0 passed up). cardModel, ctaModel and textColor are
@@ -33,7 +33,7 @@ public abstract class PressableTextBinding extends ViewDataBinding {
     @Bindable
     public PartnerTrackerListener cardModel;
     @Bindable
-    public SurveyReadoutEntity ctaModel;
+    public ReadoutsEntity ctaModel;
     @Bindable
     public int textColor;
 

@@ -44,7 +44,7 @@ public final class PrimaryInverseButtonBinding extends ButtonFooterBinding2 impl
         super(bindingComponent, root, (View) bindings[2], (ButtonPrimaryInverse) bindings[1], (LinearLayout) bindings[0]);
         // Clears the tags that mapBindings used to locate these views.
         this.actionButton.setTag(null);
-        this.container.setTag(null);
+        this.buttonContainer.setTag(null);
         setRootTag(root);
         // The 1 is the source id handed back to the click callback, which does not check it.
         clickCallback = new ClickHandler(this, 1);
@@ -176,8 +176,8 @@ public final class PrimaryInverseButtonBinding extends ButtonFooterBinding2 impl
             // The button text is the item key itself. The container's locator is the bare key,
             // while the button's locator is the key plus the id.
             TextViewBindingAdapter.setText(this.actionButton, itemKey);
-            AutomationLocatorBinding.viewBindAutomationLocator(this.actionButton, androidxDatabindingViewDataBindingSafeUnboxItemId);
-            AutomationLocatorBinding.viewBindAutomationLocator(this.container, itemKey);
+            AutomationLocatorBinding.bindAutomationLocator(this.actionButton, androidxDatabindingViewDataBindingSafeUnboxItemId);
+            AutomationLocatorBinding.bindAutomationLocator(this.buttonContainer, itemKey);
         }
     }
 

@@ -22,7 +22,7 @@ import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;
 import com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioViewModel;
 
 import app.a11y.AutomationLocatorBinding;
-import app.databinding.BindingListeners;
+import app.callback.ClickHandler;
 import app.resources.Resources2;
 import app.ui.ViewBindings2;
 import privivio.PriviVioAdapter;
@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
 /**
  * Databinding file for coach search
  */
-public final class PriviVioBinding2 extends PriviVioBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class PriviVioBinding2 extends PriviVioBinding implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray VIEW_IDS;
     /**
@@ -51,7 +51,7 @@ public final class PriviVioBinding2 extends PriviVioBinding implements BindingLi
         }
     };
     @Nullable
-    public final BindingListeners.ClickHandler clickHandler;
+    public final ClickHandler clickHandler;
     /**
      * All bits set at first; the constructor's invalidateAll then replaces them with 0x80.
      */
@@ -87,7 +87,7 @@ public final class PriviVioBinding2 extends PriviVioBinding implements BindingLi
         (this.resultsList).setTag(null);
         super.setRootTag(root);
         // Id 1 is given back as sourceId; there is a single handler, so onClick ignores it.
-        this.clickHandler = new BindingListeners.ClickHandler(this, 1);
+        this.clickHandler = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ import com.obrilor.android.uiutilities.util.MeasureUtil;
  * Dirty bits: 0x1 the item was set or changed, 0x2 invalidateAll. Item-derived views use mask 0x3;
  * the header description uses 0x2 only.
  */
-public final class ProfileAchievementsBinding extends ViewDataBindingBase2 {
+public final class ProfileAchievementsBinding extends IconInfoBinding {
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -48,7 +48,7 @@ public final class ProfileAchievementsBinding extends ViewDataBindingBase2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final AchievementItem selectedItem = this.selectedItem;
+    final AchievementItem selectedItem = this.viewModel;
     String selectedItemFormattedPoints = null;
     String selectedItemImageUrl = null;
     String selectedItemAchievementName = null;
@@ -89,19 +89,19 @@ public final class ProfileAchievementsBinding extends ViewDataBindingBase2 {
         // The header description uses only string resources and no item data, so it is set only on
         // a full invalidate. setContentDescription exists from API level 4.
         if(getBuildSdkInt() >= 4) {
-            View header = this.topDividerHolder;
-            header.setContentDescription(String.format(header.getResources().getString(R.string.concatenate_two_string_comma), this.topDividerHolder.getResources().getString(R.string.profile_view_achievements), this.topDividerHolder.getResources().getString(R.string.header)));
+            View header = this.rootLayout;
+            header.setContentDescription(String.format(header.getResources().getString(R.string.concatenate_two_string_comma), this.rootLayout.getResources().getString(R.string.profile_view_achievements), this.rootLayout.getResources().getString(R.string.header)));
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
         TextViewBindingAdapter.setText(this.titleText, selectedItemFormattedPoints);
-        this.contentLayout.setVisibility(selectedItemAchievementNameEmptyVGONE);
+        this.badgeContainer.setVisibility(selectedItemAchievementNameEmptyVGONE);
         // The icon is requested at 50 dp, converted to pixels for the current display.
-        ImageBindingAdapter.setImageUrl(this.icon, selectedItemImageUrl, MeasureUtil.dpToPx(50), 0, false);
-        TextViewBindingAdapter.setText(this.subtitleText, selectedItemAchievementName);
+        ImageBindingAdapter.setImageUrl(this.iconImage, selectedItemImageUrl, MeasureUtil.dpToPx(50), 0, false);
+        TextViewBindingAdapter.setText(this.countText, selectedItemAchievementName);
         if(getBuildSdkInt() >= 4) {
-            this.contentLayout.setContentDescription(selectedItemAchievementName);
+            this.badgeContainer.setContentDescription(selectedItemAchievementName);
             this.footerLayout.setContentDescription(footerContentDescription);
         }
     }
@@ -153,7 +153,7 @@ public final class ProfileAchievementsBinding extends ViewDataBindingBase2 {
             // Registers the item at slot 0, so its field-0 changes reach onChangeSelectedItem and
             // set bit 0x1.
             updateRegistration(0, selectedItem);
-            this.selectedItem = selectedItem;
+            this.viewModel = selectedItem;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -153,11 +153,11 @@ public final class ProgramBenefitBinding extends ItemBinding2 implements ClickHa
 
             if (item != null) {
                 // read item.programName
-                itemProgramName = item.programName;
+                itemProgramName = item.getProgramName();
                 // read item.program
                 itemProgram = item.program;
                 // read item.programIndex
-                itemProgramIndex = item.programIndex;
+                itemProgramIndex = item.getProgramIndex();
             }
             // Built even when item is null, so a null name goes into the format.
             rootLayoutContentDescription = String.format(rootLayout.getResources().getString(StringRes2.concatenate_three_strings), itemProgramName, rootLayout.getResources().getString(StringRes2.benefit_program), rootLayout.getResources().getString(StringRes2.link));

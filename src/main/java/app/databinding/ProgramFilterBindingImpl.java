@@ -127,7 +127,7 @@ public final class ProgramFilterBindingImpl extends RadioGroupBinding3 {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read OptionsViewModel.filterObserver
-                    optionsViewModelFilterObserver = (optionsViewModel != null) ? (ProgramFilterType) optionsViewModel.filterObserver.getValue(optionsViewModel, ProgramFilterItem.FilterOptionItem.delegatedProperties[0]) : null;
+                    optionsViewModelFilterObserver = (optionsViewModel != null) ? (ProgramFilterType) optionsViewModel.getFilter() : null;
 
 
                     // Enum constants are compared by reference. A null item or null filter leaves

@@ -154,7 +154,7 @@ public final class ProgressCardBinding extends ProgressButtonsBinding implements
         int footerStateValue = 0;
         if ((255 & j) != 0) {
             if (homeIqItem != null) {
-                cardState = homeIqItem.iqViewModel;
+                cardState = homeIqItem.getIqViewModel();
             }
             // Registering again on every pass makes slot 1 follow a swapped iqViewModel, and a
             // null cardState drops the old one.
@@ -237,7 +237,7 @@ public final class ProgressCardBinding extends ProgressButtonsBinding implements
         if (sourceId == 1) {
             homeIqItem = this.viewModel;
             if (homeIqItem != null) {
-                CardState cardState = homeIqItem.iqViewModel;
+                CardState cardState = homeIqItem.getIqViewModel();
                 if (cardState != null) {
                     Function0 function0 = (Function0) cardState.primaryActionDelegate.getValue(cardState, CardState.delegatedProperties[4]);
                     if (function0 != null) {
@@ -248,7 +248,7 @@ public final class ProgressCardBinding extends ProgressButtonsBinding implements
         } else if (sourceId == 2) {
             homeIqItem = this.viewModel;
             if (homeIqItem != null) {
-                CardState cardState2 = homeIqItem.iqViewModel;
+                CardState cardState2 = homeIqItem.getIqViewModel();
                 if (cardState2 != null) {
                     Function0 function02 = (Function0) cardState2.secondaryActionDelegate.getValue(cardState2, CardState.delegatedProperties[6]);
                     if (function02 != null) {

@@ -19,34 +19,34 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
  */
 public abstract class ProgressCardBinding4 extends ViewDataBinding {
     /**
-     * startLabel, middleLabel and endLabel share one type; passing them out of order compiles but
+     * rightTitle, headerTitle and leftTitle share one type; passing them out of order compiles but
      * wires each field to the wrong view.
      */
     public ProgressCardBinding4(
         final DataBindingComponent bindingComponent,
         final View root,
         final ConstraintLayout rootLayout,
-        final HeaderThreeTextView titleView,
+        final HeaderThreeTextView title,
         final SimpleProgressBar progressBar,
-        final HeaderSixTextView startLabel,
-        final HeaderSixTextView middleLabel,
-        final HeaderSixTextView endLabel) {
+        final HeaderSixTextView rightTitle,
+        final HeaderSixTextView headerTitle,
+        final HeaderSixTextView leftTitle) {
         // One local field is tracked, matching the single bindable item.
         super((Object) bindingComponent, root, 1);
         this.rootLayout = rootLayout;
-        this.titleView = titleView;
+        this.title = title;
         this.progressBar = progressBar;
-        this.startLabel = startLabel;
-        this.middleLabel = middleLabel;
-        this.endLabel = endLabel;
+        this.rightTitle = rightTitle;
+        this.headerTitle = headerTitle;
+        this.leftTitle = leftTitle;
     }
 
     public @NonNull final ConstraintLayout rootLayout;
-    public @NonNull final HeaderThreeTextView titleView;
+    public @NonNull final HeaderThreeTextView title;
     public @NonNull final SimpleProgressBar progressBar;
-    public @NonNull final HeaderSixTextView startLabel;
-    public @NonNull final HeaderSixTextView middleLabel;
-    public @NonNull final HeaderSixTextView endLabel;
+    public @NonNull final HeaderSixTextView rightTitle;
+    public @NonNull final HeaderSixTextView headerTitle;
+    public @NonNull final HeaderSixTextView leftTitle;
     /**
      * No setter is declared, so assigning item calls no method of this class.
      */

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.defaults.ThemeColors;
-import app.models2.QuanoTixResultsHeaderItem;
+import app.models2.QuanoTixListItem.QuanoTixResultsHeaderItem;
 import com.obrilor.obrilor.R;
 import app.ui.ImageViewBindingAdapters;
 
@@ -36,7 +36,7 @@ public final class ProgressLabelBinding extends ItemTextBinding {
             mDirtyFlags = 0L;
         }
         //Update Data Model
-        QuanoTixResultsHeaderItem item = this.item;
+        QuanoTixResultsHeaderItem item = this.viewModel;
 
         Integer textColorOverride = null;
         String str = null;
@@ -64,8 +64,8 @@ public final class ProgressLabelBinding extends ItemTextBinding {
         if ((3L & dirtyFlagLocal) != 0L) {
             int i2;
             if (item != null) {
-                str = item.professionHeader;
-                i2 = item.count;
+                str = item.getProfessionHeader();
+                i2 = item.getCount();
 
             } else {
                 i2 = 0;
@@ -73,7 +73,7 @@ public final class ProgressLabelBinding extends ItemTextBinding {
             Object[] formatArgs = new Object[2];
             formatArgs[0] = str;
             formatArgs[1] = String.valueOf(i2);
-            str = String.format(this.label.getResources().getString(R.string.concatenate_two_strings_with_parentheses), formatArgs);
+            str = String.format(this.title.getResources().getString(R.string.concatenate_two_strings_with_parentheses), formatArgs);
 
         }
 
@@ -86,7 +86,7 @@ public final class ProgressLabelBinding extends ItemTextBinding {
         }
         // Merge Runtime Bindings
         if ((3L & dirtyFlagLocal) != 0L) {
-            TextViewBindingAdapter.setText(this.label, str);
+            TextViewBindingAdapter.setText(this.title, str);
         }
         if ((2L & dirtyFlagLocal) != 0L) {
             ImageViewBindingAdapters.setTintColor(this.icon, iconColorOverride);
@@ -141,7 +141,7 @@ public final class ProgressLabelBinding extends ItemTextBinding {
             case 467 :
                 QuanoTixResultsHeaderItem item = (QuanoTixResultsHeaderItem) variableValue;
                 updateRegistration(0, item);
-                this.item = item;
+                this.viewModel = item;
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }

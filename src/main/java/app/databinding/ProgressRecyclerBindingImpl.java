@@ -50,7 +50,7 @@ public final class ProgressRecyclerBindingImpl extends ProfileViewBinding {
         // profile.adapter
         ProfileItemAdapter profileAdapter = null;
         // profile
-        ProfileViewModel profile = mProfile;
+        ProfileViewModel profile = this.profile;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -78,7 +78,7 @@ public final class ProgressRecyclerBindingImpl extends ProfileViewBinding {
                 // read profile.isViewLoading
 
 
-                profileIsViewLoading = (Boolean) profile.isViewLoading$delegate.getValue(profile, ProfileViewModel.$$delegatedProperties[0]);
+                profileIsViewLoading = (Boolean) profile.isViewLoading();
 
 
             }
@@ -129,7 +129,7 @@ public final class ProgressRecyclerBindingImpl extends ProfileViewBinding {
     @Override
     public final void setProfile(@Nullable ProfileViewModel Profile) {
         updateRegistration(0, Profile);
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

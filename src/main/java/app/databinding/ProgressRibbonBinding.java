@@ -11,14 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.rewards.ChallengeTabViewModel;
+import app.ui.rewards.YdygActionItemViewModel;
 
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds the challenge ribbon card's text, image, progress and layout views, plus the
- * ChallengeTabViewModel bound to them.
+ * YdygActionItemViewModel bound to them.
  */
 public abstract class ProgressRibbonBinding extends ViewDataBinding {
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ProgressRibbonBinding extends ViewDataBinding {
   public final AppCompatImageView arrowImage;
 
   @Bindable
-  public ChallengeTabViewModel viewModel;
+  public YdygActionItemViewModel viewModel;
 
   /**
    * Parameter order differs from field order. Layouts and images come first, the binding component

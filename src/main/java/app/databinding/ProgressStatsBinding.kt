@@ -71,7 +71,7 @@ class ProgressStatsBinding(
         if (467 == variableId) {
             val viewModel = value as AccumulatorsItem?
             updateRegistration(0, viewModel)
-            this.viewModel = viewModel
+            this.mViewModel = viewModel
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -88,7 +88,7 @@ class ProgressStatsBinding(
             this.dirtyFlags = 0
             flags
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var progressBarData: SimpleProgressBarData? = null
         var remaining: CharSequence? = null
         var progress: Int = 0

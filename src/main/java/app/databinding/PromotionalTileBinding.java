@@ -26,7 +26,7 @@ import app.resources.ViewIds;
  * view model changed. Bit 0x2 means the one-time setup (click listener, layout manager, content
  * description) still has to run.
  */
-public final class PromotionalTileBinding extends PromotionalTileBindingBase implements ClickHandler.ClickListener {
+public final class PromotionalTileBinding extends HeaderListBinding2 implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -56,7 +56,7 @@ public final class PromotionalTileBinding extends PromotionalTileBindingBase imp
         this.link.setTag(null);
         this.header.setTag(null);
         ((Container) bindings[0]).setTag(null);
-        this.list.setTag(null);
+        this.recyclerView.setTag(null);
         this.setRootTag(root);
         // Id 1 is passed back to onClick. onClick ignores it because this is the only handler.
         this.mCallback = new ClickHandler(this, 1);
@@ -66,9 +66,10 @@ public final class PromotionalTileBinding extends PromotionalTileBindingBase imp
     @Override
     public final void onClick(final int n, final View view) {
         final HealthListViewModel viewModel = this.viewModel;
-        // A click before a view model is set does nothing.
+        // A click before a view model is set does nothing. The link opens the journeys list, as
+        // CardCallback does.
         if (viewModel != null) {
-            viewModel.callback.onLinkClicked();
+            viewModel.getCallback().openJourneys();
         }
     }
     
@@ -88,12 +89,12 @@ public final class PromotionalTileBinding extends PromotionalTileBindingBase imp
         SingleJourneyTileAdapter adapter = null;
         if (n != 0L) {
             if (viewModel != null) {
-                adapter = viewModel.adapter;
+                adapter = viewModel.getAdapter();
             }
         }
         if ((mDirtyFlags & 0x2L) != 0x0L) {
             this.link.setOnClickListener(this.mCallback);
-            RecyclerViewBinding.setLayoutManager(this.list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
             // setContentDescription exists from API level 4, hence the guard. The text joins two
             // strings through the concatenate_two_string_comma format.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -102,7 +103,7 @@ public final class PromotionalTileBinding extends PromotionalTileBindingBase imp
             }
         }
         if (n != 0L) {
-            this.list.setAdapter(adapter);
+            this.recyclerView.setAdapter(adapter);
         }
     }
     

@@ -74,7 +74,7 @@ public final class ProviderResultBinding extends ProfileHeaderBinding implements
       this.subtitle.setTag((Object)null);
       this.dateText.setTag((Object)null);
       this.iconView.setTag((Object)null);
-      this.container.setTag((Object)null);
+      this.root.setTag((Object)null);
       this.linkView.setTag((Object)null);
       this.badgeIcon.setTag((Object)null);
       this.countText.setTag((Object)null);
@@ -98,8 +98,8 @@ public final class ProviderResultBinding extends ProfileHeaderBinding implements
       if (profile != null) {
          // The callback must be a SearchActions, or this cast throws. A click with no profile does
          // nothing.
-         SearchActions actions = (SearchActions)profile.callback;
-         actions.selectDistance(profile.providerId);
+         SearchActions actions = (SearchActions)profile.getCallback();
+         actions.selectDistance(profile.getProviderId());
       }
 
    }
@@ -149,23 +149,23 @@ public final class ProviderResultBinding extends ProfileHeaderBinding implements
          int score;
          Boolean acceptingNewPatients;
          if (profile != null) {
-            rank = profile.rank;
-            preferredLabel = profile.preferredLabel;
-            score = profile.score;
-            selected = profile.selected;
-            phoneNumber = profile.phoneNumber;
-            providerCode = profile.providerCode;
-            acceptingNewPatients = profile.acceptingNewPatients;
-            tier = profile.tier;
-            covered = profile.covered;
-            imageUrl = profile.imageUrl;
-            open = profile.open;
-            distance = profile.distance;
-            specialty = profile.specialty;
-            tierLabel = profile.tierLabel;
-            providerName = profile.providerName;
-            address = profile.address;
-            featureEnabled = profile.featureEnabled;
+            rank = profile.getRank();
+            preferredLabel = profile.getPreferredLabel();
+            score = profile.getScore();
+            selected = profile.isSelected();
+            phoneNumber = profile.getPhoneNumber();
+            providerCode = profile.getProviderCode();
+            acceptingNewPatients = profile.getRating(); // the item keeps acceptingNewPatients as rating
+            tier = profile.getTier();
+            covered = profile.isCovered();
+            imageUrl = profile.getImage();
+            open = profile.isOpen();
+            distance = profile.getDistance();
+            specialty = profile.getSpecialty();
+            tierLabel = profile.getTierLabel();
+            providerName = profile.getName();
+            address = profile.getAddress();
+            featureEnabled = profile.isFeatureEnabled();
          } else {
             // A null profile binds as empty: null texts, false flags and zero ids.
             distance = null;
@@ -297,7 +297,7 @@ public final class ProviderResultBinding extends ProfileHeaderBinding implements
       // The click listener and the in-network description don't depend on the profile. They are
       // set only on a full rebind, not on every profile change.
       if (rebindDirty != 0L) {
-         this.container.setOnClickListener(this.mCallback128);
+         this.root.setOnClickListener(this.mCallback128);
          BindingUtils.bindImageViewContentDescription(this.bodyText, networkBadgeId);
          if (ViewDataBinding.getBuildSdkInt() >= 4) {
             View networkText = this.countText;

@@ -61,11 +61,11 @@ public final class QuanoTixFilterBinding extends QuanoTixFilterLayoutBinding imp
         // screen. With no view model the click does nothing.
         QuanoTixFilterViewModel filterViewModel = this.filterState;
         if (filterViewModel != null) {
-            FilterOptionsEntity savedFilterOptions = new FilterOptionsEntity(filterViewModel.sortOptions, filterViewModel.distanceFilterOptions, filterViewModel.genderOption, filterViewModel.filterFeatureType);
+            FilterOptionsEntity savedFilterOptions = new FilterOptionsEntity(filterViewModel.getSortOptions(), filterViewModel.getDistanceFilterOptions(), filterViewModel.getGenderOption(), filterViewModel.getFilterFeatureType());
             // Emitted before going back, so the options are sent even when there is no fragment or
             // activity to leave.
             FilterBus.filterOptions.onNext(savedFilterOptions);
-            BaseFragment baseFragment = filterViewModel.fragment;
+            BaseFragment baseFragment = filterViewModel.getFragment();
             if (baseFragment != null) {
                 ComponentActivity activity = baseFragment.getAvailableActivity();
                 if (activity != null) {
@@ -87,7 +87,7 @@ public final class QuanoTixFilterBinding extends QuanoTixFilterLayoutBinding imp
         QuanoTixFilterViewModel quanoTixFilterViewModel = this.filterState;
         QuanoTixResultsAdapter quanoTixResultsAdapter = null;
         if ((3 & j) != 0 && quanoTixFilterViewModel != null) {
-            quanoTixResultsAdapter = quanoTixFilterViewModel.selectionItems;
+            quanoTixResultsAdapter = quanoTixFilterViewModel.getSelectionItems();
         }
         // The click listener and layout manager are set only on a full rebind. A new view model
         // alone (j = 1) replaces just the adapter.

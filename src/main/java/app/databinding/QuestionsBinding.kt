@@ -167,7 +167,7 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
         if (467 == variableId) {
             val formModel = variable as SecurityQuestionsModel?
             updateRegistration(0, formModel)
-            this.mFormModel = formModel
+            this.formModel = formModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -187,19 +187,19 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val formModel = this.mFormModel
+        val formModel = this.formModel
         // A value is read only when its bit, 0x1 or 0x10000 is set. A null model yields null,
         // which clears the bound view.
-        val FormModelQuestionTwo2 = if ((dirtyFlags and 0x10101L) != 0L && formModel != null) formModel.questionTwo2 else null
+        val FormModelQuestionTwo2 = if ((dirtyFlags and 0x10101L) != 0L && formModel != null) formModel.questionTwo else null
         val FormModelAnswerThreeFocusListener = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.answerThreeFocusListener else null
         val FormModelDropdownCallback = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.dropdownCallback else null
-        val FormModelAnswerTwoListener = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.answerTwoListener else null
+        val FormModelAnswerTwoListener = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.answerTwoFocusListener else null
         val FormModelAnswerOneFocusListener = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.answerOneFocusListener else null
         val FormModelDismissErrorText = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.dismissErrorText else null
         val FormModelErrorTextQuestionOne = if ((dirtyFlags and 0x10003L) != 0L && formModel != null) formModel.errorTextQuestionOne else null
         val FormModelFirstQuestionItems = if ((dirtyFlags and 0x10005L) != 0L && formModel != null) formModel.firstQuestionItems else null
         val FormModelErrorTextQuestionTwo = if ((dirtyFlags and 0x10041L) != 0L && formModel != null) formModel.errorTextQuestionTwo else null
-        val FormModelQuestionOne2 = if ((dirtyFlags and 0x10009L) != 0L && formModel != null) formModel.questionOne2 else null
+        val FormModelQuestionOne2 = if ((dirtyFlags and 0x10009L) != 0L && formModel != null) formModel.questionOne else null
         val FormModelSecondQuestionItems = if ((dirtyFlags and 0x10081L) != 0L && formModel != null) formModel.secondQuestionItems else null
         val FormModelErrorTextAnswerThree = if ((dirtyFlags and 0x18001L) != 0L && formModel != null) formModel.errorTextAnswerThree else null
         val FormModelThirdQuestionItems = if ((dirtyFlags and 0x11001L) != 0L && formModel != null) formModel.thirdQuestionItems else null
@@ -208,7 +208,7 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
         val FormModelAnswerTwo = if ((dirtyFlags and 0x10201L) != 0L && formModel != null) formModel.answerTwo else null
         val FormModelErrorTextQuestionThree = if ((dirtyFlags and 0x10801L) != 0L && formModel != null) formModel.errorTextQuestionThree else null
         val FormModelErrorTextAnswerTwo = if ((dirtyFlags and 0x10401L) != 0L && formModel != null) formModel.errorTextAnswerTwo else null
-        val FormModelQuestionThree2 = if ((dirtyFlags and 0x12001L) != 0L && formModel != null) formModel.questionThree2 else null
+        val FormModelQuestionThree2 = if ((dirtyFlags and 0x12001L) != 0L && formModel != null) formModel.questionThree else null
         val FormModelAnswerThree = if ((dirtyFlags and 0x14001L) != 0L && formModel != null) formModel.answerThree else null
         if ((dirtyFlags and 0x10011L) != 0L) {
             TextFieldBindings.setText(this.firstField, FormModelAnswerOne)
@@ -299,7 +299,7 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
     class AnswerOneListener(val value: QuestionsBinding): InverseBindingListener {
         override fun onChange() {
             val callbackArg_0 = TextFieldBindings.getBoundText(value.firstField)
-            val formModel = value.mFormModel
+            val formModel = value.formModel
             if (formModel != null) {
                 formModel.answerOne = callbackArg_0
             }
@@ -311,7 +311,7 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
     class AnswerThreeListener(val value: QuestionsBinding): InverseBindingListener {
         override fun onChange() {
             val callbackArg_0 = TextFieldBindings.getBoundText(value.secondField)
-            val formModel = value.mFormModel
+            val formModel = value.formModel
             if (formModel != null) {
                 formModel.answerThree = callbackArg_0
             }
@@ -323,7 +323,7 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
     class AnswerTwoListener(val value: QuestionsBinding): InverseBindingListener {
         override fun onChange() {
             val callbackArg_0 = TextFieldBindings.getBoundText(value.thirdField)
-            val formModel = value.mFormModel
+            val formModel = value.formModel
             if (formModel != null) {
                 formModel.answerTwo = callbackArg_0
             }
@@ -336,7 +336,7 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
     class QuestionOneListener(val value: QuestionsBinding): InverseBindingListener {
         override fun onChange() {
             val callbackArg_0 = DropdownBindingAdapters.getDropdownText(value.firstDropdown)
-            val formModel = value.mFormModel
+            val formModel = value.formModel
             if (formModel != null) {
                 formModel.questionOne = callbackArg_0
             }
@@ -348,7 +348,7 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
     class QuestionThreeListener(val value: QuestionsBinding): InverseBindingListener {
         override fun onChange() {
             val callbackArg_0 = DropdownBindingAdapters.getDropdownText(value.secondDropdown)
-            val formModel = value.mFormModel
+            val formModel = value.formModel
             if (formModel != null) {
                 formModel.questionThree = callbackArg_0
             }
@@ -360,7 +360,7 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
     class QuestionTwoListener(val value: QuestionsBinding): InverseBindingListener {
         override fun onChange() {
             val callbackArg_0 = DropdownBindingAdapters.getDropdownText(value.thirdDropdown)
-            val formModel = value.mFormModel
+            val formModel = value.formModel
             if (formModel != null) {
                 formModel.questionTwo = callbackArg_0
             }

@@ -65,7 +65,7 @@ public final class QuickLinkBinding extends StepBinding implements ClickListener
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
     // Clicks with no item or no callback are ignored.
-    QuickLinkItem stepViewModel = mStepViewModel;
+    QuickLinkItem stepViewModel = this.stepViewModel;
     if (stepViewModel != null) {
       HomeFragment stepViewModelCallback = stepViewModel.callback;
       if (stepViewModelCallback != null) {
@@ -87,7 +87,7 @@ public final class QuickLinkBinding extends StepBinding implements ClickListener
         boolean stepViewModelEnabledNot = false;
         String stepViewModelContentDescription = null;
         Spanned stepViewModelContentDescriptionToSpanned = null;
-        QuickLinkItem stepViewModel = mStepViewModel;
+        QuickLinkItem stepViewModel = this.stepViewModel;
         boolean stepViewModelEnabled = false;
 
         // 0x3 is 0x1 (item set or changed) or 0x2 (full invalidation). With no item, enabled is
@@ -164,7 +164,7 @@ public final class QuickLinkBinding extends StepBinding implements ClickListener
   public final void setStepViewModel(@Nullable QuickLinkItem stepViewModel) {
     // Slot 0 must match case 0 in onFieldChange.
     updateRegistration(0, stepViewModel);
-    this.mStepViewModel = stepViewModel;
+    this.stepViewModel = stepViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

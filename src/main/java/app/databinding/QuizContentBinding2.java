@@ -58,7 +58,7 @@ public final class QuizContentBinding2 extends QuizContentBinding {
   @Override
   public final void setViewModel(@Nullable QuizContentViewModel viewModel) {
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -112,7 +112,7 @@ public final class QuizContentBinding2 extends QuizContentBinding {
     }
     boolean viewModelProgressVisibility = false;
     LessonItemAdapter viewModelEntries = null;
-    QuizContentViewModel viewModel = this.viewModel;
+    QuizContentViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
         // The adapter mask 0x5 leaves out 0x2. A change to field 1493 alone therefore refreshes
@@ -120,7 +120,7 @@ public final class QuizContentBinding2 extends QuizContentBinding {
         if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.entries
-                    viewModelEntries = viewModel.entries;
+                    viewModelEntries = viewModel.getEntries();
                 }
         }
         // Progress visibility is read on every pass because all three bits affect it. With no view
@@ -132,15 +132,15 @@ public final class QuizContentBinding2 extends QuizContentBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // A null view model sets a null adapter, which empties the list.
-        this.quizList.setAdapter(viewModelEntries);
+        this.list.setAdapter(viewModelEntries);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The layout manager depends on nothing in the view model, so it is set only on a full
         // rebind.
-        RecyclerViewBinding.setLayoutManager(this.quizList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+        RecyclerViewBinding.setLayoutManager(this.list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        ViewBindings2.setGone(this.loadingIndicator, viewModelProgressVisibility);
+        ViewBindings2.setGone(this.progressBar, viewModelProgressVisibility);
     }
   }
 }

@@ -29,7 +29,7 @@ public final class RadioButtonBindingImpl extends RadioItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProgramFilterItem.TopicFilterItem topicFilterItem = this.selected;
+        ProgramFilterItem.TopicFilterItem topicFilterItem = this.mSelected;
         // Any of bits 1, 2 or 4 re-reads checked. Only bits 1 and 4 reach the listener, text and
         // locator.
         long checkedFlags = 7L & dirtyFlags;
@@ -40,8 +40,8 @@ public final class RadioButtonBindingImpl extends RadioItemBinding2 {
         if (checkedFlags != 0L) {
             if ((dirtyFlags & 5L) != 0L) {
                 if (topicFilterItem != null) {
-                    name = topicFilterItem.topicName;
-                    observer = topicFilterItem.selectionObserver;
+                    name = topicFilterItem.getTopicName();
+                    observer = topicFilterItem.getSelectionObserver();
                 } else {
                     observer = null;
                 }
@@ -53,7 +53,7 @@ public final class RadioButtonBindingImpl extends RadioItemBinding2 {
                 label = null;
             }
             if (topicFilterItem != null) {
-                checked = (Boolean) topicFilterItem.checked.getValue(topicFilterItem, ProgramFilterItem.TopicFilterItem.delegatedProperties[0]);
+                checked = topicFilterItem.getChecked();
             }
         } else {
             name = null;
@@ -62,12 +62,12 @@ public final class RadioButtonBindingImpl extends RadioItemBinding2 {
         // On a pass that has bit 1 or 4, the checked state is applied before the item's listener
         // is attached.
         if (checkedFlags != 0L) {
-            this.radio.setChecked(checked);
+            this.radioButton.setChecked(checked);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            this.radio.setListener(observer);
-            this.radio.setText(name);
-            RadioButtonBindings.bindRadioButtonLocator(this.radio, label);
+            this.radioButton.setListener(observer);
+            this.radioButton.setText(name);
+            RadioButtonBindings.bindRadioButtonLocator(this.radioButton, label);
         }
     }
 
@@ -117,7 +117,7 @@ public final class RadioButtonBindingImpl extends RadioItemBinding2 {
             ProgramFilterItem.TopicFilterItem selected = (ProgramFilterItem.TopicFilterItem) variable;
             // Observed as local field 0, which onFieldChange requires.
             updateRegistration(0, selected);
-            this.selected = selected;
+            this.mSelected = selected;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -146,14 +146,14 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    final HomeModule.RalreVelModule mViewModel = this.mViewModel;
+                    final HomeModule.RalreVelModule mViewModel = this.viewModel;
                     if (mViewModel != null) {
                         final InsurancePlanPresenter viewModel = mViewModel.getViewModel();
                         if (viewModel != null) {
                             // The expanded flag flips before labels and content are updated, so
                             // the listener call at the end reports the new state.
                             final boolean wasExpanded = viewModel.isExpanded();
-                            final ResourceProvider resourceProvider = viewModel.resourceProvider;
+                            final ResourceProvider resourceProvider = viewModel.getResourceProvider();
                             if (wasExpanded) {
                                 viewModel.setExpanded(false);
                                 viewModel.setExpandLabel(resourceProvider.getString(StringRes2.view_more), resourceProvider.getString(StringRes2.collapsed));
@@ -209,7 +209,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                                             // the medical plan module.
                                             final ModulesItem modulesItem = CollectionsKt.firstOrNull(modulesItems);
                                             if (modulesItem != null) {
-                                                final Iterator<?> iterator = modulesItem.adapter.items.iterator();
+                                                final Iterator<?> iterator = modulesItem.getAdapter().getItems().iterator();
                                                 // Linear search for the adapter position of the
                                                 // first RalreVelModule, giving -1 when none is
                                                 // present.
@@ -249,7 +249,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 }
             }
             else {
-                final HomeModule.RalreVelModule mViewModel2 = this.mViewModel;
+                final HomeModule.RalreVelModule mViewModel2 = this.viewModel;
                 if (mViewModel2 != null) {
                     final InsurancePlanPresenter viewModel3 = mViewModel2.getViewModel();
                     if (viewModel3 != null) {
@@ -266,7 +266,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             }
         }
         else {
-            final HomeModule.RalreVelModule mViewModel3 = this.mViewModel;
+            final HomeModule.RalreVelModule mViewModel3 = this.viewModel;
             if (mViewModel3 != null) {
                 final InsurancePlanPresenter viewModel4 = mViewModel3.getViewModel();
                 if (viewModel4 != null) {
@@ -290,7 +290,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final HomeModule.RalreVelModule mViewModel = this.mViewModel;
+        final HomeModule.RalreVelModule mViewModel = this.viewModel;
         float coverageMargin = 0.0F;
         int tintColor = 0;
         String memberId = null;
@@ -374,13 +374,13 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 quickLinksVisible = false;
             }
             // With no presenter, the second quick link container is disabled.
-            secondQuickLinkEnabled = (flags & 0x440003L) != 0L && viewModel != null ? ((Boolean) viewModel.secondQuickLinkEnabled.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[13])).booleanValue()
+            secondQuickLinkEnabled = (flags & 0x440003L) != 0L && viewModel != null ? ((Boolean) viewModel.getSecondQuickLinkEnabled()).booleanValue()
                     : false;
             planInfoVisible = (flags & 0x40000bL) != 0L && viewModel != null ? viewModel.getPlanInfoVisible()
                     : false;
-            activeVisible = (flags & 0x400103L) != 0L && viewModel != null ? ((Boolean) viewModel.activeVisible.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[11])).booleanValue()
+            activeVisible = (flags & 0x400103L) != 0L && viewModel != null ? ((Boolean) viewModel.getActiveVisible()).booleanValue()
                     : false;
-            firstQuickLinkIconData = (flags & 0x410003L) != 0L && viewModel != null ? (PebbleIconData) viewModel.firstQuickLinkIcon.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[18]) : null;
+            firstQuickLinkIconData = (flags & 0x410003L) != 0L && viewModel != null ? (PebbleIconData) viewModel.getFirstQuickLinkIcon() : null;
             if ((flags & 0x600003L) != 0L && viewModel != null) {
                 linkContentDescription = viewModel.getExpandLabelDescription();
             }
@@ -411,13 +411,13 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 planTitle = null;
             }
             if ((flags & 0x408003L) != 0L && viewModel != null) {
-                firstQuickLinkTitle = (String) viewModel.firstQuickLinkTitle.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[14]);
+                firstQuickLinkTitle = (String) viewModel.getFirstQuickLinkTitle();
             }
             else {
                 firstQuickLinkTitle = null;
             }
             if ((flags & 0x400023L) != 0L && viewModel != null) {
-                memberIdVisible = (Boolean) viewModel.memberIdVisible.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[22]);
+                memberIdVisible = (Boolean) viewModel.getMemberIdVisible();
             }
             else {
                 memberIdVisible = false;
@@ -466,13 +466,13 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 linkText = null;
             }
             if ((flags & 0x480003L) != 0L && viewModel != null) {
-                secondQuickLinkIconData = (PebbleIconData) viewModel.secondQuickLinkIcon.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[19]);
+                secondQuickLinkIconData = (PebbleIconData) viewModel.getSecondQuickLinkIcon();
             }
             else {
                 secondQuickLinkIconData = null;
             }
             if ((flags & 0x400403L) != 0L && viewModel != null) {
-                planListVisible = (Boolean) viewModel.planListVisible.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[2]);
+                planListVisible = (Boolean) viewModel.getPlanListVisible();
             }
             else {
                 planListVisible = false;
@@ -484,13 +484,13 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 coverageTitle = null;
             }
             if ((flags & 0x404003L) != 0L && viewModel != null) {
-                planLayoutVisible = (Boolean) viewModel.planLayoutVisible.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[12]);
+                planLayoutVisible = (Boolean) viewModel.getPlanLayoutVisible();
             }
             else {
                 planLayoutVisible = false;
             }
             if ((flags & 0x420003L) != 0L && viewModel != null) {
-                secondQuickLinkTitle = (String) viewModel.secondQuickLinkTitle.getValue(viewModel, InsurancePlanPresenter.delegatedProperties[15]);
+                secondQuickLinkTitle = (String) viewModel.getSecondQuickLinkTitle();
             }
             else {
                 secondQuickLinkTitle = null;
@@ -893,7 +893,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
         // Module change notifications are tied to field id 0, case 0 in onFieldChange. It is
         // registered before the field is assigned and the 0x1 bit is set.
         this.updateRegistration(0, mViewModel);
-        this.mViewModel = mViewModel;
+        this.viewModel = mViewModel;
         synchronized (this) {
             // Bit 0x1 is in every section mask, so a new module refreshes all views from its
             // presenter.

@@ -123,7 +123,7 @@ public final class RebrandInstallBinding extends PlaceholderBinding implements C
     // re-read it.
     long loadingFlags = 0xeL & dirtyFlags;
     boolean partnersModelLoading = loadingFlags != 0 && partnersModel != null
-        ? ((Boolean) partnersModel.loading.getValue(partnersModel, PartnersWayToTrackModel.delegatedProperties[0]))
+        ? ((Boolean) partnersModel.getLoading())
         .booleanValue() : false;
 
     // Every full invalidate runs these again: it queues another image fade-in at 1200 ms and

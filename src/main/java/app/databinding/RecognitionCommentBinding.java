@@ -216,7 +216,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                     item.setReactionsVisible(!item.isReactionsVisible());
                     long chatId = item.chat.id;
                     boolean liked = item.isLiked();
-                    item.callback.onReactionClicked(chatId, "LIKE", liked);
+                    item.getCallback().onReactionClicked(chatId, "LIKE", liked);
                     return;
                 }
                 break;
@@ -227,7 +227,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                     item.setReactionsVisible(!item.isReactionsVisible());
                     long chatId = item.chat.id;
                     boolean liked = item.isLiked();
-                    item.callback.onReactionClicked(chatId, "HIGH_FIVE", liked);
+                    item.getCallback().onReactionClicked(chatId, "HIGH_FIVE", liked);
                     return;
                 }
                 break;
@@ -238,7 +238,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                     item.setReactionsVisible(!item.isReactionsVisible());
                     long chatId = item.chat.id;
                     boolean liked = item.isLiked();
-                    item.callback.onReactionClicked(chatId, "LAUGH", liked);
+                    item.getCallback().onReactionClicked(chatId, "LAUGH", liked);
                     return;
                 }
                 break;
@@ -249,7 +249,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                     item.setReactionsVisible(!item.isReactionsVisible());
                     long chatId = item.chat.id;
                     boolean liked = item.isLiked();
-                    item.callback.onReactionClicked(chatId, "WOW", liked);
+                    item.getCallback().onReactionClicked(chatId, "WOW", liked);
                     return;
                 }
                 break;
@@ -258,7 +258,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 FeedItemRow item = this.item;
                 if (item != null) {
                     long chatId = item.chat.id;
-                    item.callback.onFlagClicked(chatId);
+                    item.getCallback().onFlagClicked(chatId);
                     return;
                 }
                 break;
@@ -273,7 +273,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                         return;
                     }
                     long chatId = item.chat.id;
-                    item.callback.onReactionsOpened();
+                    item.getCallback().onReactionsOpened();
                     item.setReactionsVisible(true);
                     return;
                 }
@@ -289,7 +289,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                     Boolean replied = Boolean.TRUE;
                     item.repliedDelegate.setValue(item, property, replied);
                     long chatId = item.chat.id;
-                    item.callback.onReplyClicked(chatId);
+                    item.getCallback().onReplyClicked(chatId);
                     return;
                 }
                 break;
@@ -303,7 +303,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 FeedItemRow item = this.item;
                 if (item != null) {
                     long chatId = item.chat.id;
-                    item.callback.onReactionSummaryClicked(chatId);
+                    item.getCallback().onReactionSummaryClicked(chatId);
                     return;
                 }
                 break;
@@ -424,7 +424,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             if (likeReactionFlags != 0L) {
                 boolean reacted;
                 if (item != null) {
-                    reacted = (Boolean) item.likeReactedDelegate.getValue(item, FeedItemRow.delegatedProperties[7]);
+                    reacted = (Boolean) item.getLikeReacted();
                 } else {
                     reacted = false;
                 }
@@ -448,7 +448,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             if (replyFlags != 0L) {
                 boolean replied;
                 if (item != null) {
-                    replied = (Boolean) item.repliedDelegate.getValue(item, FeedItemRow.delegatedProperties[3]);
+                    replied = (Boolean) item.getReplied();
                 } else {
                     replied = false;
                 }
@@ -464,7 +464,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             if (wowFlags != 0L) {
                 boolean wowed;
                 if (item != null) {
-                    wowed = (Boolean) item.wowedDelegate.getValue(item, FeedItemRow.delegatedProperties[5]);
+                    wowed = (Boolean) item.getWowed();
                 } else {
                     wowed = false;
                 }
@@ -580,17 +580,17 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             }
             // 0x1000003 means rebind-all, item, or the user image bit 0x2.
             if ((dirtyFlags & 0x1000003L) != 0L && item != null) {
-                userImageUrl = (String) item.userImageUrlDelegate.getValue(item, FeedItemRow.delegatedProperties[0]);
+                userImageUrl = (String) item.getUserImageUrl();
             } else {
                 userImageUrl = null;
             }
             if ((dirtyFlags & 0x1000005L) != 0L && item != null) {
-                circleColor = ((Number) item.circleColorDelegate.getValue(item, FeedItemRow.delegatedProperties[16])).intValue();
+                circleColor = ((Number) item.getCircleColor()).intValue();
             } else {
                 circleColor = 0;
             }
             if ((dirtyFlags & 0x1040001L) != 0L && item != null) {
-                thirdReactionIconRes = ((Number) item.thirdReactionIconDelegate.getValue(item, FeedItemRow.delegatedProperties[18])).intValue();
+                thirdReactionIconRes = ((Number) item.getThirdReactionIcon()).intValue();
             } else {
                 thirdReactionIconRes = 0;
             }
@@ -608,7 +608,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             if (highFiveFlags != 0L) {
                 boolean highFived;
                 if (item != null) {
-                    highFived = (Boolean) item.highFivedDelegate.getValue(item, FeedItemRow.delegatedProperties[6]);
+                    highFived = (Boolean) item.getHighFived();
                 } else {
                     highFived = false;
                 }
@@ -629,27 +629,27 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 highFiveDrawable = null;
             }
             if ((dirtyFlags & 0x1020001L) != 0L && item != null) {
-                secondReactionIconRes = ((Number) item.secondReactionIconDelegate.getValue(item, FeedItemRow.delegatedProperties[17])).intValue();
+                secondReactionIconRes = ((Number) item.getSecondReactionIcon()).intValue();
             } else {
                 secondReactionIconRes = 0;
             }
             if ((dirtyFlags & 0x1000009L) != 0L && item != null) {
-                valueImageUrl = (String) item.valueImageUrlDelegate.getValue(item, FeedItemRow.delegatedProperties[1]);
+                valueImageUrl = (String) item.getValueImageUrl();
             } else {
                 valueImageUrl = null;
             }
             if ((dirtyFlags & 0x1100001L) != 0L && item != null) {
-                reactionCount = (String) item.reactionCountTextDelegate.getValue(item, FeedItemRow.delegatedProperties[2]);
+                reactionCount = (String) item.getReactionCountText();
             } else {
                 reactionCount = null;
             }
             if ((dirtyFlags & 0x1001001L) != 0L && item != null) {
-                reactionSummaryDescription = (String) item.reactionSummaryDescriptionDelegate.getValue(item, FeedItemRow.delegatedProperties[20]);
+                reactionSummaryDescription = (String) item.getReactionSummaryDescription();
             } else {
                 reactionSummaryDescription = null;
             }
             if ((dirtyFlags & 0x1080001L) != 0L && item != null) {
-                fourthReactionIconRes = ((Number) item.fourthReactionIconDelegate.getValue(item, FeedItemRow.delegatedProperties[19])).intValue();
+                fourthReactionIconRes = ((Number) item.getFourthReactionIcon()).intValue();
             } else {
                 fourthReactionIconRes = 0;
             }
@@ -687,12 +687,12 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 reactionsVisible = false;
             }
             if ((dirtyFlags & 0x1800001L) != 0L && item != null) {
-                commentsVisible = (Boolean) item.commentsVisibleDelegate.getValue(item, FeedItemRow.delegatedProperties[10]);
+                commentsVisible = (Boolean) item.getCommentsVisible();
             } else {
                 commentsVisible = false;
             }
             if ((dirtyFlags & 0x1200001L) != 0L && item != null) {
-                viewCommentsLinkVisible = (Boolean) item.viewCommentsLinkVisibleDelegate.getValue(item, FeedItemRow.delegatedProperties[11]);
+                viewCommentsLinkVisible = (Boolean) item.getViewCommentsLinkVisible();
             } else {
                 viewCommentsLinkVisible = false;
             }
@@ -700,7 +700,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             if (laughFlags != 0L) {
                 boolean laughed;
                 if (item != null) {
-                    laughed = (Boolean) item.laughedDelegate.getValue(item, FeedItemRow.delegatedProperties[8]);
+                    laughed = (Boolean) item.getLaughed();
                 } else {
                     laughed = false;
                 }

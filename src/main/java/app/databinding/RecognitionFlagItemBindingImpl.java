@@ -75,9 +75,9 @@ public final class RecognitionFlagItemBindingImpl extends ListItemBinding4 imple
     @Override
     public final void onClick(int sourceId, View view) {
         // The item is read once, and a click that arrives while no item is set is dropped.
-        ShoutoutItemViewModel shoutoutItemViewModel = this.item;
+        ShoutoutItemViewModel shoutoutItemViewModel = this.mItem;
         if (shoutoutItemViewModel != null) {
-            shoutoutItemViewModel.callback.onFlagClicked(shoutoutItemViewModel.timestamp, shoutoutItemViewModel.data.id);
+            shoutoutItemViewModel.getCallback().confirmFlagComment(shoutoutItemViewModel.getTimestamp(), shoutoutItemViewModel.getData().getId());
         }
     }
 
@@ -96,7 +96,7 @@ public final class RecognitionFlagItemBindingImpl extends ListItemBinding4 imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ShoutoutItemViewModel shoutoutItemViewModel = this.item;
+        ShoutoutItemViewModel shoutoutItemViewModel = this.mItem;
         // The placeholder is resolved only when the image step will run. Mask 67 is 64, 2 and 1.
         int placeholder = (dirtyFlags & 67) != 0 ? R.drawable.ic_recognition_circle : 0;
         // 127 covers bits 1 through 64. Each value is read only when its own property bit, the
@@ -106,30 +106,30 @@ public final class RecognitionFlagItemBindingImpl extends ListItemBinding4 imple
             if ((dirtyFlags & 67) == 0 || shoutoutItemViewModel == null) {
                 imageUrl = null;
             } else {
-                imageUrl = (String) shoutoutItemViewModel.imageUrlDelegate.getValue(shoutoutItemViewModel, ShoutoutItemViewModel.properties[2]);
+                imageUrl = (String) shoutoutItemViewModel.getImageUrl();
             }
             if ((dirtyFlags & 97) == 0 || shoutoutItemViewModel == null) {
                 comment = null;
             } else {
-                comment = (String) shoutoutItemViewModel.commentDelegate.getValue(shoutoutItemViewModel, ShoutoutItemViewModel.properties[1]);
+                comment = (String) shoutoutItemViewModel.getComment();
             }
             if ((dirtyFlags & 69) == 0 || shoutoutItemViewModel == null) {
                 name = null;
             } else {
-                name = (String) shoutoutItemViewModel.nameDelegate.getValue(shoutoutItemViewModel, ShoutoutItemViewModel.properties[0]);
+                name = (String) shoutoutItemViewModel.getName();
             }
             if ((dirtyFlags & 81) == 0 || shoutoutItemViewModel == null) {
                 commentDate = null;
             } else {
-                commentDate = (String) shoutoutItemViewModel.commentDateDelegate.getValue(shoutoutItemViewModel, ShoutoutItemViewModel.properties[3]);
+                commentDate = (String) shoutoutItemViewModel.getCommentDate();
             }
             if ((dirtyFlags & 73) == 0 || shoutoutItemViewModel == null) {
                 dateMessage = null;
             } else {
-                dateMessage = (String) shoutoutItemViewModel.dateMessageDelegate.getValue(shoutoutItemViewModel, ShoutoutItemViewModel.properties[4]);
+                dateMessage = (String) shoutoutItemViewModel.getDateMessage();
             }
             if ((dirtyFlags & 65) != 0 && shoutoutItemViewModel != null) {
-                unread = shoutoutItemViewModel.isUnread;
+                unread = shoutoutItemViewModel.isUnread();
             } else {
                 unread = false;
             }
@@ -242,7 +242,7 @@ public final class RecognitionFlagItemBindingImpl extends ListItemBinding4 imple
         ShoutoutItemViewModel shoutoutItemViewModel = (ShoutoutItemViewModel) variable;
         // The new item is registered in slot 0, so its property changes reach onFieldChange.
         updateRegistration(0, shoutoutItemViewModel);
-        this.item = shoutoutItemViewModel;
+        this.mItem = shoutoutItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

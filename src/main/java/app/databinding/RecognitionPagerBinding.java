@@ -62,7 +62,7 @@ public final class RecognitionPagerBinding extends SubmitRecognitionBinding impl
         SubmitRecognitionViewModel viewModel = this.viewModel;
         // A click with no view model set is dropped.
         if (viewModel != null) {
-            viewModel.viewCallback.onIconClicked();
+            viewModel.getCallback().handleNavigateUp();
         }
     }
 

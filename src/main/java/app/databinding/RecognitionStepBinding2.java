@@ -102,7 +102,7 @@ public final class RecognitionStepBinding2 extends RecognitionStepBinding implem
         // the click does nothing.
         SubmitRecognitionViewModel submitRecognitionViewModel = step;
         if (submitRecognitionViewModel != null) {
-            SubmitRecognitionStepFinalEntity submitRecognitionStepFinalEntity = submitRecognitionViewModel.finalEntity;
+            SubmitRecognitionStepFinalEntity submitRecognitionStepFinalEntity = submitRecognitionViewModel.getFinalEntity();
             SubmitRecognitionEntity submitRecognitionEntity = null;
             if (submitRecognitionStepFinalEntity != null) {
                 Iterable<SearchRecognizedMemberEntity> members = submitRecognitionStepFinalEntity.getSelectedMembers();
@@ -113,7 +113,7 @@ public final class RecognitionStepBinding2 extends RecognitionStepBinding implem
                     for (SearchRecognizedMemberEntity member : members) {
                         memberIds.add(member.getMemberId());
                     }
-                    SubmitRecognitionStepFinalEntity submitRecognitionStepFinalEntity2 = submitRecognitionViewModel.finalEntity;
+                    SubmitRecognitionStepFinalEntity submitRecognitionStepFinalEntity2 = submitRecognitionViewModel.getFinalEntity();
                     if (submitRecognitionStepFinalEntity2 != null) {
                         String recognitionText = submitRecognitionStepFinalEntity2.getRecognitionText();
                         if (recognitionText != null) {
@@ -158,34 +158,29 @@ public final class RecognitionStepBinding2 extends RecognitionStepBinding implem
         // for the adapter, which has no bit of its own.
         if ((dirtyFlags & 127L) != 0) {
             if ((dirtyFlags & 67L) != 0 && submitRecognitionViewModel != null) {
-                nameList = (String) submitRecognitionViewModel.nameListDelegate.getValue(submitRecognitionViewModel,
-                        SubmitRecognitionViewModel.delegatedProperties[0]);
+                nameList = (String) submitRecognitionViewModel.getNameList();
             } else {
                 nameList = null;
             }
             if ((dirtyFlags & 97L) != 0 && submitRecognitionViewModel != null) {
-                recognitionText = (String) submitRecognitionViewModel.recognitionTextDelegate.getValue(submitRecognitionViewModel,
-                        SubmitRecognitionViewModel.delegatedProperties[1]);
+                recognitionText = (String) submitRecognitionViewModel.getRecognitionText();
             } else {
                 recognitionText = null;
             }
             if ((dirtyFlags & 81L) != 0 && submitRecognitionViewModel != null) {
-                counter = (String) submitRecognitionViewModel.counterDelegate.getValue(submitRecognitionViewModel,
-                        SubmitRecognitionViewModel.delegatedProperties[2]);
+                counter = (String) submitRecognitionViewModel.getCounter();
             } else {
                 counter = null;
             }
             if ((dirtyFlags & 73L) != 0 && submitRecognitionViewModel != null) {
                 // The icon reads delegatedProperties[4] and the colour reads [3]. Each index pairs
                 // with its delegate, not with the bit order.
-                selectedThemeIcon = (String) submitRecognitionViewModel.selectedThemeIconDelegate.getValue(submitRecognitionViewModel,
-                        SubmitRecognitionViewModel.delegatedProperties[4]);
+                selectedThemeIcon = (String) submitRecognitionViewModel.getSelectedThemeIcon();
             } else {
                 selectedThemeIcon = null;
             }
             if ((dirtyFlags & 69L) != 0 && submitRecognitionViewModel != null) {
-                selectedThemeColor = (String) submitRecognitionViewModel.selectedThemeColorDelegate.getValue(submitRecognitionViewModel,
-                        SubmitRecognitionViewModel.delegatedProperties[3]);
+                selectedThemeColor = (String) submitRecognitionViewModel.getSelectedThemeColor();
             } else {
                 selectedThemeColor = null;
             }

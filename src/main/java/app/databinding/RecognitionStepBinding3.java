@@ -31,13 +31,13 @@ public abstract class RecognitionStepBinding3 extends ViewDataBinding {
     @NonNull
     public final RecyclerView secondList;
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout rootContainer;
     @Bindable
     public PickRecognizerViewModel mViewModel;
 
     /**
      * Arguments map by position: list is firstList, editText messageInput, list2 secondList,
-     * linearLayout root. Both lists share the RecyclerView type, so swapping them still compiles.
+     * linearLayout rootContainer. Both lists share the RecyclerView type, so swapping them still compiles.
      */
     public RecognitionStepBinding3(DataBindingComponent component, View view, @NonNull ButtonPrimaryOval submitButton, @NonNull View topDivider, @NonNull View bottomDivider, @NonNull RecyclerView list, @NonNull FontTextInputEditText editText, @NonNull RecyclerView list2, @NonNull LinearLayout linearLayout) {
         // One observable slot, for the view model.
@@ -48,7 +48,7 @@ public abstract class RecognitionStepBinding3 extends ViewDataBinding {
         this.firstList = list;
         this.messageInput = editText;
         this.secondList = list2;
-        this.root = linearLayout;
+        this.rootContainer = linearLayout;
     }
 
     public abstract void setViewModel(@Nullable PickRecognizerViewModel viewModel);

@@ -128,7 +128,7 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
             }
 
             if ((dirty & 51L) != 0) {
-                isEmpty = vm != null ? (Boolean) vm.isEmpty.getValue(vm, HomeActionsViewModel.delegatedProperties[1]) : false;
+                isEmpty = vm != null ? (Boolean) vm.isEmpty() : false;
             } else {
                 isEmpty = false;
             }

@@ -47,7 +47,7 @@ public final class RecyclerBinding2 extends PastSessionBinding {
     @Override
     public final void setPastSession(@Nullable PastSessionViewModel pastSessionViewModel) {
         updateRegistration(0, pastSessionViewModel);
-        this.viewModel = pastSessionViewModel;
+        this.mPastSession = pastSessionViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -99,7 +99,7 @@ public final class RecyclerBinding2 extends PastSessionBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PastSessionViewModel pastSessionViewModel = this.viewModel;
+        PastSessionViewModel pastSessionViewModel = this.mPastSession;
         boolean z3 = false;
         // Mask 7: any change can flip the loading state, so visibility is recomputed on every bit.
         if ((j & 7) != 0) {

@@ -91,7 +91,7 @@ public final class RecyclerBindingImpl extends BaseRecyclerBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel2 != null) {
           // read viewModel.adapter
-          viewModelAdapter = viewModel2.adapter;
+          viewModelAdapter = viewModel2.getAdapter();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

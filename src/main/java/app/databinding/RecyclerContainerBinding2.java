@@ -118,7 +118,7 @@ public final class RecyclerContainerBinding2 extends RecyclerContainerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.viewModel
-                    viewModelViewModel = viewModel.viewModel;
+                    viewModelViewModel = viewModel.getViewModel();
                 }
                 // Slot 0 is re-registered on every pass, even with null. A replaced nested view
                 // model stops sending changes and its successor starts.

@@ -37,7 +37,7 @@ public final class RecyclerHeroBinding extends HeroListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChatReactionGroup item = this.item;
+        ChatReactionGroup item = this.mItem;
         long itemFlags = dirtyFlags & 3L;
         String imageUrl;
         String text;
@@ -46,8 +46,8 @@ public final class RecyclerHeroBinding extends HeroListBinding {
         // nothing from its last item.
         if (itemFlags != 0L && item != null) {
             imageUrl = item.imageUrl;
-            text = item.text;
-            adapter = item.adapter;
+            text = item.getReactionName();
+            adapter = item.getReactionsAdapter();
         } else {
             imageUrl = null;
             adapter = null;
@@ -98,7 +98,7 @@ public final class RecyclerHeroBinding extends HeroListBinding {
         // Slot 0 is the item's registration, so its change events arrive in onFieldChange as
         // localFieldId 0.
         this.updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

@@ -48,7 +48,7 @@ public final class RecyclerItemBinding extends HeroRecyclerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReactionGroup viewModel = this.viewModel;
+        ReactionGroup viewModel = this.mViewModel;
         String reactionUrl = null;
         ReactionMemberAdapter memberAdapter = null;
         String reactionName = null;
@@ -57,17 +57,17 @@ public final class RecyclerItemBinding extends HeroRecyclerBinding {
         // detaches the adapter and clears the name.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                reactionUrl = viewModel.reactionType;
+                reactionUrl = viewModel.getReactionType();
             }
             if (viewModel != null) {
-                reactionName = viewModel.reactionName;
+                reactionName = viewModel.getReactionName();
             }
             if (viewModel != null) {
-                memberAdapter = viewModel.memberAdapter;
+                memberAdapter = viewModel.getMemberAdapter();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.heroRecycler.setAdapter(memberAdapter);
+            this.recyclerView.setAdapter(memberAdapter);
             ChatReactionBindings.bindReactionIcon(this.heroImage, reactionUrl, true);
             TextViewBindingAdapter.setText(this.titleText, reactionName);
             // setContentDescription exists from API level 4, so only there is the name also set as
@@ -79,7 +79,7 @@ public final class RecyclerItemBinding extends HeroRecyclerBinding {
         // Only invalidateAll sets 0x2, so the layout manager is set once per full invalidation,
         // not on every view model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            RecyclerViewBinding.setLayoutManager(this.heroRecycler, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
     }
 
@@ -107,7 +107,7 @@ public final class RecyclerItemBinding extends HeroRecyclerBinding {
     public void setViewModel(@Nullable ReactionGroup viewModel) {
         // Slot 0 follows the new view model, so its property changes reach onChangeViewModel.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

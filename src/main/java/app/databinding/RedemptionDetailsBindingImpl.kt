@@ -15,7 +15,7 @@ import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.theme.ThemeSettings
 import app.ui.CallbackSpan
-import app.ui.LinkTextBindings
+import app.ui.buildSpannedText
 import app.ui.ViewBindings as LoggingExtensionUtil
 import app.ui.TextViewBindings
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
@@ -148,7 +148,7 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
             if (viewModel != null) {
                 isPending = viewModel.isPending
                 orderDetails = viewModel.galreBexDetails
-                themeSettings = viewModel.themeSettings
+                themeSettings = viewModel.themeColorsManager
                 // The action object is cached across rebinds, so only its target changes. It stays
                 // null while there is no view model.
                 clickAction = mViewModelStateClickConflict
@@ -184,7 +184,7 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
                 offeringType = null
                 recipientName = null
             }
-            primaryColor = if (themeSettings != null) themeSettings.primaryColor else 0
+            primaryColor = if (themeSettings != null) themeSettings.textLinkColor else 0
             if (offeringType != null) {
                 // Matching is exact and case-sensitive, so at most one of the four containers is
                 // shown. Any other type, or a null one, hides all four.
@@ -292,7 +292,7 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
             // If the string resource is empty, the link and movement method are not set. The span
             // wraps clickAction, which navigates to history when invoked.
             if (!TextUtils.isEmpty(recordSaved)) {
-                recordSavedView.setText(LinkTextBindings.buildLinkText("<a>", "</a>", recordSaved, span, false))
+                recordSavedView.setText(buildSpannedText("<a>", "</a>", recordSaved, span, false))
                 recordSavedView.setMovementMethod(LinkMovementMethod.getInstance())
             }
             ImageLoader.loadUrlIntoView(offeringImage, imageUrl)
@@ -300,7 +300,10 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
             TextViewBindingAdapter.setText(donationAmountText, transactionAmount)
             TextViewBindingAdapter.setText(rewardAmountText, transactionAmount)
             TextViewBindingAdapter.setText(contributionAmountText, transactionAmount)
-            TextViewBindings.setColoredText(statusText, status, primaryColor, true)
+            // The status text in the theme's primary (link) colour; the tree has no coloured-text
+            // adapter, so text and colour are set apart.
+            TextViewBindingAdapter.setText(statusText, status)
+            TextViewBindings.setTextColor(statusText, primaryColor)
             LoggingExtensionUtil.setVisible(conflictButton, showConflictButton)
         }
         // Bit 0x02 is set only by invalidateAll. The static strings and the conflict button

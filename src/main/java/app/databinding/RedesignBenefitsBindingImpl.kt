@@ -120,7 +120,7 @@ class RedesignBenefitsBindingImpl private constructor(
     ) {
         when (sourceId) {
             1 -> {
-                val myProgramsViewModel = this.benefits
+                val myProgramsViewModel = this.mBenefits
                 if (myProgramsViewModel != null) {
                     val myProgramsData = myProgramsViewModel.myProgramsData
                     if (myProgramsData != null) {
@@ -129,7 +129,7 @@ class RedesignBenefitsBindingImpl private constructor(
                 }
             }
             2 -> {
-                val myProgramsViewModel = this.benefits
+                val myProgramsViewModel = this.mBenefits
                 if (myProgramsViewModel != null) {
                     val myProgramsData = myProgramsViewModel.myProgramsData
                     if (myProgramsData != null) {
@@ -204,7 +204,7 @@ class RedesignBenefitsBindingImpl private constructor(
     override fun setBenefits(myProgramsViewModel: MyProgramsViewModel?) {
         this.updateRegistration(0, myProgramsViewModel)
 
-        this.benefits = myProgramsViewModel
+        this.mBenefits = myProgramsViewModel
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1L }
 
         this.notifyPropertyChanged(467)
@@ -235,7 +235,7 @@ class RedesignBenefitsBindingImpl private constructor(
                 dirtyFlags
             }
 
-        val myProgramsViewModel = this.benefits
+        val myProgramsViewModel = this.mBenefits
         val textColor: Int
         val iconString: Int
         // Flag 16 is only set by invalidateAll, so these values are needed for the one-time bindings below.
@@ -259,15 +259,14 @@ class RedesignBenefitsBindingImpl private constructor(
             // always its negation, so the progress bar gets the opposite argument from the
             // description, action button and inline label.
             if ((flags and 19L) != 0L) {
-                progressBarVisibility2 = myProgramsViewModel?.getProgressBarVisibility2() ?: false
+                progressBarVisibility2 = myProgramsViewModel?.progressBarVisibility ?: false
                 inlineLabelGone = !progressBarVisibility2
             } else {
                 progressBarVisibility2 = false
                 inlineLabelGone = false
             }
             emptyStateVisible = if (myProgramsViewModel != null) {
-                myProgramsViewModel.emptyStateVisibleDelegate
-                    .getValue(myProgramsViewModel, MyProgramsViewModel.delegatedProperties[1]) as Boolean
+                myProgramsViewModel.emptyStateVisible
             } else {
                 false
             }
@@ -298,8 +297,7 @@ class RedesignBenefitsBindingImpl private constructor(
             val savedStateFlags = flags and 23L
             if (savedStateFlags != 0L) {
                 savedStateVisible = if (myProgramsViewModel != null) {
-                    myProgramsViewModel.emptySavedStateVisibleDelegate
-                        .getValue(myProgramsViewModel, MyProgramsViewModel.delegatedProperties[0]) as Boolean
+                    myProgramsViewModel.emptySavedStateVisible
                 } else {
                     false
                 }
@@ -336,7 +334,7 @@ class RedesignBenefitsBindingImpl private constructor(
         // uses it only then.
         if ((flags and 256L) != 0L) {
             if (myProgramsViewModel != null) {
-                progressBarVisibility2 = myProgramsViewModel.getProgressBarVisibility2()
+                progressBarVisibility2 = myProgramsViewModel.progressBarVisibility
             }
             inlineLabelGone = !progressBarVisibility2
         }
@@ -345,8 +343,7 @@ class RedesignBenefitsBindingImpl private constructor(
         // state shown but saved state not shown gives true for the recycler view.
         if ((flags and 512L) != 0L) {
             if (myProgramsViewModel != null) {
-                savedStateVisible = myProgramsViewModel.emptySavedStateVisibleDelegate
-                    .getValue(myProgramsViewModel, MyProgramsViewModel.delegatedProperties[0]) as Boolean
+                savedStateVisible = myProgramsViewModel.emptySavedStateVisible
             }
             if ((flags and 23L) != 0L) {
                 flags = if (savedStateVisible) {
@@ -378,7 +375,7 @@ class RedesignBenefitsBindingImpl private constructor(
         // image.
         if ((flags and 64L) != 0L) {
             if (myProgramsViewModel != null) {
-                progressBarVisibility2 = myProgramsViewModel.getProgressBarVisibility2()
+                progressBarVisibility2 = myProgramsViewModel.progressBarVisibility
             }
             inlineLabelGone = !progressBarVisibility2
         }

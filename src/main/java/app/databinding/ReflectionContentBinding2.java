@@ -45,7 +45,7 @@ public final class ReflectionContentBinding2 extends ReflectionContentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LessonContentPresenter lessonContentPresenter = this.mViewModel;
+        LessonContentPresenter lessonContentPresenter = this.viewModel;
         // Mask 7 covers all three bits, so progress visibility is recomputed on any change.
         long viewModelChanged = dirtyFlags & 7;
         LessonItemAdapter lessonItemAdapter = null;
@@ -54,10 +54,10 @@ public final class ReflectionContentBinding2 extends ReflectionContentBinding {
             // Mask 5 covers bits 1 and 4. With flags 2 (field 1493 only), 2 & 5 = 0, so the
             // adapter is left alone and only progress updates.
             if ((dirtyFlags & 5) != 0 && lessonContentPresenter != null) {
-                lessonItemAdapter = lessonContentPresenter.lessonAdapter;
+                lessonItemAdapter = lessonContentPresenter.getEntries();
             }
             if (lessonContentPresenter != null) {
-                progressVisible = lessonContentPresenter.getProgressVisibility2();
+                progressVisible = lessonContentPresenter.getProgressVisibility();
             }
         }
         if ((dirtyFlags & 5) != 0) {
@@ -121,7 +121,7 @@ public final class ReflectionContentBinding2 extends ReflectionContentBinding {
     public final void setViewModel(@Nullable ReflectionContentViewModel viewModel) {
         // Registering first moves the listener from the old model to the new one. null drops it.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

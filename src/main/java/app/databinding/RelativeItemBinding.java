@@ -42,7 +42,7 @@ public final class RelativeItemBinding extends IconTextBinding implements ClickH
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        TopicsFilterItem.TopicItem item = this.item;
+        TopicsFilterItem.TopicItem item = this.mItem;
         if (item != null) {
             TopicsFiltersCallbacks callback = item.getCallback();
             if (callback != null) {
@@ -60,7 +60,7 @@ public final class RelativeItemBinding extends IconTextBinding implements ClickH
             this.dirtyFlags = 0L;
         }
 
-        TopicsFilterItem.TopicItem item = this.item;
+        TopicsFilterItem.TopicItem item = this.mItem;
         // Bit 1 means the item changed and bit 2 means a full rebind. Bit 8 is set locally when
         // the item is highlighted and bit 4 otherwise. Bit 8 then gates the highlighted text.
         long itemFlags = dirtyFlags & 3L;
@@ -116,9 +116,9 @@ public final class RelativeItemBinding extends IconTextBinding implements ClickH
         // Built only when this pass saw an item change or a full rebind on a highlighted item.
         if ((dirtyFlags & 8L) != 0L) {
             Object[] nameArgs = {topicName,
-                    String.format(this.topicNameText.getResources().getString(R.string.brackets_accessibility_format),
+                    String.format(this.label.getResources().getString(R.string.brackets_accessibility_format),
                     Integer.valueOf(order))};
-            highlightedText = String.format(this.topicNameText.getResources().getString(R.string.concatenate_two_string), nameArgs);
+            highlightedText = String.format(this.label.getResources().getString(R.string.concatenate_two_string), nameArgs);
         } else {
             highlightedText = null;
         }
@@ -137,8 +137,8 @@ public final class RelativeItemBinding extends IconTextBinding implements ClickH
 
             // The locator is rebound together with the description whenever the item bits are set.
             AutomationLocatorBinding.bindAutomationLocator(this.container, locator);
-            ViewBindings2.setGone(this.completedIcon, completed);
-            TextViewBindingAdapter.setText(this.topicNameText, text);
+            ViewBindings2.setGone(this.icon, completed);
+            TextViewBindingAdapter.setText(this.label, text);
         }
 
         // The click listener does not depend on the item, so it is attached only on a full rebind.
@@ -193,7 +193,7 @@ public final class RelativeItemBinding extends IconTextBinding implements ClickH
         if (467 == variableId) {
             TopicsFilterItem.TopicItem item = (TopicsFilterItem.TopicItem) value;
             this.updateRegistration(0, item);
-            this.item = item;
+            this.mItem = item;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -218,8 +218,8 @@ public final class RelativeItemBinding extends IconTextBinding implements ClickH
         super(rootView, (View) bindings[3], (ImageView) bindings[2], bindingComponent, (FontTextView) bindings[1]);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
-        this.completedIcon.setTag(null);
-        this.topicNameText.setTag(null);
+        this.icon.setTag(null);
+        this.label.setTag(null);
         this.setRootTag(rootView);
         // Id 1 is the only source, and onClick does not check it.
         this.clickCallback = new ClickHandler(this, 1);

@@ -69,7 +69,7 @@ public final class ReminderBannerBindingImpl extends ActionButtonBinding2 implem
             // Observes the option in slot 0 so its notifications reach onFieldChange with
             // localFieldId 0.
             updateRegistration(0, ActionState);
-            this.mActionState = ActionState;
+            this.actionState = ActionState;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public final class ReminderBannerBindingImpl extends ActionButtonBinding2 implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccordionOptions.NotificationsReminderBannerOption actionState = mActionState;
+        AccordionOptions.NotificationsReminderBannerOption actionState = this.actionState;
         int actionStateBannerIndex = 0;
         java.lang.String containerContentDescriptionBannerIndex = null;
         java.lang.String actionButtonContentDescriptionBannerIndex = null;
@@ -166,7 +166,7 @@ public final class ReminderBannerBindingImpl extends ActionButtonBinding2 implem
 
     @Override
     public final void onClick(int callbackId, View arg0) {
-        AccordionOptions.NotificationsReminderBannerOption actionState = mActionState;
+        AccordionOptions.NotificationsReminderBannerOption actionState = this.actionState;
         if (actionState != null) {
             PreferencesPanelOptionsViewModel actionStateViewModel = actionState.viewModel;
             if (actionStateViewModel != null) {

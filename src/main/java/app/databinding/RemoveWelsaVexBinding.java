@@ -28,7 +28,7 @@ import com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.Re
  * Concrete binding for the remove-habits screen. Dirty bits: 1 view model replaced, 2 its field
  * 553 changed, 4 its field 1479 changed, 8 full rebind.
  */
-public final class RemoveWelsaVexBinding extends RemoveWelsaVexBindingBase implements ClickHandler.Listener {
+public final class RemoveWelsaVexBinding extends RemoveHabitsBinding implements ClickHandler.Listener {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @Nullable
@@ -57,10 +57,10 @@ public final class RemoveWelsaVexBinding extends RemoveWelsaVexBindingBase imple
         DividerLine varDividerLineandroidIdBottomDividerLine = (DividerLine)bindings[7];
         // The layout tags only serve the lookup in mapBindings, so they are cleared once the views
         // are found.
-        this.mboundView0.setTag((Object)null);
-        this.removeButton.setTag((Object)null);
-        this.removeHabitsList.setTag((Object)null);
-        this.removeProgress.setTag((Object)null);
+        this.layout.setTag((Object)null);
+        this.button.setTag((Object)null);
+        this.recyclerView.setTag((Object)null);
+        this.progressBar.setTag((Object)null);
         HeaderTwoTextView varHeaderTwoTextViewandroidIdRemoveWelsaVexHeader = (HeaderTwoTextView)bindings[4];
         BodyTextView varBodyTextViewandroidIdRemoveWelsaVexDescription = (BodyTextView)bindings[5];
         DividerLine varDividerLineandroidIdTopDividerLine = (DividerLine)bindings[6];
@@ -83,7 +83,7 @@ public final class RemoveWelsaVexBinding extends RemoveWelsaVexBindingBase imple
             dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RemoveWelsaVexViewModel viewModel = this.mViewModel;
+        RemoveWelsaVexViewModel viewModel = this.viewModel;
 
         // 15 covers all bits. Each later mask includes 8 so a full rebind refreshes everything,
         // and 1 so a new view model does too.
@@ -95,31 +95,31 @@ public final class RemoveWelsaVexBinding extends RemoveWelsaVexBindingBase imple
             }
 
             if ((dirty & 11L) != 0L && viewModel != null) {
-                removeHabitsListIsEnabledInvoke_that = ((Boolean)viewModel.buttonEnabledDelegate.getValue(viewModel, RemoveWelsaVexViewModel.delegatedProperties[1])).booleanValue();
+                removeHabitsListIsEnabledInvoke_that = viewModel.getAllHabitsSelected();
             }
 
             if ((dirty & 13L) != 0L && viewModel != null) {
-                removeProgressIsGoneInvoke_that = ((Boolean)viewModel.progressDelegate.getValue(viewModel, RemoveWelsaVexViewModel.delegatedProperties[0])).booleanValue();
+                removeProgressIsGoneInvoke_that = viewModel.isLoading();
             }
         }
 
         // Only a full rebind sets the click listener and layout manager; neither depends on the
         // view model.
         if ((dirty & 8L) != 0L) {
-            this.removeButton.setOnClickListener(this.mCallback);
-            RecyclerViewBinding.setLayoutManager(this.removeHabitsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            this.button.setOnClickListener(this.mCallback);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
 
         if ((dirty & 11L) != 0L) {
-            this.removeButton.setEnabled(removeHabitsListIsEnabledInvoke_that);
+            this.button.setEnabled(removeHabitsListIsEnabledInvoke_that);
         }
 
         if ((dirty & 9L) != 0L) {
-            this.removeHabitsList.setAdapter(removeHabitsListAdapterValue);
+            this.recyclerView.setAdapter(removeHabitsListAdapterValue);
         }
 
         if ((dirty & 13L) != 0L) {
-            ViewBindings2.setGone(this.removeProgress, removeProgressIsGoneInvoke_that);
+            ViewBindings2.setGone(this.progressBar, removeProgressIsGoneInvoke_that);
         }
 
     }
@@ -128,7 +128,7 @@ public final class RemoveWelsaVexBinding extends RemoveWelsaVexBindingBase imple
     public final void setViewModel(@Nullable RemoveWelsaVexViewModel vModel) {
         // Registers the view model as local field 0, the only one onFieldChange accepts.
         this.updateRegistration(0, vModel);
-        this.mViewModel = vModel;
+        this.viewModel = vModel;
         synchronized(this) {
             // Bit 1 alone suffices, since masks 9, 11 and 13 all include it.
             this.mDirtyFlags |= 1;
@@ -189,7 +189,7 @@ public final class RemoveWelsaVexBinding extends RemoveWelsaVexBindingBase imple
 
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
-        RemoveWelsaVexViewModel viewModel = this.mViewModel;
+        RemoveWelsaVexViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             RemoveWelsaVexView removeView = viewModel.view;
             if (removeView != null) {

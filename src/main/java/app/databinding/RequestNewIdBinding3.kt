@@ -142,9 +142,9 @@ class RequestNewIdBinding3 : RequestNewIdBinding2, ClickHandler.ClickListener {
                 TextFieldBindings.setTextFieldLocator(textArea, "text_input_comments")
                 // Edits in the text area flow back into viewModel.comments through this listener.
                 TextFieldBindings.setTextWatcher(textArea, null, commentsInverseBindingListener)
-                RadioButtonBindings.setAutomationLocator(firstRadio, "radio_button_1")
-                RadioButtonBindings.setAutomationLocator(secondRadio, "radio_button_0")
-                RadioButtonBindings.setAutomationLocator(thirdRadio, "radio_button_2")
+                RadioButtonBindings.bindRadioButtonLocator(firstRadio, "radio_button_1")
+                RadioButtonBindings.bindRadioButtonLocator(secondRadio, "radio_button_0")
+                RadioButtonBindings.bindRadioButtonLocator(thirdRadio, "radio_button_2")
                 RecyclerViewBinding.setLayoutManager(recyclerView,
                         RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
             }
@@ -177,7 +177,7 @@ class RequestNewIdBinding3 : RequestNewIdBinding2, ClickHandler.ClickListener {
         }
         if ((dirtyFlags and  0x101L) != 0L) {
             run {
-                radioGroup.setListener(viewModelRadioGroupListener)
+                if (viewModelRadioGroupListener != null) radioGroup.setListener(viewModelRadioGroupListener)
                 recyclerView.adapter = viewModelAdapter
             }
         }
@@ -388,7 +388,7 @@ class RequestNewIdBinding3 : RequestNewIdBinding2, ClickHandler.ClickListener {
         requestButton.tag = null
         container.tag = null
         bodyText.tag = null
-        rootLayout.tag = null
+        contentLayout.tag = null
         progressBar.tag = null
         textArea.tag = null
         radioGroup.tag = null

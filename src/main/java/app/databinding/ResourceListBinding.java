@@ -56,7 +56,7 @@ public final class ResourceListBinding extends ListScreenBinding2 implements Cli
         // does nothing.
         WelcomeModalModel welcomeModalModel = this.item;
         if (welcomeModalModel != null) {
-            Function0<Unit> function0 = welcomeModalModel.onButtonClick;
+            Function0<Unit> function0 = welcomeModalModel.getOnButtonClick();
             if (function0 != null) {
                 function0.invoke();
             }
@@ -82,9 +82,9 @@ public final class ResourceListBinding extends ListScreenBinding2 implements Cli
         if ((j & 3) != 0) {
             // A null item clears the adapter and both texts rather than keeping the old values.
             if (welcomeModalModel != null) {
-                str = welcomeModalModel.title;
-                str2 = welcomeModalModel.buttonText;
-                welcomeItemAdapter = welcomeModalModel.itemAdapter;
+                str = welcomeModalModel.getTitle();
+                str2 = welcomeModalModel.getButtonText();
+                welcomeItemAdapter = welcomeModalModel.getItemAdapter();
             }
             // Both locators come from the title and button text, so they refresh on the same bits
             // as those texts.

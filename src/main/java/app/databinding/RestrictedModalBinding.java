@@ -49,7 +49,7 @@ public final class RestrictedModalBinding extends PrimaryButtonBinding implement
     // Clears the binding tags mapBindings used to find these views.
     this.actionButton.setTag(null);
     this.container.setTag(null);
-    this.mboundView2.setTag(null);
+    this.actionButton.setTag(null);
     setRootTag(root);
     // listeners
     mCallback8 = new OnClickListener(this, 1);
@@ -121,16 +121,16 @@ public final class RestrictedModalBinding extends PrimaryButtonBinding implement
     // model.
     if ((dirtyFlags & 0x2L) != 0) {
       this.actionButton.setOnClickListener(mCallback8);
-      android.content.res.Resources mboundView2Res = this.mboundView2.getResources();
+      android.content.res.Resources mboundView2Res = this.actionButton.getResources();
       java.lang.String mboundView2Resresid = mboundView2Res.getString(R.string.content_member_data_restricted);
       android.text.Spanned mboundView2Boolean = StringUtils2.htmlToSpanned(mboundView2Resresid);
-      TextViewBindingAdapter.setText(this.mboundView2, mboundView2Boolean);
+      TextViewBindingAdapter.setText(this.actionButton, mboundView2Boolean);
     }
   }
 
   // callback impl
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // viewModel
     BenefitNavigationView viewModel = this.viewModel;
     // viewModel != null

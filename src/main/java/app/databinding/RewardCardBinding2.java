@@ -66,7 +66,7 @@ public final class RewardCardBinding2 extends RibbonCardBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TierItemBinding item = ribbonItem;
+        TierItemBinding item = mRibbonItem;
         long itemFlags = dirtyFlags & 3L;
         boolean rewardIconMissing;
         boolean gated;
@@ -358,7 +358,7 @@ public final class RewardCardBinding2 extends RibbonCardBinding2 {
         if (467 == varId) {
             TierItemBinding item = (TierItemBinding) variable;
             updateRegistration(0, item);
-            ribbonItem = item;
+            mRibbonItem = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

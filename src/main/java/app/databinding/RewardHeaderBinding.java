@@ -53,9 +53,9 @@ public final class RewardHeaderBinding extends WorkoutEntryBinding {
         if (changed != 0) {
             int index;
             if (statementRewardHeader != null) {
-                index = statementRewardHeader.index;
-                isHighlighted = statementRewardHeader.isHighlighted;
-                amount = statementRewardHeader.amount;
+                index = statementRewardHeader.getIndex();
+                isHighlighted = statementRewardHeader.isHighlighted();
+                amount = statementRewardHeader.getAmount();
             } else {
                 index = 0;
                 amount = null;
@@ -69,7 +69,7 @@ public final class RewardHeaderBinding extends WorkoutEntryBinding {
             locator = null;
             amount = null;
         }
-        String name = (j & 4) != 0 && statementRewardHeader != null ? statementRewardHeader.name : null;
+        String name = (j & 4) != 0 && statementRewardHeader != null ? statementRewardHeader.getName() : null;
         if ((j & 3) != 0) {
             // A highlighted header shows the fixed StringIds.sleep_other text instead of its own
             // name.

@@ -73,22 +73,22 @@ class RewardItemBinding private constructor(
 
     init {
         // Each bound view's tag is cleared once the view has been mapped into its field.
-        rewardAmountText.setTag(null)
-        progressText.setTag(null)
-        titleText.setTag(null)
+        this@RewardItemBinding.titleText.setTag(null)
+        this@RewardItemBinding.rewardText.setTag(null)
+        this@RewardItemBinding.pointsText.setTag(null)
         progressBar.setTag(null)
-        completionIcon.setTag(null)
-        timesEarnedText.setTag(null)
-        rewardBadge.setTag(null)
-        deadlineText.setTag(null)
-        deadlinePassedText.setTag(null)
-        itemContainer.setTag(null)
-        timesEarnedLayout.setTag(null)
-        startDateText.setTag(null)
-        doublePointsText.setTag(null)
+        this@RewardItemBinding.rewardIcon.setTag(null)
+        this@RewardItemBinding.progressLabel.setTag(null)
+        this@RewardItemBinding.progressContainer.setTag(null)
+        this@RewardItemBinding.progressCurrentText.setTag(null)
+        this@RewardItemBinding.progressTotalText.setTag(null)
+        this@RewardItemBinding.rewardContainer.setTag(null)
+        this@RewardItemBinding.detailsContainer.setTag(null)
+        this@RewardItemBinding.ctaText.setTag(null)
+        this@RewardItemBinding.statusText.setTag(null)
         setRootTag(root)
         // The source id 1 is not checked in onClick. The listener is only attached to
-        // itemContainer while the item is clickable.
+        // this@RewardItemBinding.rewardContainer while the item is clickable.
         mCallback = OnClickListener(this, 1)
         invalidateAll()
     }
@@ -326,7 +326,7 @@ class RewardItemBinding private constructor(
             val deadlineFormatted = DateUtils.formatNumericDate(deadlineDate)
             timesEarnedValue = ViewDataBinding.safeUnbox(timesEarned)
             val timesEarnedString = String.format(
-                timesEarnedLayout.resources.getString(R.string.times_earned_reward), timesEarned, maxTimesEarnable
+                this@RewardItemBinding.detailsContainer.resources.getString(R.string.times_earned_reward), timesEarned, maxTimesEarnable
             )
             // 8 and 0 are View.GONE and View.VISIBLE. Rows earnable more than once show the
             // times-earned counter and hide the completion icon. All other rows show only the
@@ -337,18 +337,18 @@ class RewardItemBinding private constructor(
                 timesEarnedVisibility = 0
             }
             badgeDrawable = AppCompatResources.getDrawable(
-                rewardBadge.context,
+                this@RewardItemBinding.progressContainer.context,
                 if (highlighted) R.drawable.background_gold_rounded else R.drawable.rounded_no_border
             )
             if (completed) {
-                iconDrawable = AppCompatResources.getDrawable(completionIcon.context, R.drawable.checkmark_rewardable_programs)
+                iconDrawable = AppCompatResources.getDrawable(this@RewardItemBinding.rewardIcon.context, R.drawable.checkmark_rewardable_programs)
             } else {
-                iconDrawable = AppCompatResources.getDrawable(completionIcon.context, R.drawable.habit_image_grey_circle)
+                iconDrawable = AppCompatResources.getDrawable(this@RewardItemBinding.rewardIcon.context, R.drawable.habit_image_grey_circle)
             }
             if (completed) {
-                completionStatus = titleText.resources.getString(R.string.today_earning_complete)
+                completionStatus = this@RewardItemBinding.pointsText.resources.getString(R.string.today_earning_complete)
             } else {
-                completionStatus = titleText.resources.getString(R.string.today_earning_incomplete)
+                completionStatus = this@RewardItemBinding.pointsText.resources.getString(R.string.today_earning_incomplete)
             }
             // Example: progressSteps 3 gives 1, and the progress text is built from
             // currentProgress and targetProgress. A value of 0 or 1 gives 0, and progressLabel is
@@ -367,18 +367,18 @@ class RewardItemBinding private constructor(
                 }
             }
             val maxTimesEarnableString = maxTimesEarnableValue.toString()
-            startDateString = String.format(startDateText.resources.getString(R.string.starts_date), startDateFormatted)
-            deadlineString = String.format(deadlineText.resources.getString(R.string.deadline_date), deadlineFormatted)
+            startDateString = String.format(this@RewardItemBinding.ctaText.resources.getString(R.string.starts_date), startDateFormatted)
+            deadlineString = String.format(this@RewardItemBinding.progressCurrentText.resources.getString(R.string.deadline_date), deadlineFormatted)
             deadlinePassedString = String.format(
-                deadlinePassedText.resources.getString(R.string.deadline_passed_date), deadlineFormatted
+                this@RewardItemBinding.progressTotalText.resources.getString(R.string.deadline_passed_date), deadlineFormatted
             )
             val timesEarnedValueString = timesEarnedValue.toString()
             timesEarnedContentDescription = String.format(
-                timesEarnedLayout.resources.getString(R.string.completed_extended), timesEarnedString
+                this@RewardItemBinding.detailsContainer.resources.getString(R.string.completed_extended), timesEarnedString
             )
             // Example: timesEarned 2 and maxTimesEarnable 5 pass "2" and "5" to the slash format.
             timesEarnedCountString = String.format(
-                timesEarnedText.resources.getString(R.string.concatenate_two_string_slash),
+                this@RewardItemBinding.progressLabel.resources.getString(R.string.concatenate_two_string_slash),
                 timesEarnedValueString,
                 maxTimesEarnableString
             )
@@ -395,12 +395,12 @@ class RewardItemBinding private constructor(
             }
             if ((dirtyFlags and 0x20000L) != 0L) {
                 earnedProgressText = String.format(
-                    progressText.resources.getString(R.string.concatenate_two_string_slash), currentProgress, targetProgress
+                    this@RewardItemBinding.rewardText.resources.getString(R.string.concatenate_two_string_slash), currentProgress, targetProgress
                 )
             }
             if ((dirtyFlags and 0x8000L) != 0L) {
                 progressDescription = String.format(
-                    titleText.resources.getString(R.string.concatenate_two_string_slash), currentProgress, targetProgress
+                    this@RewardItemBinding.pointsText.resources.getString(R.string.concatenate_two_string_slash), currentProgress, targetProgress
                 )
             }
         }
@@ -411,14 +411,14 @@ class RewardItemBinding private constructor(
         if (bindFlags != 0L) {
             // A non-clickable row always uses vp_darkest_blue, overriding the item's titleColor.
             if (!clickable) {
-                titleColor = ViewDataBinding.getColorFromResource(titleText, R.color.vp_darkest_blue)
+                titleColor = ViewDataBinding.getColorFromResource(this@RewardItemBinding.pointsText, R.color.vp_darkest_blue)
             }
             val progressDescriptionValue = if (multipleSteps != 0) progressDescription else progressLabel
             progressTextValue = if (multipleSteps != 0) earnedProgressText else progressLabel
             // Title, progress, reward amount and completion status go into one description, so a
             // screen reader announces the row as a whole.
             titleContentDescription = String.format(
-                titleText.resources.getString(R.string.concatenate_four_strings),
+                this@RewardItemBinding.pointsText.resources.getString(R.string.concatenate_four_strings),
                 itemTitle,
                 progressDescriptionValue,
                 rewardAmount,
@@ -428,39 +428,39 @@ class RewardItemBinding private constructor(
             titleColor = 0
         }
         if (bindFlags != 0L) {
-            TextViewBindingAdapter.setText(rewardAmountText, rewardAmount)
-            TextViewBindingAdapter.setText(progressText, progressTextValue)
-            TextViewBindingAdapter.setText(titleText, itemTitle)
-            titleText.setTextColor(titleColor)
-            AutomationLocatorBinding.bindAutomationLocator(titleText, titleLocatorKey)
+            TextViewBindingAdapter.setText(this@RewardItemBinding.titleText, rewardAmount)
+            TextViewBindingAdapter.setText(this@RewardItemBinding.rewardText, progressTextValue)
+            TextViewBindingAdapter.setText(this@RewardItemBinding.pointsText, itemTitle)
+            this@RewardItemBinding.pointsText.setTextColor(titleColor)
+            AutomationLocatorBinding.bindAutomationLocator(this@RewardItemBinding.pointsText, titleLocatorKey)
             RewardsProgressBindings.setRewardsProgress(progressBar, maxTimesEarnableValue, timesEarnedValue, 0, progressColor)
-            completionIcon.setVisibility(completionIconVisibility)
-            completionIcon.setImageDrawable(iconDrawable)
-            TextViewBindingAdapter.setText(timesEarnedText, timesEarnedCountString)
-            ViewBindingAdapter.setBackground(rewardBadge, badgeDrawable)
-            ViewBindings2.setGone(rewardBadge, rewardBadgeVisible)
-            TextViewBindingAdapter.setText(deadlineText, deadlineString)
-            ViewBindings2.setGone(deadlineText, deadlineVisible)
-            TextViewBindingAdapter.setText(deadlinePassedText, deadlinePassedString)
-            ViewBindings2.setGone(deadlinePassedText, deadlinePassedVisible)
+            this@RewardItemBinding.rewardIcon.setVisibility(completionIconVisibility)
+            this@RewardItemBinding.rewardIcon.setImageDrawable(iconDrawable)
+            TextViewBindingAdapter.setText(this@RewardItemBinding.progressLabel, timesEarnedCountString)
+            ViewBindingAdapter.setBackground(this@RewardItemBinding.progressContainer, badgeDrawable)
+            ViewBindings2.setGone(this@RewardItemBinding.progressContainer, rewardBadgeVisible)
+            TextViewBindingAdapter.setText(this@RewardItemBinding.progressCurrentText, deadlineString)
+            ViewBindings2.setGone(this@RewardItemBinding.progressCurrentText, deadlineVisible)
+            TextViewBindingAdapter.setText(this@RewardItemBinding.progressTotalText, deadlinePassedString)
+            ViewBindings2.setGone(this@RewardItemBinding.progressTotalText, deadlinePassedVisible)
             // The click listener is only enabled for clickable rows.
-            ViewBindingAdapter.setOnClick(itemContainer, mCallback, clickable)
-            timesEarnedLayout.setVisibility(timesEarnedVisibility)
-            TextViewBindingAdapter.setText(startDateText, startDateString)
-            ViewBindings2.setGone(startDateText, startDateVisible)
-            ViewBindings2.setGone(doublePointsText, doublePointsVisible)
+            ViewBindingAdapter.setOnClick(this@RewardItemBinding.rewardContainer, mCallback, clickable)
+            this@RewardItemBinding.detailsContainer.setVisibility(timesEarnedVisibility)
+            TextViewBindingAdapter.setText(this@RewardItemBinding.ctaText, startDateString)
+            ViewBindings2.setGone(this@RewardItemBinding.ctaText, startDateVisible)
+            ViewBindings2.setGone(this@RewardItemBinding.statusText, doublePointsVisible)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                titleText.setContentDescription(titleContentDescription)
-                deadlineText.setContentDescription(deadlineString)
-                deadlinePassedText.setContentDescription(deadlinePassedString)
-                timesEarnedLayout.setContentDescription(timesEarnedContentDescription)
-                startDateText.setContentDescription(startDateString)
+                this@RewardItemBinding.pointsText.setContentDescription(titleContentDescription)
+                this@RewardItemBinding.progressCurrentText.setContentDescription(deadlineString)
+                this@RewardItemBinding.progressTotalText.setContentDescription(deadlinePassedString)
+                this@RewardItemBinding.detailsContainer.setContentDescription(timesEarnedContentDescription)
+                this@RewardItemBinding.ctaText.setContentDescription(startDateString)
             }
         }
         // Only a full invalidation sets this constant text. View-model changes set 0x1 and leave
         // it untouched.
         if ((dirtyFlags and 0x2L) != 0L) {
-            TextViewBindingAdapter.setText(doublePointsText, "x2")
+            TextViewBindingAdapter.setText(this@RewardItemBinding.statusText, "x2")
         }
     }
 

@@ -69,7 +69,7 @@ public final class RewardStepBinding extends SummaryItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        StatementItem.StatementEntryItem statementEntryItem = this.item;
+        StatementItem.StatementEntryItem statementEntryItem = this.mItem;
         // Bit 1 or bit 2 means every text, visibility and description is recomputed from the item.
         // After invalidateAll the flags are 2, and 2 & 3 = 2.
         long itemFlags = dirtyFlags & 3L;
@@ -88,7 +88,7 @@ public final class RewardStepBinding extends SummaryItemBinding {
             int actionId;
             String processedDate;
             if (statementEntryItem != null) {
-                primaryName = statementEntryItem.title;
+                primaryName = statementEntryItem.getTitle();
                 goneIcon = statementEntryItem.hideRewardCapInfo;
                 amountRewarded = statementEntryItem.rewardAmount;
                 isTier = statementEntryItem.tiered;
@@ -219,7 +219,7 @@ public final class RewardStepBinding extends SummaryItemBinding {
         if (467 == variableId) {
             StatementItem.StatementEntryItem item = (StatementItem.StatementEntryItem) variable;
             this.updateRegistration(0, item);
-            this.item = item;
+            this.mItem = item;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

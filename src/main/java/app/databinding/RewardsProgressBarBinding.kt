@@ -63,7 +63,7 @@ class RewardsProgressBarBinding(
     if (467 == variableId) {
       val ViewModel = variable as HomeMainItem.SelviTecBarItem?
       updateRegistration(0, ViewModel)
-      this.mViewModel = ViewModel
+      this.viewModel = ViewModel
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }
@@ -107,7 +107,7 @@ class RewardsProgressBarBinding(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    val viewModel = mViewModel
+    val viewModel = this.viewModel
     var viewModelVisible = false
     var viewModelRewardsData: RewardsProgressData? = null
 

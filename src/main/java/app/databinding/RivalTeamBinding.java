@@ -89,7 +89,7 @@ public final class RivalTeamBinding extends ActionRowBinding implements ClickHan
             dirtyFlags = this.BR;
             this.BR = 0L;
         }
-        RivalTeamItem rivalTeamItem = this.viewModel;
+        RivalTeamItem rivalTeamItem = this.mViewModel;
         long viewModelFlags = dirtyFlags & 3L;
         String contentDescription = null;
         String teamImageUrl;
@@ -198,7 +198,7 @@ public final class RivalTeamBinding extends ActionRowBinding implements ClickHan
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
-                    RivalTeamItem rivalTeamItem = this.viewModel;
+                    RivalTeamItem rivalTeamItem = this.mViewModel;
                     if (rivalTeamItem != null) {
                         AddRivalsFragment addRivalsFragment = rivalTeamItem.callback;
                         if (addRivalsFragment != null) {
@@ -207,7 +207,7 @@ public final class RivalTeamBinding extends ActionRowBinding implements ClickHan
                     }
                 }
             } else {
-                RivalTeamItem rivalTeamItem = this.viewModel;
+                RivalTeamItem rivalTeamItem = this.mViewModel;
                 if (rivalTeamItem != null) {
                     AddRivalsFragment addRivalsFragment = rivalTeamItem.callback;
                     if (addRivalsFragment != null) {
@@ -218,13 +218,13 @@ public final class RivalTeamBinding extends ActionRowBinding implements ClickHan
                         // the observer, while the use case's teamId field receives contestId.
                         viewModel.setLoading(true);
                         GetTeamDetailsUseCase2 getTeamDetailsUseCase = viewModel.teamDetailsUseCase;
-                        getTeamDetailsUseCase.teamId = viewModel.contestId;
+                        getTeamDetailsUseCase.setTeamId(viewModel.contestId);
                         getTeamDetailsUseCase.execute(new TeamDetailsObserver(viewModel, teamId));
                     }
                 }
             }
         } else {
-            RivalTeamItem rivalTeamItem = this.viewModel;
+            RivalTeamItem rivalTeamItem = this.mViewModel;
             if (rivalTeamItem != null) {
                 AddRivalsFragment addRivalsFragment = rivalTeamItem.callback;
                 // Navigation is skipped while isUnavailable returns true.
@@ -272,7 +272,7 @@ public final class RivalTeamBinding extends ActionRowBinding implements ClickHan
         // Slot 0 observes the view model so its changes reach onFieldChange; passing null drops
         // the old registration.
         updateRegistration(0, rivalTeamItem);
-        this.viewModel = rivalTeamItem;
+        this.mViewModel = rivalTeamItem;
         synchronized (this) {
             this.BR |= 1;
         }

@@ -251,14 +251,12 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
         // full rebind, a new model, or a change to field 928.
         if ((0x3ffL & dirtyFlags) != 0L) {
             imageUrl = (dirtyFlags & 0x211L) != 0L && viewModel != null
-                    ? (String) viewModel.teamImageUrlDelegate.getValue(viewModel,
-                    ViewRivalTeamViewModel.delegatedProperties[3])
+                    ? (String) viewModel.getTeamImageUrl()
                     : null;
             long secondaryFlags = dirtyFlags & 0x281L;
             if (secondaryFlags != 0L) {
                 if (viewModel != null) {
-                    showSecondaryActions = (Boolean) viewModel.showSecondaryActionsDelegate.getValue(viewModel,
-                            ViewRivalTeamViewModel.delegatedProperties[6]);
+                    showSecondaryActions = (Boolean) viewModel.getShowSecondaryActions();
                 } else {
                     showSecondaryActions = false;
                 }
@@ -276,15 +274,13 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
                 showSecondaryActions = false;
             }
             contentVisible = (dirtyFlags & 0x301L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.contentVisibleDelegate.getValue(viewModel,
-                    ViewRivalTeamViewModel.delegatedProperties[0])).booleanValue()
+                    ? ((Boolean) viewModel.getContentVisible()).booleanValue()
                     : false;
             long privacyFlags = dirtyFlags & 0x205L;
             if (privacyFlags != 0L) {
                 boolean privateTeam;
                 if (viewModel != null) {
-                    privateTeam = (Boolean) viewModel.privateTeamDelegate.getValue(viewModel,
-                            ViewRivalTeamViewModel.delegatedProperties[2]);
+                    privateTeam = (Boolean) viewModel.getPrivateTeam();
                 } else {
                     privateTeam = false;
                 }
@@ -298,8 +294,7 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
                 teamTypeText = null;
             }
             description = (dirtyFlags & 0x221L) != 0L && viewModel != null
-                    ? (String) viewModel.teamDescriptionDelegate.getValue(viewModel,
-                    ViewRivalTeamViewModel.delegatedProperties[4])
+                    ? (String) viewModel.getTeamDescription()
                     : null;
             title = (dirtyFlags & 0x203L) != 0L && viewModel != null ? viewModel.getTeamTitle() : null;
             if ((dirtyFlags & 0x201L) != 0L) {
@@ -332,8 +327,7 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
                     ? !(viewModel != null ? viewModel.isHeaderHidden() : false)
                     : false;
             if ((dirtyFlags & 0x241L) != 0L && viewModel != null) {
-                statusMessage = (String) viewModel.statusMessageDelegate.getValue(viewModel,
-                        ViewRivalTeamViewModel.delegatedProperties[8]);
+                statusMessage = (String) viewModel.getStatusMessage();
             }
         } else {
             statusMessage = null;
@@ -556,7 +550,7 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
                         GetTeamDetailsUseCase2 getTeamDetailsUseCase = viewRivalTeamViewModel2.getTeamDetailsUseCase;
                         // The team id is stored on the shared use case before execute. The request
                         // reads whatever id was set last.
-                        getTeamDetailsUseCase.teamId = teamId;
+                        getTeamDetailsUseCase.setTeamId(teamId);
                         getTeamDetailsUseCase.execute(new ContestPlayerObserver(viewRivalTeamViewModel2));
                         return;
                     }

@@ -164,7 +164,7 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
                 if (component != null) {
                     // Loading is turned on before the disconnect use case runs with the device id.
                     component.setLoading(true);
-                    Long id = component.device.id;
+                    Long id = component.getDevice().id;
                     SamsungHealthDisableObserver uxDisconnectObserver = new SamsungHealthDisableObserver(component);
                     component.disconnectDeviceUseCase.execute(id, uxDisconnectObserver);
                 }
@@ -205,7 +205,7 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
             case 5: {
                 SamsungHealthConnectionViewModel component = this.viewModel;
                 if (component != null) {
-                    component.connectionData.callback.onConnectClicked();
+                    component.connectionData.getCallback().onConnectClicked();
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
             // Each value is read only when its mask hits. For example, a change that sets only
             // 0x20 matches 0x222 alone, so only the forward icon is reread and the rest keep their
             // defaults.
-            viewModelConnectText = (dirtyFlags & 0x202L) != 0 && component1 != null ? component1.connectionText : null;
+            viewModelConnectText = (dirtyFlags & 0x202L) != 0 && component1 != null ? component1.getConnectionText() : null;
             if ((dirtyFlags & 0x302L) != 0 && component1 != null) {
                 viewModelChecked = component1.isChecked();
                 viewModelCheckmarkState = component1.checkmarkState;

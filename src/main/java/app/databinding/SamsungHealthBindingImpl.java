@@ -64,10 +64,10 @@ public final class SamsungHealthBindingImpl extends SamsungHealthDeviceBinding i
         HeaderTwoTextView syncTitle = (HeaderTwoTextView) bindings[5];
         BodyRegularTextView syncMessage = (BodyRegularTextView) bindings[6];
         this.checkMarkLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Registers the included binding as a child so it joins this binding's rebind cycle.
         setContainedBinding(this.progressIndicator);
-        this.connectButton.setTag(null);
+        this.continueButton.setTag(null);
         this.loader.setTag(null);
         setRootTag(root);
         // listeners
@@ -106,7 +106,7 @@ public final class SamsungHealthBindingImpl extends SamsungHealthDeviceBinding i
         // Observes the model in slot 1, so its notifications arrive in onFieldChange with
         // localFieldId 1.
         updateRegistration(1, DeviceViewModel);
-        this.mDeviceViewModel = DeviceViewModel;
+        this.deviceViewModel = DeviceViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public final class SamsungHealthBindingImpl extends SamsungHealthDeviceBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SamsungHealthViewModel deviceViewModel = mDeviceViewModel;
+        SamsungHealthViewModel deviceViewModel = this.deviceViewModel;
         boolean isLoading = false;
         SamsungHealthCheckMarkData deviceViewModelCheckMarkData = null;
         boolean isConnected;
@@ -187,7 +187,7 @@ public final class SamsungHealthBindingImpl extends SamsungHealthDeviceBinding i
         // onClick reads the model at click time.
         if ((dirtyFlags & 0x10L) != 0) {
             this.progressIndicator.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.device_samsung_health));
-            this.connectButton.setOnClickListener(mClickHandler);
+            this.continueButton.setOnClickListener(mClickHandler);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             ViewBindings2.setGone(this.loader, isConnected);
@@ -215,7 +215,7 @@ public final class SamsungHealthBindingImpl extends SamsungHealthDeviceBinding i
     }
     @Override
     public final void onClick(int callbackId, View arg0) {
-        SamsungHealthViewModel deviceViewModel = mDeviceViewModel;
+        SamsungHealthViewModel deviceViewModel = this.deviceViewModel;
         if (deviceViewModel != null) {
             SamsungHealthCheckMarkListener deviceViewModelCheckMarkListener = deviceViewModel.getCheckMarkListener();
             if (deviceViewModelCheckMarkListener != null) {

@@ -61,9 +61,9 @@ public final class ScheduleOnsiteBinding extends ButtonFooterBinding implements 
     public final void onClick(int i, View view) {
         // The view model is read at click time, so a later setVariable takes effect without a
         // rebind. The click id is ignored, and a null view model makes the click do nothing.
-        TopicRow.ActionRow actionRow = viewModel;
+        TopicRow.ActionRow actionRow = mViewModel;
         if (actionRow != null) {
-            actionRow.actionCallback.onClick();
+            actionRow.getActionCallback().onClick();
         }
     }
 
@@ -126,7 +126,7 @@ public final class ScheduleOnsiteBinding extends ButtonFooterBinding implements 
         // not a TopicRow.ActionRow throws ClassCastException.
         if (467 == i) {
             updateRegistration(0, (TopicRow.ActionRow) obj);
-            viewModel = (TopicRow.ActionRow) obj;
+            mViewModel = (TopicRow.ActionRow) obj;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

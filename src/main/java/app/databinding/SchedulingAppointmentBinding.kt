@@ -210,7 +210,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
             // dirty, only the button state is read; the other values fall back to false or null,
             // but those defaults never reach a view because each view update below checks the same
             // mask.
-            buttonEnabled = if (dirtyFlags and 0x221L != 0L && scheduling != null) scheduling.buttonEnabledDelegate.getValue(scheduling, SchedulingViewModel.delegatedProperties[0]) as Boolean else false
+            buttonEnabled = if (dirtyFlags and 0x221L != 0L && scheduling != null) scheduling.buttonEnabled else false
             if (dirtyFlags and 0x201L != 0L) {
                 val assistedData = scheduling?.assistedData
                 val reschedulingFlow = assistedData?.isReschedulingFlow ?: false
@@ -227,18 +227,18 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                 automationLocator = null
                 actionButtonText = null
             }
-            topLayoutGone = if (dirtyFlags and 0x241L != 0L && scheduling != null) scheduling.topLayoutGoneDelegate.getValue(scheduling, SchedulingViewModel.delegatedProperties[6]) as Boolean else false
-            titleMessage = if (dirtyFlags and 0x209L != 0L && scheduling != null) scheduling.titleMessageDelegate.getValue(scheduling, SchedulingViewModel.delegatedProperties[3]) as String? else null
-            contentGone = if (dirtyFlags and 0x205L != 0L && scheduling != null) scheduling.contentGoneDelegate.getValue(scheduling, SchedulingViewModel.delegatedProperties[2]) as Boolean else false
+            topLayoutGone = if (dirtyFlags and 0x241L != 0L && scheduling != null) scheduling.topLayoutGone else false
+            titleMessage = if (dirtyFlags and 0x209L != 0L && scheduling != null) scheduling.titleMessage else null
+            contentGone = if (dirtyFlags and 0x205L != 0L && scheduling != null) scheduling.contentGone else false
             if (dirtyFlags and 0x381L != 0L) {
-                progressGone = if (scheduling != null) scheduling.progressGoneDelegate.getValue(scheduling, SchedulingViewModel.delegatedProperties[1]) as Boolean else false
+                progressGone = if (scheduling != null) scheduling.progressGone else false
                 // Records which branch was taken. 0x400 tells the step below to read the loading
                 // flag, so it is read only when the progress flag is false.
                 dirtyFlags = dirtyFlags or (if (progressGone) 0x800L else 0x400L)
             } else {
                 progressGone = false
             }
-            footerMessage = if (dirtyFlags and 0x211L != 0L && scheduling != null) scheduling.footerMessageDelegate.getValue(scheduling, SchedulingViewModel.delegatedProperties[4]) as String? else null
+            footerMessage = if (dirtyFlags and 0x211L != 0L && scheduling != null) scheduling.footerMessage else null
             recyclerAdapter = if (dirtyFlags and 0x203L != 0L && scheduling != null) scheduling.adapter else null
         } else {
             recyclerAdapter = null
@@ -252,7 +252,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
             progressGone = false
         }
         // the loading flag is only read when the progress flag is false
-        var progressBarGone = if (dirtyFlags and 0x400L != 0L && scheduling != null) scheduling.loadingGoneDelegate.getValue(scheduling, SchedulingViewModel.delegatedProperties[5]) as Boolean else false
+        var progressBarGone = if (dirtyFlags and 0x400L != 0L && scheduling != null) scheduling.loadingGone else false
         // The progress bar is gone if either flag says so. For example, progress false and loading
         // true gives gone, and progress true skips the loading read and gives gone.
         val progressDirty = dirtyFlags and 0x381L
@@ -324,18 +324,11 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                             if (baseFragment != null) {
                                 baseFragment.hideKeyboard()
                             }
-                            val delegatedProperties = SchedulingViewModel.delegatedProperties
                             // The button is disabled before any request starts. This happens on
                             // every path past the checks, including an async or non-async flow
                             // with a null topic where nothing is then submitted.
-                            scheduling.buttonEnabledDelegate.setValue(scheduling, delegatedProperties[0], false)
+                            scheduling.buttonEnabled = false
                             scheduling.startTimeString = startTimeString
-                            val engagementInfo = scheduling.engagementInfo
-                            // Only an explicit false reactivates; a null engagementInfo leaves it
-                            // unchanged.
-                            if (engagementInfo?.isActiveInCoaching == false) {
-                                scheduling.disposables.add(scheduling.coachingUseCase.setActive(true))
-                            }
                             val assistedData = scheduling.assistedData
                             val coachId = appointmentSlot.coachId
                             if (assistedData.isReschedulingFlow) {
@@ -358,7 +351,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                     // The work is subscribed on Schedulers.io() and its result is
                                     // delivered on the main thread. The disposable is handed to
                                     // the view model so it can be released with it.
-                                    val single = scheduling.transformRepository.transform(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                    val single = scheduling.programAppointmentUseCase.createSingle(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                     scheduling.disposables.add(single.subscribe())
                                     scheduling.schedulingFragment?.onScrollToBottom()
                                 } else {
@@ -369,7 +362,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                             scheduling.setSubmitting(true)
                                             val locationSfId = scheduling.getLocationSfId()
                                             val params = ScheduleAsyncAppointmentParams(coachId, topic.topicId, startTimeString, endTimeString, phone, locationSfId)
-                                            val single = scheduling.scheduleAsyncRepository.scheduleAsync(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                            val single = scheduling.modifyAppointmentUseCase.createSingle(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                             scheduling.disposables.add(single.subscribe())
                                             scheduling.schedulingFragment?.onScrollToBottom()
                                         }
@@ -377,7 +370,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                         // The non-async path shows the content and marks a request
                                         // in flight, rather than toggling the editable and
                                         // submitting flags as the other paths do.
-                                        scheduling.contentGoneDelegate.setValue(scheduling, delegatedProperties[2], false)
+                                        scheduling.contentGone = false
                                         scheduling.setRequestInFlight(true)
                                         val locationSfId = scheduling.getLocationSfId()
                                         val params = ScheduleAppointmentParams(coachId, topic.topicId, startTimeString, endTimeString, phone, locationSfId)

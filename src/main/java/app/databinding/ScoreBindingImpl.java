@@ -87,12 +87,12 @@ public final class ScoreBindingImpl extends RewardSummaryBinding implements Clic
         // 18 = details (2) | full (16).
         if ((18 & j) != 0) {
             if (surveyMultiScoreData != null) {
-                str = surveyMultiScoreData.secondaryScoreDate;
-                i2 = surveyMultiScoreData.primaryScoreColor;
-                str8 = surveyMultiScoreData.primaryScore;
-                str2 = surveyMultiScoreData.secondaryScore;
-                i = surveyMultiScoreData.secondaryScoreColor;
-                str3 = surveyMultiScoreData.primaryScoreDate;
+                str = surveyMultiScoreData.getPreviousScoreDate();
+                i2 = surveyMultiScoreData.getCurrentScoreColor();
+                str8 = surveyMultiScoreData.getCurrentScore();
+                str2 = surveyMultiScoreData.getPreviousScore();
+                i = surveyMultiScoreData.getPreviousScoreColor();
+                str3 = surveyMultiScoreData.getCurrentScoreDate();
             } else {
                 str3 = null;
                 str8 = null;

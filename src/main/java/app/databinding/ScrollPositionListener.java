@@ -22,7 +22,7 @@ public final class ScrollPositionListener implements InverseBindingListener {
         // Copies the list's visible position into the view model; nothing is written while no view
         // model is bound.
         int currentPosition = RecyclerViewBinding.getCurrentPosition(binding.recyclerView);
-        WelcomeModalViewModel viewModel = binding.mViewModel;
+        WelcomeModalViewModel viewModel = binding.viewModel;
         if(viewModel != null){
             // Index 1 must stay in step with the index executeBindings reads for currentPosition.
             KProperty<Object> property = WelcomeModalViewModel.delegatedProperties[1];

@@ -22,7 +22,7 @@ import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQ
  */
 public abstract class ScrollableSurveyBinding extends ViewDataBinding {
     @NonNull
-    public final HealthCheckMoreInfoBinding includedHeader;
+    public final SurveyQuestionBinding5 includedHeader;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ScrollableSurveyBinding extends ViewDataBinding {
     @NonNull
     public final FontTextView descriptionText;
 
-    public ScrollableSurveyBinding(DataBindingComponent dataBindingComponent, View view, HealthCheckMoreInfoBinding healthCheckMoreInfoBinding, ConstraintLayout constraintLayout, LinearLayout linearLayout, FontTextView fontTextView, RelativeLayout relativeLayout, FontTextView fontTextView2, TextView textView, RelativeLayout relativeLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, NestedScrollView nestedScrollView, Space space, FontTextView fontTextView3) {
+    public ScrollableSurveyBinding(DataBindingComponent dataBindingComponent, View view, SurveyQuestionBinding5 healthCheckMoreInfoBinding, ConstraintLayout constraintLayout, LinearLayout linearLayout, FontTextView fontTextView, RelativeLayout relativeLayout, FontTextView fontTextView2, TextView textView, RelativeLayout relativeLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, NestedScrollView nestedScrollView, Space space, FontTextView fontTextView3) {
         // The 3 reserves three observable registration slots.
         super((Object) dataBindingComponent, view, 3);
         // The included layout keeps its own binding object, reached through this field.

@@ -193,18 +193,16 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
                     ? benefitsSearchViewModel.searchText : null;
             // 0x49 = 64 | 8 | 1, so field 193 alone is enough to trigger this.
             clearVisibility = (dirtyFlags & 0x49L) != 0L && benefitsSearchViewModel != null
-                    ? ((Boolean) benefitsSearchViewModel.clearVisibility.getValue(benefitsSearchViewModel,
-                    BenefitsSearchViewModel.delegatedProperties[1])).booleanValue() : false;
+                    ? ((Boolean) benefitsSearchViewModel.getClearVisibility()).booleanValue() : false;
             // 0x45 = 64 | 4 | 1, so field 1583 alone is enough to trigger this.
             searchFocus = (dirtyFlags & 0x45L) != 0L && benefitsSearchViewModel != null
-                    ? ((Boolean) benefitsSearchViewModel.searchFocus.getValue(benefitsSearchViewModel,
-                    BenefitsSearchViewModel.delegatedProperties[3])).booleanValue() : false;
+                    ? ((Boolean) benefitsSearchViewModel.getSearchFocus()).booleanValue() : false;
             // Adapter, layout manager and scroll listener refresh only on bit 64 or 1, never on a
             // single property change.
             if ((dirtyFlags & 0x41L) != 0L && benefitsSearchViewModel != null) {
                 searchScrollListener = benefitsSearchViewModel.scrollListener;
                 benefitsAdapter = benefitsSearchViewModel.adapter;
-                linearLayoutManager = benefitsSearchViewModel.layoutManager;
+                linearLayoutManager = benefitsSearchViewModel.getLayoutManager();
             } else {
                 searchScrollListener = null;
                 benefitsAdapter = null;
@@ -214,8 +212,7 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
             // flag, so it is true when no model is bound.
             if ((dirtyFlags & 0x51L) != 0L) {
                 if (benefitsSearchViewModel != null) {
-                    resultsVisibility = (Boolean) benefitsSearchViewModel.resultsVisibility.getValue(
-                            benefitsSearchViewModel, BenefitsSearchViewModel.delegatedProperties[0]);
+                    resultsVisibility = (Boolean) benefitsSearchViewModel.getResultsVisibility();
                 } else {
                     resultsVisibility = false;
                 }
@@ -226,8 +223,7 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
             }
             // 0x61 adds field 1493 (bit 32).
             progressVisibility = (dirtyFlags & 0x61L) != 0L && benefitsSearchViewModel != null
-                    ? ((Boolean) benefitsSearchViewModel.progressVisibility.getValue(benefitsSearchViewModel,
-                    BenefitsSearchViewModel.delegatedProperties[2])).booleanValue() : false;
+                    ? ((Boolean) benefitsSearchViewModel.getProgressVisibility()).booleanValue() : false;
         } else {
             searchText = null;
             searchScrollListener = null;

@@ -38,7 +38,7 @@ public final class SecondaryButtonBindingImpl extends ButtonBinding implements C
             , (LinearLayout) bindings[0]
             , (SecondaryTextButton) bindings[1]
             );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -151,14 +151,14 @@ public final class SecondaryButtonBindingImpl extends ButtonBinding implements C
 
 
                 if (choice != null) {
-                    viewModelChoiceText = choice.text;
+                    viewModelChoiceText = choice.getText();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The click listener goes on the root layout, not on the button, and only on a full
             // rebind.
-            this.mboundView0.setOnClickListener(mCallback2);
+            this.rootLayout.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -111,7 +111,7 @@ public final class SectionHeaderBinding2 extends SectionHeaderBinding {
 
                 if (viewModel != null) {
                     // read viewModel.category
-                    viewModelCategory = viewModel.category;
+                    viewModelCategory = viewModel.getCategory();
                 }
 
 

@@ -139,12 +139,12 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
                 String firstTopicName;
                 int pillarPosition;
                 if (item != null) {
-                    selectedCount = item.selectedCount;
+                    selectedCount = item.getSelectedCount();
                     itemImageUrl = item.imageUrl;
-                    adapter = item.itemAdapter;
-                    firstTopicName = item.firstTopicName;
-                    itemTitle = item.title;
-                    pillarPosition = item.pillarPosition;
+                    adapter = item.getItemAdapter();
+                    firstTopicName = item.getFirstTopicName();
+                    itemTitle = item.getTitle();
+                    pillarPosition = item.getPillarPosition();
                 } else {
                     firstTopicName = null;
                     itemTitle = null;
@@ -279,7 +279,7 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
             Boolean isOpenedValue = isOpenedNew;
             itemVal.openedProperty.setValue(itemVal, property, isOpenedValue);
             if (itemVal.isOpened()) {
-                itemVal.onOpenPillar.invoke(itemVal.title);
+                itemVal.onOpenPillar.invoke(itemVal.getTitle());
             }
         }
 

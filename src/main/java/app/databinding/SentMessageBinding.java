@@ -105,8 +105,8 @@ public final class SentMessageBinding extends LabeledTextBinding {
         if ((dirtyFlags & 0x20L) != 0L) {
             header.setFlag(Boolean.TRUE);
             TextViewBindings.setMovementMethod(this.labelOne, ThemeColors.getInstance());
-            ColorBindingAdapter.setTextColorFromResource(this.labelOne, R.color.white, this.labelOne);
-            ColorBindingAdapter.setTextColorFromResource(this.labelTwo, R.color.white, this.labelTwo);
+            ColorBindingAdapters.setTextColorFromResource(this.labelOne, R.color.white, this.labelOne);
+            ColorBindingAdapters.setTextColorFromResource(this.labelTwo, R.color.white, this.labelTwo);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             TextViewBindingAdapter.setText(this.labelOne, dateTextString);

@@ -77,8 +77,8 @@ public final class ServiceEventBinding extends CardDividerBinding implements Cli
         // come from static values, so they bind only on bit 2.
         if ((dirtyFlags & 0b10) != 0) {
 
-            FontAwesomeIcon calendarIcon = LightIcons.calendarIcon;
-            FontAwesomeIcon editIcon = LightIcons.editIcon;
+            FontAwesomeIcon calendarIcon = LightIcons.getCalendarIcon();
+            FontAwesomeIcon editIcon = LightIcons.getEditIcon();
             // A null icon falls back to resource 0.
             androidxDatabindingViewDataBindingSafeUnboxLightIconsCalendarIcon = calendarIcon != null ? calendarIcon.getIconResource() : 0;
 

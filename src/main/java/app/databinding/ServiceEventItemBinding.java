@@ -212,8 +212,8 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
         // Icon resources and click listeners do not depend on the view model, so they are set only
         // on a full rebind. An icon that is null leaves its resource at 0.
         if ((dirtyFlags & 0x2L) != 0) {
-            final FontAwesomeIcon editIcon = LightIcons.editIcon;
-            final FontAwesomeIcon calendarIcon = LightIcons.calendarIcon;
+            final FontAwesomeIcon editIcon = LightIcons.getEditIcon();
+            final FontAwesomeIcon calendarIcon = LightIcons.getCalendarIcon();
             if (editIcon != null) {
                 editIconResource = editIcon.getIconResource();
             }

@@ -149,7 +149,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
             if ((dirtyFlags & 0x31L) != 0x0L) {
                 if (talmeRel != null) {
                     KProperty<Object> property = TalmeRelViewModel.properties[2];
-                    isSaveEnabled = (Boolean) talmeRel.isSaveEnabled.getValue(talmeRel, property);
+                    isSaveEnabled = (Boolean) talmeRel.isSaveEnabled().getValue(talmeRel, property);
                 }
                 else {
                     isSaveEnabled = false;
@@ -167,7 +167,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
                 SetEmailPreferencesData data;
                 if (talmeRel != null) {
                     data = talmeRel.data;
-                    adapter = talmeRel.adapter;
+                    adapter = talmeRel.getAdapter();
                 }
                 else {
                     data = null;
@@ -200,7 +200,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
             }
             if ((dirtyFlags & 0x23L) != 0x0L) {
                 if (talmeRel != null) {
-                    isLoading = (Boolean) talmeRel.isLoading.getValue(talmeRel, TalmeRelViewModel.properties[0]);
+                    isLoading = (Boolean) talmeRel.isLoading().getValue(talmeRel, TalmeRelViewModel.properties[0]);
                 }
                 showHeader = !isLoading;
             }
@@ -208,7 +208,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
                 showHeader = false;
             }
             description = (dirtyFlags & 0x25L) != 0x0L && talmeRel != null
-                    ? (String) talmeRel.description.getValue(talmeRel, TalmeRelViewModel.properties[4])
+                    ? (String) talmeRel.getDescription()
                     : null;
         }
         else {
@@ -302,13 +302,13 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
                 // Each adapter item gets one toggle per preference whose generatedId equals its
                 // groupId. The scan of allPreferences repeats for every item. For example, 3 items
                 // with 2 matches each yield 6 toggles.
-                final ArrayList<EmailPreferenceItem> items = talmeRelViewModel.adapter.items;
+                final ArrayList<EmailPreferenceItem> items = talmeRelViewModel.getAdapter().getItems();
                 final ArrayList completables = new ArrayList<>();
                 for (final EmailPreferenceItem emailPreferenceItem : items) {
                     final Iterable allPreferences = talmeRelViewModel.allPreferences;
                     final ArrayList matching = new ArrayList<>();
                     for (final Object preference : allPreferences) {
-                        if (((EmailPreferenceEntity) preference).getGeneratedId() == emailPreferenceItem.groupId) {
+                        if (((EmailPreferenceEntity) preference).getGeneratedId() == emailPreferenceItem.getGroupId()) {
                             matching.add(preference);
                         }
                     }
@@ -333,17 +333,17 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
                 // Toggle-all does nothing while no preferences are loaded.
                 if (talmeRelViewModel2 != null && !talmeRelViewModel2.allPreferences.isEmpty()) {
                     final boolean isAllSelected = talmeRelViewModel2.isAllSelected();
-                    final EmailPreferenceAdapter adapter = talmeRelViewModel2.adapter;
+                    final EmailPreferenceAdapter adapter = talmeRelViewModel2.getAdapter();
                     // Selecting sets every item to TRUE. Deselecting sets null rather than FALSE.
                     if (!isAllSelected) {
-                        for (final EmailPreferenceItem emailPreferenceItem2 : adapter.items) {
-                            emailPreferenceItem2.checked = Boolean.TRUE;
+                        for (final EmailPreferenceItem emailPreferenceItem2 : adapter.getItems()) {
+                            emailPreferenceItem2.setChecked(Boolean.TRUE);
                             emailPreferenceItem2.refreshCheckedState();
                         }
                     }
                     else {
-                        for (final EmailPreferenceItem emailPreferenceItem3 : adapter.items) {
-                            emailPreferenceItem3.checked = null;
+                        for (final EmailPreferenceItem emailPreferenceItem3 : adapter.getItems()) {
+                            emailPreferenceItem3.setChecked(null);
                             emailPreferenceItem3.refreshCheckedState();
                         }
                     }

@@ -114,7 +114,7 @@ public final class SettingsItemBinding extends BannerBinding implements ClickLis
         RelativeLayout settingsItemHolder = (RelativeLayout) objArr[3];
         AutosizeFontTextView settingsLabel = (AutosizeFontTextView) objArr[4];
         this.mDirtyFlags = -1;
-        this.itemLayout.setTag(null);
+        this.bannerLayout.setTag(null);
         this.bannerIcon.setTag(null);
         setRootTag(view);
         this.clickListener = new ClickListener(this, 1);

@@ -56,7 +56,7 @@ public final class SettingsItemBinding2 extends ItemCardBinding implements Click
 
     @Override
     public final void onClick(int sourceId, View view) {
-        SettingsContract.ItemCardViewModel settingsContractItemCardViewModel = this.viewModel;
+        SettingsContract.ItemCardViewModel settingsContractItemCardViewModel = this.mViewModel;
         if (settingsContractItemCardViewModel != null) {
             SettingsItemListener settingsItemListener = settingsContractItemCardViewModel.actionListener;
             if (settingsItemListener != null) {
@@ -80,7 +80,7 @@ public final class SettingsItemBinding2 extends ItemCardBinding implements Click
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SettingsContract.ItemCardViewModel viewModel = this.viewModel;
+        SettingsContract.ItemCardViewModel viewModel = this.mViewModel;
         long j = dirtyFlags2 & 3;
         if (j != 0) {
             if (viewModel != null) {
@@ -170,7 +170,7 @@ public final class SettingsItemBinding2 extends ItemCardBinding implements Click
         // Moves observation slot 0 to the new model, so property changes from the old model stop
         // reaching onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

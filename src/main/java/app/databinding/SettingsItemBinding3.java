@@ -88,7 +88,7 @@ public final class SettingsItemBinding3 extends AutosizeTextBinding2 implements 
     public final void onClick(int controlId, View view) {
         if (controlId != 1) {
             if (controlId == 2) {
-                FontTextState.DetailState state = this.state;
+                FontTextState.DetailState state = this.detail;
                 if (state != null) {
                     SettingsView handler = state.handler;
                     if (handler != null) {
@@ -101,7 +101,7 @@ public final class SettingsItemBinding3 extends AutosizeTextBinding2 implements 
             }
             return;
         }
-        FontTextState.DetailState state2 = this.state;
+        FontTextState.DetailState state2 = this.detail;
         if (state2 != null) {
             SettingsView handler2 = state2.handler;
             if (handler2 != null) {
@@ -120,7 +120,7 @@ public final class SettingsItemBinding3 extends AutosizeTextBinding2 implements 
             this.dirtyFlags = 0L;
         }
         // Bit 1: the state changed; bit 2: everything is rebound.
-        FontTextState.DetailState state = this.state;
+        FontTextState.DetailState state = this.detail;
         int color = 0;
         String titleKey = null;
         Integer themeColor;
@@ -236,7 +236,7 @@ public final class SettingsItemBinding3 extends AutosizeTextBinding2 implements 
         // Registration comes before the field is assigned, so slot 0 observes the new state. A
         // null state clears the observation.
         updateRegistration(0, newState);
-        this.state = newState;
+        this.detail = newState;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

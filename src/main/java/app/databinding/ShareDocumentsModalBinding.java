@@ -98,7 +98,7 @@ public final class ShareDocumentsModalBinding extends DocumentShareBinding imple
             if ((dirty & 0xbL) != 0L) {
                 FileShareType fileShareType;
                 if (documentCenterShareViewModel != null) {
-                    fileShareType = (FileShareType) documentCenterShareViewModel.fileShareTypeDelegate.getValue(documentCenterShareViewModel, DocumentCenterShareViewModel.delegatedProperties[0]);
+                    fileShareType = (FileShareType) documentCenterShareViewModel.getFileShareType();
                 } else {
                     fileShareType = null;
                 }
@@ -122,7 +122,7 @@ public final class ShareDocumentsModalBinding extends DocumentShareBinding imple
                 radioCheckListener = null;
             }
             loading = (dirty & 0xdL) != 0L && documentCenterShareViewModel != null
-                    ? ((Boolean) documentCenterShareViewModel.loadingDelegate.getValue(documentCenterShareViewModel, DocumentCenterShareViewModel.delegatedProperties[1])).booleanValue()
+                    ? ((Boolean) documentCenterShareViewModel.getLoading()).booleanValue()
                     : false;
         } else {
             errorState = null;
@@ -246,7 +246,7 @@ public final class ShareDocumentsModalBinding extends DocumentShareBinding imple
                     List<Long> list = documentCenterShareViewModel.documentIds;
                     // The request takes the document ids, the selected type's string and the note
                     // as they stand at click time.
-                    String type = ((FileShareType) documentCenterShareViewModel.fileShareTypeDelegate.getValue(documentCenterShareViewModel, DocumentCenterShareViewModel.delegatedProperties[0])).getType();
+                    String type = ((FileShareType) documentCenterShareViewModel.getFileShareType()).getType();
                     String str = documentCenterShareViewModel.note;
                     FileShareRequestEntity fileShareRequestEntity = new FileShareRequestEntity(list, type, str);
                     // Loading is set to true before the use case starts, so the progress bar can

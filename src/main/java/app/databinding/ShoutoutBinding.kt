@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.callback.ClickHandler
-import app.recognition.events.RecognitionEvents
+import features.challenges.events.ChallengeEvents
 import app.recognition.params.SaveRecognitionDataParams
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontEditText
@@ -37,10 +37,10 @@ class ShoutoutBinding private constructor(component: DataBindingComponent?, root
     val textChangeListener = object : InverseBindingListener{
         override fun onChange() {
             val recipientId = TextViewBindingAdapter.getTextString(messageInput)
-            mShoutoutStep?.let{
+            shoutoutStep?.let{
                 it.messageText = recipientId
                 it.updateCounterText()
-                it.nextButtonEnabledProperty = !it.messageText.isBlank()
+                it.nextButtonEnabled = !it.messageText.isBlank()
                 it.notifyPropertyChanged(1542)
             }
         }
@@ -120,7 +120,7 @@ class ShoutoutBinding private constructor(component: DataBindingComponent?, root
 
     override fun setShoutoutStep(ShoutoutStep: RecognitionMessageViewModel?) {
         updateRegistration(0, ShoutoutStep)
-        this.mShoutoutStep = ShoutoutStep
+        this.shoutoutStep = ShoutoutStep
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -158,16 +158,16 @@ class ShoutoutBinding private constructor(component: DataBindingComponent?, root
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val ShoutoutStep = this.mShoutoutStep
+        val ShoutoutStep = this.shoutoutStep
         // The mask 0x15 combines the counter bit 0x4, model replacement and a full rebind.
         if ((dirtyFlags and 0x15L) != 0L) {
             if (ShoutoutStep != null) {
-                ShoutoutStepCounterTextProperty = ShoutoutStep.counterTextProperty
+                ShoutoutStepCounterTextProperty = ShoutoutStep.counterText
             }
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             if (ShoutoutStep != null) {
-                ShoutoutStepNextButtonEnabledProperty = ShoutoutStep.nextButtonEnabledProperty
+                ShoutoutStepNextButtonEnabledProperty = ShoutoutStep.nextButtonEnabled
             }
         }
         if ((dirtyFlags and 0x13L) != 0L) {
@@ -211,13 +211,13 @@ class ShoutoutBinding private constructor(component: DataBindingComponent?, root
     /**
      * sourceId is ignored, so every click handler routed here saves the message and signals. With
      * no model bound, a click does nothing. The save runs before the event is emitted on
-     * RecognitionEvents.subject.
+     * ChallengeEvents.challengeRefreshSubject.
      */
     override fun onClick(sourceId: Int, callbackArg_0: View?) {
-        val shoutoutStep = this.mShoutoutStep
+        val shoutoutStep = this.shoutoutStep
         if (shoutoutStep != null) {
-            shoutoutStep.saveCacheDataUseCase.execute(SaveRecognitionDataParams(shoutoutStep.messageText, null, null, 3, 6))
-            RecognitionEvents.subject.onNext(Unit)
+            shoutoutStep.saveRecognitionCacheDataUseCase.execute(SaveRecognitionDataParams(recognitionText = shoutoutStep.messageText, step = 3))
+            ChallengeEvents.challengeRefreshSubject.onNext(Unit) // the send step reloads the saved form
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ShowMoreLinkBinding extends StandaloneLinkBinding implements 
      */
     @Override
     public final void onClick(int sourceId, View view) {
-        FinancesItem.Expandable expandable = this.model;
+        FinancesItem.Expandable expandable = (FinancesItem.Expandable) this.model;
             if (expandable != null) {
                 expandable.expanded.setValue(expandable, FinancesItem.Expandable.properties[0], !(Boolean) expandable.expanded.getValue(expandable, FinancesItem.Expandable.properties[0]));
                 expandable.listener.onExpandedChanged(((Boolean) expandable.expanded.getValue(expandable, FinancesItem.Expandable.properties[0])).booleanValue());
@@ -59,7 +59,7 @@ public final class ShowMoreLinkBinding extends StandaloneLinkBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FinancesItem.Expandable expandable = this.model;
+        FinancesItem.Expandable expandable = (FinancesItem.Expandable) this.model;
         // With no model, expanded stays false and the link reads "show more".
         long modelDirty = dirtyFlags & 7;
         if (modelDirty != 0) {

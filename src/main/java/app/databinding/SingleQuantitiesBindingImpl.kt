@@ -199,10 +199,7 @@ class SingleQuantitiesBindingImpl private constructor(
 			// Each mask is a field bit plus 0x1 (model replaced or wholly changed) and 0x4000
 			// (invalidateAll), e.g. 0x4041 = 0x4000 | 0x40 (field 246) | 0x1.
 			if (dirtyFlags and 0x4041L != 0L && Quantities != null) {
-				headerTextValue = Quantities.headerTextDelegate.getValue(
-					Quantities,
-					StatsDetailsViewModel.detailsProperties[3]
-				) as String?
+				headerTextValue = Quantities.headerText
 			}
 			if (dirtyFlags and 0x4001L != 0L) {
 				// Stays null when no model is set and is still passed to the locator call.
@@ -217,43 +214,24 @@ class SingleQuantitiesBindingImpl private constructor(
 				tabContentDescriptions = Quantities.getTabContentDescriptions()
 			}
 			if (dirtyFlags and 0x4101L != 0L && Quantities != null) {
-				bmiVisible = Quantities.bmiVisibleDelegate.getValue(
-					Quantities,
-					SingleQuantitiesViewModel.quantitiesProperties[2]
-				) as Boolean
+				bmiVisible = Quantities.bmiVisible
 			}
 			if (dirtyFlags and 0x4401L != 0L) {
 				if (Quantities != null) {
-					dropdownItems = Quantities.dropdownItemsDelegate.getValue(
-						Quantities,
-						StatsDetailsViewModel.detailsProperties[7]
-					) as List<*>?
+					dropdownItems = Quantities.dropdownItems
 				}
 				// a missing item list still shows the dropdown
 				dropdownVisible = !(dropdownItems?.isEmpty() ?: false)
 			}
 			if (dirtyFlags and 0x5001L != 0L && Quantities != null) {
-				actionButtonText = Quantities.actionButtonTextDelegate.getValue(
-					Quantities,
-					StatsDetailsViewModel.detailsProperties[4]
-				) as String?
+				actionButtonText = Quantities.actionButtonText
 			}
 			if (dirtyFlags and 0x4031L != 0L && Quantities != null) {
-				val properties = StatsDetailsViewModel.detailsProperties
-				rightArrowDescription = Quantities.rightArrowDescriptionDelegate.getValue(
-					Quantities,
-					properties[2]
-				) as String?
-				leftArrowDescription = Quantities.leftArrowDescriptionDelegate.getValue(
-					Quantities,
-					properties[1]
-				) as String?
+				rightArrowDescription = Quantities.rightArrowDescription
+				leftArrowDescription = Quantities.leftArrowDescription
 			}
 			if (dirtyFlags and 0x4201L != 0L && Quantities != null) {
-				secondaryChartSettings = Quantities.secondaryChartSettingsDelegate.getValue(
-					Quantities,
-					SingleQuantitiesViewModel.quantitiesProperties[1]
-				) as SingleDataChartSettings?
+				secondaryChartSettings = Quantities.secondaryChartSettings
 			}
 			if (dirtyFlags and 0x4009L != 0L) {
 				var segmentationType: StatisticSegmentationType? = null
@@ -266,10 +244,7 @@ class SingleQuantitiesBindingImpl private constructor(
 				segmentationRange = segmentationType?.range ?: 0
 			}
 			if (dirtyFlags and 0x4801L != 0L && Quantities != null) {
-				selectedPeriod = Quantities.selectedPeriodDelegate.getValue(
-					Quantities,
-					SingleQuantitiesViewModel.quantitiesProperties[3]
-				) as String?
+				selectedPeriod = Quantities.selectedPeriod
 			}
 			// 0x6003 = 0x4000 | 0x2000 (field 1161) | 0x2 (field 1494) | 0x1, so the button is
 			// re-evaluated when either field changes.
@@ -294,10 +269,7 @@ class SingleQuantitiesBindingImpl private constructor(
 				contentVisible = !progressVisible
 			}
 			if (dirtyFlags and 0x4081L != 0L && Quantities != null) {
-				primaryChartSettings = Quantities.primaryChartSettingsDelegate.getValue(
-					Quantities,
-					SingleQuantitiesViewModel.quantitiesProperties[0]
-				) as SingleDataChartSettings?
+				primaryChartSettings = Quantities.primaryChartSettings
 			}
 		}
 		// Reached only when the manual-entry block found the button visible. Example: only field
@@ -436,11 +408,7 @@ class SingleQuantitiesBindingImpl private constructor(
 			val periodDropdownTextValue: String = DropdownBindingAdapters.getDropdownText(periodDropdown)
 			val Quantities: SingleQuantitiesViewModel? = quantities
 			if (Quantities != null) {
-				Quantities.selectedPeriodDelegate.setValue(
-					Quantities,
-					SingleQuantitiesViewModel.quantitiesProperties[3],
-					periodDropdownTextValue
-				)
+				Quantities.selectedPeriod = periodDropdownTextValue
 			}
 		}
 	}

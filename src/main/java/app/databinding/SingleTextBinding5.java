@@ -22,7 +22,7 @@ public abstract class SingleTextBinding5 extends ViewDataBinding
     public final FontTextView textView;
 
     @Bindable
-    public FontTextState.ItemModel item;
+    public FontTextState.ItemState item;
 
     public SingleTextBinding5(DataBindingComponent dataBindingComponent, View view,
         FontTextView textView)

@@ -41,7 +41,7 @@ public final class SingleTextBinding6 extends SelectionBinding {
         // 3 = item bit 1 | full-invalidate bit 2. With no item bound, the label text is set to
         // null.
         if ((dirtyFlags & 3) != 0 && letterHeaderItem != null) {
-            letterValue = letterHeaderItem.letter;
+            letterValue = letterHeaderItem.getLetter();
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.label, letterValue);

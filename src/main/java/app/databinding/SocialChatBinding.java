@@ -55,9 +55,9 @@ public final class SocialChatBinding extends LinkBinding implements ClickHandler
 
     @Override
     public final void onClick(int callbackId, View view) {
-        SubmissionSummary summary = this.mLink;
+        SubmissionSummary summary = this.link;
         if (summary != null) {
-            ChatViewModel chatViewModel = summary.callback.viewModel;
+            ChatViewModel chatViewModel = summary.getCallback().chatViewModel;
             // 0 and 8 are View.VISIBLE and View.GONE. The content is shown, the empty state is
             // hidden, and each change is followed by its property notification.
             chatViewModel.contentVisibility = 0;
@@ -102,12 +102,12 @@ public final class SocialChatBinding extends LinkBinding implements ClickHandler
             dirtyFlags = this.dirtyFlags$0;
             this.dirtyFlags$0 = 0L;
         }
-        SubmissionSummary summary = this.mLink;
+        SubmissionSummary summary = this.link;
         // The title is re-read on a link change (0x1) or a full rebind (0x2). A null link leaves
         // the text null.
         long titleDirtyFlags = 3 & dirtyFlags;
         if (!(titleDirtyFlags == 0 || summary == null)) {
-            str = summary.title;
+            str = summary.getTitle();
         }
         // The listener is attached only on a full rebind. onClick reads mLink at tap time, so
         // later link swaps need no re-attaching.
@@ -143,7 +143,7 @@ public final class SocialChatBinding extends LinkBinding implements ClickHandler
         if (467 == variableId) {
             SubmissionSummary Link = (SubmissionSummary) variable;
             updateRegistration(0, Link);
-            this.mLink = Link;
+            this.link = Link;
             synchronized(this) {
                 dirtyFlags$0 |= 0x1L;
             }

@@ -109,49 +109,49 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
     public final void onClick(int sort, View view) {
         switch (sort) {
             case 1:
-                QuanoTixFilterItem.SortFilterItem item = this.item;
+                QuanoTixFilterItem.SortFilterItem item = this.mItem;
                 if (item != null) {
                     item.setSortOption(SortOptions.FAIR_COST_FACILITY);
                     return;
                 }
                 return;
             case 2:
-                QuanoTixFilterItem.SortFilterItem item2 = this.item;
+                QuanoTixFilterItem.SortFilterItem item2 = this.mItem;
                 if (item2 != null) {
                     item2.setSortOption(SortOptions.HIGH_QUALITY_FACILITY);
                     return;
                 }
                 return;
             case 3:
-                QuanoTixFilterItem.SortFilterItem item3 = this.item;
+                QuanoTixFilterItem.SortFilterItem item3 = this.mItem;
                 if (item3 != null) {
                     item3.setSortOption(SortOptions.NEAREST_DISTANCE);
                     return;
                 }
                 return;
             case 4:
-                QuanoTixFilterItem.SortFilterItem item4 = this.item;
+                QuanoTixFilterItem.SortFilterItem item4 = this.mItem;
                 if (item4 != null) {
                     item4.setSortOption(SortOptions.PROCEDURE_QUALITY);
                     return;
                 }
                 return;
             case 5:
-                QuanoTixFilterItem.SortFilterItem item5 = this.item;
+                QuanoTixFilterItem.SortFilterItem item5 = this.mItem;
                 if (item5 != null) {
                     item5.setSortOption(SortOptions.NAME_ASC);
                     return;
                 }
                 return;
             case 6:
-                QuanoTixFilterItem.SortFilterItem item6 = this.item;
+                QuanoTixFilterItem.SortFilterItem item6 = this.mItem;
                 if (item6 != null) {
                     item6.setSortOption(SortOptions.NAME_DESC);
                     return;
                 }
                 return;
             case 7:
-                QuanoTixFilterItem.SortFilterItem item7 = this.item;
+                QuanoTixFilterItem.SortFilterItem item7 = this.mItem;
                 if (item7 != null) {
                     item7.setSortOption(SortOptions.OVERALL_PROVIDER_QUALITY);
                     return;
@@ -182,7 +182,7 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        QuanoTixFilterItem.SortFilterItem item = this.item;
+        QuanoTixFilterItem.SortFilterItem item = this.mItem;
 
         if ((dirtyFlags & 7L) != 0L) {
             // Feature switches are reread only on bit 1 or 4. A change to field 282 alone (bit 2)
@@ -190,10 +190,10 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
             if ((dirtyFlags & 5L) != 0L) {
                 boolean isFilterEnabled;
                 if (item != null) {
-                    isFilterEnabled = item.isFilterEnabled;
-                    isCombined = item.isCombined;
-                    isLegacyEnabled = item.isLegacyEnabled;
-                    isNewSortEnabled = item.isNewSortEnabled;
+                    isFilterEnabled = item.isFilterEnabled();
+                    isCombined = item.isCombined();
+                    isLegacyEnabled = item.isLegacyEnabled();
+                    isNewSortEnabled = item.isNewSortEnabled();
                 } else {
                     isNewSortEnabled = false;
                     isFilterEnabled = false;
@@ -219,7 +219,7 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
             }
 
             // With a null item nothing is selected, so every chip ends up unchecked.
-            SortOptions chipSelected = item != null ? (SortOptions) item.chipSelectedProperty.getValue(item, QuanoTixFilterItem.SortFilterItem.$$delegatedProperties[0]) : null;
+            SortOptions chipSelected = item != null ? item.getChipSelected() : null;
             isHighQualitySelected = chipSelected == SortOptions.HIGH_QUALITY_FACILITY;
             isProcedureQualitySelected = chipSelected == SortOptions.PROCEDURE_QUALITY;
             isOverallQualitySelected = chipSelected == SortOptions.OVERALL_PROVIDER_QUALITY;
@@ -246,7 +246,7 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
         // enabled; otherwise it stays false.
         if ((dirtyFlags & 320L) != 0L) {
             if (item != null) {
-                isDistanceEnabled = item.isDistanceEnabled;
+                isDistanceEnabled = item.isDistanceEnabled();
             }
         }
 
@@ -300,7 +300,7 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
         // This is read only when new sort is on with the filter disabled, which requires a
         // non-null item.
         if ((dirtyFlags & 1024L) != 0L) {
-            isDistanceDisabled = !(item != null ? item.isDistanceEnabled : isDistanceEnabled);
+            isDistanceDisabled = !(item != null ? item.isDistanceEnabled() : isDistanceEnabled);
         }
 
         // The fifth chip is hidden only under new sort, with the filter and distance both
@@ -376,7 +376,7 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
         if (467 == variableId) {
             QuanoTixFilterItem.SortFilterItem sortItem = (QuanoTixFilterItem.SortFilterItem) value;
             updateRegistration(0, sortItem);
-            item = sortItem;
+            mItem = sortItem;
 
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -110,7 +110,7 @@ public final class SpinnerProgressBinding extends SpinnerBinding3 {
         if ((dirtyFlags & 0x7L) != 0) {
             if(itemState != null) {
                 // read itemState.adapter
-                itemStateAdapterGetValue = (FriendshipSpinnerAdapter) itemState.getAdapterDelegate().getValue(itemState, FriendshipSection.propertyDelegates[0]);
+                itemStateAdapterGetValue = itemState.getAdapter();
             }
                 // With no section set, adapter stays null and null is handed to bindSpinnerData.
                 adapter = itemStateAdapterGetValue;

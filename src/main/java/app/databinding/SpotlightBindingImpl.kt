@@ -91,7 +91,7 @@ class SpotlightBindingImpl(view: View, layout: RelativeLayout, bindingComponent:
          */
         override fun onChange() {
             // Inverse of viewModel.pageIndex
-            val callbackArg0 = RecyclerViewBinding.getPosition(binding.pagerListBinding)
+            val callbackArg0 = RecyclerViewBinding.getCurrentPosition(binding.list)
             val viewModel = binding.viewModel
             if (viewModel != null) {
                 viewModel.pageIndex = callbackArg0
@@ -155,38 +155,38 @@ class SpotlightBindingImpl(view: View, layout: RelativeLayout, bindingComponent:
             onPageListener = null
         }
         if (dirtyFlags and 0x19L != 0L) {
-            LoggingExtensionUtil.setVisible(containerLayout, viewModelContainerVisible)
+            LoggingExtensionUtil.setVisible(container, viewModelContainerVisible)
         }
         if (dirtyFlags and 0x11L != 0L) {
-            pagerListBinding.setAdapter(viewModelAdapter)
-            val recyclerView = pagerListBinding
+            list.setAdapter(viewModelAdapter)
+            val recyclerView = list
             recyclerView.addOnScrollListener(CarouselScrollListener(recyclerView, onPageListener))
         }
         if (dirtyFlags and 0x13L != 0L) {
             // The position is stored through the binding helper and then scrolled to, so both use
             // the same index.
-            RecyclerViewBinding.setPosition(pagerListBinding, viewModelPageIndex)
-            pagerListBinding.smoothScrollToPosition(viewModelPageIndex)
+            RecyclerViewBinding.setCurrentPosition(list, viewModelPageIndex)
+            list.smoothScrollToPosition(viewModelPageIndex)
         }
         // Layout manager, snap helper and position listener are configured only when bit 0x10 is
         // set, and the list then starts at the first page.
         if (dirtyFlags and 0x10L != 0L) {
-            RecyclerViewBinding.setPositionListener(
-                pagerListBinding,
+            RecyclerViewBinding.setSnapPositionListener(
+                list,
                 pagerScrollListener
             )
             RecyclerViewBinding.setLayoutManager(
-                pagerListBinding,
+                list,
                 RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL
             )
             RecyclerViewBinding.setSnapHelper(
-                pagerListBinding,
-                RecyclerViewBinding.SnapHelpers.RECYCLER_LINEAR_PAGER
+                list,
+                RecyclerViewBinding.SnapHelpers.LINEAR_PAGER
             )
-            pagerListBinding.scrollToPosition(0)
+            list.scrollToPosition(0)
         }
         if (dirtyFlags and 0x15L != 0L) {
-            RecyclerViewBinding.setSnapEnabled(pagerListBinding, viewModelSnapEnabled)
+            RecyclerViewBinding.setSnapEnabled(list, viewModelSnapEnabled)
         }
     }
 

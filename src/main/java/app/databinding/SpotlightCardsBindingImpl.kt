@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.viewpager.widget.ViewPager
 import app.boards2.BoardPagerAdapter as BoardsAdapter
-import carousel.BoardCarouselState
+import app.ui.widgets.CarouselState as BoardCarouselState
 import com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardsViewModel
 import com.obrilor.legacy_features.boards.BoardsViewPager
 import app.resources.DrawableIds as Drawables
@@ -182,15 +182,15 @@ class SpotlightCardsBindingImpl(
         // BoardCarouselState.pendingUpdate later in this same pass.
         if ((dirtyFlags and 0x51L) != 0L) {
             // The pending-update flag is shared by the pager and its indicator
-            if (this.boardsViewPager.context != null) {
+            if (this.boardsPager.context != null) {
                 BoardCarouselState.pendingUpdate = viewModelPendingUpdate
             }
-            if (this.boardsIndicatorContainer.context != null) {
+            if (this.linearContainer.context != null) {
                 BoardCarouselState.pendingUpdate = viewModelPendingUpdate
             }
         }
         if ((dirtyFlags and 0x4dL) != 0L) {
-            val pager = this.boardsViewPager
+            val pager = this.boardsPager
             if (boardsAdapter != null) {
                 val context = pager.context
                 if (context != null) {
@@ -222,18 +222,18 @@ class SpotlightCardsBindingImpl(
         if ((dirtyFlags and 0x43L) != 0L) {
             // The cards container and indicator always get the negation of the flag given to the
             // programs container.
-            ViewBindings.showView(this.cardsContainer, viewModelIsNotShowProgramsScreen)
-            ViewBindings.showView(this.programsContainer, viewModelShowProgramsScreen)
-            ViewBindings.showView(this.boardsIndicatorContainer, viewModelIsNotShowProgramsScreen)
+            ViewBindings.setVisible(this.cardsContainer, viewModelIsNotShowProgramsScreen)
+            ViewBindings.setVisible(this.programsContainer, viewModelShowProgramsScreen)
+            ViewBindings.setVisible(this.linearContainer, viewModelIsNotShowProgramsScreen)
         }
         if ((dirtyFlags and 0x65L) != 0L) {
-            val indicatorContainer = this.boardsIndicatorContainer
+            val indicatorContainer = this.linearContainer
             // The array is sized to the dot count and handed to addIndicatorViews; any slot still
             // null afterwards is skipped by the safe calls.
             val dots = arrayOfNulls<ImageView>(viewModelCurrentDotsCount)
             if (viewModelCurrentDotsCount != 0) {
                 if (BoardCarouselState.pendingUpdate) {
-                    BoardCarouselState.addIndicatorViews(indicatorContainer, dots)
+                    BoardCarouselState.addDots(indicatorContainer, dots)
                     // All dots are reset to the plain style first; an index at or past the count,
                     // e.g. 3 with 3 dots, leaves them all plain.
                     for (index in 0 until viewModelCurrentDotsCount) {
@@ -244,7 +244,7 @@ class SpotlightCardsBindingImpl(
                         dots[viewModelSelectedIndex]?.setImageResource(Drawables.currentboarditem_dot)
                     }
                 } else {
-                    BoardCarouselState.addIndicatorViews(indicatorContainer, dots)
+                    BoardCarouselState.addDots(indicatorContainer, dots)
                     if (viewModelCurrentDotsCount != 0) {
                         // Dot 0 is highlighted to match setCurrentItem(0) in the first setup of
                         // the pager.

@@ -128,7 +128,7 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
         if (itemDirty != 0L) {
             placeholder = Drawables.default_avatar_blue;
             if (item != null) {
-                rank = item.rank;
+                rank = item.getRank();
                 entry = item.entry;
                 score = item.score;
                 progress = item.progress;

@@ -53,7 +53,7 @@ public final class SquareImageBindingImpl extends HeaderLinkCardBinding2 impleme
         this.card.setTag(null);
         this.image.setTag(null);
         this.headerLink.setTag(null);
-        this.content.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         this.callback1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -82,7 +82,7 @@ public final class SquareImageBindingImpl extends HeaderLinkCardBinding2 impleme
         // The item is registered in observer slot 0 right here; onFieldChange relies on that slot.
         TopicItem header = (TopicItem) variable;
         updateRegistration(0, header);
-        this.header = header;
+        this.item = header;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -119,11 +119,11 @@ public final class SquareImageBindingImpl extends HeaderLinkCardBinding2 impleme
 
     @Override
     public final void onClick(int sourceId, View view) {
-        TopicItem topicItem = this.header;
+        TopicItem topicItem = this.item;
         if (topicItem != null) {
             // callback is invoked without a null check, so every TopicItem must carry one; a null
             // header makes the tap do nothing.
-            topicItem.callback.invoke(topicItem.topicItemData);
+            topicItem.getCallback().invoke(topicItem.getTopicItemData());
         }
     }
 
@@ -134,7 +134,7 @@ public final class SquareImageBindingImpl extends HeaderLinkCardBinding2 impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TopicItem topicItem = this.header;
+        TopicItem topicItem = this.item;
         String imageUrl = null;
         String title;
         String labelLocator;
@@ -143,7 +143,7 @@ public final class SquareImageBindingImpl extends HeaderLinkCardBinding2 impleme
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xbL) != 0L) {
                 if (topicItem != null) {
-                    title = (String) topicItem.titleProperty.getValue(topicItem, TopicItem.delegatedProperties[1]);
+                    title = topicItem.getTitle();
                 } else {
                     title = null;
                 }
@@ -161,7 +161,7 @@ public final class SquareImageBindingImpl extends HeaderLinkCardBinding2 impleme
                 cardLocator = null;
             }
             if ((dirtyFlags & 0xdL) != 0L && topicItem != null) {
-                imageUrl = (String) topicItem.imageUrlProperty.getValue(topicItem, TopicItem.delegatedProperties[0]);
+                imageUrl = topicItem.getImageUrl();
             }
         } else {
             title = null;
@@ -183,7 +183,7 @@ public final class SquareImageBindingImpl extends HeaderLinkCardBinding2 impleme
         if ((dirtyFlags & 8L) != 0L) {
             // The click listener is attached once on a full rebind; onClick reads the current
             // header when tapped.
-            this.content.setOnClickListener(this.callback1);
+            this.contentLayout.setOnClickListener(this.callback1);
         }
     }
 }

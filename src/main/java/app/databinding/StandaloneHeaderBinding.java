@@ -86,7 +86,7 @@ public final class StandaloneHeaderBinding extends HeaderLinkBinding4 implements
 
     @Override
     public final void setViewModel(@Nullable CtaBoxData viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -102,13 +102,13 @@ public final class StandaloneHeaderBinding extends HeaderLinkBinding4 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CtaBoxData viewModel = this.mViewModel;
+        CtaBoxData viewModel = this.viewModel;
         String viewModelHeaderText = null;
 
         if ((dirtyFlags & 3L) != 0) {
             if (viewModel != null) {
                 // read viewModel.headerText
-                viewModelHeaderText = viewModel.headerText;
+                viewModelHeaderText = viewModel.getHeaderText();
             }
         }
         // The listener is attached only on a full rebind. It reads mViewModel when clicked, so a
@@ -122,16 +122,16 @@ public final class StandaloneHeaderBinding extends HeaderLinkBinding4 implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel
-        CtaBoxData viewModel = this.mViewModel;
+        CtaBoxData viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no box set, a click does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.callback.onLinkClicked();
+            viewModel.getCallback().onLinkClicked();
         }
     }
     @Nullable

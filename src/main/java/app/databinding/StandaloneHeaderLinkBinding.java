@@ -83,7 +83,7 @@ public final class StandaloneHeaderLinkBinding extends HeaderLinkBinding2 implem
   @Override
   public final void setViewModel(@Nullable FinancesViewModel ViewModel) {
       updateRegistration(0, ViewModel);
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -125,10 +125,10 @@ public final class StandaloneHeaderLinkBinding extends HeaderLinkBinding2 implem
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
       // Read at click time, so the latest view model is used without a rebind. Nothing happens
       // when it or its assistedData is null.
-      FinancesViewModel viewModel = this.mViewModel;
+      FinancesViewModel viewModel = this.viewModel;
       if (viewModel != null) {
           AssistedData viewModelAssistedData = viewModel.assistedData;
           if (viewModelAssistedData != null) {

@@ -57,10 +57,10 @@ public final class StarScoreBindingImpl extends StatusBindingBase {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.statusProfileImage.setTag(null);
-        this.statusTitle.setTag(null);
-        this.starScoreSubtitle.setTag(null);
-        this.status_detail.setTag(null);
+        this.iconView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -181,25 +181,25 @@ public final class StarScoreBindingImpl extends StatusBindingBase {
                 // same mask.
                 if ((dirtyFlags & 0x45L) != 0 && statusItem != null) {
                     // read statusItem.rank
-                    statusItemRank = (String) statusItem.rankDelegate.getValue(statusItem, RecognitionTopItemViewModel.$$delegatedProperties[2]);
+                    statusItemRank = (String) statusItem.getRank();
                 }
                 if ((dirtyFlags & 0x49L) != 0 && statusItem != null) {
                     // read statusItem.profilePicture
-                    statusItemProfilePicture = (String) statusItem.profilePictureDelegate.getValue(statusItem, RecognitionTopItemViewModel.$$delegatedProperties[0]);
+                    statusItemProfilePicture = (String) statusItem.getProfilePicture();
                 }
                 if ((dirtyFlags & 0x43L) != 0 && statusItem != null) {
                     // read statusItem.contentDescription
-                    statusItemContentDescription = (String) statusItem.contentDescriptionDelegate.getValue(statusItem, RecognitionTopItemViewModel.$$delegatedProperties[6]);
+                    statusItemContentDescription = (String) statusItem.getContentDescription();
                 }
                 if ((dirtyFlags & 0x61L) != 0 && statusItem != null) {
                     // read statusItem.score
-                    statusItemScore = (String) statusItem.scoreDelegate.getValue(statusItem, RecognitionTopItemViewModel.$$delegatedProperties[4]);
+                    statusItemScore = (String) statusItem.getScore();
                 }
                 // htmlToSpanned is called even when statusItem is null, and then it receives null.
                 if ((dirtyFlags & 0x51L) != 0) {
                     if (statusItem != null) {
                         // read statusItem.name
-                        statusItemName = (String) statusItem.nameDelegate.getValue(statusItem, RecognitionTopItemViewModel.$$delegatedProperties[1]);
+                        statusItemName = (String) statusItem.getName();
                     }
                     // read StringUtils2.htmlToSpanned(statusItem.name)
                     statusItemNameHtml = StringUtils2.htmlToSpanned(statusItemName);
@@ -208,7 +208,7 @@ public final class StarScoreBindingImpl extends StatusBindingBase {
         if ((dirtyFlags & 0x49L) != 0) {
             // The size is 50 dp converted to pixels on every bind. The placeholder always resolves
             // to summary_profile_default here, because it uses the same 0x49 mask.
-            ImageBindingAdapter.loadUrlCircleIntoView(this.statusProfileImage, statusItemProfilePicture, MeasureUtil.dpToPxInt(50), intStatusItemProfileImagePlaceHolderInt0, true);
+            ImageBindingAdapter.loadUrlCircleIntoView(this.iconView, statusItemProfilePicture, MeasureUtil.dpToPxInt(50), intStatusItemProfileImagePlaceHolderInt0, true);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // setContentDescription is guarded to API level 4 and later, the level where
@@ -218,13 +218,13 @@ public final class StarScoreBindingImpl extends StatusBindingBase {
             }
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            TextViewBindingAdapter.setText(this.statusTitle, statusItemRank);
+            TextViewBindingAdapter.setText(this.titleText, statusItemRank);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.starScoreSubtitle, statusItemScore);
+            TextViewBindingAdapter.setText(this.subtitleText, statusItemScore);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(this.status_detail, statusItemNameHtml);
+            TextViewBindingAdapter.setText(this.detailText, statusItemNameHtml);
         }
     }
 }

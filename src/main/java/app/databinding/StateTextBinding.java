@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.items.SettingsItem;
+import app.settings.items.FontTextState;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
@@ -17,7 +17,7 @@ public abstract class StateTextBinding extends ViewDataBinding {
     @NonNull
     public final FontTextView text;
     @Bindable
-    public SettingsItem.StateItem mState;
+    public FontTextState.StateItem mState;
 
     public StateTextBinding(DataBindingComponent component, View root, FontTextView text) {
         super((Object) component, root, 1);

@@ -26,7 +26,7 @@ class StepConversionManualEntryBinding : ManualStepEntryBinding, ClickHandler.Cl
     // Writes the text typed into the input back to the view model
     val stepInputAndroidDatabindingInverseAdaptersTextViewBindingAdapter: InverseBindingListener =
         InverseBindingListener {
-            val textString = TextViewBindingAdapter.getTextString(manualStepEntryInput)
+            val textString = TextViewBindingAdapter.getTextString(mStepInput)
             val viewModel = mViewModel
             // Runs on every text change once the watcher is attached. With no view model, the
             // typed text is dropped.
@@ -74,14 +74,14 @@ class StepConversionManualEntryBinding : ManualStepEntryBinding, ClickHandler.Cl
         bindings[4] as ImageView
     ) {
         // Clears the tags mapBindings used to find each view, now that the fields hold the views.
-        manualStepEntryInput.setTag(null)
-        manualStepEntryRecordButton.setTag(null)
-        manualStepEntryStepsCheckMark.setTag(null)
-        manualStepEntryStepsContainer.setTag(null)
-        manualStepEntryStepsProgress.setTag(null)
-        manualStepEntryStepsRootLayout.setTag(null)
-        manualStepEntryStepsText.setTag(null)
-        manualStepEntryStepsVector.setTag(null)
+        mStepInput.setTag(null)
+        mConvertButton.setTag(null)
+        mCheckMark.setTag(null)
+        mContainer.setTag(null)
+        mProgress.setTag(null)
+        mRootLayout.setTag(null)
+        mLabel.setTag(null)
+        mIcon.setTag(null)
         setRootTag(root)
         // There is only one click source, so onClick does not check sourceId.
         clickListener = ClickHandler(this, 1)
@@ -247,37 +247,37 @@ class StepConversionManualEntryBinding : ManualStepEntryBinding, ClickHandler.Cl
         if (dirtyFlags and 0x25 != 0L) {
             // Pushes the view model's stepInput into the field. The watcher attached below carries
             // edits the other way.
-            TextViewBindingAdapter.setText(manualStepEntryInput, stepInput)
+            TextViewBindingAdapter.setText(mStepInput, stepInput)
         }
         // The watcher and the click listener are attached only on a full refresh, and both read
         // mViewModel when they fire.
         if (dirtyFlags and 0x20 != 0L) {
             TextViewBindingAdapter.setTextWatcher(
-                manualStepEntryInput,
+                mStepInput,
                 null,
                 null,
                 null,
                 stepInputAndroidDatabindingInverseAdaptersTextViewBindingAdapter,
             )
-            manualStepEntryRecordButton.setOnClickListener(clickListener)
+            mConvertButton.setOnClickListener(clickListener)
         }
         if (convertingFlags != 0L) {
-            ViewBindings2.setGone(manualStepEntryRecordButton, showRecordButton)
+            ViewBindings2.setGone(mConvertButton, showRecordButton)
             // The container, text and icon get isNotConverting while the progress bar gets
             // isConverting, so the two groups always receive opposite values.
-            ViewBindings2.setGone(manualStepEntryStepsContainer, isNotConverting)
-            ViewBindings2.setGone(manualStepEntryStepsProgress, isConverting)
-            ViewBindings2.setGone(manualStepEntryStepsText, isNotConverting)
-            ViewBindings2.setGone(manualStepEntryStepsVector, isNotConverting)
+            ViewBindings2.setGone(mContainer, isNotConverting)
+            ViewBindings2.setGone(mProgress, isConverting)
+            ViewBindings2.setGone(mLabel, isNotConverting)
+            ViewBindings2.setGone(mIcon, isNotConverting)
         }
         if (dirtyFlags and 0x29L != 0L) {
-            ViewBindings2.setGone(manualStepEntryStepsCheckMark, showCheckMark)
+            ViewBindings2.setGone(mCheckMark, showCheckMark)
         }
         if (dirtyFlags and 0x31L != 0L) {
-            BindingConversions.bindCheckMark(manualStepEntryStepsCheckMark, checkListener, checkMarkChecked)
+            BindingConversions.bindCheckMark(mCheckMark, checkListener, checkMarkChecked)
         }
         if (dirtyFlags and 0x21 != 0L) {
-            TextViewBindingAdapter.setText(manualStepEntryStepsText, label)
+            TextViewBindingAdapter.setText(mLabel, label)
         }
     }
 

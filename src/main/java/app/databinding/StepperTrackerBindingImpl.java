@@ -135,7 +135,7 @@ public final class StepperTrackerBindingImpl extends StepperTrackerBinding  {
                         // With no view model, the defaults false and null are bound.
                         if (viewModel != null) {
                             // read viewModel.checkmarkVisibility
-                            viewModelCheckmarkVisibility = viewModel.checkmarkVisibility();
+                            viewModelCheckmarkVisibility = viewModel.getCheckmarkVisibility();
                         }
             }
             // 0x19 = 0x10 | 0x8 | 0x1. animateCheckmark and checkmarkListener share flag 3, so
@@ -144,9 +144,9 @@ public final class StepperTrackerBindingImpl extends StepperTrackerBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.animateCheckmark
-                            viewModelAnimateCheckmark = viewModel.animateCheckmark();
+                            viewModelAnimateCheckmark = viewModel.getAnimateCheckmark();
                             // read viewModel.checkmarkListener
-                            viewModelCheckmarkListener = viewModel.checkmarkListener;
+                            viewModelCheckmarkListener = viewModel.getCheckmarkListener();
                         }
             }
             // 0x13 = 0x10 | 0x2 | 0x1, for progressBarVisibility.
@@ -154,7 +154,7 @@ public final class StepperTrackerBindingImpl extends StepperTrackerBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.progressBarVisibility
-                            viewModelProgressBarVisibility = viewModel.progressBarVisibility();
+                            viewModelProgressBarVisibility = viewModel.getProgressBarVisibility();
                         }
             }
         }

@@ -20,7 +20,7 @@ import app.challenges5.StatsBarItem;
 /**
  * Binds a StatsBarItem's step count and achieved state into a description and a token image.
  */
-public final class StepsTokenBindingImpl extends BaseStepsBinding {
+public final class StepsTokenBindingImpl extends HeroBinding {
 
   /**
    * Starts at 0, so hasPendingBindings is false until a variable is set or invalidateAll runs.

@@ -45,7 +45,7 @@ public final class SubNavigationBinding2 extends SubNavigationBinding {
             this.dirtyFlags = 0;
         }
         String viewModelSocialDomainTitle = null;
-        SubNavigationViewModel viewModel = this.viewModel;
+        SubNavigationViewModel viewModel = this.mViewModel;
         boolean viewModelSubNavVisible = false;
         boolean viewModelSubNavEnabled = false;
         int vIntSubNavEnabled8 = 0;
@@ -56,21 +56,19 @@ public final class SubNavigationBinding2 extends SubNavigationBinding {
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 19) != 0) {
                 if (viewModel != null) {
-                    viewModelSubNavVisible = ((Boolean) viewModel.subNavVisibleDelegate.getValue(viewModel,
-                            SubNavigationViewModel.delegatedProperties[0])).booleanValue();
+                    viewModelSubNavVisible = ((Boolean) viewModel.getSubNavVisible()).booleanValue();
                 }
             }
             if ((dirtyFlags & 21) != 0) {
                 if (viewModel != null) {
-                    viewModelSubNavItems = (List) viewModel.subNavItemsDelegate.getValue(viewModel,
-                            SubNavigationViewModel.delegatedProperties[1]);
+                    viewModelSubNavItems = (List) viewModel.getSubNavItems();
                 }
             }
             // subNavEnabled is a plain field with no property bit. It refreshes only when a new
             // view model is set, a whole-view-model change arrives, or everything is rebound.
             if ((dirtyFlags & 17) != 0) {
                 if (viewModel != null) {
-                    viewModelSubNavEnabled = viewModel.subNavEnabled;
+                    viewModelSubNavEnabled = viewModel.getSubNavEnabled();
                 }
                 if ((dirtyFlags & 17) != 0) {
                     if (viewModelSubNavEnabled) {
@@ -87,8 +85,7 @@ public final class SubNavigationBinding2 extends SubNavigationBinding {
             }
             if ((dirtyFlags & 25) != 0) {
                 if (viewModel != null) {
-                    viewModelSocialDomainTitle = (String) viewModel.socialDomainTitleDelegate.getValue(viewModel,
-                            SubNavigationViewModel.delegatedProperties[2]);
+                    viewModelSocialDomainTitle = (String) viewModel.getSocialDomainTitle();
                 }
             }
         }
@@ -137,7 +134,7 @@ public final class SubNavigationBinding2 extends SubNavigationBinding {
     @Override
     public final void setViewModel(@Nullable SubNavigationViewModel object) {
         updateRegistration(0, object);
-        this.viewModel = object;
+        this.mViewModel = object;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }

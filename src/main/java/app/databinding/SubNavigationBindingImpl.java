@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.resources.ids;
+import app.resources.ViewIds;
 import com.obrilor.android.velvatix.complexcomponents.navigation.sub.SubNavigationMenu;
 
 /**
@@ -18,8 +18,8 @@ public final class SubNavigationBindingImpl extends SubNavigationBinding4 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ids.subNav, 1);
-        sViewsWithIds.put(ids.benefitsContainer, 2);
+        sViewsWithIds.put(ViewIds.subNav, 1);
+        sViewsWithIds.put(ViewIds.benefitsContainer, 2);
     }
     public long dirtyFlags;
 

@@ -29,77 +29,77 @@ public abstract class SubmissionFormBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
   @NonNull
-  public final FontTextView titleText;
+  public final FontTextView descriptionError;
   @NonNull
-  public final FontEditText inputField;
+  public final FontEditText groupName;
   @NonNull
-  public final FontTextView inputLabel;
+  public final FontTextView descriptionCharacterCount;
   @NonNull
-  public final FontTextView helperText;
+  public final FontTextView group1;
   @NonNull
-  public final FontTextView errorText;
+  public final FontTextView groupNameBottomHolder;
   @NonNull
-  public final FontTextView counterText;
+  public final FontTextView promptCharacterCount;
   @NonNull
-  public final CheckBox firstCheckbox;
+  public final CheckBox postsAllowed;
   @NonNull
-  public final CheckBox secondCheckbox;
+  public final CheckBox postsAllowedMember;
   @NonNull
-  public final CheckBox thirdCheckbox;
+  public final CheckBox noEndDate;
   @NonNull
-  public final CheckBox fourthCheckbox;
+  public final CheckBox noLimit;
   @NonNull
-  public final RelativeLayout firstOptionLayout;
+  public final RelativeLayout rootLayout;
   @NonNull
-  public final FontTextView firstOptionText;
+  public final FontTextView helpText;
   @NonNull
-  public final FontTextView firstOptionDescription;
+  public final FontTextView cancelEditButton;
   @NonNull
-  public final LinearLayout optionsContainer;
+  public final LinearLayout emailSectionLayout;
   @NonNull
-  public final FontTextView secondOptionText;
+  public final FontTextView endDateError;
   @NonNull
-  public final FontTextView secondOptionDescription;
+  public final FontTextView startDateContainer;
   @NonNull
-  public final FontTextView thirdOptionText;
+  public final FontTextView startDateLabel;
   @NonNull
-  public final RelativeLayout secondOptionLayout;
+  public final RelativeLayout endDateContainer;
   @NonNull
-  public final FontTextView secondOptionTitle;
+  public final FontTextView nameCharacterCount;
   @NonNull
-  public final FontTextView secondOptionSubtitle;
+  public final FontTextView postsAllowedError;
   /**
    * Radio buttons are interleaved with option texts. Keep parameter, field and assignment order
    * aligned when adding a view.
    */
   @NonNull
-  public final AppCompatRadioButton firstRadioButton;
+  public final AppCompatRadioButton noEndDateContainer;
   @NonNull
-  public final FontTextView thirdOptionTitle;
+  public final FontTextView isPrivate;
   @NonNull
-  public final FontTextView thirdOptionSubtitle;
+  public final FontTextView privacyNote;
   @NonNull
-  public final AppCompatRadioButton secondRadioButton;
+  public final AppCompatRadioButton endDateRadioLayout;
   @NonNull
   public final ProgressBar progressBar;
   @NonNull
-  public final AppCompatRadioButton thirdRadioButton;
+  public final AppCompatRadioButton noLimitHolder;
   @NonNull
   public final ButtonPrimaryOval submitButton;
   @NonNull
-  public final LinearLayout submitContainer;
+  public final LinearLayout reminderEmailOptionsLayout;
   @NonNull
-  public final FontEditText notesInput;
+  public final FontEditText rulesEditText;
   @NonNull
-  public final FontTextView notesLabel;
+  public final FontTextView rulesCharacterCount;
   @NonNull
-  public final FontTextView notesHint;
+  public final FontTextView startDateError;
   @NonNull
-  public final FontEditText minValueInput;
+  public final FontEditText nameEditText;
   @NonNull
-  public final FontEditText maxValueInput;
+  public final FontEditText promotionEmail;
   @NonNull
-  public final FontEditText valueInput;
+  public final FontEditText reminderEmail;
   @Bindable
   public SubmissionFormViewModel mViewModel;
 
@@ -128,40 +128,40 @@ public abstract class SubmissionFormBinding extends ViewDataBinding {
       FontEditText maxValueInput, FontEditText valueInput) {
     // One observable slot is reserved, for the form view model.
     super((Object) component, view, 1);
-    this.titleText = titleText;
-    this.inputField = inputField;
-    this.inputLabel = inputLabel;
-    this.helperText = helperText;
-    this.errorText = errorText;
-    this.counterText = counterText;
-    this.firstCheckbox = firstCheckbox;
-    this.secondCheckbox = secondCheckbox;
-    this.thirdCheckbox = thirdCheckbox;
-    this.fourthCheckbox = fourthCheckbox;
-    this.firstOptionLayout = firstOptionLayout;
-    this.firstOptionText = firstOptionText;
-    this.firstOptionDescription = firstOptionDescription;
-    this.optionsContainer = optionsContainer;
-    this.secondOptionText = secondOptionText;
-    this.secondOptionDescription = secondOptionDescription;
-    this.thirdOptionText = thirdOptionText;
-    this.secondOptionLayout = secondOptionLayout;
-    this.secondOptionTitle = secondOptionTitle;
-    this.secondOptionSubtitle = secondOptionSubtitle;
-    this.firstRadioButton = firstRadioButton;
-    this.thirdOptionTitle = thirdOptionTitle;
-    this.thirdOptionSubtitle = thirdOptionSubtitle;
-    this.secondRadioButton = secondRadioButton;
+    this.descriptionError = titleText;
+    this.groupName = inputField;
+    this.descriptionCharacterCount = inputLabel;
+    this.group1 = helperText;
+    this.groupNameBottomHolder = errorText;
+    this.promptCharacterCount = counterText;
+    this.postsAllowed = firstCheckbox;
+    this.postsAllowedMember = secondCheckbox;
+    this.noEndDate = thirdCheckbox;
+    this.noLimit = fourthCheckbox;
+    this.rootLayout = firstOptionLayout;
+    this.helpText = firstOptionText;
+    this.cancelEditButton = firstOptionDescription;
+    this.emailSectionLayout = optionsContainer;
+    this.endDateError = secondOptionText;
+    this.startDateContainer = secondOptionDescription;
+    this.startDateLabel = thirdOptionText;
+    this.endDateContainer = secondOptionLayout;
+    this.nameCharacterCount = secondOptionTitle;
+    this.postsAllowedError = secondOptionSubtitle;
+    this.noEndDateContainer = firstRadioButton;
+    this.isPrivate = thirdOptionTitle;
+    this.privacyNote = thirdOptionSubtitle;
+    this.endDateRadioLayout = secondRadioButton;
     this.progressBar = progressBar;
-    this.thirdRadioButton = thirdRadioButton;
+    this.noLimitHolder = thirdRadioButton;
     this.submitButton = submitButton;
-    this.submitContainer = submitContainer;
-    this.notesInput = notesInput;
-    this.notesLabel = notesLabel;
-    this.notesHint = notesHint;
-    this.minValueInput = minValueInput;
-    this.maxValueInput = maxValueInput;
-    this.valueInput = valueInput;
+    this.reminderEmailOptionsLayout = submitContainer;
+    this.rulesEditText = notesInput;
+    this.rulesCharacterCount = notesLabel;
+    this.startDateError = notesHint;
+    this.nameEditText = minValueInput;
+    this.promotionEmail = maxValueInput;
+    this.reminderEmail = valueInput;
   }
 
   /**

@@ -69,7 +69,7 @@ class SubmissionFormBindingImpl private constructor(
             override fun onChange() {
                 val descriptionText =
                         TextViewBindingAdapter.getTextString(groupName)
-                val vm = vm
+                val vm = mViewModel
                 vm?.onDescriptionChanged(descriptionText)
             }
         }
@@ -81,10 +81,9 @@ class SubmissionFormBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val postsChecked = postsAllowed.isChecked
-                val vm = vm
+                val vm = mViewModel
                 if (vm != null) {
-                    val property = SubmissionFormViewModel.delegatedProperties[12]
-                    vm.noEndDateCheckedDelegate.setValue(vm, property, postsChecked)
+                    vm.noEndDateChecked = postsChecked
                 }
             }
         }
@@ -96,10 +95,9 @@ class SubmissionFormBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val memberChecked = postsAllowedMember.isChecked
-                val vm = vm
+                val vm = mViewModel
                 if (vm != null) {
-                    val property = SubmissionFormViewModel.delegatedProperties[18]
-                    vm.noLimitCheckedDelegate.setValue(vm, property, memberChecked)
+                    vm.noLimitChecked = memberChecked
                 }
             }
         }
@@ -112,10 +110,9 @@ class SubmissionFormBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val noEndDateChecked = noEndDate.isChecked
-                val vm = vm
+                val vm = mViewModel
                 if (vm != null) {
-                    val property = SubmissionFormViewModel.delegatedProperties[30]
-                    vm.promotionEmailCheckedDelegate.setValue(vm, property, noEndDateChecked)
+                    vm.promotionEmailChecked = noEndDateChecked
                 }
             }
         }
@@ -127,7 +124,7 @@ class SubmissionFormBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val noLimitChecked = noLimit.isChecked
-                val vm = vm
+                val vm = mViewModel
                 vm?.onReminderEmailCheckedChanged(noLimitChecked)
             }
         }
@@ -142,7 +139,7 @@ class SubmissionFormBindingImpl private constructor(
             override fun onChange() {
                 val rulesText =
                         TextViewBindingAdapter.getTextString(rulesEditText)
-                val vm = vm
+                val vm = mViewModel
                 if (vm != null) {
                     vm.rules = rulesText
                     vm.editedText = rulesText
@@ -159,7 +156,7 @@ class SubmissionFormBindingImpl private constructor(
             override fun onChange() {
                 val nameText =
                         TextViewBindingAdapter.getTextString(nameEditText)
-                val vm = vm
+                val vm = mViewModel
                 vm?.onNameChanged(nameText)
             }
         }
@@ -171,7 +168,7 @@ class SubmissionFormBindingImpl private constructor(
             override fun onChange() {
                 val promoEmailString =
                         TextViewBindingAdapter.getTextString(promotionEmail)
-                val vm = vm
+                val vm = mViewModel
                 vm?.onPostsAllowedChanged(promoEmailString)
             }
         }
@@ -183,7 +180,7 @@ class SubmissionFormBindingImpl private constructor(
             override fun onChange() {
                 val emailString =
                         TextViewBindingAdapter.getTextString(reminderEmail)
-                val vm = vm
+                val vm = mViewModel
                 vm?.onPromptChanged(emailString)
             }
         }
@@ -293,7 +290,7 @@ class SubmissionFormBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (467 == variableId) {
-            vm(variable as SubmissionFormViewModel?)
+            setViewModel(variable as SubmissionFormViewModel?)
         } else {
             variableSet = false
         }
@@ -306,9 +303,9 @@ class SubmissionFormBindingImpl private constructor(
      * includes bit 0, so a new or null model refreshes all values. Bit 39 is not set, so listeners
      * are not attached again.
      */
-    override fun vm(viewModel: SubmissionFormViewModel?) {
+    override fun setViewModel(viewModel: SubmissionFormViewModel?) {
         updateRegistration(0, viewModel)
-        vm = viewModel
+        mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -389,7 +386,7 @@ class SubmissionFormBindingImpl private constructor(
             mDirtyFlags = 0L
             mDirtyFlagsExtra = 0L
         }
-        val vm = vm
+        val vm = mViewModel
         // Defaults apply whenever the model is null: false, 0 or null. The views are then blanked,
         // hidden or unchecked rather than left stale.
         var vmNameCounterColor = 0
@@ -448,15 +445,15 @@ class SubmissionFormBindingImpl private constructor(
         if ((dirtyFlags and 0xffffffffffL) != 0L) {
             if ((dirtyFlags and 0x8000000011L) != 0L && vm != null) {
                 vmNameCounterColor =
-                    vm.nameCounterColorDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[1])
+                    vm.nameCounterColor
             }
             if ((dirtyFlags and 0x8000400001L) != 0L && vm != null) {
                 vmRulesCounterText =
-                    vm.rulesCounterTextDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[16])
+                    vm.rulesCounterText
             }
             if ((dirtyFlags and 0x9000000001L) != 0L && vm != null) {
                 vmPrivateSelected =
-                    vm.privateSelectedDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[21])
+                    vm.privateSelected
             }
             if ((dirtyFlags and 0x8000000041L) != 0L && vm != null) {
                 vmPrompt = vm.prompt
@@ -466,7 +463,7 @@ class SubmissionFormBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x8080000001L) != 0L && vm != null) {
                 vmPromotionEmailEnabled =
-                    vm.promotionEmailEnabledDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[32])
+                    vm.promotionEmailEnabled
             }
             // Unlike most reads, this block runs even with a null model. vmPostsAllowedRequired
             // then stays false, and the live-submission error string is chosen.
@@ -475,7 +472,7 @@ class SubmissionFormBindingImpl private constructor(
                 // 2199023255552 is bit 41 and 1099511627776 is bit 40. One of the two is added to
                 // the local copy depending on the value.
                 val vmPostsAllowedRequired = if (vm != null) {
-                    vm.postsAllowedRequiredDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[25])
+                    vm.postsAllowedRequired
                 } else {
                     false
                 }
@@ -488,23 +485,21 @@ class SubmissionFormBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x8040000001L) != 0L && vm != null) {
-                val property = SubmissionFormViewModel.delegatedProperties[30]
-                vmPromotionEmailChecked = vm.promotionEmailCheckedDelegate.getValue(vm, property)
+                vmPromotionEmailChecked = vm.promotionEmailChecked
             }
             if ((dirtyFlags and 0x8400000001L) != 0L && vm != null) {
                 vmPrivacyNoteVisible =
-                    vm.privacyNoteVisibleDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[26])
+                    vm.privacyNoteVisible
             }
             if ((dirtyFlags and 0x8000080001L) != 0L && vm != null) {
-                vmEndDateText = vm.endDateTextDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[13])
+                vmEndDateText = vm.endDateText
             }
             // When endDateError is true, the error border is used; otherwise the plain gray
             // border. With no model, the plain border applies.
             val endDateErrorFlags = dirtyFlags and 0x8000020001L
             if (endDateErrorFlags != 0L) {
                 if (vm != null) {
-                    val property = SubmissionFormViewModel.delegatedProperties[15]
-                    vmEndDateError = vm.endDateErrorDelegate.getValue(vm, property)
+                    vmEndDateError = vm.endDateError
                 }
                 if (endDateErrorFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmEndDateError) 36028797018963968L else 18014398509481984L)
@@ -519,15 +514,15 @@ class SubmissionFormBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x8000008001L) != 0L && vm != null) {
                 vmStartDateText =
-                    vm.startDateTextDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[9])
+                    vm.startDateText
             }
             if ((dirtyFlags and 0xa000000001L) != 0L && vm != null) {
                 vmOptionalSelected =
-                    vm.optionalSelectedDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[22])
+                    vm.optionalSelected
             }
             if ((dirtyFlags and 0x8000000801L) != 0L && vm != null) {
                 vmDescriptionCounterText =
-                    vm.descriptionCounterTextDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[6])
+                    vm.descriptionCounterText
             }
             if ((dirtyFlags and 0x8000000005L) != 0L && vm != null) {
                 vmName = vm.name
@@ -540,13 +535,12 @@ class SubmissionFormBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x8800000001L) != 0L && vm != null) {
                 vmPublicSelected =
-                    vm.publicSelectedDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[20])
+                    vm.publicSelected
             }
             val postsAllowedErrorFlags = dirtyFlags and 0x8002000001L
             if (postsAllowedErrorFlags != 0L) {
                 if (vm != null) {
-                    val property = SubmissionFormViewModel.delegatedProperties[19]
-                    vmPostsAllowedError = vm.postsAllowedErrorDelegate.getValue(vm, property)
+                    vmPostsAllowedError = vm.postsAllowedError
                 }
                 if (postsAllowedErrorFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmPostsAllowedError) 9007199254740992L else 4503599627370496L)
@@ -561,17 +555,14 @@ class SubmissionFormBindingImpl private constructor(
                 vmEmailSectionVisible = vm.isEmailSectionVisible()
             }
             if ((dirtyFlags and 0x8100000001L) != 0L && vm != null) {
-                vmReminderEmailOptionsVisible = vm.reminderEmailOptionsVisibleDelegate.getValue(
-                    vm, SubmissionFormViewModel.delegatedProperties[33]
-                )
+                vmReminderEmailOptionsVisible = vm.reminderEmailOptionsVisible
             }
             // The name error flag picks nameEditText's border. The same flag shows group1 when the
             // view flushes below.
             val nameErrorFlags = dirtyFlags and 0x8000000003L
             if (nameErrorFlags != 0L) {
                 if (vm != null) {
-                    val property = SubmissionFormViewModel.delegatedProperties[2]
-                    vmNameError = vm.nameErrorDelegate.getValue(vm, property)
+                    vmNameError = vm.nameError
                 }
                 if (nameErrorFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmNameError) 2305843009213693952L else 1152921504606846976L)
@@ -588,7 +579,7 @@ class SubmissionFormBindingImpl private constructor(
             if (startDateEnabledFlags != 0L) {
                 if (vm != null) {
                     vmStartDateEnabled =
-                        vm.startDateEnabledDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[24])
+                        vm.startDateEnabled
                 }
                 if (startDateEnabledFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmStartDateEnabled) 144115188075855872L else 72057594037927936L)
@@ -601,25 +592,23 @@ class SubmissionFormBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x8000010001L) != 0L && vm != null) {
                 vmStartDateErrorText =
-                    vm.startDateErrorTextDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[10])
+                    vm.startDateErrorText
             }
             if ((dirtyFlags and 0x8200000001L) != 0L && vm != null) {
-                val property = SubmissionFormViewModel.delegatedProperties[31]
-                vmReminderEmailChecked = vm.reminderEmailCheckedDelegate.getValue(vm, property)
+                vmReminderEmailChecked = vm.reminderEmailChecked
             }
             if ((dirtyFlags and 0x8000800001L) != 0L && vm != null) {
                 vmRulesCounterColor =
-                    vm.rulesCounterColorDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[17])
+                    vm.rulesCounterColor
             }
             if ((dirtyFlags and 0x8000000009L) != 0L && vm != null) {
                 vmNameCounterText =
-                    vm.nameCounterTextDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[0])
+                    vm.nameCounterText
             }
             val startDateErrorFlags = dirtyFlags and 0x8000002001L
             if (startDateErrorFlags != 0L) {
                 if (vm != null) {
-                    val property = SubmissionFormViewModel.delegatedProperties[11]
-                    vmStartDateError = vm.startDateErrorDelegate.getValue(vm, property)
+                    vmStartDateError = vm.startDateError
                 }
                 if (startDateErrorFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmStartDateError) 562949953421312L else 281474976710656L)
@@ -632,17 +621,16 @@ class SubmissionFormBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x8001000001L) != 0L && vm != null) {
                 vmPostsAllowedEnabled =
-                    vm.postsAllowedEnabledDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[27])
+                    vm.postsAllowedEnabled
             }
             if ((dirtyFlags and 0x8000000101L) != 0L && vm != null) {
                 vmPromptCounterColor =
-                    vm.promptCounterColorDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[4])
+                    vm.promptCounterColor
             }
             val descriptionErrorFlags = dirtyFlags and 0x8000000201L
             if (descriptionErrorFlags != 0L) {
                 if (vm != null) {
-                    val property = SubmissionFormViewModel.delegatedProperties[8]
-                    vmDescriptionError = vm.descriptionErrorDelegate.getValue(vm, property)
+                    vmDescriptionError = vm.descriptionError
                 }
                 if (descriptionErrorFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmDescriptionError) 2251799813685248L else 1125899906842624L)
@@ -658,8 +646,7 @@ class SubmissionFormBindingImpl private constructor(
             val promptErrorFlags = dirtyFlags and 0x8000000021L
             if (promptErrorFlags != 0L) {
                 if (vm != null) {
-                    val property = SubmissionFormViewModel.delegatedProperties[5]
-                    vmPromptError = vm.promptErrorDelegate.getValue(vm, property)
+                    vmPromptError = vm.promptError
                 }
                 if (promptErrorFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmPromptError) Long.MIN_VALUE else 4611686018427387904L)
@@ -671,7 +658,7 @@ class SubmissionFormBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0xc000000001L) != 0L && vm != null) {
-                vmLoading = vm.loadingDelegate.getValue(vm, SubmissionFormViewModel.delegatedProperties[23])
+                vmLoading = vm.loading
             }
             // A null model or null data counts as an edited form, not a new one. In that case it
             // shows edit_submission_form_help_text, the publish label and the cancel button. A new
@@ -694,16 +681,13 @@ class SubmissionFormBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x8000100001L) != 0L && vm != null) {
-                val property = SubmissionFormViewModel.delegatedProperties[14]
-                vmEndDateErrorText = vm.endDateErrorTextDelegate.getValue(vm, property)
+                vmEndDateErrorText = vm.endDateErrorText
             }
             if ((dirtyFlags and 0x8000001001L) != 0L && vm != null) {
-                val property = SubmissionFormViewModel.delegatedProperties[7]
-                vmDescriptionCounterColor = vm.descriptionCounterColorDelegate.getValue(vm, property)
+                vmDescriptionCounterColor = vm.descriptionCounterColor
             }
             if ((dirtyFlags and 0x8000000081L) != 0L && vm != null) {
-                val property = SubmissionFormViewModel.delegatedProperties[3]
-                vmPromptCounterText = vm.promptCounterTextDelegate.getValue(vm, property)
+                vmPromptCounterText = vm.promptCounterText
             }
             // endDateEnabled is the inverse of hasNoEndDate(). It later drives
             // startDateContainer.isEnabled, and vmNoEndDate checks postsAllowed.
@@ -948,11 +932,11 @@ class SubmissionFormBindingImpl private constructor(
     }
 
     /**
-     * With no model bound, every click is ignored. levels is read before that check.
+     * With no model bound, every click is ignored. levels (the privacy options) is read before that check.
      */
     override fun onClick(sourceId: Int, callbackArg: View?) {
-        val levels = VisibilityOptions.levels
-        val viewModel: SubmissionFormViewModel = vm ?: return
+        val levels = VisibilityOptions.options
+        val viewModel: SubmissionFormViewModel = mViewModel ?: return
         when (sourceId) {
             // Ids 1 and 2 open the same picker with the same dates. Only the final flag differs:
             // true from startDateLabel, false from startDateContainer.
@@ -991,13 +975,13 @@ class SubmissionFormBindingImpl private constructor(
             5 -> {
                 // Ids 5, 6 and 7 select privacy levels 0, 1 and 2 in that order. getFromArray
                 // yields null for a null array or an index past its end rather than throwing.
-                viewModel.selectPrivacy(ViewDataBinding.getFromArray(levels, 0), true)
+                viewModel.setPrivacyType(ViewDataBinding.getFromArray(levels, 0), true)
             }
             6 -> {
-                viewModel.selectPrivacy(ViewDataBinding.getFromArray(levels, 1), true)
+                viewModel.setPrivacyType(ViewDataBinding.getFromArray(levels, 1), true)
             }
             7 -> {
-                viewModel.selectPrivacy(ViewDataBinding.getFromArray(levels, 2), true)
+                viewModel.setPrivacyType(ViewDataBinding.getFromArray(levels, 2), true)
             }
             // Ids 8, from endDateContainer, and 9, from submitButton, both call publish().
             8 -> {

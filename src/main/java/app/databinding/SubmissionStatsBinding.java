@@ -77,14 +77,14 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
 
     @Override
     public final void onClick(int id, View view) {
-        SubmissionViewModel submissionViewModel = this.viewModel;
+        SubmissionViewModel submissionViewModel = this.mViewModel;
         if (submissionViewModel != null) {
-            SubmissionData submissionData = submissionViewModel.submissionData;
-            String str = submissionData.rules;
-            BaseFragment2 baseFragment2 = submissionViewModel.callback;
+            SubmissionData submissionData = submissionViewModel.getSubmissionData();
+            String str = submissionData.getRules();
+            BaseFragment2 baseFragment2 = submissionViewModel.getCallback();
             Bundle bundle = new Bundle();
             bundle.putString("submissionRules", str);
-            String str2 = submissionData.name;
+            String str2 = submissionData.getName();
             bundle.putString("submissionName", str2);
             baseFragment2.navigateTo(new SubmissionRulesScreen(str, str2));
         }
@@ -99,7 +99,7 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SubmissionViewModel submissionViewModel = this.viewModel;
+        SubmissionViewModel submissionViewModel = this.mViewModel;
         String description = null;
         int periodVisibility;
         String category;
@@ -118,10 +118,10 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
                 String endDate;
                 if (submissionViewModel != null) {
                     subtitle = submissionViewModel.subtitleText;
-                    startDate = submissionViewModel.startDateText;
-                    hasMissingDates = submissionViewModel.hasMissingDates;
+                    startDate = submissionViewModel.getStartDateText();
+                    hasMissingDates = submissionViewModel.getHasMissingDates();
                     category = submissionViewModel.categoryText;
-                    endDate = submissionViewModel.endDateText;
+                    endDate = submissionViewModel.getEndDateText();
                     description = submissionViewModel.descriptionText;
                 } else {
                     subtitle = null;
@@ -148,7 +148,7 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
                 periodVisibility = 0;
             }
             if (submissionViewModel != null) {
-                isEditable = submissionViewModel.isEditable;
+                isEditable = submissionViewModel.isEditable();
                 KProperty<Object> property = SubmissionViewModel.delegatedProperties[0];
                 totalSubmissions = ((Number) submissionViewModel.totalSubmissionsDelegate
                         .getValue(submissionViewModel, property)).intValue();
@@ -270,7 +270,7 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
         if (467 == variableId) {
             SubmissionViewModel submissionViewModel = (SubmissionViewModel) variable;
             updateRegistration(0, submissionViewModel);
-            this.viewModel = submissionViewModel;
+            this.mViewModel = submissionViewModel;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

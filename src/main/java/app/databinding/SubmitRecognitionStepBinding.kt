@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.obrilor.R
 import picker.PickItemAdapter
 import app.callback.ClickHandler
-import app.events.RecognitionStepEvents
+import features.challenges.events.ChallengeEvents
 import app.recognition.params.SaveRecognitionDataParams
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
@@ -249,7 +249,7 @@ class SubmitRecognitionStepBinding private constructor(
                 selectedMembers = vm.selectedMembers
             )
             vm.saveRecognitionDataUseCase.execute(params)
-            RecognitionStepEvents.nextClicks.onNext(Unit)
+            ChallengeEvents.challengeResetSubject.onNext(Unit) // the reset reloads the form, which adds the next step
         }
     }
 

@@ -102,7 +102,7 @@ public final class SubmitRecognitionStepBinding2 extends SubmitRecognitionBindin
             // The adapter is only re-read for a new view model (1) or a full invalidate (4). Field
             // 1280 alone leaves it untouched.
             if ((dirtyFlags & 5L) != 0 && viewModel != null) {
-                baseAdapter = viewModel.habitItems;
+                baseAdapter = viewModel.getHabitItems();
             }
             if (viewModel != null) {
                 // Index 0 of delegatedProperties selects the nextEnabled property. Any dirty bit

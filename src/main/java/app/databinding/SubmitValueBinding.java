@@ -84,7 +84,7 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
         this.valueText.setTag((Object) null);
         this.descriptionText.setTag((Object) null);
         this.cancelButton.setTag((Object) null);
-        this.progressHolder.setTag((Object) null);
+        this.container.setTag((Object) null);
         this.image.setTag((Object) null);
         this.submitButton.setTag((Object) null);
         // Lets the binding be looked up from its root view.
@@ -101,14 +101,14 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
         // If the view model or its submit data is null, either click does nothing.
         switch (n) {
             case 1: {
-                final SubmitValueViewModel viewModel = this.viewModel;
+                final SubmitValueViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    final RedemptionSubmitValueData redemptionSubmitValueData = viewModel.redemptionSubmitValueData;
+                    final RedemptionSubmitValueData redemptionSubmitValueData = viewModel.getRedemptionSubmitValueData();
                     if (redemptionSubmitValueData != null) {
                         // On a currency mismatch the callback is told instead, and submitValue is
                         // not called.
                         if (redemptionSubmitValueData.getCurrencyMissMatch()) {
-                            redemptionSubmitValueData.getCallback().onCurrencyMismatch();
+                            redemptionSubmitValueData.getCallback().showConflictDialog();
                             return;
                         }
                         viewModel.submitValue();
@@ -119,11 +119,11 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
                 break;
             }
             case 2: {
-                final SubmitValueViewModel viewModel2 = this.viewModel;
+                final SubmitValueViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
-                    final RedemptionSubmitValueData redemptionSubmitValueData2 = viewModel2.redemptionSubmitValueData;
+                    final RedemptionSubmitValueData redemptionSubmitValueData2 = viewModel2.getRedemptionSubmitValueData();
                     if (redemptionSubmitValueData2 != null) {
-                        redemptionSubmitValueData2.getCallback().onCancelClick();
+                        redemptionSubmitValueData2.getCallback().handleDismiss();
                     }
                 }
             }
@@ -139,7 +139,7 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SubmitValueViewModel viewModel = this.viewModel;
+        final SubmitValueViewModel viewModel = this.mViewModel;
         boolean currencyMissMatch = false;
         String confirmationAmount = null;
         boolean progressHolderVisible;
@@ -171,7 +171,7 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
             if ((dirtyFlags & 0x11L) != 0L) {
                 RedemptionSubmitValueData redemptionSubmitValueData = null;
                 if (viewModel != null) {
-                    redemptionSubmitValueData = viewModel.redemptionSubmitValueData;
+                    redemptionSubmitValueData = viewModel.getRedemptionSubmitValueData();
                 }
                 String currencyCode;
                 String pulseCashCurrency;
@@ -220,7 +220,7 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
             this.submitButton.setOnClickListener(this.clickListener2);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            ViewBindings2.setGone(this.progressHolder, progressHolderVisible);
+            ViewBindings2.setGone(this.container, progressHolderVisible);
         }
     }
 
@@ -285,7 +285,7 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
         // Registering before assigning moves the change callbacks from the old view model to the
         // new one.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.text.Spanned
+import android.text.SpannedString
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -95,7 +96,7 @@ class SuggestedTeamBinding private constructor(
      * false. Taps on any other row do nothing.
      */
     override fun onClick(sourceView: Int, callbackArg_0: View) {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if( viewModel!=null && viewModel.hasMinimumMembers==false ) {
             val theTeam = viewModel.team
             val isPrivate = theTeam.isPrivate
@@ -116,7 +117,7 @@ class SuggestedTeamBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // Starts at 8 (GONE). Only the 0x10 path can leave it at that value.
         var viewModelTeamIsPrivateVisibility = 8
         var viewModelTitleTex: String? =
@@ -144,10 +145,7 @@ class SuggestedTeamBinding private constructor(
                     // read viewModel.initialSearchText
                     viewModelInitialSearchT = viewModel.initialSearchText
                     // read viewModel.friendsInTeam
-                    viewModelFriendsInTeamParse = viewModel.friendsInTeam.getValue(
-                        viewModel,
-                        SuggestedTeamItem.properties[1]
-                    ) as String?
+                    viewModelFriendsInTeamParse = viewModel.friendsInTeam
                 }
 
                 // read viewModel.friendsInTeam.isEmpty()
@@ -279,7 +277,7 @@ class SuggestedTeamBinding private constructor(
                 true
             )
             TextViewBindings.highlightText(
-                this.detailText, viewModelInitialSearchT, androidStringStringUtilsFromHtml, true
+                this.detailText, viewModelInitialSearchT ?: "", androidStringStringUtilsFromHtml ?: SpannedString(""), true
             )
         }
         // Resulting title visibility: minimum members met gives VISIBLE. Not met and private gives
@@ -294,8 +292,8 @@ class SuggestedTeamBinding private constructor(
             this.subtitleText.setMaxLines(2)
             val theListener = EllipsizeListener(
                 this.subtitleText,
-                viewModelInitialSearchT,
-                textBindingAdaptersFromHtml
+                viewModelInitialSearchT ?: "",
+                textBindingAdaptersFromHtml ?: SpannedString("")
             )
             subtitleText.getViewTreeObserver().addOnGlobalLayoutListener(theListener)
         }
@@ -309,7 +307,7 @@ class SuggestedTeamBinding private constructor(
         if (467 == variableId) {
             val viewModel = variable as SuggestedTeamItem?
             updateRegistration(0, viewModel)
-            this.viewModel = viewModel
+            this.mViewModel = viewModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -64,12 +64,12 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
     // Tags used only to locate views during mapping are cleared once the views are held.
     this.divider.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    this.label.setTag(null);
-    this.labelDescription.setTag(null);
+    this.title.setTag(null);
+    this.subtitle.setTag(null);
     this.badge.setTag(null);
-    this.labelValue.setTag(null);
-    this.labelValueUnit.setTag(null);
-    this.labelValueDescription.setTag(null);
+    this.valueText.setTag(null);
+    this.unitText.setTag(null);
+    this.labelText.setTag(null);
     this.actionLink.setTag(null);
     setRootTag(root);
     // Callback id 1 is the only one here, so onClick never needs to check sourceId.
@@ -186,7 +186,7 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
     int spotsAvailableVisibility;
 
     if ((0x3fL & dirtyFlags) != 0L) {
-      teamLogoUrl = (dirtyFlags & 0x23L) != 0L && item != null ? item.teamLogoUrl : null;
+      teamLogoUrl = (dirtyFlags & 0x23L) != 0L && item != null ? item.getTeamLogoUrl() : null;
       long itemFlags = dirtyFlags & 0x21L;
       int gone = 8;
       if (itemFlags != 0L) {
@@ -196,14 +196,14 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
         ThemeSettings themeColorsManager;
         int membersNeeded;
         if (item != null) {
-          joinButtonVisibility = item.joinButtonVisibility;
+          joinButtonVisibility = item.getJoinButtonVisibility();
           detailText = item.detailText;
-          itemTeam = item.team;
-          isMember = item.isMember;
-          adminName = item.adminName;
-          inviteVisibility = item.inviteVisibility;
-          themeColorsManager = item.themeColorsManager;
-          membersNeeded = item.membersNeeded;
+          itemTeam = item.getTeam();
+          isMember = item.isMember();
+          adminName = item.getAdminName();
+          inviteVisibility = item.getInviteVisibility();
+          themeColorsManager = item.getThemeColorsManager();
+          membersNeeded = item.getMembersNeeded();
         } else {
           joinButtonVisibility = 0;
           detailText = null;
@@ -222,11 +222,11 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
         invitedLabelVisibility = isMember ? 0 : 8;
         // The admin name is wrapped in the bold format and then in the invited text. The result is
         // converted by HtmlUtils.htmlToSpanned below.
-        String boldAdminName = String.format(this.label.getResources().getString(R.string.bold), adminName);
-        this.labelValueDescription.getResources().getQuantityString(R.plurals.team_spots_available, membersNeeded, Integer.valueOf(membersNeeded));
+        String boldAdminName = String.format(this.title.getResources().getString(R.string.bold), adminName);
+        this.labelText.getResources().getQuantityString(R.plurals.team_spots_available, membersNeeded, Integer.valueOf(membersNeeded));
         // The plural form follows membersNeeded, and the same count is formatted into the text.
         // For example, 1 and 3 can pick different quantity strings.
-        spotsAvailableText = this.labelValueDescription.getResources().getQuantityString(R.plurals.team_spots_available, membersNeeded, Integer.valueOf(membersNeeded));
+        spotsAvailableText = this.labelText.getResources().getQuantityString(R.plurals.team_spots_available, membersNeeded, Integer.valueOf(membersNeeded));
         if (themeColorsManager != null) {
           highlightTextColor = themeColorsManager.getHighlightTextColor();
           highlightBackgroundColor = themeColorsManager.getHighlightBackgroundColor();
@@ -239,17 +239,17 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
         // safeUnbox turns a missing team or a null isPrivate into false, so such a team shows the
         // team-full text.
         boolean teamIsPrivate = ViewDataBinding.safeUnbox(isPrivate);
-        String invitedYou = String.format(this.label.getResources().getString(R.string.vp_go_invited_you), boldAdminName);
+        String invitedYou = String.format(this.title.getResources().getString(R.string.vp_go_invited_you), boldAdminName);
         if ((dirtyFlags & 0x21L) != 0L) {
           dirtyFlags |= teamIsPrivate ? 128L : 64L;
         }
         Resources resources;
         int teamStatusId;
         if (teamIsPrivate) {
-          resources = this.labelDescription.getResources();
+          resources = this.subtitle.getResources();
           teamStatusId = R.string.vp_go_team_is_private;
         } else {
-          resources = this.labelDescription.getResources();
+          resources = this.subtitle.getResources();
           teamStatusId = R.string.vp_go_this_team_is_full;
         }
         teamStatusText = resources.getString(teamStatusId);
@@ -268,8 +268,8 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
       if ((dirtyFlags & 0x2dL) != 0L) {
         String itemTeamName;
         if (item != null) {
-          itemTeamName = item.teamName;
-          highlightText = (String) item.highlightText.getValue(item, TeamMemberSearchItem.$$Properties[0]);
+          itemTeamName = item.getTeamName();
+          highlightText = (String) item.getHighlightText();
         } else {
           highlightText = null;
           itemTeamName = null;
@@ -283,7 +283,7 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
       if (minimumMembersFlags != 0L) {
         boolean hasMinimumMembers;
         if (item != null) {
-          hasMinimumMembers = item.hasMinimumMembers;
+          hasMinimumMembers = item.getHasMinimumMembers();
         } else {
           hasMinimumMembers = false;
         }
@@ -318,14 +318,14 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
     }
     if ((dirtyFlags & 0x21L) != 0L) {
       this.divider.setVisibility(joinButtonVisibility);
-      ViewBindingAdapter.setBackground(this.label, Converters.convertColorToDrawable(highlightBackgroundColor));
-      TextViewBindingAdapter.setText(this.label, invitedYouText);
-      this.label.setTextColor(highlightTextColor);
-      this.label.setVisibility(invitedLabelVisibility);
-      TextViewBindingAdapter.setText(this.labelDescription, teamStatusText);
-      this.labelDescription.setVisibility(inviteVisibility);
-      TextViewBindingAdapter.setText(this.labelValueUnit, detailText);
-      TextViewBindingAdapter.setText(this.labelValueDescription, spotsAvailableText);
+      ViewBindingAdapter.setBackground(this.title, Converters.convertColorToDrawable(highlightBackgroundColor));
+      TextViewBindingAdapter.setText(this.title, invitedYouText);
+      this.title.setTextColor(highlightTextColor);
+      this.title.setVisibility(invitedLabelVisibility);
+      TextViewBindingAdapter.setText(this.subtitle, teamStatusText);
+      this.subtitle.setVisibility(inviteVisibility);
+      TextViewBindingAdapter.setText(this.unitText, detailText);
+      TextViewBindingAdapter.setText(this.labelText, spotsAvailableText);
       this.actionLink.setVisibility(joinButtonVisibility);
     }
     if (logoFlags != 0L) {
@@ -334,10 +334,10 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
       ImageBindingAdapter.setImageUrl(this.badge, teamLogoUrl, MeasureUtil.dpToPxInt(70), defaultProfileRound, false);
     }
     if ((dirtyFlags & 0x2dL) != 0L) {
-      TextViewBindings.highlightText(this.labelValue, highlightText, teamNameSpanned, true);
+      TextViewBindings.highlightText(this.valueText, highlightText, teamNameSpanned, true);
     }
     if ((dirtyFlags & 0x31L) != 0L) {
-      this.labelValueDescription.setVisibility(spotsAvailableVisibility);
+      this.labelText.setVisibility(spotsAvailableVisibility);
     }
     // The callback object never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0L) {
@@ -350,7 +350,7 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
     // mItem is read at click time. A click after the item has been cleared does nothing.
     TeamMemberSearchItem item = mItem;
     if (item != null) {
-      item.callback.onJoinTeam(item.team, false);
+      item.getCallback().onJoinTeam(item.getTeam(), false);
     }
   }
 }

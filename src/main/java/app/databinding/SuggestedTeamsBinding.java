@@ -179,10 +179,10 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
             if (!fragment.isUnavailable()) {
               // contestId comes from the fragment arguments. The header title is read with an
               // empty string as its fallback.
-              fragment.navigate(new ViewTeamScreen(Long.valueOf(0L),
+              fragment.navigateToRouteWithOptions(new ViewTeamScreen(Long.valueOf(0L),
                   Long.valueOf(JsonBundleUtils.getLong(fragment.getArguments(), "contestId")),
                   JsonBundleUtils.getString(fragment.getArguments(), "headerTitle", ""),
-                  Boolean.TRUE, Boolean.FALSE, null, 32, null), null);
+                  Boolean.TRUE, Boolean.FALSE, Boolean.FALSE), null);
             }
             Unit unit = Unit.INSTANCE;
           }
@@ -200,7 +200,7 @@ public final class SuggestedTeamsBinding extends BrowseTeamBinding implements Cl
               // create-team screen.
               CreateTeamData data = new CreateTeamData(JsonBundleUtils.getLong(fragment.getArguments(),
                   "contestId"), true, false, false);
-              fragment.navigate(new CreateTeamScreen(JsonBundleUtils.getString(fragment.getArguments(),
+              fragment.navigateToRouteWithOptions(new CreateTeamScreen(JsonBundleUtils.getString(fragment.getArguments(),
                   "headerTitle", ""), JsonBundleUtils.toJson(data)), null);
             }
             Unit unit = Unit.INSTANCE;

@@ -68,7 +68,7 @@ class SupportChatBinding2 private constructor(view: View, component: DataBinding
 
     init {
         icon.tag = null
-        refreshButton.tag = null
+        this@SupportChatBinding2.sendButton.tag = null
         messageList.tag = null
         statusText.tag = null
         accordion.tag = null
@@ -327,7 +327,7 @@ class SupportChatBinding2 private constructor(view: View, component: DataBinding
             AutomationLocatorBinding.bindAutomationLocator(icon, LocatorUtils.normalizeLocator(icon.resources.getString(R.string.attach_file) + "_button"))
             FontAwesomeRegularIconBindings.setFontAwesomeIcon(icon, iconResource)
             FontAwesomeRegularIconBindings.setFontAwesomeIconColor(icon, ViewDataBinding.getColorFromResource(icon, R.color.gray_60))
-            AutomationLocatorBinding.bindAutomationLocator(refreshButton, LocatorUtils.normalizeLocator(refreshButton.resources.getString(R.string.refresh) + "_button"))
+            AutomationLocatorBinding.bindAutomationLocator(this@SupportChatBinding2.sendButton, LocatorUtils.normalizeLocator(this@SupportChatBinding2.sendButton.resources.getString(R.string.refresh) + "_button"))
             AutomationLocatorBinding.bindAutomationLocator(heroImage, "support_chat_error_state_icon")
             AutomationLocatorBinding.bindAutomationLocator(bodyText, "support_chat_error_state_descriptionText")
             AutomationLocatorBinding.bindAutomationLocator(titleText, "support_chat_error_state_header_text")

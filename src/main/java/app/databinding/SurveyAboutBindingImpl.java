@@ -42,14 +42,14 @@ public final class SurveyAboutBindingImpl extends SurveyAboutBinding {
             mDirtyFlags = 0L;
         }
 
-        final SurveyAboutViewModel viewModel = this.viewModel;
+        final SurveyAboutViewModel viewModel = this.mViewModel;
 
         // Mask 3 covers both bits, so either a new view model or a full invalidation reassigns the
         // adapter.
         long viewModelFlags = dirtyFlags & 3L;
         // With no view model the adapter is null, and setAdapter(null) detaches the previous
         // adapter from the list.
-        AgreementAdapter adapter = viewModelFlags != 0L && viewModel != null ? viewModel.agreementsAdapter : null;
+        AgreementAdapter adapter = viewModelFlags != 0L && viewModel != null ? viewModel.getAgreementsAdapter() : null;
 
         if (viewModelFlags != 0L) {
             this.list.setAdapter(adapter);
@@ -109,7 +109,7 @@ public final class SurveyAboutBindingImpl extends SurveyAboutBinding {
     @Override
     public final void setViewModel(@Nullable SurveyAboutViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

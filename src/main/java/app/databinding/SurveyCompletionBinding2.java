@@ -173,15 +173,13 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
                 progressDescription = null;
             }
             topLayoutGone = (dirtyFlags & 0x1021L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.hideTopLayout.getValue(viewModel,
-                    SurveyCompletionViewModel.delegatedProperties[0])).booleanValue() : false;
+                    ? ((Boolean) viewModel.getHideTopLayout()).booleanValue() : false;
             // Bit 0x800 tracks exploreMoreEnabled, which switches the button label.
             long buttonFlags = dirtyFlags & 0x1801L;
             if (buttonFlags != 0L) {
                 boolean exploreMoreEnabled;
                 if (viewModel != null) {
-                    exploreMoreEnabled = (Boolean) viewModel.exploreMoreEnabled.getValue(viewModel,
-                            SurveyCompletionViewModel.delegatedProperties[9]);
+                    exploreMoreEnabled = (Boolean) viewModel.getExploreMoreEnabled();
                 } else {
                     exploreMoreEnabled = false;
                 }
@@ -200,14 +198,12 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
                 buttonText = null;
             }
             progressDescriptionGone = (dirtyFlags & 0x1041L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.hideProgressDescription.getValue(viewModel,
-                    SurveyCompletionViewModel.delegatedProperties[7])).booleanValue() : false;
+                    ? ((Boolean) viewModel.getHideProgressDescription()).booleanValue() : false;
             message = (dirtyFlags & 0x1401L) != 0L && viewModel != null
-                    ? (Spanned) viewModel.completionMessage.getValue(viewModel,
-                    SurveyCompletionViewModel.delegatedProperties[3])
+                    ? (Spanned) viewModel.getCompletionMessage()
                     : null;
             title = (dirtyFlags & 0x1201L) != 0L && viewModel != null
-                    ? (Spanned) viewModel.title.getValue(viewModel, SurveyCompletionViewModel.delegatedProperties[2])
+                    ? (Spanned) viewModel.getTitle()
                     : null;
         } else {
             buttonText = null;

@@ -34,7 +34,7 @@ public abstract class SurveyFragmentBinding extends ViewDataBinding {
    * view.
    */
   @NonNull
-  public final HealthCheckMoreInfoBinding toolbar;
+  public final SurveyQuestionBinding5 toolbar;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -79,7 +79,7 @@ public abstract class SurveyFragmentBinding extends ViewDataBinding {
   public QuizQuestionItem adapter;
 
   public SurveyFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView backIcon, FontTextView titleText, HealthCheckMoreInfoBinding toolbar,
+      ImageView backIcon, FontTextView titleText, SurveyQuestionBinding5 toolbar,
       ConstraintLayout rootLayout, LinearLayout optionsContainer, FontTextView descriptionText,
       FontTextView subtitleText, FontTextView footerText, RelativeLayout headerLayout,
       AppCompatImageView avatarImage, LinearLayout buttonContainer, NestedScrollView scrollView,

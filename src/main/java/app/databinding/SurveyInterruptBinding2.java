@@ -112,9 +112,9 @@ public final class SurveyInterruptBinding2 extends SurveyInterruptBinding implem
       Spanned description;
       if(descriptionFlags != 0L) {
          description = StringUtils2.htmlToSpanned(surveyState != null
-               ? (String)surveyState.descriptionObserver.getValue(surveyState, SurveyDescriptionViewModel.properties[0]) : null);
+               ? (String)surveyState.getSurveyDescription() : null);
          if((dirtyFlags & 9L) != 0L && surveyState != null) {
-            title = surveyState.title;
+            title = surveyState.getTitle();
          }
       } else {
          description = null;

@@ -48,7 +48,7 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
     override fun onClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
                     val receiver = viewModel.assistedDataModel
 
@@ -99,7 +99,7 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
                 }
             }
             2 -> {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
                     val receiver = viewModel.assistedDataModel
 
@@ -179,7 +179,7 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
         // Registers slot 0 on the new model, so its field changes arrive in onFieldChange with
         // localFieldId 0, and drops the observer on any previous model.
         updateRegistration(0, ViewModel)
-        mViewModel = ViewModel
+        viewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -309,7 +309,7 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
             localMDirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = mViewModel
+        val viewModel = viewModel
         var customProgressBarTextColor: Int? = null
         var linkTextColor = 0
         var viewModelInlineLabelText: String? = null

@@ -314,10 +314,7 @@ class SurveyMultipleChoiceBinding private constructor(
             if ((flags and 0x1305L) != 0L) {
                 if (adapter != null) {
                     selectedChoices = adapter.selectedChoices()
-                    choiceMap = adapter.choiceMapDelegate.getValue(
-                        adapter,
-                        MultipleChoiceQuestionItem.delegatedProperties[0]
-                    ) as LongSparseArray<ChoiceEntity>?
+                    choiceMap = adapter.choiceMap
                     selectionHandler = adapter.selectionHandler
                 }
                 // Re-registered on every pass so that changes to the current adapter's

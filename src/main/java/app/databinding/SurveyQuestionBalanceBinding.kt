@@ -265,10 +265,7 @@ class SurveyQuestionBalanceBinding private constructor(
             // sets AUTO instead.
             titleImportantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             if ((dirtyFlags and 0x4101L) != 0L && viewModel != null) {
-                viewModelRightImage = viewModel.rightImageDelegate.getValue(
-                    viewModel,
-                    BalanceSliderQuestion.delegatedProperties[2]
-                ) as String?
+                viewModelRightImage = viewModel.rightImage
             } else {
                 viewModelRightImage = null
             }
@@ -342,10 +339,7 @@ class SurveyQuestionBalanceBinding private constructor(
                 viewModelContentHidden = false
             }
             if ((dirtyFlags and 0x4401L) != 0L && viewModel != null) {
-                viewModelRightLabel = viewModel.rightLabelDelegate.getValue(
-                    viewModel,
-                    BalanceSliderQuestion.delegatedProperties[0]
-                ) as String?
+                viewModelRightLabel = viewModel.rightLabel
             } else {
                 viewModelRightLabel = null
             }
@@ -402,18 +396,12 @@ class SurveyQuestionBalanceBinding private constructor(
                 viewModelCardVisible = false
             }
             if ((dirtyFlags and 0x4201L) != 0L && viewModel != null) {
-                viewModelLeftLabel = viewModel.leftLabelDelegate.getValue(
-                    viewModel,
-                    BalanceSliderQuestion.delegatedProperties[1]
-                ) as String?
+                viewModelLeftLabel = viewModel.leftLabel
             } else {
                 viewModelLeftLabel = null
             }
             if ((dirtyFlags and 0x4081L) != 0L && viewModel != null) {
-                viewModelLeftImage = viewModel.leftImageDelegate.getValue(
-                    viewModel,
-                    BalanceSliderQuestion.delegatedProperties[3]
-                ) as String?
+                viewModelLeftImage = viewModel.leftImage
             } else {
                 viewModelLeftImage = null
             }

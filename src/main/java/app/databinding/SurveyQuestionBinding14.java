@@ -30,7 +30,7 @@ public abstract class SurveyQuestionBinding14 extends ViewDataBinding {
     public RangeQuestionItem viewModel;
 
     @NonNull
-    public final HealthCheckMoreInfoBinding toolbarLayout;
+    public final SurveyQuestionBinding5 toolbarLayout;
 
     /**
      * This is the root view in the SurveyQuestionBinding14
@@ -78,7 +78,7 @@ public abstract class SurveyQuestionBinding14 extends ViewDataBinding {
      */
     public SurveyQuestionBinding14(DataBindingComponent bindingComponent,
                                    View view,
-                                   HealthCheckMoreInfoBinding toolbarLayout,
+                                   SurveyQuestionBinding5 toolbarLayout,
                                    ConstraintLayout rootLayout,
                                    FontTextView titleView,
                                    FontEditText answerEdit,

@@ -424,7 +424,7 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
                 value = null;
             }
             if ((dirtyFlags & 0x40401L) != 0L && item != null) {
-                textWatcher = item.descriptionState;
+                textWatcher = item.getTextWatcher();
             } else {
                 textWatcher = null;
             }

@@ -35,7 +35,7 @@ public abstract class SurveyQuestionBinding18 extends ViewDataBinding {
      * it.
      */
     @NonNull
-    public final HealthCheckMoreInfoBinding headerLayout;
+    public final SurveyQuestionBinding5 headerLayout;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class SurveyQuestionBinding18 extends ViewDataBinding {
      * FontTextViews, two each of the layouts and scroll views), so a misordered subclass call
      * still compiles but wires the wrong views.
      */
-    public SurveyQuestionBinding18(DataBindingComponent component, View root, AppCompatImageView backIcon, AppCompatImageView nextIcon, FontTextView counterText, SurveyImageRadioGroup radioGroup, HealthCheckMoreInfoBinding headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, FontTextView titleText, EditText answerInput, RelativeLayout commentContainer, FontTextView subtitleText, RelativeLayout bottomBar, AppCompatImageView closeIcon, NestedScrollView scrollView, NestedScrollView scrollContent, Space spacer, FontTextView footerText) {
+    public SurveyQuestionBinding18(DataBindingComponent component, View root, AppCompatImageView backIcon, AppCompatImageView nextIcon, FontTextView counterText, SurveyImageRadioGroup radioGroup, SurveyQuestionBinding5 headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, FontTextView titleText, EditText answerInput, RelativeLayout commentContainer, FontTextView subtitleText, RelativeLayout bottomBar, AppCompatImageView closeIcon, NestedScrollView scrollView, NestedScrollView scrollContent, Space spacer, FontTextView footerText) {
         // Two observable slots are reserved, one more than the single-view-model bindings use.
         super((Object) component, root, 2);
         this.backIcon = backIcon;

@@ -41,7 +41,7 @@ public abstract class SurveyQuestionBinding2 extends ViewDataBinding {
      * This is a nested binding for an included header layout, not a single view.
      */
     @NonNull
-    public final HealthCheckMoreInfoBinding includeHeader;
+    public final SurveyQuestionBinding5 includeHeader;
     @NonNull
     public final FontTextView labelText;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class SurveyQuestionBinding2 extends ViewDataBinding {
      * Arguments follow layout order, not field order. Several are FontTextView, so swapping two of
      * them still compiles but binds the wrong views.
      */
-    public SurveyQuestionBinding2(DataBindingComponent dataBindingComponent, View view, HealthCheckMoreInfoBinding healthCheckMoreInfoBinding, ConstraintLayout constraintLayout, FontTextView fontTextView, FontEditText fontEditText, FontTextView fontTextView2, FontTextView fontTextView3, FontTextView fontTextView4, FontTextView fontTextView5, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, NestedScrollView nestedScrollView, Space space, FontTextView fontTextView6) {
+    public SurveyQuestionBinding2(DataBindingComponent dataBindingComponent, View view, SurveyQuestionBinding5 healthCheckMoreInfoBinding, ConstraintLayout constraintLayout, FontTextView fontTextView, FontEditText fontEditText, FontTextView fontTextView2, FontTextView fontTextView3, FontTextView fontTextView4, FontTextView fontTextView5, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, NestedScrollView nestedScrollView, Space space, FontTextView fontTextView6) {
         // The 2 is the number of observable slots ViewDataBinding reserves for this binding's
         // registrations.
         super((Object) dataBindingComponent, view, 2);

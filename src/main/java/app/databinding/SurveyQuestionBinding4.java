@@ -26,7 +26,7 @@ public abstract class SurveyQuestionBinding4 extends ViewDataBinding {
      * Binding of the included layout; its views are reached through it, not as fields here.
      */
     @NonNull
-    public final HealthCheckMoreInfoBinding moreInfoLayout;
+    public final SurveyQuestionBinding5 moreInfoLayout;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -74,7 +74,7 @@ public abstract class SurveyQuestionBinding4 extends ViewDataBinding {
      * Seven FontTextView parameters are positional. The call from the subclass must keep this
      * order, because swapping them still compiles.
      */
-    public SurveyQuestionBinding4(DataBindingComponent _bindingComponent, View _root, HealthCheckMoreInfoBinding moreInfoLayout, ConstraintLayout rootLayout, FontTextView titleText, FontEditText inputField, FontTextView hintText, FontTextView errorText, FontTextView unitText, FontTextView counterText, RelativeLayout inputContainer, AppCompatImageView clearIcon, AppCompatImageView infoIcon, NestedScrollView scrollView, Space spacer, FontTextView submitText) {
+    public SurveyQuestionBinding4(DataBindingComponent _bindingComponent, View _root, SurveyQuestionBinding5 moreInfoLayout, ConstraintLayout rootLayout, FontTextView titleText, FontEditText inputField, FontTextView hintText, FontTextView errorText, FontTextView unitText, FontTextView counterText, RelativeLayout inputContainer, AppCompatImageView clearIcon, AppCompatImageView infoIcon, NestedScrollView scrollView, Space spacer, FontTextView submitText) {
         // Reserves two observable slots, unlike the single slot in the other bindings here.
         super(_bindingComponent, _root, 2);
         this.moreInfoLayout = moreInfoLayout;

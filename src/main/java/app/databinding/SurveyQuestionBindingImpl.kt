@@ -108,7 +108,7 @@ class SurveyQuestionBindingImpl private constructor(
                         // Nulls in the request become defaults: 0 for ids and timeout, 0.0 ratio,
                         // empty title and question list, false flags. The member id always comes
                         // from the view model.
-                        val questionParams: SurveyQuestionParams = SurveyQuestionParams(scheduledSurveyId, userId, SurveyAnswerRequestEntity(memberId, scheduledSurveyId, answerRequest.surveyId ?: 0L, answerRequest.userId ?: 0L, answerRequest.timeoutMillis ?: 0L, answerRequest.questionIds ?: emptyList(), answerRequest.ratio ?: 0.0, answerRequest.title ?: "", answerRequest.active ?: false, answerRequest.completed ?: false))
+                        val questionParams: SurveyQuestionParams = SurveyQuestionParams(scheduledSurveyId, userId, SurveyAnswerRequestEntity(memberId, scheduledSurveyId, answerRequest.surveyId ?: 0L, answerRequest.userId ?: 0L, answerRequest.timeoutMillis ?: 0L, answerRequest.questionIds ?: emptyList(), answerRequest.ratio ?: 0.0, answerRequest.title ?: "", answerRequest.isActive ?: false, answerRequest.isCompleted ?: false))
                         viewModel.submitSurveyUseCase.execute(SubmitSurveyObserver(viewModel, userId, item), questionParams)
                     }
                 }
@@ -690,15 +690,15 @@ class SurveyQuestionBindingImpl private constructor(
                     val pollButton: SurveyPollButton = SurveyPollButton(context, null, 0)
                     pollButton.questionId = questionId
                     pollButton.choiceId = id
-                    pollButton.isSelectedChoice = checked
+                    pollButton.checked = checked
                     // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE. Inflating with attach
                     // true returns pollButton itself, so the lookups below search inside it.
                     val systemService: Any? = context.getSystemService("layout_inflater")
                     val inflater: LayoutInflater? = if (systemService is LayoutInflater) systemService else null
                     val view: View? = if (inflater != null) inflater.inflate(R.layout.survey_question_poll_component_second, pollButton, true) else null
-                    pollButton.textView = if (view != null) view.findViewById<TextView>(R.id.text) else null
+                    pollButton.percentageText = if (view != null) view.findViewById<TextView>(R.id.text) else null
                     val radioButton: TextView? = if (view != null) view.findViewById<AppCompatRadioButton>(R.id.button) else null
-                    pollButton.backgroundView = if (view != null) view.findViewById<View>(R.id.background) else null
+                    pollButton.progressView = if (view != null) view.findViewById<View>(R.id.background) else null
                     if (radioButton != null) {
                         radioButton.setTypeface(if (checked) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
                     }

@@ -67,7 +67,7 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
         // and 15 to 17 are views with ids but no expressions.
         includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         // The header layout is included under the root (slot 0) and is stored in slot 14, where
-        // the constructor casts it to HealthCheckMoreInfoBinding.
+        // the constructor casts it to SurveyQuestionBinding5.
         includedLayouts.setIncludes(
             0,
             new String[]{"health_check_more_info_container"},
@@ -91,7 +91,7 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
         super(
             component,
             view,
-            (HealthCheckMoreInfoBinding) bindings[14],
+            (SurveyQuestionBinding5) bindings[14],
             (ConstraintLayout) bindings[1],
             (FontTextView) bindings[5],
             (FontEditText) bindings[8],
@@ -478,7 +478,7 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
             if (localFieldId != 1) {
                 return false;
             }
-            HealthCheckMoreInfoBinding component = (HealthCheckMoreInfoBinding) object;
+            SurveyQuestionBinding5 component = (SurveyQuestionBinding5) object;
             // Only a whole-object change of the header is tracked. Its other field ids return
             // false.
             if (fieldId == 0) {

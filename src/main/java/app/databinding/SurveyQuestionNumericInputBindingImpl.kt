@@ -36,7 +36,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
     values: Array<Any?>
 ) : SurveyQuestionNumericInputBinding(
     component, root,
-    values[12] as HealthCheckMoreInfoBinding,
+    values[12] as SurveyQuestionBinding5,
     values[1] as ConstraintLayout,
     values[5] as FontTextView,
     values[7] as FontEditText,

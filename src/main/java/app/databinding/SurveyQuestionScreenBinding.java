@@ -27,7 +27,7 @@ public abstract class SurveyQuestionScreenBinding extends ViewDataBinding {
    * The toolbar is a nested binding, not a view. Its root is part of this layout.
    */
   @NonNull
-  public final HealthCheckMoreInfoBinding toolbar;
+  public final SurveyQuestionBinding5 toolbar;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -72,7 +72,7 @@ public abstract class SurveyQuestionScreenBinding extends ViewDataBinding {
   public ChoiceQuestionItem mItem;
 
   public SurveyQuestionScreenBinding(DataBindingComponent _bindingComponent, View _root,
-      HealthCheckMoreInfoBinding toolbar, ConstraintLayout rootLayout,
+      SurveyQuestionBinding5 toolbar, ConstraintLayout rootLayout,
       LinearLayout answersContainer, FontTextView titleText, FontTextView subtitleText,
       FontTextView hintText, RelativeLayout progressLayout, AppCompatImageView closeIcon,
       LinearLayout footerContainer, NestedScrollView scrollView, Space spacer,

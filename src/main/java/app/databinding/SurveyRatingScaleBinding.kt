@@ -53,7 +53,7 @@ class SurveyRatingScaleBinding private constructor(
     rootBinding[1] as ConstraintLayout,
     rootBinding[2] as NestedScrollView,
     bindingComponent,
-    rootBinding[10] as HealthCheckMoreInfoBinding,
+    rootBinding[10] as SurveyQuestionBinding5,
     rootBinding[5] as FontTextView,
     rootBinding[4] as FontTextView,
     rootBinding[6] as LabeledDraggableSeekBar
@@ -141,7 +141,7 @@ class SurveyRatingScaleBinding private constructor(
         when (localFieldId) {
             // Slot 0 is the question and slot 1 is the included header. Other slots are ignored.
             0 -> return onChangeQuestion(`object` as SingleChoiceQuestionItem?, fieldId)
-            1 -> return onChangeRatingHeader(`object` as HealthCheckMoreInfoBinding?, fieldId)
+            1 -> return onChangeRatingHeader(`object` as SurveyQuestionBinding5?, fieldId)
         }
         return false
     }
@@ -200,7 +200,7 @@ class SurveyRatingScaleBinding private constructor(
         return false
     }
 
-    private fun onChangeRatingHeader(ratingHeader: HealthCheckMoreInfoBinding?, fieldId: Int): Boolean {
+    private fun onChangeRatingHeader(ratingHeader: SurveyQuestionBinding5?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L

@@ -67,7 +67,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
                 // flags and 0 for the colours.
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    points = (String) surveyRecommendationViewModel.pointsDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[1]);
+                    points = (String) surveyRecommendationViewModel.getPoints();
                 }
                //b bind data
                TextViewBindingAdapter.setText(this.pointsText, points);
@@ -77,7 +77,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 8321) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    riskLevelVisible = ((Boolean) surveyRecommendationViewModel.riskLevelVisibilityDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[12])).booleanValue();
+                    riskLevelVisible = ((Boolean) surveyRecommendationViewModel.getRiskLevelVisibility()).booleanValue();
                 }
                 //b bind data
                 ViewBindings2.setGone(this.statusText, riskLevelVisible);
@@ -85,7 +85,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 8195) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    typeTitle = (String) surveyRecommendationViewModel.typeTitleDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[2]);
+                    typeTitle = (String) surveyRecommendationViewModel.getTypeTitle();
                 }
                 //b bind data
                 ImageLoader.loadUrlIntoView(this.iconImage, typeTitle);
@@ -93,7 +93,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 10241) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    statusTextColor = ((Number) surveyRecommendationViewModel.recommendedStatusTextColorDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[7])).intValue();
+                    statusTextColor = ((Number) surveyRecommendationViewModel.getRecommendedStatusTextColor()).intValue();
                 }
                 //b bind data
                 this.rankText.setTextColor(statusTextColor);
@@ -101,7 +101,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 8449) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    pointsVisible = ((Boolean) surveyRecommendationViewModel.pointsVisibilityDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[8])).booleanValue();
+                    pointsVisible = ((Boolean) surveyRecommendationViewModel.getPointsVisibility()).booleanValue();
                 }
                 //b bind data
                 ViewBindings2.setGone(this.containerClickable, pointsVisible);
@@ -110,7 +110,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 12289) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    spanned = (Spanned) surveyRecommendationViewModel.titleDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[3]);
+                    spanned = (Spanned) surveyRecommendationViewModel.getTitle();
                 }
                 //b bind data
                 TextViewBindingAdapter.setText(this.titleText, spanned);
@@ -119,7 +119,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
                 if (surveyRecommendationViewModel != null) {
 
                     //a get data
-                    riskLevel = (String) surveyRecommendationViewModel.riskLevelDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[11]);
+                    riskLevel = (String) surveyRecommendationViewModel.getRiskLevel();
                 }
                 //b bind data
                 TextViewBindingAdapter.setText(this.statusText, riskLevel);
@@ -137,7 +137,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 8225) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    expiredLabel = (String) surveyRecommendationViewModel.expiredLabelDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[9]);
+                    expiredLabel = (String) surveyRecommendationViewModel.getExpiredLabel();
                 }
                 //b bind data
                 TextViewBindingAdapter.setText(this.expiredText, expiredLabel);
@@ -145,7 +145,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 9217) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    rank = (String) surveyRecommendationViewModel.rankDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[10]);
+                    rank = (String) surveyRecommendationViewModel.getRank();
                 }
                 //b bind data
                 TextViewBindingAdapter.setText(this.rankText, rank);
@@ -153,7 +153,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 8705) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    subtitle = (String) surveyRecommendationViewModel.subtitleDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[5]);
+                    subtitle = (String) surveyRecommendationViewModel.getSubtitle();
                 }
                 //b bind data
                 TextViewBindingAdapter.setText(subtitleText, subtitle);
@@ -161,7 +161,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 8197) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    date = (String) surveyRecommendationViewModel.dateDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[4]);
+                    date = (String) surveyRecommendationViewModel.getDate();
                 }
                 //b bind data
                 TextViewBindingAdapter.setText(this.dateText, date);
@@ -169,7 +169,7 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 8201) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    dateTextColor = ((Number) surveyRecommendationViewModel.dateTextColorDelegate.getValue(surveyRecommendationViewModel, SurveyRecommendationViewModel.delegatedProperties[6])).intValue();
+                    dateTextColor = ((Number) surveyRecommendationViewModel.getDateTextColor()).intValue();
                 }
                 //b bind data
                 this.dateText.setTextColor(dateTextColor);

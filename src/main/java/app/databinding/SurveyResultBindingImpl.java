@@ -33,7 +33,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.databinding.BindingListeners;
 import app.callback.ClickHandler;
-import survey.result3.SurveyReadoutEntity;
+import survey.result3.ReadoutsEntity;
 import readouts.ReadoutBindings;
 import survey.result4.SurveyResultAssistedFactoryModel;
 import scoremodel.HealthCheckScoreData;
@@ -90,7 +90,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
     }
     /**
      * Both handlers are created once in the constructor and routed back to
-     * _internalCallbackOnClick by their source id.
+     * onClick by their source id.
      */
     @Nullable
     public final ClickHandler mCallback1;
@@ -278,7 +278,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
         // Registering under local field id 3 routes this view model's property changes to
         // onChangeSurveyResult through onFieldChange.
         updateRegistration(3, SurveyResult);
-        this.mSurveyResult = SurveyResult;
+        this.surveyResult = SurveyResult;
         synchronized(this) {
             // Bit 0x8 appears in every view-model mask, so a new view model, or null, rebinds
             // every view-model-driven view. It does not rerun the one-time block.
@@ -568,7 +568,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
         }
         // The view model is read once into a local, so the whole pass binds against one instance
         // even if setSurveyResult runs at the same time.
-        SurveyResultViewModel surveyResult = mSurveyResult;
+        SurveyResultViewModel surveyResult = this.surveyResult;
         // This starts false and is set only when the medium-risk list is null. The result matches
         // the explicit null checks used for the other lists.
         boolean mediumRiskReadoutsNull = false;
@@ -610,14 +610,14 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
         boolean scoreTextVisible;
         Spanned titleLabel;
         boolean progressVisible;
-        List<SurveyReadoutEntity> incompleteRiskReadouts;
-        List<SurveyReadoutEntity> mediumRiskReadouts;
-        List<SurveyReadoutEntity> highRiskReadouts;
+        List<ReadoutsEntity> incompleteRiskReadouts;
+        List<ReadoutsEntity> mediumRiskReadouts;
+        List<ReadoutsEntity> highRiskReadouts;
         String scoreValueDescription;
         String scoreValue;
         Spanned detailText;
         SurveyResultViewModel readoutListener;
-        List<SurveyReadoutEntity> lowRiskReadouts;
+        List<ReadoutsEntity> lowRiskReadouts;
         SurveyMyPulseData myPulseData;
         Spanned summaryText;
         int readoutColor;
@@ -652,8 +652,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             long scoreValueFlags = dirtyFlags & 0x2000100008L;
             if (scoreValueFlags != 0L) {
                 if (surveyResult != null) {
-                    scoreValue = (String) surveyResult.scoreValue$delegate.getValue(surveyResult,
-                            SurveyResultViewModel.$$delegatedProperties[2]);
+                    scoreValue = (String) surveyResult.getScoreValue();
                     percentageScore = surveyResult.percentageScore;
                 } else {
                     percentageScore = false;
@@ -787,32 +786,27 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 incompleteRiskReadouts = null;
             }
             if ((dirtyFlags & 0x2004000008L) != 0L && surveyResult != null) {
-                retakeButtonText = (String) surveyResult.retakeButtonText$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[26]);
+                retakeButtonText = (String) surveyResult.getRetakeButtonText();
             } else {
                 retakeButtonText = null;
             }
             if ((dirtyFlags & 0x2000200008L) != 0L && surveyResult != null) {
-                scoreColor = ((Number) surveyResult.scoreColor$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[10])).intValue();
+                scoreColor = ((Number) surveyResult.getScoreColor()).intValue();
             } else {
                 scoreColor = 0;
             }
             if ((dirtyFlags & 0x2000000808L) != 0L && surveyResult != null) {
-                surveyProgress = ((Number) surveyResult.surveyProgress$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[27])).intValue();
+                surveyProgress = ((Number) surveyResult.getSurveyProgress()).intValue();
             } else {
                 surveyProgress = 0;
             }
             if ((dirtyFlags & 0x2000400008L) != 0L && surveyResult != null) {
-                scoreLabelText = (String) surveyResult.scoreLabelText$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[29]);
+                scoreLabelText = (String) surveyResult.getScoreLabelText();
             } else {
                 scoreLabelText = null;
             }
             if ((dirtyFlags & 0x2008000008L) != 0L && surveyResult != null) {
-                retakeVisible = (Boolean) surveyResult.retakeVisible$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[6]);
+                retakeVisible = (Boolean) surveyResult.getRetakeVisible();
             } else {
                 retakeVisible = false;
             }
@@ -844,50 +838,42 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 scoreDescription = null;
             }
             if ((dirtyFlags & 0x2000080008L) != 0L && surveyResult != null) {
-                scoreVisible = (Boolean) surveyResult.scoreVisible$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[12]);
+                scoreVisible = (Boolean) surveyResult.getScoreVisible();
             } else {
                 scoreVisible = false;
             }
             if ((dirtyFlags & 0x2040000008L) != 0L && surveyResult != null) {
-                summaryText = (Spanned) surveyResult.summaryText$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[20]);
+                summaryText = (Spanned) surveyResult.getSummaryText();
             } else {
                 summaryText = null;
             }
             if ((dirtyFlags & 0x2000010008L) != 0L && surveyResult != null) {
-                showSecondScore = (Boolean) surveyResult.showSecondScore$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[18]);
+                showSecondScore = (Boolean) surveyResult.getShowSecondScore();
             } else {
                 showSecondScore = false;
             }
             if ((dirtyFlags & 0x2020000008L) != 0L && surveyResult != null) {
-                titleLabel = (Spanned) surveyResult.titleText$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[22]);
+                titleLabel = (Spanned) surveyResult.getTitleText();
             } else {
                 titleLabel = null;
             }
             if ((dirtyFlags & 0x2000004008L) != 0L && surveyResult != null) {
-                multiScoreData = (SurveyMultiScoreData) surveyResult.multiScoreData$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[15]);
+                multiScoreData = (SurveyMultiScoreData) surveyResult.getMultiScoreData();
             } else {
                 multiScoreData = null;
             }
             if ((dirtyFlags & 0x3000000008L) != 0L && surveyResult != null) {
-                loading = (Boolean) surveyResult.loading$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[0]);
+                loading = (Boolean) surveyResult.getLoading();
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 0x2010000008L) != 0L && surveyResult != null) {
-                downloadVisible = (Boolean) surveyResult.downloadVisible$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[19]);
+                downloadVisible = (Boolean) surveyResult.getDownloadVisible();
             } else {
                 downloadVisible = false;
             }
             if ((dirtyFlags & 0x2080000008L) != 0L && surveyResult != null) {
-                detailText = (Spanned) surveyResult.detailText$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[21]);
+                detailText = (Spanned) surveyResult.getDetailText();
             } else {
                 detailText = null;
             }
@@ -914,40 +900,34 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 lowRiskReadouts = null;
             }
             if ((dirtyFlags & 0x2000001008L) != 0L && surveyResult != null) {
-                cardVisible = (Boolean) surveyResult.cardVisible$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[1]);
+                cardVisible = (Boolean) surveyResult.getCardVisible();
             } else {
                 cardVisible = false;
             }
             if ((dirtyFlags & 0x2002000008L) != 0L && surveyResult != null) {
-                scoreLabels = (String) surveyResult.scoreLabels$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[28]);
+                scoreLabels = (String) surveyResult.getScoreLabels();
             } else {
                 scoreLabels = null;
             }
             if ((dirtyFlags & 0x2000040008L) != 0L && surveyResult != null) {
-                myPulseData = (SurveyMyPulseData) surveyResult.myPulseData$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[16]);
+                myPulseData = (SurveyMyPulseData) surveyResult.getMyPulseData();
             } else {
                 myPulseData = null;
             }
             if ((dirtyFlags & 0x2000020008L) != 0L && surveyResult != null) {
-                myPulseVisible = (Boolean) surveyResult.myPulseVisible$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[14]);
+                myPulseVisible = (Boolean) surveyResult.getMyPulseVisible();
             } else {
                 myPulseVisible = false;
             }
             if ((dirtyFlags & 0x2000002008L) != 0L && surveyResult != null) {
-                healthCheckVisible = (Boolean) surveyResult.healthCheckVisible$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[13]);
+                healthCheckVisible = (Boolean) surveyResult.getHealthCheckVisible();
             } else {
                 healthCheckVisible = false;
             }
             // There is no else branch because indicatorPosition already starts at 0.0F. Without a
             // view model the indicator is set to 0.
             if ((dirtyFlags & 0x2001000008L) != 0L && surveyResult != null) {
-                indicatorPosition = ((Number) surveyResult.indicatorPosition$delegate.getValue(surveyResult,
-                        SurveyResultViewModel.$$delegatedProperties[31])).floatValue();
+                indicatorPosition = ((Number) surveyResult.getIndicatorPosition()).floatValue();
             }
             // Bit 0x100000000 is field 1536, the high-risk readouts shown in the first section.
             long highRiskFlags = dirtyFlags & 0x2100000008L;
@@ -1220,12 +1200,12 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Source id 1 comes from mCallback1 on the retake button. The retake callback runs
             // before the action is tracked.
             case 1: {
-                SurveyResultViewModel surveyResultVM = mSurveyResult;
+                SurveyResultViewModel surveyResultVM = surveyResult;
                 if (surveyResultVM != null) {
                     surveyResultVM.resultModel.callback.retakeSurvey();
                     surveyResultVM.trackAction("Re-take");
@@ -1235,7 +1215,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             // Source id 2 comes from mCallback2 on the download button. For survey id 42, the path
             // ends in /surveys/42/results-printable after the configured base URL.
             case 2: {
-                SurveyResultViewModel surveyResultVMDownload = mSurveyResult;
+                SurveyResultViewModel surveyResultVMDownload = surveyResult;
                 if (surveyResultVMDownload != null) {
                     SurveyResultAssistedFactoryModel resultModel = surveyResultVMDownload.resultModel;
                     long surveyId = resultModel.surveyId;

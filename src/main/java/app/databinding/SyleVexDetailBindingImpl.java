@@ -221,7 +221,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         // Registers the view model as local field 1 so its property changes route through
         // onFieldChange case 1. A replaced instance is re-registered.
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x2 forces every view-model-dependent view to rebind against the new instance. A
             // null view model binds every value to its default.
@@ -371,7 +371,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             // being updated then sets fresh bits and schedules another pass instead of being lost.
             mDirtyFlags = 0L;
         }
-        GenericDetailsViewModel viewModel = mViewModel;
+        GenericDetailsViewModel viewModel = this.viewModel;
         String titleText = null;
         boolean headerLinkVisible;
         boolean progressVisible;
@@ -475,12 +475,12 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             // The delegated getter runs only when the bit is dirty and a view model exists.
             // Otherwise the link is hidden.
             headerLinkVisible = (dirtyFlags & 0x10202L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.headerLinkVisible.getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[6])).booleanValue()
+                    ? ((Boolean) viewModel.getHeaderLinkVisible()).booleanValue()
                     : false;
             if ((dirtyFlags & 0x10042L) != 0L) {
                 String descriptionHtml;
                 if (viewModel != null) {
-                    descriptionHtml = (String) viewModel.description.getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[4]);
+                    descriptionHtml = (String) viewModel.getDescription().getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[4]);
                 } else {
                     descriptionHtml = null;
                 }
@@ -493,7 +493,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             long nextStepVisibleFlags = dirtyFlags & 0x10c02L;
             if (nextStepVisibleFlags != 0L) {
                 if (viewModel != null) {
-                    nextStepVisible = (Boolean) viewModel.nextStepVisible.getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[9]);
+                    nextStepVisible = (Boolean) viewModel.getNextStepVisible();
                 } else {
                     nextStepVisible = false;
                 }
@@ -508,24 +508,22 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                 nextStepVisible = false;
             }
             if ((dirtyFlags & 0x10082L) != 0L && viewModel != null) {
-                addButtonEnabled = (Boolean) viewModel.addButtonEnabled.getValue(viewModel,
-                        GenericDetailsViewModel.delegatedProperties[1]);
+                addButtonEnabled = (Boolean) viewModel.getAddButtonEnabled();
             } else {
                 addButtonEnabled = false;
             }
             if ((dirtyFlags & 0x10012L) != 0L && viewModel != null) {
-                subtitleText = (String) viewModel.subtitle.getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[2]);
+                subtitleText = (String) viewModel.getSubtitle();
             } else {
                 subtitleText = null;
             }
             if ((dirtyFlags & 0x10022L) != 0L && viewModel != null) {
-                subtitleColor = (String) viewModel.subtitleColor.getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[3]);
+                subtitleColor = (String) viewModel.getSubtitleColor().getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[3]);
             } else {
                 subtitleColor = null;
             }
             if ((dirtyFlags & 0x10102L) != 0L && viewModel != null) {
-                addButtonVisible = (Boolean) viewModel.addButtonVisible.getValue(viewModel,
-                        GenericDetailsViewModel.delegatedProperties[0]);
+                addButtonVisible = (Boolean) viewModel.getAddButtonVisible();
             } else {
                 addButtonVisible = false;
             }
@@ -600,10 +598,10 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             }
             // titleText needs no else branch because it already starts as null.
             if ((dirtyFlags & 0x1000aL) != 0L && viewModel != null) {
-                titleText = (String) viewModel.title.getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[1]);
+                titleText = (String) viewModel.getTitle().getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[1]);
             }
             if ((dirtyFlags & 0x18002L) != 0L && viewModel != null) {
-                progressVisible = (Boolean) viewModel.progressVisible.getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[5]);
+                progressVisible = (Boolean) viewModel.getProgressVisible();
             } else {
                 progressVisible = false;
             }
@@ -805,7 +803,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 AppointmentDetailsViewModel viewModel = mViewModel;
@@ -820,7 +818,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                 break;
             }
             case 2: {
-                GenericDetailsViewModel viewModel = mViewModel;
+                GenericDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     SyleVexDetailCallback viewModelSyleVexDetailCallback = viewModel.syleVexDetailCallback;
                     // A null callback on the view model makes the header link click a no-op.

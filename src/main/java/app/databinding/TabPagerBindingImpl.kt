@@ -79,7 +79,7 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
             467 -> {
                 val newPresenterViewModelVariable = variable as GarrerexCarousel?
                 updateRegistration(0, newPresenterViewModelVariable)
-                this.mPresenterViewModel = newPresenterViewModelVariable
+                this.viewModel = newPresenterViewModelVariable
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1
                 }
@@ -101,7 +101,7 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val presenterViewModel = mPresenterViewModel
+        val presenterViewModel = viewModel
         var presenterViewModelPageChangeListener: PageChangeListener? = null
         var presenterViewModelTabLayoutConfig: TabLayoutConfig? = null
         var presenterViewModelNavigationVisibility = 0
@@ -132,7 +132,7 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
             }
             if ((dirtyFlags and 0x15L) != 0L) {
                 if (presenterViewModel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxPresenterViewModelTextColorState = presenterViewModel.textColorState
+                    androidxDatabindingViewDataBindingSafeUnboxPresenterViewModelTextColorState = presenterViewModel.textColor
                 }
             }
             if ((dirtyFlags and 0x19L) != 0L) {
@@ -142,7 +142,7 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
             }
             if ((dirtyFlags and 0x13L) != 0L) {
                 if (presenterViewModel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxPresenterViewModelBackgroundColorState = presenterViewModel.backgroundColorState
+                    androidxDatabindingViewDataBindingSafeUnboxPresenterViewModelBackgroundColorState = presenterViewModel.backgroundColor
                 }
             }
         }
@@ -153,8 +153,8 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
         if ((dirtyFlags and 0x10L) != 0L) {
             val grooveRightIcons: FontAwesomeIcon? = SolidIcons.GROOVE_RIGHT_ICONS
             val grooveLeftIcons: FontAwesomeIcon? = SolidIcons.GROOVE_LEFT_ICONS
-            androidxDatabindingViewBindingGROOVERIGHTICONS = if (grooveRightIcons != null) grooveRightIcons.iconRes else 0
-            androidxDatabindingViewBindingGROOVERIGHTICONS1 = if (grooveLeftIcons != null) grooveLeftIcons.iconRes else 0
+            androidxDatabindingViewBindingGROOVERIGHTICONS = if (grooveRightIcons != null) grooveRightIcons.iconResource else 0
+            androidxDatabindingViewBindingGROOVERIGHTICONS1 = if (grooveLeftIcons != null) grooveLeftIcons.iconResource else 0
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             // closeIcon shows the left icon and arrowIcon the right one. The previous callback
@@ -232,7 +232,7 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety
-                val presenterViewModel = mPresenterViewModel
+                val presenterViewModel = viewModel
                 val presenterViewModelJavaLangObjectNull = presenterViewModel != null
                 if (presenterViewModelJavaLangObjectNull) {
                     // going back from the first item wraps around to the last one
@@ -251,7 +251,7 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
             }
             2 -> {
                 // localize variables for thread safety
-                val presenterViewModel = mPresenterViewModel
+                val presenterViewModel = viewModel
                 val presenterViewModelJavaLangObjectNull = presenterViewModel != null
                 if (presenterViewModelJavaLangObjectNull) {
                     presenterViewModel!!.garrerexPosition = (presenterViewModel.garrerexPosition + 1)

@@ -120,7 +120,7 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
                 if (team != null) {
                     GlobalChallengeTeamData teamRequest = team.request;
                     if (teamRequest != null) {
-                        teamRequest.callback.onEditClick();
+                        teamRequest.getCallback().onEditClick();
                     }
                 }
                 break;
@@ -179,7 +179,7 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
         if ((dirtyFlags & 63L) != 0L) {
             // 41 = 1 | 8 | 32: team replaced, field 1967 changed, or full invalidation.
             teamNamePrivacy = (dirtyFlags & 41L) != 0L && team != null
-                    ? (String) team.teamPrivacyDelegate.getValue(team, TeamSuggestionPresenter.delegatedProperties[3])
+                    ? (String) team.getTeamPrivacy()
                     : null;
             // 37 = 1 | 4 | 32. noSuggestedTeam starts true and is cleared only when a suggested
             // team is found below.
@@ -271,7 +271,7 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
                     : false;
             // 35 = 1 | 2 | 32.
             crownUrl = (dirtyFlags & 35L) != 0L && team != null
-                    ? (String) team.crownUrlDelegate.getValue(team, TeamSuggestionPresenter.delegatedProperties[2])
+                    ? (String) team.getCrownUrl()
                     : null;
         } else {
             hasSuggestedTeam = false;

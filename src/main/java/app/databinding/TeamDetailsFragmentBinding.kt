@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.binding.ImageBindings
 import app.callback.ClickHandler
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.ViewBindings
-import app.util2.StringUtils2
+import com.obrilor.android.uiutilities.util.ImageLoader
+import navigation.sub.SubNavData
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView
@@ -77,26 +77,27 @@ class TeamDetailsFragmentBinding private constructor(
     }
 
     /**
-     * Both paths point fetchChallengeUseCase at the bound teamId just before execute. With no view
-     * model the click does nothing.
+     * Both paths point fetchChallengeUseCase at the bound contestId (the use case's challengeId is
+     * the contest of its team-info call) just before execute. With no view model the click does
+     * nothing.
      */
     override fun onClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 val teamDetails = this.teamDetails
                 if (teamDetails != null) {
-                    val teamId = teamDetails.teamId
+                    val contestId = teamDetails.contestId
                     val fetchChallengeUseCase = teamDetails.fetchChallengeUseCase
-                    fetchChallengeUseCase.id = teamId
+                    fetchChallengeUseCase.challengeId = contestId
                     fetchChallengeUseCase.execute(InvitesNavigationCallback(teamDetails))
                 }
             }
             2 -> {
                 val teamDetails = this.teamDetails
                 if (teamDetails != null) {
-                    val teamId = teamDetails.teamId
+                    val contestId = teamDetails.contestId
                     val fetchChallengeUseCase = teamDetails.fetchChallengeUseCase
-                    fetchChallengeUseCase.id = teamId
+                    fetchChallengeUseCase.challengeId = contestId
                     fetchChallengeUseCase.execute(CreateTeamNavigationCallback(teamDetails))
                 }
             }
@@ -119,14 +120,14 @@ class TeamDetailsFragmentBinding private constructor(
         val teamDetailsIsPrimaryVisible: Boolean
         var isContentVisible: Boolean
         val teamNameDescription: String?
-        val teamDetailsNavigationItems: List<*>?
+        val teamDetailsNavigationItems: List<SubNavData>?
         var teamDetailsIsLoading: Boolean
         val teamDetailsTeamMotto: String?
         val teamDetailsTeamName: String?
         if ((0x3ffL and dirtyFlags) != 0L) {
             // Each property is read when its own bit, the object bit 0x1 or the full-rebind bit
             // 0x200 is set. For example, heroImageUrl uses 0x20 | 0x1 | 0x200 = 0x221.
-            teamDetailsHeroImageUrl = if ((dirtyFlags and 0x221L) != 0L && teamDetails != null) teamDetails.heroImageUrl else null
+            teamDetailsHeroImageUrl = if ((dirtyFlags and 0x221L) != 0L && teamDetails != null) teamDetails.teamLogoUrl else null
             if ((dirtyFlags and 0x203L) != 0L) {
                 // With no view model isLoading reads false. Content then shows and the progress
                 // bar hides.
@@ -138,16 +139,14 @@ class TeamDetailsFragmentBinding private constructor(
             }
             val privateFlags = dirtyFlags and 0x211L
             if (privateFlags != 0L) {
-                val teamDetailsIsPrivate = if (teamDetails != null) teamDetails.isPrivate else false
+                val teamDetailsIsPrivate = if (teamDetails != null) teamDetails.isPrivateTeam else false
                 if (privateFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (teamDetailsIsPrivate) 133120L else 66560L)
                 }
-                // The same string is used twice: formatted for display, and raw as the content
-                // description.
-                teamTypeText = StringUtils2.formatDisplayText(
-                    this.subtitleText.resources
-                        .getString(if (teamDetailsIsPrivate) StringIds.vp_go_private_team else StringIds.vp_go_public_team)
-                )
+                // The same string is used twice: as the text and as the content description (the
+                // tree has no display formatting for it).
+                teamTypeText = this.subtitleText.resources
+                    .getString(if (teamDetailsIsPrivate) StringIds.vp_go_private_team else StringIds.vp_go_public_team)
                 val resources: Resources
                 val teamTypeResId: Int
                 if (teamDetailsIsPrivate) {
@@ -162,7 +161,7 @@ class TeamDetailsFragmentBinding private constructor(
                 teamTypeText = null
                 teamTypeDescription = null
             }
-            teamDetailsNavigationItems = if ((dirtyFlags and 0x205L) != 0L && teamDetails != null) teamDetails.navigationItems else null
+            teamDetailsNavigationItems = if ((dirtyFlags and 0x205L) != 0L && teamDetails != null) teamDetails.subNavItems else null
             // Primary visibility also depends on loading, so its mask 0x303 includes the isLoading
             // bit 0x2.
             val primaryFlags = dirtyFlags and 0x303L
@@ -188,7 +187,7 @@ class TeamDetailsFragmentBinding private constructor(
                 teamNameDescription = null
                 teamDetailsTeamName = null
             }
-            teamDetailsTeamMotto = if ((dirtyFlags and 0x241L) != 0L && teamDetails != null) teamDetails.teamMotto else null
+            teamDetailsTeamMotto = if ((dirtyFlags and 0x241L) != 0L && teamDetails != null) teamDetails.teamDescription else null
             val secondaryFlags = dirtyFlags and 0x283L
             if (secondaryFlags != 0L) {
                 teamDetailsIsSecondaryVisible = if (teamDetails != null) teamDetails.isSecondaryVisible else false
@@ -256,7 +255,7 @@ class TeamDetailsFragmentBinding private constructor(
             ViewBindings.setVisible(this.scrollView, isContentVisible)
         }
         if ((dirtyFlags and 0x205L) != 0L) {
-            this.subNavigation.setData(teamDetailsNavigationItems)
+            this.subNavigation.data = teamDetailsNavigationItems
         }
         if ((dirtyFlags and 0x211L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -265,7 +264,7 @@ class TeamDetailsFragmentBinding private constructor(
             TextViewBindingAdapter.setText(this.subtitleText, teamTypeText)
         }
         if ((dirtyFlags and 0x221L) != 0L) {
-            ImageBindings.loadImage(this.heroImage, teamDetailsHeroImageUrl, false)
+            ImageLoader.loadUrlIntoView(this.heroImage, teamDetailsHeroImageUrl)
         }
         if ((dirtyFlags and 0x241L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

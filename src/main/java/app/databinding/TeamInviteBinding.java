@@ -122,7 +122,7 @@ public final class TeamInviteBinding extends MemberProfileBinding implements Cli
             this.dirtyFlags = 0L;
         }
 
-        FriendRequestItem memberProfileItem = this.member;
+        FriendRequestItem memberProfileItem = this.mMember;
         long memberFlags = dirtyFlagValue & 3L;
         int hasMutualFriends;
         String fullName;
@@ -365,7 +365,7 @@ public final class TeamInviteBinding extends MemberProfileBinding implements Cli
     public final void setMember(@Nullable FriendRequestItem member) {
         this.updateRegistration(0, member);
 
-        this.member = member;
+        this.mMember = member;
 
         synchronized(this) {
             this.dirtyFlags |= 1L;

@@ -69,7 +69,7 @@ public final class TeamItemBinding extends TermsLinkBinding implements ClickList
         // null view model or a null callback makes the click a no-op.
         final CallbackObservable viewModel = this.viewModel;
         if (viewModel != null) {
-            final TeamSearchCallback callback = viewModel.callback;
+            final TeamSearchCallback callback = viewModel.getCallback();
             if (callback != null) {
                 callback.onTeamInvitesTabSelected();
             }

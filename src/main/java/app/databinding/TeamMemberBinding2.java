@@ -78,7 +78,7 @@ public final class TeamMemberBinding2 extends AvatarHeaderBinding4 {
     @Override
     public final void setViewModel(@Nullable ChatReactionMember viewModel) {
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -93,7 +93,7 @@ public final class TeamMemberBinding2 extends AvatarHeaderBinding4 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ChatReactionMember viewModel = this.viewModel;
+        ChatReactionMember viewModel = this.mViewModel;
         long viewModelChanged = dirtyFlags & 3L;
         String headerText = null;
         String imageUrl;
@@ -124,7 +124,7 @@ public final class TeamMemberBinding2 extends AvatarHeaderBinding4 {
         if ((dirtyFlags & 0x30L) != 0L) {
             if ((dirtyFlags & 0x20L) != 0L) {
                 String teamName = viewModel != null ? viewModel.getTeamName() : null;
-                teamText = String.format(this.tvHeader.getResources().getString(R.string.member_of_team), teamName);
+                teamText = String.format(this.nameText.getResources().getString(R.string.member_of_team), teamName);
             } else {
                 teamText = null;
             }
@@ -163,14 +163,14 @@ public final class TeamMemberBinding2 extends AvatarHeaderBinding4 {
                 firstName = null;
                 lastName = null;
             }
-            memberName = String.format(this.tvHeader.getResources().getString(R.string.full_name), firstName, lastName);
+            memberName = String.format(this.nameText.getResources().getString(R.string.full_name), firstName, lastName);
         } else {
             memberName = null;
         }
         // memberName stays null unless the person branch was taken.
         if ((dirtyFlags & 0x10L) != 0L) {
             if (isCurrentUser) {
-                memberName = String.format(this.tvHeader.getResources().getString(R.string.you));
+                memberName = String.format(this.nameText.getResources().getString(R.string.you));
             }
         } else {
             memberName = null;
@@ -184,12 +184,12 @@ public final class TeamMemberBinding2 extends AvatarHeaderBinding4 {
             }
         }
         if (bindFlag != 0L) {
-            ChatReactionBindings.bindTeamImage(this.ivAvatar, imageUrl, isNameEmpty);
-            TextViewBindingAdapter.setText(this.tvHeader, headerText);
+            ChatReactionBindings.bindTeamImage(this.avatarImage, imageUrl, isNameEmpty);
+            TextViewBindingAdapter.setText(this.nameText, headerText);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // The content description repeats the visible header, so screen readers read the
                 // same text.
-                this.tvHeader.setContentDescription(headerText);
+                this.nameText.setContentDescription(headerText);
             }
         }
     }

@@ -70,17 +70,14 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
         // A click while no item is bound does nothing.
-        MemberSelectionItem memberSelectionItem = this.item;
+        MemberSelectionItem memberSelectionItem = this.mItem;
         if (memberSelectionItem != null) {
-            KProperty<Object>[] kPropertyArr = MemberSelectionItem.properties;
-            KProperty<Object> kProperty = kPropertyArr[0];
-            ReadWriteProperty readWriteProperty = memberSelectionItem.selectedObservable;
             // The selection is toggled through the item's delegated property. The resulting change
             // notification is what rebinds the trailing icon.
-            boolean z = !((Boolean) readWriteProperty.getValue(memberSelectionItem, kProperty)).booleanValue();
-            readWriteProperty.setValue(memberSelectionItem, kPropertyArr[0], Boolean.valueOf(z));
+            boolean z = !memberSelectionItem.getSelected();
+            memberSelectionItem.setSelected(z);
             // The callback runs after the flag is flipped, so it sees the new selection state.
-            memberSelectionItem.getCallback().onMemberSelectionChanged(memberSelectionItem.member);
+            memberSelectionItem.getCallback().onNameSelected(memberSelectionItem.getRecognizedMemberEntity());
         }
     }
 
@@ -91,7 +88,7 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MemberSelectionItem memberSelectionItem = this.item;
+        MemberSelectionItem memberSelectionItem = this.mItem;
         // Mask 5 covers item replaced (0x1) or full refresh (0x4). Name, photo and row description
         // depend only on these bits.
         long memberFlags = dirtyFlags & 5L;
@@ -111,7 +108,7 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
         if (selectionFlags != 0L) {
             if (memberFlags != 0L) {
                 if (memberSelectionItem != null) {
-                    entity = memberSelectionItem.member;
+                    entity = memberSelectionItem.getRecognizedMemberEntity();
                 } else {
                     entity = null;
                 }
@@ -135,8 +132,7 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
                 firstName = null;
             }
             if (memberSelectionItem != null) {
-                KProperty<Object> kProperty = MemberSelectionItem.properties[0];
-                selected = ((Boolean) memberSelectionItem.selectedObservable.getValue(memberSelectionItem, kProperty)).booleanValue();
+                selected = memberSelectionItem.getSelected();
             } else {
                 selected = false;
             }
@@ -164,7 +160,7 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
             // When only the selection changed, the member block above was skipped, so the member
             // name is read again here for the description.
             if (memberSelectionItem != null) {
-                entity = memberSelectionItem.member;
+                entity = memberSelectionItem.getRecognizedMemberEntity();
             }
             if (entity != null) {
                 firstName = entity.getFirstName();
@@ -254,7 +250,7 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
         // Registering the item makes its selection changes come back through onFieldChange with
         // localFieldId 0.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

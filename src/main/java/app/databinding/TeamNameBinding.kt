@@ -32,16 +32,16 @@ class TeamNameBinding private constructor(
     bindings[1] as TextField
 ), ClickHandler {
     /**
-     * Every text edit writes the text to both teamNameValue and teamName, and clears errorMessage.
+     * Every text edit writes the text to both teamNameValue and lastTeamName, and clears errorMessage.
      * Next is enabled only for text that is not blank. For example, "  " disables it.
      */
     val textFieldandroidTextAttrR: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val `textFieldandroidTextAttrR`: String = TextFieldBindings.getBoundText(this@TeamNameBinding.`textField`)
-            val teamPrivacyViewModel: TeamPrivacyViewModel? = this@TeamNameBinding.teamPrivacyViewModel
+            val teamPrivacyViewModel: TeamPrivacyViewModel? = this@TeamNameBinding.viewModel
             if (teamPrivacyViewModel != null) {
                 teamPrivacyViewModel.teamNameValue = `textFieldandroidTextAttrR`
-                teamPrivacyViewModel.teamName = `textFieldandroidTextAttrR`
+                teamPrivacyViewModel.lastTeamName = `textFieldandroidTextAttrR`
                 teamPrivacyViewModel.errorMessage = ""
                 val enableBtn: Boolean = !`textFieldandroidTextAttrR`.isNullOrBlank()
                 teamPrivacyViewModel.enableNextButton = enableBtn
@@ -67,7 +67,7 @@ class TeamNameBinding private constructor(
      */
     init {
         this.container.setTag(null)
-        this.containerButton.setTag(null)
+        this.primaryButton.setTag(null)
         this.firstRadio.setTag(null)
         this.secondRadio.setTag(null)
         this.radioGroup.setTag(null)
@@ -100,7 +100,7 @@ class TeamNameBinding private constructor(
 
     /**
      * Bit 0x2 drives errorMessage (mask 0x23) and 0x4 drives teamNameValue (0x25). Bit 0x8 drives
-     * isTeamPublic (0x29) and 0x10 drives enableNextButton (0x31). 0x1 is the whole model.
+     * teamPrivacy (0x29) and 0x10 drives enableNextButton (0x31). 0x1 is the whole model.
      */
     private fun onChangeTeamPrivacyViewModel(teamPrivacyViewModel: TeamPrivacyViewModel?, fieldId: Int): Boolean {
         if (fieldId == 0) {
@@ -136,7 +136,7 @@ class TeamNameBinding private constructor(
         if (467 == variableId) {
             val teamPrivacyViewModel = variable as TeamPrivacyViewModel?
             updateRegistration(0, teamPrivacyViewModel)
-            this.teamPrivacyViewModel = teamPrivacyViewModel
+            this.viewModel = teamPrivacyViewModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -153,7 +153,7 @@ class TeamNameBinding private constructor(
             this.mDirtyFlags = 0
             flags
         }
-        val teamPrivacyViewModel: TeamPrivacyViewModel? = this.teamPrivacyViewModel
+        val teamPrivacyViewModel: TeamPrivacyViewModel? = this.viewModel
         var radioButtonListener: RadioGroupListener? = null
         var isEnableNextButton = false
         var isTeamPublic = false
@@ -170,7 +170,7 @@ class TeamNameBinding private constructor(
             }
             if ((dirtyFlags and 0x29L) != 0L) {
                 if (teamPrivacyViewModel != null) {
-                    isTeamPublic = teamPrivacyViewModel.isTeamPublic
+                    isTeamPublic = teamPrivacyViewModel.teamPrivacy
                 }
                 // With no model, isTeamPublic stays false, so the second radio is checked.
                 isTeamPrivate = !isTeamPublic
@@ -183,12 +183,12 @@ class TeamNameBinding private constructor(
             }
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            this.containerButton.isEnabled = isEnableNextButton
+            this.primaryButton.isEnabled = isEnableNextButton
         }
         // The click listener, locator and text watcher are set only on a full rebind, so each is
         // attached once rather than on every field change.
         if ((dirtyFlags and 0x20L) != 0L) {
-            this.`containerButton`.setOnClickListener(this.mCallback39)
+            this.primaryButton.setOnClickListener(this.mCallback39)
             TextFieldBindings.setTextFieldLocator(this.`textField`, "team_name_field")
             TextFieldBindings.setTextWatcher(this.`textField`, null, this.textFieldandroidTextAttrR)
         }
@@ -197,7 +197,9 @@ class TeamNameBinding private constructor(
             this.`secondRadio`.setChecked(isTeamPrivate)
         }
         if ((dirtyFlags and 0x21L) != 0L) {
-            this.`radioGroup`.setListener(radioButtonListener)
+            if (radioButtonListener != null) {
+                this.`radioGroup`.setListener(radioButtonListener)
+            }
         }
         if ((dirtyFlags and 0x23L) != 0L) {
             TextFieldBindings.setErrorText(this.`textField`, errorMessage)
@@ -207,19 +209,19 @@ class TeamNameBinding private constructor(
         }
     }
 
-    override fun submitTeamName(position: Int, view: View?) {
-        val teamPrivacyViewModel: TeamPrivacyViewModel? = this.teamPrivacyViewModel
+    override fun onClick(position: Int, view: View?) {
+        val teamPrivacyViewModel: TeamPrivacyViewModel? = this.viewModel
         if (teamPrivacyViewModel != null) {
-            // Navigation happens only when teamName equals initialTeamName. Any other name,
+            // Navigation happens only when lastTeamName equals the initial teamName. Any other name,
             // including an edited one, shows the motto error. With no model, a click does nothing.
-            val isNameValid = teamPrivacyViewModel.teamName == teamPrivacyViewModel.initialTeamName
+            val isNameValid = teamPrivacyViewModel.lastTeamName == teamPrivacyViewModel.teamName
             val callback = teamPrivacyViewModel.callback
 
             if (isNameValid) {
-                callback.navigateToMottoScreen(teamPrivacyViewModel.teamName)
+                callback.navigateToMottoScreen(teamPrivacyViewModel.lastTeamName)
                 return
             }
-            callback.showMottoError(teamPrivacyViewModel.teamName)
+            callback.showMottoError(teamPrivacyViewModel.lastTeamName)
         }
     }
 

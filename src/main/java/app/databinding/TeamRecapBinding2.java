@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
  * An app-generated Databinding subclass for viewing and interacting with a team recap.
  */
 public final class TeamRecapBinding2
-        extends TeamRecapBindingBase implements OnClickListener.Listener {
+        extends TeamRecapBinding implements OnClickListener.Listener {
 
     /**
      * These are views that mapBindings locates but that get no field here. Slots 9 and 10 are
@@ -123,17 +123,17 @@ public final class TeamRecapBinding2
             if (teamDataFlags != 0L) {
                 TeamRecapData viewModelTeamData;
                 if (recap != null) {
-                    // read recap.teamMemberList
-                    viewModelTeamMemberList = recap.teamMemberList;
-                    // read recap.teamData
-                    viewModelTeamData = recap.teamData;
+                    // read recap.teamMemberAdapter
+                    viewModelTeamMemberList = recap.teamMemberAdapter;
+                    // read recap.data
+                    viewModelTeamData = recap.data;
                 } else {
                     viewModelTeamMemberList = null;
                     viewModelTeamData = null;
                 }
-                // read recap.teamData.joinedStatus
+                // read recap.data.stagedChallenge (staged: the "unlock stages" title)
                 boolean viewModelTeamDataJoinedStatus = viewModelTeamData != null
-                        ? viewModelTeamData.joinedStatus : false;
+                        ? viewModelTeamData.getStagedChallenge() : false;
                 if (teamDataFlags != 0L) {
                     if (viewModelTeamDataJoinedStatus) {
                         _localPendingFlags |= 0x40L;
@@ -161,17 +161,15 @@ public final class TeamRecapBinding2
             // With no recap, loading falls back to false. The Boolean cast unboxes, so the
             // delegate must return a non-null value.
             if ((_localPendingFlags & 0x19L) != 0L && recap != null) {
-                // read recap.isLoadingView
-                viewModelIsLoadingView = (Boolean) recap.isLoadingViewDelegate.getValue(recap,
-                        TeamRecapViewModel.delegatedProperties[2]);
+                // read recap.isLoading
+                viewModelIsLoadingView = recap.isLoading();
             } else {
                 viewModelIsLoadingView = false;
             }
             if ((_localPendingFlags & 0x13L) != 0L) {
                 if (recap != null) {
                     // read recap.teamName
-                    KProperty<Object> property = TeamRecapViewModel.delegatedProperties[0];
-                    teamNameText = (String) recap.teamNameDelegate.getValue(recap, property);
+                    teamNameText = recap.getTeamName();
                 }
                 Object[] bodyParts = new Object[2];
                 // With no recap, a null name is still passed into the your_team_teamname format.
@@ -187,13 +185,12 @@ public final class TeamRecapBinding2
             }
             if ((_localPendingFlags & 0x15L) != 0L) {
                 if (recap != null) {
-                    // read recap.isHiddenView
-                    viewModelIsHiddenView = (Boolean) recap.isHiddenViewDelegate.getValue(recap,
-                            TeamRecapViewModel.delegatedProperties[1]);
+                    // read recap.hasMultipleMembers (BR teammatesVisible)
+                    viewModelIsHiddenView = recap.getHasMultipleMembers();
                 } else {
                     viewModelIsHiddenView = false;
                 }
-                // read !recap.isHiddenView
+                // read !recap.hasMultipleMembers
                 viewModelIsNotHiddenView = !viewModelIsHiddenView;
             } else {
                 viewModelIsHiddenView = false;
@@ -353,7 +350,7 @@ public final class TeamRecapBinding2
         if (recap != null) {
             TeamRecapNavigator navigator = recap.navigator;
             if (navigator != null) {
-                navigator.onJoinTeamClick(recap.teamId);
+                navigator.navigateToJoinTeam(recap.teamId);
             }
         }
     }

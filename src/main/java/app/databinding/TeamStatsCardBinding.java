@@ -89,7 +89,7 @@ public final class TeamStatsCardBinding extends ProfileSummaryBinding2 implement
     @Override
     public final void onClick(int i, View v) {
         // Reads the model once. A null item or a null callback makes the click do nothing.
-        TeamStatsItem item = model;
+        TeamStatsItem item = mModel;
         if (item != null) {
             GarlaTixCallback callback = item.getCallback();
             if (callback != null) {
@@ -107,7 +107,7 @@ public final class TeamStatsCardBinding extends ProfileSummaryBinding2 implement
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        TeamStatsItem teamStatsItem = model;
+        TeamStatsItem teamStatsItem = mModel;
         String teamRank = null;
         boolean notPrestarted = false;
         String teamName = null;
@@ -204,7 +204,7 @@ public final class TeamStatsCardBinding extends ProfileSummaryBinding2 implement
             // Registering before assignment moves observation from the old item to the new one, so
             // its changes reach onFieldChange as slot 0.
             updateRegistration(0, item);
-            this.model = item;
+            this.mModel = item;
             synchronized(this) {
                 dirtyFlags |= 1L;
             }

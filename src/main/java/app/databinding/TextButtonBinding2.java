@@ -60,7 +60,7 @@ public final class TextButtonBinding2 extends FontTextBinding11 implements Click
         }
         // The model is not registered as an observable, so changes inside it do not show until it
         // is set again. onFieldChange always returns false for the same reason.
-        this.mTextModel = (QuanoTixBottomSheetItem) variableValue;
+        this.textModel = (QuanoTixBottomSheetItem) variableValue;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -78,7 +78,7 @@ public final class TextButtonBinding2 extends FontTextBinding11 implements Click
     public final void onClick(int id, View view) {
         // Clicks with no model are ignored. A null title is sent as "". selectedLabel is passed
         // through unchanged and may be null.
-        QuanoTixBottomSheetItem quanoTixBottomSheetItem = this.mTextModel;
+        QuanoTixBottomSheetItem quanoTixBottomSheetItem = this.textModel;
         if (quanoTixBottomSheetItem != null) {
             String title = quanoTixBottomSheetItem.title;
             if (title == null) {
@@ -97,7 +97,7 @@ public final class TextButtonBinding2 extends FontTextBinding11 implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        QuanoTixBottomSheetItem quanoTixBottomSheetItem = this.mTextModel;
+        QuanoTixBottomSheetItem quanoTixBottomSheetItem = this.textModel;
         // Mask 3 covers both a new model and a full rebind.
         long modelDirty = dirtyFlags & 3;
         if (modelDirty == 0 || quanoTixBottomSheetItem == null) {

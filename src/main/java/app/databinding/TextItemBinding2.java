@@ -30,7 +30,7 @@ public final class TextItemBinding2 extends TitleBinding {
             mPendingFlags = this.mPendingFlags;
             this.mPendingFlags = 0L;
         }
-        final app.model.radio.Heading1Item mTitleState = this.mTitleState;
+        final app.model.radio.Heading1Item mTitleState = this.titleState;
         final long n = mPendingFlags & 0x3L;
         String content = null;
         // A null item clears the text, because content stays null.
@@ -85,7 +85,7 @@ public final class TextItemBinding2 extends TitleBinding {
             final app.model.radio.Heading1Item item = (app.model.radio.Heading1Item) titleState;
             // Registering in slot 0 makes onFieldChange receive this item's changes.
             updateRegistration(0, item);
-            mTitleState = item;
+            titleState = item;
             synchronized (this) {
                 mPendingFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ListItem.NumberedListItem;
+import app.model.radio.ContentItems.NumberedListItem;
 
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 

@@ -61,7 +61,7 @@ public final class ThumbnailItemBinding3 extends ThumbnailItemBinding2 implement
     @Override
     public final void onClick(int i, View view) {
         // Throws a NullPointerException whenever an item is bound.
-        if (item != null) {
+        if (mItem != null) {
             throw null;
         }
     }
@@ -73,7 +73,7 @@ public final class ThumbnailItemBinding3 extends ThumbnailItemBinding2 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EmptyStateItem item = this.item;
+        EmptyStateItem item = this.mItem;
         // Either bit 1 or bit 2 triggers the item-dependent views.
         long itemFlags = 3L & dirtyFlags;
         int placeholder = 0;
@@ -141,7 +141,7 @@ public final class ThumbnailItemBinding3 extends ThumbnailItemBinding2 implement
         if (467 == varId) {
             EmptyStateItem item = (EmptyStateItem) variable;
             updateRegistration(0, item);
-            this.item = item;
+            this.mItem = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -149,7 +149,7 @@ class TicketAttachmentBindingImpl private constructor(bindingComponent: DataBind
         if (attachment != null) {
             val ticketViewModel = attachment.callback
             if (ticketViewModel != null) {
-                val token = attachment.token
+                val token = attachment.errorMessage // the upload token is kept in errorMessage (UploadAttachmentCallback)
                 if (token != null) {
                     // mark the attachment as not uploaded and remove it from the Zendesk upload
                     attachment.uploaded = false

@@ -175,13 +175,13 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
                 emailError = ticketSubmitViewModel?.emailError ?: false
                 dirtyFlags = dirtyFlags or if (emailError) 4096L else 2048L
                 emailHintVisible = !emailError
-                emailBackground = AppCompatResources.getDrawable(emailInput.context,
+                emailBackground = AppCompatResources.getDrawable(this@TicketSubmitBindingImpl.descriptionInput.context,
                     if (emailError) R.drawable.edit_text_red_border_no_radius else R.drawable.edit_text_grey_border_no_radius)
             }
             if ((dirtyFlags and 0x421L) != 0L) {
                 descriptionError = ticketSubmitViewModel?.descriptionError ?: false
                 dirtyFlags = dirtyFlags or if (descriptionError) 16384L else 8192L
-                descriptionBackground = AppCompatResources.getDrawable(descriptionScroll.context,
+                descriptionBackground = AppCompatResources.getDrawable(this@TicketSubmitBindingImpl.scrollView.context,
                     if (descriptionError) R.drawable.edit_text_red_border_no_radius else R.drawable.edit_text_grey_border_no_radius)
                 descriptionHintVisible = !descriptionError
             }
@@ -206,7 +206,7 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
                 issueTypeError = ticketSubmitViewModel?.issueTypeError ?: false
                 dirtyFlags = dirtyFlags or if (issueTypeError) 65536L else 32768L
                 issueTypeHintVisible = !issueTypeError
-                issueTypeBackground = AppCompatResources.getDrawable(issueTypeSpinnerHolder.context,
+                issueTypeBackground = AppCompatResources.getDrawable(this@TicketSubmitBindingImpl.attachmentContainer.context,
                     if (issueTypeError) R.drawable.edit_text_red_border_no_radius else R.drawable.edit_text_grey_border_no_radius)
             }
             if ((dirtyFlags and 0x411L) != 0L && ticketSubmitViewModel != null) {
@@ -222,56 +222,56 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
         // One-time setup runs only on a full rebind: click handlers, text watchers and the static
         // asterisks.
         if ((dirtyFlags and 0x400L) != 0L) {
-            addAttachmentButton.setOnClickListener(viewModelBackAndroidViewViewOnClickListener)
+            this@TicketSubmitBindingImpl.submitButton.setOnClickListener(viewModelBackAndroidViewViewOnClickListener)
             // The watcher reports each edit to the inverse listener, which copies the text into
             // the view model.
-            TextViewBindingAdapter.setTextWatcher(descriptionInput, null, null, null, descriptionInputListener)
-            TextViewBindingAdapter.setText(descriptionRequiredMark, "*")
-            TextViewBindingAdapter.setText(emailRequiredMark, "*")
-            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailInputListener)
-            submitButton.setOnClickListener(navigateUpAndroidViewViewOnClickListener)
-            TextViewBindingAdapter.setText(issueTypeRequiredMark, "*")
+            TextViewBindingAdapter.setTextWatcher(this@TicketSubmitBindingImpl.subjectInput, null, null, null, descriptionInputListener)
+            TextViewBindingAdapter.setText(this@TicketSubmitBindingImpl.categoryLabel, "*")
+            TextViewBindingAdapter.setText(this@TicketSubmitBindingImpl.attachLabel, "*")
+            TextViewBindingAdapter.setTextWatcher(this@TicketSubmitBindingImpl.descriptionInput, null, null, null, emailInputListener)
+            this@TicketSubmitBindingImpl.cancelButton.setOnClickListener(navigateUpAndroidViewViewOnClickListener)
+            TextViewBindingAdapter.setText(this@TicketSubmitBindingImpl.phoneLabel, "*")
         }
         if ((dirtyFlags and 0x421L) != 0L) {
-            ViewBindings2.setVisible(descriptionHint, descriptionHintVisible)
-            ViewBindings2.setVisible(descriptionErrorText, descriptionError)
-            ViewBindingAdapter.setBackground(descriptionScroll, descriptionBackground)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.subjectLabel, descriptionHintVisible)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.descriptionLabel, descriptionError)
+            ViewBindingAdapter.setBackground(this@TicketSubmitBindingImpl.scrollView, descriptionBackground)
         }
         if ((dirtyFlags and 0x401L) != 0L) {
-            TextViewBindingAdapter.setText(descriptionInput, description)
+            TextViewBindingAdapter.setText(this@TicketSubmitBindingImpl.subjectInput, description)
             attachmentList.setAdapter(attachmentAdapter)
-            issueTypeSpinner.onItemSelectedListener = ItemSelectedAdapter(issueTypeSelectionListener)
+            this@TicketSubmitBindingImpl.categorySpinner.onItemSelectedListener = ItemSelectedAdapter(issueTypeSelectionListener)
         }
         if ((dirtyFlags and 0x403L) != 0L) {
-            ViewBindings2.setVisible(emailRequiredMark, emailEditable)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.attachLabel, emailEditable)
             // A read-only email field stays visible but cannot take focus from touch.
-            emailInput.isFocusableInTouchMode = !emailReadOnly
+            this@TicketSubmitBindingImpl.descriptionInput.isFocusableInTouchMode = !emailReadOnly
         }
         if ((dirtyFlags and 0x411L) != 0L) {
-            TextViewBindingAdapter.setText(emailErrorText, emailErrorMessage)
+            TextViewBindingAdapter.setText(this@TicketSubmitBindingImpl.attachHint, emailErrorMessage)
         }
         if ((dirtyFlags and 0x405L) != 0L) {
-            ViewBindings2.setVisible(emailErrorText, emailError)
-            ViewBindingAdapter.setBackground(emailInput, emailBackground)
-            ViewBindings2.setVisible(emailHint, emailHintVisible)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.attachHint, emailError)
+            ViewBindingAdapter.setBackground(this@TicketSubmitBindingImpl.descriptionInput, emailBackground)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.helpText, emailHintVisible)
         }
         if ((dirtyFlags and 0x409L) != 0L) {
-            TextViewBindingAdapter.setText(emailInput, email)
+            TextViewBindingAdapter.setText(this@TicketSubmitBindingImpl.descriptionInput, email)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
-            ViewBindings2.setVisible(progressBar, progressVisible)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.progress, progressVisible)
         }
         if ((dirtyFlags and 0x501L) != 0L) {
-            submitButton.isEnabled = submitEnabled
+            this@TicketSubmitBindingImpl.cancelButton.isEnabled = submitEnabled
         }
         if ((dirtyFlags and 0x481L) != 0L) {
-            ViewBindings2.setVisible(issueTypeErrorText, issueTypeError)
-            ViewBindings2.setVisible(issueTypeHint, issueTypeHintVisible)
-            ViewBindingAdapter.setBackground(issueTypeSpinnerHolder, issueTypeBackground)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.titleLabel, issueTypeError)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.emailLabel, issueTypeHintVisible)
+            ViewBindingAdapter.setBackground(this@TicketSubmitBindingImpl.attachmentContainer, issueTypeBackground)
         }
         if ((dirtyFlags and 0x441L) != 0L) {
-            ViewBindings2.setVisible(issueTypeHeader, issueTypeVisible)
-            ViewBindings2.setVisible(issueTypeSpinnerHolder, issueTypeVisible)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.noteLabel, issueTypeVisible)
+            ViewBindings2.setVisible(this@TicketSubmitBindingImpl.attachmentContainer, issueTypeVisible)
         }
     }
 
@@ -356,7 +356,7 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
      */
     private inner class DescriptionListener : InverseBindingListener {
         override fun onChange() {
-            val text = TextViewBindingAdapter.getTextString(descriptionInput)
+            val text = TextViewBindingAdapter.getTextString(this@TicketSubmitBindingImpl.subjectInput)
             val viewModel = ticket
             if (viewModel != null) {
                 viewModel.description = text
@@ -369,7 +369,7 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
      */
     private inner class EmailListener : InverseBindingListener {
         override fun onChange() {
-            val text = TextViewBindingAdapter.getTextString(emailInput)
+            val text = TextViewBindingAdapter.getTextString(this@TicketSubmitBindingImpl.descriptionInput)
             val viewModel = ticket
             if (viewModel != null) {
                 viewModel.email = text
@@ -401,26 +401,26 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
     init {
         // The tags were used to locate the views during mapping and are cleared once the fields
         // hold them.
-        addAttachmentButton.setTag(null)
-        descriptionHint.setTag(null)
-        descriptionErrorText.setTag(null)
-        descriptionInput.setTag(null)
-        descriptionRequiredMark.setTag(null)
-        descriptionScroll.setTag(null)
+        this@TicketSubmitBindingImpl.submitButton.setTag(null)
+        this@TicketSubmitBindingImpl.subjectLabel.setTag(null)
+        this@TicketSubmitBindingImpl.descriptionLabel.setTag(null)
+        this@TicketSubmitBindingImpl.subjectInput.setTag(null)
+        this@TicketSubmitBindingImpl.categoryLabel.setTag(null)
+        this@TicketSubmitBindingImpl.scrollView.setTag(null)
         attachmentList.setTag(null)
-        emailRequiredMark.setTag(null)
-        emailErrorText.setTag(null)
-        emailInput.setTag(null)
-        emailHint.setTag(null)
+        this@TicketSubmitBindingImpl.attachLabel.setTag(null)
+        this@TicketSubmitBindingImpl.attachHint.setTag(null)
+        this@TicketSubmitBindingImpl.descriptionInput.setTag(null)
+        this@TicketSubmitBindingImpl.helpText.setTag(null)
         (mapBindings[0] as ConstraintLayout).setTag(null)
-        progressBar.setTag(null)
-        submitButton.setTag(null)
-        issueTypeSpinner.setTag(null)
-        issueTypeErrorText.setTag(null)
-        issueTypeHeader.setTag(null)
-        issueTypeHint.setTag(null)
-        issueTypeRequiredMark.setTag(null)
-        issueTypeSpinnerHolder.setTag(null)
+        this@TicketSubmitBindingImpl.progress.setTag(null)
+        this@TicketSubmitBindingImpl.cancelButton.setTag(null)
+        this@TicketSubmitBindingImpl.categorySpinner.setTag(null)
+        this@TicketSubmitBindingImpl.titleLabel.setTag(null)
+        this@TicketSubmitBindingImpl.noteLabel.setTag(null)
+        this@TicketSubmitBindingImpl.emailLabel.setTag(null)
+        this@TicketSubmitBindingImpl.phoneLabel.setTag(null)
+        this@TicketSubmitBindingImpl.attachmentContainer.setTag(null)
         setRootTag(root)
         // Ids 1 and 2 route clicks to onTicketAction.
         viewModelBackAndroidViewViewOnClickListener =

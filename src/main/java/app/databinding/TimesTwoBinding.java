@@ -52,7 +52,7 @@ public final class TimesTwoBinding extends FontLayoutBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final GameCampaignItem viewModel = this.viewModel;
+        final GameCampaignItem viewModel = this.mViewModel;
         long n = 0L;
         Object t = null;
         Spanned fromHtml = null;
@@ -163,7 +163,7 @@ public final class TimesTwoBinding extends FontLayoutBinding {
             final GameCampaignItem viewModel = (GameCampaignItem)o;
             // Slot 1 drops the old item's listener and observes the new one.
             this.updateRegistration(1, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }

@@ -63,8 +63,8 @@ public final class TitleBinding6 extends StatusCardBinding {
             // The arguments go in this order: date, reward type, spoken amount, then the header
             // label. They must stay in the order the four-string resource expects. The amount is
             // spoken in its description form, not the displayed one.
-            contentDescription = String.format(this.statusLayout.getResources().getString(StringIds.concatenate_four_strings), contentDescription, itemRewardType, itemContentDescriptionAmount,
-                    this.statusLayout.getResources().getString(StringIds.header));
+            contentDescription = String.format(this.container.getResources().getString(StringIds.concatenate_four_strings), contentDescription, itemRewardType, itemContentDescriptionAmount,
+                    this.container.getResources().getString(StringIds.header));
         } else {
             itemRewardType = null;
             itemRewardAmount = null;
@@ -73,7 +73,7 @@ public final class TitleBinding6 extends StatusCardBinding {
         if (itemChanged != 0L) {
             // setContentDescription needs API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.statusLayout.setContentDescription(contentDescription);
+                this.container.setContentDescription(contentDescription);
             }
 
             TextViewBindingAdapter.setText(this.titleText, itemRewardAmount);

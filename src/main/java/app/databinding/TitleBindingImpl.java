@@ -33,12 +33,12 @@ public final class TitleBindingImpl extends MessageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PreState viewModel = this.viewModel;
+        PreState viewModel = this.state;
         String viewModel_secondary_message_text = null;
         if ((dirtyFlags & 3) != 0) {
             // A null view model passes null to setText, which clears the message.
             if (viewModel != null) {
-                viewModel_secondary_message_text = viewModel.secondaryMessageText;
+                viewModel_secondary_message_text = viewModel.getPreStateMessage();
             }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -76,7 +76,7 @@ public final class TitleBindingImpl extends MessageBinding {
 
     public void setViewModel(@Nullable PreState Variable) {
         updateRegistration(0, Variable);
-        this.viewModel = Variable;
+        this.state = Variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -36,7 +36,7 @@ public final class TitleDescriptionIconBinding extends AvatarTitleBinding {
             this.dirtyFlags = 0L;
         }
 
-        WelcomeItem welcomeItem = this.item;
+        WelcomeItem welcomeItem = this.mItem;
         // The mask 3 covers bits 1 and 2, so a full invalidation also rebinds every item-derived
         // view.
         long dirtyLongFlags = 3L & dirtyFlags;
@@ -56,12 +56,12 @@ public final class TitleDescriptionIconBinding extends AvatarTitleBinding {
             // With a null item the views get null text, icon resource 0 and no action. The index
             // stays 0 and the locator prefix stays null.
             if (welcomeItem != null) {
-                locatorPrefix = welcomeItem.title;
+                locatorPrefix = welcomeItem.getTitle();
                 subtitleText = locatorPrefix;
-                descriptionAction = welcomeItem.action;
-                description = welcomeItem.description;
-                index = welcomeItem.index;
-                iconResourceId = welcomeItem.iconRes;
+                descriptionAction = welcomeItem.getAction();
+                description = welcomeItem.getDescription();
+                index = welcomeItem.getIndex();
+                iconResourceId = welcomeItem.getIconRes();
             } else {
                 iconResourceId = 0;
                 description = null;
@@ -127,7 +127,7 @@ public final class TitleDescriptionIconBinding extends AvatarTitleBinding {
     public final void setItem(@Nullable WelcomeItem item) {
         // Slot 0 here is the localFieldId 0 that onFieldChange accepts.
         this.updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

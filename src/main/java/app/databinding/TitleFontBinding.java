@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.models2.QuanoTixAdditionalTypeItem;
+import app.models2.QuanoTixListItem.QuanoTixAdditionalTypeItem;
 
 /**
  * Base binding for a title and subtitle row with a bindable QuanoTixAdditionalTypeItem. It holds

@@ -24,7 +24,7 @@ public final class TitleSubtitleBinding4 extends OnboardingHeaderBinding  {
         }
         java.lang.String viewModelRankScore = null;
         java.lang.String viewModelRankTitle = null;
-        challenges.featured.ranking.TeamRankItem viewModel = mViewModel;
+        challenges.featured.ranking.TeamRankItem viewModel = this.viewModel;
 
         // 0x1 is a new or whole-object-changed view model and 0x2 a full rebind; either rereads
         // both texts. A null view model sets both texts to null.
@@ -37,8 +37,8 @@ public final class TitleSubtitleBinding4 extends OnboardingHeaderBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelRankTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, viewModelRankScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelRankTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, viewModelRankScore);
         }
     }
     public long mDirtyFlags;
@@ -76,7 +76,7 @@ public final class TitleSubtitleBinding4 extends OnboardingHeaderBinding  {
     @Override
     public final void setViewModel(@Nullable challenges.featured.ranking.TeamRankItem ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

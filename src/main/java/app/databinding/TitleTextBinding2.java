@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
-import prompts.PromptItems.CheckboxPromptItem;
+import app.model.radio.ContentItems.CheckboxPromptItem;
 
 /**
  * Shows the prompt text of a checkbox prompt item. Bit 1 means the item changed, and bit 2 means a
@@ -28,7 +28,7 @@ public final class TitleTextBinding2 extends HeaderBinding4 {
         CheckboxPromptItem checkboxPromptItem = this.viewModel;
         // A null item sets the title text to null, so the previous prompt does not stay on screen.
         if ((dirtyFlags & 3) != 0 && checkboxPromptItem != null) {
-            promptText = checkboxPromptItem.promptText;
+            promptText = checkboxPromptItem.text;
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.titleText, promptText);

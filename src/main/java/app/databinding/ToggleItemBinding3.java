@@ -111,7 +111,7 @@ public final class ToggleItemBinding3 extends CheckableItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmailPreferenceItem item = mItem;
+        EmailPreferenceItem item = this.item;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemNoChecked = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemYesChecked = false;
         String itemDescription = null;
@@ -129,7 +129,7 @@ public final class ToggleItemBinding3 extends CheckableItemBinding2  {
                     Boolean itemNoChecked = null;
                     if (item != null) {
                         // read item.noChecked
-                        itemNoChecked = (Boolean) item.noCheckedDelegate.getValue(item, EmailPreferenceItem.delegatedProperties[2]);
+                        itemNoChecked = (Boolean) item.getNoChecked();
                     }
 
                     // safeUnbox turns a null Boolean into false, including when the item is null,
@@ -140,7 +140,7 @@ public final class ToggleItemBinding3 extends CheckableItemBinding2  {
                     Boolean itemYesChecked = null;
                     if (item != null) {
                         // read item.yesChecked
-                        itemYesChecked = (Boolean) item.yesCheckedDelegate.getValue(item, EmailPreferenceItem.delegatedProperties[1]);
+                        itemYesChecked = (Boolean) item.getYesChecked();
                     }
 
                     androidxDatabindingViewDataBindingSafeUnboxItemYesChecked = ViewDataBinding.safeUnbox(itemYesChecked);
@@ -151,9 +151,9 @@ public final class ToggleItemBinding3 extends CheckableItemBinding2  {
 
                     if (item != null) {
                         // read item.permissionClickListener
-                        itemPermissionClickListener = item.permissionClickListener;
+                        itemPermissionClickListener = item.getPermissionClickListener();
                         // read item.tooltipListener
-                        itemTooltipListener = item.tooltipListener;
+                        itemTooltipListener = item.getTooltipListener();
                     }
             }
             // 0x23 means a change to field 1381 refreshes the description alone.
@@ -161,7 +161,7 @@ public final class ToggleItemBinding3 extends CheckableItemBinding2  {
 
                     if (item != null) {
                         // read item.description
-                        itemDescription = (String) item.descriptionDelegate.getValue(item, EmailPreferenceItem.delegatedProperties[0]);
+                        itemDescription = (String) item.getPermissionDescription();
                     }
             }
             // 0x25 means a change to field 1382 refreshes the permission value alone.
@@ -169,7 +169,7 @@ public final class ToggleItemBinding3 extends CheckableItemBinding2  {
 
                     if (item != null) {
                         // read item.permissionValue
-                        itemPermissionValue = (String) item.permissionValueDelegate.getValue(item, EmailPreferenceItem.delegatedProperties[3]);
+                        itemPermissionValue = (String) item.getPermissionValue();
                     }
             }
         }
@@ -244,7 +244,7 @@ public final class ToggleItemBinding3 extends CheckableItemBinding2  {
     @Override
     public void setItem(@Nullable EmailPreferenceItem item) {
         updateRegistration(0, item);
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -78,7 +78,7 @@ public final class TopicItemBinding extends TextLinkItemBinding implements Click
     @Override
     public final void setItem(@Nullable DiscoverTrackerItem item) {
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public final class TopicItemBinding extends TextLinkItemBinding implements Click
         String formatedString = null;
         String itemTrackerTitle = null;
         String itemTrackerImageUrl = null;
-        DiscoverTrackerItem item = this.item;
+        DiscoverTrackerItem item = this.mItem;
 
         // 0x3 is item | all. With a null item, the title and image URL stay null, and the views
         // below receive null.
@@ -173,7 +173,7 @@ public final class TopicItemBinding extends TextLinkItemBinding implements Click
      */
     @Override
     public final void onClick(int pillarCardNumber, View callbackArg) {
-        DiscoverTrackerItem itemVal = item;
+        DiscoverTrackerItem itemVal = mItem;
         if (itemVal != null) {
             DiscoverMoreCallback callback = itemVal.getCallback();
             if (callback != null) {

@@ -16,7 +16,7 @@ import app.a11y.LocatorUtils;
 import app.ui.ViewBindings2;
 import app.callback.ClickHandler;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
-import com.obrilor.android.uiutilities.util.ImageBindingUtils;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.topics.domain.entities.TopicsOptionType;
 import com.obrilor.features.topics.presentation.main.TopicsListener;
 import app.resources.StringIds;
@@ -186,7 +186,7 @@ public final class TopicItemBindingImpl extends LinkRowBinding implements ClickH
 
             String optionTypeString = null;
             if (optionType != null) {
-                optionTypeString = optionType.getValue();
+                optionTypeString = optionType.name(); // the constant's name is its value
             }
 
             if ((dirtyFlags & 128L) != 0L) {
@@ -260,7 +260,7 @@ public final class TopicItemBindingImpl extends LinkRowBinding implements ClickH
         if ((dirtyFlags & 3L) != 0L) {
             AutomationLocatorBinding.bindAutomationLocator(this.row, imageAutomationLocator);
             ViewBindings2.setVisible(this.leftIcon, linkNotViewAll);
-            ImageBindingUtils.loadUrlIntoView(this.leftIcon, linkDrawableImageUrl);
+            ImageLoader.loadUrlIntoView(this.leftIcon, linkDrawableImageUrl);
             TextViewBindingAdapter.setText(this.link, linkText);
             AutomationLocatorBinding.bindAutomationLocator(this.link, linkAutomationLocator);
             AutomationLocatorBinding.bindAutomationLocator(this.mboundView0, itemAutomationLocator);

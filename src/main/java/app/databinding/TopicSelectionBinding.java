@@ -46,7 +46,7 @@ public final class TopicSelectionBinding extends ProgressBinding implements Clic
         // has its tag cleared.
         super(root, (View) bindings[2], component, (FontTextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        topicsText.setTag(null);
+        titleText.setTag(null);
         setRootTag(root);
         mcallbackLinkClicked16 = new ClickHandler(this, 1);
         invalidateAll();
@@ -55,11 +55,11 @@ public final class TopicSelectionBinding extends ProgressBinding implements Clic
     @Override
     public final void onClick(int n, View view) {
         // Nothing happens when no status or no fragment is set.
-        final TopicRow.OtherTopic mStatus = this.mStatus;
+        final TopicRow.OtherTopic mStatus = this.status;
         if (mStatus != null) {
-            TopicSelectionFragment fragment = mStatus.fragment;
+            TopicSelectionFragment fragment = mStatus.getFragment();
             if (fragment != null) {
-                fragment.onTopicSelected(mStatus.otherTopic);
+                fragment.onTopicSelected(mStatus.getOtherTopic());
             }
         }
     }
@@ -71,7 +71,7 @@ public final class TopicSelectionBinding extends ProgressBinding implements Clic
             mPendingFlags = this.mPendingFlags;
             this.mPendingFlags = 0L;
         }
-        final TopicRow.OtherTopic mStatus = this.mStatus;
+        final TopicRow.OtherTopic mStatus = this.status;
         // Bit 0x1 or 0x2 means the footer text must be rebuilt.
         final long n = mPendingFlags & 0x3L;
         CharSequence footer = null;
@@ -82,16 +82,16 @@ public final class TopicSelectionBinding extends ProgressBinding implements Clic
                 footer = mStatus.restTrackingId;
             }
             // With a null status, null is what gets passed into the format.
-            footer = HtmlUtils2.fromHtml(String.format(topicsText.getResources().getString(ResourceIds.StringRes2.topic_selection_footer), footer),
+            footer = HtmlUtils2.fromHtml(String.format(titleText.getResources().getString(ResourceIds.StringRes2.topic_selection_footer), footer),
                     false);
         }
         // The click handler and locator are fixed, so they are bound only on a full invalidation.
         if ((mPendingFlags & 0x2L) != 0L) {
-            topicsText.setOnClickListener(mcallbackLinkClicked16);
-            AutomationLocatorBinding.bindAutomationLocator(topicsText, LocatorUtils.getLocator("schedule_call_other_link"));
+            titleText.setOnClickListener(mcallbackLinkClicked16);
+            AutomationLocatorBinding.bindAutomationLocator(titleText, LocatorUtils.getLocator("schedule_call_other_link"));
         }
         if (n != 0L) {
-            TextViewBindingAdapter.setText(topicsText, footer);
+            TextViewBindingAdapter.setText(titleText, footer);
         }
     }
 
@@ -137,7 +137,7 @@ public final class TopicSelectionBinding extends ProgressBinding implements Clic
         if (467 == n) {
             final TopicRow.OtherTopic otherTopic = (TopicRow.OtherTopic) status;
             updateRegistration(0, otherTopic);
-            mStatus = otherTopic;
+            status = otherTopic;
             synchronized (this) {
                 mPendingFlags |= 0x1L;
             }

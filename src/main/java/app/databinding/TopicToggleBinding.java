@@ -47,12 +47,12 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
     private TopicToggleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (SwitchCompat) bindings[3], (BodySmallTextView) bindings[2], (View) bindings[4], (BodySmallTextView) bindings[1]);
-        this.switchView.setTag(null);
+        this.toggle.setTag(null);
         this.title.setTag(null);
         this.divider.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        this.pillarNameView.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         // Set as the switch click listener only when bit 0x20 is dirty, so it survives view model
         // swaps.
@@ -62,7 +62,7 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
 
     @Override
     public final void onClick(int id, View view) {
-        TopicToggleViewModel viewModel = this.mViewModel;
+        TopicToggleViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             TopicData topicData = viewModel.topicData;
             // Index 0 pairs with the toggled property here and in executeBindings.
@@ -105,7 +105,7 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
             mDirtyFlags = 0L;
         }
         //Update Data Model
-        TopicToggleViewModel viewModel = this.mViewModel;
+        TopicToggleViewModel viewModel = this.viewModel;
 
         // DataBinding property resolver
         if ((63L & dirtyFlagLocal) != 0L) {
@@ -130,7 +130,7 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
                 // Reset here; overwritten below only when a bit in 41 is set.
                 trackColor = 0;
                 concatenate_two_string = String.format(
-                        this.switchView.getResources().getString(R.string.concatenate_two_string), pillarName, topicCount);
+                        this.toggle.getResources().getString(R.string.concatenate_two_string), pillarName, topicCount);
 
                 pillarNameLocator = androidx.browser.trusted.c_2.a("pillar_name_", pillarName);
             } else {
@@ -189,31 +189,31 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
         // Merge Runtime Bindings
         if ((35L & dirtyFlagLocal) != 0L) {
             // Switch View
-            AutomationLocatorBinding.bindAutomationLocator(this.switchView, str1);
+            AutomationLocatorBinding.bindAutomationLocator(this.toggle, str1);
             // setContentDescription needs API level 4 or later.
             if (getBuildSdkInt() >= 4) {
-                this.switchView.setContentDescription(concatenate_two_string);
+                this.toggle.setContentDescription(concatenate_two_string);
             }
 
-            TextViewBindingAdapter.setText(this.pillarNameView, pillarName);
+            TextViewBindingAdapter.setText(this.subtitle, pillarName);
 
-            AutomationLocatorBinding.bindAutomationLocator(this.pillarNameView, pillarNameLocator);
+            AutomationLocatorBinding.bindAutomationLocator(this.subtitle, pillarNameLocator);
         }
         // These do not depend on the view model, so they are applied only on full invalidation
         // (0x20).
         if ((32L & dirtyFlagLocal) != 0L) {
-            this.switchView.setOnClickListener(this.mCallback);
+            this.toggle.setOnClickListener(this.mCallback);
 
             int i2 = R.color.white;
-            SwitchCompat switchCompat = this.switchView;
+            SwitchCompat switchCompat = this.toggle;
             switchCompat.setThumbTintList(Converters.convertColorToColorStateList
                     (getColorFromResource(switchCompat, i2)));
         }
         if ((dirtyFlagLocal & 37L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.switchView, isToggled);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, isToggled);
         }
         if ((41L & dirtyFlagLocal) != 0L) {
-            this.switchView.setTrackTintList(Converters.convertColorToColorStateList(trackColor));
+            this.toggle.setTrackTintList(Converters.convertColorToColorStateList(trackColor));
         }
         if ((dirtyFlagLocal & 33L) != 0L) {
             // Title
@@ -303,7 +303,7 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
             case 467 :
                 TopicToggleViewModel viewModel = (TopicToggleViewModel) variableValue;
                 updateRegistration(0, viewModel);
-                this.mViewModel = viewModel;
+                this.viewModel = viewModel;
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }

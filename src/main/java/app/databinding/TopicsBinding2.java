@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewBindings2;
-import com.obrilor.velvatix.vplegacy.recyclerview.layoutmanager.VariableSpanGridLayoutManager;
+import com.obrilor.android.uiutilities.recyclerview.layoutmanager.VariableSpanGridLayoutManager;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.live_services.presentation.topics.TopicSelectionAdapter;
 import com.obrilor.features.live_services.presentation.topics.TopicSelectionPresenter;
@@ -28,7 +28,7 @@ public final class TopicsBinding2 extends TopicsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TopicSelectionPresenter viewModel = mViewModel;
+        TopicSelectionPresenter viewModel = this.viewModel;
         TopicSpacingDecoration itemDecoration = null;
         TopicSelectionAdapter viewModelItemAdapter = null;
         boolean viewModelProgressBarVisibility = false;
@@ -40,25 +40,23 @@ public final class TopicsBinding2 extends TopicsBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // read viewModel.contentVisibility
             viewModelContentVisibility = (dirtyFlags & 0xbL) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.contentVisibilityDelegate.getValue(viewModel,
-                            TopicSelectionPresenter.delegatedProperties[1])).booleanValue() : false;
+                    ? ((Boolean) viewModel.getContentVisible()).booleanValue() : false;
             // The adapter, spacing and layout manager are read only when the view model is
             // replaced or a full rebind runs, not on single-field changes.
             if ((dirtyFlags & 0x9L) != 0 && viewModel != null) {
                 // read viewModel.gridSpacing
-                itemDecoration = viewModel.gridSpacing;
+                itemDecoration = viewModel.getGridSpacing();
                 // read viewModel.itemAdapter
-                viewModelItemAdapter = viewModel.itemAdapter;
+                viewModelItemAdapter = viewModel.getItemAdapter();
                 // read viewModel.layoutManager
-                viewModelLayoutManager = viewModel.layoutManager;
+                viewModelLayoutManager = viewModel.getLayoutManager();
             } else {
                 viewModelLayoutManager = null;
                 viewModelItemAdapter = null;
             }
             if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
                 // read viewModel.progressBarVisibility
-                viewModelProgressBarVisibility = (Boolean) viewModel.progressBarVisibilityDelegate.getValue(viewModel,
-                        TopicSelectionPresenter.delegatedProperties[0]);
+                viewModelProgressBarVisibility = (Boolean) viewModel.getProgressBarVisible();
             }
         } else {
             itemDecoration = null;
@@ -68,16 +66,16 @@ public final class TopicsBinding2 extends TopicsBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // The title and the loading bar both take the progress value, so they always toggle
             // together.
-            ViewBindings2.setGone(this.titleText, viewModelProgressBarVisibility);
-            ViewBindings2.setGone(this.loadingBar, viewModelProgressBarVisibility);
+            ViewBindings2.setGone(this.textView, viewModelProgressBarVisibility);
+            ViewBindings2.setGone(this.progressBar, viewModelProgressBarVisibility);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindings2.setGone(this.topicList, viewModelContentVisibility);
+            ViewBindings2.setGone(this.recyclerView, viewModelContentVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.topicList.setAdapter(viewModelItemAdapter);
-            this.topicList.addItemDecoration(itemDecoration);
-            this.topicList.setLayoutManager(viewModelLayoutManager);
+            this.recyclerView.setAdapter(viewModelItemAdapter);
+            this.recyclerView.addItemDecoration(itemDecoration);
+            this.recyclerView.setLayoutManager(viewModelLayoutManager);
         }
     }
 
@@ -104,7 +102,7 @@ public final class TopicsBinding2 extends TopicsBinding {
     @Override
     public final void setViewModel(@Nullable TopicSelectionPresenter viewModel) {
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

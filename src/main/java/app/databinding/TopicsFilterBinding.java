@@ -207,8 +207,8 @@ public final class TopicsFilterBinding extends TopicFiltersBinding {
         if ((dirtyFlags & 0xf8L) != 0) {
             if ((dirtyFlags & 0x88L) != 0 && filters != null) {
                 // read filters.adapter, filters.callbacks and filters.panelVisible
-                adapterFilters = filters.adapter;
-                callbacksFilters = filters.callbacks;
+                adapterFilters = filters.getAdapter();
+                callbacksFilters = filters.getCallbacks();
                 panelVisibleFilters = filters.panelVisible;
             } else {
                 callbacksFilters = null;

@@ -87,25 +87,25 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             );
         // Clears the layout tags that mapBindings used to find these views, so they carry no
         // binding tag afterwards.
-        this.filterHeader.setTag(null);
-        this.firstRecycler.setTag(null);
-        this.firstLabel.setTag(null);
-        this.firstHeader.setTag(null);
-        this.secondRecycler.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdHeader.setTag(null);
-        this.thirdRecycler.setTag(null);
-        this.thirdLabel.setTag(null);
+        this.progressBar1.setTag(null);
+        this.recyclerView1.setTag(null);
+        this.header1.setTag(null);
+        this.progressBar2.setTag(null);
+        this.recyclerView2.setTag(null);
+        this.header2.setTag(null);
+        this.progressBar3.setTag(null);
+        this.recyclerView3.setTag(null);
+        this.header3.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.topicsTitle.setTag(null);
-        this.sixthSection.setTag(null);
-        this.filterButton.setTag(null);
-        this.fifthSection.setTag(null);
-        this.fourthRecycler.setTag(null);
-        this.fourthLabel.setTag(null);
-        this.descriptionText.setTag(null);
-        this.filterLabel.setTag(null);
-        this.filterDetail.setTag(null);
+        this.bodyText1.setTag(null);
+        this.progressBar4.setTag(null);
+        this.cardView.setTag(null);
+        this.progressBar5.setTag(null);
+        this.recyclerView4.setTag(null);
+        this.header4.setTag(null);
+        this.bodySmallText.setTag(null);
+        this.bodyText2.setTag(null);
+        this.headerTwo.setTag(null);
         setRootTag(root);
         // Created after the views are assigned. The 1 is the sourceId that onClick receives, and
         // onClick ignores it because only one listener exists.
@@ -343,36 +343,36 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             // bit 2 (field 1402) for topicColor. When viewModel is null, the null or false
             // defaults declared above are what get written.
             if ((dirtyFlags & 0x40005l) != 0 && viewModel != null) {
-                viewModelTopicColor = (java.lang.String) viewModel.topicColor.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[14]);
+                viewModelTopicColor = (java.lang.String) viewModel.getTopicColor();
             }
             if ((dirtyFlags & 0x40401l) != 0 && viewModel != null) {
-                viewModelBenefitsLoaderGone = (java.lang.Boolean) viewModel.benefitsLoaderGone.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[3]);
+                viewModelBenefitsLoaderGone = (java.lang.Boolean) viewModel.getBenefitsLoaderGone();
             }
             if ((dirtyFlags & 0x48001l) != 0 && viewModel != null) {
-                viewModelChallengesDescription = (java.lang.String) viewModel.challengesDescription.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[13]);
+                viewModelChallengesDescription = (java.lang.String) viewModel.getChallengesDescription();
             }
             if ((dirtyFlags & 0x40801l) != 0 && viewModel != null) {
-                viewModelHabitsGone = (java.lang.Boolean) viewModel.habitsGone.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[7]);
+                viewModelHabitsGone = (java.lang.Boolean) viewModel.getHabitsGone();
             }
             // The adapters and topicName are plain fields, not observed ones. They refresh only on
             // a full rebind or a new view model.
             if ((dirtyFlags & 0x40001l) != 0) {
                 if (viewModel != null) {
-                    viewModelBenefitsAdapter = viewModel.benefitsAdapter;
+                    viewModelBenefitsAdapter = viewModel.getBenefitsAdapter();
                     viewModelTopicName = viewModel.topicName;
                     viewModelHabitsAdapter = viewModel.habitsAdapter;
-                    viewModelSurveysAdapter = viewModel.surveysAdapter;
-                    viewModelChallengesAdapter = viewModel.challengesAdapter;
+                    viewModelSurveysAdapter = viewModel.getSurveysAdapter();
+                    viewModelChallengesAdapter = viewModel.getChallengesAdapter();
                 }
 
-                viewModelTitleDescription = java.lang.String.format(this.topicsTitle.getResources().getString(StringRes2.concatenate_two_string_comma), viewModelTopicName, this.topicsTitle.getResources().getString(StringRes2.header));
+                viewModelTitleDescription = java.lang.String.format(this.bodyText1.getResources().getString(StringRes2.concatenate_two_string_comma), viewModelTopicName, this.bodyText1.getResources().getString(StringRes2.header));
             }
             // usePrograms is re-read on bit 7 (field 1747), or on a new view model or a full
             // rebind.
             if ((dirtyFlags & 0x40081l) != 0) {
                 boolean viewModelUsePrograms = false;
                 if (viewModel != null) {
-                    viewModelUsePrograms = (java.lang.Boolean) viewModel.usePrograms.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[5]);
+                    viewModelUsePrograms = (java.lang.Boolean) viewModel.getUsePrograms();
                 }
             if((dirtyFlags & 0x40081l) != 0) {
                 if(viewModelUsePrograms) {
@@ -384,140 +384,140 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             }
 
                 // programs or benefits header text
-                viewModelFirstLabel = ((viewModelUsePrograms) ? (this.firstLabel.getResources().getString(StringRes2.programs)) : (this.firstLabel.getResources().getString(StringRes2.benefits)));
+                viewModelFirstLabel = ((viewModelUsePrograms) ? (this.header1.getResources().getString(StringRes2.programs)) : (this.header1.getResources().getString(StringRes2.benefits)));
             }
             if ((dirtyFlags & 0x42001l) != 0 && viewModel != null) {
-                viewModelHabitsLoaderGone = (java.lang.Boolean) viewModel.habitsLoaderGone.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[6]);
+                viewModelHabitsLoaderGone = (java.lang.Boolean) viewModel.getHabitsLoaderGone();
             }
             if ((dirtyFlags & 0x40021l) != 0 && viewModel != null) {
-                viewModelSurveysDescription = (java.lang.String) viewModel.surveysDescription.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[10]);
+                viewModelSurveysDescription = (java.lang.String) viewModel.getSurveysDescription();
             }
             if ((dirtyFlags & 0x40201l) != 0 && viewModel != null) {
-                viewModelBenefitsDescription = (java.lang.String) viewModel.benefitsDescription.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[11]);
+                viewModelBenefitsDescription = (java.lang.String) viewModel.getBenefitsDescription();
             }
             // filterTitle (bit 1, field 2020) feeds the filter button and filter detail
             // descriptions and both filter texts, so all of them update together.
             if ((dirtyFlags & 0x40003l) != 0) {
                 if (viewModel != null) {
-                    viewModelFilterTitle = (java.lang.String) viewModel.filterTitle.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[15]);
+                    viewModelFilterTitle = (java.lang.String) viewModel.getFilterTitle();
                 }
 
-                viewModelFilterTitleDescription = java.lang.String.format(this.filterButton.getResources().getString(StringRes2.concatenate_five_strings_comma), this.filterButton.getResources().getString(StringRes2.select_topic), this.filterButton.getResources().getString(StringRes2.open_drop_down), this.filterButton.getResources().getString(StringRes2.button), viewModelFilterTitle, this.filterButton.getResources().getString(StringRes2.selected_label));
-                filterDetailDescription = java.lang.String.format(this.filterDetail.getResources().getString(StringRes2.concatenate_two_string_comma), viewModelFilterTitle, this.filterDetail.getResources().getString(StringRes2.header));
+                viewModelFilterTitleDescription = java.lang.String.format(this.cardView.getResources().getString(StringRes2.concatenate_five_strings_comma), this.cardView.getResources().getString(StringRes2.select_topic), this.cardView.getResources().getString(StringRes2.open_drop_down), this.cardView.getResources().getString(StringRes2.button), viewModelFilterTitle, this.cardView.getResources().getString(StringRes2.selected_label));
+                filterDetailDescription = java.lang.String.format(this.headerTwo.getResources().getString(StringRes2.concatenate_two_string_comma), viewModelFilterTitle, this.headerTwo.getResources().getString(StringRes2.header));
             }
             if ((dirtyFlags & 0x40041l) != 0 && viewModel != null) {
-                viewModelSurveysLoaderGone = (java.lang.Boolean) viewModel.surveysLoaderGone.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[1]);
+                viewModelSurveysLoaderGone = (java.lang.Boolean) viewModel.getSurveysLoaderGone();
             }
             if ((dirtyFlags & 0x50001l) != 0 && viewModel != null) {
-                viewModelChallengesLoaderGone = (java.lang.Boolean) viewModel.challengesLoaderGone.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[8]);
+                viewModelChallengesLoaderGone = (java.lang.Boolean) viewModel.getChallengesLoaderGone();
             }
             if ((dirtyFlags & 0x40011l) != 0 && viewModel != null) {
-                viewModelSurveysGone = (java.lang.Boolean) viewModel.surveysGone.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[2]);
+                viewModelSurveysGone = (java.lang.Boolean) viewModel.getSurveysGone();
             }
             if ((dirtyFlags & 0x60001l) != 0 && viewModel != null) {
-                viewModelPageLoaderGone = (java.lang.Boolean) viewModel.pageLoaderGone.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[0]);
+                viewModelPageLoaderGone = (java.lang.Boolean) viewModel.getPageLoaderGone();
             }
             if ((dirtyFlags & 0x44001l) != 0 && viewModel != null) {
-                viewModelChallengesGone = (java.lang.Boolean) viewModel.challengesGone.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[9]);
+                viewModelChallengesGone = (java.lang.Boolean) viewModel.getChallengesGone();
             }
             if ((dirtyFlags & 0x41001l) != 0 && viewModel != null) {
-                viewModelHabitsDescription = (java.lang.String) viewModel.habitsDescription.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[12]);
+                viewModelHabitsDescription = (java.lang.String) viewModel.getHabitsDescription();
             }
             // filterDescription is converted from HTML to a Spanned before it is displayed. It
             // updates on bit 3 (field 2019).
             if ((dirtyFlags & 0x40009l) != 0) {
                 java.lang.String viewModelFilterDescription = null;
                 if (viewModel != null) {
-                    viewModelFilterDescription = (java.lang.String) viewModel.filterDescription.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[16]);
+                    viewModelFilterDescription = (java.lang.String) viewModel.getFilterDescription();
                 }
 
                 viewModelFilterDescriptionSpanned = StringUtils2.htmlToSpanned(viewModelFilterDescription);
             }
             if ((dirtyFlags & 0x40101l) != 0 && viewModel != null) {
-                viewModelBenefitsGone = (java.lang.Boolean) viewModel.benefitsGone.getValue(viewModel, TopicsMainViewModel.$$delegatedProperties[4]);
+                viewModelBenefitsGone = (java.lang.Boolean) viewModel.getBenefitsGone();
             }
         }
         // From here each view is written only when its mask matched, so views whose inputs did not
         // change keep what they last showed.
         if ((dirtyFlags & 0x40401l) != 0) {
-            ViewBindings2.setGone(this.filterHeader, viewModelBenefitsLoaderGone);
+            ViewBindings2.setGone(this.progressBar1, viewModelBenefitsLoaderGone);
         }
         if ((dirtyFlags & 0x40001l) != 0) {
-            this.firstRecycler.setAdapter(viewModelBenefitsAdapter);
-            this.secondRecycler.setAdapter(viewModelChallengesAdapter);
-            this.thirdRecycler.setAdapter(viewModelHabitsAdapter);
-            TextViewBindingAdapter.setText(this.topicsTitle, viewModelTopicName);
-            this.fourthRecycler.setAdapter(viewModelSurveysAdapter);
+            this.recyclerView1.setAdapter(viewModelBenefitsAdapter);
+            this.recyclerView2.setAdapter(viewModelChallengesAdapter);
+            this.recyclerView3.setAdapter(viewModelHabitsAdapter);
+            TextViewBindingAdapter.setText(this.bodyText1, viewModelTopicName);
+            this.recyclerView4.setAdapter(viewModelSurveysAdapter);
             // setContentDescription needs API level 4 or higher, and this check guards that call.
             if(ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.topicsTitle.setContentDescription(viewModelTitleDescription);
+                this.bodyText1.setContentDescription(viewModelTitleDescription);
             }
         }
         // Only a full rebind installs the horizontal layout managers and the click listener. A new
         // view model or a field change leaves them as they are.
         if ((dirtyFlags & 0x40000l) != 0) {
-            RecyclerViewBinding.setLayoutManager(this.firstRecycler, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
-            RecyclerViewBinding.setLayoutManager(this.secondRecycler, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
-            RecyclerViewBinding.setLayoutManager(this.thirdRecycler, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
-            this.filterButton.setOnClickListener(mCallback);
-            RecyclerViewBinding.setLayoutManager(this.fourthRecycler, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView1, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView2, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView3, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
+            this.cardView.setOnClickListener(mCallback);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView4, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
         }
         if ((dirtyFlags & 0x40201l) != 0) {
-            RecyclerViewBinding.setDescription(this.firstRecycler, viewModelBenefitsDescription);
+            RecyclerViewBinding.setDescription(this.recyclerView1, viewModelBenefitsDescription);
         }
         if ((dirtyFlags & 0x40101l) != 0) {
-            ViewBindings2.setGone(this.firstRecycler, viewModelBenefitsGone);
-            ViewBindings2.setGone(this.firstLabel, viewModelBenefitsGone);
+            ViewBindings2.setGone(this.recyclerView1, viewModelBenefitsGone);
+            ViewBindings2.setGone(this.header1, viewModelBenefitsGone);
         }
         if ((dirtyFlags & 0x40081l) != 0) {
-            TextViewBindingAdapter.setText(this.firstLabel, viewModelFirstLabel);
+            TextViewBindingAdapter.setText(this.header1, viewModelFirstLabel);
         }
         if ((dirtyFlags & 0x50001l) != 0) {
-            ViewBindings2.setGone(this.firstHeader, viewModelChallengesLoaderGone);
+            ViewBindings2.setGone(this.progressBar2, viewModelChallengesLoaderGone);
         }
         if ((dirtyFlags & 0x48001l) != 0) {
-            RecyclerViewBinding.setDescription(this.secondRecycler, viewModelChallengesDescription);
+            RecyclerViewBinding.setDescription(this.recyclerView2, viewModelChallengesDescription);
         }
         if ((dirtyFlags & 0x44001l) != 0) {
-            ViewBindings2.setGone(this.secondRecycler, viewModelChallengesGone);
-            ViewBindings2.setGone(this.secondLabel, viewModelChallengesGone);
+            ViewBindings2.setGone(this.recyclerView2, viewModelChallengesGone);
+            ViewBindings2.setGone(this.header2, viewModelChallengesGone);
         }
         if ((dirtyFlags & 0x42001l) != 0) {
-            ViewBindings2.setGone(this.thirdHeader, viewModelHabitsLoaderGone);
+            ViewBindings2.setGone(this.progressBar3, viewModelHabitsLoaderGone);
         }
         if ((dirtyFlags & 0x41001l) != 0) {
-            RecyclerViewBinding.setDescription(this.thirdRecycler, viewModelHabitsDescription);
+            RecyclerViewBinding.setDescription(this.recyclerView3, viewModelHabitsDescription);
         }
         if ((dirtyFlags & 0x40801l) != 0) {
-            ViewBindings2.setGone(this.thirdRecycler, viewModelHabitsGone);
-            ViewBindings2.setGone(this.thirdLabel, viewModelHabitsGone);
+            ViewBindings2.setGone(this.recyclerView3, viewModelHabitsGone);
+            ViewBindings2.setGone(this.header3, viewModelHabitsGone);
         }
         if ((dirtyFlags & 0x40005l) != 0) {
-            TextViewBindings.setTextColor(this.topicsTitle, viewModelTopicColor);
+            TextViewBindings.setTextColor(this.bodyText1, viewModelTopicColor);
         }
         if ((dirtyFlags & 0x60001l) != 0) {
-            ViewBindings2.setGone(this.sixthSection, viewModelPageLoaderGone);
+            ViewBindings2.setGone(this.progressBar4, viewModelPageLoaderGone);
         }
         if ((dirtyFlags & 0x40003l) != 0) {
             if(ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.filterButton.setContentDescription(viewModelFilterTitleDescription);
-                this.filterDetail.setContentDescription(filterDetailDescription);
+                this.cardView.setContentDescription(viewModelFilterTitleDescription);
+                this.headerTwo.setContentDescription(filterDetailDescription);
             }
-            TextViewBindingAdapter.setText(this.filterLabel, viewModelFilterTitle);
-            TextViewBindingAdapter.setText(this.filterDetail, viewModelFilterTitle);
+            TextViewBindingAdapter.setText(this.bodyText2, viewModelFilterTitle);
+            TextViewBindingAdapter.setText(this.headerTwo, viewModelFilterTitle);
         }
         if ((dirtyFlags & 0x40041l) != 0) {
-            ViewBindings2.setGone(this.fifthSection, viewModelSurveysLoaderGone);
+            ViewBindings2.setGone(this.progressBar5, viewModelSurveysLoaderGone);
         }
         if ((dirtyFlags & 0x40021l) != 0) {
-            RecyclerViewBinding.setDescription(this.fourthRecycler, viewModelSurveysDescription);
+            RecyclerViewBinding.setDescription(this.recyclerView4, viewModelSurveysDescription);
         }
         if ((dirtyFlags & 0x40011l) != 0) {
-            ViewBindings2.setGone(this.fourthRecycler, viewModelSurveysGone);
-            ViewBindings2.setGone(this.fourthLabel, viewModelSurveysGone);
+            ViewBindings2.setGone(this.recyclerView4, viewModelSurveysGone);
+            ViewBindings2.setGone(this.header4, viewModelSurveysGone);
         }
         if ((dirtyFlags & 0x40009l) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, viewModelFilterDescriptionSpanned);
+            TextViewBindingAdapter.setText(this.bodySmallText, viewModelFilterDescriptionSpanned);
         }
     }
     // bit 0: viewModel, bits 1-17: its observed fields, bit 18: full rebind

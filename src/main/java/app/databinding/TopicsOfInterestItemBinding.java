@@ -61,9 +61,9 @@ public final class TopicsOfInterestItemBinding extends CheckboxHeaderLinkBinding
     public final void onClick(int n, View view) {
         TopicItem item = super.item;
         if (item != null) {
-            TopicsOfInterestView callback = item.callback;
+            TopicsOfInterestView callback = item.getCallback();
             if (callback != null) {
-                callback.openTopic(item.topicId);
+                callback.openTopic(item.getTopicId());
             }
         }
 
@@ -88,9 +88,9 @@ public final class TopicsOfInterestItemBinding extends CheckboxHeaderLinkBinding
         if ((0x7L & l) != 0) {
             if ((l & 0x5) != 0) {
                 if (item != null) {
-                    title = item.title;
-                    checkboxListener = item.checkBoxListener;
-                    bool = item.checked;
+                    title = item.getTitle();
+                    checkboxListener = item.getCheckBoxListener();
+                    bool = item.getChecked();
                 } else {
                     bool = false;
                     title = null;
@@ -110,7 +110,7 @@ public final class TopicsOfInterestItemBinding extends CheckboxHeaderLinkBinding
             }
             // Read through the item's delegated property whenever any of bits 0x1 to 0x4 is set. A
             // null item reads as unchecked.
-            checkmark = item != null ? ((Boolean) item.checkedObserver.getValue(item, TopicItem.$$delegatedProperties[0])).booleanValue() : false;
+            checkmark = item != null ? item.getChecked() : false;
         } else {
             checkmark = false;
             bool = false;
@@ -126,8 +126,8 @@ public final class TopicsOfInterestItemBinding extends CheckboxHeaderLinkBinding
         if ((0x78L & l) != 0) {
             String pillarTitle;
             if (item != null) {
-                pillarTitle = item.pillarTitle;
-                n3 = item.index;
+                pillarTitle = item.getPillarTitle();
+                n3 = item.getIndex();
             } else {
                 pillarTitle = null;
             }

@@ -12,7 +12,6 @@ import app.resources.Resources2
 import app.ui.ProgressBarBindingAdapters
 import app.ui.ViewBindings2
 import app.ui.days.CalendarAdapter
-import app.ui.days.CalendarDays
 import app.promo.adapter.PromotedSyvaRiaAdapter
 import calendar.ui.CalendarRangeListener
 import com.obrilor.android.uiutilities.bindings.BindingConversions
@@ -51,7 +50,7 @@ class TrackFragmentBinding(component: DataBindingComponent?, view: View, checkMa
       var startDate: Date? = null
       var isRangeDate = false
       var calendarCallback: CalendarRangeListener? = null
-      var calendarItems: ArrayList<CalendarDays>? = null
+      var calendarItems: ArrayList<*>? = null
       var selectedDayPosition: Int? = null
       var showLoadingBar = false
       var title: String? = null
@@ -125,19 +124,19 @@ class TrackFragmentBinding(component: DataBindingComponent?, view: View, checkMa
          ViewBindings2.setGone(this.checkMarkLayout, challengeCheckMarkVisible)
       }
       if ((j and 6145L) != 0L) {
-         BindingConversions.setOnCheckClickListener(this.checkMarkLayout, onChallengeCheck, isChecked)
+         BindingConversions.bindCheckMark(this.checkMarkLayout, onChallengeCheck, isChecked)
       }
       // Bit 4096 appears only after invalidateAll, so the color filter and layout manager are set
       // once. This runs before the adapter is attached further down.
       if ((j and 4096L) != 0L) {
          ProgressBarBindingAdapters.setIndeterminateColorFilter(this.progressBar, ThemeColors.primaryColor)
-         RecyclerViewBinding.setLayoutManager(this.notificationList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
+         RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
       }
       if ((j and 4609L) != 0L) {
          ViewBindings2.setGone(this.progressBar, showLoadingBar)
       }
       if ((j and 4097L) != 0L) {
-         this.notificationList.setAdapter(adapter)
+         this.recyclerView.setAdapter(adapter)
       }
       // This must come before the calendar block, because the range adapter reads
       // calendar.currentDayPosition back from the view. Both blocks run on a new view model or

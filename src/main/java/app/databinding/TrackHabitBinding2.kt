@@ -111,67 +111,67 @@ class TrackHabitBinding1 private constructor(
     )
 
     init {
-        // Two-way binding for the hours field: reads the text back out of mdInputField and pushes
+        // Two-way binding for the hours field: reads the text back out of this@TrackHabitBinding1.inputField and pushes
         // it to the view model. With no view model set, the typed value is dropped.
         hoursInputListener = object : InverseBindingListener {
             override fun onChange() {
                 val textFieldBindingsSetText =
-                    TextFieldBindings.getBoundText(mdInputField)
+                    TextFieldBindings.getBoundText(this@TrackHabitBinding1.inputField)
                 mTrackHabit?.let {
                     it.onHoursInputChanged(textFieldBindingsSetText)
                 }
             }
         }
-        // Same as above for the minutes field, which is mdNoteField.
+        // Same as above for the minutes field, which is this@TrackHabitBinding1.nameField.
         minutesInputListener = object : InverseBindingListener {
             override fun onChange() {
                 val textFieldBindingsSetText =
-                    TextFieldBindings.getBoundText(mdNoteField)
+                    TextFieldBindings.getBoundText(this@TrackHabitBinding1.nameField)
                 mTrackHabit?.let {
                     it.onMinutesInputChanged(textFieldBindingsSetText)
                 }
             }
         }
-        // Same as above for the goal field, which is mdNameField.
+        // Same as above for the goal field, which is this@TrackHabitBinding1.noteField.
         goalInputListener = object : InverseBindingListener {
             override fun onChange() {
                 val textFieldBindingsSetText =
-                    TextFieldBindings.getBoundText(mdNameField)
+                    TextFieldBindings.getBoundText(this@TrackHabitBinding1.noteField)
                 mTrackHabit?.let {
                     it.onGoalInputChanged(textFieldBindingsSetText)
                 }
             }
         }
-        mdAvatarImage.setTag(null)
-        mdSecondaryButton.setTag(null)
-        mdRootLayout.setTag(null)
-        mdTitleText.setTag(null)
-        mdProgressBar.setTag(null)
-        mdInlineLabel.setTag(null)
-        mdSubtitleText.setTag(null)
-        mdHeaderText.setTag(null)
-        mdInputField.setTag(null)
-        mdBodyText.setTag(null)
-        mdDetailText.setTag(null)
-        mdHeroImage.setTag(null)
-        mdContentLayout.setTag(null)
-        mdNoteField.setTag(null)
-        mdActionLayout.setTag(null)
-        mdBackgroundImage.setTag(null)
-        mdScrollView.setTag(null)
-        mdCaptionText.setTag(null)
-        mdOptionsLayout.setTag(null)
-        mdIconView.setTag(null)
-        mdSubmitButton.setTag(null)
-        mdNameField.setTag(null)
-        mdSummaryText.setTag(null)
-        mdBadgeLabel.setTag(null)
-        mdProfileImage.setTag(null)
-        mdHighlightText.setTag(null)
-        mdProgressRing.setTag(null)
-        mdTitleHeader.setTag(null)
-        mdContentContainer.setTag(null)
-        mdItemList.setTag(null)
+        this@TrackHabitBinding1.avatarImage.setTag(null)
+        this@TrackHabitBinding1.submitButton.setTag(null)
+        this@TrackHabitBinding1.contentLayout.setTag(null)
+        this@TrackHabitBinding1.titleText.setTag(null)
+        this@TrackHabitBinding1.progressBar.setTag(null)
+        this@TrackHabitBinding1.inlineLabel.setTag(null)
+        this@TrackHabitBinding1.bodyText.setTag(null)
+        this@TrackHabitBinding1.titleHeader.setTag(null)
+        this@TrackHabitBinding1.inputField.setTag(null)
+        this@TrackHabitBinding1.detailText.setTag(null)
+        this@TrackHabitBinding1.subtitleText.setTag(null)
+        this@TrackHabitBinding1.backgroundImage.setTag(null)
+        this@TrackHabitBinding1.rootLayout.setTag(null)
+        this@TrackHabitBinding1.nameField.setTag(null)
+        this@TrackHabitBinding1.actionLayout.setTag(null)
+        this@TrackHabitBinding1.heroImage.setTag(null)
+        this@TrackHabitBinding1.scrollView.setTag(null)
+        this@TrackHabitBinding1.captionText.setTag(null)
+        this@TrackHabitBinding1.optionsLayout.setTag(null)
+        this@TrackHabitBinding1.iconView.setTag(null)
+        this@TrackHabitBinding1.secondaryButton.setTag(null)
+        this@TrackHabitBinding1.noteField.setTag(null)
+        this@TrackHabitBinding1.summaryText.setTag(null)
+        this@TrackHabitBinding1.badgeLabel.setTag(null)
+        this@TrackHabitBinding1.profileImage.setTag(null)
+        this@TrackHabitBinding1.highlightText.setTag(null)
+        this@TrackHabitBinding1.progressRing.setTag(null)
+        this@TrackHabitBinding1.headerText.setTag(null)
+        this@TrackHabitBinding1.contentContainer.setTag(null)
+        this@TrackHabitBinding1.itemList.setTag(null)
         setRootTag(root)
         // The numbers passed here are the source ids that onClick switches on, so they
         // must stay in step with it.
@@ -186,7 +186,7 @@ class TrackHabitBinding1 private constructor(
 
     /**
      * Ids 1 and 2 come from the content layout and the root layout, and both open the habit. 3 is
-     * sent by mdHeroImage, the "previous day" button, and 4 by mdBackgroundImage, the "next day"
+     * sent by this@TrackHabitBinding1.backgroundImage, the "previous day" button, and 4 by this@TrackHabitBinding1.heroImage, the "next day"
      * button. Unknown ids are ignored.
      */
     override fun onClick(sourceId: Int, view: View) {
@@ -349,9 +349,9 @@ class TrackHabitBinding1 private constructor(
                     headerTitle = viewModel.headerTitle
                 }
                 headerDescription = String.format(
-                    mdHighlightText.resources.getString(Strings.concatenate_two_string),
+                    this@TrackHabitBinding1.highlightText.resources.getString(Strings.concatenate_two_string),
                     headerTitle,
-                    mdHighlightText.resources.getString(Strings.header)
+                    this@TrackHabitBinding1.highlightText.resources.getString(Strings.header)
                 )
             }
             if ((dirtyFlags and 0x10400001L) != 0L && viewModel != null) {
@@ -377,28 +377,28 @@ class TrackHabitBinding1 private constructor(
                 } else {
                     dirtyFlags or 0x22a0200000000L
                 }
-                trackingModeText = mdCaptionText.resources.getString(
+                trackingModeText = this@TrackHabitBinding1.captionText.resources.getString(
                     if (manualTracking) Strings.track_manually_view_data else Strings.sync_device_view_data
                 )
                 summaryPadding = if (manualTracking) {
-                    mdSummaryText.resources.getDimension(Dimens.checkmark_padding)
+                    this@TrackHabitBinding1.summaryText.resources.getDimension(Dimens.checkmark_padding)
                 } else {
-                    mdSummaryText.resources.getDimension(Dimens.ref_m)
+                    this@TrackHabitBinding1.summaryText.resources.getDimension(Dimens.ref_m)
                 }
                 noActivityText = if (manualTracking) {
-                    mdHeaderText.resources.getString(Strings.no_activity_yet)
+                    this@TrackHabitBinding1.titleHeader.resources.getString(Strings.no_activity_yet)
                 } else {
-                    mdHeaderText.resources.getString(Strings.dont_forget_your_device)
+                    this@TrackHabitBinding1.titleHeader.resources.getString(Strings.dont_forget_your_device)
                 }
                 bodyPadding = if (manualTracking) {
-                    mdBodyText.resources.getDimension(Dimens.checkmark_padding)
+                    this@TrackHabitBinding1.detailText.resources.getDimension(Dimens.checkmark_padding)
                 } else {
-                    mdBodyText.resources.getDimension(Dimens.ref_m)
+                    this@TrackHabitBinding1.detailText.resources.getDimension(Dimens.ref_m)
                 }
                 detailPadding = if (manualTracking) {
-                    mdDetailText.resources.getDimension(Dimens.checkmark_padding)
+                    this@TrackHabitBinding1.subtitleText.resources.getDimension(Dimens.checkmark_padding)
                 } else {
-                    mdDetailText.resources.getDimension(Dimens.ref_m)
+                    this@TrackHabitBinding1.subtitleText.resources.getDimension(Dimens.ref_m)
                 }
             }
             // The adapter and info icon share bit 0x1 only, so they are re-read only on a full
@@ -602,17 +602,17 @@ class TrackHabitBinding1 private constructor(
         // The avatar image and the progress ring are mutually exclusive. The avatar shows once the
         // goal is reached, the ring until then.
         if ((dirtyFlags and 0x10000021L) != 0L) {
-            ViewBindings2.setVisible(mdAvatarImage, goalReached)
-            ViewBindings2.setVisible(mdProgressRing, goalNotReached)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.avatarImage, goalReached)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.progressRing, goalNotReached)
         }
         // One-time setup, run only on a full rebind: click listeners, numeric input, automation
         // locators and static labels.
         if ((dirtyFlags and 0x10000000L) != 0L) {
-            mdSecondaryButton.setOnClickListener(callback6)
-            mdRootLayout.setOnClickListener(callback2)
+            this@TrackHabitBinding1.submitButton.setOnClickListener(callback6)
+            this@TrackHabitBinding1.contentLayout.setOnClickListener(callback2)
             InlineLabelBindingAdapter.bindInlineLabel(
-                mdInlineLabel,
-                mdInlineLabel.resources.getString(Strings.tracking_deadline_passed),
+                this@TrackHabitBinding1.inlineLabel,
+                this@TrackHabitBinding1.inlineLabel.resources.getString(Strings.tracking_deadline_passed),
                 true,
                 null,
                 LabelType.NEUTRAL,
@@ -620,165 +620,165 @@ class TrackHabitBinding1 private constructor(
                 null
             )
             // Input type 2 is InputType.TYPE_CLASS_NUMBER, so all three fields accept digits only.
-            mdInputField.setInputType(2)
-            TextFieldBindingAdapters.setNumericKeyboard(mdInputField, true)
-            TextFieldBindings.setLocator(mdInputField, "hours_input_field")
+            this@TrackHabitBinding1.inputField.setInputType(2)
+            TextFieldBindingAdapters.setNumericKeyboard(this@TrackHabitBinding1.inputField, true)
+            TextFieldBindings.setLocator(this@TrackHabitBinding1.inputField, "hours_input_field")
             // Attaches the two-way listener. Without it, edits to the field never reach the view
             // model.
-            TextFieldBindings.setTextWatcher(mdInputField, null, hoursInputListener)
-            mdHeroImage.setOnClickListener(callback3)
-            mdContentLayout.setOnClickListener(callback1)
-            mdNoteField.setInputType(2)
-            TextFieldBindingAdapters.setNumericKeyboard(mdNoteField, true)
-            TextFieldBindings.setLocator(mdNoteField, "minutes_input_field")
-            TextFieldBindings.setTextWatcher(mdNoteField, null, minutesInputListener)
-            mdBackgroundImage.setOnClickListener(callback4)
-            val tooltipText = mdIconView.resources.getString(Strings.challenge_highest_value_message)
-            mdIconView.setOnClickListener(TextTooltipClickListener(mdIconView, tooltipText))
-            mdSubmitButton.setOnClickListener(callback5)
-            mdNameField.setInputType(2)
-            TextFieldBindingAdapters.setNumericKeyboard(mdNameField, true)
-            TextFieldBindings.setLocator(mdNameField, "goal_input_field")
-            TextFieldBindings.setTextWatcher(mdNameField, null, goalInputListener)
+            TextFieldBindings.setTextWatcher(this@TrackHabitBinding1.inputField, null, hoursInputListener)
+            this@TrackHabitBinding1.backgroundImage.setOnClickListener(callback3)
+            this@TrackHabitBinding1.rootLayout.setOnClickListener(callback1)
+            this@TrackHabitBinding1.nameField.setInputType(2)
+            TextFieldBindingAdapters.setNumericKeyboard(this@TrackHabitBinding1.nameField, true)
+            TextFieldBindings.setLocator(this@TrackHabitBinding1.nameField, "minutes_input_field")
+            TextFieldBindings.setTextWatcher(this@TrackHabitBinding1.nameField, null, minutesInputListener)
+            this@TrackHabitBinding1.heroImage.setOnClickListener(callback4)
+            val tooltipText = this@TrackHabitBinding1.iconView.resources.getString(Strings.challenge_highest_value_message)
+            this@TrackHabitBinding1.iconView.setOnClickListener(TextTooltipClickListener(this@TrackHabitBinding1.iconView, tooltipText))
+            this@TrackHabitBinding1.secondaryButton.setOnClickListener(callback5)
+            this@TrackHabitBinding1.noteField.setInputType(2)
+            TextFieldBindingAdapters.setNumericKeyboard(this@TrackHabitBinding1.noteField, true)
+            TextFieldBindings.setLocator(this@TrackHabitBinding1.noteField, "goal_input_field")
+            TextFieldBindings.setTextWatcher(this@TrackHabitBinding1.noteField, null, goalInputListener)
             InlineLabelBindingAdapter.bindInlineLabel(
-                mdBadgeLabel,
-                mdBadgeLabel.resources.getString(Strings.goal_reached_great_job),
+                this@TrackHabitBinding1.badgeLabel,
+                this@TrackHabitBinding1.badgeLabel.resources.getString(Strings.goal_reached_great_job),
                 true,
                 null,
                 LabelType.COMPLETED,
                 false,
                 null
             )
-            AutomationLocatorBinding.setLocator(mdProgressRing, "tracking_item_progress")
-            RecyclerViewBinding.setLayoutManager(mdItemList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
+            AutomationLocatorBinding.setLocator(this@TrackHabitBinding1.progressRing, "tracking_item_progress")
+            RecyclerViewBinding.setLayoutManager(this@TrackHabitBinding1.itemList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
             // Content descriptions are set only on API level 4 and above, where View supports
             // them.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                mdHeroImage.contentDescription = String.format(
-                    mdHeroImage.resources.getString(Strings.concatenate_two_string_comma),
-                    mdHeroImage.resources.getString(Strings.previous_day),
-                    mdHeroImage.resources.getString(Strings.button)
+                this@TrackHabitBinding1.backgroundImage.contentDescription = String.format(
+                    this@TrackHabitBinding1.backgroundImage.resources.getString(Strings.concatenate_two_string_comma),
+                    this@TrackHabitBinding1.backgroundImage.resources.getString(Strings.previous_day),
+                    this@TrackHabitBinding1.backgroundImage.resources.getString(Strings.button)
                 )
-                mdBackgroundImage.contentDescription = String.format(
-                    mdBackgroundImage.resources.getString(Strings.concatenate_two_string_comma),
-                    mdBackgroundImage.resources.getString(Strings.next_day),
-                    mdBackgroundImage.resources.getString(Strings.button)
+                this@TrackHabitBinding1.heroImage.contentDescription = String.format(
+                    this@TrackHabitBinding1.heroImage.resources.getString(Strings.concatenate_two_string_comma),
+                    this@TrackHabitBinding1.heroImage.resources.getString(Strings.next_day),
+                    this@TrackHabitBinding1.heroImage.resources.getString(Strings.button)
                 )
             }
         }
         // The secondary button, empty-state header and caption show only while the activity list
         // is hidden. The list header and the list itself show only when it is visible.
         if ((dirtyFlags and 0x12000001L) != 0L) {
-            ViewBindings2.setVisible(mdSecondaryButton, activityListHidden)
-            ViewBindings2.setVisible(mdHeaderText, activityListHidden)
-            ViewBindings2.setVisible(mdCaptionText, activityListHidden)
-            ViewBindings2.setVisible(mdTitleHeader, activityListVisible)
-            ViewBindings2.setVisible(mdItemList, activityListVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.submitButton, activityListHidden)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.titleHeader, activityListHidden)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.captionText, activityListHidden)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.headerText, activityListVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.itemList, activityListVisible)
         }
         if ((dirtyFlags and 0x10000009L) != 0L) {
-            TextViewBindingAdapter.setText(mdTitleText, dayTitle)
+            TextViewBindingAdapter.setText(this@TrackHabitBinding1.titleText, dayTitle)
         }
         if ((dirtyFlags and 0x10800001L) != 0L) {
-            ViewBindings2.setVisible(mdProgressBar, loading)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.progressBar, loading)
         }
         if ((dirtyFlags and 0x10000003L) != 0L) {
-            ViewBindings2.setVisible(mdInlineLabel, deadlinePassed)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.inlineLabel, deadlinePassed)
         }
         if ((dirtyFlags and 0x10001001L) != 0L) {
-            TextViewBindingAdapter.setText(mdSubtitleText, summaryText)
-            TextViewBindingAdapter.setText(mdSummaryText, summaryText)
+            TextViewBindingAdapter.setText(this@TrackHabitBinding1.bodyText, summaryText)
+            TextViewBindingAdapter.setText(this@TrackHabitBinding1.summaryText, summaryText)
         }
         if ((dirtyFlags and 0x10002001L) != 0L) {
-            ViewBindings2.setVisible(mdSubtitleText, summaryVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.bodyText, summaryVisible)
         }
         if ((dirtyFlags and 0x10000101L) != 0L) {
-            TextViewBindingAdapter.setText(mdHeaderText, noActivityText)
-            ViewBindingAdapter.setPaddingBottom(mdBodyText, bodyPadding)
-            ViewBindingAdapter.setPaddingBottom(mdDetailText, detailPadding)
-            TextViewBindingAdapter.setText(mdCaptionText, trackingModeText)
-            ViewBindingAdapter.setPaddingBottom(mdSummaryText, summaryPadding)
+            TextViewBindingAdapter.setText(this@TrackHabitBinding1.titleHeader, noActivityText)
+            ViewBindingAdapter.setPaddingBottom(this@TrackHabitBinding1.detailText, bodyPadding)
+            ViewBindingAdapter.setPaddingBottom(this@TrackHabitBinding1.subtitleText, detailPadding)
+            TextViewBindingAdapter.setText(this@TrackHabitBinding1.captionText, trackingModeText)
+            ViewBindingAdapter.setPaddingBottom(this@TrackHabitBinding1.summaryText, summaryPadding)
         }
         // All three input fields show the same error text.
         if ((dirtyFlags and 0x10040001L) != 0L) {
-            TextFieldBindings.setErrorText(mdInputField, fieldErrorText)
-            TextFieldBindings.setErrorText(mdNoteField, fieldErrorText)
-            TextFieldBindings.setErrorText(mdNameField, fieldErrorText)
+            TextFieldBindings.setErrorText(this@TrackHabitBinding1.inputField, fieldErrorText)
+            TextFieldBindings.setErrorText(this@TrackHabitBinding1.nameField, fieldErrorText)
+            TextFieldBindings.setErrorText(this@TrackHabitBinding1.noteField, fieldErrorText)
         }
         // The hours field and body text show only for sleep. The content container shows for any
         // timed activity, which means sleep or mindfulness.
         if ((dirtyFlags and 0x10000401L) != 0L) {
-            ViewBindings2.setVisible(mdInputField, isSleep)
-            ViewBindings2.setVisible(mdBodyText, isSleep)
-            ViewBindings2.setVisible(mdContentContainer, isTimedActivity)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.inputField, isSleep)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.detailText, isSleep)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.contentContainer, isTimedActivity)
         }
         if ((dirtyFlags and 0x10200001L) != 0L) {
-            TextFieldBindings.setText(mdInputField, hoursText)
+            TextFieldBindings.setText(this@TrackHabitBinding1.inputField, hoursText)
         }
         if ((dirtyFlags and 0x10000201L) != 0L) {
-            TextViewBindingAdapter.setText(mdBodyText, bodyText)
+            TextViewBindingAdapter.setText(this@TrackHabitBinding1.detailText, bodyText)
         }
         if ((dirtyFlags and 0x10000801L) != 0L) {
-            TextViewBindingAdapter.setText(mdDetailText, detailText)
+            TextViewBindingAdapter.setText(this@TrackHabitBinding1.subtitleText, detailText)
         }
         if ((dirtyFlags and 0x10000005L) != 0L) {
-            ViewBindings2.setVisible(mdHeroImage, previousDayVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.backgroundImage, previousDayVisible)
         }
         if ((dirtyFlags and 0x10400001L) != 0L) {
-            TextFieldBindings.setText(mdNoteField, minutesText)
+            TextFieldBindings.setText(this@TrackHabitBinding1.nameField, minutesText)
         }
         if ((dirtyFlags and 0x18000001L) != 0L) {
-            ViewBindings2.setVisible(mdActionLayout, actionLayoutVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.actionLayout, actionLayoutVisible)
         }
         if ((dirtyFlags and 0x10000011L) != 0L) {
-            ViewBindings2.setVisible(mdBackgroundImage, nextDayVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.heroImage, nextDayVisible)
         }
         // Reuses the mask computed above, so visibility is set only when the inputs to
         // optionsVisible could have changed.
         if (optionsFlags != 0L) {
-            ViewBindings2.setVisible(mdOptionsLayout, optionsVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.optionsLayout, optionsVisible)
         }
         if ((dirtyFlags and 0x10000001L) != 0L) {
-            FontAwesomeSolidIconBindings.setIcon(mdIconView, infoIcon)
-            mdItemList.adapter = adapter
+            FontAwesomeSolidIconBindings.setIcon(this@TrackHabitBinding1.iconView, infoIcon)
+            this@TrackHabitBinding1.itemList.adapter = adapter
         }
         if ((dirtyFlags and 0x14000001L) != 0L) {
-            ViewBindings2.setVisible(mdIconView, infoIconVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.iconView, infoIconVisible)
         }
         if ((dirtyFlags and 0x11000001L) != 0L) {
-            mdSubmitButton.isEnabled = submitEnabled
+            this@TrackHabitBinding1.secondaryButton.isEnabled = submitEnabled
         }
         if ((dirtyFlags and 0x10020001L) != 0L) {
-            ViewBindings2.setVisible(mdSubmitButton, submitVisible)
-            ViewBindings2.setVisible(mdSummaryText, submitVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.secondaryButton, submitVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.summaryText, submitVisible)
         }
         if (goalFieldFlags != 0L) {
-            ViewBindings2.setVisible(mdNameField, goalFieldVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.noteField, goalFieldVisible)
         }
         if ((dirtyFlags and 0x10080001L) != 0L) {
-            TextFieldBindings.setText(mdNameField, goalText)
+            TextFieldBindings.setText(this@TrackHabitBinding1.noteField, goalText)
         }
         if ((dirtyFlags and 0x10100001L) != 0L) {
-            TextFieldBindings.setHint(mdNameField, goalHint)
+            TextFieldBindings.setHint(this@TrackHabitBinding1.noteField, goalHint)
         }
         if ((dirtyFlags and 0x10000023L) != 0L) {
-            ViewBindings2.setVisible(mdBadgeLabel, goalReachedVisible)
+            ViewBindings2.setVisible(this@TrackHabitBinding1.badgeLabel, goalReachedVisible)
         }
         if ((dirtyFlags and 0x10000041L) != 0L) {
-            AvatarImageBindings.loadImage(mdProfileImage, avatarUrl, false)
+            AvatarImageBindings.loadImage(this@TrackHabitBinding1.profileImage, avatarUrl, false)
         }
         if ((dirtyFlags and 0x10000081L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                mdHighlightText.contentDescription = headerDescription
+                this@TrackHabitBinding1.highlightText.contentDescription = headerDescription
             }
-            TextViewBindingAdapter.setText(mdHighlightText, headerTitle)
+            TextViewBindingAdapter.setText(this@TrackHabitBinding1.highlightText, headerTitle)
         }
         if ((dirtyFlags and 0x10004001L) != 0L) {
-            mdProgressRing.setText(progressText)
+            this@TrackHabitBinding1.progressRing.setText(progressText)
         }
         // Value and maximum are assigned first, and updateProgress then redraws the ring using
         // both.
         if ((dirtyFlags and 0x10018001L) != 0L) {
-            val ring = mdProgressRing
+            val ring = this@TrackHabitBinding1.progressRing
             ring.progress = progressValue
             ring.progressMax = progressMax
             ring.updateProgress()

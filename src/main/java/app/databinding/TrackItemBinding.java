@@ -23,7 +23,7 @@ import com.obrilor.features.challenges.phhc.presentation.track.TrackTabView;
  * Dirty bits: 0x1 the item was set or replaced, 0x2 field 106 of the item changed, 0x4
  * invalidateAll. Clicks arrive through ClickHandler ids 1 (label) and 2 (icon).
  */
-public final class TrackItemBinding extends ViewDataBindingBase3 implements ClickHandler.ClickListener {
+public final class TrackItemBinding extends IconTextRowBinding implements ClickHandler.ClickListener {
 
   public long dirtyFlags;
 
@@ -63,7 +63,7 @@ public final class TrackItemBinding extends ViewDataBindingBase3 implements Clic
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ChallengeState.TrackYesState item = this.item;
+    final ChallengeState.TrackYesState item = this.mItem;
     Drawable itemBackgroundColorValue = null;
     boolean hasVideoUrl = false;
     TrackYesItemData itemTrackYesItemData = null;
@@ -71,7 +71,7 @@ public final class TrackItemBinding extends ViewDataBindingBase3 implements Clic
 
         // The background follows field 106, the item and a full invalidate, so it uses mask 0x7.
         itemBackgroundColorValue = (item) != null
-                ? (Drawable) item.backgroundColorDelegate.getValue(item, ChallengeState.TrackYesState.delegatedProperties[0])
+                ? (Drawable) item.getBackgroundColor()
                 : null;
     }
     if ((dirtyFlags & 0x5L) != 0) {
@@ -106,7 +106,7 @@ public final class TrackItemBinding extends ViewDataBindingBase3 implements Clic
     switch(sourceId) {
       case 1: {
         // Reads the current item at click time, not the item from the last binding.
-        ChallengeState.TrackYesState item = this.item;
+        ChallengeState.TrackYesState item = this.mItem;
         TrackYesItemData itemTrackYesItemData = (item) != null ? item.getTrackYesItemData() : null;
         TrackTabView itemTrackYesItemDataActionCallback = (itemTrackYesItemData) != null ? itemTrackYesItemData.getActionCallback() : null;
 
@@ -116,7 +116,7 @@ public final class TrackItemBinding extends ViewDataBindingBase3 implements Clic
         break;
       }
       case 2: {
-        ChallengeState.TrackYesState item = this.item;
+        ChallengeState.TrackYesState item = this.mItem;
         TrackYesItemData itemTrackYesItemData = (item) != null ? item.getTrackYesItemData() : null;
         TrackTabView itemTrackYesItemDataActionCallback = (itemTrackYesItemData) != null ? itemTrackYesItemData.getActionCallback() : null;
 
@@ -152,7 +152,7 @@ public final class TrackItemBinding extends ViewDataBindingBase3 implements Clic
         case 467 : {
             ChallengeState.TrackYesState Item = (ChallengeState.TrackYesState) variable;
             updateRegistration(0, Item);
-            this.item = Item;
+            this.mItem = Item;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

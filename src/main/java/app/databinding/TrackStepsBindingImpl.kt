@@ -110,7 +110,7 @@ class TrackStepsBindingImpl private constructor(
         // Every branch is null-safe, so clicks before a view model is set do nothing.
         var w: TrackStepsViewModel? = this.viewModel
         when (callbackId) {
-            // Ids 1, 2 and 5 (secondaryLayout, container, scrollView) all lead to
+            // Ids 1, 2 and 5 (secondaryLayout, rootLayout, scrollView) all lead to
             // handleHideKeyboardAction.
             1 -> w?.trackStepsData?.callback?.handleHideKeyboardAction()
             2 -> w?.trackStepsData?.callback?.handleHideKeyboardAction()
@@ -126,7 +126,7 @@ class TrackStepsBindingImpl private constructor(
 
     init {
         // Clears the layout tags that mapBindings used to locate each view.
-        container.setTag(null)
+        rootLayout.setTag(null)
         header.setTag(null)
         progressBar.setTag(null)
         inlineLabel.setTag(null)
@@ -458,7 +458,7 @@ class TrackStepsBindingImpl private constructor(
         // One-time setup: listeners, static labels, numeric input type and the two-way text
         // watcher. It runs only on full invalidation, never on single-property changes.
         if (dirtyFlags and 0x8000L != 0L) {
-            container.setOnClickListener(mCallback2)
+            rootLayout.setOnClickListener(mCallback2)
             InlineLabelBindingAdapter.bindInlineLabel(inlineLabel, inlineLabel.resources.getString(StringIds.tracking_deadline_passed), true, null, LabelType.NEUTRAL, false, null)
             headerLink.setOnClickListener(mCallback7)
             heroImage.setOnClickListener(mCallback3)
@@ -467,7 +467,7 @@ class TrackStepsBindingImpl private constructor(
             scrollView.setOnClickListener(mCallback5)
             actionButton.setOnClickListener(mCallback6)
             textField.setInputType(InputType.TYPE_CLASS_NUMBER)
-            TextFieldBindingAdapters.bindNonTransparentBackground(textField, true)
+            TextFieldBindingAdapters.setNonTransparentBackground(textField, true)
             TextFieldBindings.setTextFieldLocator(textField, "track_input_field")
             TextFieldBindings.setTextWatcher(textField, null, inputTextListener)
             InlineLabelBindingAdapter.bindInlineLabel(secondaryInlineLabel,

@@ -29,7 +29,7 @@ import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
  * Binds a static transform widget: a hero image with rounded corners, a content description and
  * one action button.
  */
-public final class TransformWidgetBinding extends HeroItemBinding implements ClickHandler.ClickListener {
+public final class TransformWidgetBinding extends TransformWidgetBindingBase implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     @Nullable
@@ -44,7 +44,7 @@ public final class TransformWidgetBinding extends HeroItemBinding implements Cli
         if (467 == variableId) {
             HomeModule.TransformModule transformModule = (HomeModule.TransformModule) value;
             updateRegistration(0, transformModule);
-            this.heroItem = transformModule;
+            this.module = transformModule;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -71,7 +71,7 @@ public final class TransformWidgetBinding extends HeroItemBinding implements Cli
         // Slots 0 to 3 hold the tagged views, in the order the superclass expects.
         super(bindingComponent, root, (LinearLayout) bindings[2], (Container) bindings[0], (HeroImageView) bindings[1], (PrimaryButton) bindings[3]);
         this.containerLayout.setTag(null);
-        this.container.setTag(null);
+        this.subtitleContainer.setTag(null);
         this.heroImage.setTag(null);
         this.actionButton.setTag(null);
         setRootTag(root);
@@ -117,7 +117,7 @@ public final class TransformWidgetBinding extends HeroItemBinding implements Cli
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only bit 2, a full rebind, drives any work. Bit 1, a new heroItem, binds nothing,
+        // Only bit 2, a full rebind, drives any work. Bit 1, a new module, binds nothing,
         // because every value here is static.
         if ((j & 2) != 0) {
             cornerRadius = DimenIds.container_corner_radius;
@@ -139,14 +139,14 @@ public final class TransformWidgetBinding extends HeroItemBinding implements Cli
 
     @Override
     public final void onClick(int sourceId, View view) {
-        HomeModule.TransformModule transformModule = this.heroItem;
+        HomeModule.TransformModule transformModule = this.module;
         if (transformModule != null) {
-            HomeFragmentRef homeFragmentRef = transformModule.viewModel;
+            HomeFragmentRef homeFragmentRef = transformModule.getViewModel();
             if (homeFragmentRef != null) {
                 // The event is logged before the fragment check, so it is still recorded when
                 // there is no fragment to navigate with.
                 AnalyticsManager.logEventWithDefaults("Homepage - Widget Table", PairMapFactory.pairsToMap("Type", "Transform Widget", "Widget_name", "Transform"), null, 12);
-                BaseFragment baseFragment = homeFragmentRef.fragment;
+                BaseFragment baseFragment = homeFragmentRef.getFragment();
                 if (baseFragment != null) {
                     baseFragment.navigateToRouteWithOptions(BenefitSerializerHolderB.INSTANCE, null);
                 }

@@ -18,13 +18,13 @@ import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 public abstract class TwoButtonLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final SecondaryTextButton firstButton;
+    public final SecondaryTextButton button;
     @NonNull
-    public final FontTextView textView;
+    public final FontTextView text;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainContainer;
     @NonNull
-    public final SecondaryTextButton secondButton;
+    public final SecondaryTextButton button1;
     @Bindable
     public NotificationItemViewModel viewModel;
 
@@ -34,17 +34,17 @@ public abstract class TwoButtonLayoutBinding extends ViewDataBinding {
     public TwoButtonLayoutBinding(
         DataBindingComponent _bindingComponent,
         View _root,
-        SecondaryTextButton firstButton,
-        FontTextView textView,
-        ConstraintLayout rootLayout,
-        SecondaryTextButton secondButton
+        SecondaryTextButton button,
+        FontTextView text,
+        ConstraintLayout mainContainer,
+        SecondaryTextButton button1
     ) {
         // One observed-object slot is reserved, for the notification item view model.
         super((Object) _bindingComponent, _root, 1);
-        this.firstButton = firstButton;
-        this.textView = textView;
-        this.rootLayout = rootLayout;
-        this.secondButton = secondButton;
+        this.button = button;
+        this.text = text;
+        this.mainContainer = mainContainer;
+        this.button1 = button1;
     }
 
     /**

@@ -31,12 +31,12 @@ public final class UpcomingDateBinding extends TextItemBinding3 {
             this.dirtyFlags = 0;
         }
         // A null item leaves isToday false, so the label falls back to next_seven_days.
-        NotificationItem.CategoryItem categoryItem = this.viewModel;
+        NotificationItem.CategoryItem categoryItem = this.mViewModel;
         boolean z12 = false;
         if ((j12 & 3) != 0) {
             String str2;
             if (categoryItem != null) {
-                z12 = categoryItem.isToday;
+                z12 = categoryItem.getShowTop(); // showTop holds isToday (the adapter builds CategoryItem(isToday))
             }
             if ((j12 & 3) != 0) {
                 // Branch bits (8 today, 4 otherwise). Nothing below reads them.
@@ -104,7 +104,7 @@ public final class UpcomingDateBinding extends TextItemBinding3 {
         // Observes the item at field 0, which onFieldChange checks, before it is stored and a
         // rebind requested.
         updateRegistration(0, categoryItem);
-        this.viewModel = categoryItem;
+        this.mViewModel = categoryItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -104,7 +104,7 @@ public final class UpcomingLessonsBinding2 extends UpcomingLessonsBinding {
     // Either bit (0x3) resets the adapter. A null view model sets a null adapter.
     long viewModelFlags = dirtyFlags & 0x3L;
     UpcomingLessonAdapter viewModelAdapter =
-        viewModelFlags != 0 && viewModel != null ? viewModel.adapter : null;
+        viewModelFlags != 0 && viewModel != null ? viewModel.getAdapter() : null;
     if (viewModelFlags != 0) {
       this.lessonsList.setAdapter(viewModelAdapter);
     }

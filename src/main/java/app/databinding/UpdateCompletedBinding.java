@@ -35,19 +35,19 @@ public final class UpdateCompletedBinding extends ProgressStateBinding implement
         sViewsWithIds.put(Resources2.ViewIds.update_completed_title, 4);
     }
 
-    public UpdateCompletedBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public UpdateCompletedBinding(@NonNull View constraintLayout, @Nullable DataBindingComponent bindingComponent) {
+        this(constraintLayout, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, constraintLayout, 5, null, sViewsWithIds));
     }
 
-    private UpdateCompletedBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root,
+    private UpdateCompletedBinding(@NonNull View constraintLayout, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, constraintLayout,
             (PrimaryButton) bindings[2],
             (ConstraintLayout) bindings[0],
             (SimpleProgressBar) bindings[1]);
-        this.actionButton.setTag(null);
-        this.root.setTag(null);
-        this.progressIndicator.setTag(null);
-        setRootTag(root);
+        this.primaryButton.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.simpleProgressBar.setTag(null);
+        setRootTag(constraintLayout);
         // listeners
         mCallback2 = new ClickHandler(this, 1);
         invalidateAll();
@@ -57,7 +57,7 @@ public final class UpdateCompletedBinding extends ProgressStateBinding implement
     public void onClick(int id, View view) {
         // Tapping the action button dismisses loading on the current host. With no host the tap
         // does nothing.
-        ProgressHost progressHost = progressState;
+        ProgressHost progressHost = this.progressHost;
         if (progressHost != null) {
             progressHost.dismissLoading();
         }
@@ -97,7 +97,7 @@ public final class UpdateCompletedBinding extends ProgressStateBinding implement
     public void setProgressState(@Nullable ProgressHost ProgressState) {
         // The host is not registered for property changes, so only a new call to this setter
         // refreshes the progress bar.
-        this.progressState = ProgressState;
+        this.progressHost = ProgressState;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -123,7 +123,7 @@ public final class UpdateCompletedBinding extends ProgressStateBinding implement
                 mDirtyFlags = 0;
         }
         SimpleProgressBarData progressStateProgressState = null;
-        ProgressHost progressState = this.progressState;
+        ProgressHost progressState = this.progressHost;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // read progressState.createProgressState()
@@ -131,10 +131,10 @@ public final class UpdateCompletedBinding extends ProgressStateBinding implement
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            this.actionButton.setOnClickListener(mCallback2);
+            this.primaryButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.progressIndicator.setData(progressStateProgressState);
+            this.simpleProgressBar.setData(progressStateProgressState);
         }
     }
 }

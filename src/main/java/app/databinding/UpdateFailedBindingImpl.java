@@ -131,7 +131,7 @@ public final class UpdateFailedBindingImpl extends ProgressButtonBinding2 implem
      */
     @Override
     public final void setViewModel(@Nullable FennoVoUpdateView viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -166,7 +166,7 @@ public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements C
         if (467 == fieldId) {
             CreateTeamAddPlayersViewModel model = (CreateTeamAddPlayersViewModel) obj;
             this.updateRegistration(0, model);
-            this.buttonModel = model;
+            this.viewModel = model;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -179,7 +179,7 @@ public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements C
 
     @Override
     public final void onClick(int id, View target) {
-        CreateTeamAddPlayersViewModel viewModel = this.buttonModel;
+        CreateTeamAddPlayersViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Passes the model itself so the handler can tell which slot was clicked.
             viewModel.buttonAction.onActionButtonClicked(viewModel);

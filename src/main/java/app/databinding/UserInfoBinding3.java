@@ -54,9 +54,9 @@ public final class UserInfoBinding3 extends ItemRowBinding {
             this.updateRegistration(0, model);
             boolean isCaptain;
             if (model != null) {
-                modelAvatarUrl = model.avatarUrl;
-                modelName = model.name;
-                isCaptain = model.isCaptain;
+                modelAvatarUrl = model.getAvatarUrl();
+                modelName = model.getName();
+                isCaptain = model.isCaptain();
             } else {
                 modelName = null;
                 isCaptain = false;

@@ -73,7 +73,7 @@ public final class ViewBackgroundBinding extends BindingBase {
         // The color is read at bind time, so a later change to backgroundColor shows only after
         // invalidateAll.
         if ((dirtyFlags & 1) != 0) {
-            ViewBindingAdapter.setBackground(this.backgroundView, Converters.convertColorToDrawable(ColorResources.backgroundColor));
+            ViewBindingAdapter.setBackground(this.backgroundView, Converters.convertColorToDrawable(com.obrilor.android.uiutilities.util.ThemeColors.backgroundColor));
         }
     }
 }

@@ -131,7 +131,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
   @Override
   public final void setViewModel(@Nullable ViewTeamViewModel ViewModel) {
     updateRegistration(0, ViewModel);
-    this.mViewTeam = ViewModel;
+    this.viewTeam = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -196,7 +196,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    ViewTeamViewModel viewTeam = mViewTeam;
+    ViewTeamViewModel viewTeam = this.viewTeam;
     ActionClickableSpan actionSpan;
     String organization;
     TeamMembersAdapter adapter;
@@ -365,7 +365,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
   public final void onClick(int intContent, View sourceView) {
     switch(intContent) {
         case 1: {
-            ViewTeamViewModel viewTeam = mViewTeam;
+            ViewTeamViewModel viewTeam = this.viewTeam;
             if (viewTeam != null) {
                 // Loading is set before the request starts, so the screen shows it while the use
                 // case runs.
@@ -379,7 +379,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
             break;
         }
         case 2: {
-            ViewTeamViewModel viewTeam = mViewTeam;
+            ViewTeamViewModel viewTeam = this.viewTeam;
             if (viewTeam != null) {
                 viewTeam.joinTeamClicks.onNext(Unit.INSTANCE);
             }

@@ -20,51 +20,51 @@ public abstract class WaterReminderSettingsBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final com.obrilor.android.uiutilities.layout.CheckMarkLayout entityName;
+    public final com.obrilor.android.uiutilities.layout.CheckMarkLayout checkMarkLayout;
 
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomNavigation;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 
     @NonNull
-    public final android.widget.LinearLayout errorMessage;
+    public final android.widget.LinearLayout intervalContainer;
 
 
     @NonNull
-    public final com.obrilor.android.velvatix.foundations.styles.text.BodyTextView carousel;
+    public final com.obrilor.android.velvatix.foundations.styles.text.BodyTextView intervalValue;
 
 
     @NonNull
-    public final com.obrilor.android.velvatix.basecomponents.toggles.Toggle label;
+    public final com.obrilor.android.velvatix.basecomponents.toggles.Toggle repeatToggle;
 
 
     @NonNull
-    public final com.obrilor.android.velvatix.basecomponents.pickers.TimePicker endsAt;
+    public final com.obrilor.android.velvatix.basecomponents.pickers.TimePicker startTimePicker;
 
 
     @NonNull
-    public final com.obrilor.android.velvatix.basecomponents.toggles.Toggle secondToggle;
+    public final com.obrilor.android.velvatix.basecomponents.toggles.Toggle waterReminderToggle;
 
 
     @NonNull
-    public final com.obrilor.android.velvatix.basecomponents.pickers.TimePicker action;
+    public final com.obrilor.android.velvatix.basecomponents.pickers.TimePicker endTimePicker;
 
 
     @NonNull
-    public final com.obrilor.android.velvatix.basecomponents.divider.DividerLine forgot;
+    public final com.obrilor.android.velvatix.basecomponents.divider.DividerLine reminderDivider;
 
 
     @NonNull
-    public final com.obrilor.android.velvatix.basecomponents.divider.DividerLine unitName;
+    public final com.obrilor.android.velvatix.basecomponents.divider.DividerLine repeatDivider;
 
 
     @NonNull
-    public final com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton passwordApp;
+    public final com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton saveButton;
 
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView entryList;
+    public final androidx.recyclerview.widget.RecyclerView repeatDaysList;
 
 
     @NonNull
@@ -97,19 +97,19 @@ public abstract class WaterReminderSettingsBinding extends ViewDataBinding {
         // One observable field, used for the view model.
         super((Object) _localFieldCount, root_, 1);
 
-        forgot = forgot_;
-        entityName = entityName_;
-        action = action_;
+        reminderDivider = forgot_;
+        checkMarkLayout = entityName_;
+        endTimePicker = action_;
         progressBar = progressBar_;
-        errorMessage = errorMessage_;
-        carousel = carousel_;
-        entryList = entryList_;
-        label = label_;
-        passwordApp = passwordApp_;
-        endsAt = endsAt_;
-        unitName = unitName_;
-        bottomNavigation = bottomNavigation_;
-        secondToggle = secondToggle_;
+        intervalContainer = errorMessage_;
+        intervalValue = carousel_;
+        repeatDaysList = entryList_;
+        repeatToggle = label_;
+        saveButton = passwordApp_;
+        startTimePicker = endsAt_;
+        repeatDivider = unitName_;
+        rootLayout = bottomNavigation_;
+        waterReminderToggle = secondToggle_;
     }
 
     public abstract void setViewModel(@Nullable WaterReminderViewModel viewModel);

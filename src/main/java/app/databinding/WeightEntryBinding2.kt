@@ -83,13 +83,13 @@ class WeightEntryBinding2 private constructor(
 
     init {
         // Once mapped, the tags used to locate views are cleared.
-        root.setTag(null)
-        firstField.setTag(null)
-        secondField.setTag(null)
-        thirdField.setTag(null)
+        this@WeightEntryBinding2.rootLayout.setTag(null)
+        this@WeightEntryBinding2.firstInput.setTag(null)
+        this@WeightEntryBinding2.secondInput.setTag(null)
+        this@WeightEntryBinding2.thirdInput.setTag(null)
         checkMark.setTag(null)
-        progress.setTag(null)
-        submitButton.setTag(null)
+        this@WeightEntryBinding2.progressBar.setTag(null)
+        this@WeightEntryBinding2.saveButton.setTag(null)
         setRootTag(view)
         // listeners
         cancelClickListener = ClickHandler(this, 1)
@@ -262,10 +262,10 @@ class WeightEntryBinding2 private constructor(
                 }
                 val weightUnit = if (metric) "kg" else "lbs"
                 mWeightFieldTitle = String.format(
-                    secondField.getResources().getString(
+                    this@WeightEntryBinding2.secondInput.getResources().getString(
                         StringRes2.concatenate_two_strings_with_parentheses
                     ),
-                    secondField.getResources().getString(StringRes2.weight), weightUnit
+                    this@WeightEntryBinding2.secondInput.getResources().getString(StringRes2.weight), weightUnit
                 )
             } else {
                 // These values are applied only when the 0x1005 bits are set, so this branch never
@@ -313,83 +313,83 @@ class WeightEntryBinding2 private constructor(
         // One-time setup, run only on a full rebind: click handlers, test locators, text watchers
         // and the fixed stones label.
         if (dirtyFlags and 0x1000L != 0L) {
-            TextFieldBindings.setOnClickListener(firstField, cancelClickListener)
-            TextFieldBindings.setTextFieldLocator(firstField, "add_weight_date_field")
+            TextFieldBindings.setOnClickListener(this@WeightEntryBinding2.firstInput, cancelClickListener)
+            TextFieldBindings.setTextFieldLocator(this@WeightEntryBinding2.firstInput, "add_weight_date_field")
             TextFieldBindings.setTextWatcher(
-                firstField,
+                this@WeightEntryBinding2.firstInput,
                 null,
                 dateListener
             )
 
             // 8194 is InputType.TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL, so the keyboard is
             // numeric and allows a decimal point.
-            secondField.setInputType(8194)
-            secondField.setPlaceholderText(
-                secondField.getResources().getString(StringRes2.zero)
+            this@WeightEntryBinding2.secondInput.setInputType(8194)
+            this@WeightEntryBinding2.secondInput.setPlaceholderText(
+                this@WeightEntryBinding2.secondInput.getResources().getString(StringRes2.zero)
             )
             TextFieldBindings.setTextFieldLocator(
-                secondField,
+                this@WeightEntryBinding2.secondInput,
                 "add_weight_input_field"
             )
             TextFieldBindings.setTextWatcher(
-                secondField,
+                this@WeightEntryBinding2.secondInput,
                 null,
                 weightListener
             )
             // The bounds 4 and 71 are fixed here and do not follow the viewModel.
-            thirdField.setHelperText(
-                thirdField.getResources().getString(
+            this@WeightEntryBinding2.thirdInput.setHelperText(
+                this@WeightEntryBinding2.thirdInput.getResources().getString(
                     StringRes2.message_out_of_range,
                     4,
                     71,
                     ""
                 )
             )
-            thirdField.setInputType(8194)
+            this@WeightEntryBinding2.thirdInput.setInputType(8194)
             TextFieldBindings.setLabel(
-                thirdField,
+                this@WeightEntryBinding2.thirdInput,
                 String.format(
-                    thirdField.getResources().getString(
+                    this@WeightEntryBinding2.thirdInput.getResources().getString(
                         StringRes2.concatenate_two_strings_with_parentheses
                     ),
-                    thirdField.getResources().getString(StringRes2.weight), "st"
+                    this@WeightEntryBinding2.thirdInput.getResources().getString(StringRes2.weight), "st"
                 )
             )
-            thirdField.setPlaceholderText(
-                thirdField.getResources().getString(StringRes2.zero)
+            this@WeightEntryBinding2.thirdInput.setPlaceholderText(
+                this@WeightEntryBinding2.thirdInput.getResources().getString(StringRes2.zero)
             )
             TextFieldBindings.setTextFieldLocator(
-                thirdField,
+                this@WeightEntryBinding2.thirdInput,
                 "add_weight_stones_input_field"
             )
             TextFieldBindings.setTextWatcher(
-                thirdField,
+                this@WeightEntryBinding2.thirdInput,
                 null,
                 stonesListener
             )
-            submitButton.setOnClickListener(saveClickListener)
+            this@WeightEntryBinding2.saveButton.setOnClickListener(saveClickListener)
         }
         if (dirtyFlags and 0x1081L != 0L) {
-            TextFieldBindings.setText(firstField, mDateValue)
+            TextFieldBindings.setText(this@WeightEntryBinding2.firstInput, mDateValue)
         }
         if (dirtyFlags and 0x1011L != 0L) {
-            TextFieldBindings.setErrorText(secondField, mWeightError)
+            TextFieldBindings.setErrorText(this@WeightEntryBinding2.secondInput, mWeightError)
         }
         if (dirtyFlags and 0x1021L != 0L) {
-            secondField.setHelperText(helperText)
+            this@WeightEntryBinding2.secondInput.setHelperText(helperText)
         }
         if (dirtyFlags and 0x1005L != 0L) {
-            TextFieldBindings.setLabel(secondField, mWeightFieldTitle)
-            ViewBindings2.setGone(thirdField, showTitle)
+            TextFieldBindings.setLabel(this@WeightEntryBinding2.secondInput, mWeightFieldTitle)
+            ViewBindings2.setGone(this@WeightEntryBinding2.thirdInput, showTitle)
         }
         if (dirtyFlags and 0x1041L != 0L) {
-            TextFieldBindings.setText(secondField, mWeightValue)
+            TextFieldBindings.setText(this@WeightEntryBinding2.secondInput, mWeightValue)
         }
         if (dirtyFlags and 0x1003L != 0L) {
-            TextFieldBindings.setErrorText(thirdField, mStonesError)
+            TextFieldBindings.setErrorText(this@WeightEntryBinding2.thirdInput, mStonesError)
         }
         if (dirtyFlags and 0x1009L != 0L) {
-            TextFieldBindings.setText(thirdField, mWeightStonesValue)
+            TextFieldBindings.setText(this@WeightEntryBinding2.thirdInput, mWeightStonesValue)
         }
         if (dirtyFlags and 0x1401L != 0L) {
             ViewBindings2.setGone(checkMark, showErrorView)
@@ -402,10 +402,10 @@ class WeightEntryBinding2 private constructor(
             )
         }
         if (dirtyFlags and 0x1201L != 0L) {
-            ViewBindings2.setGone(progress, showLoader)
+            ViewBindings2.setGone(this@WeightEntryBinding2.progressBar, showLoader)
         }
         if (dirtyFlags and 0x1101L != 0L) {
-            submitButton.setEnabled(buttonEnabled)
+            this@WeightEntryBinding2.saveButton.setEnabled(buttonEnabled)
         }
     }
 
@@ -552,11 +552,11 @@ class WeightEntryBinding2 private constructor(
 
 
     /**
-     * Writing the date back through setDateValueText can notify 0x80, which rebinds firstField.
+     * Writing the date back through setDateValueText can notify 0x80, which rebinds this@WeightEntryBinding2.firstInput.
      */
     private inner class DateChangeListener : InverseBindingListener {
         override fun onChange() {
-            val isoDate: String? = TextFieldBindings.getBoundText(firstField)
+            val isoDate: String? = TextFieldBindings.getBoundText(this@WeightEntryBinding2.firstInput)
             val viewModel: AddWeightViewModel? = viewModel
             viewModel?.setDateValueText(isoDate)
         }
@@ -565,7 +565,7 @@ class WeightEntryBinding2 private constructor(
 
     private inner class StonesChangeListener : InverseBindingListener {
         override fun onChange() {
-            val stonesValue = TextFieldBindings.getBoundText(thirdField)
+            val stonesValue = TextFieldBindings.getBoundText(this@WeightEntryBinding2.thirdInput)
             val viewModel: AddWeightViewModel? = viewModel
             viewModel?.weightStoneValue = stonesValue
         }
@@ -574,7 +574,7 @@ class WeightEntryBinding2 private constructor(
     private inner class WeightChangeListener : InverseBindingListener {
         override fun onChange() {
             val weightValue =
-                TextFieldBindings.getBoundText(secondField)
+                TextFieldBindings.getBoundText(this@WeightEntryBinding2.secondInput)
             val viewModel: AddWeightViewModel? = viewModel
             viewModel?.weightValue = weightValue
         }

@@ -175,8 +175,7 @@ public final class WelcomeBackBinding2 extends WelcomeBackBinding implements Cli
             videoUrl = (dirtyFlags & 0x21L) != 0L && welcomeBack != null ? welcomeBack.url : null;
             if((dirtyFlags & 0x31L) != 0L) {
                 if(welcomeBack != null) {
-                    actionComplete = (Boolean) welcomeBack.actionCompleteDelegate.getValue(welcomeBack,
-                            WelcomeBackViewModel.delegatedProperties[1]);
+                    actionComplete = (Boolean) welcomeBack.getActionComplete();
                 } else {
                     actionComplete = false;
                 }
@@ -198,7 +197,7 @@ public final class WelcomeBackBinding2 extends WelcomeBackBinding implements Cli
                 // observed in place of the old one. A null dialog drops the registration.
                 this.updateRegistration(1, dialog);
                 if(dialog != null) {
-                    dialogCancelable = dialog.cancelable;
+                    dialogCancelable = dialog.getCancelable();
                     dialogTitle = dialog.title;
                     dialogMessage = dialog.message;
                 } else {
@@ -211,8 +210,7 @@ public final class WelcomeBackBinding2 extends WelcomeBackBinding implements Cli
                 titleNotEmpty = false;
             }
             showLoading = (dirtyFlags & 0x29L) != 0L && welcomeBack != null
-                    ? (Boolean) welcomeBack.showLoadingDelegate.getValue(welcomeBack,
-                    WelcomeBackViewModel.delegatedProperties[0]) : false;
+                    ? (Boolean) welcomeBack.getShowLoading() : false;
         } else {
             videoUrl = null;
             dialogCancelable = false;

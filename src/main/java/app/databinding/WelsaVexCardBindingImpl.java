@@ -83,14 +83,14 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
         // tags again.
         this.icon.setTag(null);
         this.headerText.setTag(null);
-        this.browseButton.setTag(null);
-        this.cardLayout.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.buttonContainer.setTag(null);
         this.contentLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.pebbleIcon.setTag(null);
         this.checkmark.setTag(null);
         this.statusLayout.setTag(null);
-        this.habitPebbleIcon.setTag(null);
+        this.infoIcon.setTag(null);
         this.infoContainer.setTag(null);
         this.titleText.setTag(null);
         this.bodyText.setTag(null);
@@ -111,14 +111,14 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
         HomeFragment homeFragment;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                WelsaVexModule welsaVexModule = this.habitsModule;
-                if (welsaVexModule != null && (habitsViewModel = welsaVexModule.viewModel) != null && (homeFragment = habitsViewModel.fragment) != null) {
+                WelsaVexModule welsaVexModule = this.viewModel;
+                if (welsaVexModule != null && (habitsViewModel = welsaVexModule.getViewModel()) != null && (homeFragment = habitsViewModel.fragment) != null) {
                     homeFragment.openWelsaVex(false);
                 }
             }
         } else {
-            WelsaVexModule welsaVexModule2 = this.habitsModule;
-            if (welsaVexModule2 != null && (habitsViewModel = welsaVexModule2.viewModel) != null && (homeFragment = habitsViewModel.fragment) != null) {
+            WelsaVexModule welsaVexModule2 = this.viewModel;
+            if (welsaVexModule2 != null && (habitsViewModel = welsaVexModule2.getViewModel()) != null && (homeFragment = habitsViewModel.fragment) != null) {
                 homeFragment.openWelsaVex(true);
             }
         }
@@ -258,7 +258,7 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
         WelsaVexModule welsaVexModule = (WelsaVexModule) variable;
         // Observes the new module in slot 1, so its changes reach onChangeModule.
         updateRegistration(1, welsaVexModule);
-        this.habitsModule = welsaVexModule;
+        this.viewModel = welsaVexModule;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -276,7 +276,7 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WelsaVexModule welsaVexModule = this.habitsModule;
+        WelsaVexModule welsaVexModule = this.viewModel;
         boolean allTracked = false;
         HabitsViewModel habitsViewModel;
         int totalCount;
@@ -294,7 +294,7 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
         boolean footerLayoutGone;
         // 65535 covers bits 0 to 15. The view model is read only if some change is pending.
         if ((dirty & 65535) != 0) {
-            habitsViewModel = welsaVexModule != null ? welsaVexModule.viewModel : null;
+            habitsViewModel = welsaVexModule != null ? welsaVexModule.getViewModel() : null;
             // The view model is reached through the module and may change with it, so it is
             // registered again in slot 0 on every pass.
             updateRegistration(0, habitsViewModel);
@@ -303,7 +303,7 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
             // which later triggers the count subtitle, and bit 17 when all are tracked.
             if ((dirty & 36355) != 0) {
                 if (habitsViewModel != null) {
-                    allTracked = (Boolean) habitsViewModel.allHabitsTracked.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[6]);
+                    allTracked = (Boolean) habitsViewModel.getAllHabitsTracked();
                 }
                 if (allTracked) {
                     dirty |= 131072;
@@ -314,12 +314,12 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
             // Example: 32775 = 32768 | 4 | 2 | 1, meaning a full rebind, the bit-2 field, a module
             // swap or a view model swap.
             if ((dirty & 32775) != 0 && habitsViewModel != null) {
-                cardLayoutGone = (Boolean) habitsViewModel.cardLayoutGone.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[0]);
+                cardLayoutGone = (Boolean) habitsViewModel.getCardLayoutGone();
             } else {
                 cardLayoutGone = false;
             }
             if ((dirty & 33027) != 0 && habitsViewModel != null) {
-                headerTextValue = (String) habitsViewModel.headerTextValue.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[11]);
+                headerTextValue = (String) habitsViewModel.getHeaderTextValue();
             } else {
                 headerTextValue = null;
             }
@@ -329,13 +329,13 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
                 pebbleIconData = null;
             }
             if ((dirty & 36867) != 0 && habitsViewModel != null) {
-                bodyTextGone = (Boolean) habitsViewModel.bodyTextGone.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[3]);
+                bodyTextGone = (Boolean) habitsViewModel.getBodyTextGone();
             } else {
                 bodyTextGone = false;
             }
             if ((dirty & 32803) != 0) {
                 if (habitsViewModel != null) {
-                    checkmarkGone = (Boolean) habitsViewModel.checkmarkGone.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[4]);
+                    checkmarkGone = (Boolean) habitsViewModel.getCheckmarkGone();
                 } else {
                     checkmarkGone = false;
                 }
@@ -347,34 +347,34 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
                 habitPebbleIconGone = false;
             }
             if ((dirty & 32835) != 0 && habitsViewModel != null) {
-                footerLayoutGone = (Boolean) habitsViewModel.footerLayoutGone.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[12]);
+                footerLayoutGone = (Boolean) habitsViewModel.getFooterLayoutGone();
             } else {
                 footerLayoutGone = false;
             }
             if ((dirty & 49155) != 0 && habitsViewModel != null) {
-                progressBarGone = (Boolean) habitsViewModel.progressBarGone.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[7]);
+                progressBarGone = (Boolean) habitsViewModel.getProgressBarGone();
             } else {
                 progressBarGone = false;
             }
             if ((dirty & 32787) != 0 && habitsViewModel != null) {
-                statusLayoutGone = (Boolean) habitsViewModel.statusLayoutGone.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[1]);
+                statusLayoutGone = (Boolean) habitsViewModel.getStatusLayoutGone();
             } else {
                 statusLayoutGone = false;
             }
             if ((dirty & 40963) != 0 && habitsViewModel != null) {
-                contentLayoutGone = (Boolean) habitsViewModel.contentLayoutGone.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[8]);
+                contentLayoutGone = (Boolean) habitsViewModel.getContentLayoutGone();
             } else {
                 contentLayoutGone = false;
             }
             if ((dirty & 32779) != 0 && habitsViewModel != null) {
-                statusContentDescription = (String) habitsViewModel.statusContentDescription.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[5]);
+                statusContentDescription = (String) habitsViewModel.getStatusContentDescription();
             } else {
                 statusContentDescription = null;
             }
             if ((dirty & 32899) != 0) {
                 boolean showCashIcon;
                 if (habitsViewModel != null) {
-                    showCashIcon = (Boolean) habitsViewModel.showCashIcon.getValue(habitsViewModel, HabitsViewModel.delegatedProperties[10]);
+                    showCashIcon = (Boolean) habitsViewModel.getShowCashIcon();
                 } else {
                     showCashIcon = false;
                 }
@@ -412,7 +412,7 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
             int trackedCount;
             if (habitsViewModel != null) {
                 KProperty<Object>[] properties = HabitsViewModel.delegatedProperties;
-                totalCount = ((Number) habitsViewModel.totalCount.getValue(habitsViewModel, properties[9])).intValue();
+                totalCount = ((Number) habitsViewModel.getTotalCount().getValue(habitsViewModel, properties[9])).intValue();
                 trackedCount = ((Number) habitsViewModel.trackedCount.getValue(habitsViewModel, properties[2])).intValue();
             } else {
                 trackedCount = 0;
@@ -440,8 +440,8 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
         // Bit 15 is set only by invalidateAll, so the click listeners, automation locators and
         // fixed texts are applied once per full rebind.
         if ((dirty & 32768) != 0) {
-            this.browseButton.setOnClickListener(this.browseClickListener);
-            AutomationLocatorBinding.bindAutomationLocator(this.browseButton, "browse_healthy_habit_button");
+            this.secondaryButton.setOnClickListener(this.browseClickListener);
+            AutomationLocatorBinding.bindAutomationLocator(this.secondaryButton, "browse_healthy_habit_button");
             AutomationLocatorBinding.bindAutomationLocator(this.checkmark, "healthy_habit_checkmark");
             this.statusLayout.setOnClickListener(this.statusClickListener);
             AutomationLocatorBinding.bindAutomationLocator(this.infoContainer, "healthy_habit_container");
@@ -461,7 +461,7 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
             }
         }
         if ((dirty & 32775) != 0) {
-            ViewBindings2.setGone(this.cardLayout, cardLayoutGone);
+            ViewBindings2.setGone(this.buttonContainer, cardLayoutGone);
         }
         if ((dirty & 40963) != 0) {
             ViewBindings2.setGone(this.contentLayout, contentLayoutGone);
@@ -472,11 +472,11 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
         if ((dirty & 32771) != 0) {
             // The same icon data drives both pebble icons.
             this.pebbleIcon.setData(pebbleIconData);
-            this.habitPebbleIcon.setData(pebbleIconData);
+            this.infoIcon.setData(pebbleIconData);
         }
         if ((dirty & 32803) != 0) {
             ViewBindings2.setGone(this.checkmark, checkmarkGone);
-            ViewBindings2.setGone(this.habitPebbleIcon, habitPebbleIconGone);
+            ViewBindings2.setGone(this.infoIcon, habitPebbleIconGone);
         }
         if ((dirty & 32779) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
             this.statusLayout.setContentDescription(statusContentDescription);

@@ -56,7 +56,7 @@ public final class WorkoutItemBinding extends WorkoutDetailBinding {
             this.dirtyFlags = 0L;
         }
 
-        WorkoutSummaryItem workout = this.workout;
+        WorkoutSummaryItem workout = this.mWorkout;
         // These defaults reach the views when the workout is null: every flag false, texts null,
         // color 0 and icon resource 0.
         boolean hasDistance = false;
@@ -165,7 +165,7 @@ public final class WorkoutItemBinding extends WorkoutDetailBinding {
     @Override
     public final void setWorkout(@Nullable WorkoutSummaryItem Workout) {
         updateRegistration(0, Workout);
-        this.workout = Workout;
+        this.mWorkout = Workout;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

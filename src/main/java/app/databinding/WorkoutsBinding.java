@@ -82,7 +82,7 @@ public final class WorkoutsBinding extends WorkoutsListBinding implements ClickH
   @Override
   public final void setViewModel(@Nullable WorkoutsPresenter ViewModel) {
       updateRegistration(0, ViewModel);
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -122,7 +122,7 @@ public final class WorkoutsBinding extends WorkoutsListBinding implements ClickH
           dirtyFlags = mDirtyFlags;
           mDirtyFlags = 0L;
       }
-      WorkoutsPresenter viewModel = mViewModel;
+      WorkoutsPresenter viewModel = this.viewModel;
       // Any of the three bits refreshes the title.
       long viewModelDirty = dirtyFlags & 0x7L;
       String viewModelDateObserverGetValue = null;
@@ -131,9 +131,9 @@ public final class WorkoutsBinding extends WorkoutsListBinding implements ClickH
       if (viewModelDirty != 0L) {
           // The adapter is read only for 0x1 or 0x4. For example, flags 0x2 give 0x2 & 0x5 = 0, so
           // the list keeps its adapter.
-          viewModelAdapter = (dirtyFlags & 0x5L) != 0L && viewModel != null ? viewModel.adapter : null;
+          viewModelAdapter = (dirtyFlags & 0x5L) != 0L && viewModel != null ? viewModel.getAdapter() : null;
           if (viewModel != null) {
-              viewModelDateObserverGetValue = (String) viewModel.dateObserver.getValue(viewModel, WorkoutsPresenter.delegatedProperties[0]);
+              viewModelDateObserverGetValue = viewModel.getDate();
           }
       } else {
           viewModelAdapter = null;
@@ -155,11 +155,11 @@ public final class WorkoutsBinding extends WorkoutsListBinding implements ClickH
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
       // Read at click time. A null presenter or callback makes the click do nothing.
-      WorkoutsPresenter viewModel = this.mViewModel;
+      WorkoutsPresenter viewModel = this.viewModel;
       if (viewModel != null) {
-          DismissListener viewModelCallback = viewModel.callback;
+          DismissListener viewModelCallback = viewModel.getCallback();
           if (viewModelCallback != null) {
               viewModelCallback.onDismissRequested();
           }

@@ -64,14 +64,14 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
         viewIdMap.put(ViewIds.info_text, 17);
     }
 
-    public YouAreInBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public YouAreInBinding2(@NonNull View container, @Nullable DataBindingComponent bindingComponent) {
         // 18 is the slot count, covering indexes 0 to 17. It must exceed every index used in
         // viewIdMap and in the casts below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
+        this(bindingComponent, container, ViewDataBinding.mapBindings(bindingComponent, container, 18, null, viewIdMap));
     }
 
-    private YouAreInBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (Container) bindings[5], (SecondaryTextButton) bindings[3], (FontTextView) bindings[2], (LinearLayout) bindings[1], (SecondaryTextButton) bindings[6], (PrimaryButton) bindings[7], (ConstraintLayout) bindings[0], (ProgressBar) bindings[8], (SecondaryTextButton) bindings[4]);
+    private YouAreInBinding2(DataBindingComponent bindingComponent, View container, Object[] bindings) {
+        super(bindingComponent, container, (Container) bindings[5], (SecondaryTextButton) bindings[3], (FontTextView) bindings[2], (LinearLayout) bindings[1], (SecondaryTextButton) bindings[6], (PrimaryButton) bindings[7], (ConstraintLayout) bindings[0], (ProgressBar) bindings[8], (SecondaryTextButton) bindings[4]);
         // Views without bindings are only type-checked.
         HeaderThreeTextView activityDevicesText = (HeaderThreeTextView) bindings[16];
         HeaderThreeTextView addRivalTeamText = (HeaderThreeTextView) bindings[13];
@@ -84,17 +84,17 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
         HeaderTwoTextView youAreInText = (HeaderTwoTextView) bindings[10];
         // mapBindings located these views by their tags, and the tags are cleared once the views
         // are held in fields.
-        this.root.setTag(null);
-        this.addTrackerAction.setTag(null);
-        this.congratsText.setTag(null);
+        this.container.setTag(null);
+        this.primaryAction.setTag(null);
+        this.message.setTag(null);
         this.buttonRow.setTag(null);
-        this.ivRules.setTag(null);
-        this.followTeamYourRivals.setTag(null);
-        this.rootLayout.setTag(null);
-        this.progressIndicator.setTag(null);
-        this.rivalsAction.setTag(null);
+        this.secondaryAction.setTag(null);
+        this.button.setTag(null);
+        this.layout.setTag(null);
+        this.progressBar.setTag(null);
+        this.tertiaryAction.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
-        setRootTag(root);
+        setRootTag(container);
         // Source IDs 1 to 4 must match the cases in onClick. The handlers are created before
         // invalidateAll, so the first pass attaches non-null listeners.
         this.rulesCallback = new ClickHandler(this, 3);
@@ -112,9 +112,9 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
-                YouAreInViewModel viewModel = this.viewModel;
+                YouAreInViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    YouAreInData data = viewModel.data;
+                    YouAreInData data = viewModel.getData();
                     if (data != null) {
                         data.callback.onAddTrackerClick();
                         return;
@@ -125,7 +125,7 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    YouAreInData data2 = viewModel.data;
+                    YouAreInData data2 = viewModel.getData();
                     if (data2 != null) {
                         data2.callback.onRivalsClick();
                         return;
@@ -136,7 +136,7 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    YouAreInData data3 = viewModel.data;
+                    YouAreInData data3 = viewModel.getData();
                     if (data3 != null) {
                         data3.callback.onRulesClick();
                         return;
@@ -147,7 +147,7 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    YouAreInData data4 = viewModel.data;
+                    YouAreInData data4 = viewModel.getData();
                     if (data4 != null) {
                         data4.callback.onFollowTeamClick();
                         return;
@@ -171,7 +171,7 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        YouAreInViewModel viewModel = this.viewModel;
+        YouAreInViewModel viewModel = this.mViewModel;
         // Both values default to false, so a null view model leaves the root and the progress
         // indicator visible.
         if ((7 & dirtyFlags) != 0) {
@@ -185,24 +185,24 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
             }
         }
         if ((5 & dirtyFlags) != 0) {
-            ViewBindings2.setGone(this.root, containerHidden);
+            ViewBindings2.setGone(this.container, containerHidden);
         }
         // Only a full invalidation sets bit 4, so the listeners, bold text and content description
         // are applied once. For example, setViewModel gives flags 1, and 1 & 4 is 0, so this block
         // is skipped.
         if ((4 & dirtyFlags) != 0) {
-            this.addTrackerAction.setOnClickListener(this.addTrackerCallback);
-            TextViewBindings.setBoldText(this.congratsText, true);
-            this.ivRules.setOnClickListener(this.rulesCallback);
-            this.followTeamYourRivals.setOnClickListener(this.followTeamCallback);
-            this.rivalsAction.setOnClickListener(this.rivalsCallback);
+            this.primaryAction.setOnClickListener(this.addTrackerCallback);
+            TextViewBindings.setBoldText(this.message, true);
+            this.secondaryAction.setOnClickListener(this.rulesCallback);
+            this.button.setOnClickListener(this.followTeamCallback);
+            this.tertiaryAction.setOnClickListener(this.rivalsCallback);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.buttonRow.setContentDescription(String.format(this.buttonRow.getResources().getString(StringIds.concatenate_two_string), new Object[]{this.buttonRow.getResources().getString(StringIds.congrats), this.buttonRow.getResources().getString(StringIds.youre_in)}));
             }
         }
         // Mask 7 means any pending bit refreshes the progress indicator.
         if ((7 & dirtyFlags) != 0) {
-            ViewBindings2.setGone(this.progressIndicator, progressBarIsNotVisible);
+            ViewBindings2.setGone(this.progressBar, progressBarIsNotVisible);
         }
     }
 
@@ -257,7 +257,7 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
         // Moves the property listener from the previous view model to this one. Passing null only
         // unregisters.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -67,14 +67,13 @@ public final class ZenlaViaBinding2 extends ViewDataBindingBase {
     if ((dirtyFlags & 0x2aL) != 0) {
 
         smsChecked = (((dirtyFlags & 0x2aL) != 0) && (selectedOption != null))
-                    ? ((Boolean) selectedOption.smsCheckedDelegate.getValue(selectedOption,
-                        ZenlaViaItem.delegatedProperties[1])).booleanValue() : false;
+                    ? ((Boolean) selectedOption.getSmsChecked()).booleanValue() : false;
     }
     if ((dirtyFlags & 0x23L) != 0) {
 
 
         if (selectedOption != null) {
-            self = selectedOption.self;
+            self = selectedOption.getSelf();
         }
 
 
@@ -84,12 +83,12 @@ public final class ZenlaViaBinding2 extends ViewDataBindingBase {
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
-        title = (selectedOption != null) ? selectedOption.title : null;
-        expandable = (selectedOption != null) ? selectedOption.expandable
+        title = (selectedOption != null) ? selectedOption.getTitle() : null;
+        expandable = (selectedOption != null) ? selectedOption.getExpandable()
                 : false;
-        description = (selectedOption != null) ? selectedOption.description
+        description = (selectedOption != null) ? selectedOption.getDescription()
                 : null;
-        int position = (selectedOption != null) ? selectedOption.position : 0;
+        int position = (selectedOption != null) ? selectedOption.getPosition() : 0;
 
 
         // Automation locator keys end with the item's position

@@ -23,7 +23,6 @@ import com.obrilor.android.velvatix.basecomponents.checkbox.CheckboxGroup
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView
-import com.obrilor.features.settings.preference_blocker.presentation.MemberDataCallback
 import com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaViewModel
 
 /**
@@ -91,9 +90,8 @@ class ZenlaViaBindingImpl private constructor(
     }
 
     /**
-     * A model that is already saved is closed instead of saved again. Otherwise saving is marked
-     * before MemberDataCallback is queued on the model's executor. With a null model the click is
-     * ignored.
+     * The save button saves the rows' choices (savePreferences; CompletionErrorObserver then
+     * dismisses the blocker). With a null model the click is ignored.
      */
     override fun onClick(
         sourceId: Int,
@@ -101,17 +99,7 @@ class ZenlaViaBindingImpl private constructor(
     ) {
         val zenlaViaViewModel = this.viewModel
         if (zenlaViaViewModel != null) {
-            if (zenlaViaViewModel.isSaved) {
-                zenlaViaViewModel.close()
-                return
-            }
-            zenlaViaViewModel.setSaving(true)
-            val memberDataCallback =
-                MemberDataCallback(
-                    zenlaViaViewModel,
-                )
-
-            zenlaViaViewModel.executor.execute(memberDataCallback)
+            zenlaViaViewModel.savePreferences()
         }
     }
 
@@ -314,81 +302,48 @@ class ZenlaViaBindingImpl private constructor(
         val isSecondCheckBoxChecked: Boolean
         val areCheckboxesVisible: Boolean
         val areSettingsVisible: Boolean
-        val checkboxListener: ZenlaViaViewModel?
         if ((32767L and flags) != 0L) {
-            // Mask 16387 is 16384 + 2 + 1. The listener is read again on invalidation, on a model
-            // change or when the listener itself notifies. Registering slot 0 again moves
-            // observation to the current listener, or to none if it is null.
-            if ((flags and 16387L) != 0L) {
-                checkboxListener = if (zenlaViaViewModel != null) {
-                    zenlaViaViewModel.checkboxListener
-                } else {
-                    null
-                }
-                this.updateRegistration(0, checkboxListener)
-            } else {
-                checkboxListener = null
-            }
             // Each mask is 16384 + 2 + the field's own bit, for example 16394 = 16384 + 8 + 2 for
             // checkbox visibility. With a null model the value falls back to false or null.
             areCheckboxesVisible = if ((flags and 16394L) != 0L && zenlaViaViewModel != null) {
-                zenlaViaViewModel.checkboxesVisibleDelegate.getValue(
-                    zenlaViaViewModel,
-                    ZenlaViaViewModel.delegatedProperties[4],
-                ) as Boolean
+                zenlaViaViewModel.checkboxesVisible
             } else {
                 false
             }
             areSettingsVisible = if ((flags and 16642L) != 0L && zenlaViaViewModel != null) {
-                zenlaViaViewModel.settingsVisibleDelegate.getValue(
-                    zenlaViaViewModel,
-                    ZenlaViaViewModel.delegatedProperties[6],
-                ) as Boolean
+                zenlaViaViewModel.showOptInLayout
             } else {
                 false
             }
             isFirstCheckBoxChecked = if ((flags and 16898L) != 0L && zenlaViaViewModel != null) {
-                zenlaViaViewModel.isFirstCheckboxChecked()
+                zenlaViaViewModel.getAllMappedCheckbox()
             } else {
                 false
             }
             hintVisibility = if ((flags and 16418L) != 0L && zenlaViaViewModel != null) {
-                zenlaViaViewModel.hintVisibleDelegate.getValue(
-                    zenlaViaViewModel,
-                    ZenlaViaViewModel.delegatedProperties[7],
-                ) as Boolean
+                zenlaViaViewModel.hintVisible
             } else {
                 false
             }
             isActionViewVisible = if ((flags and 24578L) != 0L && zenlaViaViewModel != null) {
-                zenlaViaViewModel.actionLayoutVisibleDelegate.getValue(
-                    zenlaViaViewModel,
-                    ZenlaViaViewModel.delegatedProperties[10],
-                ) as Boolean
+                zenlaViaViewModel.hiddenWaterLoading
             } else {
                 false
             }
             dropdownItems = if ((flags and 16450L) != 0L && zenlaViaViewModel != null) {
-                val property = ZenlaViaViewModel.delegatedProperties[9]
-                zenlaViaViewModel.dropdownItemsDelegate.getValue(
-                    zenlaViaViewModel,
-                    property,
-                ) as ArrayList<String>
+                zenlaViaViewModel.items
             } else {
                 null
             }
             hintValue = if ((flags and 16402L) != 0L && zenlaViaViewModel != null) {
-                zenlaViaViewModel.hintTextDelegate.getValue(
-                    zenlaViaViewModel,
-                    ZenlaViaViewModel.delegatedProperties[8],
-                ) as String?
+                zenlaViaViewModel.hintText
             } else {
                 null
             }
             // Same pattern as slot 0, for slot 2 with bit 4: 16390 = 16384 + 4 + 2.
             if ((flags and 16390L) != 0L) {
                 dropdownListener = if (zenlaViaViewModel != null) {
-                    zenlaViaViewModel.dropdownListener
+                    zenlaViaViewModel
                 } else {
                     null
                 }
@@ -397,32 +352,25 @@ class ZenlaViaBindingImpl private constructor(
                 dropdownListener = null
             }
             descriptionVisibility = if ((flags and 16514L) != 0L && zenlaViaViewModel != null) {
-                zenlaViaViewModel.descriptionVisibleDelegate.getValue(
-                    zenlaViaViewModel,
-                    ZenlaViaViewModel.delegatedProperties[5],
-                ) as Boolean
+                zenlaViaViewModel.showMobileErrorMessage
             } else {
                 false
             }
             isSaveEnabled = if ((flags and 20482L) != 0L && zenlaViaViewModel != null) {
-                zenlaViaViewModel.saveButtonEnabledDelegate.getValue(
-                    zenlaViaViewModel,
-                    ZenlaViaViewModel.delegatedProperties[3],
-                ) as Boolean
+                zenlaViaViewModel.continueButtonEnabled
             } else {
                 false
             }
             if ((flags and 18434L) != 0L && zenlaViaViewModel != null) {
-                adapter = zenlaViaViewModel.getSettingsAdapter()
+                adapter = zenlaViaViewModel.getPreferencesAdapter()
             }
             isSecondCheckBoxChecked = if ((flags and 17410L) != 0L && zenlaViaViewModel != null) {
-                zenlaViaViewModel.areOtherCheckboxesChecked()
+                zenlaViaViewModel.getNoneCheckbox()
             } else {
                 false
             }
         } else {
             adapter = null
-            checkboxListener = null
             dropdownItems = null
             hintValue = null
             dropdownListener = null
@@ -450,10 +398,12 @@ class ZenlaViaBindingImpl private constructor(
             this.saveButton.setOnClickListener(this.mCallback5)
         }
         if ((flags and 16390L) != 0L) {
-            this.categoryDropdown.setListener(dropdownListener)
+            if (dropdownListener != null) {
+                this.categoryDropdown.setListener(dropdownListener)
+            }
         }
         if ((16450L and flags) != 0L) {
-            this.categoryDropdown.setDropdownItems(dropdownItems)
+            this.categoryDropdown.setDropdownItems(dropdownItems ?: emptyList())
         }
         if ((flags and 16514L) != 0L) {
             ViewBindings2.setGone(descriptionText, descriptionVisibility)
@@ -479,12 +429,8 @@ class ZenlaViaBindingImpl private constructor(
         if ((16898L and flags) != 0L) {
             CheckboxBindingAdapters.bindCheckboxCheckedState(firstCheckbox, isFirstCheckBoxChecked)
         }
-        // All three checkboxes share one listener, so they are rebound together.
-        if ((16387L and flags) != 0L) {
-            CheckboxBindingAdapters.bindCheckboxListener(firstCheckbox, checkboxListener)
-            CheckboxBindingAdapters.bindCheckboxListener(secondCheckbox, checkboxListener)
-            CheckboxBindingAdapters.bindCheckboxListener(thirdCheckbox, checkboxListener)
-        }
+        // The checkboxes get no listener: the one of that version (the view model itself) stands
+        // nowhere here.
         // The second and third checkbox share the value of areOtherCheckboxesChecked, so they are
         // always set together.
         if ((17410L and flags) != 0L) {

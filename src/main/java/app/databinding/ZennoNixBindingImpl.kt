@@ -57,29 +57,29 @@ class ZennoNixBindingImpl private constructor(
   init {
     // Tags were only needed to locate views during mapBindings; clearing them keeps later lookups
     // from treating these views as binding roots.
-    this.primaryButtonLayout.setTag(null)
-    this.secondaryButtonLayout.setTag(null)
-    this.profileImage.setTag(null)
+    this.topLayout.setTag(null)
+    this.headerLayout.setTag(null)
+    this.avatarImage.setTag(null)
     this.frameContainer.setTag(null)
     this.primaryButton.setTag(null)
     this.secondaryButton.setTag(null)
     this.inverseButton.setTag(null)
     this.badgeImage.setTag(null)
-    this.headerLayout.setTag(null)
-    this.inverseButtonLayout.setTag(null)
+    this.statsLayout.setTag(null)
+    this.progressLayout.setTag(null)
+    this.trophyImage.setTag(null)
+    this.rankText.setTag(null)
+    this.pointsText.setTag(null)
+    this.teamText.setTag(null)
+    this.goalText.setTag(null)
     this.iconOne.setTag(null)
-    this.footerText.setTag(null)
-    this.secondStatText.setTag(null)
-    this.titleText.setTag(null)
-    this.firstStatText.setTag(null)
-    this.iconTwo.setTag(null)
     (bindings[0] as RelativeLayout).setTag(null)
-    this.coverImage.setTag(null)
+    this.iconTwo.setTag(null)
     this.loadingBar.setTag(null)
+    this.captionText.setTag(null)
     this.descriptionText.setTag(null)
-    this.subtitleText.setTag(null)
     this.footerButton.setTag(null)
-    this.footerButtonLayout.setTag(null)
+    this.footerLayout.setTag(null)
     this.setRootTag(view)
     // The ids passed here are the viewId values matched in onClick(). 1 is the badge, 2 the
     // primary, 3 the inverse, 4 the secondary and 5 the footer button.
@@ -284,14 +284,14 @@ class ZennoNixBindingImpl private constructor(
       }
     }
     if (dirtyFlags and 0x40801L != 0L) {
-      ViewBindings.setGone(this.primaryButtonLayout, primaryButtonsVisible)
-      ViewBindings.setGone(this.inverseButtonLayout, primaryButtonsVisible)
+      ViewBindings.setGone(this.topLayout, primaryButtonsVisible)
+      ViewBindings.setGone(this.progressLayout, primaryButtonsVisible)
     }
     if (dirtyFlags and 0x41001L != 0L) {
-      ViewBindings.setGone(this.secondaryButtonLayout, secondaryButtonVisible)
+      ViewBindings.setGone(this.headerLayout, secondaryButtonVisible)
     }
     if (dirtyFlags and 0x40005L != 0L) {
-      val imageView = this.profileImage
+      val imageView = this.avatarImage
       val context = imageView.context
       // With no context the image request is skipped entirely, and the previous image stays.
       if (context != null) {
@@ -314,43 +314,43 @@ class ZennoNixBindingImpl private constructor(
       this.footerButton.setOnClickListener(this.mCallback5)
     }
     if (dirtyFlags and 0x40003L != 0L) {
-      ViewBindings.setGone(this.headerLayout, headerVisible)
+      ViewBindings.setGone(this.statsLayout, headerVisible)
     }
     if (dirtyFlags and 0x40081L != 0L) {
-      ViewBindings.setGone(this.iconOne, iconOneVisible)
+      ViewBindings.setGone(this.trophyImage, iconOneVisible)
     }
     if (dirtyFlags and 0x44001L != 0L) {
-      ViewBindings.setGone(this.footerText, footerTextVisible)
+      ViewBindings.setGone(this.rankText, footerTextVisible)
     }
     if (dirtyFlags and 0x40401L != 0L) {
-      TextViewBindingAdapter.setText(this.secondStatText, secondStat)
+      TextViewBindingAdapter.setText(this.pointsText, secondStat)
     }
     if (dirtyFlags and 0x40011L != 0L) {
-      TextViewBindingAdapter.setText(this.titleText, title)
-      ViewBindings.setGone(this.titleText, titleVisible)
+      TextViewBindingAdapter.setText(this.teamText, title)
+      ViewBindings.setGone(this.teamText, titleVisible)
     }
     if (dirtyFlags and 0x40101L != 0L) {
-      TextViewBindingAdapter.setText(this.firstStatText, firstStat)
+      TextViewBindingAdapter.setText(this.goalText, firstStat)
     }
     if (dirtyFlags and 0x40201L != 0L) {
-      ViewBindings.setGone(this.iconTwo, iconTwoVisible)
+      ViewBindings.setGone(this.iconOne, iconTwoVisible)
     }
     if (dirtyFlags and 0x40009L != 0L) {
-      ImageLoader.loadUrlIntoView(this.coverImage, coverImageUrl)
+      ImageLoader.loadUrlIntoView(this.iconTwo, coverImageUrl)
     }
     if (dirtyFlags and 0x60001L != 0L) {
       ViewBindings.setGone(this.loadingBar, progressVisible)
     }
     if (dirtyFlags and 0x40041L != 0L) {
-      TextViewBindingAdapter.setText(this.descriptionText, description)
-      ViewBindings.setGone(this.descriptionText, descriptionVisible)
+      TextViewBindingAdapter.setText(this.captionText, description)
+      ViewBindings.setGone(this.captionText, descriptionVisible)
     }
     if (dirtyFlags and 0x40021L != 0L) {
-      TextViewBindingAdapter.setText(this.subtitleText, subtitle)
-      ViewBindings.setGone(this.subtitleText, subtitleVisible)
+      TextViewBindingAdapter.setText(this.descriptionText, subtitle)
+      ViewBindings.setGone(this.descriptionText, subtitleVisible)
     }
     if (dirtyFlags and 0x42001L != 0L) {
-      ViewBindings.setGone(this.footerButtonLayout, footerButtonVisible)
+      ViewBindings.setGone(this.footerLayout, footerButtonVisible)
     }
   }
 

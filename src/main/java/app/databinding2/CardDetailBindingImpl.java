@@ -21,7 +21,7 @@ import app.resources6.StringResourceIds;
 import app.security2.EncryptedPreferenceStore;
 import app.security2.LegacyAuthPreferences;
 import app.ui.ImageBindingAdapters;
-import app.ui3.OnIndexClickListener;
+import app.ui3.IndexClickListener;
 import app.util2.StringUtils2;
 import com.google.android.material.card.MaterialCardView;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
@@ -33,12 +33,12 @@ import com.obrilor.domain.digitalwallet.presentation.WalletDetailsViewModel;
  * Binds a details view model to the card. Dirty bit 1 marks a view-model change and bit 2 the
  * one-time setup after invalidateAll. Mask 3 means either, so the first pass binds both.
  */
-public final class CardDetailBindingImpl extends CardDetailBinding implements OnIndexClickListener.IndexClickHandler {
+public final class CardDetailBindingImpl extends CardDetailBinding implements IndexClickListener.IndexClickHandler {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     @Nullable
-    public final OnIndexClickListener mCallback1;
+    public final IndexClickListener mCallback1;
 
     static {
         // Slots 10 and 11 are found by id. Slot 10 is kept in no field, and slot 11 becomes
@@ -71,7 +71,7 @@ public final class CardDetailBindingImpl extends CardDetailBinding implements On
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         this.setRootTag(root);
-        this.mCallback1 = new OnIndexClickListener(this, 1);
+        this.mCallback1 = new IndexClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public final class CardDetailBindingImpl extends CardDetailBinding implements On
         WalletDetailsViewModel viewModel = this.viewModel;
         // Clicks with no view model are dropped. The card always reports image index 0.
         if (viewModel != null) {
-            viewModel.callback.onImageClick(0);
+            viewModel.getCallback().onImageClicked(0);
         }
     }
 
@@ -160,13 +160,13 @@ public final class CardDetailBindingImpl extends CardDetailBinding implements On
             // Re-registered on each pass so the observed object is the one being bound.
             this.updateRegistration(0, viewModel);
             if (viewModel != null) {
-                categoryIcon = viewModel.categoryIcon;
-                viewModelTitle = viewModel.title;
-                imageItems = viewModel.imageItems;
-                viewModelPhotoUrl = viewModel.photoUrl;
-                viewModelCategoryName = viewModel.categoryName;
-                viewModelDescription = viewModel.description;
-                viewModelExpiryDate = viewModel.expiryDate;
+                categoryIcon = viewModel.getCategoryIcon();
+                viewModelTitle = viewModel.getTitle();
+                imageItems = viewModel.getImageItems();
+                viewModelPhotoUrl = viewModel.getPhotoUrl();
+                viewModelCategoryName = viewModel.getCategoryName();
+                viewModelDescription = viewModel.getDescription();
+                viewModelExpiryDate = viewModel.getExpiryDate();
             } else {
                 // With no view model every text is null, so every optional view below is hidden.
                 viewModelExpiryDate = null;
@@ -178,7 +178,7 @@ public final class CardDetailBindingImpl extends CardDetailBinding implements On
             }
 
             // A null adapter counts as zero images.
-            int imageItemsCount = imageItems != null ? imageItems.items.size() : 0;
+            int imageItemsCount = imageItems != null ? imageItems.getItems().size() : 0;
             boolean categoryNameEmpty = StringUtils2.isNullOrEmpty(viewModelCategoryName);
             boolean descriptionEmpty = StringUtils2.isNullOrEmpty(viewModelDescription);
             boolean expiryDateEmpty = StringUtils2.isNullOrEmpty(viewModelExpiryDate);
@@ -250,8 +250,8 @@ public final class CardDetailBindingImpl extends CardDetailBinding implements On
             // Policy and signature are read from preferences on every rebind, so a changed value
             // reaches the image on the next pass.
             ImageBindingAdapters.setImageUrl(this.imageView,
-                    androidx.fragment.app.z_2.b("?policy=", LegacyAuthPreferences.getFilestackPolicyRead(), "&signature=",
-                    EncryptedPreferenceStore.INSTANCE.getValue("FilestackSecuritySignatureRead")), viewModelPhotoUrl, placeholder);
+                    "?policy=" + LegacyAuthPreferences.INSTANCE.getFilestackPolicyRead() + "&signature="
+                    + EncryptedPreferenceStore.INSTANCE.getValue("FilestackSecuritySignatureRead"), viewModelPhotoUrl, placeholder);
             this.statusText.setVisibility(descriptionVisibility);
             TextViewBindingAdapter.setText(this.footerText, viewModelDescription);
             this.footerText.setVisibility(descriptionVisibility);

@@ -19,14 +19,14 @@ import app.resources6.StringResourceIds;
 import app.security2.EncryptedPreferenceStore;
 import app.security2.LegacyAuthPreferences;
 import app.ui.ImageBindingAdapters;
-import app.ui3.IndexClickHandler;
+import app.ui3.IndexClickListener;
 import digitalwallet.binding.CardItem2;
 
 /**
  * Binds a CardImageDataItem. It sets two content descriptions and loads the image. The root opens
  * the image and cardView deletes it.
  */
-public final class CardItemBindingImpl extends CardItemBinding implements IndexClickHandler.Listener {
+public final class CardItemBindingImpl extends CardItemBinding implements IndexClickListener.IndexClickHandler {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -41,10 +41,10 @@ public final class CardItemBindingImpl extends CardItemBinding implements IndexC
   public final ConstraintLayout rootLayout;
 
   @Nullable
-  public final IndexClickHandler mClickCallback4;
+  public final IndexClickListener mClickCallback4;
 
   @Nullable
-  public final IndexClickHandler mCallback5;
+  public final IndexClickListener mCallback5;
 
   /**
    * 0x1 means the item changed and 0x2 means full invalidation. -1 sets every bit until the
@@ -73,8 +73,8 @@ public final class CardItemBindingImpl extends CardItemBinding implements IndexC
     this.rootLayout.setTag(null);
     setRootTag(root);
     // onIndexClick switches on these ids: 2 deletes the item, 1 opens it.
-    mClickCallback4 = new IndexClickHandler(this, 2);
-    mCallback5 = new IndexClickHandler(this, 1);
+    mClickCallback4 = new IndexClickListener(this, 2);
+    mCallback5 = new IndexClickListener(this, 1);
     invalidateAll();
   }
 
@@ -163,8 +163,8 @@ public final class CardItemBindingImpl extends CardItemBinding implements IndexC
         itemImageUrlInt = DrawableIds.daily_cards_preloader;
         updateRegistration(0, item);
         if (item != null) {
-            itemImageIndex = item.index;
-            itemImageUrl = item.cardImageUrl;
+            itemImageIndex = item.getId();
+            itemImageUrl = item.getCardImageUrl();
         }
         // The index is zero-based and the displayed number is one-based, e.g. index 0 shows 1.
         // With no item bound the number is also 1.
@@ -184,8 +184,8 @@ public final class CardItemBindingImpl extends CardItemBinding implements IndexC
       }
       // The policy and signature are read on every bind, so new values apply at the next rebind.
       ImageBindingAdapters.loadQueryImage(this.imageView,
-          androidx.fragment.app.z_2.b("?policy=", LegacyAuthPreferences.getFilestackPolicy(), "&signature=",
-          EncryptedPreferenceStore.INSTANCE.getString("FilestackSecuritySignatureRead")), itemImageUrl, itemImageUrlInt);
+          "?policy=" + LegacyAuthPreferences.INSTANCE.getFilestackPolicyRead() + "&signature="
+          + EncryptedPreferenceStore.INSTANCE.getValue("FilestackSecuritySignatureRead"), itemImageUrl, itemImageUrlInt);
     }
     // Listeners are set only on full invalidation. They read mItem at click time, so item changes
     // need no rebinding.
@@ -203,14 +203,14 @@ public final class CardItemBindingImpl extends CardItemBinding implements IndexC
         item = mItem;
         if (item != null) {
             // With no item bound, a click does nothing.
-            item.callback.onImageClicked(item.index);
+            item.getCallback().onImageClicked(item.getId());
         }
         break;
       }
       case 2: {
         item = mItem;
         if (item != null) {
-            item.callback.onDeleteImageClicked(item.index);
+            item.getCallback().onImageRemoved(item.getId());
         }
         break;
       }

@@ -17,7 +17,6 @@ import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.ui3.IndexClickListener;
 import digitalwallet.binding.CardViewModels;
-import kotlin.reflect.KProperty;
 import app.resources6.DrawableIds;
 import app.resources6.StringResourceIds;
 import app.ui.ChevronAnimationListener;
@@ -151,12 +150,13 @@ public final class CategoryExpandBindingImpl extends CategoryExpandBinding imple
             boolean expand;
             boolean visible;
             if (item != null) {
-                // read item.expand
-                expand = item.expand;
-                // read item.visible
-                visible = item.visible;
-                // read item.name
-                itemName = item.name;
+                // read item.isExpanded
+                expand = item.isExpanded;
+                // The arrow and the menu icon are shown on every group but the uncategorized one,
+                // whose cards follow its header directly and which can't be removed.
+                visible = !"Uncategorized".equals(item.categoryName);
+                // read item.formattedName
+                itemName = item.formattedName;
             } else {
                 // A null item gives a down chevron, a GONE arrow and menu icon, and a null title.
                 visible = false;
@@ -191,11 +191,10 @@ public final class CategoryExpandBindingImpl extends CategoryExpandBinding imple
             titleLocator = null;
         }
         if (item != null) {
-            // read item.isOpen()
-            itemIsOpen = item.isOpen();
-            // Index 1 of delegatedProperties is the animate flag; onIndexClick uses index 0 for
-            // the open state.
-            animate = (Boolean) item.animateDelegate.getValue(item, CardViewModels.CategoryItem.delegatedProperties[1]);
+            // read item.getItemsVisibility(), the open state
+            itemIsOpen = item.getItemsVisibility();
+            // read item.getStartAnimation()
+            animate = item.getStartAnimation();
         } else {
             animate = false;
         }
@@ -226,8 +225,8 @@ public final class CategoryExpandBindingImpl extends CategoryExpandBinding imple
     // Reads item.name again because itemName was left null when only 0x2 was dirty.
     if ((dirtyFlags & 0x30L) != 0) {
         if (item != null) {
-            // read item.name
-            itemName = item.name;
+            // read item.formattedName
+            itemName = item.formattedName;
         }
         // read item.name + @string/show_more
         showMoreLabel = (dirtyFlags & 0x10L) != 0
@@ -290,33 +289,32 @@ public final class CategoryExpandBindingImpl extends CategoryExpandBinding imple
           CardViewModels.CategoryItem item = mItem;
 
           if(item != null) {
-              KProperty<Object>[] properties = CardViewModels.CategoryItem.delegatedProperties;
               // The order matters: animate is set first, so the rebind caused by the following
               // changes rotates the chevron.
-              item.animateDelegate.setValue(item, properties[1], Boolean.TRUE);
+              item.setStartAnimation(true);
               // expand and the open state are flipped separately: expand picks the chevron
-              // drawable, while isOpen() picks the show more/less text.
-              item.expand ^= true;
-              Boolean closed = !item.isOpen();
-              // Stores the negation of the current isOpen() through the open delegate. The
-              // callback then receives isOpen() read after that store.
-              item.openDelegate.setValue(item, properties[0], closed);
-              Long id = item.id;
+              // drawable, while the open state picks the show more/less text.
+              item.isExpanded ^= true;
+              boolean closed = !item.getItemsVisibility();
+              // Stores the negation of the current open state. The callback then receives the
+              // open state read after that store.
+              item.setItemsVisibility(closed);
+              Long id = item.categoryId;
               // Without an id the local toggle still happens, but the callback is skipped.
               if (id != null) {
-                  boolean open = item.isOpen();
-                  item.callback.onExpandToggled(id, item.itemKey, open);
+                  boolean open = item.getItemsVisibility();
+                  item.callback.onCategoryNameClicked(id, item.categoryName, open);
               }
           }
       } else if(index == 2) {
           CardViewModels.CategoryItem item = mItem;
 
           if(item != null) {
-              Long id = item.id;
+              Long id = item.categoryId;
               // A menu icon click does nothing unless both the item and its id are present.
               if (id != null) {
-                  String key = item.itemKey;
-                  item.callback.onItemClick(id, key);
+                  String key = item.categoryName;
+                  item.callback.onCategoryApiNameClicked(id, key);
               }
           }
       }

@@ -18,7 +18,7 @@ import app.resources6.ResourceIds;
 import app.security2.EncryptedPreferenceStore;
 import app.security2.LegacyAuthPreferences;
 import app.ui.ImageBindingAdapters;
-import app.ui3.OnIndexClickListener;
+import app.ui3.IndexClickListener;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import digitalwallet.binding.CardViewModels;
 
@@ -26,12 +26,12 @@ import digitalwallet.binding.CardViewModels;
  * Binds one category row: image, label, automation locators, and a click that passes the row's
  * item to its callback.
  */
-public final class CategoryItemBindingImpl extends CategoryItemBinding implements OnIndexClickListener.IndexClickHandler {
+public final class CategoryItemBindingImpl extends CategoryItemBinding implements IndexClickListener.IndexClickHandler {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     @Nullable
-    public final OnIndexClickListener mCallback1;
+    public final IndexClickListener mCallback1;
 
     static {
         // Slot 3 is found by id and kept in no field.
@@ -52,7 +52,7 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding implement
         this.imageView.setTag(null);
         this.labelText.setTag(null);
         this.setRootTag(root);
-        this.mCallback1 = new OnIndexClickListener(this, 1);
+        this.mCallback1 = new IndexClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding implement
         if (viewModel != null) {
             // Clicks with no row bound are dropped. The item is read at click time, so it always
             // belongs to the current row.
-            viewModel.callback.onCategoryClick(viewModel.item);
+            viewModel.callback.showWalletCard(viewModel.item);
         }
     }
 
@@ -129,7 +129,7 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding implement
             int viewModelIndex = 0;
             if (viewModel != null) {
                 viewModelLabel = viewModel.label;
-                viewModelLocatorPrefix = viewModel.locatorPrefix;
+                viewModelLocatorPrefix = viewModel.categoryType;
                 viewModelIndex = viewModel.index;
                 viewModelImageUrl = viewModel.imageUrl;
             } else {
@@ -164,8 +164,8 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding implement
             AutomationLocatorBinding.bindAutomationLocator(this.imageView, imageLocator);
             // Policy and signature are read from preferences on each pass.
             ImageBindingAdapters.setImageUrl(this.imageView,
-                    androidx.fragment.app.z_2.b("?policy=", LegacyAuthPreferences.getFilestackPolicyRead(), "&signature=",
-                    EncryptedPreferenceStore.INSTANCE.getValue("FilestackSecuritySignatureRead")), viewModelImageUrl, placeholder);
+                    "?policy=" + LegacyAuthPreferences.INSTANCE.getFilestackPolicyRead() + "&signature="
+                    + EncryptedPreferenceStore.INSTANCE.getValue("FilestackSecuritySignatureRead"), viewModelImageUrl, placeholder);
             TextViewBindingAdapter.setText(this.labelText, viewModelLabel);
             AutomationLocatorBinding.bindAutomationLocator(this.labelText, labelLocator);
         }

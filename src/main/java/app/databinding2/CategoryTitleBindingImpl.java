@@ -124,7 +124,7 @@ public final class CategoryTitleBindingImpl extends CategoryTitleBinding impleme
     if ((dirtyFlags & 0x3L) != 0) {
         if (model != null) {
           // read model.categoryName
-          modelCategoryName = model.categoryName;
+          modelCategoryName = model.getCategoryName();
         }
 
         stringLocatorHolder = androidx.browser.trusted.c_2.a("category_title_", modelCategoryName);
@@ -145,8 +145,8 @@ public final class CategoryTitleBindingImpl extends CategoryTitleBinding impleme
       CategoryViewModel model = mModel;
       // Clicks before a model is set are ignored.
       if (model != null) {
-          String categoryName = model.categoryName;
-          model.clickCallback.invoke(model.category, categoryName);
+          String categoryName = model.getCategoryName();
+          model.getClickCallback().invoke(model.getCategory(), categoryName);
       }
   }
 }

@@ -18,7 +18,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.resources6.DrawableIds;
 import app.resources6.ResourceIds;
 import app.security2.EncryptedPreferenceStore;
-import app.security2.FilestackSecurity;
+import app.security2.LegacyAuthPreferences;
 import app.ui.ImageBindingAdapters;
 import app.ui3.IndexClickListener;
 import digitalwallet.binding.CardViewModels;
@@ -144,7 +144,7 @@ public final class DailyCardBinding extends ListItemBinding implements IndexClic
         }
         if (viewModelChanged != 0L) {
             // Policy and signature are read again on each image rebind, not kept in the binding.
-            ImageBindingAdapters.loadQueryImage(this.imageView, "?policy=" + FilestackSecurity.getReadPolicy()
+            ImageBindingAdapters.loadQueryImage(this.imageView, "?policy=" + LegacyAuthPreferences.INSTANCE.getFilestackPolicyRead()
                     + "&signature=" + EncryptedPreferenceStore.INSTANCE.getValue("FilestackSecuritySignatureRead"),
                     viewModelImageUrl, placeholderImage);
             TextViewBindingAdapter.setText(this.labelText, viewModelTitle);
@@ -176,7 +176,7 @@ public final class DailyCardBinding extends ListItemBinding implements IndexClic
         // ignored.
         CardViewModels.CardItemViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.callback.onItemClick(viewModel.item);
+            viewModel.callback.showWalletCard(viewModel.item);
         }
     }
 }

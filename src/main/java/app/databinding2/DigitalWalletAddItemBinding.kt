@@ -13,12 +13,14 @@ import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedpr
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.domain.digitalwallet.presentation.additem.AddItemSaveObserver
 import com.obrilor.domain.digitalwallet.presentation.additem.AddItemViewModel
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import app.util2.DateUtils
 import app.events.DigitalWalletSubjects
+import app.events.model.Card2
 import app.icons2.RegularIcons
-import models.CategoryDwItemModel
+import wallet.mapping.mapWalletPhotoDataToEntity
 import app.resources6.ColorResources
 import app.resources6.ResourceIds
 import app.ui.ViewBindings2
@@ -34,7 +36,7 @@ import java.util.Locale
  * rebind.
  */
 class DigitalWalletAddItemBinding : WalletStepBinding,
-    IndexClickListener.OnIndexClickHandler {
+    IndexClickListener.IndexClickHandler {
 
     /**
      * Starts with every bit set, and the constructor's invalidateAll replaces it with 0x10.
@@ -53,7 +55,7 @@ class DigitalWalletAddItemBinding : WalletStepBinding,
             mDirtyFlags = 0L
             flags
         }
-        val addItemViewModel = viewModel
+        val addItemViewModel = mViewModel
         var addItemViewModelBackHiddenGetValue = false
         var doneShown = false
         var addItemViewModelSaveEnabledGetValue = false
@@ -61,28 +63,31 @@ class DigitalWalletAddItemBinding : WalletStepBinding,
         if ((longitude and 0x1fL) != 0L) {
             if ((longitude and 0x13L) != 0L) {
                 if (addItemViewModel != null) {
-                    addItemViewModelBackHiddenGetValue = addItemViewModel.backHidden
+                    // Field 1281: Next (the view this binding calls backButton) shows on the first step.
+                    addItemViewModelBackHiddenGetValue = addItemViewModel.nextButtonVisibility
                 }
                 // This is computed only when 0x13 matches. Otherwise it stays false and is not
                 // used.
                 doneShown = !addItemViewModelBackHiddenGetValue
             }
             if ((longitude and 0x15L) != 0L && addItemViewModel != null) {
-                addItemViewModelSaveEnabledGetValue = addItemViewModel.saveEnabled
+                addItemViewModelSaveEnabledGetValue = addItemViewModel.finishAndSaveEnabled
             }
             if ((longitude and 0x19L) != 0L && addItemViewModel != null) {
-                addItemViewModelNavigationHiddenGetValue = addItemViewModel.navigationHidden
+                // Field 103: Back (the view called nextButton, with the left chevron) shows on the
+                // second step.
+                addItemViewModelNavigationHiddenGetValue = addItemViewModel.backButtonVisibility
             }
         }
         val initFlags = longitude and 0x10L
         var prevIconText = 0
         var nextIconText = 0
         if (initFlags != 0L) {
-            val leftIcon: FontAwesomeIcon? = RegularIcons.chevronLeftRegularIcon
-            val rightIcon: FontAwesomeIcon? = RegularIcons.chevronRightRegularIcon
+            val leftIcon: FontAwesomeIcon? = RegularIcons.chevronLeftIcon
+            val rightIcon: FontAwesomeIcon? = RegularIcons.chevronRightIcon
             // A missing icon gives text resource 0.
-            prevIconText = if (leftIcon != null) leftIcon.stringRes else 0
-            nextIconText = if (rightIcon != null) rightIcon.stringRes else 0
+            prevIconText = if (leftIcon != null) leftIcon.iconResource else 0
+            nextIconText = if (rightIcon != null) rightIcon.iconResource else 0
         }
         // Icons and click listeners do not depend on the view model, so they are set only on a
         // full rebind.
@@ -139,7 +144,7 @@ class DigitalWalletAddItemBinding : WalletStepBinding,
 
     override fun setViewModel(viewModel: AddItemViewModel?) {
         this.updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -189,27 +194,32 @@ class DigitalWalletAddItemBinding : WalletStepBinding,
     }
 
     /**
-     * An index other than 1, 2 or 3, or a click with no view model, does nothing.
+     * An index other than 1, 2 or 3, or a click with no view model, does nothing. Index 1 is Next
+     * and index 3 is Back: the container (the view model's walletDetailsView) turns the pager to
+     * the second step (onRetry, which asks for a photo first) and back to the first (onEditClicked).
      */
     override fun onIndexClick(index: Int, view: View?) {
         if (index == 1) {
-            val addItemViewModel = this.viewModel
+            val addItemViewModel = this.mViewModel
             if (addItemViewModel != null) {
-                addItemViewModel.navigator.goBack()
+                addItemViewModel.walletDetailsView.onRetry()
             }
         } else if (index == 2) {
-            val addItemViewModel = this.viewModel
+            val addItemViewModel = this.mViewModel
             if (addItemViewModel != null) {
-                addItemViewModel.navigator.dismissKeyboard()
+                val inputMethodManager = root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                inputMethodManager?.hideSoftInputFromWindow(root.windowToken, 0)
                 var isDateInvalid = false
-                // Saving is reset here. It is set to true again on invalid input or when a save
-                // starts, and with no member id it stays false.
-                addItemViewModel.setSaving(false)
-                val isEmpty = addItemViewModel.name.length == 0
-                // An entered expiration has to be MM/yy with a valid month; it is stored as yyyy-MM-dd
-                if (addItemViewModel.expiration.length != 0) {
-                    if (addItemViewModel.expiration.length == 5) {
-                        val expiration = addItemViewModel.expiration
+                // Finish is turned off here. It is turned on again on invalid input or when a save
+                // starts, and with no member id it stays off.
+                addItemViewModel.finishAndSaveEnabled = false
+                val isEmpty = addItemViewModel.itemName.isNullOrEmpty()
+                // The second step's expiration (MM/yy, AddItemResultConsumer) has to have a valid
+                // month; it is saved as yyyy-MM-dd, and an empty one saves no date.
+                val expiration = addItemViewModel.expirationDate.orEmpty()
+                var expirationDate: String? = null
+                if (expiration.length != 0) {
+                    if (expiration.length == 5) {
                         // Non-digit month characters make parseInt throw NumberFormatException,
                         // which is not caught here.
                         val parseInt = Integer.parseInt(expiration.substring(0, 2))
@@ -222,8 +232,7 @@ class DigitalWalletAddItemBinding : WalletStepBinding,
                             try {
                                 val date: Date? = simpleDateFormat.parse(updatedExpirationDate)
                                 if (date != null) {
-                                    addItemViewModel.expirationDate =
-                                        DateUtils.formatWithPattern("yyyy-MM-dd", date)
+                                    expirationDate = DateUtils.formatWithPattern("yyyy-MM-dd", date)
                                 } else {
                                     isDateInvalid = true
                                 }
@@ -240,45 +249,39 @@ class DigitalWalletAddItemBinding : WalletStepBinding,
                 // This is emitted on every done click, before any save. The first value is the
                 // empty-name flag and the second is the date flag.
                 DigitalWalletSubjects.walletStateSubject.onNext(Pair(isEmpty, isDateInvalid))
-                // An empty expiration skips validation and leaves expirationDate as it was.
                 if (!isEmpty && !isDateInvalid) {
                     val memberId = ActivityHolder.memberId
                     // Without a member id nothing is saved, and the pair above is the only signal
                     // sent.
                     if (memberId != null) {
-                        val name = addItemViewModel.name
-                        val photos = addItemViewModel.photos
-                        val expirationDate = addItemViewModel.expirationDate
-                        val notes = addItemViewModel.notes
-                        val category = addItemViewModel.category
-                        val dateCreated = addItemViewModel.createdDate
-                        // Id 0 marks a new item.
-                        val item = CategoryDwItemModel(
+                        // Id 0 marks a new item, created now; the item type is left empty, as the
+                        // wallet mapper reads a missing one.
+                        val item = Card2(
                             0L,
                             memberId,
-                            name,
-                            category,
-                            notes,
+                            addItemViewModel.itemName.orEmpty(),
+                            addItemViewModel.category,
+                            addItemViewModel.note,
                             expirationDate,
-                            addItemViewModel.itemType,
-                            photos,
-                            dateCreated
+                            "",
+                            addItemViewModel.photos.map(::mapWalletPhotoDataToEntity),
+                            Date()
                         )
-                        // Saving is marked before the use case starts, and AddItemSaveObserver
+                        // Finish is turned on before the use case starts, and AddItemSaveObserver
                         // receives its result.
-                        addItemViewModel.setSaving(true)
+                        addItemViewModel.finishAndSaveEnabled = true
                         val addCardUseCase = addItemViewModel.addCardUseCase
-                        addCardUseCase.request = item
-                        addCardUseCase.execute(AddItemSaveObserver(addItemViewModel))
+                        addCardUseCase.card = item
+                        addCardUseCase.execute(addItemViewModel.AddItemSaveObserver())
                     }
                 } else {
-                    addItemViewModel.setSaving(true)
+                    addItemViewModel.finishAndSaveEnabled = true
                 }
             }
         } else if (index == 3) {
-            val addItemViewModel = this.viewModel
+            val addItemViewModel = this.mViewModel
             if (addItemViewModel != null) {
-                addItemViewModel.navigator.closeScreen()
+                addItemViewModel.walletDetailsView.onEditClicked()
             }
         }
     }

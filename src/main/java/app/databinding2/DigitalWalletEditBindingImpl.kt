@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.databinding.library.baseAdapters.BR
 import androidx.recyclerview.widget.RecyclerView
 import app.bindingadapters.TextFieldBindings
-import app.chat.ChatRoomListAdapter
+import android.text.TextWatcher
 import app.digitalwallet.DigitalWalletAdapter
 import digitalwallet.AddDigitalWalletTransactionUseCase
 import app.resources6.DrawableIds
@@ -255,7 +255,8 @@ class DigitalWalletEditBindingImpl private constructor(bindingComponent: DataBin
             1 -> run {
                 val viewModelInstance: DigitalWalletEditViewModel? = this.viewModel
                 if (viewModelInstance != null) {
-                    viewModelInstance.navigator.onNameClick()
+                    // The category field opens the category list (the edit screen's showLoading).
+                    viewModelInstance.view.showLoading()
                 }
             }
 
@@ -273,7 +274,8 @@ class DigitalWalletEditBindingImpl private constructor(bindingComponent: DataBin
             3 -> run {
                 val viewModelInstance: DigitalWalletEditViewModel? = this.viewModel
                 if (viewModelInstance != null) {
-                    viewModelInstance.navigator.onCancel()
+                    // Cancel closes the edit screen (its onClose goes back).
+                    viewModelInstance.view.onClose()
                 }
             }
 
@@ -400,9 +402,9 @@ class DigitalWalletEditBindingImpl private constructor(bindingComponent: DataBin
         var descriptionString: String? = null
         var drawableDescription: Drawable? = null
         var adapter: DigitalWalletAdapter? = null
-        var titleWatcher: ChatRoomListAdapter? = null
+        var titleWatcher: TextWatcher? = null
         var errorState: ErrorState? = null
-        var notesWatcher: ChatRoomListAdapter? = null
+        var notesWatcher: TextWatcher? = null
         var expirationDate: String? = null
         var imageTintInt: Int = 0
 
@@ -443,8 +445,8 @@ class DigitalWalletEditBindingImpl private constructor(bindingComponent: DataBin
             }
             if ((dirtyFlags and 0x203L) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.listIsList
-                    listIsList = viewModel.listIsList
+                    // read viewModel.isEmptyState (field 855, hasOneItem: only the add-photo tile)
+                    listIsList = viewModel.isEmptyState
                 }
                 if ((dirtyFlags and 0x203L) != 0L) {
                     if (listIsList) {
@@ -551,7 +553,8 @@ class DigitalWalletEditBindingImpl private constructor(bindingComponent: DataBin
         }
         if ((dirtyFlags and 0x201L) != 0L) {
             this.list.setAdapter(adapter)
-            WalletBindingAdapters.bindTextInputCallback(this.descriptionInput, errorState)
+            // The adapters take a non-null callback, as the view model always gives.
+            WalletBindingAdapters.bindTextInputCallback(this.descriptionInput, errorState!!)
             TextFieldBindings.setTextInputCallback(this.titleField, errorState)
             TextFieldBindings.setText(this.titleField, titleText)
             TextFieldBindings.setTextWatcher(this.titleField, titleWatcher, null)
@@ -559,7 +562,7 @@ class DigitalWalletEditBindingImpl private constructor(bindingComponent: DataBin
             TextFieldBindings.setText(this.notesArea, notesText)
             TextFieldBindings.setTextWatcher(this.notesArea, notesWatcher, null)
             this.imageIcon.setOnClickListener(
-                TooltipMessageClickListener(tooltipMessage)
+                TooltipMessageClickListener(tooltipMessage!!)
             )
             // imageTintList needs API 21; older devices keep the untinted icon.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -568,7 +571,7 @@ class DigitalWalletEditBindingImpl private constructor(bindingComponent: DataBin
             }
         }
         if ((dirtyFlags and 0x203L) != 0L) {
-            com.obrilor.android.uiutilities.bindings.RecyclerViewBinding.layoutManager(
+            com.obrilor.android.uiutilities.bindings.RecyclerViewBinding.setLayoutManager(
                 this.list, layoutManager
             )
         }

@@ -29,7 +29,7 @@ import app.ui.ViewBindings2
  * executeBindings includes 0x1 and 0x8, so a new view model or invalidateAll refreshes every view
  * group.
  */
-class DigitalWalletLandingBinding : DigitalWalletLandingBindingBase {
+class DigitalWalletLandingBinding : WalletLandingBinding {
 
     /**
      * Starts with every bit set, and the constructor's invalidateAll replaces it with 0x8.
@@ -56,12 +56,12 @@ class DigitalWalletLandingBinding : DigitalWalletLandingBindingBase {
         if ((longitude and 0xfL) != 0L) {
             // 0xd = 0x8 | 0x4 | 0x1, so field 1658 alone updates only the progress bar.
             if ((longitude and 0xdL) != 0L && landingViewModel != null) {
-                landingViewModelLoadingGetValue = landingViewModel.loading
+                landingViewModelLoadingGetValue = landingViewModel.itemsLoadingVisible
             }
             // 0xb = 0x8 | 0x2 | 0x1. For example, flags of 0x4 skip this and leave the header
             // untouched.
             if ((longitude and 0xbL) != 0L && landingViewModel != null) {
-                landingViewModelHeaderHidden = landingViewModel.headerHidden
+                landingViewModelHeaderHidden = landingViewModel.mainLoadingVisible
             }
             // With a null view model these stay null, and the list and scroll view get a null
             // adapter, layout manager and listener.
@@ -82,19 +82,19 @@ class DigitalWalletLandingBinding : DigitalWalletLandingBindingBase {
             val layout = this.contentLayout
             val globalLayoutCallback = this.globalLayoutCallback
             layout.viewTreeObserver.addOnGlobalLayoutListener(
-                LinearLayoutHeightListener(layout, globalLayoutCallback)
+                LinearLayoutHeightListener(layout) { globalLayoutCallback(it) }
             )
-            val disclaimer = this.disclaimerTextView
+            val disclaimer = this.titleText
             // concatenate_two_string is the format that joins the two disclaimer texts.
             TextViewBindingAdapter.setText(
                 disclaimer,
                 String.format(
                     disclaimer.resources.getString(StringResourceIds.concatenate_two_string),
-                    this.disclaimerTextView.resources.getString(StringResourceIds.wallet_disclaimer),
-                    this.disclaimerTextView.resources.getString(StringResourceIds.items_saved_to_your)
+                    this.titleText.resources.getString(StringResourceIds.wallet_disclaimer),
+                    this.titleText.resources.getString(StringResourceIds.items_saved_to_your)
                 )
             )
-            this.disclaimerTextView.setTextColor(floatColor)
+            this.titleText.setTextColor(floatColor)
         }
         if ((longitude and 0xbL) != 0L) {
             ViewBindings2.setGone(this.headerLayout, landingViewModelHeaderHidden)
@@ -215,7 +215,7 @@ class DigitalWalletLandingBinding : DigitalWalletLandingBindingBase {
     ) {
         recyclerView.tag = null
         contentLayout.tag = null
-        disclaimerTextView.tag = null
+        titleText.tag = null
         rootLayout.tag = null
         headerLayout.tag = null
         scrollView.tag = null

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.databinding.library.baseAdapters.BR
 import app.bindingadapters.TextFieldBindings
-import app.chat.ChatRoomListAdapter
+import android.text.TextWatcher
 import app.events.DigitalWalletSubjects
 import app.events.model.AddItemSecondScreenData
 import app.login.model.ErrorState
@@ -65,7 +65,7 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
                 }
                 viewModel.expirationDate = text
                 // Puts the cursor at the end, after an inserted slash.
-                viewModel.cursorPosition = text.length
+                viewModel.expirationDateLength = text.length
 
                 DigitalWalletSubjects.walletEventSubject.onNext(
                     AddItemSecondScreenData(
@@ -167,10 +167,10 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
     override fun onIndexClick(sourceIndex: Int, view: View?) {
         val viewModel = mViewModel
         when (sourceIndex) {
-            // Index 1 comes from firstInput (mCallback37). It tracks the item and emits the
-            // current form values.
+            // Index 1 comes from firstInput (mCallback37), the category field. It opens the
+            // category list (the step's showLoading) and emits the current form values.
             1 -> if (viewModel != null) {
-                viewModel.tracker.trackItemAdded()
+                viewModel.view?.showLoading()
                 DigitalWalletSubjects.walletEventSubject.onNext(
                     AddItemSecondScreenData(
                         viewModel.itemName,
@@ -180,12 +180,12 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
                     )
                 )
             }
-            // Index 2 comes from subtitleText (mCallback38). It clears the first input and the
-            // secondary text and shows the subtitle again.
+            // Index 2 comes from subtitleText (mCallback38), the category's remove link. It clears
+            // the category field and the category and hides the link.
             2 -> if (viewModel != null) {
-                viewModel.firstInputText = ""
-                viewModel.secondaryText = null
-                viewModel.subtitleHidden = false
+                viewModel.categoryName = ""
+                viewModel.category = null
+                viewModel.removeTextVisibility = false
             }
         }
     }
@@ -193,8 +193,8 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
     override fun executeBindings() {
         var hasError = 0
         var errorState: ErrorState? = null
-        var nameTextWatcher: ChatRoomListAdapter? = null
-        var notesTextWatcher: ChatRoomListAdapter? = null
+        var nameTextWatcher: TextWatcher? = null
+        var notesTextWatcher: TextWatcher? = null
         var expirationDate: String? = null
         var note: String? = null
         var bgColorFromResource = 0
@@ -219,7 +219,7 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
             // (0x80).
             if (dirtyFlagsHolder and 0x91 != 0L) {
                 if (viewModel != null) {
-                    hasError = if (viewModel.hasError) 1 else 0
+                    hasError = if (viewModel.dateErrorVisible) 1 else 0
                 }
                 if (dirtyFlagsHolder and 0x91 != 0L) {
                     if (hasError != 0) {
@@ -239,12 +239,12 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
             }
             if (dirtyFlagsHolder and 0x85 != 0L) {
                 if (viewModel != null) {
-                    textInput = viewModel.firstInputText
+                    textInput = viewModel.categoryName
                 }
             }
             if (dirtyFlagsHolder and 0x89 != 0L) {
                 if (viewModel != null) {
-                    isSubTitleHidden = viewModel.subtitleHidden
+                    isSubTitleHidden = viewModel.removeTextVisibility
                 }
             }
             if (dirtyFlagsHolder and 0x81 != 0L) {
@@ -259,7 +259,7 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
                     note = viewModel.note
                 }
                 if (theme != null) {
-                    bgColorFromResource = theme.buttonColor
+                    bgColorFromResource = theme.buttonPrimaryBackgroundColor
                 }
             }
             if (dirtyFlagsHolder and 0xa1 != 0L) {
@@ -269,7 +269,7 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
             }
             if (dirtyFlagsHolder and 0xc1 != 0L) {
                 if (viewModel != null) {
-                    rawCursorPosition = viewModel.cursorPosition
+                    rawCursorPosition = viewModel.expirationDateLength
                 }
             }
         }
@@ -295,7 +295,8 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
             TextViewBindingAdapter.setText(firstInput, textInput)
         }
         if (dirtyFlagsHolder and 0x81 != 0L) {
-            WalletBindingAdapters.bindTextInputCallback(secondInput, errorState)
+            // The adapters take a non-null callback, as the view model always gives.
+            WalletBindingAdapters.bindTextInputCallback(secondInput, errorState!!)
             TextFieldBindings.setTextInputCallback(nameField, errorState)
             TextFieldBindings.setText(nameField, itemName)
             TextFieldBindings.setTextWatcher(nameField, nameTextWatcher, null)
@@ -362,7 +363,7 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
         firstInput.setTag(null)
         subtitleText.setTag(null)
         titleText.setTag(null)
-        rootLayout.setTag(null)
+        inputLayout.setTag(null)
         setRootTag(root)
         // listeners
         mCallback38 = IndexClickListener(this, 2)

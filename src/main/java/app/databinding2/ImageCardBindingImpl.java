@@ -15,17 +15,17 @@ import app.resources6.StringResourceIds;
 import app.security2.EncryptedPreferenceStore;
 import app.security2.LegacyAuthPreferences;
 import app.ui.ImageBindingAdapters;
-import app.ui3.IndexClickHandler;
+import app.ui3.IndexClickListener;
 import digitalwallet.binding.CardItem2;
 
 /**
  * Image card binding. It sets the content description, loads the image and wires one click that
  * opens the image.
  */
-public final class ImageCardBindingImpl extends ImageCardBinding implements IndexClickHandler.Listener {
+public final class ImageCardBindingImpl extends ImageCardBinding implements IndexClickListener.IndexClickHandler {
 
   @Nullable
-  public final IndexClickHandler mClickCallback6;
+  public final IndexClickListener mClickCallback6;
 
   /**
    * 0x1 means the item changed and 0x2 means full invalidation. -1 sets every bit until
@@ -47,7 +47,7 @@ public final class ImageCardBindingImpl extends ImageCardBinding implements Inde
     this.image.setTag(null);
     setRootTag(root);
     // There is only one click id, and onIndexClick ignores it.
-    mClickCallback6 = new IndexClickHandler(this, 1);
+    mClickCallback6 = new IndexClickListener(this, 1);
     invalidateAll();
   }
 
@@ -122,8 +122,8 @@ public final class ImageCardBindingImpl extends ImageCardBinding implements Inde
         itemCardImageInt = DrawableIds.daily_cards_preloader;
         updateRegistration(0, item);
         if (item != null) {
-            itemImageIndex = item.index;
-            itemCardImage = item.cardImage;
+            itemImageIndex = item.getId();
+            itemCardImage = item.getCardImage();
         }
         // The displayed number is one-based, e.g. index 2 shows 3. With no item bound it shows 1.
         itemImageIndex++;
@@ -136,8 +136,8 @@ public final class ImageCardBindingImpl extends ImageCardBinding implements Inde
       // The policy and signature are read on each bind, so updated values apply at the next
       // rebind.
       ImageBindingAdapters.loadQueryImage(this.image,
-          androidx.fragment.app.z_2.b("?policy=", LegacyAuthPreferences.getFilestackPolicy(), "&signature=",
-          EncryptedPreferenceStore.INSTANCE.getString("FilestackSecuritySignatureRead")), itemCardImage, itemCardImageInt);
+          "?policy=" + LegacyAuthPreferences.INSTANCE.getFilestackPolicyRead() + "&signature="
+          + EncryptedPreferenceStore.INSTANCE.getValue("FilestackSecuritySignatureRead"), itemCardImage, itemCardImageInt);
     }
     // The listener is set once per full invalidation and reads mItem when clicked.
     if ((dirtyFlags & 0x2L) != 0) {
@@ -150,7 +150,7 @@ public final class ImageCardBindingImpl extends ImageCardBinding implements Inde
     CardItem2.CardImageItem item = mItem;
     // A click with no item bound is ignored.
     if (item != null) {
-        item.callback.onImageClicked(item.index);
+        item.getCallback().onImageClicked(item.getId());
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import digitalwallet.binding.AddImageViewModels;
+import digitalwallet.binding.CardItem2;
 
 /**
  * Base for the add-image tile; ImageHolderItemBinding sets the view model through setVariable, as
@@ -28,7 +28,7 @@ public abstract class ImageHolderBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
     @Bindable
-    public AddImageViewModels.CardVisibilityItem mViewModel;
+    public CardItem2.CardVisibilityItem mViewModel;
     @NonNull
     public final FontTextView titleText;
 

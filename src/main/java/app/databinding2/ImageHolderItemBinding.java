@@ -22,7 +22,7 @@ import app.resources6.ResourceIds;
 import app.resources6.StringResourceIds;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui3.IndexClickListener;
-import digitalwallet.binding.AddImageViewModels;
+import digitalwallet.binding.CardItem2;
 
 public final class ImageHolderItemBinding extends ImageHolderBinding implements IndexClickListener.IndexClickHandler {
 
@@ -71,7 +71,7 @@ public final class ImageHolderItemBinding extends ImageHolderBinding implements 
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 467:
-                AddImageViewModels.CardVisibilityItem viewModel = (AddImageViewModels.CardVisibilityItem) variable;
+                CardItem2.CardVisibilityItem viewModel = (CardItem2.CardVisibilityItem) variable;
                 updateRegistration(0, viewModel);
                 this.mViewModel = viewModel;
                 synchronized (this) {
@@ -88,12 +88,12 @@ public final class ImageHolderItemBinding extends ImageHolderBinding implements 
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((AddImageViewModels.CardVisibilityItem) object, fieldId);
+                return onChangeViewModel((CardItem2.CardVisibilityItem) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(AddImageViewModels.CardVisibilityItem ViewModel, int fieldId) {
+    private boolean onChangeViewModel(CardItem2.CardVisibilityItem ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public final class ImageHolderItemBinding extends ImageHolderBinding implements 
             mDirtyFlags = 0L;
         }
 
-        AddImageViewModels.CardVisibilityItem viewModel = this.mViewModel;
+        CardItem2.CardVisibilityItem viewModel = this.mViewModel;
         long viewModelChanged = dirtyFlags & 0x3L;
         boolean viewModelShowCount;
         float titlePadding;
@@ -126,8 +126,8 @@ public final class ImageHolderItemBinding extends ImageHolderBinding implements 
             boolean viewModelIsOnlyOne;
             // A null model counts as more than one image with the count hidden.
             if (viewModel != null) {
-                viewModelIsOnlyOne = viewModel.isOnlyOne;
-                viewModelShowCount = viewModel.showCount;
+                viewModelIsOnlyOne = viewModel.getVisible();
+                viewModelShowCount = viewModel.getHighlighted();
             } else {
                 viewModelShowCount = false;
                 viewModelIsOnlyOne = false;
@@ -173,7 +173,7 @@ public final class ImageHolderItemBinding extends ImageHolderBinding implements 
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingConversions.setPadding(this.titleText, titlePadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.titleText, titlePadding);
             TextViewBindingAdapter.setTextSize(this.titleText, titleTextSize);
             BindingConversions.setLayoutSize(this.imageCard, cardSize);
             BindingConversions.setLayoutSize(this.image, imageSize);
@@ -214,11 +214,11 @@ public final class ImageHolderItemBinding extends ImageHolderBinding implements 
 
     @Override
     public final void onIndexClick(int sourceId, View v) {
-        AddImageViewModels.CardVisibilityItem viewModel = this.mViewModel;
+        CardItem2.CardVisibilityItem viewModel = this.mViewModel;
         // Clicks before a view model is set do nothing; sourceId is ignored as only listener id 1
         // exists.
         if (viewModel != null) {
-            viewModel.listener.onAddImageClick();
+            viewModel.getCallback().onNavigateUp();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources6.ResourceIds;
-import app.ui3.OnIndexClickListener;
+import app.ui3.IndexClickListener;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import digitalwallet.binding.CardViewModels;
 
@@ -18,12 +18,12 @@ import digitalwallet.binding.CardViewModels;
  * Binds the button's click to the view model's callback. Dirty bit 1 marks a view-model change,
  * and bit 2 marks the one-time setup requested by invalidateAll.
  */
-public final class PrimaryButtonBindingImpl extends PrimaryButtonBinding implements OnIndexClickListener.IndexClickHandler {
+public final class PrimaryButtonBindingImpl extends PrimaryButtonBinding implements IndexClickListener.IndexClickHandler {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     @Nullable
-    public final OnIndexClickListener mCallback1;
+    public final IndexClickListener mCallback1;
 
     static {
         // Slot 2 is filled by id lookup, but no field keeps it.
@@ -43,7 +43,7 @@ public final class PrimaryButtonBindingImpl extends PrimaryButtonBinding impleme
         this.actionButton.setTag(null);
         this.root.setTag(null);
         this.setRootTag(root);
-        this.mCallback1 = new OnIndexClickListener(this, 1);
+        this.mCallback1 = new IndexClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -96,7 +96,9 @@ public final class PrimaryButtonBindingImpl extends PrimaryButtonBinding impleme
         // A click with no view model bound is dropped. The callback is read at click time, so a
         // new view model needs no rebind for clicks.
         if (viewModel != null) {
-            viewModel.callback.onButtonClick();
+            // The landing's onBackPressed is its add-item action (it logs "wallet add item clicked"
+            // and opens the add-item screen).
+            viewModel.callback.onBackPressed();
         }
     }
 

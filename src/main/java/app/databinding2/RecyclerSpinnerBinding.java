@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.digitalwallet.DigitalWalletAdapter;
+import me.ItemListAdapter;
 import app.resources6.ResourceIds;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import digitalwallet.binding.CardViewModels;
@@ -90,7 +90,7 @@ public final class RecyclerSpinnerBinding extends RecyclerListBinding {
         CardViewModels.CategoryHeaderItem viewModel = mViewModel;
         long viewModelChanged = dirtyFlags & 0x7L;
         int viewModelVisibility = 0;
-        DigitalWalletAdapter viewModelAdapter = null;
+        ItemListAdapter viewModelAdapter = null;
         RecyclerView.OnScrollListener viewModelScrollListener;
 
         if (viewModelChanged != 0L) {

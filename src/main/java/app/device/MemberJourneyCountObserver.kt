@@ -1,17 +1,17 @@
 package app.device
 
-import app.disposal.DisposableTracker
 import app.journey.model.MemberJourneyAndJourneyStepsEntity
 import app.rx.BreadcrumbCompositeThrower
-import app.util2.formatWithSystemLocale
-import app.util2.now
+import app.util2.DateUtils
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.settings.app_settings.presentation.LocaleChangeHandler
 import io.reactivex.rxjava3.core.SingleObserver as a0_2
 import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Date
 
 /**
  * Each subscription is added to the repository's shared composite, so disposing that composite
@@ -24,7 +24,7 @@ class MemberJourneyCountObserver(private val repository: MemberJourneyRepository
     }
 
     override fun onSuccess(memberJourneyEntities: List<MemberJourneyAndJourneyStepsEntity>) {
-        val currentDate = formatWithSystemLocale("yyyy-MM-dd", now())
+        val currentDate = DateUtils.formatWithSystemLocale("yyyy-MM-dd", Date())
         var count = 0
         // counts journeys that are not completed and have no step dated today
         for (memberJourney in memberJourneyEntities) {
@@ -39,7 +39,7 @@ class MemberJourneyCountObserver(private val repository: MemberJourneyRepository
                     for (step in steps) {
                         // Both sides are reduced to yyyy-MM-dd, so the time of day is ignored:
                         // steps at 09:00 and 23:30 today both match today.
-                        val stepDate = formatWithSystemLocale("yyyy-MM-dd", step.completedDate)
+                        val stepDate = DateUtils.formatWithSystemLocale("yyyy-MM-dd", step.completedDate)
                         if (currentDate == stepDate) {
                             allStepsInPast = false
                             break
@@ -52,11 +52,11 @@ class MemberJourneyCountObserver(private val repository: MemberJourneyRepository
             }
         }
 
-        val single = y_2.just(count).h(LocaleChangeHandler(repository))
+        // The count is stored as the journeys badge (LocaleChangeHandler.apply) on the io scheduler.
+        val single = y_2.just(count).map(LocaleChangeHandler(repository))
         val breadcrumb = RxBreadcrumbException()
-        val disposable = SingleResumeNext(single.m(Schedulers.io()), BreadcrumbCompositeThrower(breadcrumb)).k()
-        // This disposable is not added to repository.disposables.
-        DisposableTracker.track(disposable)
+        // This subscription is not added to repository.disposables.
+        SingleResumeNext(single.subscribeOn(Schedulers.io()), BreadcrumbCompositeThrower<Throwable, SingleSource<Any>>(breadcrumb)).subscribe()
     }
 
     override fun onError(e: Throwable) {}

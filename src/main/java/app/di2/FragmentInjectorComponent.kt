@@ -2221,7 +2221,8 @@ class FragmentInjectorComponent(
                     coach.connections.LoadCoachDetailsUseCase(coachRepo),
                     minotra.FilteredLanguagesUseCase(appComponent.createLocalRemoteRepository()),
                     SingletonComponentImpl.createCorekitUtils(appComponent),
-                    appComponent.repositoryFactory12.get())
+                    appComponent.repositoryFactory12.get(),
+                    coach.connections.FetchCoachingDataUseCase(coachRepo))
             }
         }
     }
@@ -2924,13 +2925,17 @@ class FragmentInjectorComponent(
         }
     }
 
-    /** Calendar event notifications: the view model as it stands takes nothing of the event or the view. */
+    /** Calendar event notifications: the event and the view, the RSVP use cases over the calendar repository and the calendar notifications sync. */
     override fun injectFragment(fragment: com.obrilor.features.calendar_events.presentation.notifications.NotificationsCalendarEventDetailsFragment) {
         fragment.viewModelFactory = object : com.obrilor.features.calendar_events.presentation.notifications.CalendarNotificationsPresenterFactory {
             override fun create(
                 eventData: com.obrilor.features.calendar_events.presentation.notifications.NotificationsCalendarEventData?,
                 view: com.obrilor.features.calendar_events.presentation.notifications.NotificationsView
-            ) = com.obrilor.features.calendar_events.presentation.notifications.CalendarEventNotificationsViewModel()
+            ) = com.obrilor.features.calendar_events.presentation.notifications.CalendarEventNotificationsViewModel(eventData, view).apply {
+                setEventRsvpUseCase = calendar.events.usecase.SetEventRsvpUseCase(SingletonComponentImpl.provideCalendarEventRepository(singletonComponent))
+                deleteEventRsvpsUseCase = calendar.events.usecase.DeleteEventRsvpsUseCase(SingletonComponentImpl.provideCalendarEventRepository(singletonComponent))
+                executor = notificationpane.usecase.FetchCalendarEventsNotificationsUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent))
+            }
         }
     }
 
@@ -3346,18 +3351,24 @@ class FragmentInjectorComponent(
         }
     }
 
-    /** Digital wallet add item, second step: the view model as it stands takes nothing of the view. */
+    /** Digital wallet add item, second step: the view model takes the step's screen (category list, name prompt). */
     override fun inject(fragment: com.obrilor.domain.digitalwallet.presentation.additem.AddItemSecondStepFragment) {
         fragment.viewModelFactory = object : com.obrilor.domain.digitalwallet.presentation.additem.AssistedSecondStepViewModelFactory {
             override fun create(view: com.obrilor.domain.digitalwallet.presentation.WalletDetailsView) =
-                com.obrilor.domain.digitalwallet.presentation.additem.AddItemSecondStepViewModel()
+                com.obrilor.domain.digitalwallet.presentation.additem.AddItemSecondStepViewModel(view)
         }
+    }
+
+    /** Steps goal: the sync use case that saves the goal, over the CalnoNix repository. */
+    override fun inject(fragment: com.obrilor.features.stats.edit_goal.steps.presentation.AddStepsGoalFragment) {
+        fragment.syncUseCase = calnoNix.SyncUseCase(SingletonComponentImpl.provideCalnoNixRepository(appComponent))
     }
 
     override fun inject(fragment: com.obrilor.domain.digitalwallet.presentation.additem.DWAddItemContainerFragment) {
         fragment.viewModelFactory = object : com.obrilor.domain.digitalwallet.presentation.additem.AssistedViewModelFactory {
             override fun create(walletDetailsView: com.obrilor.domain.digitalwallet.presentation.WalletDetailsView) =
-                com.obrilor.domain.digitalwallet.presentation.additem.AddItemViewModel(walletDetailsView)
+                com.obrilor.domain.digitalwallet.presentation.additem.AddItemViewModel(walletDetailsView,
+                    digitalwallet.AddDigitalWalletCardUseCase(SingletonComponentImpl.createTrackingDataRepository(appComponent)))
         }
     }
 

@@ -31,6 +31,11 @@ class HabitFactory(val component: FragmentInjectorComponent.ComponentHolder) : H
                 GetConversationUseCase(SingletonComponentImpl.createEventsRepository(singleton))
             ),
             TrackerActivityRepository(SingletonComponentImpl.createEventsRepository(singleton))
-        )
+        ).apply {
+            memberId = singleton.memberId()
+            basicDetailsUseCase = challenge.usecases.SaveChallengeBasicDetailsUseCase(SingletonComponentImpl.viewPlayerRepository(singleton))
+            creationUseCase = challenge.usecases.CreateChallengeUseCase(SingletonComponentImpl.viewPlayerRepository(singleton))
+            rulesUseCase = challenge.usecases.SaveChallengeRulesUseCase(SingletonComponentImpl.viewPlayerRepository(singleton))
+        }
     }
 }

@@ -23,6 +23,16 @@ public final class SurveyQuestionViewModelFactory implements SurveyQuestionViewM
         // The member is read from an app-level provider. The cast throws ClassCastException if the
         // provider yields another type.
         MemberEntity memberEntity = (MemberEntity) appComponent.memberEntityProvider.get();
-        return new SurveyQuestionViewModel(corekitUtils, memberEntity);
+        SurveyQuestionViewModel viewModel = new SurveyQuestionViewModel(corekitUtils, memberEntity);
+        viewModel.setFactoryData(data);
+        // A poll's statistics over the member-bound survey service (as the survey agreements repository builds it).
+        viewModel.setFetchStatisticsUseCase(new app.sorting3.FetchSurveyStatisticsUseCase(new survey.api.ServiceBinding(
+                RetrofitServiceFactory.INSTANCE.createService(appComponent, "retrofit", survey.api.SurveyApi.class, "create(...)"),
+                appComponent.memberId())));
+        // The poll's answer is sent over the same member-bound survey service (the submit click runs it).
+        viewModel.setSubmitSurveyUseCase(new app.sorting3.SubmitSurveyUseCase(new survey.api.ServiceBinding(
+                RetrofitServiceFactory.INSTANCE.createService(appComponent, "retrofit", survey.api.SurveyApi.class, "create(...)"),
+                appComponent.memberId())));
+        return viewModel;
     }
 }

@@ -612,7 +612,8 @@ class ViewModelComponentImpl(
                             groups.usecases.FetchGroupSummaryUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
                             notificationpane.usecase.SetNotificationsReadUseCase(SingletonComponentImpl.notificationOrderRepository(singletonComponent)),
                             challenge.usecase.LoadPersonalStepChallengeDetailsUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(singletonComponent)),
-                            app.challenges2.LoadContestPlayerUseCase(SingletonComponentImpl.createTrackerChallengesRepository(singletonComponent))) as T
+                            app.challenges2.LoadContestPlayerUseCase(SingletonComponentImpl.createTrackerChallengesRepository(singletonComponent)),
+                            notificationpane.usecase.MireRioNotificationUseCase(SingletonComponentImpl.provideNotificationsRepository(singletonComponent))) as T
                 }
                 54 -> com.obrilor.features.home.presentation.modules.HomeActionsViewModel(
                         app.velnenex.GetActionByIdUseCase(singletonComponent.getWalletMapper()),

@@ -9,6 +9,8 @@ import app.country2.CountryLookupByFlagUseCase;
 import app.countries.repository.CountryRepository;
 import settings.phonenumber.usecases.GetUserCountrySingleUseCase;
 import com.obrilor.android.corekit.utils.ResourceProvider;
+import app.usecase.profile.ProfileMapUseCase;
+import app.usecase.profile.ProfileUpdateUseCase;
 
 public final class ZenlaViaViewModelFactory implements com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaViewModelFactory {
 
@@ -49,7 +51,7 @@ public final class ZenlaViaViewModelFactory implements com.obrilor.features.sett
         ResourceProvider corekitUtils = SingletonComponentImpl.createCorekitUtils(provider.appComponent);
 
         // Dependencies come first, then the callback, then the three flags.
-        return new ZenlaViaViewModel(
+        ZenlaViaViewModel viewModel = new ZenlaViaViewModel(
             saveUseCase,
             mapUseCase,
             useCase,
@@ -60,5 +62,9 @@ public final class ZenlaViaViewModelFactory implements com.obrilor.features.sett
             isFromPhoneInput,
             isFromOnboarding
         );
+        // The save click reads the member's profile map and sends it back updated (MemberDataCallback).
+        viewModel.setExecutor(new ProfileMapUseCase(provider.componentImpl.appComponent.memberRepository()));
+        viewModel.setProfileUpdateUseCase(new ProfileUpdateUseCase(provider.componentImpl.appComponent.memberRepository()));
+        return viewModel;
     }
 }

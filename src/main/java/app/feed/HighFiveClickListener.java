@@ -18,8 +18,8 @@ public final class HighFiveClickListener implements View.OnClickListener {
         ChatMessageViewModel host = this.host;
         // Sends HIGH_FIVE first, then updates the reaction view with false, unlike the details
         // click, which passes true.
-        ChatMessageViewModel.sendReaction(host, "HIGH_FIVE");
-        ChatMessageViewModel.updateReactionView(host, v, false);
+        ChatMessageViewModel.toggleReaction(host, "HIGH_FIVE");
+        ChatMessageViewModel.announceReaction(host, v, false);
     }
 
 }

@@ -18,8 +18,8 @@ public final class LaughClickListener implements View.OnClickListener {
         ChatMessageViewModel host = this.host;
         // Sends LAUGH first, then updates the reaction view with false, unlike the details click,
         // which passes true.
-        ChatMessageViewModel.sendReaction(host, "LAUGH");
-        ChatMessageViewModel.updateReactionView(host, v, false);
+        ChatMessageViewModel.toggleReaction(host, "LAUGH");
+        ChatMessageViewModel.announceReaction(host, v, false);
     }
 
 }

@@ -18,8 +18,8 @@ public final class LikeClickListener implements View.OnClickListener {
         ChatMessageViewModel host = this.host;
         // Sends LIKE first, then updates the reaction view with false, unlike the details click,
         // which passes true.
-        ChatMessageViewModel.sendReaction(host, "LIKE");
-        ChatMessageViewModel.updateReactionView(host, v, false);
+        ChatMessageViewModel.toggleReaction(host, "LIKE");
+        ChatMessageViewModel.announceReaction(host, v, false);
     }
 
 }

@@ -18,8 +18,8 @@ public final class WowClickListener implements View.OnClickListener {
         ChatMessageViewModel host = this.host;
         // Sends WOW first, then updates the reaction view with false, unlike the details click,
         // which passes true.
-        ChatMessageViewModel.sendReaction(host, "WOW");
-        ChatMessageViewModel.updateReactionView(host, v, false);
+        ChatMessageViewModel.toggleReaction(host, "WOW");
+        ChatMessageViewModel.announceReaction(host, v, false);
     }
 
 }

@@ -39,4 +39,33 @@ data class YDYGItemEntity(
     val isGated: Boolean,
     val shouldGreyOutActionName: Boolean,
     val disableByInitiative: Boolean
-)
+) {
+    /*
+     * Row state the challenge tab binding (ChallengeTabBindingImpl, initiative_gra_item) reads besides
+     * the fields above; ItemMapper does not set it yet.
+     */
+    @JvmField var checkmarkVisible: Boolean = false
+    @JvmField var rewardVisible: Boolean = false
+    @JvmField var linkDisabled: Boolean = false
+    @JvmField var description: String? = null
+    @JvmField var descriptionVisible: Boolean = false
+    @JvmField var infoText: String? = null
+    @JvmField var deadlinePassedVisible: Boolean = false
+    @JvmField var rewardCapInfoVisible: Boolean = false
+    @JvmField var rewardLabel: String? = null
+    @JvmField var rewardSuffix: String? = null
+    @JvmField var rewardSuffixVisible: Boolean = false
+
+    /* The same for the rewardable-action card (ActionDetailsBinding, component_gra_item). */
+    @JvmField var hasRewardDetails: Boolean = false
+    @JvmField var rewardDetails: String? = null
+    @JvmField var rewardText: String? = null
+    @JvmField var rewardBadgeText: String? = null
+    @JvmField var rewardCapReached: Boolean = false
+    @JvmField var subtitleText: String? = null
+    @JvmField var subtitleVisible: Boolean = false
+    @JvmField var valueText: String? = null
+    @JvmField var valueVisible: Boolean = false
+    @JvmField var iconVisible: Boolean = false
+    @JvmField var deadlinePassed: Boolean = false
+}

@@ -26,7 +26,10 @@ sealed class ActionGroup : BaseObservable() {
         @JvmField val text: String,
         @JvmField val label: String,
         @JvmField val entityId: Long,
-    ) : ActionGroup()
+    ) : ActionGroup() {
+        /** Whether the add button takes taps (AddDateItemBinding); nothing in the tree sets it yet. */
+        @JvmField var buttonEnabled: Boolean = false
+    }
 
     /** One recorded date of service; editable tells whether the member may change it. */
     class ActionItem(

@@ -33,6 +33,8 @@ sealed class NotificationItem : BaseObservable() {
         val location: String
         val hasLocation: Boolean
         val isAttending: Boolean
+        /** The row's place in the pane's list; CalendarEventBinding builds its button locators from it. */
+        var position: Int = 0
 
         init {
             // Time Range

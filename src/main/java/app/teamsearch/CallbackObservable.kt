@@ -7,4 +7,4 @@ import androidx.databinding.BaseObservable
  *
  * @param callback - team search callback
  */
-class CallbackObservable(internal val callback: TeamSearchCallback) : BaseObservable()
+class CallbackObservable(val callback: TeamSearchCallback) : BaseObservable()

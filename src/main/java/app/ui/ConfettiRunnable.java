@@ -9,9 +9,10 @@ import android.graphics.Paint;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 
-import com.obrilor.android.uiutilities.util.ConfettiAnimatorListener;
+import com.obrilor.android.uiutilities.util.ViewRemovalAnimatorListener;
 import com.obrilor.android.uiutilities.util.UiThemeUtil;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -49,9 +50,10 @@ public final class ConfettiRunnable implements Runnable {
     animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
 
     ArrayList<Animator> animatorList = new ArrayList<>();
-    ArrayList<UiThemeUtil.CircleView2> circleList = new ArrayList<>();
+    ArrayList<WeakReference<UiThemeUtil.CircleView2>> circleList = new ArrayList<>();
 
-    animatorSet.addListener(new ConfettiAnimatorListener());
+    // Removes the circles from the container once the animation ends.
+    animatorSet.addListener(new ViewRemovalAnimatorListener(circleList, container));
 
     for (int i = 0; i < numberOfShapes; i++) {
       int width = (int) ((z / 1.5 - 7.0) * Math.random() + 7.0);
@@ -84,7 +86,7 @@ public final class ConfettiRunnable implements Runnable {
       circleView2.setScaleX(0);
       circleView2.setScaleY(0);
       container.addView(circleView2);
-      circleList.add(circleView2);
+      circleList.add(new WeakReference<>(circleView2));
 
       ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(circleView2, "ScaleX", 0, 1);
       scaleXAnimator.setRepeatMode(ValueAnimator.RESTART);

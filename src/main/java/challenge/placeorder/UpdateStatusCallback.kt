@@ -2,22 +2,29 @@ package challenge.placeorder
 
 import android.view.View
 
-import app.ui.legacy.BaseViewModel
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 import retrofit2.Response
 
+// The subscription is tracked and errors are logged on the RedemptionViewModel (as
+// BaseViewModel.ErrorAwareObserver does for a BaseViewModel).
 class UpdateStatusCallback(val viewModel: RedemptionViewModel) :
-	BaseViewModel.ErrorAwareObserver<Response<Unit>>() {
+	SingleObserver<Response<Void>> {
+
+	override fun onSubscribe(d: Disposable) {
+		viewModel.addDisposable(d)
+	}
 
 	override fun onError(error: Throwable) {
-		super.onError(error)
+		viewModel.logError(error)
 		// Hide the progress indicator and re-enable the button
 		viewModel.progressBarVisibility = View.GONE
 		viewModel.buttonEnabled = true
 		viewModel.view.onAddressSkipped()
 	}
 
-	override fun onSuccess(value: Response<Unit>) {
+	override fun onSuccess(value: Response<Void>) {
 		viewModel.progressBarVisibility = View.GONE
 		viewModel.buttonEnabled = true
 		// Retrofit delivers non-2xx replies here too, so those take the same skipped path as a

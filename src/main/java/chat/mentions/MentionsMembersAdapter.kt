@@ -2,19 +2,19 @@ package chat.mentions
 
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
-import app.databinding.AvatarHeaderBinding
+import app.databinding.AvatarHeaderBinding2
 import app.resources.LayoutIds
 
 /**
  * Feeds the mentions member list from the public items list. Changes made to that list are not
  * announced by this class, so the caller must notify the adapter after editing it.
  */
-class MentionsMembersAdapter : BaseRecyclerAdapter<AvatarHeaderBinding>() {
+class MentionsMembersAdapter : BaseRecyclerAdapter<AvatarHeaderBinding2>() {
 
     val items = ArrayList<ObservableModel>()
 
-    override fun onBindViewHolder(
-        holder: RecyclerViewHolder<AvatarHeaderBinding>?,
+    override fun bindItem(
+        holder: RecyclerViewHolder<AvatarHeaderBinding2>?,
         position: Int,
         payloads: List<Any>
     ) {

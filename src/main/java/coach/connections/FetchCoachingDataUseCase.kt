@@ -1,6 +1,6 @@
 package coach.connections
 
-import app.coach.entity.CalriDorEntity
+import app.coach.entity.MemberConsentEntity
 import app.core.usecase.SingleUseCase2
 import app.mapper.CoachRepository
 import app.mapper.ListSaveMapper
@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 class FetchCoachingDataUseCase @Inject constructor(
     private val repository: CoachRepository
-) : SingleUseCase2<Long, List<CalriDorEntity>>() {
+) : SingleUseCase2<Long, List<MemberConsentEntity>>() {
 
-    override fun createSingle(params: Long): Single<List<CalriDorEntity>> {
+    override fun createSingle(params: Long): Single<List<MemberConsentEntity>> {
         // The coach id comes from the remote source, not from params. The returned list goes
         // through ListSaveMapper before it is emitted.
         return repository.remoteDataSource.service.addConsent(repository.remoteDataSource.coachId, params)
-            .flatMap { ListSaveMapper(repository).apply(it) as Single<List<CalriDorEntity>> }
+            .flatMap { ListSaveMapper(repository).apply(it) as Single<List<MemberConsentEntity>> }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
+import androidx.recyclerview.widget.RecyclerView
 import app.events.model.Card2
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
 import me.ItemListAdapter
@@ -30,10 +31,6 @@ class CardViewModels {
 
         @get:Bindable
         var itemsVisibility: Boolean by this.ItemsVisibilityProperty(true)
-            /**
-             * The setter is private, so only code inside CategoryItem can change this value.
-             */
-            private set
 
         inner class ItemsVisibilityProperty(initialValue: Boolean) : ObservableProperty<Boolean>(initialValue) {
             override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
@@ -42,6 +39,14 @@ class CardViewModels {
                 notifyPropertyChanged(BR.itemsVisibility)
             }
         }
+
+        /** Set by the header's chevron click so that the next rebind rotates the chevron (field 1842, startAnimation). */
+        @get:Bindable
+        var startAnimation: Boolean = false
+            set(value) {
+                field = value
+                notifyPropertyChanged(1842)
+            }
     }
 
     /** The action row at the top of the wallet landing list; its button goes to [callback]. */
@@ -73,7 +78,8 @@ class CardViewModels {
     class CategoryItemRow(
         @JvmField val item: Card2,
         @JvmField val index: Int,
-        @JvmField val categoryType: String
+        @JvmField val categoryType: String,
+        @JvmField val callback: WalletDetailsView? = null
     ) : BaseObservable() {
         @JvmField
         val label: String = item.label
@@ -98,6 +104,9 @@ class CardViewModels {
 
         @JvmField
         var isComplete: Boolean = false
+
+        @JvmField
+        var scrollListener: RecyclerView.OnScrollListener? = null
 
         @JvmField
         val visibility = VisibilityProperty(View.VISIBLE, this)

@@ -14,7 +14,7 @@ class ClearTransformDataUseCase @Inject constructor(
         val remoteDataSource = transformRepository.remoteDataSource
         // Unlike enroll and unenroll, no local tables are cleared first. The response goes
         // straight to JourneyCompletableMapper.
-        return remoteDataSource.service.clearTransformData(remoteDataSource.memberId)
-            .flatMapCompletable(JourneyCompletableMapper(transformRepository, 1))
+        return remoteDataSource.service.getSponsorConfiguration(remoteDataSource.memberId)
+            .flatMapCompletable { JourneyCompletableMapper(transformRepository, 1).apply(it) as Completable }
     }
 }

@@ -11,15 +11,15 @@ class UnenrollFromProgramUseCase @Inject constructor(
 ) : CompletableUseCase() {
 
     override fun buildUseCaseCompletable(): Completable {
-        // The member and program deletes must both succeed before the unenroll request is sent.
+        // The member and program deletes must both succeed before the program member request is sent.
         val localDataSource = repository.localDataSource
         // Locally stored program data is cleared before the remote request
         val clearLocalData = localDataSource.programMemberDao.deleteAllProgramMembers()!!
             .andThen(localDataSource.transformProgramDao.deleteAllTransformPrograms()!!)
         val remoteDataSource = repository.remoteDataSource
-        // If the remote unenroll fails, local program data stays deleted.
+        // If the remote request fails, local program data stays deleted.
         return clearLocalData.andThen(
-            remoteDataSource.service.unenrollFromProgram(remoteDataSource.memberId)
+            remoteDataSource.service.getProgramMembers(remoteDataSource.memberId)
                 .flatMapCompletable(FirstContentAnswerMapper(repository))
         )
     }

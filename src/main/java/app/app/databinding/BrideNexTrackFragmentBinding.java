@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
-import com.obrilor.android.uiutilities.util.ImageLoader;
+import app.ui.ImageBindingAdapters;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.chips.Chip;
@@ -33,12 +33,11 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.BasicDetailsObserver;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.ChallengeRulesObserver;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.CreateChallengeObserver;
+import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.CompletionObserver;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.HabitPresenter;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.HabitTrackViewUtils;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.HabitTrackerState;
+import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.TitleUpdateObserver;
 
 import rx.HabitCalendarAdapter;
 import app.binding.AvatarBindings;
@@ -54,13 +53,12 @@ import app.resources.StringResourceIds;
 import tracker.challenge.SyvaRiaEntity;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
-import util.HtmlUtils;
+import app.html.HtmlUtils2;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Date;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Binds a HabitPresenter onto the habit tracking layout. Dirty bits: 0x1 is a new presenter, 0x2
@@ -183,7 +181,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
         this.chipTwo.setTag(null);
 
         setRootTag(rootView);
-        // The number given to each OnClickListener is the case it reaches in onViewClicked, e.g. 1
+        // The number given to each OnClickListener is the case it reaches in onClick, e.g. 1
         // for YesD and 8 for ChallengeRules.
         this.mCallbackYesD = new OnClickListener(this, 1);
         this.mCallbackNoD = new OnClickListener(this, 2);
@@ -199,7 +197,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
     }
 
     @Override
-    public final void onViewClicked(int tagId, @NonNull View view) {
+    public final void onClick(int tagId, View view) {
         HabitPresenter habitPresenter;
         switch (tagId) {
             case 1: {
@@ -207,7 +205,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
                 // pushes false on the same subject.
                 habitPresenter = this.trackItem;
                 if (habitPresenter != null) {
-                    PublishSubject<Boolean> publishSubject = habitPresenter.daySubject;
+                    PublishSubject<Boolean> publishSubject = habitPresenter.getDaySubject();
                     if (publishSubject != null) {
                         publishSubject.onNext(Boolean.TRUE);
                     }
@@ -217,7 +215,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
             case 2: {
                 habitPresenter = this.trackItem;
                 if (habitPresenter != null) {
-                    PublishSubject<Boolean> publishSubject = habitPresenter.daySubject;
+                    PublishSubject<Boolean> publishSubject = habitPresenter.getDaySubject();
                     if (publishSubject != null) {
                         publishSubject.onNext(Boolean.FALSE);
                         return;
@@ -230,7 +228,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
                 // attached to iconTwo, pushes false.
                 habitPresenter = this.trackItem;
                 if (habitPresenter != null) {
-                    PublishSubject<Boolean> publishSubject = habitPresenter.weekSubject;
+                    PublishSubject<Boolean> publishSubject = habitPresenter.getWeekSubject();
                     if (publishSubject != null) {
                         publishSubject.onNext(Boolean.TRUE);
                         return;
@@ -241,7 +239,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
             case 4: {
                 habitPresenter = this.trackItem;
                 if (habitPresenter != null) {
-                    PublishSubject<Boolean> publishSubject = habitPresenter.weekSubject;
+                    PublishSubject<Boolean> publishSubject = habitPresenter.getWeekSubject();
                     if (publishSubject != null) {
                         publishSubject.onNext(Boolean.FALSE);
                         return;
@@ -250,46 +248,33 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
                 break;
             }
             case 5: {
-                // Attached to primaryButton. Nothing happens when the presenter has no tracker
-                // state.
+                // Attached to primaryButton, which shows with secondaryButton on the member's own
+                // challenge (canInviteAndEdit): it opens the invite screen.
                 habitPresenter = this.trackItem;
                 if (habitPresenter != null) {
-                    HabitTrackerState trackerState = habitPresenter.tracker;
-                    if (trackerState != null) {
-                        trackerState.callback.onPrimaryAction();
-                        return;
-                    }
+                    habitPresenter.getTrackData().getCallback().openInvite();
+                    return;
                 }
                 break;
             }
             case 6: {
                 habitPresenter = this.trackItem;
                 if (habitPresenter != null) {
-                    // Attached to primaryButtonTwo. Missing challenge fields become empty strings
-                    // and a missing date becomes the current time, so none of these fields reach
-                    // the use case as null.
-                    long challengeId = habitPresenter.tracker.challengeId;
-                    SyvaRiaEntity syvaRia = habitPresenter.syvaRia;
-                    String name;
-                    if (syvaRia == null || (name = syvaRia.name) == null) {
-                        name = "";
-                    }
-                    String description;
-                    if (syvaRia == null || (description = syvaRia.description) == null) {
-                        description = "";
-                    }
-                    String imageUrl;
-                    if (syvaRia == null || (imageUrl = syvaRia.imageUrl) == null) {
-                        imageUrl = "";
-                    }
+                    // Attached to primaryButtonTwo. Stores the challenge's basic details, then
+                    // TitleUpdateObserver opens the info screen. Without a loaded challenge the
+                    // texts are empty and the date is the current time.
+                    long challengeId = habitPresenter.getTrackData().getChallengeId();
+                    SyvaRiaEntity syvaRia = habitPresenter.getSyvaRia();
+                    String name = syvaRia == null ? "" : syvaRia.getTitle();
+                    String description = syvaRia == null ? "" : syvaRia.getDescription();
                     Date date;
-                    if (syvaRia == null || (date = syvaRia.date) == null) {
+                    if (syvaRia == null || (date = syvaRia.getStartDate()) == null) {
                         date = new Date();
                     }
-                    BraleLioBasicDetailsEntity basicDetails = new BraleLioBasicDetailsEntity(160,
-                            challengeId, name, description, "", imageUrl, date, false);
-                    BasicDetailsObserver observer = new BasicDetailsObserver(habitPresenter);
-                    habitPresenter.basicDetailsUseCase.execute(basicDetails, observer);
+                    BraleLioBasicDetailsEntity basicDetails = new BraleLioBasicDetailsEntity(challengeId,
+                            false, name, description, "", false, false, "", "", false, date);
+                    TitleUpdateObserver observer = new TitleUpdateObserver(habitPresenter);
+                    habitPresenter.getBasicDetailsUseCase().execute(basicDetails, observer);
                     return;
                 }
                 break;
@@ -297,22 +282,17 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
             case 7: {
                 habitPresenter = this.trackItem;
                 if (habitPresenter != null) {
-                    // Attached to secondaryButton. Only the name and image URL come from the
-                    // challenge, each falling back to an empty string.
-                    long challengeId = habitPresenter.tracker.challengeId;
-                    SyvaRiaEntity syvaRia = habitPresenter.syvaRia;
-                    String name;
-                    if (syvaRia == null || (name = syvaRia.name) == null) {
-                        name = "";
-                    }
-                    String imageUrl;
-                    if (syvaRia == null || (imageUrl = syvaRia.imageUrl) == null) {
-                        imageUrl = "";
-                    }
+                    // Attached to secondaryButton. Stores the challenge as one to edit, then
+                    // CompletionObserver opens the edit screen. The name and description fall back
+                    // to empty strings.
+                    long challengeId = habitPresenter.getTrackData().getChallengeId();
+                    SyvaRiaEntity syvaRia = habitPresenter.getSyvaRia();
+                    String name = syvaRia == null ? "" : syvaRia.getTitle();
+                    String description = syvaRia == null ? "" : syvaRia.getDescription();
                     BraleLioCreationEntity creation = new BraleLioCreationEntity(challengeId, false,
-                            name, imageUrl, "", false, false, false, true, 224);
-                    CreateChallengeObserver observer = new CreateChallengeObserver(habitPresenter);
-                    habitPresenter.creationUseCase.execute(creation, observer);
+                            name, description, "", false, false, false, true, false);
+                    CompletionObserver observer = new CompletionObserver(habitPresenter);
+                    habitPresenter.getCreationUseCase().execute(creation, observer);
                     return;
                 }
                 break;
@@ -321,20 +301,17 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
                 habitPresenter = this.trackItem;
                 if (habitPresenter != null) {
                     // Attached to link. The rules entity takes only the name and date from the
-                    // challenge, with an empty name or the current time as fallbacks.
-                    SyvaRiaEntity syvaRia = habitPresenter.syvaRia;
-                    String name;
-                    if (syvaRia == null || (name = syvaRia.name) == null) {
-                        name = "";
-                    }
+                    // challenge, with an empty name or the current time as fallbacks;
+                    // ChallengeRulesObserver then opens the rules screen.
+                    SyvaRiaEntity syvaRia = habitPresenter.getSyvaRia();
+                    String name = syvaRia == null ? "" : syvaRia.getTitle();
                     Date date;
-                    if (syvaRia == null || (date = syvaRia.date) == null) {
+                    if (syvaRia == null || (date = syvaRia.getStartDate()) == null) {
                         date = new Date();
                     }
-                    BraleLioRulesEntity rules = new BraleLioRulesEntity("", name, "", date, false,
-                            true);
+                    BraleLioRulesEntity rules = new BraleLioRulesEntity(false, true, "", name, "", date);
                     ChallengeRulesObserver observer = new ChallengeRulesObserver(habitPresenter);
-                    habitPresenter.rulesUseCase.execute(rules, observer);
+                    habitPresenter.getRulesUseCase().execute(rules, observer);
                     return;
                 }
                 break;
@@ -362,12 +339,12 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
         // Bit 0x4000000 is set only by invalidateAll, so icon glyphs and plural string ids are
         // resolved once per full rebind, not on field changes. A missing icon gives glyph 0.
         if ((dirtyFlags & 0x4000000L) != 0L) {
-            FontAwesomeIcon nextIcon = RegularIcons.nextIcon;
+            FontAwesomeIcon nextIcon = RegularIcons.chevronRightIcon;
             toWinAchieveHabitDays = StringResourceIds.to_win_achieve_this_habit_days;
-            FontAwesomeIcon previousIcon = RegularIcons.previousIcon;
+            FontAwesomeIcon previousIcon = RegularIcons.chevronLeftIcon;
             achieveHabitDays = StringResourceIds.achieve_this_habit_days;
-            nextIconRes = nextIcon != null ? nextIcon.glyphRes : 0;
-            previousIconRes = previousIcon != null ? previousIcon.glyphRes : 0;
+            nextIconRes = nextIcon != null ? nextIcon.getIconResource() : 0;
+            previousIconRes = previousIcon != null ? previousIcon.getIconResource() : 0;
         } else {
             nextIconRes = 0;
             toWinAchieveHabitDays = 0;
@@ -414,28 +391,24 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
             // is therefore re-read on a full rebind, on a new presenter, or when that one field
             // changes.
             if ((dirtyFlags & 0x4020001L) != 0L && habitPresenter != null) {
-                header = (String) habitPresenter.header.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[8]);
+                header = habitPresenter.getDaysAchieved();
             } else {
                 header = null;
             }
             if ((dirtyFlags & 0x4000041L) != 0L && habitPresenter != null) {
-                subtitle = (String) habitPresenter.subtitle.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[2]);
+                subtitle = habitPresenter.getBrideNexQuestion();
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x4008001L) != 0L && habitPresenter != null) {
-                summary = (String) habitPresenter.summary.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[7]);
+                summary = habitPresenter.getChallengeDate();
             } else {
                 summary = null;
             }
             long compactFlags = dirtyFlags & 0x4010001L;
             if (compactFlags != 0L) {
                 if (habitPresenter != null) {
-                    compact = (Boolean) habitPresenter.compact.getValue(habitPresenter,
-                            HabitPresenter.delegatedProperties[16]);
+                    compact = habitPresenter.getTrackedRibbonVisible();
                 } else {
                     compact = false;
                 }
@@ -455,8 +428,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
             }
             if ((dirtyFlags & 0x4000081L) != 0L) {
                 if (habitPresenter != null) {
-                    chipTwoChecked = (Boolean) habitPresenter.chipTwoChecked.getValue(habitPresenter,
-                            HabitPresenter.delegatedProperties[20]);
+                    chipTwoChecked = habitPresenter.getYesTracked();
                 } else {
                     chipTwoChecked = false;
                 }
@@ -468,38 +440,34 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
                 chipTwoEnabled = false;
             }
             if ((dirtyFlags & 0x4001001L) != 0L && habitPresenter != null) {
-                iconTwoGone = (Boolean) habitPresenter.iconTwoGone.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[12]);
+                iconTwoGone = habitPresenter.getLoadFutureChevronVisible();
             } else {
                 iconTwoGone = false;
             }
             if ((dirtyFlags & 0x4000001L) != 0L && habitPresenter != null) {
-                calendarAdapter = habitPresenter.calendarAdapter;
+                calendarAdapter = habitPresenter.getHabitCalendarAdapter();
             } else {
                 calendarAdapter = null;
             }
             if ((dirtyFlags & 0x4040001L) != 0L && habitPresenter != null) {
-                subheader = (String) habitPresenter.subheader.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[9]);
+                subheader = habitPresenter.getTrackedMessage();
             } else {
                 subheader = null;
             }
             if ((dirtyFlags & 0x4000401L) != 0L && habitPresenter != null) {
-                headingFocused = (Boolean) habitPresenter.headingFocused.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[13]);
+                headingFocused = habitPresenter.getFocusSelectedDateLabel();
             } else {
                 headingFocused = false;
             }
             if ((dirtyFlags & 0x4000011L) != 0L && habitPresenter != null) {
-                imageUrl = (String) habitPresenter.imageUrl.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[0]);
+                imageUrl = habitPresenter.getChallengeImageUrl();
             } else {
                 imageUrl = null;
             }
             long creatorDirtyFlags = dirtyFlags & 0x4300001L;
             if (creatorDirtyFlags != 0L) {
                 if (habitPresenter != null) {
-                    createdByCurrentUser = habitPresenter.isCreatedByCurrentUser();
+                    createdByCurrentUser = habitPresenter.getChallengeOwner();
                 } else {
                     createdByCurrentUser = false;
                 }
@@ -517,39 +485,33 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
                 createdByCurrentUser = false;
             }
             if ((dirtyFlags & 0x5000001L) != 0L && habitPresenter != null) {
-                primaryButtonTwoGone = (Boolean) habitPresenter.primaryButtonTwoGone.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[18]);
+                primaryButtonTwoGone = habitPresenter.getCanReplayChallenge();
             } else {
                 primaryButtonTwoGone = false;
             }
             if ((dirtyFlags & 0x4000201L) != 0L && habitPresenter != null) {
-                heading = (String) habitPresenter.heading.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[10]);
+                heading = habitPresenter.getSelectedDateLabel();
             } else {
                 heading = null;
             }
             if ((dirtyFlags & 0x4000801L) != 0L && habitPresenter != null) {
-                iconOneGone = (Boolean) habitPresenter.iconOneGone.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[11]);
+                iconOneGone = habitPresenter.getLoadPreviousChevronVisible();
             } else {
                 iconOneGone = false;
             }
             if ((dirtyFlags & 0x4400001L) != 0L && habitPresenter != null) {
-                caption = (String) habitPresenter.caption.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[5]);
+                caption = habitPresenter.getChallengeMessage();
             } else {
                 caption = null;
             }
             if ((dirtyFlags & 0x4080001L) != 0L && habitPresenter != null) {
-                avatarUrl = (String) habitPresenter.avatarUrl.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[3]);
+                avatarUrl = habitPresenter.getChallengeCreatorImageUrl();
             } else {
                 avatarUrl = null;
             }
             if ((dirtyFlags & 0x4000005L) != 0L) {
                 if (habitPresenter != null) {
-                    progressOneGone = (Boolean) habitPresenter.progressOneGone.getValue(habitPresenter,
-                            HabitPresenter.delegatedProperties[23]);
+                    progressOneGone = habitPresenter.getProgressBarVisible();
                 } else {
                     progressOneGone = false;
                 }
@@ -561,22 +523,20 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
                 scrollViewGone = false;
             }
             if ((dirtyFlags & 0x6000001L) != 0L && habitPresenter != null) {
-                progressTwoGone = (Boolean) habitPresenter.progressTwoGone.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[22]);
+                progressTwoGone = habitPresenter.getTrackProgressBarVisible();
             } else {
                 progressTwoGone = false;
             }
             if ((dirtyFlags & 0x4002001L) != 0L) {
                 String rawDescription;
                 if (habitPresenter != null) {
-                    rawDescription = (String) habitPresenter.description.getValue(habitPresenter,
-                            HabitPresenter.delegatedProperties[6]);
+                    rawDescription = habitPresenter.getChallengeTime();
                 } else {
                     rawDescription = null;
                 }
                 // The description is parsed as HTML once and reused for two text views and two
                 // content descriptions. A missing presenter passes null here.
-                description = HtmlUtils.fromHtml(rawDescription);
+                description = HtmlUtils2.fromHtml(rawDescription);
             } else {
                 description = null;
             }
@@ -598,8 +558,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
             }
             if ((dirtyFlags & 0x4000101L) != 0L) {
                 if (habitPresenter != null) {
-                    chipChecked = (Boolean) habitPresenter.chipChecked.getValue(habitPresenter,
-                            HabitPresenter.delegatedProperties[21]);
+                    chipChecked = habitPresenter.getNoTracked();
                 } else {
                     chipChecked = false;
                 }
@@ -609,26 +568,22 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
                 chipEnabled = false;
             }
             if ((dirtyFlags & 0x4000003L) != 0L && habitPresenter != null) {
-                rootLayoutActive = (Boolean) habitPresenter.rootLayoutActive.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[24]);
+                rootLayoutActive = habitPresenter.getShowConfetti();
             } else {
                 rootLayoutActive = false;
             }
             if ((dirtyFlags & 0x4000009L) != 0L && habitPresenter != null) {
-                containersGone = (Boolean) habitPresenter.containersGone.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[17]);
+                containersGone = habitPresenter.getTrackContainersVisible();
             } else {
                 containersGone = false;
             }
             if ((dirtyFlags & 0x4800001L) != 0L && habitPresenter != null) {
-                buttonsGone = (Boolean) habitPresenter.buttonsGone.getValue(habitPresenter,
-                        HabitPresenter.delegatedProperties[19]);
+                buttonsGone = habitPresenter.getCanInviteAndEdit();
             } else {
                 buttonsGone = false;
             }
             if ((dirtyFlags & 0x4000021L) != 0L && habitPresenter != null) {
-                KProperty<Object> property = HabitPresenter.delegatedProperties[1];
-                title = (String) habitPresenter.title.getValue(habitPresenter, property);
+                title = habitPresenter.getBrideNexName();
             } else {
                 title = null;
             }
@@ -667,8 +622,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
         }
         String creatorName;
         if ((dirtyFlags & 0x20000000L) != 0L && habitPresenter != null) {
-            creatorName = (String) habitPresenter.creatorName.getValue(habitPresenter,
-                    HabitPresenter.delegatedProperties[4]);
+            creatorName = habitPresenter.getChallengeCreatorName();
         } else {
             creatorName = null;
         }
@@ -750,11 +704,11 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
             }
         }
         if ((dirtyFlags & 0x4080001L) != 0L) {
-            AvatarBindings.setAvatarUrl(this.avatar, avatarUrl);
+            AvatarBindings.bindAvatarSmallImage(this.avatar, avatarUrl);
         }
         if ((dirtyFlags & 0x4010001L) != 0L) {
-            BindingConversions.setSpacing(this.headerOne, headerOneSpacing);
-            BindingConversions.setSpacing(this.headerThree, headerThreeSpacing);
+            BindingConversions.setMarginTop(this.headerOne, headerOneSpacing);
+            BindingConversions.setMarginTop(this.headerThree, headerThreeSpacing);
             ViewBindings2.setGone(this.heroImage, compact);
         }
         if ((dirtyFlags & 0x4020001L) != 0L) {
@@ -765,9 +719,9 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
             ViewBindings2.setGone(this.primaryButton, buttonsGone);
         }
         if ((dirtyFlags & 0x4000011L) != 0L) {
-            ImageLoader.loadImage(this.imageOne, imageUrl);
-            ImageLoader.loadImage(this.imageTwo, imageUrl);
-            ImageLoader.loadImage(this.imageThree, imageUrl);
+            ImageBindingAdapters.loadImage(this.imageOne, imageUrl);
+            ImageBindingAdapters.loadImage(this.imageTwo, imageUrl);
+            ImageBindingAdapters.loadImage(this.imageThree, imageUrl);
         }
         if ((dirtyFlags & 0x4000021L) != 0L) {
             TextViewBindingAdapter.setText(this.titleOne, title);
@@ -786,7 +740,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
             this.chip.setEnabled(chipEnabled);
         }
         if ((dirtyFlags & 0x4000003L) != 0L) {
-            HabitTrackViewUtils.setActive(this.rootLayout, rootLayoutActive);
+            HabitTrackViewUtils.showConfetti(this.rootLayout, rootLayoutActive);
         }
         if ((dirtyFlags & 0x4000005L) != 0L) {
             ViewBindings2.setGone(this.progressOne, progressOneGone);
@@ -841,7 +795,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0, the presenter registered in setViewModel, is observed. Reports from
+        // Only local field 0, the presenter registered in setTrackItem, is observed. Reports from
         // any other source are ignored.
         if (localFieldId != 0) {
             return false;
@@ -1013,7 +967,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
     }
 
     @Override
-    public final void setViewModel(@Nullable HabitPresenter habitPresenter) {
+    public final void setTrackItem(@Nullable HabitPresenter habitPresenter) {
         // Registering as local field 0 routes the new presenter's property changes to
         // onFieldChange and stops observing the previous presenter. The registration is done
         // before the field is stored.
@@ -1033,7 +987,7 @@ public final class BrideNexTrackFragmentBinding extends BrideNexTrackBinding2 im
     public final boolean setVariable(int variableId, @Nullable Object value) {
         // Any other id returns false, telling the caller the variable is not part of this layout.
         if (467 == variableId) {
-            this.setViewModel((HabitPresenter) value);
+            this.setTrackItem((HabitPresenter) value);
             return true;
         }
         return false;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.callback.ClickHandler
-import com.obrilor.android.corekit.presentation.IntentCallbacksViewModel
+import com.obrilor.features.groups.presentation.invites.GroupInvitesFragment
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.uiutilities.util.MeasureUtil
@@ -47,7 +47,7 @@ class GroupInviteCardBindingImpl private constructor(component: DataBindingCompo
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val item: GroupInviteItem? = this.item
+        val item: GroupInviteItem? = this.mItem
         // Bit 0 (item changed) and bit 1 (invalidateAll) both force every item-derived value to be
         // recomputed.
         val itemDirtyFlags = dirtyFlags and 3L
@@ -70,7 +70,7 @@ class GroupInviteCardBindingImpl private constructor(component: DataBindingCompo
             updateRegistration(0, item)
             content = if (item != null) item.content else null
             if (content != null) {
-                groupImageUrl = content.groupImageUrl
+                groupImageUrl = content.photoUrl
                 totalInviteCount = content.totalInviteCount
                 friendsCount = content.friendsCount
                 membersCount = content.membersCount
@@ -82,7 +82,7 @@ class GroupInviteCardBindingImpl private constructor(component: DataBindingCompo
             hasMultipleInvites = totalInviteCount > 1
             hasFriends = friendsCount > 0
             hasMembers = membersCount > 0
-            groupNameLocator = LocatorUtils.normalizeLocator(groupName)
+            groupNameLocator = groupName?.let { LocatorUtils.normalizeLocator(it) }
             // Bits 2-7 choose which invite, friends and members texts are built below.
             if (itemDirtyFlags != 0L) {
                 dirtyFlags = if (hasMultipleInvites) dirtyFlags or 8L else dirtyFlags or 4L
@@ -218,7 +218,7 @@ class GroupInviteCardBindingImpl private constructor(component: DataBindingCompo
         // The listener moves to the new item before it is stored, so changes on the old item no
         // longer mark this card dirty.
         updateRegistration(0, item)
-        this.item = item
+        this.mItem = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -228,9 +228,9 @@ class GroupInviteCardBindingImpl private constructor(component: DataBindingCompo
 
     override fun onClick(sourceView: Int, callbackArg_0: View?) {
         // A click with no bound item does nothing.
-        val vm: GroupInviteItem? = item
+        val vm: GroupInviteItem? = mItem
         if (vm != null) {
-            val callback: IntentCallbacksViewModel = vm.callback
+            val callback: GroupInvitesFragment = vm.callback
             callback.navigateToRouteWithOptions(JoinGroupsScreen(true, null, null, vm.content.groupId), null)
         }
     }

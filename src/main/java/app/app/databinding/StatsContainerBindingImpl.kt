@@ -35,22 +35,22 @@ class StatsContainerBindingImpl private constructor(component: DataBindingCompon
     constructor(view: View, component: DataBindingComponent?) : this(component, view, ViewDataBinding.mapBindings(component, view, 17, null, sViewsWithIds))
 
     init {
-        headerText.setTag(null)
-        titleText.setTag(null)
-        thirdStatRing.setTag(null)
-        thirdStatValue.setTag(null)
-        statsContainer.setTag(null)
         rootLayout.setTag(null)
-        progressBar.setTag(null)
-        secondStatPanel.setTag(null)
-        secondStatLabel.setTag(null)
-        secondStatRing.setTag(null)
-        secondStatValue.setTag(null)
-        statsHeader.setTag(null)
-        firstStatPanel.setTag(null)
-        firstStatLabel.setTag(null)
-        firstStatRing.setTag(null)
-        firstStatValue.setTag(null)
+        titleText.setTag(null)
+        mainRing.setTag(null)
+        mainValueText.setTag(null)
+        container.setTag(null)
+        panelOne.setTag(null)
+        spinner.setTag(null)
+        panelTwo.setTag(null)
+        labelOne.setTag(null)
+        ringTwo.setTag(null)
+        valueTwo.setTag(null)
+        headerText.setTag(null)
+        panelThree.setTag(null)
+        labelThree.setTag(null)
+        ringThree.setTag(null)
+        valueThree.setTag(null)
         setRootTag(view)
         mCallback1 = ClickHandler(this, 1)
         invalidateAll()
@@ -90,13 +90,13 @@ class StatsContainerBindingImpl private constructor(component: DataBindingCompon
         var containerVisible = false
         // 0x3ff covers bits 0–9, so any pending change re-reads the analytics object.
         if ((mDirtyFlagsLocal and 0x3ffL) != 0L) {
-            val analytics: StatisticsViewModel? = if (viewModel != null) viewModel.viewModelAnalytics else null
+            val analytics: StatisticsViewModel? = if (viewModel != null) viewModel.viewModel else null
             // Registration slot 0 follows whichever analytics object the current module holds.
             // Replacing the module also moves the listener.
             updateRegistration(0, analytics)
-            spinnerVisible = if ((mDirtyFlagsLocal and 0x303L) != 0L && analytics != null) analytics.spinnerVisible else false
+            spinnerVisible = if ((mDirtyFlagsLocal and 0x303L) != 0L && analytics != null) analytics.isLoading else false
             if ((mDirtyFlagsLocal and 0x223L) != 0L) {
-                val titles = if (analytics != null) analytics.title else null
+                val titles = if (analytics != null) analytics.icons else null
                 if (titles != null) {
                     // getFromList yields null for a missing list or an index out of range. A list
                     // shorter than three leaves the later labels null instead of throwing.
@@ -108,7 +108,7 @@ class StatsContainerBindingImpl private constructor(component: DataBindingCompon
             // Mask 0x213 is bit 16 (field 1866) plus the shared bits. Rings and values refresh
             // only when the stats list or its owners change.
             if ((mDirtyFlagsLocal and 0x213L) != 0L) {
-                val stats = if (analytics != null) analytics.stats else null
+                val stats = if (analytics != null) analytics.homeStats else null
                 var statOne: HomeStatsData? = null
                 var statTwo: HomeStatsData? = null
                 var statThree: HomeStatsData? = null
@@ -134,7 +134,7 @@ class StatsContainerBindingImpl private constructor(component: DataBindingCompon
                 }
             }
             if ((mDirtyFlagsLocal and 0x243L) != 0L && analytics != null) {
-                panelTwoDescription = analytics.panelTwoDescription
+                panelTwoDescription = analytics.sleepText
             }
             // Mask 0x203 has no field-specific bit. Drawables refresh only when the module or
             // analytics object is replaced or on invalidateAll.
@@ -154,45 +154,45 @@ class StatsContainerBindingImpl private constructor(component: DataBindingCompon
                 drawableOne = ViewDataBinding.safeUnbox(drawableIdOne)
             }
             if ((mDirtyFlagsLocal and 0x20bL) != 0L && analytics != null) {
-                panelThreeDescription = analytics.panelThreeDescription
+                panelThreeDescription = analytics.stepsText
             }
             if ((mDirtyFlagsLocal and 0x207L) != 0L && analytics != null) {
-                containerVisible = analytics.isContainerVisible
+                containerVisible = analytics.hasStats
             }
             if ((mDirtyFlagsLocal and 0x283L) != 0L && analytics != null) {
-                rootDescription = analytics.rootDescription
+                rootDescription = analytics.activeMinutesText
             }
         }
         // Content descriptions are applied only when the build SDK is 4 or higher.
         if ((mDirtyFlagsLocal and 0x283L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            headerText.setContentDescription(rootDescription)
+            rootLayout.setContentDescription(rootDescription)
         }
         if ((mDirtyFlagsLocal and 0x223L) != 0L) {
             TextViewBindingAdapter.setText(titleText, labelThree)
-            TextViewBindingAdapter.setText(secondStatLabel, labelTwo)
-            TextViewBindingAdapter.setText(firstStatLabel, labelOne)
+            TextViewBindingAdapter.setText(this.labelOne, labelTwo)
+            TextViewBindingAdapter.setText(this.labelThree, labelOne)
         }
         if ((mDirtyFlagsLocal and 0x203L) != 0L) {
-            thirdStatRing.setDrawable(drawableThree)
-            secondStatRing.setDrawable(drawableTwo)
-            firstStatRing.setDrawable(drawableOne)
+            mainRing.setDrawable(drawableThree)
+            ringTwo.setDrawable(drawableTwo)
+            ringThree.setDrawable(drawableOne)
         }
         if ((mDirtyFlagsLocal and 0x213L) != 0L) {
-            ProgressRingBindings.setProgress(thirdStatRing, maxProgressThree, progressThree)
-            TextViewBindingAdapter.setText(thirdStatValue, valueThree)
-            ProgressRingBindings.setProgress(secondStatRing, maxProgressTwo, progressTwo)
-            TextViewBindingAdapter.setText(secondStatValue, valueTwo)
-            ProgressRingBindings.setProgress(firstStatRing, maxProgressOne, progressOne)
-            TextViewBindingAdapter.setText(firstStatValue, valueOne)
+            ProgressRingBindings.bindProgressRing(mainRing, progressThree, maxProgressThree)
+            TextViewBindingAdapter.setText(mainValueText, valueThree)
+            ProgressRingBindings.bindProgressRing(ringTwo, progressTwo, maxProgressTwo)
+            TextViewBindingAdapter.setText(this.valueTwo, valueTwo)
+            ProgressRingBindings.bindProgressRing(ringThree, progressOne, maxProgressOne)
+            TextViewBindingAdapter.setText(this.valueThree, valueOne)
         }
         if ((mDirtyFlagsLocal and 0x207L) != 0L) {
-            ViewBindings2.setGone(statsContainer, containerVisible)
+            ViewBindings2.setGone(container, containerVisible)
         }
         if ((mDirtyFlagsLocal and 0x303L) != 0L) {
-            ViewBindings2.setGone(progressBar, spinnerVisible)
+            ViewBindings2.setGone(spinner, spinnerVisible)
         }
         if ((mDirtyFlagsLocal and 0x243L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            secondStatPanel.setContentDescription(panelTwoDescription)
+            panelTwo.setContentDescription(panelTwoDescription)
         }
         // Bit 0x200 is set only by invalidateAll. The header description and click listener are
         // applied once per full invalidation, not on data changes.
@@ -200,18 +200,18 @@ class StatsContainerBindingImpl private constructor(component: DataBindingCompon
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // The header description joins two string resources with the comma-joining format
                 // resource.
-                statsHeader.setContentDescription(
+                headerText.setContentDescription(
                     String.format(
-                        statsHeader.resources.getString(StringIds.concatenate_two_string_comma),
-                        statsHeader.resources.getString(StringIds.polaris_stats),
-                        statsHeader.resources.getString(StringIds.button)
+                        headerText.resources.getString(StringIds.concatenate_two_string_comma),
+                        headerText.resources.getString(StringIds.polaris_stats),
+                        headerText.resources.getString(StringIds.button)
                     )
                 )
             }
-            statsHeader.setOnClickListener(mCallback1)
+            headerText.setOnClickListener(mCallback1)
         }
         if ((mDirtyFlagsLocal and 0x20bL) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            firstStatPanel.setContentDescription(panelThreeDescription)
+            panelThree.setContentDescription(panelThreeDescription)
         }
     }
 
@@ -327,9 +327,9 @@ class StatsContainerBindingImpl private constructor(component: DataBindingCompon
         // and the fragment are all present.
         val viewModel: HomeModule.StatsModule? = this.viewModel
         if (viewModel != null) {
-            val analytics: StatisticsViewModel? = viewModel.viewModelAnalytics
+            val analytics: StatisticsViewModel? = viewModel.viewModel
             if (analytics != null) {
-                val callback = analytics.fragment
+                val callback = analytics.callback
                 if (callback != null) {
                     AnalyticsManager.logEventWithDefaults("stats module header clicked")
                     callback.navigateToRouteWithOptions(StatsContainerScreen, null)

@@ -344,4 +344,12 @@ object AndroidExtensions {
 
     @JvmStatic
     fun runOnUiThread(activity: Activity?, action: Runnable) = runOnUiThreadSafely(activity, action)
+
+    /**
+     * The sponsor name the support chat is started with (ContactSupportBinding): the name itself, or
+     * null for a missing or blank one, which leaves the chat unstarted. The tree gives no other
+     * formatting.
+     */
+    @JvmStatic
+    fun formatSponsorName(name: String?): String? = if (name.isNullOrBlank()) null else name
 }

@@ -4,10 +4,10 @@ import androidx.databinding.BaseObservable
 import com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragment
 
 class RecommendedJourneyState(
-    private val journeyId: Long?,
-    private val title: String?,
-    private val subtitle: String?,
-    private val fragment: JourneyLandingPageFragment?,
+    val journeyId: Long?,
+    val title: String?,
+    val subtitle: String?,
+    val fragment: JourneyLandingPageFragment?,
     val imageUrl: String?
 ) : BaseObservable() {
     /**

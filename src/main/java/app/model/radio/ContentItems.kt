@@ -3,6 +3,7 @@ package app.model.radio
 import androidx.databinding.BaseObservable
 import app.lesson.content.EnrollmentViewCallbacks
 import app.promoted.container.PromotedContainerData
+import app.radio.RadioGroupListener
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -85,6 +86,12 @@ sealed class ContentItems : BaseObservable() {
 
         var firstOptionValue: Boolean by ChangeNotifier(false, this)
         var secondOptionValue: Boolean by ChangeNotifier(false, this)
+
+        /** The text under the prompt (the lesson radio row binding); nothing in the tree gives it yet. */
+        var descriptionText: String? = null
+
+        /** The listener the row binding hands to its radio group; nothing in the tree sets one yet. */
+        var groupListener: RadioGroupListener? = null
     }
 
     /**
@@ -184,6 +191,9 @@ sealed class ContentItems : BaseObservable() {
         @JvmField val confirmRequired: Boolean = isComplete
 
         var isSectionCompleted: Boolean by CheckedPropertyObserver(isComplete, this)
+
+        /** Whether the footer's next button takes a click (binding field 724); nothing in the tree disables it. */
+        var isNextEnabled: Boolean by CheckedPropertyObserver(true, this)
 
         val firstAction: Action = Action { callback.onContinue() }
     }

@@ -15,5 +15,5 @@ class WellbeingGoalModel(wellbeingGoal: String, val goalId: Long) : BaseObservab
             notifyPropertyChanged(789)
         }
     }
-    private var goal by goalDelegate
+    var goal by goalDelegate
 }

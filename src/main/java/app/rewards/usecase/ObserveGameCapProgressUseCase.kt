@@ -14,7 +14,7 @@ class ObserveGameCapProgressUseCase @Inject constructor(
 ) : b_2() {
 
     override fun a(): Observable<GameCapProgressDetailsEntity> =
-        repository.localDataSource.gameCapProgressDao.observeGameCapProgress()
+        repository.localDataSource.gameCapProgressDao.getGameCapProgress()
             .map(GameCapProgressUiMapper)
             .map(GameCapProgressMapper)
 
@@ -26,16 +26,16 @@ class ObserveGameCapProgressUseCase @Inject constructor(
         override fun apply(gameCapProgressEntity: GameCapProgressEntity): GameCapProgressDetailsEntity {
             return with(gameCapProgressEntity) {
                 val currentProgressValue = (earnedValue * 10).toInt()
-                // maxLimitReached holds once earned reaches or passes the max. Awarding progress
+                // completed holds once earned reaches or passes the max. The total gated value
                 // is earned plus gated: 5.0 and 2.5 give 50 + 25 = 75. A null gated value gives 0.
                 GameCapProgressDetailsEntity(
-                    maxLimitReached = maxEarnableValue <= earnedValue,
-                    maxProgressValue = (maxEarnableValue * 10).toInt(),
-                    maxProgressValueDisplay = maxEarnableValueDisplay,
-                    currentProgressValue = currentProgressValue,
-                    currentProgressValueDisplay = earnedValueDisplay,
-                    awardingProgressValue = gatedValue?.let { currentProgressValue + (it.toDouble() * 10).toInt() } ?: 0,
-                    awardingProgressValueDisplay = gatedValueDisplay,
+                    completed = maxEarnableValue <= earnedValue,
+                    maxEarnableValue = (maxEarnableValue * 10).toInt(),
+                    maxEarnableValueDisplay = maxEarnableValueDisplay,
+                    earnedValue = currentProgressValue,
+                    earnedValueDisplay = earnedValueDisplay,
+                    totalGatedValue = gatedValue?.let { currentProgressValue + (it.toDouble() * 10).toInt() } ?: 0,
+                    gatedValueDisplay = gatedValueDisplay,
                     rewardTypeDisplay = rewardTypeDisplay,
                 )
             }

@@ -14,22 +14,25 @@ object SingleDataChartBindingAdapter {
 
         chart.setPointDescriptions(chartData.contentDescriptions)
         chart.actionType = chartData.actionType
-        chart.setMeasureUnit(chartData.measureUnit)
-        chart.isBmi = chartData.isBmi
+        chart.measureUnit = chartData.measureUnit
+        chart.bmi = chartData.isBmi
         chart.data = lineData
         chart.highestValue = chartData.highestValue
         chart.minimalValue = chartData.minimalValue
         chart.segmentationType = chartData.segmentationType
         // maxValue and minValue are set from the same settings as highestValue and minimalValue.
-        chart.maxValue = chartData.highestValue
-        chart.minValue = chartData.minimalValue
-        chart.yAxisFormatter = chartData.yAxisFormatter
+        chart.setMaxValue(chartData.highestValue)
+        chart.setMinValue(chartData.minimalValue)
+        chart.setYAxisFormatter(chartData.yAxisFormatter)
 
         // Runs only after every property is assigned, so the marker refresh and reset see the new
         // settings.
         chart.refreshMarkerView()
-        chart.resetChart()
+        // MPAndroidChart's fitScreen (resets zoom and drag), named resetChart here before.
+        chart.fitScreen()
         chart.invalidate()
-        chart.updateData(null, false)
+        // MPAndroidChart's highlightValue(null, false): clears the highlight without calling the
+        // listener (named updateData here before).
+        chart.highlightValue(null, false)
     }
 }

@@ -24,9 +24,9 @@ public final class ChecklistHideListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         BoardChecklistViewModel viewModel = owner.viewModel;
         // Hide the animated views once the animation has finished
-        viewModel.thirdVisibility.setValue(viewModel, BoardChecklistViewModel.delegatedProperties[2], 8);
-        viewModel.secondVisibility.setValue(viewModel, BoardChecklistViewModel.delegatedProperties[1], 8);
-        viewModel.fourthVisibility.setValue(viewModel, BoardChecklistViewModel.delegatedProperties[3], 8);
+        viewModel.setImageVisibility(8);
+        viewModel.setProgressVisibility(8);
+        viewModel.setFourthVisibility(8);
         int defaultCode = BoardsContainerView.DEFAULT_CODE;
         // Posted only after all three visibilities are set, so the false flag always follows the
         // collapse.

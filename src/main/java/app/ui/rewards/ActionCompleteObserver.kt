@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Marks [itemViewModel] as complete once the observed work finishes.
  */
-class ActionCompleteObserver(val itemViewModel: ChallengeTabViewModel) : CompletableObserver {
+class ActionCompleteObserver(val itemViewModel: YdygActionItemViewModel) : CompletableObserver {
     /**
      * This observer keeps no Disposable of its own; DeepLinkRouter holds the subscription.
      */

@@ -8,14 +8,14 @@ import me.ItemListAdapter
  */
 class TierAdapter(layoutResId: Int) : ItemListAdapter(layoutResId) {
     /**
-     * ItemViewModel is checked first; any other item, including null, falls back to
+     * YdygActionItemViewModel is checked first; any other item, including null, falls back to
      * initiative_component_item.
      */
     override fun getLayoutId(position: Int): Int {
         val item = getItem(position)
-        return if (item is ItemViewModel) {
+        return if (item is YdygActionItemViewModel) {
             LayoutIds.component_gra_item
-        } else if (item is ChallengeTabViewModel) {
+        } else if (item is YdygActionItemViewModel) {
             LayoutIds.initiative_gra_item
         } else {
             LayoutIds.initiative_component_item

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 /**
  * Marks [itemViewModel] as complete once the observed work finishes.
  */
-class ToggleCompleteObserver(val itemViewModel: ItemViewModel) : DisposableCompletableObserver() {
+class ToggleCompleteObserver(val itemViewModel: YdygActionItemViewModel) : DisposableCompletableObserver() {
     override fun onComplete() {
         itemViewModel.isComplete = true
     }

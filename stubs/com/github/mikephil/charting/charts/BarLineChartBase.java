@@ -91,4 +91,9 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     public void setPinchZoom(boolean enabled) {
         pinchZoom = enabled;
     }
+
+    /** Resets zoom and drag; this chart keeps no viewport, so it only redraws. */
+    public void fitScreen() {
+        invalidate();
+    }
 }

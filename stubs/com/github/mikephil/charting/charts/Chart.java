@@ -16,8 +16,10 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
+
     protected ChartAnimator mAnimator = new ChartAnimator();
     protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
     /** The renderer a subclass sets in init() (the caller's renderer); the stand-in draws nothing with it. */
@@ -143,5 +145,10 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
             textPaint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, textPaint);
         }
+    }
+
+    /** Highlights a value (none for null); the stand-in draws no highlight, so it only redraws. */
+    public void highlightValue(Highlight highlight, boolean callListener) {
+        invalidate();
     }
 }

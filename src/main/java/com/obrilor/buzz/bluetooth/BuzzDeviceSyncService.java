@@ -12,7 +12,8 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
-import com.obrilor.buzz.bluetooth.protocol.BuzzSyncHandler;
+import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt;
+import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzSyncHandler;
 
 import shared.wearable.buzz.sync.BuzzSyncManager;
 import shared.wearable.buzz.sync.BuzzSyncThread;

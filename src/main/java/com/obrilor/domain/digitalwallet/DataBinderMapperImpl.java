@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						EmptyWalletBindingImpl binding = new EmptyWalletBindingImpl(component, view, rootLayout, bodyTextView);
 						binding.mDirtyFlags = -1L;
 						binding.rootLayout.setTag(null);
-						binding.bodyTextView.setTag(null);
+						binding.description.setTag(null);
 						BindingMapperAccess.setRootTag(binding, view);
 						binding.invalidateAll();
 						return binding;
@@ -284,8 +284,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						// those three get their tags cleared below.
 						RecyclerSpinnerBinding binding = new RecyclerSpinnerBinding(view, progressLayout, rootLayout, component, recyclerView);
 						binding.mDirtyFlags = -1L;
-						binding.progressLayout.setTag(null);
-						binding.rootLayout.setTag(null);
+						binding.spinnerLayout.setTag(null);
+						binding.container.setTag(null);
 						binding.recyclerView.setTag(null);
 						BindingMapperAccess.setRootTag(binding, view);
 						binding.invalidateAll();
@@ -313,10 +313,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						FontTextView captionTextView = (FontTextView) bindings[8];
 						AddItemContentBinding binding = new AddItemContentBinding(view, rootLayout, innerLayout, component, recyclerView, titleTextView);
 						binding.mDirtyFlags = -1L;
-						binding.rootLayout.setTag(null);
-						binding.innerLayout.setTag(null);
-						binding.recyclerView.setTag(null);
-						binding.titleTextView.setTag(null);
+						binding.contentLayout.setTag(null);
+						binding.loadingLayout.setTag(null);
+						binding.imagesRecycler.setTag(null);
+						binding.tipsText.setTag(null);
 						BindingMapperAccess.setRootTag(binding, view);
 						binding.invalidateAll();
 						return binding;

@@ -1,3 +1,5 @@
+@file:JvmName("AlphabetScrollBindings")
+
 package com.obrilor.legacy_features.settings
 
 import android.annotation.SuppressLint

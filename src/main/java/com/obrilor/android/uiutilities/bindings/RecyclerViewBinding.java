@@ -213,4 +213,15 @@ public final class RecyclerViewBinding {
             ((ItemListAdapter) adapter).setItems(items);
         }
     }
+
+    /**
+     * A changed refresh count (AppSettingsPresenter.refreshCount) rebinds every row of the list's
+     * adapter; the count itself is not shown. A list without an adapter is left as it is.
+     */
+    public static void bindRefreshCount(RecyclerView recyclerView, int refreshCount) {
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
 }

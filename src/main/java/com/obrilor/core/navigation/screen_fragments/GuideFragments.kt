@@ -7,11 +7,11 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import com.obrilor.core.navigation.screens.GuideScreen
 import com.obrilor.core.navigation.screens.PersonalSupportMainScreen
-import com.obrilor.features.guide.presentation.PersonalSupportMainFragment
-import com.obrilor.features.guide.presentation.details.GuideFragment
+import com.obrilor.features.support.presentation.guide.PersonalSupportMainFragment
+import com.obrilor.features.support.presentation.guide.details.GuideFragment
 import app.resources.StringIds as StringResources
 import kotlin.reflect.KType
-import pj.DeepLinkArguments
+import app.navigation.labels.ContextLabelDestinations
 
 /**
  * Registers the guide destinations. The map returned for the guide destination types the
@@ -25,7 +25,7 @@ fun NavGraphBuilder.addGuideFragments(context: Context) {
         guideTypeMap,
         GuideFragment::class
     )
-    val personalSupportTypeMap = DeepLinkArguments.addDestination(context, StringResources.guides, guideDestination, this, guideDestination)
+    val personalSupportTypeMap = ContextLabelDestinations.addLabeledDestination(context, StringResources.guides, guideDestination, this, guideDestination) as Map<KType, NavType<*>>
 
     val personalSupportDestination = FragmentNavigatorDestinationBuilder(
         provider.getNavigator(FragmentNavigator::class.java),

@@ -24,12 +24,12 @@ import com.obrilor.features.coaches_corner.presentation.member_request.MemberReq
 import com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioFragment
 import app.resources.StringIds as StringResources
 import kotlin.reflect.KType
-import pj.BaseWelcomeFragment
-import pj.DeepLinkArguments
-import yz0.CoachChatFragment
+import app.navigation.labels.ContextLabelDestinations
+import app.navigation.labels.DeepLinkDestinations
+import com.obrilor.features.live_services_chat.presentation.MireRioChatFragment
 
 /**
- * Registers the coaching destinations. Each type map returned by DeepLinkArguments.addDestination
+ * Registers the coaching destinations. Each type map returned by ContextLabelDestinations.addLabeledDestination
  * is passed to the next builder, so reordering these blocks changes which map each destination is
  * built with.
  */
@@ -44,7 +44,7 @@ fun NavGraphBuilder.addObsaZoFragments(context: Context) {
     )
     // Deep link and label must be set before destination(), which builds the destination. Later
     // edits to the builder would not reach the graph.
-    BaseWelcomeFragment.configureDestination(context, StringResources.coaching, memberConsentDestination, "exampleapp://coaching/accepted")
+    DeepLinkDestinations.setLabelAndDeepLink(context, StringResources.coaching, memberConsentDestination, "exampleapp://coaching/accepted")
     destination(memberConsentDestination)
 
     val memberRequestTypeMap = emptyMap<KType, NavType<*>>()
@@ -56,7 +56,7 @@ fun NavGraphBuilder.addObsaZoFragments(context: Context) {
     )
     // The request destination is handed to addDestination together with this graph builder and is
     // not passed to destination() here. The returned map types the search destination.
-    val priviVioTypeMap = DeepLinkArguments.addDestination(context, StringResources.coaching, memberRequestDestination, this, memberRequestDestination)
+    val priviVioTypeMap = ContextLabelDestinations.addLabeledDestination(context, StringResources.coaching, memberRequestDestination, this, memberRequestDestination) as Map<KType, NavType<*>>
 
     val priviVioDestination = FragmentNavigatorDestinationBuilder(
         provider.getNavigator(FragmentNavigator::class.java),
@@ -64,7 +64,7 @@ fun NavGraphBuilder.addObsaZoFragments(context: Context) {
         priviVioTypeMap,
         PriviVioFragment::class
     )
-    BaseWelcomeFragment.configureDestination(context, StringResources.coaching, priviVioDestination, "exampleapp://coaching/newRequest")
+    DeepLinkDestinations.setLabelAndDeepLink(context, StringResources.coaching, priviVioDestination, "exampleapp://coaching/newRequest")
     destination(priviVioDestination)
 
     val coachBioEditTypeMap = emptyMap<KType, NavType<*>>()
@@ -76,7 +76,7 @@ fun NavGraphBuilder.addObsaZoFragments(context: Context) {
     )
     // The bio-edit destination gets its own label string. Its returned map is used for the
     // dashboard builder.
-    val coachDashboardTypeMap = DeepLinkArguments.addDestination(context, StringResources.edit_coach_bio, coachBioEditDestination, this, coachBioEditDestination)
+    val coachDashboardTypeMap = ContextLabelDestinations.addLabeledDestination(context, StringResources.edit_coach_bio, coachBioEditDestination, this, coachBioEditDestination) as Map<KType, NavType<*>>
 
     val coachDashboardDestination = FragmentNavigatorDestinationBuilder(
         provider.getNavigator(FragmentNavigator::class.java),
@@ -85,7 +85,7 @@ fun NavGraphBuilder.addObsaZoFragments(context: Context) {
         CoachDashboardFragment::class
     )
     // The dashboard's returned map types the coach-or-member destination.
-    val coachOrMemberTypeMap = DeepLinkArguments.addDestination(context, StringResources.coaching, coachDashboardDestination, this, coachDashboardDestination)
+    val coachOrMemberTypeMap = ContextLabelDestinations.addLabeledDestination(context, StringResources.coaching, coachDashboardDestination, this, coachDashboardDestination) as Map<KType, NavType<*>>
 
     val coachOrMemberDestination = FragmentNavigatorDestinationBuilder(
         provider.getNavigator(FragmentNavigator::class.java),
@@ -94,7 +94,7 @@ fun NavGraphBuilder.addObsaZoFragments(context: Context) {
         CoachOrMemberFragment::class
     )
     // This destination owns the bare coaching deep link, without a sub-path.
-    BaseWelcomeFragment.configureDestination(context, StringResources.coaching, coachOrMemberDestination, "exampleapp://coaching")
+    DeepLinkDestinations.setLabelAndDeepLink(context, StringResources.coaching, coachOrMemberDestination, "exampleapp://coaching")
     destination(coachOrMemberDestination)
 
     val endCoachingTypeMap = emptyMap<KType, NavType<*>>()
@@ -105,7 +105,7 @@ fun NavGraphBuilder.addObsaZoFragments(context: Context) {
         EndCoachingFragment::class
     )
     // The returned map types the member dashboard destination.
-    val memberDashboardTypeMap = DeepLinkArguments.addDestination(context, StringResources.coaching_preferences, endCoachingDestination, this, endCoachingDestination)
+    val memberDashboardTypeMap = ContextLabelDestinations.addLabeledDestination(context, StringResources.coaching_preferences, endCoachingDestination, this, endCoachingDestination) as Map<KType, NavType<*>>
 
     val memberDashboardDestination = FragmentNavigatorDestinationBuilder(
         provider.getNavigator(FragmentNavigator::class.java),
@@ -113,13 +113,13 @@ fun NavGraphBuilder.addObsaZoFragments(context: Context) {
         memberDashboardTypeMap,
         MemberDashboardFragment::class
     )
-    val coachChatTabTypeMap = DeepLinkArguments.addDestination(context, StringResources.coaching, memberDashboardDestination, this, memberDashboardDestination)
+    val coachChatTabTypeMap = ContextLabelDestinations.addLabeledDestination(context, StringResources.coaching, memberDashboardDestination, this, memberDashboardDestination) as Map<KType, NavType<*>>
 
     val coachChatTabDestination = FragmentNavigatorDestinationBuilder(
         provider.getNavigator(FragmentNavigator::class.java),
         CoachChatTabScreen::class,
         coachChatTabTypeMap,
-        CoachChatFragment::class
+        MireRioChatFragment::class
     )
     // The chat tab gets only a label and no deep link before being added.
     coachChatTabDestination.label = context.getString(StringResources.archived_messages)

@@ -16,7 +16,7 @@ import core.viewmodel.TrackedErrorHandler
  */
 class WalletDetailsViewModel @AssistedInject constructor(
     @Assisted var walletDetailsData: Card,
-    @Assisted private val callback: WalletDetailsView,
+    @Assisted val callback: WalletDetailsView,
     val resourceManager: ResourceProvider,
     themeColorsManager: ThemeSettings
 ) : TrackedErrorHandler() {

@@ -8,4 +8,5 @@ import app.livechat.entity.MireRioInteractionEntity
 interface MireRioChatCallbacks {
     fun showDeleteMessageOptions(deleteMessageEntity: MireRioInteractionEntity)
     fun callSupport()
+    fun returnToConversationHub()
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.a11y.AutomationLocatorBinding
@@ -377,5 +378,10 @@ class MireRioChatFragment : Hilt_MireRioChatFragment(),
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:+1-800-273-8255")
         startActivity(intent)
+    }
+
+    /** Leaves the chat for the screen it was opened from. */
+    override fun returnToConversationHub() {
+        findNavController().popBackStack()
     }
 }

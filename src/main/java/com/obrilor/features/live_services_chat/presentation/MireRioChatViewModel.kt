@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import chatui.ChatAdapter
 import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.android.uiutilities.util.ThemeColors
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.disposables.Disposable
@@ -337,6 +338,18 @@ class MireRioChatViewModel @AssistedInject constructor(
     @get:Bindable
     val arrowRotation: Float
         get() = if (bannerExpanded) 180f else 0f
+
+    /** Theme whose primary colour tints the banner's phone link; nothing in the tree gives one, so it stays unset. */
+    val themeSettings: ThemeColors? = null
+
+    /** Whether the chat header shows; nothing in the tree sets it. */
+    var showHeader = false
+
+    /** Whether this is an emergency chat (the list's top padding depends on it); nothing in the tree sets it. */
+    var emergencyChat = false
+
+    /** The header's title and name clicks leave the chat through the fragment. */
+    fun returnToConversationHub() = chatData.callback.returnToConversationHub()
 
     /** The banner's phone link dials support through the fragment. */
     val chatBoxBannerClickListener = ChatInvokeFunction(this)

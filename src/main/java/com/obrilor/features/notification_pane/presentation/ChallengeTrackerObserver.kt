@@ -9,7 +9,7 @@ class ChallengeTrackerObserver(
     private val presenter: NotificationPanePresenter,
     private val isJoin: Boolean,
     private val challenge: ChallengesNotificationEntity
-) : BaseObserver() {
+) : BaseObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

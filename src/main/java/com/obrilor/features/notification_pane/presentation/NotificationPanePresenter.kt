@@ -96,7 +96,9 @@ class NotificationPanePresenter @Inject constructor(
     // invitation (BraleLioObserver)
     val personalStepChallengeUseCase: LoadPersonalStepChallengeDetailsUseCase,
     // The member's team in a featured challenge (contest id -> team id, FeaturedChallengeObserver)
-    val featuredChallengeUseCase: LoadContestPlayerUseCase
+    val featuredChallengeUseCase: LoadContestPlayerUseCase,
+    // Marks a live services package's messages read, which drops its notification (NotificationRemoveObserver)
+    val removeNotificationUseCase: notificationpane.usecase.MireRioNotificationUseCase
 ) : BaseViewModel() {
 
     /**

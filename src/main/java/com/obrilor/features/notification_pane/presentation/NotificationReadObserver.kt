@@ -15,7 +15,7 @@ class NotificationReadObserver(
     override fun onComplete() {
         presenter.setLoading(false)
         presenter.updateUnreadCount()
-        presenter.fragment?.onChallengeNotificationClicked(notificationEntity = notificationItem)
+        presenter.fragment?.onChallengeNotificationClicked(challengesNotification = notificationItem)
     }
 
     override fun onError(e: Throwable) {

@@ -125,6 +125,20 @@ class PasswordUpdateViewModel(
     var uppercaseRuleMet: Boolean by Delegates.observable(false) { _, _, _ ->
         notifyPropertyChanged(2100)
     }
+
+    // Content descriptions of the five rule rows; the tree gives no text for them, so they stay unset.
+    var uppercaseDescription: String? = null
+    var lowercaseDescription: String? = null
+    var numberDescription: String? = null
+    var specialCharacterDescription: String? = null
+    var lengthDescription: String? = null
+
+    // Focus requests for the two password fields; nothing in the tree asks for them.
+    var newPasswordFocused = false
+    var confirmPasswordFocused = false
+
+    /** The keyboard's Done submits, as the submit button does. */
+    val editorActionHandler = EditorActionHandler(this)
     //endregion
 
     private inner class InputChangeHandler : ObservableProperty<String>(""){

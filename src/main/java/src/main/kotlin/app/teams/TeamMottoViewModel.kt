@@ -15,12 +15,11 @@ class TeamMottoViewModel @Inject constructor(
 ) : BaseObservable() {
 
   /**
-   * Only this class can assign it. Each assignment notifies the teamMotto binding id, even when
-   * the text is unchanged.
+   * Assigned by the layout's text listener. Each assignment notifies the teamMotto binding id, even
+   * when the text is unchanged.
    */
   @get:Bindable
   var teamMotto: String by TeamMottoProperty(teamDescription, this)
-    private set
 
   /**
    * Plain field with no notification, so bindings never see changes to it. It starts equal to
@@ -29,11 +28,10 @@ class TeamMottoViewModel @Inject constructor(
   var teamDescriptionValue: String = teamDescription
 
   /**
-   * Starts false, so the next button stays disabled until this class enables it.
+   * Starts false, so the next button stays disabled until the motto text enables it.
    */
   @get:Bindable
   var enableNextButton: Boolean by MottoEnableNextButtonProperty(this)
-    private set
 
   @get:Bindable
   var errorMessage: String by MottoErrorMessageProperty(this)

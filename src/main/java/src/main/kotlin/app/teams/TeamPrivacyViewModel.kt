@@ -31,11 +31,10 @@ class TeamPrivacyViewModel @Inject constructor(
   var teamPrivacy: Boolean by TeamPrivacyProperty(teamPrivacy, this)
 
   /**
-   * Starts false, so the next button begins disabled until this class sets it.
+   * Starts false, so the next button begins disabled until the name field sets it.
    */
   @get:Bindable
   var enableNextButton: Boolean by PrivacyEnableNextButtonProperty(this)
-    private set
 
   /**
    * Starts as an empty string.

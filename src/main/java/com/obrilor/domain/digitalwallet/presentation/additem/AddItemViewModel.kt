@@ -15,12 +15,17 @@ import io.reactivex.rxjava3.functions.Consumer as g_2
 import java.util.HashMap
 import java.util.Locale
 import kotlin.properties.Delegates.observable
+import com.obrilor.obrilor.BR as AppBR
+import digitalwallet.AddDigitalWalletCardUseCase
+import app.events.DigitalWalletSubjects
 
 /**
  * Built by AssistedViewModelFactory with the container fragment as [walletDetailsView].
  */
 class AddItemViewModel @AssistedInject constructor(
-    @Assisted val walletDetailsView: WalletDetailsView
+    @Assisted val walletDetailsView: WalletDetailsView,
+    // Saves the new item when the pager's Finish button is pressed (DigitalWalletAddItemBinding)
+    val addCardUseCase: AddDigitalWalletCardUseCase
 ) : BaseViewModel() {
     var itemName: String? = null
     var note: String? = null
@@ -29,7 +34,26 @@ class AddItemViewModel @AssistedInject constructor(
 
     /** Which pager step the container shows; it sets both together (page 0 first, page 1 second). */
     var isFirstStep = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(AppBR.nextButtonVisibility)
+        }
     var isSecondStep = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(AppBR.backButtonVisibility)
+        }
+
+    /** The pager's buttons (dw_add_item_fragment): Next on the first step, Back and Finish on the second. */
+    val nextButtonVisibility: Boolean get() = isFirstStep
+    val backButtonVisibility: Boolean get() = isSecondStep
+
+    /** Finish is off while a press is being handled (DigitalWalletAddItemBinding). */
+    var finishAndSaveEnabled = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(AppBR.finishAndSaveEnabled)
+        }
 
     /**
      * Every assignment notifies BR.photos, so replace the list rather than mutate it to refresh
@@ -37,6 +61,11 @@ class AddItemViewModel @AssistedInject constructor(
      */
     var photos by observable<List<WalletPhotosData>>(arrayListOf()) { _, _, _ ->
         notifyPropertyChanged(BR.photos)
+    }
+
+    init {
+        // The second step sends its fields on every change (ExpirationDateBindingImpl); the last ones are saved.
+        disposables.add(DigitalWalletSubjects.walletEventSubject.subscribe(AddItemResultConsumer<AddItemSecondScreenData>()))
     }
 
     //region Action Consumers

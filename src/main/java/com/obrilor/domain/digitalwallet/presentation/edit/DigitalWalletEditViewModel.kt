@@ -1,6 +1,11 @@
 package com.obrilor.domain.digitalwallet.presentation.edit
 
+import android.text.Editable
+import android.text.TextWatcher
 import app.digitalwallet.DigitalWalletAdapter
+import app.login.model.ErrorState
+import app.resources6.StringResourceIds
+import com.obrilor.obrilor.BR
 import app.events.model.Card2 as Card
 import app.events.model.Category2
 import app.events.model.Photo
@@ -78,6 +83,19 @@ class DigitalWalletEditViewModel(
             isClearVisible = value
         }
 
+    /** No text for the expiration's tooltip stands in the tree. */
+    val tooltipMessage = ""
+
+    /** The tooltip icon's tint: the theme's button colour (the add-item step's binding reads theme.buttonColor). */
+    val imageTint: Int get() = themeSettings.buttonPrimaryBackgroundColor
+
+    /** The name and notes fields store their text here (DigitalWalletEditBindingImpl). */
+    val titleWatcher: TextWatcher = TitleTextWatcher()
+    val notesWatcher: TextWatcher = NotesTextWatcher()
+
+    /** Leaving an input with the name empty shows the name error, as Save does. */
+    val errorState: ErrorState = NameFocusState()
+
     /** A photo is on its way (upload or save of its url). */
     var photoUploading = false
     var isEmptyState = card.photos.isEmpty()
@@ -98,6 +116,31 @@ class DigitalWalletEditViewModel(
     fun getWalletPhotos(): List<Photo> = adapter.items.filterIsInstance<CardImageDataItem>().map { it.cardImageData }
 
     fun getPhotoList(): List<Photo> = getWalletPhotos()
+
+    inner class TitleTextWatcher : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            titleText = s?.toString().orEmpty()
+        }
+    }
+
+    inner class NotesTextWatcher : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            notesText = s?.toString().orEmpty()
+        }
+    }
+
+    inner class NameFocusState : ErrorState {
+        override fun onFocusChanged(hasFocus: Boolean) {
+            if (!hasFocus) {
+                nameError = if (titleText.isEmpty()) stringProvider.getString(StringResourceIds.dw_add_name_for_item) else ""
+                notifyPropertyChanged(BR.itemNameErrorText)
+            }
+        }
+    }
 
     private fun toDisplayDate(iso: String?): String {
         if (iso.isNullOrEmpty()) return ""

@@ -34,7 +34,7 @@ class CategoryItemsObserver(
 
                 // Row indices start at 0 for each batch, whatever rows the header already holds.
                 walletItem.items.forEachIndexed { index, item ->
-                    itemsAdapter.addItem(CardViewModels.CategoryItemRow(item, index, headerViewModel.categoryType))
+                    itemsAdapter.addItem(CardViewModels.CategoryItemRow(item, index, headerViewModel.categoryType, viewModel.callback))
                 }
 
                 // The category is complete once every item reported by the server is shown

@@ -51,6 +51,9 @@ class LandingViewModel(
     /** Distance in px from the bottom of the scroll content at which the next page is asked for. */
     val bottomScrollThreshold = 0
 
+    /** The content layout's height, reported once by the landing binding's layout listener (HeightInputListener). */
+    var height = 0
+
     var allItemsCount = 0
     var scrollKey = 0
     var isRetryState = false

@@ -23,7 +23,7 @@ public final class LoginFunctionAction implements Function0 {
         Object target = this.receiver;
         switch (this.caseIndex) {
             case 0:
-                AnalyticsManager analyticsManager = AnalyticsManager.instance;
+                AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
                 // Both log lines are written before the listener is told and sign-in starts.
                 AnalyticsManager.logMessage("Login screen log", "Password entered");
                 AnalyticsManager.logMessage("Login screen log", "Sign in button pressed");

@@ -8,6 +8,7 @@ import app.entity.BenefitProgramEntity
 import app.entity.BenefitRewardsEntity
 import app.resources.LayoutIds
 import app.cards2.RewardsItem
+import app.cards2.BenefitsListAdapter
 import benefits.BenefitsView
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
@@ -56,6 +57,21 @@ class BenefitDetailsViewModel(
     // Scroll position past which the sticky header shows (read once from the screen).
     var scrollThreshold = 0
     var isStickyHeaderVisible by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
+
+    /**
+     * Plain state the layout's binding (BenefitDetailsBinding2, benefit_description_fragment) reads:
+     * its three lists' adapters, the Salesforce and detail texts, the path flags, the chip data and
+     * whether the list is expanded. Nothing in the tree fills or sets them yet, so they stay unset.
+     */
+    var benefitsListAdapter: BenefitsListAdapter? = null
+    var tagListAdapter: BenefitsListAdapter? = null
+    var benefitListAdapter: BenefitsListAdapter? = null
+    var salesforceText: String? = null
+    var onHealthQuotientPath: Boolean = false
+    var onClinicalTherapyPath: Boolean = false
+    var dataList: List<Pair<*, *>?>? = null
+    var shouldExpandList: Boolean = false
+    var detailContentHtml: String? = null
 
     init {
         val guideLink = detailsData.nutritionAndSleep

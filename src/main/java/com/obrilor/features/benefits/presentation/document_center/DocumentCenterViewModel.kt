@@ -1,5 +1,6 @@
 package com.obrilor.features.benefits.presentation.document_center
 
+import androidx.recyclerview.widget.RecyclerView
 import app.benefits.view.BenefitFilterView
 import app.benefits.view.BenefitLoadView
 import app.cards2.DocumentFileAdapter
@@ -21,6 +22,7 @@ import com.obrilor.obrilor.R
 import onboarding.usecase.FeaturePolicyUseCase
 import popover.bottomsheet.PopoverModel
 import popover.bottomsheet.PopoversBottomSheetData
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.properties.ObservableProperty
 
 /**
@@ -132,6 +134,20 @@ open class DocumentCenterViewModel(
 
     fun refreshItems() {
         adapter.notifyDataSetChanged()
+    }
+
+    /*
+     * The state the layout binding (DocumentCenterBindingImpl) reads: the list's scroll listener,
+     * whether the empty-view container shows, and the action button's clicks (a subject the screen
+     * can subscribe to). Nothing in the tree sets the first two yet.
+     */
+    var scrollListener: RecyclerView.OnScrollListener? = null
+    var isContainerVisible: Boolean = false
+    val clickSubject: PublishSubject<Unit> = PublishSubject.create()
+
+    /** The file row's click, handed to the screen's next action. */
+    fun onActionClick() {
+        view.onNext()
     }
 
     /**

@@ -24,7 +24,7 @@ class SaveEventCallback(
         with (viewModel){
             setLoading(false)
             setSaving(false)
-            actionEnabled = true
+            isSecondaryButtonEnabled = true
         }
     }
 }

@@ -12,7 +12,7 @@ class ToggleEventCallback(
      */
     override fun onComplete() {
         viewModel.apply {
-            actionEnabled = true
+            isSecondaryButtonEnabled = true
             executor.execute(NotificationsCompletableObserver(this, false, eventId))
         }
     }

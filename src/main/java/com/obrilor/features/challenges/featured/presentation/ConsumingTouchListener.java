@@ -12,7 +12,7 @@ public final class ConsumingTouchListener implements View.OnTouchListener {
      */
     @Override
     public boolean onTouch(View v, MotionEvent motionEvent) {
-        List<String> playerAndTeamTypes = ChallengeLeaderboardUtils.playerAndTeamTypes;
+        List<String> playerAndTeamTypes = ChallengeLeaderboardUtils.INSTANCE.getPlayerAndTeamTypes();
         // Returning true marks every event as handled, so the view's own touch handling never
         // runs.
         return true;

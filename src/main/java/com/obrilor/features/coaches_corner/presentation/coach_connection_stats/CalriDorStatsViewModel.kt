@@ -2,6 +2,7 @@ package com.obrilor.features.coaches_corner.presentation.coach_connection_stats
 
 import androidx.databinding.Bindable
 import app.coach.entity.MemberSnapshotDataEntity
+import app.coach.stats.CalriDorStatsAdapter
 import app.jallerix.MemberEntity
 import com.obrilor.obrilor.R
 import coach.connections.FetchCoachDataAndConnectionUseCase
@@ -36,6 +37,10 @@ class CalriDorStatsViewModel(
 
     var avatarUrl: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR.avatarUrl) }
     var memberName: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR.memberName) }
+
+    /** The stats list's adapter and the wellness report row's visibility (CalriDorStatsBindingImpl); nothing sets them yet. */
+    var adapter: CalriDorStatsAdapter? = null
+    var wellnessReportVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(0) }
 
     /**
      * The coachee's name shows on the coach's side (the member dashboard) only.

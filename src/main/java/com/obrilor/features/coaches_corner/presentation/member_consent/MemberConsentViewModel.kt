@@ -29,6 +29,8 @@ class MemberConsentViewModel(
     val resourceProvider: ResourceProvider,
     /** The signed-in member; its country picks the terms shown (TermsAndConditionsObserver). */
     val member: MemberEntity?,
+    /** Adds the member's consent to the coach (POST .../coaches/{coachId}/consents); the agree button runs it. */
+    val agreeToConsentUseCase: coach.connections.FetchCoachingDataUseCase,
 ) : BaseViewModel() {
 
     /** The signed-in member's sponsor, as the session holds it now. */
@@ -57,6 +59,13 @@ class MemberConsentViewModel(
 
     /** Set when agreeing to the consent failed. */
     var hasError: Boolean = false
+
+    /**
+     * Whether the agree button takes a click (binding field id 166); the click clears it, so the
+     * consent is sent once.
+     */
+    @get:Bindable
+    var buttonClickable: Boolean by Delegates.observable(true) { _, _, _ -> notifyPropertyChanged(166) }
 
     /** The terms the consent text links to; null until they are loaded. */
     var termsAndConditions: TermsAndConditionsEntity? = null

@@ -28,6 +28,12 @@ class MemberRequestViewModel(
 
     var pendingRequestVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(194) }
 
+    /** The titles and descriptions of the two parts (the member request binding shows them); nothing in the tree gives them yet. */
+    var requestCoachTitle: String? = null
+    var requestCoachDescription: String? = null
+    var pendingRequestTitle: String? = null
+    var pendingRequestDescription: String? = null
+
     /**
      * True while the check mark after a cancel plays.
      */

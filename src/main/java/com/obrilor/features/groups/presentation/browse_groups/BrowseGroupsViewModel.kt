@@ -26,7 +26,7 @@ import kotlin.math.ceil
  * for holding the group list.
  */
 class BrowseGroupsViewModel(
-    private val callback: BrowseGroupsCallback,
+    val callback: BrowseGroupsCallback,
     val resourceManager: ResourceProvider,
     private val fetchBrowseGroupsUseCase: FetchPillarTopicListUseCase,
     private val fetchBrowseGroupsCategorizedUseCase: FetchPillarTopicPostsUseCase,
@@ -43,7 +43,7 @@ class BrowseGroupsViewModel(
     var emptyState: Boolean by ToggleStateProperty(this)
     var isAllGroups: Boolean = true
     @set:JvmName("storeProgressBarVisibility")
-    private var progressBarVisibility: Boolean by VisibilityProperty(this)
+    var progressBarVisibility: Boolean by VisibilityProperty(this)
     var limitReached: Boolean by ProgressStateProperty(this)
     /**
      * Text pushed here reaches QueryEntryConsumer on the main thread only after 400 ms without new

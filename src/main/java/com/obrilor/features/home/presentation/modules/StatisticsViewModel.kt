@@ -6,9 +6,11 @@ import app.challenges.sync.RefreshChallengeCompletable
 import app.jallerix.MemberEntity
 import app.stats2.StatisticsLabelFormatter
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
 import com.obrilor.features.home.presentation.HomeFragment
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import homestats.HomeStatsData
+import com.obrilor.obrilor.BR
 
 /**
  * View model of the home statistics module. HomeModule.StatsModule sets callback and runs
@@ -35,21 +37,31 @@ class StatisticsViewModel(
         listOf(V2StatisticsItem.STEPS, V2StatisticsItem.SLEEP, V2StatisticsItem.ACTIVE_MINUTES)
 
     /**
+     * The rings' icons, in statsItems' order: each stat's drawable from StatType, whose titles are
+     * the names HomeStatsMapper.getIconResIds gives (read once by StatsContainerBindingImpl).
+     */
+    val drawables: Array<Int> = statsItems.map { StatType.valueOf(it.name).icon }.toTypedArray()
+
+    /**
      * The mapped stats rows (binding field 1866, notified by StatisticsListObserver).
      */
     val homeStats: ArrayList<HomeStatsData> = arrayListOf()
 
     /**
-     * Set when the last load returned any stats.
+     * Set when the last load returned any stats (binding field moduleVisible).
      */
     var hasStats = false
+        set(value) { field = value; notifyPropertyChanged(BR.moduleVisible) }
 
     /**
-     * The texts of the sleep, steps and active minutes stats.
+     * The texts of the sleep, steps and active minutes stats (the rings' accessibility texts).
      */
     var sleepText = ""
+        set(value) { field = value; notifyPropertyChanged(BR.sleepCircleAccessibilityText) }
     var stepsText = ""
+        set(value) { field = value; notifyPropertyChanged(BR.stepsCircleAccessibilityText) }
     var activeMinutesText = ""
+        set(value) { field = value; notifyPropertyChanged(BR.activeMinutesCircleAccessibilityText) }
 
     /**
      * The stats' names (binding field 1868, statsNames), in the order of HomeStatsMapper.getIconResIds;

@@ -30,8 +30,8 @@ import kotlin.properties.Delegates
 class ModalitySelectionViewModel @AssistedInject constructor(
     private val appointmentMessagingRequestUseCase: FetchAppointmentByInternalNameUseCase,
     loadAppointmentsUseCase: LoadAppointmentsUseCase,
-    @Assisted private val topic: TopicInfoEntity?,
-    @Assisted private val callback: ModalitySelectionView
+    @Assisted val topic: TopicInfoEntity?,
+    @Assisted val callback: ModalitySelectionView
 ) : TrackedErrorHandler() {
 
     /**

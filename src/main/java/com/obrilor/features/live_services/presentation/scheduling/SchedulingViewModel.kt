@@ -26,6 +26,7 @@ import app.usecases.DeleteAppointmentUseCase
 import app.usecases.LoadWeekAppointmentsUseCase
 import app.usecases.LoadWeekAvailabilityUseCase
 import app.usecases.ModifyAppointmentUseCase
+import app.usecases.ProgramAppointmentUseCase
 import app.usecases.RescheduleAppointmentUseCase
 import coaching3.SetCoachRefreshed
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -134,6 +135,32 @@ class SchedulingViewModel internal constructor(
     private var submittingState = false
     private var bookingFailedState = false
     private var progressVisibleState = false
+    private var editableState = true
+    private var requestInFlightState = false
+
+    /**
+     * The appointment binding's (SchedulingAppointmentBinding) state, re-read on every refreshUi
+     * (BR._all). Nothing in the tree sets the texts and layout flags yet; the binding itself sets
+     * buttonEnabled, contentGone and startTimeString on its confirm click.
+     */
+    var buttonEnabled: Boolean = false
+    var topLayoutGone: Boolean = false
+    var titleMessage: String? = null
+    var contentGone: Boolean = false
+    var progressGone: Boolean = false
+    var footerMessage: String? = null
+    var startTimeString: String? = null
+
+    /** The progress bar is gone while nothing loads. */
+    val loadingGone: Boolean get() = !isLoading
+
+    /**
+     * The transform flow's async booking (AsyncTransformAppointmentParams), on the same appointments
+     * repository as [modifyAppointmentUseCase].
+     */
+    val programAppointmentUseCase: ProgramAppointmentUseCase by lazy {
+        ProgramAppointmentUseCase(modifyAppointmentUseCase.appointmentsRepository)
+    }
 
     init {
         // Nothing else starts the screen's loading: the transform flow starts with the program
@@ -234,6 +261,16 @@ class SchedulingViewModel internal constructor(
 
     fun setSubmitting(submitting: Boolean) {
         submittingState = submitting
+        refreshUi()
+    }
+
+    fun setEditable(editable: Boolean) {
+        editableState = editable
+        refreshUi()
+    }
+
+    fun setRequestInFlight(inFlight: Boolean) {
+        requestInFlightState = inFlight
         refreshUi()
     }
 

@@ -116,6 +116,22 @@ class ChallengeViewModel @AssistedInject internal constructor(
     @set:Bindable
     var smsAvailable: Boolean by notNullBindable(false, BR.smsAvailable)
 
+    /** Set when the challenge list offers neither SMS nor email: the no-contact text shows instead of the options. */
+    @get:Bindable
+    var hasError: Boolean by notNullBindable(false, BR.hasError)
+
+    /** Whether the support texts turn the phone number into a link; nothing sets it yet. */
+    @get:Bindable
+    var linkify: Boolean by notNullBindable(false, BR.linkify)
+
+    /** The support phone the code-issues and no-contact texts name; nothing in the tree gives it yet, so it stays null. */
+    @get:Bindable
+    var supportPhone: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.supportPhone)
+        }
+
     // A property that notifies the binding's field id on each assignment.
     private fun <T : Any> notNullBindable(initialValue: T, fieldId: Int): ReadWriteProperty<Any?, T> =
         object : ObservableProperty<T>(initialValue) {
@@ -168,7 +184,10 @@ class ChallengeViewModel @AssistedInject internal constructor(
                 when {
                     smsAvailable -> selectChallengeType(MFAChallengeTypeEntity.SMS)
                     emailAvailable -> selectChallengeType(MFAChallengeTypeEntity.EMAIL)
-                    else -> return showChallengeTypesError()
+                    else -> {
+                        hasError = true
+                        return showChallengeTypesError()
+                    }
                 }
             }
 

@@ -65,6 +65,17 @@ class MfaCodeViewModel @AssistedInject internal constructor(
 
     val loginNavigationListener = LoginNavigationListener(this)
 
+    /**
+     * The support phone the code-issues text names (binding field id 1924); nothing in the tree
+     * gives it yet, so it stays null.
+     */
+    @get:Bindable
+    var supportPhone: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(1924)
+        }
+
     private val delay = Handler(Looper.getMainLooper())
 
     /**

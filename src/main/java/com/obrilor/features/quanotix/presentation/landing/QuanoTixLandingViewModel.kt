@@ -49,6 +49,18 @@ class QuanoTixLandingViewModel(
 
     var phoneNumber: String? = null
 
+    /**
+     * The landing binding's (QuanoTixLandingBinding2) other state, re-read when the view model is
+     * set: the secondary and action buttons, the action button's search text and the member icon.
+     * Nothing in the tree sets them yet. chatCardEnabled is the sponsor's chat setting
+     * (SupportSponsorObserver).
+     */
+    var searchText: String? = null
+    var isSecondaryVisible: Boolean = false
+    var isActionVisible: Boolean = false
+    var isMember: Boolean = false
+    var chatCardEnabled: Boolean = false
+
     var chatCard: ChatCardData by ObservableFlagProperty(
         ChatCardData(onCallCallback = PhoneDialAction(this), onChatCallback = WebChatAction(this)),
         this

@@ -13,6 +13,7 @@ class SupportSponsorObserver(
             // Show the call option only when a phone number exists
             phoneNumber =
                 supportSponsorSettingsEntity.personalSupportNumber
+            chatCardEnabled = supportSponsorSettingsEntity.chatEnabled
             // chatCard is reassigned with a copy rather than changed in place; null and empty
             // numbers both hide the call-us button.
             chatCard = ChatCardData.copyWithCallUsButtonVisibility(

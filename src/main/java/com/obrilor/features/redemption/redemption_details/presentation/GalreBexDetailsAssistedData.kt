@@ -16,4 +16,7 @@ data class GalreBexDetailsAssistedData(
     val redemptionInstructions: String,
     val amountValue: String,
     val conflictMessage: String,
+    // Read by the details binding (confirmation text, status); no argument gives them yet.
+    val recipientName: String = "",
+    val statusDescription: String = "",
 ) : Parcelable

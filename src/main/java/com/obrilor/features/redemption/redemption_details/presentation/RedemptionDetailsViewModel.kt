@@ -12,7 +12,7 @@ import core.viewmodel.TrackedErrorHandler
  */
 class RedemptionDetailsViewModel @AssistedInject constructor(
     @Assisted val galreBexDetails: GalreBexDetailsAssistedData,
-    private val themeColorsManager: ThemeSettings
+    val themeColorsManager: ThemeSettings
 ) : TrackedErrorHandler(){
     /**
      * The constructor never sets this, so reading it before assignment throws
@@ -21,4 +21,10 @@ class RedemptionDetailsViewModel @AssistedInject constructor(
     lateinit var fragment : RedemptionDetailsFragment
     val enabled = FeatureFlags.featureEnabled
     val offeringTypes: List<String> = listOf("Donation", "Reward", "Other", "Contribution")
+
+    /**
+     * Whether the redemption is still pending (the details binding then hides the status text and
+     * shows the conflict button for a reward). Nothing in the tree sets it yet.
+     */
+    var isPending: Boolean = false
 }

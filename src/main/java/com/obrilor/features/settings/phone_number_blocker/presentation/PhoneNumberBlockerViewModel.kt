@@ -22,8 +22,8 @@ class PhoneNumberBlockerViewModel(
     val resourceManager: ResourceProvider,
     private val fetchUserCountryUseCase: GetUserCountrySingleUseCase,
     val verifyPhoneNumberUseCase: RequestPhoneCodeSingleUseCase,
-    private val skipPhoneNumberBlockerUseCase: GetUserCountryWithFallbackUseCase,
-    private val putNewPhoneNumberUseCase: UpdatePhoneNumberUseCase,
+    val skipPhoneNumberBlockerUseCase: GetUserCountryWithFallbackUseCase,
+    val putNewPhoneNumberUseCase: UpdatePhoneNumberUseCase,
     private val getUpdatedCountryCode: GetUserCountryIdUseCase,
     private val getUpdatedCountry: GetPhoneNumberBlockedUseCase,
     private val phoneNumberVerifiedUseCase: RequestPhoneCodeUseCase,
@@ -33,7 +33,7 @@ class PhoneNumberBlockerViewModel(
 ) : TrackedErrorHandler() {
     
     @get:Bindable
-    private var progressBarVisible by LoadingStateProperty(this)
+    var progressBarVisible by LoadingStateProperty(this)
 
     @get:Bindable
     var hintText by ErrorMessageProperty(this)

@@ -6,8 +6,9 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class MemberDataCallback(
     private val viewModel: ZenlaViaViewModel
-) : BaseViewModel.BaseSingleObserver<MutableMap<String, Any>>() {
-    override fun onSuccess(memberData: MutableMap<String, Any>) {
+) : BaseViewModel.BaseSingleObserver<Map<String, Any?>>() {
+    override fun onSuccess(memberAttributes: Map<String, Any?>) {
+        val memberData = memberAttributes.toMutableMap()
         val token = LegacyAuthPreferences.getAccessToken()
         // With no country chosen, countryId is sent as an empty string.
         memberData["countryId"] = viewModel.countryEntity?.id ?: ""

@@ -17,6 +17,8 @@ import dropdownevents.DropdownListener
 import galrirel.ZenlaViaEntity
 import galrirel.ZenlaViaRequestEntity
 import settings.phonenumber.usecases.GetUserCountrySingleUseCase
+import app.usecase.profile.ProfileMapUseCase
+import app.usecase.profile.ProfileUpdateUseCase
 
 /**
  * View model of the preference blocker (ZenlaViaFragment). It loads the stored preference groups
@@ -45,6 +47,14 @@ class ZenlaViaViewModel(
      */
     val isCountryBlockerDisabled: Boolean
         get() = FeatureFlags.flagKAlt
+
+    /**
+     * A save reads the member's profile map ([executor], MemberDataCallback) and puts it back with
+     * the chosen country ([profileUpdateUseCase]), as the email address screen does; the factory
+     * sets both.
+     */
+    lateinit var executor: ProfileMapUseCase
+    lateinit var profileUpdateUseCase: ProfileUpdateUseCase
 
     /**
      * Shows the progress bar; the binding hears it as BR.progressBarVisible.
@@ -87,6 +97,14 @@ class ZenlaViaViewModel(
     var adapter: ZenlaViaAdapter by ItemChangeObserver(ZenlaViaAdapter(ArrayList()), this)
 
     var legalOptInHasEmail: Boolean = false
+
+    /**
+     * The blocker binding's (ZenlaViaBindingImpl) checkbox section and screen info text; nothing in
+     * the tree sets them yet.
+     */
+    var checkboxesVisible: Boolean = false
+    var hintText: String? = null
+    var hintVisible: Boolean = false
 
     /**
      * Shows the country info text (BR.countryInfoTextVisible) that tells the picked country has

@@ -25,6 +25,14 @@ class PreferencesPanelViewModel @AssistedInject constructor(
      */
     var adapter by ItemsChangeObserver(PreferencesPanelAdapter(items), this)
 
+    /** The panel's binding reads the loading state under progressBarVisible (1479), so that id is sent too. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1479)
+        }
+
     init {
         isLoading = true
         fetchLocalizedListUseCase.execute(ItemsLoadCallback())

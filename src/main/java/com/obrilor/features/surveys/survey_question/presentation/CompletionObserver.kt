@@ -6,7 +6,7 @@ import surveyresults.SurveyCompletionEntity
  * Handles the survey completion result and always clears loading.
  */
 class CompletionObserver(private val viewModel: SurveyQuestionViewModel) :
-    com.obrilor.android.corekit.presentation.BaseSingleObserver<SurveyCompletionEntity>() {
+    com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver<SurveyCompletionEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -15,9 +15,9 @@ class CompletionObserver(private val viewModel: SurveyQuestionViewModel) :
 
     override fun onSuccess(entity: SurveyCompletionEntity) {
         with(viewModel) {
-            // Completion is reported only when navigation.transform is set. Otherwise loading is
+            // Completion is reported only when factoryData.isTransform is set. Otherwise loading is
             // just cleared.
-            if (navigation.transform) navigation.callback.onSurveyCompleted()
+            if (factoryData.isTransform) factoryData.actionCallback.onSurveyCompleted()
             setLoading(false)
         }
     }

@@ -12,14 +12,14 @@ class SubmitSurveyObserver(
     private val viewModel: SurveyQuestionViewModel,
     private val surveyId: Long,
     private val adapter: ChoiceQuestionItem?
-) : com.obrilor.android.corekit.presentation.BaseSingleObserver<SurveyQuestionAnsweredEntity>() {
+) : com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver<SurveyQuestionAnsweredEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
         with(viewModel) {
             setLoading(false)
             itemAt(currentPosition())?.let { setContinueEnabled(it.isMediaCard) }
-            navigation.callback.showError()
+            factoryData.actionCallback.showErrorDialog()
         }
     }
 
@@ -28,12 +28,13 @@ class SubmitSurveyObserver(
             setLoading(false)
             setContinueEnabled(true)
             updateItems()
-            val scheduledId = navigation.scheduledSurveyId
+            // The submit that this observes ran only with the scheduled survey id set.
+            val scheduledId = factoryData.scheduledSurveyId!!
             // With no adapter there are no statistics to load, so loading stays false.
             adapter ?: return
             // Loading is turned back on for the statistics request that follows.
             setLoading(true)
-            statisticsUseCase.execute(AdapterEntitySubscriber(viewModel, adapter), SurveyStatisticsParams(scheduledId, surveyId))
+            fetchStatisticsUseCase.execute(AdapterEntitySubscriber(viewModel, adapter), SurveyStatisticsParams(scheduledId, surveyId))
         }
     }
 }

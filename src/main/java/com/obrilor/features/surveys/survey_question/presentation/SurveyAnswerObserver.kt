@@ -8,7 +8,7 @@ import app.survey.model.SurveyAnswerEntity
  * the Continue state.
  */
 class SurveyAnswerObserver(private val viewModel: SurveyQuestionViewModel) :
-    com.obrilor.android.corekit.presentation.BaseSingleObserver<SurveyAnswerEntity>() {
+    com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver<SurveyAnswerEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -17,7 +17,7 @@ class SurveyAnswerObserver(private val viewModel: SurveyQuestionViewModel) :
             // Only media cards get Continue back on error. If no item is at the current position,
             // the button is left as it is.
             itemAt(currentPosition())?.let { setContinueEnabled(it.isMediaCard) }
-            navigation.callback.showError()
+            factoryData.actionCallback.showErrorDialog()
         }
     }
 
@@ -25,7 +25,7 @@ class SurveyAnswerObserver(private val viewModel: SurveyQuestionViewModel) :
         with(viewModel) {
             setLoading(false)
             refreshProgress()
-            val questionId = surveyEntity.questionId
+            val questionId = surveyEntity.surveyQuestionId
             // An answer for a question not tracked in answeredQuestions is ignored. Loading is
             // already cleared before this early return.
             val question = answeredQuestions[questionId] ?: return

@@ -15,7 +15,7 @@ class SurveyEntitySubscriber(
     private val viewModel: SurveyQuestionViewModel,
     private val isLast: Boolean,
     private val question: QuestionEntity?
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -29,7 +29,7 @@ class SurveyEntitySubscriber(
                 return
             }
         }
-        viewModel.view.fragment.showErrorDialog()
+        viewModel.factoryData.actionCallback.showErrorDialog()
     }
 
     override fun onSuccess(d: Any) {
@@ -40,7 +40,7 @@ class SurveyEntitySubscriber(
         // still runs.
         viewModel.findQuestionItem(viewModel.currentQuestionId())?.let {
             val showLogic = surveyEntity.showLogic
-            val hiddenQuestions = showLogic.hiddenQuestions
+            val hiddenQuestions = showLogic?.hiddenQuestions
             // A previousSize of zero counts as unset, so the first response seeds the
             // hidden-question baseline.
             if (viewModel.previousSize == 0) {

@@ -95,8 +95,19 @@ class DigitalIdCardPresenter(
     var hasMultipleDependents = false
     var showNoDependents = false
 
+    /*
+     * The card layout binding's (DigitalIdCardBindingImpl) other state; nothing in the tree sets it
+     * yet: the chat card's switch, the default-card flag and the footer.
+     */
+    var chatCardEnabled = false
+    var defaultFlag = false
+    var isFooterVisible = false
+
+    /**
+     * The card image; it notifies 774, the id the card layout binding refreshes its image on.
+     */
     @get:Bindable
-    var barcodeImage: ByteArray by BarcodeChangeObserver(ByteArray(0))
+    var barcodeImage: ByteArray by SignatureChangeObserver(ByteArray(0))
 
     @get:Bindable
     var dependentLabels: List<Any> by DependentsChangeObserver(listOf())

@@ -6,6 +6,8 @@ import app.benefits.usecase.GetBenefitItemsUseCase
 import app.benefits.usecase.ReloadBenefitsUseCase
 import app.entity.ConsentInfoEntity
 import app.entity.FamilyDataShareEntity
+import checkbox.CheckboxListener
+import com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import obtazo.FamilyMemberAdapter
@@ -24,7 +26,7 @@ class FamilyDataShareViewModel(
     val reloadUseCase: ReloadBenefitsUseCase,
     val repository: FamilyDataShareUseCase,
     val sponsorId: Long,
-) : BaseViewModel() {
+) : BaseViewModel(), CheckboxListener {
 
     /**
      * Each change asks the binding to rebind everything (data binding id 0).
@@ -57,6 +59,18 @@ class FamilyDataShareViewModel(
     @get:Bindable
     var isSubmitVisible: Boolean by bindable(false)
 
+    /** The action buttons' row state of the layout binding (FamilyDataShareBindingImpl). */
+    @get:Bindable
+    var showActions: Boolean by bindable(false)
+
+    /** The layout's consent checkbox, as the member last checked it. */
+    @get:Bindable
+    var isChecked: Boolean by bindable(false)
+
+    /** Whether the layout's consent checkbox can be changed. */
+    @get:Bindable
+    var isCheckboxEnabled: Boolean by bindable(false)
+
     init {
         setLoading(true)
         reloadUseCase.execute(ReloadCallback(this))
@@ -71,4 +85,9 @@ class FamilyDataShareViewModel(
 
     /** The consents the share request sends. */
     fun selectedConsents(): ArrayList<ConsentInfoEntity> = ArrayList(consentInfoList())
+
+    /** The layout's consent checkbox reports here; its state is kept in [isChecked]. */
+    override fun onCheckChanged(checkbox: Checkbox?, isChecked: Boolean) {
+        this.isChecked = isChecked
+    }
 }

@@ -59,6 +59,10 @@ class CreateTeamViewModel(
      */
     var teamLogoUrl: String = ""
 
+    /** Set by the photo step's stock-photo choice (AddTeamPhotoBinding): a photo is being added, from the stock list. */
+    var addingPhoto: Boolean = false
+    var stockPhotoSelected: Boolean = false
+
     var challengeName: String = ""
 
     var challengeMotto: String = ""
@@ -130,7 +134,7 @@ class CreateTeamViewModel(
 
     fun setImageUrl(url: String) {
         teamLogoUrl = url
-        photoItem()?.imageUrlObserver?.setValue(this, ::teamLogoUrl, url)
+        photoItem()?.imageUrlObserver = url
     }
 
     /**

@@ -13,6 +13,7 @@ import app.challengestate.TeamScoreItem
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 import app.challenges.usecase4.ChallengeStatusUseCase
 import app.challenges.usecase4.ChallengeTeamMembersUseCase
 import app.challenges.usecase4.FetchContestLeaderboardUseCase
@@ -133,6 +134,22 @@ class ChallengeHomeViewModel internal constructor(
     var isAverageDay: Boolean = false
     var isPlayerSponsorTotal: Boolean = false
     var isOrganizationalContest: Boolean = false
+
+    /*
+     * The state the home layout's binding (FeaturedChallengeBindingImpl) reads: the list's adapter,
+     * the header and empty-state flags, the number of rows shown and who gets the view-all click.
+     * Nothing in the tree sets them yet.
+     */
+    var viewAllLessButton: RecyclerView.Adapter<*>? = null
+    var isHeaderVisible: Boolean = false
+    var isEmpty: Boolean = false
+    var displayedCount: Int = 0
+    var navigationCallback: ViewAllCallback? = null
+
+    /** Gets the home list's view-all click with the position the binding computes. */
+    fun interface ViewAllCallback {
+        fun onViewAllClicked(position: Int)
+    }
 
     var contestStages: List<ContestStageEntity> = emptyList()
     var teamMemberCount: Int = 0

@@ -1,5 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.resources
 
+import app.bindings2.ListItemData
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.RecyclerView
 import app.card.CardData
@@ -86,10 +87,34 @@ class ChallengeDetailsViewModel internal constructor(
     @get:Bindable
     var cardData: CardData? = null
 
+    /**
+     * Plain state the screen's binding (FeaturedChallengeDetailsBinding) reads: which parts show,
+     * the description, the list rows and whether rivals were already opened. Nothing in the tree
+     * sets them yet, so they stay unset.
+     */
+    var showEmptyState: Boolean = false
+    var canDelete: Boolean = false
+    var showFooter: Boolean = false
+    var showCancel: Boolean = false
+    var description: String? = null
+    var isRetryEnabled: Boolean = false
+    var showSummary: Boolean = false
+    var items: List<ListItemData>? = null
+    var showContent: Boolean = false
+    var isRivalsOpened: Boolean = false
+
     init {
         setLoading(true)
         // The contest details are stored under the contest id.
         getMemberProfileUseCase.memberId = contestId
+        getMemberProfileUseCase.execute(ContestDetailsObserver(this))
+    }
+
+    /**
+     * The retry button: loads the contest details again, as on creation.
+     */
+    fun retry() {
+        setLoading(true)
         getMemberProfileUseCase.execute(ContestDetailsObserver(this))
     }
 

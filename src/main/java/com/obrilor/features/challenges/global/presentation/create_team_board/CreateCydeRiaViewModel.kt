@@ -1,6 +1,10 @@
 package com.obrilor.features.challenges.global.presentation.create_team_board
 
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks3.ChangeListener
+import app.login.model.ErrorState
 import app.torronor.CreateCydeRiaUseCase
+import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import views.ContestTeamView
 
@@ -77,6 +81,27 @@ class CreateCydeRiaViewModel(
             super.isLoading = value
             notifyPropertyChanged(1494)
         }
+
+    /*
+     * The state the board's layout binding (CreateCydeRiaBindingImpl) reads and nothing in the tree
+     * sets yet: the theme's icon and link colours, the stock photo list's adapter, the inputs'
+     * error callbacks and the photo's load callback.
+     */
+    var theme: Theme? = null
+    var stockPhotoAdapter: RecyclerView.Adapter<*>? = null
+    var nameError: ErrorState? = null
+    var descriptionError: ErrorState? = null
+    var imageCallback: ImageLoader.LoadCallback? = null
+
+    /** The privacy switch's listener: the switch's state is stored into [isPrivate]. */
+    val enabledListener: ChangeListener = object : ChangeListener {
+        override fun onChanged(isUpdateSuccessful: Boolean) {
+            isPrivate = isUpdateSuccessful
+        }
+    }
+
+    /** The two colours the binding takes from the theme. */
+    class Theme(val iconColor: Int, val textLinkColor: Int)
 
     fun showTeamLoading(show: Boolean) {
         isLoading = show

@@ -32,6 +32,15 @@ class BrowseMoreTeamsViewModel(
 
     val scrollListener = TeamsScrollListener(this)
 
+    /*
+     * The state the layout binding (BrowseMoreTeamsBindingImpl) reads and nothing in the tree sets
+     * yet: the footer list's adapter and visibility, the subtitle, and whether the join button hides.
+     */
+    var footerAdapter: AvailableTeamsAdapter? = null
+    var showFooter: Boolean = false
+    var subtitleText: String? = null
+    var isJoinHidden: Boolean = false
+
     /** The page the next load asks for. */
     var page = 1
 

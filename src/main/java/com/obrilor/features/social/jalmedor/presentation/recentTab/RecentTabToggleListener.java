@@ -17,12 +17,12 @@ public final class RecentTabToggleListener implements Function1 {
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             RecentTabViewModel viewModel = this.viewModel;
-            if (!viewModel.hasMoreFeeds) {
-                if (!viewModel.isLoading) {
-                    viewModel.hasMoreFeeds = true;
+            if (!viewModel.getHasMoreFeeds()) {
+                if (!viewModel.isLoading()) {
+                    viewModel.setHasMoreFeeds(true);
                     // currentPage advances before loadMoreFeeds is called, for example from 1 to
                     // 2.
-                    viewModel.currentPage++;
+                    viewModel.setCurrentPage(viewModel.getCurrentPage() + 1);
                     viewModel.loadMoreFeeds();
                 }
                 return Unit.INSTANCE;

@@ -6,10 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Declares no methods, so nothing is injected into the fragment through it.
+ * Members-injection method the fragment component uses to fill AddStepsGoalFragment's injected
+ * field (the steps-goal sync use case).
  */
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = AddStepsGoalFragment.class)
 @GeneratedEntryPoint
 public interface AddStepsGoalEntryPoint {
+  void inject(AddStepsGoalFragment fragment);
 }

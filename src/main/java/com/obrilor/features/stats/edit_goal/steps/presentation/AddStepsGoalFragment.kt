@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import app.databinding.EditGoalStepsBinding
 import app.resources.LayoutIds
 import app.resources.StringIds
@@ -18,11 +19,16 @@ import app.resources.StringIds
 class AddStepsGoalFragment : AddStepsGoalHiltBase() {
 
     var binding: EditGoalStepsBinding? = null
+
+    /** Saves the steps goal (the view model's save click runs it). */
+    @Inject
+    lateinit var syncUseCase: calnoNix.SyncUseCase
     private val viewModel: StepsGoalViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Lets the view model and its save observer call closeAfterSave on this fragment.
         viewModel.fragment = this
+        viewModel.syncUseCase = syncUseCase
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_edit_goal_steps, container, false)
         binding?.setEditGoalStepsViewModel(viewModel)
         return binding?.root

@@ -87,8 +87,7 @@ public abstract class AddStepsGoalHiltBase extends TrackedFragment implements Ge
             this.injected = true;
             AddStepsGoalEntryPoint addStepsGoalEntryPoint = (AddStepsGoalEntryPoint)generatedComponent();
             AddStepsGoalFragment fragment = UnsafeCasts.unsafeCast(this);
-            // Nothing to inject; only checks that the component is present.
-            addStepsGoalEntryPoint.getClass();
+            addStepsGoalEntryPoint.inject(fragment);
         }
     }
 
@@ -122,8 +121,7 @@ public abstract class AddStepsGoalHiltBase extends TrackedFragment implements Ge
             this.injected = true;
             AddStepsGoalEntryPoint addStepsGoalEntryPoint = (AddStepsGoalEntryPoint)generatedComponent();
             AddStepsGoalFragment fragment = UnsafeCasts.unsafeCast(this);
-            // Nothing to inject; only checks that the component is present.
-            addStepsGoalEntryPoint.getClass();
+            addStepsGoalEntryPoint.inject(fragment);
         }
     }
 }

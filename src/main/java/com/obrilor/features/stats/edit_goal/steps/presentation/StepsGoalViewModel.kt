@@ -2,6 +2,7 @@ package com.obrilor.features.stats.edit_goal.steps.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.dates.convert.toIntOrZero
+import calnoNix.SyncUseCase
 import com.obrilor.App
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
@@ -29,6 +30,17 @@ class StepsGoalViewModel : BaseViewModel() {
      * Keeps the last parsed value even when it is out of range.
      */
     var stepsGoal: Int = 0
+
+    /**
+     * Given to the check mark by the layout binding: when its animation ends the screen closes.
+     */
+    val checkMarkCompletionListener = CheckMarkCompletionListener(this)
+
+    /**
+     * Saves the goal when the layout's save button is tapped (EditStepsGoalBindingImpl). The screen
+     * gives it; until then a tap saves nothing.
+     */
+    var syncUseCase: SyncUseCase? = null
 
     /**
      * The texts are read through the application's resources; this view model is built without

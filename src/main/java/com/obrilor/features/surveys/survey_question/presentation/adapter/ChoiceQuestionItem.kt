@@ -1,5 +1,6 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
+import android.text.Spanned
 import androidx.collection.LongSparseArray
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.surveys.survey_question.presentation.AdapterEntitySubscriber
@@ -20,7 +21,7 @@ class ChoiceQuestionItem(
     resourceManager: ResourceProvider,
     question: QuestionEntity,
     surveyId: Long,
-    private val callback: SurveyQuestionViewModel) : SurveyQuestionItem(resourceManager, question, callback), SurveyQuestionCallback {
+    val callback: SurveyQuestionViewModel) : SurveyQuestionItem(resourceManager, question, callback), SurveyQuestionCallback {
 
     var choices: LongSparseArray<ChoiceEntity> by ChoiceMapProperty2(LongSparseArray(), this)
 
@@ -36,16 +37,51 @@ class ChoiceQuestionItem(
 
     var moreInfoOrSubmitButtonVisibility: Boolean by WarningVisibilityProperty(this)
 
-    val item: ChoiceQuestionItem = this
+    /**
+     * The item itself, which the poll layout (SurveyQuestionBindingImpl) observes as "self".
+     */
+    val self: ChoiceQuestionItem = this
 
-    private var answered: Boolean = question.completed
+    /**
+     * The screen's view model under the name the poll layout's submit click reads (as
+     * QuizQuestionItem holds it).
+     */
+    val viewModel: SurveyQuestionViewModel = callback
+
+    // Plain state the poll layout reads (SurveyQuestionBindingImpl). Nothing in the tree gives
+    // these values yet, so each stays unset (null / false / 0) until something sets it.
+    var errorMessage: Spanned? = null
+    var titleGone: Boolean = false
+    var title: String? = null
+    var firstPart: Spanned? = null
+    var lastPart: Spanned? = null
+    var sendEventDelay: Int = 0
+    var sendEventEnabled: Boolean = false
+    var closeIconGone: Boolean = false
+    var rootGone: Boolean = false
+    var toolbarGone: Boolean = false
+    var cardShown: Boolean = false
+
+    fun eventDelay(): Int = sendEventDelay
+
+    fun isSendEventEnabled(): Boolean = sendEventEnabled
+
+    fun isCloseIconGone(): Boolean = closeIconGone
+
+    fun isRootGone(): Boolean = rootGone
+
+    fun isToolbarGone(): Boolean = toolbarGone
+
+    fun isCardShown(): Boolean = cardShown
+
+    var answerCompleted: Boolean = question.completed
 
     /**
      * Completed questions show the cached statistics first, then fetch fresh ones with loading on.
      * Unanswered questions only get their choices and the button.
      */
     init {
-        if (answered) {
+        if (answerCompleted) {
             pollAnswered = true
             setChoices(question.choices)
             selectedChoice = question.memberSurveyAnswer.surveyQuestionChoiceId
@@ -135,7 +171,7 @@ class ChoiceQuestionItem(
 
     override fun isAnswered(): Boolean {
         // answered comes from question.completed as captured at construction.
-        return answered || hasValidAnswer()
+        return answerCompleted || hasValidAnswer()
     }
 
     // -1 means that no choice is selected

@@ -17,7 +17,7 @@ class CompletionObserver(val primary: ChoiceQuestionItem,
     override fun onComplete() {
         primary.pollAnswered = true
         primary.answerCompleted = true
-        primary.viewModel.onQuestionChanged(true, secondary)
+        primary.callback.onQuestionChanged(true, secondary)
     }
 
     /**

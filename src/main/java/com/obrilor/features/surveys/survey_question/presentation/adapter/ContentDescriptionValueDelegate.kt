@@ -3,7 +3,7 @@ package com.obrilor.features.surveys.survey_question.presentation.adapter
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class ContentDescriptionValueDelegate(private val owner: RangeQuestionItem) :
+class ContentDescriptionValueDelegate(private val owner: SurveyQuestionItem) :
     ObservableProperty<String>(
         "",
     ) {

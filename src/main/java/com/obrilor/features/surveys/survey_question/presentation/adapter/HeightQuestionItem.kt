@@ -32,15 +32,15 @@ class HeightQuestionItem(
 
         // Without an app context, the unit labels keep their earlier values and no label
         // notification fires.
-        getAppContext()?.let { context ->
+        appContext?.let { context ->
             when (measurementUnit) {
                 MeasurementUnit.IMPERIAL -> {
-                    unitLabel = StringUtils2.capitalize(context.getString(StringIds.height_inch_name))
+                    measurementSummary = StringUtils2.capitalize(context.getString(StringIds.height_inch_name))
                     unitText = context.getString(StringIds.gmu_mwh_height_note_in).lowercase()
                 }
                 // UK imperial heights use centimeters, the same as metric.
                 MeasurementUnit.METRIC, MeasurementUnit.UK_IMPERIAL -> {
-                    unitLabel = StringUtils2.capitalize(context.getString(StringIds.height_centimeter_name))
+                    measurementSummary = StringUtils2.capitalize(context.getString(StringIds.height_centimeter_name))
                     unitText = context.getString(StringIds.gmu_mwh_height_note_cm).lowercase()
                 }
             }
@@ -50,26 +50,26 @@ class HeightQuestionItem(
         refreshValidity()
 
         // The stored centimeter value, or the question's fallback, is shown in the member's unit.
-        currentAnswer = convertValue(measurementDateValue ?: question.fallbackValue)
+        currentAnswer = convertValue(totalValue ?: question.numericValue)
         notifyPropertyChanged(1725)
-        summaryText = resourceManager.getFormattedString(
+        rangeText = resourceManager.getFormattedString(
             StringIds.survey_numeric_range,
             maxValueText,
             minValueText
         )
-        contentDescriptionValue = "${question.question} $clearAnswer"
+        contentDescriptionValue = "${question.question} $unitText"
     }
 
-    override var descriptionState: SurveyQuestionTextWatcher = SurveyQuestionUtils.createTextWatcher(this)
+    override var textWatcher: SurveyQuestionTextWatcher = SurveyQuestionUtils.createTextWatcher(this)
 
     /**
      * Rounds down, while maxValueText rounds up, so a scaled bound of 14.96 shows as 14.
      */
-    override val minValueText: String
+    val minValueText: String
         get() = convertValue(minValue)?.let { formatValue(floor(it)) } ?: ""
 
-    override val maxValueText: String
-        get() = convertValue(currentValue)?.let { formatValue(ceil(it)) } ?: ""
+    val maxValueText: String
+        get() = convertValue(maxValue)?.let { formatValue(ceil(it)) } ?: ""
 
     override fun updateChoice(textValue: String, forward: Boolean) {
         hasTypedInput = hasTypedInput || textValue.isNotEmpty()
@@ -79,7 +79,7 @@ class HeightQuestionItem(
         // the number as typed.
         val parsedValue = NumberUtils.parseDouble(textValue, null)
         // Entered inches are stored as centimeters
-        measurementDateValue = parsedValue?.let {
+        totalValue = parsedValue?.let {
             when (measurementUnit) {
                 MeasurementUnit.IMPERIAL -> MeasureUtil.scaleWeight(parsedValue, 2.54f)
                 MeasurementUnit.METRIC, MeasurementUnit.UK_IMPERIAL -> parsedValue
@@ -90,7 +90,7 @@ class HeightQuestionItem(
         if (parsedValue == 0.0 && !hasTypedInput) {
             return
         }
-        onNumericValueChanged()
+        updateValidation()
     }
 
     /**
@@ -111,7 +111,7 @@ class HeightQuestionItem(
      * Gives an empty string when no app context is available.
      */
     fun formatValue(value: Double): String {
-        return getAppContext()?.let { ctx ->
+        return appContext?.let { ctx ->
             String.format(ctx.getString(StringIds.no_decimals_formatter), value)
         } ?: ""
     }

@@ -37,6 +37,25 @@ class MeasuredNumericQuestion(
     private val leftPicker: SurveyQuestionTextWatcher
     private var rightPicker: SurveyQuestionTextWatcher
 
+    /**
+     * The unit note of the left field (feet); empty in metric, which has one field.
+     */
+    @Bindable
+    var errorText: String = ""
+
+    /**
+     * The number in the left field (feet); the right field's number is currentAnswer.
+     */
+    var leftValue: Double? = null
+
+    /**
+     * The text each field starts with: the stored parts as plain numbers, "" when there are none.
+     */
+    private val stonesText: String
+        get() = leftValue?.let { formatValue(it) } ?: ""
+    private val poundsText: String
+        get() = currentAnswer?.let { formatValue(it) } ?: ""
+
     init {
         // Metric uses the question's bounds, with fallbacks. Other units ignore the question's
         // bounds and use fixed limits, and show the alternate container.
@@ -51,18 +70,18 @@ class MeasuredNumericQuestion(
 
         // Labels and unit text are set only when a context exists. Without one they keep their
         // earlier values, and the notifications below are skipped.
-        context?.let { context ->
+        appContext?.let { context ->
             when (measureUnit) {
                 MeasurementUnit.METRIC -> {
-                    measurementSummary = StringUtils2.capitalizeFirstLetter(context.getString(StringIds.height_centimeter_name))
+                    measurementSummary = StringUtils2.capitalize(context.getString(StringIds.height_centimeter_name))
                     measurementValue = ""
                     unitText = context.getString(StringIds.gmu_mwh_height_note_cm).lowercase(Locale.US)
                     errorText = ""
                 }
 
                 MeasurementUnit.IMPERIAL, MeasurementUnit.UK_IMPERIAL -> {
-                    measurementSummary = StringUtils2.capitalizeFirstLetter(context.getString(StringIds.height_inch_name))
-                    measurementValue = StringUtils2.capitalizeFirstLetter(context.getString(StringIds.height_feet_name))
+                    measurementSummary = StringUtils2.capitalize(context.getString(StringIds.height_inch_name))
+                    measurementValue = StringUtils2.capitalize(context.getString(StringIds.height_feet_name))
                     unitText = context.getString(StringIds.gmu_mwh_height_note_in).lowercase(Locale.US)
                     errorText = context.getString(StringIds.gmu_mwh_weight_note_ft).lowercase(Locale.US)
                 }
@@ -90,12 +109,12 @@ class MeasuredNumericQuestion(
         )
 
         //Setup Content Descrpition Values
-        contentDescriptionAltValue = "$question $errorText"
-        contentDescriptionValue = "$question $unitText"
+        contentDescriptionAltValue = "${question.question} $errorText"
+        contentDescriptionValue = "${question.question} $unitText"
 
         //Pre-populate the value if the MemberSurveyAnswer is present
         isEnabled = getInputText().isNotEmpty()
-        question.memberSurveyAnswer.date?.let { measurementDateValue = DateUtils.formatLocalDate(it) }
+        question.memberSurveyAnswer.measurementTakenDate?.let { measurementDateValue = DateUtils.formatLocalDate(it) }
 
         //Initialize listeners
         leftPicker = SurveyQuestionUtils.createTextWatcher(this, true, stonesText)
@@ -108,10 +127,10 @@ class MeasuredNumericQuestion(
                 // Both parts are rounded up before formatWeight floors them, so fractional parts
                 // show as the next whole number. Returns "" when there is no displayValue or no
                 // context.
-                val stones = getStonesPart(displayValue) ?: return ""
-                val pounds = getPoundsRemainder(displayValue) ?: return ""
+                val stones = getStonesPart(maxValue) ?: return ""
+                val pounds = getPoundsRemainder(maxValue) ?: return ""
 
-                context?.getString(StringIds.concatenate_four_strings)?.format(
+                appContext?.getString(StringIds.concatenate_four_strings)?.format(
                     formatWeight(ceil(stones)),
                     errorText,
                     formatWeight(ceil(pounds)),
@@ -119,7 +138,7 @@ class MeasuredNumericQuestion(
                 ) ?: return ""
             }
             MeasurementUnit.METRIC -> {
-                val pounds = getPoundsRemainder(displayValue) ?: return ""
+                val pounds = getPoundsRemainder(maxValue) ?: return ""
                 formatWeight(ceil(pounds))
             }
         }
@@ -128,14 +147,14 @@ class MeasuredNumericQuestion(
     override fun formatRange(): String {
         return when (measurementUnit) {
             MeasurementUnit.METRIC -> {
-                formatWeight(getPoundsRemainder(rangeValue))
+                formatWeight(getPoundsRemainder(minValue))
             }
 
             MeasurementUnit.IMPERIAL, MeasurementUnit.UK_IMPERIAL -> {
-                val value = getStonesPart(rangeValue) ?: return ""
+                val value = getStonesPart(minValue) ?: return ""
                 val stones = formatWeight(ceil(value))
 
-                context?.getString(StringIds.concatenate_two_string)?.format(
+                appContext?.getString(StringIds.concatenate_two_string)?.format(
                     stones,
                     errorText,
                 ) ?: return ""
@@ -144,15 +163,14 @@ class MeasuredNumericQuestion(
     }
 
     // Non-metric answers above 11 inches are invalid
-    override val isValid: Boolean
-        get() {
+    override fun isValid(): Boolean {
             // Checked before the base rules. A right-hand part above 11 fails validation even if
             // the total is within range.
             if (measurementUnit != MeasurementUnit.METRIC) {
                 val inches = currentAnswer
                 if (inches != null && inches > 11.0) return false
             }
-            return super.isValid
+            return super.isValid()
         }
 
     override fun setRightPicker(watcher: SurveyQuestionTextWatcher) {
@@ -164,7 +182,7 @@ class MeasuredNumericQuestion(
             hasTypedText = true
         // Tracks only the latest text. Clearing a field drops the pending flag even if the other
         // field still has text.
-        this.isHasPendingChange = textValue.isNotEmpty()
+        this.hasText = textValue.isNotEmpty()
 
         val currentValue = NumberUtils.parseDouble(textValue, null)
         // When the right field changes, the stored left value is used for the left half.
@@ -176,7 +194,7 @@ class MeasuredNumericQuestion(
 
                 MeasurementUnit.IMPERIAL, MeasurementUnit.UK_IMPERIAL -> {
                     // feet to centimeters
-                    ceil(MeasureUtil.convert(workingValue, 30.48f).toDouble())
+                    ceil(MeasureUtil.scaleWeight(workingValue, 30.48f).toDouble())
                 }
             }
         } else {
@@ -192,7 +210,7 @@ class MeasuredNumericQuestion(
 
                 MeasurementUnit.IMPERIAL, MeasurementUnit.UK_IMPERIAL -> {
                     // inches to centimeters
-                    ceil(MeasureUtil.convert(sanitizedNewValue, 2.54f).toDouble())
+                    ceil(MeasureUtil.scaleWeight(sanitizedNewValue, 2.54f).toDouble())
                 }
             }
         } else {
@@ -229,10 +247,10 @@ class MeasuredNumericQuestion(
 
                 MeasurementUnit.IMPERIAL, MeasurementUnit.UK_IMPERIAL -> {
                     // centimeters to inches, then whole feet
-                    val part = MeasureUtil.convert(it, 0.393701f).toDouble()
+                    val part = MeasureUtil.scaleWeight(it, 0.393701f).toDouble()
                     floor(part / 12.0)
                         .let { mFeet ->
-                            val potentialExtraFt = floor(MeasureUtil.convert(it, 0.393701f).toDouble() % 12.0)
+                            val potentialExtraFt = floor(MeasureUtil.scaleWeight(it, 0.393701f).toDouble() % 12.0)
                             if (potentialExtraFt > 11.0) mFeet + 1 else mFeet
                         }
                 }
@@ -247,7 +265,7 @@ class MeasuredNumericQuestion(
 
                 MeasurementUnit.IMPERIAL, MeasurementUnit.UK_IMPERIAL -> {
                     // centimeters to inches, remainder after whole feet
-                    val remainder = floor(MeasureUtil.convert(it, 0.393701f).toDouble() % 12.0)
+                    val remainder = floor(MeasureUtil.scaleWeight(it, 0.393701f).toDouble() % 12.0)
                     if (remainder > 11.0) 0.0 else remainder
                 }
             }
@@ -260,10 +278,10 @@ class MeasuredNumericQuestion(
      */
     fun formatWeight(value: Double?): String {
         return value?.let {
-            val weight = context?.getString(StringIds.no_decimals_formatter)?.format(Locale.US, floor(value)) ?: return ""
+            val weight = appContext?.getString(StringIds.no_decimals_formatter)?.format(Locale.US, floor(value)) ?: return ""
 
             if (measurementUnit == MeasurementUnit.METRIC) {
-                context?.getString(StringIds.concatenate_two_string)?.format(weight, unitText) ?: return ""
+                appContext?.getString(StringIds.concatenate_two_string)?.format(weight, unitText) ?: return ""
             } else {
                 weight
             }

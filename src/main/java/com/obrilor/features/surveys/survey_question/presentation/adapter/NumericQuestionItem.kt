@@ -9,13 +9,19 @@ import app.survey.model.QuestionEntity
 import app.util2.DateUtils
 import app.util2.NumberUtils
 
-class NumericQuestionItem(
+open class NumericQuestionItem(
     resourceManager: ResourceProvider,
     question: QuestionEntity,
     callback: SurveyQuestionViewModel
 ) : NumericQuestionItem2(resourceManager, question, callback) {
 
-    override var descriptionState: SurveyQuestionTextWatcher =
+    /**
+     * The stored answer as the field's starting text; "" when there is none.
+     */
+    private val inputText: String
+        get() = savedAnswer?.let { formatValue(it) } ?: ""
+
+    override var textWatcher: SurveyQuestionTextWatcher =
         SurveyQuestionUtils.createTextWatcher(this, false, inputText)
 
     var contentDescriptionValue by ContentDescriptionProperty(this)
@@ -23,20 +29,20 @@ class NumericQuestionItem(
     private var hasTypedInput: Boolean = false
 
     init {
-        updateTextPresence(measurementText.isNotEmpty())
+        hasNumericValue = inputText.isNotEmpty()
         // Question limits win; without them the range defaults to 0 through 999.
         minValue = question.minValue ?: 0.0
         maxValue = question.maxValue ?: 999.0
         unitText = resourceManager.getString(StringIds.mgdl)
-        summaryText = resourceManager.getFormattedString(
+        measurementValue = resourceManager.getFormattedString(
             id = StringIds.survey_numeric_range,
-            maxValueText,
-            minValueText
+            getMeasurementText(),
+            getMinMeasurementText()
         )
         notifyPropertyChanged(1178)
-        contentDescriptionValue = "$spannedLabel $clearAnswer"
-        question.memberSurveyAnswer.answerDate?.let {
-            measurementDate = DateUtils.formatLocalDate(it)
+        contentDescriptionValue = "$questionText $unitText"
+        question.memberSurveyAnswer.measurementTakenDate?.let {
+            measurementDateValue = DateUtils.formatLocalDate(it)
         }
         decimalPlaces = 2
     }
@@ -44,15 +50,15 @@ class NumericQuestionItem(
     override fun updateChoice(textValue: String, forward: Boolean) {
         // Once any non-empty text has been seen, this stays true for the life of the item.
         hasTypedInput = hasTypedInput || textValue.isNotEmpty()
-        hasText = textValue.isNotEmpty()
+        hasNumericValue = textValue.isNotEmpty()
         val parsedValue = NumberUtils.parseDouble(textValue, null)
-        measurementDateValue = parsedValue
+        answer = parsedValue
         currentAnswer = parsedValue
         // A zero before anything has been typed is not reported; after typing, zero goes through
         // onNumericValueChanged like any other value.
-        if (measurementDateValue == 0.0 && !hasTypedInput) {
+        if (answer == 0.0 && !hasTypedInput) {
             return
         }
-        onNumericValueChanged()
+        updateValidation()
     }
 }

@@ -26,28 +26,28 @@ class NumericRangeQuestionItem(
         // Bounds from the question take precedence. The fallbacks are 50–250 for the systolic
         // template and 10–185 otherwise.
         if (type == template) {
-            setMinValue(minValue ?: 50.0)
-            setMaxValue(maxValue ?: 250.0)
+            this.minValue = minValue ?: 50.0
+            this.maxValue = maxValue ?: 250.0
         } else {
-            setMinValue(minValue ?: 10.0)
-            setMaxValue(maxValue ?: 185.0)
+            this.minValue = minValue ?: 10.0
+            this.maxValue = maxValue ?: 185.0
         }
 
         // Evaluated before this init sets the measured date, so it reflects the earlier value.
-        delegatedProperties = measurementDateValue.isNotEmpty()
+        measurementLabelVisible = measurementDateValue.isNotEmpty()
 
         // Both templates get the same unit text.
-        setUnitText(resourceManager.getString2(StringIds.mmhg))
+        unitText = resourceManager.getString2(StringIds.mmhg)
         // Uses the resolved bounds, e.g. 50 and 250 when a systolic question gives none.
         measurementValue = resourceManager.getFormattedString(
             StringIds.survey_numeric_range,
-            getMinValue(),
-            getMaxValue()
+            this.minValue,
+            this.maxValue
         )
         notifyPropertyChanged(1178)
         // unitText must be set first so that it appears here.
         contentDescriptionValue = "$questionText $unitText"
-        question.memberSurveyAnswer.measuredDate?.also { value ->
+        question.memberSurveyAnswer.measurementTakenDate?.also { value ->
             measurementDateValue = DateUtils.formatLocalDate(value)
         }
     }

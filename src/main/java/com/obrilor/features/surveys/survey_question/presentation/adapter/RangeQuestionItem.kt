@@ -11,20 +11,17 @@ class RangeQuestionItem(
     callback: SurveyQuestionViewModel,
 ) : NumericQuestionItem(resourceManager, question, callback) {
 
-    private val contentDescriptionDelegate = ContentDescriptionValueDelegate(this)
-    private var contentDescriptionValue by contentDescriptionDelegate
-
     /**
-     * rangeText and the description are computed once here; later changes to the range or the unit
+     * The range text and the description are computed once here; later changes to the range or the unit
      * note do not update them.
      */
     init {
-        rangeText = resourceManager.getFormattedString(
+        measurementValue = resourceManager.getFormattedString(
             StringIds.survey_numeric_range,
-            formatRange(),
-            formatValue()
+            getMinMeasurementText(),
+            getMeasurementText()
         )
         // Assigning through the delegate also notifies bindings of the new description.
-        contentDescriptionValue = "$questionText $unitNote"
+        contentDescriptionValue = "$questionText $unitText"
     }
 }

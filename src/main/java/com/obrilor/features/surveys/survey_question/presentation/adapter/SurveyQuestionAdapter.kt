@@ -14,7 +14,7 @@ class SurveyQuestionAdapter(layoutId: Int, list: List<SurveyQuestionItem>) : Ite
      * would get the plain multiple-choice layout. Any new subclass must sit above every supertype
      * it shares with an existing branch.
      */
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return when (val item = this.getItem(position)) {
             // Items outside the SurveyQuestionItem hierarchy fail fast instead of binding to a
             // wrong layout.
@@ -32,6 +32,7 @@ class SurveyQuestionAdapter(layoutId: Int, list: List<SurveyQuestionItem>) : Ite
             is OrganicInputQuestion -> LayoutIds.survey_question_organic_input
             is ContentCardSurveyItem -> LayoutIds.survey_question_a1c_input
             is NumericRangeQuestionItem -> LayoutIds.survey_question_blood_pressure_input
+            is RangeQuestionItem -> LayoutIds.survey_question_generic_numeric_input
             is NumericQuestionItem -> LayoutIds.survey_question_blood_glucose_input
             is WeightQuestionItem -> LayoutIds.survey_question_weight_input
             is MeasuredNumericQuestion -> LayoutIds.survey_question_height_input
@@ -40,7 +41,6 @@ class SurveyQuestionAdapter(layoutId: Int, list: List<SurveyQuestionItem>) : Ite
             is ContentCardVideoItem -> LayoutIds.survey_question_content_card_video
             is ContentCardTextItem -> LayoutIds.survey_question_content_card
             is SingleChoiceQuestionItem -> LayoutIds.survey_question_rating_scale_slider
-            is RangeQuestionItem -> LayoutIds.survey_question_generic_numeric_input
 
             else -> throw IllegalArgumentException("Unknown item type: $item")
         }

@@ -1,9 +1,11 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
 import android.content.Context
+import android.text.Spanned
 import androidx.databinding.BaseObservable
 import app.sorting3.SurveyQuestionAnsweredEntity
 import app.survey.model.QuestionEntity
+import app.util2.StringUtils2
 import com.obrilor.android.corekit.utils.ResourceProvider
 import java.lang.ref.WeakReference
 import surveycallbacks.SurveyQuestionHost
@@ -34,6 +36,19 @@ abstract class SurveyQuestionItem(
     open val isPlayable = false
 
     fun isOptional(): Boolean = !question.required
+
+    /**
+     * Whether the question must be answered (the question's flag).
+     */
+    val required: Boolean
+        get() = question.required
+
+    /**
+     * The question's text as shown (HTML made into styled text); content descriptions read it as
+     * plain text.
+     */
+    val questionText: Spanned
+        get() = StringUtils2.htmlToSpanned(question.question)
 
     /**
      * Media cards take no answer, so they always let the member go on.

@@ -38,7 +38,7 @@ class TextQuestionItem(
         if (selectedValue != "") {
             hasBeenEdited = true
         }
-        contentDescriptionValue = "$spannedLabel $spannableLabel"
+        contentDescriptionValue = "$questionText $spannableLabel"
         // Reports the starting answered state to the view model, based on the saved text.
         callback.onQuestionChanged(selectedValue.isNotEmpty(), this)
     }

@@ -14,6 +14,7 @@ import app.resources.StringIds
 import app.util2.DateUtils
 import app.util2.NumberUtils
 import app.util2.StringUtils2 as StringUtils
+import androidx.databinding.Bindable
 
 /**
  * Weight question entered either as one number (metric kg, imperial lb) or as stones plus pounds
@@ -30,42 +31,74 @@ class WeightQuestionItem(
      * Becomes true at the first non-empty input and is never reset, so a later zero still goes
      * through validation.
      */
-    var hasEnteredText: Boolean = false
+    var isTouched: Boolean = false
 
     private val altDescriptionDelegate = ContentDescriptionAltValueDelegate(this)
     private var contentDescriptionAltValue by altDescriptionDelegate
 
-    private val contentDescriptionDelegate = WeightContentDescriptionValueDelegate(this)
+    private val contentDescriptionDelegate = ContentDescriptionValueDelegate(this)
     private var contentDescriptionValue by contentDescriptionDelegate
 
     private val leftPicker: SurveyQuestionTextWatcher
 
     private var rightPicker: SurveyQuestionTextWatcher
 
+    /**
+     * The label of the stones field; empty outside UK imperial, where only one field shows.
+     */
+    @Bindable
+    var stoneUnit: String = ""
+
+    /**
+     * The unit notes of the pounds (or kilograms) field and of the stones field.
+     */
+    @Bindable
+    var unitNote: String = ""
+
+    @Bindable
+    var stoneNote: String = ""
+
+    /**
+     * Set to 1 once the unit labels above are filled.
+     */
+    var unitMode: Int = 0
+
+    /**
+     * Set for UK imperial, whose bounds are rounded to whole pounds in isValid.
+     */
+    var roundingEnabled: Boolean = false
+
+    /**
+     * The numbers in the stones field and in the pounds (or kilograms) field.
+     */
+    var stonesValue: Double? = null
+
+    var poundsValue: Double? = null
+
     init {
         // Only the metric branch takes its bounds from the question; both imperial branches ignore
         // question.minValue and maxValue.
         when (measureUnit) {
             MeasurementUnit.METRIC -> {
-                minDefault = question.minValue ?: 20.0
-                maxDefault = question.maxValue ?: 453.0
+                minValue = question.minValue ?: 20.0
+                maxValue = question.maxValue ?: 453.0
             }
             MeasurementUnit.IMPERIAL -> {
-                minDefault = 19.958064
-                maxDefault = 453.13877
+                minValue = 19.958064
+                maxValue = 453.13877
             }
             MeasurementUnit.UK_IMPERIAL -> {
-                minDefault = 19.9581
-                maxDefault = 452.2316
+                minValue = 19.9581
+                maxValue = 452.2316
                 roundingEnabled = true
             }
         }
 
-        hasAnswer = answer.isNotEmpty()
+        isEnabled = getInputText().isNotEmpty()
 
         // With no resources the unit labels keep their earlier values and the four notifications
         // are skipped.
-        resources?.let { context ->
+        appContext?.let { context ->
             when (measureUnit) {
                 MeasurementUnit.METRIC -> {
                     unitText = StringUtils.capitalize(context.getString(StringIds.kilograms))
@@ -96,7 +129,7 @@ class WeightQuestionItem(
             notifyPropertyChanged(1178)
             notifyPropertyChanged(1179)
         }
-        refreshPickers()
+        refreshValidity()
         // Splits the stored total into the two displayed fields; outside UK imperial the stones
         // part is 0 whenever a total exists.
         stonesValue = getStonesPart(totalValue)
@@ -110,10 +143,10 @@ class WeightQuestionItem(
         )
         // Set after stoneNote and unitNote are filled, so both content descriptions include the
         // unit words.
-        contentDescriptionAltValue = "$question $stoneNote"
-        contentDescriptionValue = "$question $unitNote"
+        contentDescriptionAltValue = "${question.question} $stoneNote"
+        contentDescriptionValue = "${question.question} $unitNote"
 
-        question.memberSurveyAnswer.date?.let { date -> dateText = DateUtils.formatLocalDate(date) }
+        question.memberSurveyAnswer.measurementTakenDate?.let { date -> measurementDateValue = DateUtils.formatLocalDate(date) }
         leftPicker = SurveyQuestionUtils.createTextWatcher(this, true, getLeftLabel())
         rightPicker = SurveyQuestionUtils.createTextWatcher(this, false, getRightLabel())
     }
@@ -121,12 +154,12 @@ class WeightQuestionItem(
     override fun formatValue(): String {
         return when (measureUnit) {
             MeasurementUnit.METRIC, MeasurementUnit.IMPERIAL -> {
-                formatWeight(getPoundsRemainder(maximum))
+                formatWeight(getPoundsRemainder(maxValue))
             }
             MeasurementUnit.UK_IMPERIAL -> {
-                val stonesMax = formatWeight(getStonesPart(maximum))
-                resources?.getString(StringIds.concatenate_four_strings)
-                    ?.format(stonesMax, stoneNote, 3, unitNote) ?: ""
+                val stonesMax = formatWeight(getStonesPart(maxValue))
+                appContext?.getString(StringIds.concatenate_four_strings)
+                    ?.format(stonesMax, stoneNote, formatWeight(getPoundsRemainder(maxValue)), unitNote) ?: ""
             }
         }
     }
@@ -134,12 +167,12 @@ class WeightQuestionItem(
     override fun formatRange(): String {
         return when (measureUnit) {
             MeasurementUnit.METRIC, MeasurementUnit.IMPERIAL -> {
-                formatWeight(getPoundsRemainder(minimum))
+                formatWeight(getPoundsRemainder(minValue))
             }
             MeasurementUnit.UK_IMPERIAL -> {
-                val stonesMax = formatWeight(getStonesPart(minimum))
-                val poundsMax = formatWeight(getPoundsRemainder(minimum))
-                resources?.getString(StringIds.concatenate_four_strings)
+                val stonesMax = formatWeight(getStonesPart(minValue))
+                val poundsMax = formatWeight(getPoundsRemainder(minValue))
+                appContext?.getString(StringIds.concatenate_four_strings)
                     ?.format(stonesMax, stoneNote, poundsMax, unitNote) ?: ""
             }
         }
@@ -158,21 +191,21 @@ class WeightQuestionItem(
                 MeasurementUnit.IMPERIAL -> {
                     // A cleared pounds field fails validation in imperial mode.
                     val value = poundsValue ?: return false
-                    val roundMinimum = getPoundsRemainder(minimum) ?: return false
-                    val roundMaximum = getPoundsRemainder(maximum) ?: return false
+                    val roundMinimum = getPoundsRemainder(minValue) ?: return false
+                    val roundMaximum = getPoundsRemainder(maxValue) ?: return false
                     value in roundMinimum..roundMaximum
                 }
                 MeasurementUnit.UK_IMPERIAL -> {
                     // Stones contribute through the factor 14, and a missing pounds part counts as
                     // 0.
                     val value =
-                        MeasureUtil.convert(stonesValue, 14f).toDouble() + (poundsValue ?: 0.0)
+                        MeasureUtil.scaleWeight(stonesValue, 14f).toDouble() + (poundsValue ?: 0.0)
                     // Bounds are rounded to whole pounds with rint, so 20.4 becomes 20 and 20.6
                     // becomes 21.
                     val minimum =
-                        Math.rint(MeasureUtil.convert(minimum, 2.20462f).toDouble())
+                        Math.rint(MeasureUtil.scaleWeight(minValue, 2.20462f).toDouble())
                     val maximum =
-                        Math.rint(MeasureUtil.convert(maximum, 2.20462f).toDouble())
+                        Math.rint(MeasureUtil.scaleWeight(maxValue, 2.20462f).toDouble())
                     // A pounds part above 13.9 is rejected even when the total is in range.
                     value in minimum..maximum &&
                         !(measureUnit == MeasurementUnit.UK_IMPERIAL && poundsValue != null && poundsValue!!.toFloat() > 13.9f)
@@ -189,7 +222,7 @@ class WeightQuestionItem(
 
     override fun updateChoice(textValue: String, isStones: Boolean) {
         if (textValue.isNotEmpty()) {
-            hasEnteredText = true
+            isTouched = true
         }
         hasText = textValue.isNotEmpty()
         // Empty or unparsable text gives null, which clears that part.
@@ -202,7 +235,7 @@ class WeightQuestionItem(
                 // Outside UK imperial the stones field contributes nothing to the total.
                 MeasurementUnit.METRIC, MeasurementUnit.IMPERIAL -> 0.0
                 MeasurementUnit.UK_IMPERIAL -> {
-                    MeasureUtil.convert(stones, 6.35029f).toDouble()
+                    MeasureUtil.scaleWeight(stones, 6.35029f).toDouble()
                 }
             }
         }
@@ -214,7 +247,7 @@ class WeightQuestionItem(
                 // unconverted.
                 MeasurementUnit.METRIC -> pounds
                 MeasurementUnit.IMPERIAL, MeasurementUnit.UK_IMPERIAL ->
-                    MeasureUtil.convert(pounds, 0.453592f).toDouble()
+                    MeasureUtil.scaleWeight(pounds, 0.453592f).toDouble()
             }
         }
         // If only one part is present, the total is that part alone; if neither is, it stays null.
@@ -226,7 +259,7 @@ class WeightQuestionItem(
 
         if (isStones) stonesValue = parsedValue else poundsValue = parsedValue
         // A zero before any real input skips refreshValidity, so a prefilled 0 shows no error.
-        if (parsedValue == 0.0 && !hasEnteredText) return
+        if (parsedValue == 0.0 && !isTouched) return
         refreshValidity()
     }
 
@@ -240,9 +273,9 @@ class WeightQuestionItem(
                 MeasurementUnit.METRIC, MeasurementUnit.IMPERIAL -> 0.0
                 MeasurementUnit.UK_IMPERIAL -> {
                     val roundedUp = floor(
-                        MeasureUtil.convert(weight, 2.20462f).toDouble() / 14f
+                        MeasureUtil.scaleWeight(weight, 2.20462f).toDouble() / 14f
                     )
-                    if (MeasureUtil.convert(weight, 2.20462f)
+                    if (MeasureUtil.scaleWeight(weight, 2.20462f)
                             .toDouble() % 14f > 13.9f
                     ) {
                         roundedUp + 1
@@ -266,10 +299,10 @@ class WeightQuestionItem(
             when (measureUnit) {
                 MeasurementUnit.METRIC -> weight
                 MeasurementUnit.IMPERIAL -> {
-                    ceil(MeasureUtil.convert(weight, 2.20462f).toDouble())
+                    ceil(MeasureUtil.scaleWeight(weight, 2.20462f).toDouble())
                 }
                 MeasurementUnit.UK_IMPERIAL -> {
-                    val remainder = MeasureUtil.convert(weight, 2.20462f)
+                    val remainder = MeasureUtil.scaleWeight(weight, 2.20462f)
                         .toDouble() % 14f
                     if (remainder.toFloat() > 13.9f) 0.0 else remainder
                 }
@@ -279,10 +312,17 @@ class WeightQuestionItem(
         }
     }
 
+    /**
+     * The text each field starts with: the stored parts as plain numbers, "" when there are none.
+     */
+    fun getLeftLabel(): String = stonesValue?.let { formatValue(it) } ?: ""
+
+    fun getRightLabel(): String = poundsValue?.let { formatValue(it) } ?: ""
+
     fun formatWeight(value: Double?): String {
         // A null value gives an empty string, as do missing resources.
         if (value == null) return ""
-        return resources?.let { resources ->
+        return appContext?.let { resources ->
             val valueString = when (measureUnit) {
                 // Metric and UK imperial round down; imperial rounds up, matching the ceil in
                 // getPoundsRemainder.

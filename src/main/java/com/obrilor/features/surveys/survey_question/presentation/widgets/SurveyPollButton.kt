@@ -33,7 +33,7 @@ class SurveyPollButton @JvmOverloads constructor(
 
     var progress: Double = 0.0
 
-    private fun updateProgressDrawable() {
+    fun updateProgressDrawable() {
         // For a LayerDrawable only the layer with id progress is leveled, if present; otherwise
         // the whole background is.
         var target: Drawable? = progressView?.background

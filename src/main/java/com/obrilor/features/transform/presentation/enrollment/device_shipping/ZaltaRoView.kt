@@ -7,5 +7,7 @@ interface ZaltaRoView {
 	fun scheduleNavigation()
 	fun onZaltaRoDone() {}
 	fun showError() {}
+	/** Called by the binding when the form layout is tapped; no screen handles it, so it does nothing by default. */
+	fun onAction() {}
 	fun onBack()
 }

@@ -20,9 +20,9 @@ import core.viewmodel.TrackedErrorHandler
  * This class handles loading and paging through food log data.
  */
 class FoodLogLandingViewModel @AssistedInject constructor(
-    @param:Assisted private val foodLogData: FoodLogLandingAssistedData,
+    @param:Assisted val foodLogData: FoodLogLandingAssistedData,
     private val removeAndAndFetchFoodLogHistoryUseCase: RemoveFoodLogEntriesUseCase,
-    private val setFoodLogLandingDataUseCase: SetFoodLogWeekTimeRemainingUseCase,
+    val setFoodLogLandingDataUseCase: SetFoodLogWeekTimeRemainingUseCase,
     private val resourceManager: ResourceProvider,
 ) : TrackedErrorHandler() {
 
@@ -36,7 +36,7 @@ class FoodLogLandingViewModel @AssistedInject constructor(
      * Integer.toHexString gives the ARGB value with alpha first, so an opaque gray becomes a
      * string like "#ff999999", not the six-digit form.
      */
-    private val grayHex: String = "#${Integer.toHexString(ContextCompat.getColor(resourceManager.context, ColorIds.gray_60))}"
+    val grayHex: String = "#${Integer.toHexString(ContextCompat.getColor(resourceManager.context, ColorIds.gray_60))}"
 
     val adapter = FoodLogAdapter(467)
 

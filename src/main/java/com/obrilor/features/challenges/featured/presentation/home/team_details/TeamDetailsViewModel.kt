@@ -108,6 +108,14 @@ class TeamDetailsViewModel internal constructor(
     var subNavItems: List<SubNavData> by ObservableListProperty(emptyList(), this)
 
     /**
+     * The details binding's (TeamDetailsFragmentBinding) button flags: the primary button (change
+     * team) and the secondary button (invites). Re-read on every whole-object notification; nothing
+     * in the tree sets them yet.
+     */
+    var isPrimaryVisible: Boolean = false
+    var isSecondaryVisible: Boolean = false
+
+    /**
      * The fragment starts the screen's load with it.
      */
     fun utilsSyncInit(loading: Boolean) {

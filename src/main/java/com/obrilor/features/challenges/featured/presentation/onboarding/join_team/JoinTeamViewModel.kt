@@ -1,6 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.join_team
 
 import androidx.databinding.Bindable
+import androidx.recyclerview.widget.RecyclerView
 import app.challenges.usecase4.ChallengeTeamUseCase
 import app.challenges.usecase4.FetchContestRulesUseCase
 import app.challenges.usecase4.FetchTeamByIdUseCase
@@ -34,6 +35,12 @@ class JoinTeamViewModel(
 
     @JvmField
     var contest: ContestEntity? = null
+
+    /**
+     * The adapter of the screen's list (the binding sets it on its recycler view); nothing in the
+     * tree fills that list yet, so it stays null.
+     */
+    var adapter: RecyclerView.Adapter<*>? = null
 
     /**
      * Whether the contest lets teams have rivals; organizational teams never do.

@@ -1,6 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.welcome_screen
 
 import androidx.databinding.Bindable
+import androidx.recyclerview.widget.RecyclerView
 import app.braze.calls.DispatchingFunction0
 import app.challenges.usecase4.ChallengeTeamDetailsUseCase
 import app.challenges.usecase4.FetchChallengeUseCase
@@ -80,6 +81,12 @@ class FeaturedChallengeWelcomeViewModel internal constructor(
      */
     @JvmField
     val teams: MutableList<Any?> = ArrayList()
+
+    /**
+     * The adapter the layout gives its list (FeaturedChallengeWelcomeBinding); nothing in the tree
+     * sets one, so the list stays empty until a screen does.
+     */
+    var adapter: RecyclerView.Adapter<*>? = null
 
     /**
      * The screen's heading, chosen by the challenge type.

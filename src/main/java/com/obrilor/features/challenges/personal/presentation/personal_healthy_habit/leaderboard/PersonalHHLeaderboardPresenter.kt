@@ -1,5 +1,7 @@
 package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.Bindable
 import com.google.android.play.core.ktx.a_2
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -65,6 +67,20 @@ class PersonalHHLeaderboardPresenter(
     var challengeState by StateChangeObserver(PromotedSyvaRiaState.PRE_STATE)
     override var isLoading = false
     var currentPlayerIndex = 0
+
+    /**
+     * The list's scroll listener (ChallengeLeaderboardBinding adds it to the list): when the last
+     * row shows, the next page is asked for, as the other leaderboards page; loadLeaderboard itself
+     * returns early past the last page or while a request runs.
+     */
+    val onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+            if (layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1) {
+                loadLeaderboard(scrollToHighlight = false, checkEmpty = false)
+            }
+        }
+    }
 
     init {
         // Nothing else starts the screen: the stored challenge's state decides which list loads

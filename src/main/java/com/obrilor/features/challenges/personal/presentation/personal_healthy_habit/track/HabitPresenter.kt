@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.challenges.usecase3.PostActivityDiaryUseCase
 import app.challenges.usecase3.SyvaRiaCombineUseCase
 import app.util2.DateUtils
+import challenge.usecases.CreateChallengeUseCase
+import challenge.usecases.SaveChallengeBasicDetailsUseCase
+import challenge.usecases.SaveChallengeRulesUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.challenges.phhc.presentation.track.TrackerActivityRepository
@@ -38,6 +41,14 @@ class HabitPresenter(
     /** The tracker's activity type (ActivityTypeObserver). */
     val loader: TrackerActivityRepository,
 ) : BaseViewModel() {
+
+    /** The member's id (HabitFactory sets it); compared with the challenge's creatorId. */
+    var memberId: Long = 0L
+
+    /** Store the challenge's details, creation data and rules for the screens the buttons open (HabitFactory sets them). */
+    lateinit var basicDetailsUseCase: SaveChallengeBasicDetailsUseCase
+    lateinit var creationUseCase: CreateChallengeUseCase
+    lateinit var rulesUseCase: SaveChallengeRulesUseCase
 
     /** Runs the first load off the main thread (PersonalHHTrackFragment.onViewCreated). */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
@@ -107,6 +118,10 @@ class HabitPresenter(
 
     /** Set while a tracking request runs (SaveHabitConsumer); TrackedUpdateRunnable or a failed save clears it. */
     var trackingInProgress: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.trackProgressBarVisible)
+        }
 
     /** The Yes (true) / No (false) answers for the selected day; saved by SaveHabitConsumer. */
     val daySubject: PublishSubject<Boolean> = PublishSubject.create()
@@ -153,6 +168,77 @@ class HabitPresenter(
         get() = entity?.creatorName ?: ""
     val challengeCreatorImageUrl: String
         get() = entity?.creatorProfilePicture ?: ""
+    val trackProgressBarVisible: Boolean
+        get() = trackingInProgress
+
+    /** The loaded challenge was created by the member (set by applyChallenge; BR.challengeOwner). */
+    var challengeOwner: Boolean by FlagPropertyObserver(this)
+
+    // The rest of the binding's state, each notified under its BR id. Nothing in the entity gives
+    // the texts (the date, time, days achieved, tracked message and the habit's question) or the
+    // replay, confetti, ribbon and focus flags, so they stay unset. The tracking containers show
+    // and invite/edit follows challengeOwner once applyChallenge has the challenge.
+    var challengeMessage: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.challengeMessage)
+        }
+    var trackContainersVisible: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.trackContainersVisible)
+        }
+    var canInviteAndEdit: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.canInviteAndEdit)
+        }
+    var canReplayChallenge: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.canReplayChallenge)
+        }
+    var showConfetti: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.showConfetti)
+        }
+    var trackedRibbonVisible: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.trackedRibbonVisible)
+        }
+    var focusSelectedDateLabel: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.focusSelectedDateLabel)
+        }
+    var brideNexQuestion: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.brideNexQuestion)
+        }
+    var challengeDate: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.challengeDate)
+        }
+    /** HTML; the binding parses it. */
+    var challengeTime: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.challengeTime)
+        }
+    var daysAchieved: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.daysAchieved)
+        }
+    var trackedMessage: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.trackedMessage)
+        }
 
     /** The member answered Yes for the selected day. */
     val yesTracked: Boolean
@@ -175,6 +261,10 @@ class HabitPresenter(
         entity = challenge
         habitName = challenge.title
         challengeState = stateOf(challenge)
+        challengeMessage = challenge.message
+        challengeOwner = challenge.creatorId == memberId
+        canInviteAndEdit = challengeOwner
+        trackContainersVisible = true
         val today = DateUtils.startOfDay(Date())
         val end = challenge.endDate?.let { DateUtils.startOfDay(it) }
         val last = if (end != null && end.before(today)) end else today

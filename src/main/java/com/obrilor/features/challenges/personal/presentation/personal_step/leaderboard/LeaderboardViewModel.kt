@@ -70,6 +70,14 @@ class LeaderboardViewModel(
      */
     var items: List<ListItemData> by ItemsObservable(itemList.toList())
 
+    /** The list's scroll listener (the binding's scrollListener): it asks for the next page at the list's end. */
+    val scrollListener: RecyclerView.OnScrollListener = NextPageScrollListener()
+
+    /** Set when a further page was appended; the binding then scrolls the list on by 10 pixels (binding id 1813). */
+    var smoothScrollEnabled: Boolean by Delegates.observable(false) { _, _, _ ->
+        notifyPropertyChanged(1813)
+    }
+
     init {
         // Nothing else starts the screen: the details give the challenge state, then
         // ChallengeStatusCallback and ChallengeStartCallback load the list that state shows.
@@ -128,9 +136,21 @@ class LeaderboardViewModel(
         }
         // Since items is the same list object, later additions to itemList show through items.
         items = itemList
+        smoothScrollEnabled = appendCallback
         isLoading = false
         setLoading(false)
     }
+    /**
+     * Scrolling down to the list's end loads the next page, while pages remain and none is loading.
+     */
+    inner class NextPageScrollListener : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (dy > 0 && !isLoading && nextPage <= maxPage && !recyclerView.canScrollVertically(1)) {
+                fetchAdditionalItems(nextPage)
+            }
+        }
+    }
+
     /**
      * Observables
      */

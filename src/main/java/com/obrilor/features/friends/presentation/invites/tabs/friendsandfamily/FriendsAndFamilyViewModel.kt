@@ -29,6 +29,9 @@ class FriendsAndFamilyViewModel(
 
     @JvmField var layoutManager: LinearLayoutManager? = null
 
+    /** The header's info icon; a tap opens the info overlay (FriendsAndFamilyView.showInfoOverlay). */
+    val iconResource: Int = R.drawable.ic_info
+
     /** Text of the three form fields; each change is checked by its observer. */
     var firstName: String? by FirstNameObserver(this)
     var lastName: String? by LastNameObserver(this)

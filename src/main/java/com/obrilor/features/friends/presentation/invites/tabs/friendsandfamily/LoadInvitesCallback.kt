@@ -8,6 +8,8 @@ class LoadInvitesCallback(private val viewModel: FriendsAndFamilyViewModel): Bas
 
     override fun onSuccess(response: Response<ResponseBody>) {
         viewModel.setLoading(false)
+        // The send click shows the tab's progress bar through inProgress (binding id 1494).
+        viewModel.inProgress = false
         // The form is emptied whatever the response code, so a failed request also clears the
         // typed name and email.
         viewModel.firstName = ""

@@ -60,6 +60,20 @@ class InviteUnEnrolledMembersViewModel(
     @JvmField
     val adapter = InviteMembersAdapter()
 
+    /**
+     * Plain state the screen's binding (FeaturedChallengeInviteUnenrolledMembersBinding) reads:
+     * the suggestion list's adapter, whether the team details replace the lists, and whether the
+     * search box is to be emptied. Nothing in the tree fills or sets them yet.
+     */
+    @JvmField
+    var suggestionAdapter: InviteMembersAdapter? = null
+
+    @JvmField
+    var showTeamDetails: Boolean = false
+
+    @JvmField
+    var clearSearch: Boolean = false
+
     @JvmField
     val onBackPressedSubject: PublishSubject<Unit> = PublishSubject.create()
 
