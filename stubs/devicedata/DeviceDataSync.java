@@ -19,6 +19,10 @@ public final class DeviceDataSync {
     public static void requestExtendedInfo() {
     }
 
+    /** Sends the drink-water reminder to the watch: no watch, nothing is sent. */
+    public static void setDrinkWaterReminder(com.vallelia.ble.protocol.model.DrinkWaterReminder reminder) {
+    }
+
     /** Sends the unit settings to the watch: no watch, nothing is sent. */
     public static void setUnits(Units units) {
     }

@@ -11,7 +11,7 @@ class MessageDialogViewModel(
      */
     val cancelable: Boolean = true
 
-    private val headerMessage: String = headerMessage
+    val headerMessage: String = headerMessage
 
-    private val contentMessage: String = contentMessage
+    val contentMessage: String = contentMessage
 }

@@ -22,7 +22,7 @@ fun setRegularIconStart(actionTextButton: ActionTextButton, @StringRes resId: In
  * Colours the icon gray_100 and matches the button's font size. The relative start slot keeps the
  * icon on the leading edge in right-to-left layouts, and ref_s spaces it from the text.
  */
-private fun applyIconStyle(button: ActionTextButton, iconDrawable: IconDrawable) {
+fun applyIconStyle(button: ActionTextButton, iconDrawable: IconDrawable) {
     iconDrawable.setTextColor(ContextCompat.getColor(button.context, ColorResources.gray_100))
     iconDrawable.setFontSize(button.buttonFontSize)
     button.setCompoundDrawablesRelativeWithIntrinsicBounds(iconDrawable, null, null, null)

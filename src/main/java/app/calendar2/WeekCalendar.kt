@@ -44,12 +44,12 @@ class WeekCalendar(
     /**
      * The first date of the calendar, used to find the start of the first week.
      */
-    private val initialDate = startDate
+    val initialDate = startDate
 
     /**
      * The selected date formatted with the shared date format, used as the key of the slots.
      */
-    private var selectedDateKey = ""
+    var selectedDateKey = ""
 
     /**
      * The time pickers visibility
@@ -297,7 +297,7 @@ class WeekCalendar(
      * Updates the chip list and the availability list, driven by the currently selected date.
      * @param date the selected date
      */
-    private fun updateDate(date: String, fullDateDescription: String) {
+    fun updateDate(date: String, fullDateDescription: String) {
         selectedDateKey = date
         dayOfWeekDisplay = date
 

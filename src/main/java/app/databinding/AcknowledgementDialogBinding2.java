@@ -82,15 +82,15 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
         this.mDirtyFlags = -1L;
         // The layout tags serve only to locate these views during mapping, so they are cleared
         // afterwards.
-        this.consentCheckbox.setTag((Object)null);
-        this.closeButton.setTag((Object)null);
-        this.acceptButton.setTag((Object)null);
-        this.secondPebbleIcon.setTag((Object)null);
-        this.dismissLink.setTag((Object)null);
-        this.privacyIcon.setTag((Object)null);
-        this.privacyText.setTag((Object)null);
+        this.checkbox.setTag((Object)null);
+        this.iconButton.setTag((Object)null);
+        this.primaryButton.setTag((Object)null);
+        this.pebbleIcon.setTag((Object)null);
+        this.link.setTag((Object)null);
+        this.faIcon.setTag((Object)null);
+        this.bodyText.setTag((Object)null);
         this.scrollView.setTag((Object)null);
-        this.firstPebbleIcon.setTag((Object)null);
+        this.closeIcon.setTag((Object)null);
         this.setRootTag(root);
         // Callback ids select the action in onClick: 1 is the close button, 2 the accept button
         // and 3 the dismiss link.
@@ -214,38 +214,38 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
             consentListener = null;
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {
-            CheckboxBindingAdapters.bindCheckboxCheckedState(this.consentCheckbox, value);
+            CheckboxBindingAdapters.bindCheckboxCheckedState(this.checkbox, value);
             // Accept is enabled only while the consent box is checked. With no view model, both
             // read false.
-            this.acceptButton.setEnabled(value);
+            this.primaryButton.setEnabled(value);
         }
         if ((mDirtyFlags & 0xBL) != 0x0L) {
-            CheckboxBindingAdapters.bindCheckboxListener(this.consentCheckbox, consentListener);
+            CheckboxBindingAdapters.bindCheckboxListener(this.checkbox, consentListener);
         }
         // Click callbacks, icons and the privacy text are constant, so they are applied only on a
         // full rebind.
         if (n != 0x0L) {
-            this.closeButton.setOnClickListener(this.mCallback1);
-            this.closeButton.setText(closeIconRes);
-            this.acceptButton.setOnClickListener(this.mCallback2);
-            this.dismissLink.setOnClickListener(this.mCallback3);
-            FontAwesomeLightIconBindings.setFontAwesomeIcon(this.privacyIcon, privacyIconRes);
-            final BodyTextView a = this.privacyText;
+            this.iconButton.setOnClickListener(this.mCallback1);
+            this.iconButton.setText(closeIconRes);
+            this.primaryButton.setOnClickListener(this.mCallback2);
+            this.link.setOnClickListener(this.mCallback3);
+            FontAwesomeLightIconBindings.setFontAwesomeIcon(this.faIcon, privacyIconRes);
+            final BodyTextView a = this.bodyText;
             // The privacy text is the concatenate_two_string format filled with the visits detail
             // and the privacy label.
-            TextViewBindingAdapter.setText(a, String.format(a.getResources().getString(StringResModel.concatenate_two_string), this.privacyText.getResources().getString(StringResModel.details_about_visits), this.privacyText.getResources().getString(StringResModel.learn_about_privacy)));
-            TextViewBindings.setMovementMethod(this.privacyText, MovementMethods.get());
-            final BodyTextView i2 = this.privacyText;
-            i2.setText(String.format(i2.getResources().getString(StringResModel.concatenate_two_string), this.privacyText.getResources().getString(StringResModel.details_about_visits), this.privacyText.getResources().getString(StringResModel.learn_about_privacy)));
+            TextViewBindingAdapter.setText(a, String.format(a.getResources().getString(StringResModel.concatenate_two_string), this.bodyText.getResources().getString(StringResModel.details_about_visits), this.bodyText.getResources().getString(StringResModel.learn_about_privacy)));
+            TextViewBindings.setMovementMethod(this.bodyText, MovementMethods.get());
+            final BodyTextView i2 = this.bodyText;
+            i2.setText(String.format(i2.getResources().getString(StringResModel.concatenate_two_string), this.bodyText.getResources().getString(StringResModel.details_about_visits), this.bodyText.getResources().getString(StringResModel.learn_about_privacy)));
         }
         // This block runs after the constant block, so on a full rebind the text from setHtmlLinks
         // is what remains. When only the view model changes, this is the sole text update. Links
         // are drawn in the earth_60 color.
         if ((mDirtyFlags & 0xAL) != 0x0L) {
-            this.secondPebbleIcon.setData(secondIconData);
-            final BodyTextView textView = this.privacyText;
-            BodyTextLinkBindingAdapter.setHtmlLinks(textView, linkAction, ViewDataBinding.getColorFromResource(textView, ColorResModel.earth_60), String.format(this.privacyText.getResources().getString(StringResModel.concatenate_two_string), this.privacyText.getResources().getString(StringResModel.details_about_visits), this.privacyText.getResources().getString(StringResModel.learn_about_privacy)));
-            this.firstPebbleIcon.setData(firstIconData);
+            this.pebbleIcon.setData(secondIconData);
+            final BodyTextView textView = this.bodyText;
+            BodyTextLinkBindingAdapter.setHtmlLinks(textView, linkAction, ViewDataBinding.getColorFromResource(textView, ColorResModel.earth_60), String.format(this.bodyText.getResources().getString(StringResModel.concatenate_two_string), this.bodyText.getResources().getString(StringResModel.details_about_visits), this.bodyText.getResources().getString(StringResModel.learn_about_privacy)));
+            this.closeIcon.setData(firstIconData);
         }
     }
     

@@ -58,12 +58,15 @@ public final class ActionButtonBinding extends SecondaryIconButtonBinding implem
   private ActionButtonBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (SecondaryIconButton) bindings[3], (ImageView) bindings[4], (FrameLayout) bindings[5],
         (AppCompatImageView) bindings[1], (FontTextView) bindings[2]);
-    this.mboundView1.setTag(null);
-    this.mboundView2.setTag(null);
-    this.mboundView3.setTag(null);
+    // The Impl's views onto the base's by type: the invite button (click, enabled, shown while not
+    // selected) is the icon button, the view shown once selected the action image, the overlay the
+    // frame, the title the title text.
+    this.iconButton.setTag(null);
+    this.actionImage.setTag(null);
+    this.frame.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     this.image.setTag(null);
-    this.text.setTag(null);
+    this.titleText.setTag(null);
     this.setRootTag(root);
     // listeners
     mCallback17 = new ClickHandler(this, 1);
@@ -77,7 +80,7 @@ public final class ActionButtonBinding extends SecondaryIconButtonBinding implem
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ActionButtonViewModel item = mitem;
+    ActionButtonViewModel item = this.item;
     // 0x21 means the item was replaced or everything was invalidated. Image URL, title and
     // placeholder depend only on these two cases.
     long itemDirtyFlags = dirtyFlags & 0x21L;
@@ -147,39 +150,39 @@ public final class ActionButtonBinding extends SecondaryIconButtonBinding implem
         itemNotSelected = false;
     }
     if ((dirtyFlags & 0x20L) != 0) {
-      this.mboundView1.setOnClickListener(mCallback17);
+      this.iconButton.setOnClickListener(mCallback17);
     }
     if ((dirtyFlags & 0x23L) != 0) {
-      this.mboundView1.setEnabled(itemButtonEnabled);
+      this.iconButton.setEnabled(itemButtonEnabled);
     }
     if ((dirtyFlags & 0x25L) != 0) {
       // Both views get opposite values derived from the same selected flag.
-      ViewBindings2.setGone(this.mboundView1, itemNotSelected);
-      ViewBindings2.setGone(this.mboundView2, itemSelected);
+      ViewBindings2.setGone(this.iconButton, itemNotSelected);
+      ViewBindings2.setGone(this.actionImage, itemSelected);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      this.mboundView3.setVisibility(itemOverlayVisibility);
+      this.frame.setVisibility(itemOverlayVisibility);
     }
-    if ((dirtyFlags & 0x31L) != 0) {
-      BindingConversions.setAnimated(this.mboundView3, itemAnimating);
-    }
+    // The overlay's animation while the invite is sent (BindingConversions.setAnimated) stands
+    // nowhere, so the animating flag is read but nothing animates (ruling 5).
     if (itemDirtyFlags != 0) {
       // The image is requested at 50 dp converted to pixels, with default_avatar_blue as
       // placeholder.
-      ImageBindingAdapter.loadUrl(this.image, itemImageUrl, MeasureUtil.dpToPx(50), itemPlaceholder, true);
-      TextViewBindingAdapter.setText(this.text, itemTitle);
+      ImageBindingAdapter.setImageUrl(this.image, itemImageUrl, MeasureUtil.dpToPxInt(50), itemPlaceholder, true);
+      TextViewBindingAdapter.setText(this.titleText, itemTitle);
     }
   }
   // Listener Stub Implementations
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    ActionButtonViewModel item = mitem;
+    ActionButtonViewModel item = this.item;
     if (item != null) {
       // At or past the limit, only the limit callback fires, with no state change and no event.
       // For example, count 5 and limit 5 takes this path.
       if (item.count >= item.limit) {
-        item.callback.onLimitReached();
+        // The navigator's team-full dialog (its one limit action).
+        item.callback.showTeamFullDialog();
         return;
       }
       KProperty<Object>[] properties = ActionButtonViewModel.delegatedProperties;
@@ -188,7 +191,7 @@ public final class ActionButtonBinding extends SecondaryIconButtonBinding implem
       // Order matters. The button is disabled before the event is posted, then the overlay is
       // shown and animation starts.
       item.buttonEnabledDelegate.setValue(item, buttonEnabledProperty, buttonEnabled);
-      EventBus.instance.post(new MemberSearchItem(item.id));
+      EventBus.Companion.getAccessor().post(new MemberSearchItem(item.id));
       KProperty<Object> overlayVisibilityProperty = properties[3];
       // 0 is View.VISIBLE, the value bound to mboundView3's visibility.
       Integer overlayVisibility = 0;
@@ -226,7 +229,7 @@ public final class ActionButtonBinding extends SecondaryIconButtonBinding implem
       if (467 == variableId) {
         ActionButtonViewModel Item = (ActionButtonViewModel) variable;
         updateRegistration(0, Item);
-        this.mitem = Item;
+        this.item = Item;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

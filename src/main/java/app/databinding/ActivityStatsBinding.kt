@@ -19,7 +19,11 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.Font
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import habit.stats.HabitChartViewModel
-import habits.chart.ChartColors
+import chart.ChartUtils
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import habits.chart.StatsMarkerView
 
 /**
@@ -229,24 +233,23 @@ class ActivityStatsBinding(
             chart.setDoubleTapToZoomEnabled(false)
             chart.setHighlightPerDragEnabled(false)
             chart.setDrawGridBackground(false)
-            chart.axisRight.a = false
-            chart.legend.a = false
-            chart.axisLeft.i = false
-            chart.axisLeft.d(3, true)
-            chart.axisLeft.a(12.0f)
+            // Shrunk field writes onto the chart stand-in's API where the field is known from its
+            // type and the component's field order (enabled first, the typeface fourth; an
+            // (int, boolean) call is the label count, a float call the text size, as in
+            // HabitScatterChartBindingImpl); the writes of shrunk fields whose meaning can't be read
+            // (left axis i, k, e(null); x axis p, h; data set v, i) and the three chart colours
+            // (habits.chart.ChartColors axis/line/circle stand nowhere, so no colour is set) are
+            // left out (ruling 5, as agreed for DestinationsChartBinding).
+            chart.axisRight.setEnabled(false)
+            chart.legend.setEnabled(false)
+            chart.axisLeft.setLabelCount(3, true)
+            chart.axisLeft.setTextSize(12.0f)
             val axisLeft = chart.axisLeft
             val font = Font.MontserratRegular
-            axisLeft.d = font.getTypeface(chart.context)
-            val axisColor = ChartColors.axisColor
-            chart.axisLeft.f = axisColor
-            chart.axisLeft.g = axisColor
-            chart.axisLeft.k = true
-            chart.axisLeft.e(null)
-            chart.xAxis.s = XAxis.XAxisPosition.BOTTOM
-            chart.xAxis.p = 0
-            chart.xAxis.a(12.0f)
-            chart.xAxis.d = font.getTypeface(chart.context)
-            chart.xAxis.h = false
+            axisLeft.setTypeface(font.getTypeface(chart.context))
+            chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+            chart.xAxis.setTextSize(12.0f)
+            chart.xAxis.setTypeface(font.getTypeface(chart.context))
 
             val context = chart.context
             val markerView = StatsMarkerView(context)
@@ -255,26 +258,17 @@ class ActivityStatsBinding(
             markerView.formatter = formatter
             markerView.yAxis = yAxis
             // The marker follows unit changes only because a new one is built on every chart pass.
-            markerView.setWeightToAxis(isUkImperial)
+            markerView.weightToAxis = isUkImperial
             chart.setMarkerView(markerView)
 
-            val dataSet = e4.h_2(viewModelEntries, "Line Chart")
-            val lineColor = ChartColors.lineColor
-            val colors = ArrayList<Int>()
-            dataSet.a = colors
-            colors.add(lineColor)
-            dataSet.f(4.0f)
-            dataSet.s = k4.f_2.c(4.0f)
-            val circleColor = ChartColors.circleColor
-            val circleColors = ArrayList<Int>()
-            dataSet.q = circleColors
-            circleColors.add(circleColor)
-            dataSet.v = true
-            dataSet.i = false
-            val dataSets = ArrayList<e4.h_2>()
+            val dataSet = LineDataSet(viewModelEntries, "Line Chart")
+            // Line width 4 dp; the circle radius is stored in pixels (4 dp converted).
+            dataSet.setLineWidth(4.0f)
+            dataSet.setCircleRadius(ChartUtils.convertDpToPixel(4.0f))
+            val dataSets = ArrayList<DataSet<out Entry>>()
             dataSets.add(dataSet)
-            val lineData = e4.g_2(viewModelLabels, dataSets)
-            lineData.e()
+            val lineData = LineData(viewModelLabels, dataSets)
+            lineData.notifyDataChanged()
             chart.setData(lineData)
         }
     }

@@ -12,11 +12,10 @@ import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.binding.ThumbnailImageBindings
 import app.bindingadapters.TextFieldBindings
-import app.callback.Clicks
+import app.callback.ClickHandler
+import app.login.model.ErrorState
 import app.chips.ChipGroupBindings
 import app.chips.ChipSelectCallback
-import app.textinput.TextInputCallback
-import app.timepicker.TimePickerBindingAdapter
 import app.timepicker.TimePickerCallback
 import app.ui.ViewBindings2
 import app.ui.util.FontAwesomeLightIconBindings
@@ -67,14 +66,14 @@ class AddFoodDataBindingImpl private constructor(
     os[2] as HeaderThreeTextView,
     os[6] as ThumbnailImageView,
     os[14] as BodyTextView
-), Clicks.Listener {
+), ClickHandler.Listener {
     // variables
-    val mCallbackFour: Clicks
-    val mCallbackOne: Clicks
-    val mCallbackSix: Clicks
-    val mCallbackTwo: Clicks
-    val mCallbackThree: Clicks
-    val mCallbackFive: Clicks
+    val mCallbackFour: ClickHandler
+    val mCallbackOne: ClickHandler
+    val mCallbackSix: ClickHandler
+    val mCallbackTwo: ClickHandler
+    val mCallbackThree: ClickHandler
+    val mCallbackFive: ClickHandler
 
     // listeners
     val descriptionListener: InverseBindingListener =
@@ -130,17 +129,17 @@ class AddFoodDataBindingImpl private constructor(
         setRootTag(view)
         // listeners
         mCallbackFour =
-            Clicks(this, 4)
+            ClickHandler(this, 4)
         mCallbackFive =
-            Clicks(this, 5)
+            ClickHandler(this, 5)
         mCallbackOne =
-            Clicks(this, 1)
+            ClickHandler(this, 1)
         mCallbackSix =
-            Clicks(this, 6)
+            ClickHandler(this, 6)
         mCallbackTwo =
-            Clicks(this, 2)
+            ClickHandler(this, 2)
         mCallbackThree =
-            Clicks(this, 3)
+            ClickHandler(this, 3)
         // Runs after the Clicks fields are assigned, so the first executeBindings attaches
         // non-null listeners.
         invalidateAll()
@@ -191,8 +190,9 @@ class AddFoodDataBindingImpl private constructor(
                 if (viewModel != null) {
                     // onSaveClick runs before the checks below, so it is called even when the
                     // update is then skipped.
-                    viewModel.callback.onSaveClick()
-                    val foodType = viewModel.selectedFoodType()
+                    // As the add path (SubmitClickConsumer), the field focus is cleared first.
+                    viewModel.view.clearFieldFocus()
+                    val foodType = viewModel.getMealType()
                     // The update runs only when a food type is selected and foodLogId is not -1.
                     // Otherwise it returns without showing progress.
                     if (foodType == null || viewModel.foodLogId.toInt() == -1) {
@@ -201,7 +201,7 @@ class AddFoodDataBindingImpl private constructor(
                     // Progress is shown before the use case starts. The observer gets the view
                     // model to act on completion.
                     viewModel.setSubmitting(true)
-                    val params: PostFoodLogUseCaseParams = viewModel.buildUpdateParams(foodType, true)
+                    val params: PostFoodLogUseCaseParams = viewModel.buildParams(viewModel.description, true)
                     val observer = UpdateCompletionObserver(viewModel)
                     viewModel.updateFoodLogUseCase.execute(params, observer)
                 }
@@ -366,7 +366,7 @@ class AddFoodDataBindingImpl private constructor(
         var existingEntry: Int
         var viewModelIconColor: String?
         var viewModelImageUrlNotEmpty: Boolean
-        var viewModelDescriptionInputCallback: TextInputCallback?
+        var viewModelDescriptionInputCallback: ErrorState?
         var viewModelSelectedDate: Date?
         var viewModelSelectedFoodTypeIndex: Int?
         var viewModelFoodTypes: ArrayList<String>?
@@ -429,7 +429,7 @@ class AddFoodDataBindingImpl private constructor(
                 viewModelImageUrl = null
             }
             if (dirtyFlags and 0x2005L != 0L && viewModel != null) {
-                viewModelLabelMessage = viewModel.labelMessage
+                viewModelLabelMessage = viewModel.entryTypeText
             } else {
                 viewModelLabelMessage = null
             }
@@ -444,7 +444,7 @@ class AddFoodDataBindingImpl private constructor(
             if (foodTypeFlags != 0L) {
                 val viewModelSelectedFoodType: String?
                 if (viewModel != null) {
-                    viewModelSelectedFoodType = viewModel.selectedFoodType()
+                    viewModelSelectedFoodType = viewModel.getMealType()
                 } else {
                     viewModelSelectedFoodType = null
                 }
@@ -545,7 +545,7 @@ class AddFoodDataBindingImpl private constructor(
                 viewModelRequestNameFocus = false
             }
             if (dirtyFlags and 0x2021L != 0L && viewModel != null) {
-                viewModelFoodName = viewModel.foodName
+                viewModelFoodName = viewModel.dateText
             } else {
                 viewModelFoodName = null
             }
@@ -713,8 +713,7 @@ class AddFoodDataBindingImpl private constructor(
             AutomationLocatorBinding.bindAutomationLocator(saveButton, "log_food_button")
             addButton.setOnClickListener(mCallbackFour)
             AutomationLocatorBinding.bindAutomationLocator(addButton, "log_food_button")
-            timePicker.initPicker()
-            timePicker.setClickListener(timePicker)
+            // The picker sets itself up (placeholder time, end-icon click) in its constructor.
             bodyText.setCustomTextColor(
                 ViewDataBinding.getColorFromResource(
                     bodyText,
@@ -755,10 +754,17 @@ class AddFoodDataBindingImpl private constructor(
             TextFieldBindings.setText(noteArea, viewModelDescription)
         }
         if (dirtyFlags and 0x2001L != 0L) {
-            TextFieldBindings.setTextInputCallback(noteArea, viewModelDescriptionInputCallback)
-            FontAwesomeLightIconBindings.setIconColor(iconView, viewModelIconColor)
-            TimePickerBindingAdapter.bindTimePickerCallback(timePicker, viewModelTimePickerCallback)
-            ThumbnailImageBindings.bindThumbnailImageRadius(thumbnailImage, viewModelThumbnailRadius)
+            // Callbacks and the radius are bound only when the view model gives them.
+            if (viewModelDescriptionInputCallback != null) {
+                TextFieldBindings.setTextInputCallback(noteArea, viewModelDescriptionInputCallback)
+            }
+            FontAwesomeLightIconBindings.setFontAwesomeIconColor(iconView, viewModelIconColor)
+            if (viewModelTimePickerCallback != null) {
+                timePicker.setTimePickerCallback(viewModelTimePickerCallback)
+            }
+            if (viewModelThumbnailRadius != 0) {
+                with(ThumbnailImageBindings) { thumbnailImage.bindThumbnailImageRadius(viewModelThumbnailRadius) }
+            }
         }
         if (dirtyFlags and 0x2019L != 0L) {
             ViewBindings2.setDisplayed(rootLayout, addImageButtonVisible)
@@ -771,7 +777,7 @@ class AddFoodDataBindingImpl private constructor(
             ViewBindings2.setGone(secondHeroImage, secondHeroImageVisible)
         }
         if (dirtyFlags and 0x2021L != 0L) {
-            nameField.setText(viewModelFoodName)
+            TextFieldBindings.setText(nameField, viewModelFoodName)
         }
         if (dirtyFlags and 0x2041L != 0L) {
             // Focus is only ever requested here. A false value does not clear existing focus.
@@ -782,7 +788,8 @@ class AddFoodDataBindingImpl private constructor(
         if (dirtyFlags and 0x2a01L != 0L) {
             saveButton.setEnabled(saveButtonEnabled)
         }
-        if (dirtyFlags and 0x2005L != 0L) {
+        // The label takes a text; with none the label keeps its old text.
+        if (dirtyFlags and 0x2005L != 0L && viewModelLabelMessage != null) {
             InlineLabelBindingAdapter.bindInlineLabel(
                 labelView,
                 viewModelLabelMessage,
@@ -801,13 +808,15 @@ class AddFoodDataBindingImpl private constructor(
             ViewBindings2.setGone(bodyText, foodTypeMissing)
         }
         if (dirtyFlags and 0x2101L != 0L) {
-            ChipGroupBindings.bindChipGroup(
-                chipGroup,
-                viewModelFoodTypes,
-                viewModelChipSelectCallback,
-                viewModelSelectedFoodTypeIndex,
-                false
-            )
+            if (viewModelChipSelectCallback != null) {
+                ChipGroupBindings.bindChips(
+                    chipGroup,
+                    viewModelFoodTypes,
+                    viewModelChipSelectCallback,
+                    viewModelSelectedFoodTypeIndex,
+                    false
+                )
+            }
         }
         if (dirtyFlags and 0x2081L != 0L) {
             // A null date leaves the picker's current time unchanged.

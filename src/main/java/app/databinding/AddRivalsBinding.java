@@ -16,7 +16,6 @@ import com.obrilor.android.velvatix.basecomponents.search.Search;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsFragment;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsViewModel;
 
-import kotlin.reflect.KProperty;
 
 import app.resources9.Dimens;
 import app.resources.StringIds;
@@ -41,7 +40,7 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
         sViewsWithIds.put(ViewIds.progress_bar, 14);
     }
 
-    public AddRivalsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView titleText, @NonNull androidx.constraintlayout.widget.ConstraintLayout content, @NonNull com.obrilor.android.velvatix.basecomponents.divider.DividerLine divider, @NonNull com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel noSuggestionsLabel, @NonNull com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel maxRivalsLabel, @NonNull android.widget.RelativeLayout bottomLayout, @NonNull com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView emptyStateText, @NonNull com.obrilor.android.velvatix.basecomponents.search.Search searchView, @NonNull com.obrilor.android.velvatix.foundations.styles.text.BodyTextView searchHint, @NonNull com.obrilor.android.uiutilities.recyclerview.NestedRecyclerView rivalsRecyclerView, @NonNull com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView noResultsText, @NonNull com.obrilor.android.uiutilities.recyclerview.NestedRecyclerView suggestionsRecyclerView) {
+    public AddRivalsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView titleText, @NonNull androidx.constraintlayout.widget.ConstraintLayout content, @NonNull com.obrilor.android.velvatix.basecomponents.divider.DividerLine divider, @NonNull com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel noSuggestionsLabel, @NonNull com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel maxRivalsLabel, @NonNull android.widget.RelativeLayout bottomLayout, @NonNull com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView emptyStateText, @NonNull com.obrilor.android.velvatix.basecomponents.search.Search searchView, @NonNull com.obrilor.android.velvatix.foundations.styles.text.BodyTextView searchHint, @NonNull NestedRecyclerView rivalsRecyclerView, @NonNull com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView noResultsText, @NonNull NestedRecyclerView suggestionsRecyclerView) {
         super(bindingComponent, root, titleText, content, divider, noSuggestionsLabel, maxRivalsLabel, bottomLayout, emptyStateText, searchView, searchHint, rivalsRecyclerView, noResultsText, suggestionsRecyclerView);
     }
     @Override
@@ -73,7 +72,7 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
             long maxRivalsFlags = dirtyFlags & 0xa9L;
             if (maxRivalsFlags != 0) {
                 if (viewModel != null) {
-                    maxRivalsReached = (Boolean) viewModel.maxRivalsReachedDelegate.getValue(viewModel, AddRivalsViewModel.delegatedProperties[1]);
+                    maxRivalsReached = viewModel.maxRivalsReached;
                 } else {
                     maxRivalsReached = false;
                 }
@@ -91,10 +90,11 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
             if (viewModelFlags != 0) {
                 if (viewModel != null) {
                     defaultVisible = false;
-                    viewModelSuggestionsAdapter = viewModel.suggestionsAdapter;
-                    viewModelRivalsAdapter = viewModel.rivalsAdapter;
+                    viewModelSuggestionsAdapter = viewModel.suggestedRivalTeamsAdapter;
+                    viewModelRivalsAdapter = viewModel.rivalTeamsAdapter;
                     viewModelFragment = viewModel.fragment;
-                    showTitle = viewModel.showTitle;
+                    // The screen's own title shows in onboarding (outside it the action bar holds the title).
+                    showTitle = viewModel.isFromOnboarding;
                 } else {
                     defaultVisible = false;
                     viewModelRivalsAdapter = null;
@@ -106,7 +106,7 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
                 }
                 // The search hint gets margin ref_s when the title shows and ref_l when it is
                 // hidden.
-                searchHintMargin = this.searchHint.getResources().getDimension(showTitle ? Dimens.ref_s : Dimens.ref_l);
+                searchHintMargin = this.description.getResources().getDimension(showTitle ? Dimens.ref_s : Dimens.ref_l);
             } else {
                 defaultVisible = false;
                 viewModelRivalsAdapter = null;
@@ -115,13 +115,11 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
             }
             // Mask 0xc1 ties bottomLayout to field bit 0x40, a new view model and a full rebind.
             bottomLayoutVisible = (dirtyFlags & 0xc1L) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.bottomLayoutVisibleDelegate.getValue(viewModel,
-                    AddRivalsViewModel.delegatedProperties[4])).booleanValue() : false;
+                    ? viewModel.bottomLayoutVisible : false;
             long suggestionsFlags = dirtyFlags & 0x8dL;
             if (suggestionsFlags != 0) {
                 if (viewModel != null) {
-                    KProperty<Object> property = AddRivalsViewModel.delegatedProperties[0];
-                    suggestionsVisible = (Boolean) viewModel.suggestionsVisibleDelegate.getValue(viewModel, property);
+                    suggestionsVisible = viewModel.suggestionsVisible;
                 } else {
                     suggestionsVisible = false;
                 }
@@ -140,8 +138,7 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
             long rivalsEmptyFlags = dirtyFlags & 0x9fL;
             if (rivalsEmptyFlags != 0) {
                 if (viewModel != null) {
-                    KProperty<Object> property = AddRivalsViewModel.delegatedProperties[2];
-                    rivalsEmpty = (Boolean) viewModel.rivalsEmptyDelegate.getValue(viewModel, property);
+                    rivalsEmpty = viewModel.rivalsEmpty;
                 } else {
                     rivalsEmpty = false;
                 }
@@ -163,7 +160,8 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
             }
             if ((dirtyFlags & 0x83L) != 0) {
                 if (viewModel != null) {
-                    searchHidden = viewModel.isSearchHidden();
+                    // No rivals can be added once the deadline passed: the search hides.
+                    searchHidden = !viewModel.canAddRivals();
                 } else {
                     searchHidden = false;
                 }
@@ -229,7 +227,7 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
         if ((dirtyFlags & 0x20000L) != 0) {
             // searchVisible was only read under 0x83, so a change to rivalsEmpty or loading alone
             // would leave it false; 0x20000 forces a fresh read.
-            searchVisible = !(viewModel != null ? viewModel.isSearchHidden() : searchHidden);
+            searchVisible = !(viewModel != null ? !viewModel.canAddRivals() : searchHidden);
         }
         long emptySearchFlags = dirtyFlags & 0x9fL;
         boolean emptyWithSearchVisible;
@@ -254,8 +252,7 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
         // clean.
         if ((dirtyFlags & 0x8000L) != 0) {
             if (viewModel != null) {
-                KProperty<Object> property = AddRivalsViewModel.delegatedProperties[0];
-                suggestionsVisible = (Boolean) viewModel.suggestionsVisibleDelegate.getValue(viewModel, property);
+                suggestionsVisible = viewModel.suggestionsVisible;
             }
             if ((dirtyFlags & 0x8dL) != 0) {
                 if (suggestionsVisible) {
@@ -287,65 +284,66 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
             // setContentDescription exists from API level 4, so older builds skip the spoken
             // title.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                View titleView = this.titleText;
+                View titleView = this.title;
                 String descriptionFormat = titleView.getResources().getString(StringIds.concatenate_two_string_comma);
                 Object[] descriptionParts = new Object[2];
-                descriptionParts[0] = this.titleText.getResources().getString(StringIds.add_rival_teams);
-                descriptionParts[1] = this.titleText.getResources().getString(StringIds.header);
+                descriptionParts[0] = this.title.getResources().getString(StringIds.add_rival_teams);
+                descriptionParts[1] = this.title.getResources().getString(StringIds.header);
                 titleView.setContentDescription(String.format(descriptionFormat, descriptionParts));
             }
-            InlineLabel noSuggestions = this.noSuggestionsLabel;
+            InlineLabel noSuggestions = this.leftLabel;
             String noSuggestionsMessage = noSuggestions.getResources().getString(StringIds.no_suggested_rival_teams_message);
             LabelType type = LabelType.ATTENTION;
             InlineLabelBindingAdapter.bindInlineLabel(noSuggestions, noSuggestionsMessage, true, null, type, false, null);
-            InlineLabel maxRivals = this.maxRivalsLabel;
+            InlineLabel maxRivals = this.rightLabel;
             InlineLabelBindingAdapter.bindInlineLabel(maxRivals,
                     String.format(maxRivals.getResources().getString(StringIds.concatenate_two_string_bold_first),
-                    this.maxRivalsLabel.getResources().getString(StringIds.max_num_rival_teams_reached),
-                    this.maxRivalsLabel.getResources().getString(StringIds.maximum_rivals_description)), true, null, type, false, null);
-            Search search = this.searchView;
+                    this.rightLabel.getResources().getString(StringIds.max_num_rival_teams_reached),
+                    this.rightLabel.getResources().getString(StringIds.maximum_rivals_description)), true, null, type, false, null);
+            Search search = this.searchBar;
             SearchBindingAdapters.setSearchQuery(search, search.getResources().getString(StringIds.search_by_team_or_member));
-            NestedRecyclerView rivalsList = this.rivalsRecyclerView;
+            NestedRecyclerView rivalsList = this.list;
             RecyclerViewBinding.LayoutManagers managers = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER;
             RecyclerViewBinding.setLayoutManager(rivalsList, managers);
-            RecyclerViewBinding.setLayoutManager(this.suggestionsRecyclerView, managers);
+            RecyclerViewBinding.setLayoutManager(this.secondList, managers);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            ViewBindings2.setVisible(this.titleText, showTitle);
+            ViewBindings2.setVisible(this.title, showTitle);
             // The view model's fragment receives search query events; a null view model clears the
             // listener and both adapters.
-            SearchBindingAdapters.setQueryListener(this.searchView, viewModelFragment);
-            BindingConversions.setMargin(this.searchHint, searchHintMargin);
-            this.rivalsRecyclerView.setAdapter(viewModelRivalsAdapter);
-            this.suggestionsRecyclerView.setAdapter(viewModelSuggestionsAdapter);
+            SearchBindingAdapters.setQueryListener(this.searchBar, viewModelFragment);
+            // The hint's top margin (its space below the title).
+            BindingConversions.setMarginTop(this.description, searchHintMargin);
+            this.list.setAdapter(viewModelRivalsAdapter);
+            this.secondList.setAdapter(viewModelSuggestionsAdapter);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             ViewBindings2.setVisible(this.divider, searchVisible);
-            ViewBindings2.setVisible(this.searchView, searchVisible);
-            ViewBindings2.setVisible(this.searchHint, searchVisible);
+            ViewBindings2.setVisible(this.searchBar, searchVisible);
+            ViewBindings2.setVisible(this.description, searchVisible);
         }
         // noSuggestionsFlags is masked after the derived bits were set, but those lie above 0xff,
         // so it matches the 0x9f test.
         if (noSuggestionsFlags != 0) {
-            ViewBindings2.setVisible(this.noSuggestionsLabel, noSuggestionsVisible);
+            ViewBindings2.setVisible(this.leftLabel, noSuggestionsVisible);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            ViewBindings2.setVisible(this.maxRivalsLabel, maxRivalsReached);
+            ViewBindings2.setVisible(this.rightLabel, maxRivalsReached);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindings2.setVisible(this.bottomLayout, bottomLayoutVisible);
+            ViewBindings2.setVisible(this.contentLayout, bottomLayoutVisible);
         }
         if (suggestionsCompare != 0) {
-            ViewBindings2.setVisible(this.emptyStateText, emptyStateVisible);
+            ViewBindings2.setVisible(this.subtitle, emptyStateVisible);
         }
         if ((dirtyFlags & 0xa9L) != 0) {
-            ViewBindings2.setVisible(this.rivalsRecyclerView, rivalsListVisible);
+            ViewBindings2.setVisible(this.list, rivalsListVisible);
         }
         if ((dirtyFlags & 0x99L) != 0) {
-            ViewBindings2.setVisible(this.noResultsText, noResultsVisible);
+            ViewBindings2.setVisible(this.header, noResultsVisible);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            ViewBindings2.setVisible(this.suggestionsRecyclerView, suggestionsVisible);
+            ViewBindings2.setVisible(this.secondList, suggestionsVisible);
         }
     }
     public long mDirtyFlags;

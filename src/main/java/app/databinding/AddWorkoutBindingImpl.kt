@@ -19,6 +19,7 @@ import com.obrilor.obrilor.R
 import app.stats.domain.DiaryParams
 import app.ui.ViewBindings2
 import app.util2.DateUtils
+import com.obrilor.legacy_features.user.UserDataSync
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
@@ -41,16 +42,13 @@ import java.util.Locale
 class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
 
     @JvmField
-    @Nullable
-    val mCallback2: ClickListener?
+    val mCallback2: ClickListener
 
     @JvmField
-    @Nullable
-    val mCallback3: ClickListener?
+    val mCallback3: ClickListener
 
     @JvmField
-    @Nullable
-    val mCallback1: ClickListener?
+    val mCallback1: ClickListener
 
     @JvmField
     var mDirtyFlags: Long = -1
@@ -70,7 +68,7 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
               bindings[9] as ConstraintLayout, bindings[6] as ButtonPrimaryOval, bindings[2] as InlineLabel,
               bindings[1] as HeaderTwoTextView) {
         this.rootLayout.tag = null
-        this.dateField.tag = null
+        this.weightField.tag = null
         this.durationField.tag = null
         this.checkMark.tag = null
         this.distanceField.tag = null
@@ -110,7 +108,7 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
         // Listens to the view model as local field 0, so its property changes come back through
         // onFieldChange with localFieldId 0.
         updateRegistration(0, AddWorkout)
-        this.mAddWorkout = AddWorkout
+        this.addWorkout = AddWorkout
         synchronized(this) {
             // Bit 0x1 is in every mask, so a new view model refreshes all its bound values but not
             // the one-time setup under 0x2000.
@@ -260,7 +258,7 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
         }
         // With no view model every value keeps its default (null, false or 0), and the views are
         // bound to those defaults.
-        var addWorkout = mAddWorkout
+        var addWorkout = addWorkout
         // 0x3FFF covers all fourteen bits, 0x1 through 0x2000. Each block tests its own property
         // bit plus 0x1 (view model replaced) and 0x2000 (full invalidate). For example, 0x2011
         // refreshes the duration error when bit 0x10 is set or on either full refresh.
@@ -367,18 +365,18 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
             }
         }
         if ((t and 0x2101L) != 0L) {
-            TextFieldBindings.setText(dateField, addWorkoutFormattedDate)
+            TextFieldBindings.setText(weightField, addWorkoutFormattedDate)
         }
         // Only invalidateAll sets 0x2000. This setup of listeners, locators, helper text and the
         // fixed error message therefore runs on the first binding and after a full invalidate,
         // never on a single property change.
         if ((t and 0x2000L) != 0L) {
 
-            TextFieldBindings.setOnClickListener(dateField, mCallback2)
-            TextFieldBindings.setTextFieldLocator(dateField, "add workout date field")
+            TextFieldBindings.setOnClickListener(weightField, mCallback2)
+            TextFieldBindings.setTextFieldLocator(weightField, "add workout date field")
             // This makes the date binding two-way: edits in the field reach the view model through
             // textChangeListener.
-            TextFieldBindings.setTextWatcher(dateField, null, textChangeListener)
+            TextFieldBindings.setTextWatcher(weightField, null, textChangeListener)
             durationField.setHelperText(durationField.resources.getString(R.string.cannot_exceed_activity))
             TextFieldBindings.setOnClickListener(durationField, mCallback1)
             TextFieldBindings.setTextFieldLocator(durationField, "add workout input field")
@@ -392,7 +390,7 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
         }
         if ((t and 0x2009L) != 0L) {
 
-            durationField.setText(AddWorkoutFormattedDurationText)
+            TextFieldBindings.setText(durationField, AddWorkoutFormattedDurationText)
         }
         if ((t and 0x2011L) != 0L) {
 
@@ -409,7 +407,7 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
             distanceField.setHelperText(formattedDistanceToSteps)
         }
         if ((t and 0x2041L) != 0L) {
-            distanceField.setText(addWorkoutDistanceText)
+            TextFieldBindings.setText(distanceField, addWorkoutDistanceText)
         }
         if ((t and 0x2081L) != 0L) {
             ViewBindings2.setGone(distanceField, AddWorkoutDistanceVisible)
@@ -433,25 +431,26 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
         when (index) {
             1 -> {
 
-                val addWorkout = mAddWorkout
+                val addWorkout = addWorkout
 
                 // A duration tap reaches the callback only when both the view model and
                 // workoutData are set. Otherwise it is dropped.
                 if (addWorkout != null) {
                     val workoutData = addWorkout.workoutData
                     if (workoutData != null) {
-                        workoutData.callback.onDurationFieldClicked()
+                        // AddWorkoutView's one page-opening call: the fragment shows the hour picker.
+                        workoutData.callback.showAddWorkoutPage()
                     }
                 }
 
             }
             2 -> {
-                if (mAddWorkout != null) {
-                    mAddWorkout!!.onDateFieldClicked()
+                if (addWorkout != null) {
+                    addWorkout!!.onDateFieldClicked()
                 }
             }
             3 -> {
-                val p = mAddWorkout
+                val p = addWorkout
                 if (p != null) {
                     // Taps are ignored while saving is not allowed. The button's enabled state is
                     // bound to this same flag under bit 0x200.
@@ -472,18 +471,22 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
                         val localEntryDate = DateUtils.formatIsoDate(cal.time)
                         val requestedTime = DateUtils.toIsoUtcString(cal.time)
                         val requestLastUpdated = DateUtils.toIsoUtcString(cal.time)
-                        val memberId = p.memberId
-                        val entity = StatisticDiaryRequestEntity(memberId = memberId, entryDate = localEntryDate,
-                                                                 requestedTime = requestedTime,
-                                                                 cat17Act = workoutName,
-                                                                 actionType = "ManuallyEnteredDurationActivity",
-                                                                 lastUpdated = requestLastUpdated)
-                        val params = DiaryParams(entity, date = cal.time, diaryGroupAction = V2StatisticsItem.WORKOUTS.actionType, diaryGroupName = "Workouts")
+                        // The signed-in member, as the manual steps entry fills it (ManualStepsResponseHandler).
+                        val memberId = UserDataSync.currentUser?.userId
+                        // Fields as the manual duration entry fills them (StepConversionDetailsViewModel
+                        // .buildRequest): the entered minutes go in duration.
+                        val entity = StatisticDiaryRequestEntity(memberId = memberId, memberDate = localEntryDate,
+                                                                 activityDate = requestedTime,
+                                                                 activityDescription = workoutName,
+                                                                 activityType = "ManuallyEnteredDurationActivity",
+                                                                 duration = p.duration.toLong(),
+                                                                 createdDate = requestLastUpdated)
+                        val params = DiaryParams(entity, date = cal.time, actionType = V2StatisticsItem.WORKOUTS.actionType, statisticType = "Workouts")
                         // Clearing the flag before saving makes a second tap fail the isValid
                         // check above, so at most one save is sent until the flag is set again.
                         p.saveButtonEnabled = false
                         val saveWorkoutObserver = SaveWorkoutObserver(p)
-                        p.saveWorkoutUseCase.save(params, saveWorkoutObserver)
+                        p.postDiaryUseCase.execute(params, saveWorkoutObserver)
                     }
                 }
 
@@ -495,10 +498,10 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
     val textChangeListener: InverseBindingListener = object : InverseBindingListener {
         // Runs on each text change in the date field and does nothing without a view model.
         override fun onChange() {
-            var s = TextFieldBindings.getBoundText(dateField)
-            var addWorkout = mAddWorkout
+            var s = TextFieldBindings.getBoundText(weightField)
+            var addWorkout = addWorkout
             if (addWorkout != null) {
-                addWorkout.setDateValueText(s)
+                addWorkout.dateValueText = s
             }
         }
     }

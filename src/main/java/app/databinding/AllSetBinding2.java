@@ -49,11 +49,11 @@ public final class AllSetBinding2 extends AllSetBinding implements ClickHandler.
     private AllSetBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (PrimaryButton) bindings[4], (BodyRegularTextView) bindings[3], (HeaderTwoTextView) bindings[2], (DippingDotsLoader) bindings[5]);
         this.dirtyFlags = -1;
-        this.rootLayout.setTag((Object) null);
-        this.contentLayout.setTag((Object) null);
-        this.primaryButton.setTag((Object) null);
-        this.messageText.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.topLayout.setTag((Object) null);
+        this.bottomLayout.setTag((Object) null);
+        this.continueButton.setTag((Object) null);
+        this.messageView.setTag((Object) null);
+        this.titleView.setTag((Object) null);
         this.loader.setTag((Object) null);
         setRootTag(view);
         this.clickHandler = new ClickHandler(this, 1);
@@ -107,15 +107,15 @@ public final class AllSetBinding2 extends AllSetBinding implements ClickHandler.
                 if (j2 != 0) {
                     j |= canceled ? 336 : 168;
                 }
-                str = this.primaryButton.getResources().getString(canceled ? StringRes2.ok : StringRes2.done);
-                str2 = this.titleText.getResources().getString(canceled ? StringRes2.connect_anytime : StringRes2.youre_connected);
+                str = this.continueButton.getResources().getString(canceled ? StringRes2.ok : StringRes2.done);
+                str2 = this.titleView.getResources().getString(canceled ? StringRes2.connect_anytime : StringRes2.youre_connected);
                 Resources resources;
                 int i;
                 if (canceled) {
-                    resources = this.messageText.getResources();
+                    resources = this.messageView.getResources();
                     i = StringRes2.connect_device_or_app_message;
                 } else {
-                    resources = this.messageText.getResources();
+                    resources = this.messageView.getResources();
                     i = StringRes2.manage_connections_tip;
                 }
                 str3 = resources.getString(i);
@@ -138,17 +138,17 @@ public final class AllSetBinding2 extends AllSetBinding implements ClickHandler.
             str2 = null;
         }
         if ((j & 7) != 0) {
-            ViewBindings2.setGone(this.contentLayout, z);
+            ViewBindings2.setGone(this.bottomLayout, z);
             ViewBindings2.setGone(this.loader, z2);
         }
         if ((j & 5) != 0) {
-            TextViewBindingAdapter.setText(this.primaryButton, str);
-            TextViewBindingAdapter.setText(this.messageText, str3);
-            TextViewBindingAdapter.setText(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.continueButton, str);
+            TextViewBindingAdapter.setText(this.messageView, str3);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
         // Bit 4 alone, so the click listener is attached only on a full invalidate.
         if ((j & 4) != 0) {
-            this.primaryButton.setOnClickListener(this.clickHandler);
+            this.continueButton.setOnClickListener(this.clickHandler);
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class AndroidDeviceBaseBinding extends ViewDataBinding {
         PrimaryButton primaryButton,
         ConstraintLayout container,
         StandaloneHeaderLink headerLink,
-        ButtonStateView descriptionHolder,
+        ImageBinding3 descriptionHolder,
         PrimaryButton secondaryButton) {
         // The cast selects ViewDataBinding's Object constructor. The 2 reserves two observable
         // field slots for updateRegistration in subclasses.
@@ -46,7 +46,7 @@ public abstract class AndroidDeviceBaseBinding extends ViewDataBinding {
     @NonNull
     public final StandaloneHeaderLink headerLink;
     @NonNull
-    public final ButtonStateView descriptionHolder;
+    public final ImageBinding3 descriptionHolder;
     @NonNull
     public final PrimaryButton secondaryButton;
 

@@ -38,7 +38,7 @@ public final class AndroidDeviceBinding extends AndroidDeviceBaseBinding impleme
     // 7 must equal the count passed to mapBindings in the public constructor.
     sIncludes = new IncludedLayouts(7);
     // The include sits in the root (slot 0) and its binding lands in slot 4, which the private
-    // constructor casts to ButtonStateView.
+    // constructor casts to ImageBinding3 (the mapper builds DeviceIconBinding for that layout).
     sIncludes.setIncludes(0, 
             new String[] {"device_connection_layout"},
             new int[] {4},
@@ -69,7 +69,7 @@ public final class AndroidDeviceBinding extends AndroidDeviceBaseBinding impleme
     super(bindingComponent, root, (PrimaryButton) bindings[1]
         , (ConstraintLayout) bindings[0]
         , (StandaloneHeaderLink) bindings[3]
-        , (ButtonStateView) bindings[4]
+        , (ImageBinding3) bindings[4]
         , (PrimaryButton) bindings[2]
         );
     // Clears the tags used to find these views during mapping.
@@ -145,13 +145,13 @@ public final class AndroidDeviceBinding extends AndroidDeviceBaseBinding impleme
     // Local field ids come from updateRegistration; an unknown id reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeDescriptionHolder((ButtonStateView) object, fieldId);
+        return onChangeDescriptionHolder((ImageBinding3) object, fieldId);
       case 1 :
         return onChangeDevice((OnboardingAndroidDevicesViewModel) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeDescriptionHolder(ButtonStateView descriptionHolder, int fieldId) {
+  private boolean onChangeDescriptionHolder(ImageBinding3 descriptionHolder, int fieldId) {
     // fieldId 0 is the catch-all property id. Other property ids return false and mark nothing
     // dirty.
     if (fieldId == 0) {

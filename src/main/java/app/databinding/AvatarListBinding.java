@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 
-import app.answers.AnswerItems;
+import app.model.radio.ContentItems;
 
 /**
  * An app-generated Databinding subclass for viewing an avatar list.
@@ -32,7 +32,7 @@ public abstract class AvatarListBinding extends ViewDataBinding {
 
 
     @Bindable
-    public AnswerItems.InputAnswerItem viewModel;
+    public ContentItems.InputAnswerItem viewModel;
 
     /**
      * avatarOne and avatarTwo share a type, so passing them swapped compiles and puts each image

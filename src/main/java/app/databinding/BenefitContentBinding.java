@@ -24,8 +24,6 @@ import app.callback.ClickHandler;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Featured benefits section with a title, an icon and a list. Clicking the icon asks for more of
  * that section.
@@ -49,7 +47,7 @@ public final class BenefitContentBinding extends FriendsListBinding implements C
         );
     this.rootLayout.setTag(null);
     this.iconImage.setTag(null);
-    this.recyclerView.setTag(null);
+    this.friendsList.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
     // listeners
@@ -142,8 +140,7 @@ public final class BenefitContentBinding extends FriendsListBinding implements C
 
 
                 if (groupDetails != null) {
-                    KProperty<Object> property = FeaturedSection.delegatedProperties[0];
-                    groupDetailsSectionTextPropertyGetValue = (String) groupDetails.sectionTextDelegate.getValue(groupDetails, property);
+                    groupDetailsSectionTextPropertyGetValue = groupDetails.getSectionText();
                 }
         // Mask 0x5 leaves out bit 1, so a text-only change does not reload the adapter or the
         // layout manager.
@@ -151,8 +148,8 @@ public final class BenefitContentBinding extends FriendsListBinding implements C
 
 
                     if (groupDetails != null) {
-                        groupDetailsLayoutManager = groupDetails.layoutManager;
-                        groupDetailsItemAdapter = groupDetails.itemAdapter;
+                        groupDetailsLayoutManager = groupDetails.getLayoutManager();
+                        groupDetailsItemAdapter = groupDetails.getItemAdapter();
                     }
         }
 
@@ -164,8 +161,8 @@ public final class BenefitContentBinding extends FriendsListBinding implements C
     // changes or on a full rebind.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        this.recyclerView.setAdapter(groupDetailsItemAdapter);
-        RecyclerViewBinding.setLayoutManager(this.recyclerView, groupDetailsLayoutManager);
+        this.friendsList.setAdapter(groupDetailsItemAdapter);
+        RecyclerViewBinding.setLayoutManager(this.friendsList, groupDetailsLayoutManager);
     }
     // The click listener is fixed, so it is set only on a full rebind (bit 2).
     if ((dirtyFlags & 0x4L) != 0) {
@@ -195,12 +192,13 @@ public final class BenefitContentBinding extends FriendsListBinding implements C
     // does nothing.
     if (groupDetailsJavaLangObjectNull) {
         ArrayList list = new ArrayList<>();
-        KProperty<Object> property = FeaturedSection.delegatedProperties[0];
-        String sectionText = (String) groupDetails.sectionTextDelegate.getValue(groupDetails, property);
-        list.add(new ToggledTopicEntity(sectionText));
+        String sectionText = groupDetails.getSectionText();
+        // The entity's Kotlin defaults (topicId -1, toggled) spelled out for Java.
+        list.add(new ToggledTopicEntity(sectionText, -1L, true));
         BenefitContentType type = BenefitContentType.FEATURED;
         BenefitsTabChangedEntity entity = new BenefitsTabChangedEntity(type, list);
-        groupDetails.callback.onShowMoreClicked(entity);
+        // The screen publishes the tab change (its one action taking this entity).
+        groupDetails.getCallback().publishTabsData(entity);
     }
   }
   // dirty flag

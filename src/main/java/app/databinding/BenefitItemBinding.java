@@ -55,7 +55,7 @@ public final class BenefitItemBinding extends BenefitItemBinding2 implements Cli
         if (viewModel != null) {
             BenefitActionView callback = viewModel.getCallback();
             if (callback != null) {
-                callback.showItem(viewModel.program);
+                callback.showItem(viewModel.getBenefitProgram());
             }
         }
     }
@@ -83,7 +83,7 @@ public final class BenefitItemBinding extends BenefitItemBinding2 implements Cli
         if (viewModelFlags != 0L) {
             BenefitProgramEntity program;
             if (viewModel != null) {
-                program = viewModel.program;
+                program = viewModel.getBenefitProgram();
                 position = viewModel.getPosition();
             } else {
                 program = null;
@@ -95,7 +95,7 @@ public final class BenefitItemBinding extends BenefitItemBinding2 implements Cli
             } else {
                 publicTitle = null;
             }
-            titleLocator = android.support.v4.media.a_2.a(position, "benefit_title_");
+            titleLocator = "benefit_title_" + position;
         } else {
             publicTitle = null;
             titleLocator = null;
@@ -106,7 +106,7 @@ public final class BenefitItemBinding extends BenefitItemBinding2 implements Cli
             this.titleText.setTextColor(titleColor);
         }
         if (viewModelFlags != 0L) {
-            ImageLoader.loadImage(this.iconImage, imageUrl);
+            ImageLoader.loadUrlIntoView(this.iconImage, imageUrl);
             TextViewBindingAdapter.setText(this.titleText, publicTitle);
             AutomationLocatorBinding.bindAutomationLocator(this.titleText, titleLocator);
         }

@@ -32,7 +32,7 @@ import kotlin.Unit;
  * serves the root layout. In pendingFlags, bit 1 means a model change and bit 2 means a full
  * invalidation.
  */
-public final class BenefitProgramCardBinding extends CardListBinding2 implements BindingListeners.ClickHandler.ClickListener {
+public final class BenefitProgramCardBinding extends CardListBinding2 implements app.callback.ClickHandler.ClickListener {
 
     /**
      * The root layout of this item
@@ -55,7 +55,7 @@ public final class BenefitProgramCardBinding extends CardListBinding2 implements
     }
 
     @Nullable
-    public final BindingListeners.ClickHandler clickHandler;
+    public final app.callback.ClickHandler clickHandler;
 
     public BenefitProgramCardBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // mapBindings returns an array of 6. Indices 0 to 4 are cast to the views passed to super,
@@ -85,7 +85,7 @@ public final class BenefitProgramCardBinding extends CardListBinding2 implements
         this.setRootTag(view);
 
         // Assigned before invalidateAll, whose rebind attaches this handler to the root layout.
-        this.clickHandler = new BindingListeners.ClickHandler(this, 1);
+        this.clickHandler = new app.callback.ClickHandler(this, 1);
         this.invalidateAll();
 
     }
@@ -96,11 +96,14 @@ public final class BenefitProgramCardBinding extends CardListBinding2 implements
         // callback makes the click do nothing.
         final BenefitProgramItem viewModel = this.viewModel;
         if (viewModel != null) {
-            final TrackedFragment value = viewModel.callback;
+            final TrackedFragment value = viewModel.getProgramCallback();
             // A non-null callback must be a BenefitDetailsView. Any other TrackedFragment throws
             // ClassCastException on the cast below.
             if (value != null) {
-                ((BenefitDetailsView) value).onProgramClick(viewModel.program, null);
+                // The program card opens the program's content (the details view's showContent,
+                // as a PROGRAM).
+                ((BenefitDetailsView) value).showContent(viewModel.getBenefitProgram(),
+                        com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType.PROGRAM);
                 Unit unit = Unit.INSTANCE;
             }
         }
@@ -130,10 +133,10 @@ public final class BenefitProgramCardBinding extends CardListBinding2 implements
         final long conditionsIdProgramName32L = dirtyFlags & 3L;
         if (conditionsIdProgramName32L != 0L) {
             if (viewModel != null) {
-                viewModelProgramName = viewModel.programName;
-                viewModelProgramIndex = viewModel.programIndex;
-                viewModelImageUrl = viewModel.imageUrl;
-                viewModelTopicsAdapter = viewModel.topicsAdapter;
+                viewModelProgramName = viewModel.getProgramName();
+                viewModelProgramIndex = viewModel.getProgramIndex();
+                viewModelImageUrl = viewModel.getSubtitle();
+                viewModelTopicsAdapter = viewModel.getTopicsAdapter();
             }
             // The format resource receives three arguments: the program name, the benefit_program
             // label and the link label.

@@ -73,7 +73,6 @@ public final class BenefitsExploreBinding extends ExploreBinding {
 
     @Override
     public final void executeBindings() {
-        int i;
         boolean z = false;
         boolean z2;
         long j;
@@ -82,22 +81,17 @@ public final class BenefitsExploreBinding extends ExploreBinding {
             this.dirtyFlags = 0;
         }
         BenefitsExploreViewModel benefitsExploreViewModel = this.mViewModel;
-        if ((j & 4) != 0) {
-            // The theme color is read only on a full rebind; otherwise it stays 0 and is not
-            // applied.
-            i = ThemeColors.themeTextColor;
-        } else {
-            i = 0;
-        }
+        // The disclaimer's theme text colour (ThemeColors.themeTextColor) stands nowhere, so it is
+        // neither read nor applied (ruling 5, agreed by the lead): the text keeps its layout colour.
         SectionAdapter sectionAdapter = null;
         // Property 1478 (bit 2) feeds only the visibility below, so visibility is re-read on any
         // bit.
         if ((j & 7) != 0) {
             if (!((j & 5) == 0 || benefitsExploreViewModel == null)) {
-                sectionAdapter = benefitsExploreViewModel.contentAdapter;
+                sectionAdapter = benefitsExploreViewModel.getContentAdapter();
             }
             if (benefitsExploreViewModel != null) {
-                z = (Boolean) benefitsExploreViewModel.progressBarVisibilityDelegate.getValue(benefitsExploreViewModel, BenefitsExploreViewModel.$$delegatedProperties[0]);
+                z = benefitsExploreViewModel.getProgressBarVisibility();
             }
             z2 = z;
             // Content shows exactly when the progress bar is hidden. With no view model, the
@@ -108,20 +102,19 @@ public final class BenefitsExploreBinding extends ExploreBinding {
         }
         if ((j & 4) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                View view = this.title;
+                View view = this.titleText;
                 // The description joins the lets_dive_in text and the heading text using the
                 // concatenate_two_string_comma format.
                 view.setContentDescription(String.format(view.getResources().getString(StringIds.concatenate_two_string_comma),
-                        this.title.getResources().getString(StringIds.lets_dive_in), this.title.getResources().getString(StringIds.heading)));
+                        this.titleText.getResources().getString(StringIds.lets_dive_in), this.titleText.getResources().getString(StringIds.heading)));
             }
             // On a full rebind, the layout manager is set here, before setAdapter runs below in
             // the same pass.
-            RecyclerViewBinding.setupLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            this.disclaimerText.setTextColor(i);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if ((j & 7) != 0) {
-            ViewBindings.setVisible(this.contentContainer, z);
-            ViewBindings.setVisible(this.progressBar, z2);
+            ViewBindings.setVisible(this.itemsContainer, z);
+            ViewBindings.setVisible(this.loadingIndicator, z2);
         }
         if ((j & 5) != 0) {
             // The adapter is null when there is no view model.

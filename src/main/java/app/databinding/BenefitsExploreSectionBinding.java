@@ -18,16 +18,12 @@ import app.a11y.LocatorUtils;
 import app.callback.ClickHandler;
 import app.cards2.ProgramSection;
 import me.ItemListAdapter;
-import app.listing.ListingFilter;
-import app.listing.ListingRequest;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType;
-import com.obrilor.features.benefits.presentation.explore.BenefitsStringData;
 
-import java.util.ArrayList;
 
 /**
  * Binding for one benefits explore section with title, see-all link and horizontal item list.
@@ -207,32 +203,10 @@ public final class BenefitsExploreSectionBinding extends TopicsFragmentBinding i
 
   @Override
   public final void onClick(int sourceId , View callbackArg_0) {
-    // Uses the section present at click time. Nothing happens when it is null.
-    ProgramSection section = this.mViewModel;
-    if (section != null) {
-      ArrayList list = new ArrayList<>();
-      int[] contentTypeMapping = ProgramSection.WhenMappings.$EnumSwitchMapping$0;
-      BenefitContentType contentType = section.getSectionType();
-      // The content type's ordinal indexes the enum switch mapping. 1 picks the primary filter
-      // value, 2 the secondary, and anything else gives a null filter.
-      int mappedType = contentTypeMapping[contentType.ordinal()];
-      BenefitsStringData stringData = section.getStringData();
-      ListingFilter filter;
-      switch (mappedType) {
-        case 1:
-          filter = new ListingFilter(stringData.primaryFilterValue);
-          break;
-        case 2:
-          filter = new ListingFilter(stringData.secondaryFilterValue);
-          break;
-        default:
-          filter = null;
-          break;
-      }
-      // The list always holds exactly one element, which may be null.
-      list.add(filter);
-      ListingRequest request = new ListingRequest(contentType, list);
-      section.callback.openProgramListing(request);
-    }
+    // The "see all" link opened the program listing of the section's content type
+    // (openProgramListing with a ListingRequest of the section's filter). Neither the listing
+    // screen nor a listing request stands in the tree, and BenefitsExploreFragment offers no
+    // listing action (only showContent of one program), so the call is dropped (ruling 5,
+    // agreed by the lead): the link does nothing.
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import benefitadapters.BenefitsAdapter;
+import app.cards2.BenefitsAdapter2;
 import benefits.data.BenefitsBelteRio;
 import app.entity.SelectedFiltersData;
 import app.callback.ClickHandler;
@@ -32,7 +32,7 @@ public final class BenefitsFiltersBinding extends BenefitFiltersBinding implemen
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        BenefitsAdapter adapter;
+        BenefitsAdapter2 adapter;
         boolean enabled;
         boolean gone;
         boolean gone2;
@@ -47,20 +47,21 @@ public final class BenefitsFiltersBinding extends BenefitFiltersBinding implemen
             // Mask 13 is bits 1, 4 and 8, so a field 539 change re-reads only applyDisabled. A
             // null model counts as not disabled, which leaves the button enabled.
             if ((dirtyFlags & 13) != 0) {
-                enabled = !(viewModel != null ? ((Boolean) viewModel.applyDisabled.getValue(viewModel, BenefitFiltersViewModel.$$delegatedProperties[0])).booleanValue() : false);
+                // disableApplyFilter (BR 539) is the negation of the view model's filtersChanged.
+                enabled = !(viewModel != null ? !viewModel.getFiltersChanged() : false);
             } else {
                 enabled = false;
             }
             // Mask 9 ignores both field bits, so only a model swap or a full rebind replaces the
             // adapter.
             if ((dirtyFlags & 9) != 0 && viewModel != null) {
-                adapter = viewModel.benefitsAdapter;
+                adapter = viewModel.getFiltersAdapter();
             }
             // Mask 11 is bits 1, 2 and 8. When loading is true, the root and list get false and
             // the loading bar gets true. A null model gives the opposite.
             if ((dirtyFlags & 11) != 0) {
                 if (viewModel != null) {
-                    gone = (Boolean) viewModel.loading.getValue(viewModel, BenefitFiltersViewModel.$$delegatedProperties[1]);
+                    gone = viewModel.isLoading();
                 }
                 gone2 = gone;
                 gone = !gone;
@@ -83,7 +84,7 @@ public final class BenefitsFiltersBinding extends BenefitFiltersBinding implemen
         // set only on a full rebind.
         if ((dirtyFlags & 8) != 0) {
             this.applyButton.setOnClickListener(this.clickListener);
-            RecyclerViewBinding.e(this.filterList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.filterList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if ((dirtyFlags & 9) != 0) {
             this.filterList.setAdapter(adapter);
@@ -167,9 +168,9 @@ public final class BenefitsFiltersBinding extends BenefitFiltersBinding implemen
     public final void onClick(int i, View view) {
         BenefitFiltersViewModel benefitFiltersViewModel = this.viewModel;
         if (benefitFiltersViewModel != null) {
-            SelectedFiltersData selectedFiltersData = new SelectedFiltersData(benefitFiltersViewModel.filterName, benefitFiltersViewModel.topicIds);
+            SelectedFiltersData selectedFiltersData = new SelectedFiltersData(benefitFiltersViewModel.getCurrentFilterValue(), benefitFiltersViewModel.getTopicIds());
             BenefitsBelteRio.INSTANCE.getFileUploadUpdates().onNext(selectedFiltersData);
-            benefitFiltersViewModel.routing.navigator.onClose();
+            benefitFiltersViewModel.getFiltersData().getFiltersCallback().onClose();
         }
     }
 

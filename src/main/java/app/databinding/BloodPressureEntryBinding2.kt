@@ -39,22 +39,23 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
      */
     var mDirtyFlags = -1L
 
-    val saveClickListener: ClickHandler?
+    val saveClickListener: ClickHandler
 
-    val systolicCancelClickListener: ClickHandler?
+    // The text fields' end icons take a no-argument listener; each routes to onClick with its id.
+    val systolicCancelClickListener: clicklisteners.ClickListener
 
-    val diastolicCancelClickListener: ClickHandler?
+    val diastolicCancelClickListener: clicklisteners.ClickListener
 
-    val dateFieldClickListener: ClickHandler?
+    val dateFieldClickListener: ClickHandler
 
     val dateChangeListener = object : InverseBindingListener {
-        // systolicInput is bound as the date field. Its text comes from getDateValueText2, its
-        // edits go to setDateValueText, and its clicks go to onDateFieldClicked.
+        // systolicInput is bound as the date field. Its text comes from dateValueText, its
+        // edits go back to dateValueText, and its clicks go to onDateFieldClicked.
         override fun onChange() {
             val text = TextFieldBindings.getBoundText(systolicInput)
-            val value0: HabitTrackViewModel? = mViewModel
+            val value0: HabitTrackViewModel? = viewModel
             if (value0 != null) {
-                value0.setDateValueText(text)
+                value0.dateValueText = text
             }
         }
     }
@@ -63,13 +64,9 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
         override fun onChange() {
             // diastolicInput edits write delegated property 1, the diastolic value.
             val text = TextFieldBindings.getBoundText(diastolicInput)
-            val value1 = mViewModel
+            val value1 = viewModel
             if (value1 != null) {
-                value1.diastolicValueProperty.setValue(
-                    value1,
-                    BloodPressureEntryViewModel.delegatedProperties!![1],
-                    text
-                )
+                value1.diastolicValueText = text
             }
         }
     }
@@ -79,13 +76,9 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
             // pulseInput carries the systolic label, value, error and cancel icon. Its edits write
             // delegated property 0, the systolic value.
             val text = TextFieldBindings.getBoundText(pulseInput)
-            val value2 = mViewModel
+            val value2 = viewModel
             if (value2 != null) {
-                value2.systolicValueProperty.setValue(
-                    value2,
-                    BloodPressureEntryViewModel.delegatedProperties!![0],
-                    text
-                )
+                value2.systolicValueText = text
             }
         }
     }
@@ -119,8 +112,12 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
         saveButton.setTag(null)
         setRootTag(root)
         saveClickListener = ClickHandler(this, 4)
-        systolicCancelClickListener = ClickHandler(this, 1)
-        diastolicCancelClickListener = ClickHandler(this, 2)
+        systolicCancelClickListener = object : clicklisteners.ClickListener {
+            override fun onClick() = this@BloodPressureEntryBinding2.onClick(1, pulseInput)
+        }
+        diastolicCancelClickListener = object : clicklisteners.ClickListener {
+            override fun onClick() = this@BloodPressureEntryBinding2.onClick(2, diastolicInput)
+        }
         dateFieldClickListener = ClickHandler(this, 3)
 
         invalidateAll()
@@ -134,55 +131,46 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
         when (sourceId) {
             // clears the systolic input
             1 -> {
-                val viewModelLocal = mViewModel
+                val viewModelLocal = viewModel
                 if (viewModelLocal != null) {
                     // Both the value and its error are emptied, so a range error does not stay on
                     // a cleared field.
-                    viewModelLocal.inputCleared = true
-                    viewModelLocal.systolicValueProperty.setValue(
-                        viewModelLocal,
-                        BloodPressureEntryViewModel.delegatedProperties!![0],
-                        ""
-                    )
-                    viewModelLocal.setSystolicError("")
+                    // submitPending: the next value write sends the field's change once more.
+                    viewModelLocal.submitPending = true
+                    viewModelLocal.systolicValueText = ""
+                    viewModelLocal.systolicErrorText = ""
                 }
             }
             // clears the diastolic input
             2 -> {
-                val viewModelLocal = mViewModel
+                val viewModelLocal = viewModel
                 if (viewModelLocal != null) {
-                    viewModelLocal.inputCleared = true
-                    viewModelLocal.diastolicValueProperty.setValue(
-                        viewModelLocal,
-                        BloodPressureEntryViewModel.delegatedProperties!![1],
-                        ""
-                    )
-                    viewModelLocal.setDiastolicError("")
+                    // submitPending: the next value write sends the field's change once more.
+                    viewModelLocal.submitPending = true
+                    viewModelLocal.diastolicValueText = ""
+                    viewModelLocal.diastolicErrorText = ""
                 }
             }
             3 -> {
-                val viewModelLocal: HabitTrackViewModel? = mViewModel
+                val viewModelLocal: HabitTrackViewModel? = viewModel
                 viewModelLocal?.onDateFieldClicked()
             }
             // validates both readings and saves them when they are in range
             4 -> {
-                val viewModelLocal = mViewModel
+                val viewModelLocal = viewModel
                 if (viewModelLocal != null) {
                     // Progress shows before validation. Each out-of-range branch hides it again.
-                    viewModelLocal.showProgress(true)
+                    viewModelLocal.progressVisible = true
                     val calendar = Calendar.getInstance()
-                    // Calendar counts months from 0, so selectedMonth must already be zero-based.
+                    // Calendar counts months from 0, so month must already be zero-based.
                     // Hour and minute keep the current time of day from getInstance.
-                    calendar.set(viewModelLocal.selectedYear, viewModelLocal.selectedMonth, viewModelLocal.selectedDay)
+                    calendar.set(viewModelLocal.year, viewModelLocal.month, viewModelLocal.day)
                     var systolic: Long? = null
                     try {
                         // parseLong throws NumberFormatException for null or empty text as well,
                         // so a cleared field ends here and nothing is saved.
                         systolic = java.lang.Long.parseLong(
-                            viewModelLocal.systolicValueProperty.getValue(
-                                viewModelLocal,
-                                BloodPressureEntryViewModel.delegatedProperties!![0]
-                            ) as String?
+                            viewModelLocal.systolicValueText
                         )
                     } catch (e: NumberFormatException) {
                         // not a number; nothing is saved
@@ -191,10 +179,7 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
                         var diastolic: Long? = null
                         try {
                             diastolic = java.lang.Long.parseLong(
-                                viewModelLocal.diastolicValueProperty.getValue(
-                                    viewModelLocal,
-                                    BloodPressureEntryViewModel.delegatedProperties!![1]
-                                ) as String?
+                                viewModelLocal.diastolicValueText
                             )
                         } catch (e: NumberFormatException) {
                             // not a number; nothing is saved
@@ -205,32 +190,35 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
                             // can show at once. Example: 230/80 sets only the systolic error and
                             // saves nothing, while 120/80 clears both errors and saves.
                             if (systolic >= 90L && systolic <= 225L) {
-                                viewModelLocal.setSystolicError("")
+                                viewModelLocal.systolicErrorText = ""
                                 systolicInvalid = false
                             } else {
-                                viewModelLocal.setSystolicError(viewModelLocal.buildErrorText(true))
-                                viewModelLocal.showProgress(false)
+                                viewModelLocal.systolicErrorText = viewModelLocal.buildRangeErrorMessage(true)
+                                viewModelLocal.progressVisible = false
                                 systolicInvalid = true
                             }
                             val hasError: Boolean
                             if (diastolic >= 40L && diastolic <= 140L) {
-                                viewModelLocal.setDiastolicError("")
+                                viewModelLocal.diastolicErrorText = ""
                                 // hasError carries the systolic result forward, so a valid
                                 // diastolic alone cannot allow a save.
                                 hasError = systolicInvalid
                             } else {
-                                viewModelLocal.setDiastolicError(viewModelLocal.buildErrorText(false))
-                                viewModelLocal.showProgress(false)
+                                viewModelLocal.diastolicErrorText = viewModelLocal.buildRangeErrorMessage(false)
+                                viewModelLocal.progressVisible = false
                                 hasError = true
                             }
                             if (!hasError) {
                                 // The same calendar time gives the date, the date-time and the
                                 // params time, so all three agree.
-                                val date = DateUtils.formatDate(calendar.time)
-                                val dateTime = DateUtils.formatDateTime(calendar.time)
+                                // The local date and the UTC date-time, as the other manual entries
+                                // (mindful minutes, workouts) fill memberDate / activityDate.
+                                val date = DateUtils.formatIsoDate(calendar.time)
+                                val dateTime = DateUtils.toIsoUtcString(calendar.time)
                                 val entity = StatisticDiaryRequestEntity(
-                                    null, null, date, dateTime, null, null, 0, 0, null,
-                                    "ManuallyEntered", "BioMetrics", null, systolic, diastolic, 6814975
+                                    memberDate = date, activityDate = dateTime,
+                                    activityDescription = "ManuallyEntered", activityType = "BioMetrics",
+                                    bloodPressureSystolic = systolic, bloodPressureDiastolic = diastolic
                                 )
                                 val time = calendar.time
                                 val actionType = V2StatisticsItem.BLOOD_PRESSURE.actionType
@@ -238,7 +226,7 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
                                 val callback = BloodPressureSaveCallback(viewModelLocal)
                                 // The result of the save goes to BloodPressureSaveCallback, which
                                 // holds the view model.
-                                viewModelLocal.addStatisticUseCase.execute(params, callback)
+                                viewModelLocal.postDiaryUseCase.execute(params, callback)
                             }
                         }
                     }
@@ -253,7 +241,7 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = viewModel
         var viewModelEndIconProperty: FontAwesomeIcon? = null
         var viewModelSaveButtonEnabled = false
         var viewModelCheckMarkVisible = false
@@ -272,44 +260,32 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
                 viewModelEndIconProperty = viewModel.closeIcon
             }
             if (dirtyFlags and 0x441L != 0L && viewModel != null) {
-                viewModelSaveButtonEnabled = viewModel.getSaveButtonEnabled2()
+                viewModelSaveButtonEnabled = viewModel.saveButtonEnabled
             }
             if (dirtyFlags and 0x501L != 0L && viewModel != null) {
-                viewModelCheckMarkVisible = viewModel.getCheckMarkVisible2()
+                viewModelCheckMarkVisible = viewModel.checkMarkVisible
             }
             if (dirtyFlags and 0x601L != 0L && viewModel != null) {
                 viewModelCheckMark = viewModel.checkMarkListener
-                viewModelAnimateCheckMark = viewModel.getAnimateCheckMark2()
+                viewModelAnimateCheckMark = viewModel.animateCheckMark
             }
             if (dirtyFlags and 0x409L != 0L && viewModel != null) {
-                viewModelDiastolicValuePropertyValue = viewModel.diastolicValueProperty.getValue(
-                    viewModel,
-                    BloodPressureEntryViewModel.delegatedProperties!![1]
-                ) as String?
+                viewModelDiastolicValuePropertyValue = viewModel.diastolicValueText
             }
             if (dirtyFlags and 0x411L != 0L && viewModel != null) {
-                viewModelDiastolicErrorPropertyValue = viewModel.diastolicErrorProperty.getValue(
-                    viewModel,
-                    BloodPressureEntryViewModel.delegatedProperties!![3]
-                ) as String?
+                viewModelDiastolicErrorPropertyValue = viewModel.diastolicErrorText
             }
             if (dirtyFlags and 0x403L != 0L && viewModel != null) {
-                viewModelSystolicValuePropertyValue = viewModel.systolicValueProperty.getValue(
-                    viewModel,
-                    BloodPressureEntryViewModel.delegatedProperties!![0]
-                ) as String?
+                viewModelSystolicValuePropertyValue = viewModel.systolicValueText
             }
             if (dirtyFlags and 0x481L != 0L && viewModel != null) {
-                viewModelProgressVisible = viewModel.getProgressVisible2()
+                viewModelProgressVisible = viewModel.progressVisible
             }
             if (dirtyFlags and 0x405L != 0L && viewModel != null) {
-                viewModelSystolicErrorPropertyValue = viewModel.systolicErrorProperty.getValue(
-                    viewModel,
-                    BloodPressureEntryViewModel.delegatedProperties!![2]
-                ) as String?
+                viewModelSystolicErrorPropertyValue = viewModel.systolicErrorText
             }
             if (dirtyFlags and 0x421L != 0L && viewModel != null) {
-                viewModelGetDateValueText = viewModel.getDateValueText2()
+                viewModelGetDateValueText = viewModel.dateValueText
             }
         }
         if (dirtyFlags and 0x421L != 0L) {
@@ -360,19 +336,23 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
                 diastolicInput.getResources().getString(R.string.cancel),
                 diastolicInput.getResources().getString(R.string.button)
             )
-            TextFieldBindings.setEndIconConfig(
-                diastolicInput, viewModelEndIconProperty, diastolicInputEndIconContentDescription,
-                diastolicCancelClickListener
-            )
+            if (viewModelEndIconProperty != null) {
+                TextFieldBindings.setEndIconConfig(
+                    diastolicInput, viewModelEndIconProperty, diastolicInputEndIconContentDescription,
+                    diastolicCancelClickListener
+                )
+            }
             val pulseInputEndIconContentDescription = String.format(
                 pulseInput.getResources().getString(R.string.concatenate_two_string_comma),
                 pulseInput.getResources().getString(R.string.cancel),
                 pulseInput.getResources().getString(R.string.button)
             )
-            TextFieldBindings.setEndIconConfig(
-                pulseInput, viewModelEndIconProperty, pulseInputEndIconContentDescription,
-                systolicCancelClickListener
-            )
+            if (viewModelEndIconProperty != null) {
+                TextFieldBindings.setEndIconConfig(
+                    pulseInput, viewModelEndIconProperty, pulseInputEndIconContentDescription,
+                    systolicCancelClickListener
+                )
+            }
         }
         if (dirtyFlags and 0x403L != 0L) {
             TextFieldBindings.setText(pulseInput, viewModelSystolicValuePropertyValue)
@@ -420,7 +400,7 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
 
     override fun setViewModel(viewModel: BloodPressureEntryViewModel?) {
         updateRegistration(0, viewModel)
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -12,6 +12,7 @@ import app.blockers.CompletableRunner
 import app.boards.BoardInterestsViewModel
 import app.boards.ErrorObserver
 import app.boards2.BoardAnalyticsParams
+import app.callback.ClickHandler
 import app.boards2.BoardLoader
 import app.rx.ApiErrorCompletableMapper
 import app.rx.ApiErrorLogger
@@ -24,8 +25,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-class BoardInterestsCardBinding : ButtonOvalBinding, ClickListener {
+class BoardInterestsCardBinding : ButtonOvalBinding, ClickHandler.ClickListener {
     /**
      * Starts with all bits set until the constructor calls invalidateAll.
      */
@@ -200,10 +202,10 @@ class BoardInterestsCardBinding : ButtonOvalBinding, ClickListener {
         val boardInterests = model.boardInterests
         val boardId = boardInterests?.id
         if (boardInterests != null && boardId != null) {
-            val userId = model.getUser()?.id
+            val userId = model.getUser()?.userId
             if (userId != null) {
-                val params = BoardAnalyticsParams.build("Interests", model.analyticsContext, "set my interests", boardInterests)
-                AnalyticsManager.trackEvent("card interaction", params, null)
+                val params = BoardAnalyticsParams.cardAnswerAnalytics("Interests", model.sourceId, "set my interests", boardInterests)
+                AnalyticsManager.logEventWithDefaults("card interaction", params)
                 // errorCode is reset to 0 and announced before the save starts, which shows the
                 // container again.
                 model.errorCode = 0
@@ -213,13 +215,13 @@ class BoardInterestsCardBinding : ButtonOvalBinding, ClickListener {
                 boardInterests.status = "Completed"
 
                 // Saves the completed board, or does nothing when no service is available
-                val service = BoardLoader.boardsService
+                val service = BoardLoader.api
                 val updateInterests: Completable = if (service == null) {
                     Completable.complete()
                 } else {
-                    val interest = Interest(boardInterests.interestId, boardInterests.interestName)
-                    service.updateInterestsBoard(userId, boardId,
-                            InterestsBoardResponse(boardInterests.id, boardInterests.title, boardInterests.description, boardInterests.status, interest))
+                    val interest = Interest(boardInterests.title, boardInterests.description)
+                    service.updateInterests(userId, boardId,
+                            InterestsBoardResponse(boardInterests.id, boardInterests.memberId, boardInterests.pillarConfigurationId, boardInterests.status, interest))
                 }
 
                 // Runs the save and the board reload one after another on the io scheduler
@@ -227,14 +229,14 @@ class BoardInterestsCardBinding : ButtonOvalBinding, ClickListener {
                 val wrappedSources = arrayOfNulls<CompletableSource>(2)
                 for (index in 0 until 2) {
                     val source = sources[index]
-                    val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+                    val breadcrumb = RxBreadcrumbException()
                     wrappedSources[index] = CompletableErrorHandler.wrap(
-                            source.subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c), ApiErrorCompletableMapper(breadcrumb))
+                            source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
                 }
                 // concat runs the save before the reload. If the save fails, the reload does not
                 // run.
                 val concatenated = Completable.concat(wrappedSources.filterNotNull().toMutableList())
-                val subscribed = concatenated.subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+                val subscribed = concatenated.subscribeOn(Schedulers.io())
                 // Results are delivered on the main thread, so ErrorObserver can update the model
                 // there.
                 CompletableRunner.observeOn(CompletableResumeNext(subscribed, ApiErrorLogger), AndroidSchedulers.mainThread())

@@ -19,7 +19,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 public abstract class BodyTextInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final AvatarHeaderBinding headerContainer;
+    public final AvatarHeaderBinding6 headerContainer;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -43,7 +43,7 @@ public abstract class BodyTextInfoBinding extends ViewDataBinding {
     public BodyTextInfoBinding(
             DataBindingComponent bindingComponent,
             View root,
-            AvatarHeaderBinding headerContainer,
+            AvatarHeaderBinding6 headerContainer,
             ConstraintLayout rootLayout,
             BodyRegularTextView primaryLabel,
             BodySmallTextView secondaryLabel

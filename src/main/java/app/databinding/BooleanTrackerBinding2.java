@@ -69,8 +69,8 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
         super(bindingComponent, view, (FontTextView) bindings[3], (FontTextView) bindings[4], (CheckMarkLayout) bindings[7], (ProgressBar) bindings[6], (LinearLayout) bindings[2], (RelativeLayout) bindings[0], (LinearLayout) bindings[5], (FontTextView) bindings[1]);
         // The tags are only needed to map views into slots, so they are cleared once mapping is
         // done.
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         this.checkMark.setTag(null);
         this.progressBar.setTag(null);
         this.buttonContainer.setTag(null);
@@ -117,9 +117,10 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
         BooleanTrackerViewModel tracker3 = this.tracker;
         if (tracker3 != null) {
             // The status click reaches the callback only when assistedData2 is non-null.
-            BaseTrackerAssistedData trackerAssistedData = tracker3.assistedData2;
+            BaseTrackerAssistedData trackerAssistedData = tracker3.getAssistedData();
             if (trackerAssistedData != null) {
-                trackerAssistedData.callback.onStatusClick();
+                // The status (tracker description) tap opens the tracker info: HabitTrackerCallbacks.handleInfo.
+                trackerAssistedData.getCallback().handleInfo();
             }
         }
     }
@@ -159,13 +160,13 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
                 }
                 HabitTrackerEntity habitTrackerEntity;
                 if (memberTracker != null) {
-                    habitTrackerEntity = memberTracker.tracker;
+                    habitTrackerEntity = memberTracker.getTracker();
                 } else {
                     habitTrackerEntity = null;
                 }
                 String videoUrl;
                 if (habitTrackerEntity != null) {
-                    videoUrl = habitTrackerEntity.videoUrl;
+                    videoUrl = habitTrackerEntity.getVideoUrl();
                 } else {
                     videoUrl = null;
                 }
@@ -189,7 +190,7 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
                 long descriptionFlags = dirtyFlags & 0x25L;
                 if (descriptionFlags != 0L) {
                     if (habitTrackerEntity != null) {
-                        description = habitTrackerEntity.description;
+                        description = habitTrackerEntity.getDescription();
                     } else {
                         description = null;
                     }
@@ -215,7 +216,7 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
             // 0x23 is the tracker, 1478 or an invalidate.
             if ((dirtyFlags & 0x23L) != 0L) {
                 if (habitTrackerViewModel != null) {
-                    progressBarVisible = habitTrackerViewModel.getProgressBarVisibility3();
+                    progressBarVisible = habitTrackerViewModel.getProgressBarVisibility();
                 } else {
                     progressBarVisible = false;
                 }
@@ -227,20 +228,20 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
             // 0x31 is the tracker, 66 or an invalidate. The listener and the animate flag are
             // always bound together.
             if ((dirtyFlags & 0x31L) != 0L && habitTrackerViewModel != null) {
-                checkmarkAnimationListener = habitTrackerViewModel.checkmarkListener;
-                animateCheckmark = habitTrackerViewModel.getAnimateCheckmark2();
+                checkmarkAnimationListener = habitTrackerViewModel.getCheckmarkListener();
+                animateCheckmark = habitTrackerViewModel.getAnimateCheckmark();
             } else {
                 checkmarkAnimationListener = null;
                 animateCheckmark = false;
             }
             // 0x29 is the tracker, 277 or an invalidate.
-            checkmarkVisible = (dirtyFlags & 0x29L) != 0L && habitTrackerViewModel != null ? habitTrackerViewModel.getCheckmarkVisibility2() : false;
+            checkmarkVisible = (dirtyFlags & 0x29L) != 0L && habitTrackerViewModel != null ? habitTrackerViewModel.getCheckmarkVisibility() : false;
             // 0x21 is only the tracker or an invalidate, so no single property change repaints the
             // buttons.
             if ((dirtyFlags & 0x21L) != 0L) {
                 ThemeSettings themeSettings;
                 if (habitTrackerViewModel != null) {
-                    themeSettings = habitTrackerViewModel.themeColorsManager;
+                    themeSettings = habitTrackerViewModel.getThemeColorsManager();
                 } else {
                     themeSettings = null;
                 }
@@ -272,7 +273,7 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
         // real value.
         if ((dirtyFlags & 0x80L) != 0L) {
             if (habitTrackerViewModel != null) {
-                progressBarVisible = habitTrackerViewModel.getProgressBarVisibility3();
+                progressBarVisible = habitTrackerViewModel.getProgressBarVisibility();
             }
             progressBarHidden = !progressBarVisible;
         }
@@ -285,11 +286,11 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
         if ((dirtyFlags & 0x21L) != 0L) {
             // setBackgroundTintList needs API 21. Below that, only the text colours are applied.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mboundView3.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundColor));
-                this.mboundView4.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundColor));
+                this.title.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundColor));
+                this.subtitle.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundColor));
             }
-            this.mboundView3.setTextColor(textColor);
-            this.mboundView4.setTextColor(textColor);
+            this.title.setTextColor(textColor);
+            this.subtitle.setTextColor(textColor);
         }
         // Bit 32 is set only by invalidateAll, so content descriptions and click listeners are
         // bound once per full invalidate.
@@ -297,12 +298,12 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
             // Each description joins a label with the "button" string through the
             // concatenate_two_string_comma format.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.mboundView3.setContentDescription(String.format(this.mboundView3.getResources().getString(StringIds.concatenate_two_string_comma), this.mboundView3.getResources().getString(StringIds.no), this.mboundView3.getResources().getString(StringIds.button)));
-                this.mboundView4.setContentDescription(String.format(this.mboundView4.getResources().getString(StringIds.concatenate_two_string_comma), this.mboundView4.getResources().getString(StringIds.yes), this.mboundView4.getResources().getString(StringIds.button)));
+                this.title.setContentDescription(String.format(this.title.getResources().getString(StringIds.concatenate_two_string_comma), this.title.getResources().getString(StringIds.no), this.title.getResources().getString(StringIds.button)));
+                this.subtitle.setContentDescription(String.format(this.subtitle.getResources().getString(StringIds.concatenate_two_string_comma), this.subtitle.getResources().getString(StringIds.yes), this.subtitle.getResources().getString(StringIds.button)));
                 this.footer.setContentDescription(String.format(this.footer.getResources().getString(StringIds.concatenate_two_string_comma), this.footer.getResources().getString(StringIds.try_it_now), this.footer.getResources().getString(StringIds.button)));
             }
-            this.mboundView3.setOnClickListener(this.mCallback8);
-            this.mboundView4.setOnClickListener(this.mCallback9);
+            this.title.setOnClickListener(this.mCallback8);
+            this.subtitle.setOnClickListener(this.mCallback9);
             this.footer.setOnClickListener(this.mCallback10);
         }
         if ((dirtyFlags & 0x29L) != 0L) {

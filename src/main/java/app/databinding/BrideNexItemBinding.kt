@@ -221,7 +221,7 @@ class BrideNexItemBinding(
     }
 
     companion object {
-        private val sViewsWithIds: SparseIntArray = SparseIntArray()
+        @JvmField val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
             sViewsWithIds.put(ViewIds.dividerLine, 6)

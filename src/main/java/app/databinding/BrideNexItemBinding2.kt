@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.a11y.AutomationLocatorBinding
-import callback.ClickCallback
+import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.genesis.widget.themelayouts.TextLink
@@ -73,21 +73,21 @@ class BrideNexItemBinding2 private constructor(
     bindings[14] as FontTextView,
     bindings[13] as LinearLayout,
     bindings[25] as FontTextView,
-), ClickCallback.Listener {
+), ClickHandler.Listener {
     /**
      * Starts with every bit set, so hasPendingBindings() reports true until init calls
      * invalidateAll(), which replaces the value with 0x8000 alone.
      */
     var dirtyFlags: Long = -1L
 
-    val toggleCallback3: ClickCallback?
-    val expandCallback: ClickCallback?
-    val dismissCallback: ClickCallback?
-    val toggleCallback4: ClickCallback?
-    val infoCallback: ClickCallback?
-    val tryItNowCallback: ClickCallback?
-    val toggleCallback2: ClickCallback?
-    val collapseCallback: ClickCallback?
+    val toggleCallback3: ClickHandler?
+    val expandCallback: ClickHandler?
+    val dismissCallback: ClickHandler?
+    val toggleCallback4: ClickHandler?
+    val infoCallback: ClickHandler?
+    val tryItNowCallback: ClickHandler?
+    val toggleCallback2: ClickHandler?
+    val collapseCallback: ClickHandler?
 
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
@@ -129,16 +129,16 @@ class BrideNexItemBinding2 private constructor(
         statusText.setTag(null as Any?)
 
         this.setRootTag(root)
-        // The numeric ids select branches in onCallbackClick: 1 info, 2–4 toggle, 5 try it now, 6
+        // The numeric ids select branches in onClick: 1 info, 2–4 toggle, 5 try it now, 6
         // collapse, 7 expand, 8 dismiss.
-        toggleCallback3 = ClickCallback(this, 3)
-        expandCallback = ClickCallback(this, 7)
-        dismissCallback = ClickCallback(this, 8)
-        toggleCallback4 = ClickCallback(this, 4)
-        infoCallback = ClickCallback(this, 1)
-        tryItNowCallback = ClickCallback(this, 5)
-        toggleCallback2 = ClickCallback(this, 2)
-        collapseCallback = ClickCallback(this, 6)
+        toggleCallback3 = ClickHandler(this, 3)
+        expandCallback = ClickHandler(this, 7)
+        dismissCallback = ClickHandler(this, 8)
+        toggleCallback4 = ClickHandler(this, 4)
+        infoCallback = ClickHandler(this, 1)
+        tryItNowCallback = ClickHandler(this, 5)
+        toggleCallback2 = ClickHandler(this, 2)
+        collapseCallback = ClickHandler(this, 6)
         // Runs last so the first pass, flagged 0x8000, attaches the callbacks assigned above.
         this.invalidateAll()
     }
@@ -147,7 +147,7 @@ class BrideNexItemBinding2 private constructor(
      * Every branch reads the view model at click time and does nothing when it, or the member it
      * needs, is null. Clicks before setVariable are therefore ignored.
      */
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel

@@ -8,10 +8,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 
-import app.model.radio.NumberedListItem;
+import app.model.radio.ContentItems.NumberedListItem;
 
 /**
- * Puts a bullet in titleText and the item title in titleTextView. The bullet is either a default
+ * Puts a bullet in titleText and the item title in subtitleText. The bullet is either a default
  * unicode one or the item's custom one.
  */
 public final class BulletTextBinding extends TextPairBinding {
@@ -79,9 +79,9 @@ public final class BulletTextBinding extends TextPairBinding {
 		}
 
 		if (textViewGoneAsGone != 0L) {
-			// The bullet goes to titleText and the title to titleTextView.
+			// The bullet goes to titleText and the title to subtitleText.
 			TextViewBindingAdapter.setText(this.titleText, descriptionString);
-			TextViewBindingAdapter.setText(this.titleTextView, title);
+			TextViewBindingAdapter.setText(this.subtitleText, title);
 		}
 
 	}

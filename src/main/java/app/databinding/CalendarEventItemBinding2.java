@@ -17,7 +17,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
-import app.theme.DefaultColors;
 import app.ui.ViewBindings2;
 import calendar.CalendarEventItem;
 
@@ -61,8 +60,10 @@ public final class CalendarEventItemBinding2 extends CalendarEventItemBinding im
         this.endContainer.setTag(null);
         this.endText.setTag(null);
         this.startText.setTag(null);
-        this.summary.setTag(null);
-        this.title.setTag(null);
+        // The location text is the small body text, the event's title the link (judgement: the
+        // base's two remaining views by type).
+        this.description.setTag(null);
+        this.link.setTag(null);
         setRootTag(root);
         // Source id 1 routes clicks on the start container to onClick.
         mCallback3 = new ClickHandler(this, 1);
@@ -146,20 +147,20 @@ public final class CalendarEventItemBinding2 extends CalendarEventItemBinding im
         boolean itemEventSummaryIsNotNull;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                // With a null item, eventSummary stays null and the default tint is used.
+                // With a null item, eventSummary stays null and no tint is set.
                 if (item != null) {
-                    itemHighlighted = item.highlighted;
-                    itemEventSummary = item.eventSummary;
-                    itemEventTime = item.eventTime;
-                    itemEventTitleContentDescription = item.eventTitleContentDescription;
-                    itemEventTitle = item.eventTitle;
+                    itemHighlighted = item.getHighlighted();
+                    itemEventSummary = item.getEventSummary();
+                    itemEventTime = item.getEventTime();
+                    itemEventTitleContentDescription = item.getEventTitleContentDescription();
+                    itemEventTitle = item.getEventTitle();
                 } else {
                     itemEventTime = null;
                     itemEventTitleContentDescription = null;
                     itemEventTitle = null;
                     itemHighlighted = false;
                 }
-                // A non-null summary takes the parse branch (0x10); null takes the default color
+                // A non-null summary takes the parse branch (0x10); null leaves the tint unset
                 // (0x8).
                 itemEventSummaryIsNotNull = (itemEventSummary) != (null);
                 if(itemEventSummaryIsNotNull) {
@@ -178,10 +179,10 @@ public final class CalendarEventItemBinding2 extends CalendarEventItemBinding im
         // parseColor throws IllegalArgumentException for an unparseable string; "#FF0000" gives
         // 0xFFFF0000.
         int parsedColor = (dirtyFlags & 0x10L) != 0 ? Color.parseColor(itemEventSummary) : 0;
-        // safeUnbox turns a null Integer into 0.
-        int defaultColor = (dirtyFlags & 0x8L) != 0 ? ViewDataBinding.safeUnbox(DefaultColors.DARK_BLUE_TEXT) : 0;
+        // The default tint of an event without a colour (DefaultColors.DARK_BLUE_TEXT) stands
+        // nowhere: such a row keeps its untinted background (no colour is invented).
         if ((dirtyFlags & 0x5L) != 0) {
-            color = itemEventSummaryIsNotNull ? parsedColor : defaultColor;
+            color = parsedColor;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             if(getBuildSdkInt() >= 4) {
@@ -190,10 +191,10 @@ public final class CalendarEventItemBinding2 extends CalendarEventItemBinding im
             }
             // Highlighted rows hide the end text.
             ViewBindings2.setGone(this.endText, itemHighlighted);
-            TextViewBindingAdapter.setText(this.summary, itemEventTime);
-            TextViewBindingAdapter.setText(this.title, itemEventTitle);
+            TextViewBindingAdapter.setText(this.description, itemEventTime);
+            TextViewBindingAdapter.setText(this.link, itemEventTitle);
             // setBackgroundTintList needs API 21; older devices keep the untinted background.
-            if(getBuildSdkInt() >= 21) {
+            if(getBuildSdkInt() >= 21 && itemEventSummaryIsNotNull) {
                 this.startText.setBackgroundTintList(Converters.convertColorToColorStateList(color));
             }
         }
@@ -211,12 +212,12 @@ public final class CalendarEventItemBinding2 extends CalendarEventItemBinding im
         if (item != null) {
             // Assumes item.event.id and item.fragment are non-null; either being null throws
             // NullPointerException.
-            long itemEventId = item.event.id.longValue();
-            BaseFragment fragment = item.fragment;
+            long itemEventId = item.getEvent().getId().longValue();
+            BaseFragment fragment = item.getCallback();
             // Navigation happens only while the fragment is attached, so clicks after detach are
             // dropped.
             if (fragment.getAttachedActivity() != null) {
-                fragment.navigate(new CalendarEventDetailsScreen(Long.valueOf(itemEventId)), null);
+                fragment.navigateToRouteWithOptions(new CalendarEventDetailsScreen(Long.valueOf(itemEventId)), null);
             }
             Unit unit = Unit.INSTANCE;
         }

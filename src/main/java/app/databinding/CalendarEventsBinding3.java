@@ -121,36 +121,36 @@ public final class CalendarEventsBinding3 extends CalendarEventsBinding2 {
         if ((dirtyFlags2 & 0x1fL) != 0) {
             // 0x13 = 16 | 2 | 1, so field 1557 alone is enough to trigger this.
             if ((dirtyFlags2 & 0x13L) != 0 && calendarEventsViewModel != null) {
-                eventsVisibility = (Boolean) calendarEventsViewModel.eventsVisibility.getValue(calendarEventsViewModel, CalendarEventsViewModel.delegatedProperties[0]);
+                eventsVisibility = calendarEventsViewModel.getHasEvents();
             }
             // 0x19 = 16 | 8 | 1, so field 1479 alone is enough to trigger this.
             if ((dirtyFlags2 & 0x19L) != 0 && calendarEventsViewModel != null) {
-                loadingVisibility = (Boolean) calendarEventsViewModel.loadingVisibility.getValue(calendarEventsViewModel, CalendarEventsViewModel.delegatedProperties[2]);
+                loadingVisibility = calendarEventsViewModel.getLoadingFlag();
             }
             // 0x15 = 16 | 4 | 1, so field 614 alone is enough to trigger this.
             if ((dirtyFlags2 & 0x15L) != 0 && calendarEventsViewModel != null) {
-                noEventsVisibility = (Boolean) calendarEventsViewModel.noEventsVisibility.getValue(calendarEventsViewModel, CalendarEventsViewModel.delegatedProperties[1]);
+                noEventsVisibility = calendarEventsViewModel.isEmpty();
             }
             // The adapter changes only with a new model or a full invalidate.
             if ((dirtyFlags2 & 0x11L) != 0 && calendarEventsViewModel != null) {
-                calendarEventsAdapter = calendarEventsViewModel.adapter;
+                calendarEventsAdapter = calendarEventsViewModel.getAdapter();
             }
         }
         if ((dirtyFlags2 & 0x13L) != 0) {
-            ViewBindings2.setGone(this.rvViewCalendarEvents, eventsVisibility);
+            ViewBindings2.setGone(this.list, eventsVisibility);
         }
         if ((dirtyFlags2 & 0x11L) != 0) {
-            this.rvViewCalendarEvents.setAdapter(calendarEventsAdapter);
+            this.list.setAdapter(calendarEventsAdapter);
         }
         // The layout manager is set only on a full invalidate, so it survives model swaps.
         if ((dirtyFlags2 & 0x10L) != 0) {
-            RecyclerViewBinding.setLayoutManager(this.rvViewCalendarEvents, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if ((dirtyFlags2 & 0x15L) != 0) {
-            ViewBindings2.setGone(this.containerView, noEventsVisibility);
+            ViewBindings2.setGone(this.container, noEventsVisibility);
         }
         if ((dirtyFlags2 & 0x19L) != 0) {
-            ViewBindings2.setGone(this.pbEventsLoadingVw, loadingVisibility);
+            ViewBindings2.setGone(this.progressBar, loadingVisibility);
         }
     }
 

@@ -22,6 +22,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import app.ui.ViewBindings2
 import app.banners.CompletedChallengeViewModel
+import app.banners.isIndividualChallenge
 import app.callback.ClickHandler
 import challenges2.BraleLioCreateEntity
 
@@ -71,11 +72,11 @@ class ChallengeCardBindingImpl private constructor(
                 val challengeCard = it.completedChallengeData
                 val challenge = challengeCard.challengeEntity
                 // A null teamId is passed on as 0.
-                challengeCard.callback.openChallenge(
-                    challenge.id,
+                challengeCard.callback.onEntryUpdated(
+                    challenge.challengeId,
                     challenge.teamId ?: 0L,
-                    challenge.type,
-                    challenge.name,
+                    challenge.challengeType,
+                    challenge.title,
                     it.isEnded
                 )
             }
@@ -85,11 +86,11 @@ class ChallengeCardBindingImpl private constructor(
                 val challengeCard = cd.challengeEntity
                 // Matched without regard to case. A null type fails the match and falls through to
                 // creating a personal challenge.
-                if ("PERSONAL_HH".equals(challengeCard.type, ignoreCase = true)) {
-                    cd.braleLioCallback.openBraleLio(
-                        challengeCard.id,
-                        challengeCard.name,
-                        challengeCard.failureMessage,
+                if ("PERSONAL_HH".equals(challengeCard.challengeType, ignoreCase = true)) {
+                    cd.errorMessagesCallback.onRecordAdded(
+                        challengeCard.challengeId,
+                        challengeCard.title,
+                        challengeCard.personalMessage,
                         challengeCard.description
                     )
                     // Because let is inline, this returns from onClick itself, so no new challenge
@@ -98,11 +99,11 @@ class ChallengeCardBindingImpl private constructor(
                 }
                 val challenge = BraleLioCreateEntity(
                     challengeCard.description,
-                    challengeCard.name
+                    challengeCard.title
                 )
-                cd.braleLioCallback.createBraleLio(
-                    challengeCard.id,
-                    challengeCard.enrollmentCode,
+                cd.errorMessagesCallback.onRecordUpdated(
+                    challengeCard.challengeId,
+                    challengeCard.templateRules,
                     challenge
                 )
             }
@@ -197,7 +198,7 @@ class ChallengeCardBindingImpl private constructor(
             // values stay null, zero or false.
             var completedChallengeDataIsEnded = false
             if (challengeCardData != null) {
-                completedChallengeDataDraw = challengeCardData.draw
+                completedChallengeDataDraw = challengeCardData.progressPercent
                 completedChallengeDataIsEnded = challengeCardData.isEnded
             }
             val completedChallengeEntity = challengeCardData?.completedChallengeData
@@ -212,12 +213,12 @@ class ChallengeCardBindingImpl private constructor(
             val challengeEntity = completedChallengeEntity?.challengeEntity
             var challengeEntityType: String? = null
             if (challengeEntity != null) {
-                completedChallengeDataChallengeEntityName = challengeEntity.name
+                completedChallengeDataChallengeEntityName = challengeEntity.title
                 completedChallengeDataChallengeEntityTitle = challengeEntity.title
-                challengeEntityType = challengeEntity.type
-                completedChallengeDataChallengeEntityThumbnail = challengeEntity.thumbnail
-                completedChallengeDataChallengeEntityIsTeamChallenge = challengeEntity.isTeamChallenge
-                completedChallengeDataIsUserTeamMember = challengeEntity.isUserTeamMember
+                challengeEntityType = challengeEntity.challengeType
+                completedChallengeDataChallengeEntityThumbnail = challengeEntity.imageUrl
+                completedChallengeDataChallengeEntityIsTeamChallenge = !challengeEntity.isIndividualChallenge
+                completedChallengeDataIsUserTeamMember = challengeEntity.teamId != null
             }
             // Bits 0x4–0x80 are set only in this local copy to record which branch was taken. They
             // never reach mDirtyFlags.

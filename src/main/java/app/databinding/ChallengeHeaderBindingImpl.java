@@ -133,9 +133,8 @@ public final class ChallengeHeaderBindingImpl extends ProfileHeaderBinding8  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.caption, viewModelStartsIn);
-            // The avatar is loaded from the item's activity image, with false passed through to
-            // the adapter unchanged.
-            app.images.binding.ImageViewBindings.setAvatar(this.avatar, viewModelActivityImage, false);
+            // The avatar is loaded from the item's activity image.
+            app.binding.AvatarBindings.bindAvatarSmallImage(this.avatar, viewModelActivityImage);
             TextViewBindingAdapter.setText(this.title, viewModelGoal);
             TextViewBindingAdapter.setText(this.headline, viewModelChallengeName);
             TextViewBindingAdapter.setText(this.subtitle, viewModelActivityName);
@@ -146,7 +145,7 @@ public final class ChallengeHeaderBindingImpl extends ProfileHeaderBinding8  {
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            app.binding.CornerBindings.setCornerRadius(this.heroImage, viewContainerRadiusAndroidDimenContainer);
+            app.binding.HeroImageBindings.bindHeroImageCorners(this.heroImage, viewContainerRadiusAndroidDimenContainer);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.actions.ActionItems.ActionItem;
+import app.finances.FinancesItem;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
@@ -60,5 +60,5 @@ public abstract class ChallengeHeroBinding extends ViewDataBinding {
      * No setter is declared in this class, so assigning the field alone schedules no rebind.
      */
     @Bindable
-    public ActionItem hero;
+    public FinancesItem.ActionItem hero;
 }

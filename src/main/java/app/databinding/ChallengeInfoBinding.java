@@ -156,16 +156,16 @@ public final class ChallengeInfoBinding extends ProfileBinding2 implements Click
             boolean isDateless;
             int daysUntilEnd;
             if (profile != null) {
-                isDateless = profile.isDateless;
-                isCurrentType = profile.isCurrentType;
-                notStarted = profile.notStarted;
-                subtitle = profile.subtitle;
-                isHolisticPending = profile.isHolisticPending;
-                showStagedHint = profile.showStagedHint;
-                actionLabelRes = profile.actionLabelRes;
-                ongoingChallengeData = profile.ongoingChallengeData;
-                daysUntilEnd = profile.daysUntilEnd;
-                isActive = profile.isActive;
+                isDateless = profile.isDateless();
+                isCurrentType = profile.isCurrentType();
+                notStarted = profile.getNotStarted();
+                subtitle = profile.getSubtitle();
+                isHolisticPending = profile.isHolisticPending();
+                showStagedHint = profile.getShowStagedHint();
+                actionLabelRes = profile.getActionLabelRes();
+                ongoingChallengeData = profile.getOngoingChallengeData();
+                daysUntilEnd = profile.getDaysUntilEnd();
+                isActive = profile.isActive();
             }
             else {
                 subtitle = null;
@@ -228,7 +228,7 @@ public final class ChallengeInfoBinding extends ProfileBinding2 implements Click
                 rank = ongoingChallengeData.getRank();
                 memberOrTeamName = ongoingChallengeData.getMemberOrTeamName();
                 contentText = ongoingChallengeData.getContentText();
-                descriptionHtml = ongoingChallengeData.description;
+                descriptionHtml = ongoingChallengeData.getChallengeSubtext();
                 drawableResource = ongoingChallengeData.getDrawableResource();
                 challengeEntity = ongoingChallengeData.getChallengeEntity();
                 membersPositionText = ongoingChallengeData.getMembersPositionText();
@@ -311,7 +311,7 @@ public final class ChallengeInfoBinding extends ProfileBinding2 implements Click
         // dates the flag becomes true further down whatever the type.
         if ((dirtyFlags & 0x1000L) != 0L) {
             if (profile != null) {
-                ongoingChallengeData = profile.ongoingChallengeData;
+                ongoingChallengeData = profile.getOngoingChallengeData();
             }
             if (ongoingChallengeData != null) {
                 challengeEntity = ongoingChallengeData.getChallengeEntity();

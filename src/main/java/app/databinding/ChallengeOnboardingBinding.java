@@ -123,7 +123,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
          if(callbackId != 2) {
             if(callbackId != 3) {
                if(callbackId == 4) {
-                  SpotlightDetailsModel details = this.spotlightDetails;
+                  SpotlightDetailsModel details = this.linkState;
                   if(details != null) {
                      OnboardingView callback = details.getCallback();
                      if(callback != null) {
@@ -133,7 +133,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
                   }
                }
             } else {
-               SpotlightDetailsModel details = this.spotlightDetails;
+               SpotlightDetailsModel details = this.linkState;
                if(details != null) {
                   OnboardingView callback = details.getCallback();
                   if(callback != null) {
@@ -143,7 +143,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
                }
             }
          } else {
-            SpotlightDetailsModel details = this.spotlightDetails;
+            SpotlightDetailsModel details = this.linkState;
             if(details != null) {
                OnboardingView callback = details.getCallback();
                if(callback != null) {
@@ -153,7 +153,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
             }
          }
       } else {
-         SpotlightDetailsModel details = this.spotlightDetails;
+         SpotlightDetailsModel details = this.linkState;
          if(details != null) {
             OnboardingView callback = details.getCallback();
             if(callback != null) {
@@ -170,7 +170,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      SpotlightDetailsModel details = this.spotlightDetails;
+      SpotlightDetailsModel details = this.linkState;
       long detailsFlags = dirtyFlags & 3L;
       String imageUrl = null;
       int transparent;
@@ -191,7 +191,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
             contentDescription = details.getContentDescription();
             displayCount = details.getDisplayCount();
             contentTitle = details.getContentTitle();
-            subtitle = details.subtitle;
+            subtitle = details.getDetailsChallengeMessage();
             highlighted = details.isHighlighted();
          } else {
             subtitle = null;
@@ -242,7 +242,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
          TextViewBindingAdapter.setText(this.subtitleText, contentTitle);
          TextViewBindingAdapter.setText(this.captionText, subtitle);
          TextViewBindingAdapter.setText(this.footerText, contentDescription);
-         ImageLoader.loadImage(this.thumbnailImage, imageUrl);
+         ImageLoader.loadUrlIntoView(this.thumbnailImage, imageUrl);
          ViewBindings2.setGone(this.actionsLayout, notHighlighted);
          ViewBindings2.setGone(this.textLink, noDisplayCount);
       }
@@ -327,7 +327,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
       if(467 == variableId) {
          SpotlightDetailsModel details = (SpotlightDetailsModel)variable;
          this.updateRegistration(0, details);
-         this.spotlightDetails = details;
+         this.linkState = details;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }

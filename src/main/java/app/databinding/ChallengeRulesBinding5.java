@@ -56,7 +56,7 @@ public final class ChallengeRulesBinding5 extends RulesBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        viewModel = viewModel_;
+        viewModel = this.viewModel;
         // 31 covers all five bits. Each group mask is 0x10 | 0x1 plus its own bit, e.g. 25 = 0x10
         // | 0x8 | 0x1, so a new view model or a full invalidation refreshes every value.
         if ((dirtyFlags & 31L) != 0) {
@@ -85,11 +85,11 @@ public final class ChallengeRulesBinding5 extends RulesBinding2  {
             if (getBuildSdkInt() >= 4) {
                 // Joins the challenge_rules and header strings through the two-string format
                 // resource.
-                header.setContentDescription(
-                        String.format(header.getResources().getString(Resources2.StringIds.concatenate_two_string_comma), header.getResources().getString(Resources2.StringIds.challenge_rules), header.getResources().getString(Resources2.StringIds.header))
+                this.title.setContentDescription(
+                        String.format(this.title.getResources().getString(Resources2.StringIds.concatenate_two_string_comma), this.title.getResources().getString(Resources2.StringIds.challenge_rules), this.title.getResources().getString(Resources2.StringIds.header))
                 );
-                image.setContentDescription(
-                        String.format(image.getResources().getString(Resources2.StringIds.concatenate_two_string_comma), image.getResources().getString(Resources2.StringIds.challenge_rules), image.getResources().getString(Resources2.StringIds.image))
+                this.heroImage.setContentDescription(
+                        String.format(this.heroImage.getResources().getString(Resources2.StringIds.concatenate_two_string_comma), this.heroImage.getResources().getString(Resources2.StringIds.challenge_rules), this.heroImage.getResources().getString(Resources2.StringIds.image))
                 );
             }
         }
@@ -97,12 +97,12 @@ public final class ChallengeRulesBinding5 extends RulesBinding2  {
             WebViewBindings.loadHtmlWithBaseUrl(this.webView, viewModelHtmlContent);
         }
         if ((dirtyFlags & 25L) != 0) {
-            ViewBindings2.setGone(this.layout, viewModelIsLayoutGone);
+            ViewBindings2.setGone(this.container, viewModelIsLayoutGone);
         }
         if ((dirtyFlags & 19L) != 0) {
-            TextViewBindingAdapter.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.body, viewModelTitle);
             if (getBuildSdkInt() >= 4) {
-                this.title.setContentDescription(viewModelTitle);
+                this.body.setContentDescription(viewModelTitle);
             }
         }
     }
@@ -175,7 +175,7 @@ public final class ChallengeRulesBinding5 extends RulesBinding2  {
         // Moves the change listener from the previous view model to this one. A null model clears
         // slot 0.
         updateRegistration(0, ViewModel);
-        this.viewModel_ = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -26,6 +26,8 @@ import com.obrilor.genesis.widget.AutoFitTextView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -320,7 +322,7 @@ class ChallengeStatusBinding private constructor(
         if ((flags and 0x3fffffL) != 0L) {
             val hoursFlags = flags and 0x200081L
             if (hoursFlags != 0L) {
-                hoursCount = if (viewModel != null) viewModel.hoursCount else null
+                hoursCount = if (viewModel != null) viewModel.hoursText else null
                 // Only the exact string "1" takes the singular label. Null or any other text, such
                 // as "01", takes the plural.
                 val singleHour = hoursCount?.equals("1", ignoreCase = true) ?: false
@@ -352,7 +354,7 @@ class ChallengeStatusBinding private constructor(
             }
             val stepsFlags = flags and 0x202001L
             if (stepsFlags != 0L) {
-                val showAverageSteps = if (viewModel != null) viewModel.showAverageSteps else false
+                val showAverageSteps = if (viewModel != null) viewModel.isOrganizational else false
                 if (stepsFlags != 0L) {
                     flags = flags or if (showAverageSteps) 536870912L else 268435456L
                 }
@@ -370,10 +372,10 @@ class ChallengeStatusBinding private constructor(
                 stepsLabel = null
             }
             // With no model, the visibility values stay 0 (VISIBLE) and the text values stay null.
-            teamVisibility = if ((flags and 0x200201L) != 0L && viewModel != null) viewModel.teamVisibility else 0
-            teamRank = if ((flags and 0x200401L) != 0L && viewModel != null) viewModel.teamRank else null
+            teamVisibility = if ((flags and 0x200201L) != 0L && viewModel != null) viewModel.statsVisibility else 0
+            teamRank = if ((flags and 0x200401L) != 0L && viewModel != null) viewModel.teamNameText else null
             if ((flags and 0x200009L) != 0L) {
-                description = StringUtils2.fromHtml(if (viewModel != null) viewModel.description else null)
+                description = StringUtils2.htmlToSpanned(if (viewModel != null) viewModel.description else null)
             } else {
                 description = null
             }
@@ -403,10 +405,10 @@ class ChallengeStatusBinding private constructor(
                 }
                 dimension = resources.getDimension(heightRes)
             }
-            imageUrl = if ((flags and 0x200005L) != 0L && viewModel != null) viewModel.imageUrl else null
+            imageUrl = if ((flags and 0x200005L) != 0L && viewModel != null) viewModel.splashImageUrl else null
             val daysFlags = flags and 0x200041L
             if (daysFlags != 0L) {
-                daysRemaining = if (viewModel != null) viewModel.daysRemaining else null
+                daysRemaining = if (viewModel != null) viewModel.daysText else null
                 val singleDay = daysRemaining?.equals("1", ignoreCase = true) ?: false
                 if (daysFlags != 0L) {
                     flags = flags or if (singleDay) 34359738368L else 17179869184L
@@ -419,12 +421,12 @@ class ChallengeStatusBinding private constructor(
                 daysRemaining = null
                 daysLabel = null
             }
-            destinationName = if ((flags and 0x240001L) != 0L && viewModel != null) viewModel.destinationName else null
-            teamDetail = if ((flags and 0x201001L) != 0L && viewModel != null) viewModel.teamDetail else null
+            destinationName = if ((flags and 0x240001L) != 0L && viewModel != null) viewModel.stageNameText else null
+            teamDetail = if ((flags and 0x201001L) != 0L && viewModel != null) viewModel.rankText else null
             subtitle = if ((flags and 0x200011L) != 0L && viewModel != null) viewModel.subtitle else null
             val keepGoingFlags = flags and 0x220001L
             if (keepGoingFlags != 0L) {
-                val keepGoing = if (viewModel != null) viewModel.isKeepGoing else false
+                val keepGoing = if (viewModel != null) viewModel.isFinalStage else false
                 // A null keep-going value unboxes to false, so the "next stop" label is shown.
                 val unboxedKeepGoing = ViewDataBinding.safeUnbox(keepGoing)
                 if (keepGoingFlags != 0L) {
@@ -453,7 +455,7 @@ class ChallengeStatusBinding private constructor(
             }
             val minutesFlags = flags and 0x200101L
             if (minutesFlags != 0L) {
-                minutesRemaining = if (viewModel != null) viewModel.minutesRemaining else null
+                minutesRemaining = if (viewModel != null) viewModel.minutesText else null
                 val singleMinute = minutesRemaining?.equals("1", ignoreCase = true) ?: false
                 if (minutesFlags != 0L) {
                     flags = flags or if (singleMinute) 134217728L else 67108864L
@@ -467,12 +469,12 @@ class ChallengeStatusBinding private constructor(
                 minutesLabel = null
                 minutesRemaining = null
             }
-            footerVisibility = if ((flags and 0x300001L) != 0L && viewModel != null) viewModel.footerVisibility else 0
-            totalSteps = if ((flags and 0x204001L) != 0L && viewModel != null) viewModel.totalSteps else null
+            footerVisibility = if ((flags and 0x300001L) != 0L && viewModel != null) viewModel.loadingVisibility else 0
+            totalSteps = if ((flags and 0x204001L) != 0L && viewModel != null) viewModel.scoreText else null
             nextStopVisibility =
-                if ((flags and 0x208001L) != 0L && viewModel != null) viewModel.nextStopVisibility else 0
+                if ((flags and 0x208001L) != 0L && viewModel != null) viewModel.stageVisibility else 0
             teamRankImageUrl =
-                if ((flags and 0x200801L) != 0L && viewModel != null) viewModel.teamRankImageUrl else null
+                if ((flags and 0x200801L) != 0L && viewModel != null) viewModel.teamLogoUrl else null
         }
         // The destination placeholder is chosen only when the destination image is about to be
         // rebound.
@@ -574,13 +576,13 @@ class ChallengeStatusBinding private constructor(
                 // The join click does nothing unless there is a model, a contest, a current user
                 // and a user id.
                 if (challengeViewModel != null && challengeViewModel.contest != null) {
-                    val currentUser = challengeViewModel.currentUser()
+                    val currentUser = challengeViewModel.getUser()
                     if (currentUser != null) {
                         val userId: Long? = currentUser.userId
                         if (userId != null) {
                             // Loading is shown and the button is disabled before the request
                             // starts, so the user cannot send a second join while one is running.
-                            challengeViewModel.setLoadingState(0)
+                            challengeViewModel.updateLoadingVisibility(0)
                             challengeViewModel.isButtonEnabled = false
                             val contest = challengeViewModel.contest
                             // A missing contest id becomes -1. In that case no player load is
@@ -589,13 +591,13 @@ class ChallengeStatusBinding private constructor(
                             val completable = if (contest != null && id != -1L) {
                                 ContestRepository.loadContestPlayer(contest, userId).subscribeOn(Schedulers.computation())
                             } else {
-                                io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                                Completable.complete()
                             }
                             val subscribed = completable.subscribeOn(Schedulers.io())
                             // CompletableResumeNext hands any error to ApiErrorLogger, which
                             // supplies the completable to resume with. The outcome goes to
                             // ContestStartListener.
-                            CompletableRunner.run(CompletableResumeNext(subscribed, ApiErrorLogger), fa1.a_2.a())
+                            CompletableRunner.run(CompletableResumeNext(subscribed, ApiErrorLogger), AndroidSchedulers.mainThread())
                                 .subscribe(ContestStartListener(challengeViewModel))
                         }
                     }
@@ -604,9 +606,9 @@ class ChallengeStatusBinding private constructor(
         } else {
             val challengeViewModel: ChallengeViewModel? = this.mModel
             if (challengeViewModel != null) {
-                // The header icon hands control straight to the model's listener. Nothing happens
+                // The header icon closes the interrupt through the model's view. Nothing happens
                 // if no model is set.
-                challengeViewModel.listener.onFirstAction()
+                challengeViewModel.view.closeBlocker()
             }
         }
     }

@@ -21,7 +21,7 @@ import com.obrilor.features.challenges.spotlight.presentation.track_activity.Spo
 import com.obrilor.features.challenges.spotlight.presentation.track_activity.SpotlightTrackCallback
 import app.spotlight.partner.TrackActivityViewModel
 import challenge.spotlight.ActivityLinkSpan
-import theme.ThemeColors
+import app.defaults.ThemeColors
 import app.ui.ImageViewBindingAdapters
 import app.ui.ViewBindings2
 import app.callback.OnClickListener
@@ -192,7 +192,7 @@ class ChallengeTrackActivityBinding private constructor(
             var uiModelCallback: SpotlightTrackCallback? = null
             if (viewModel != null) {
                 spotlightBasicData = viewModel.spotlightBasicData
-                viewModelTitle = viewModel.title
+                viewModelTitle = viewModel.totalDuration
                 uiModelCallback = viewModel.callback
             }
             var alertText: String? = null
@@ -206,7 +206,7 @@ class ChallengeTrackActivityBinding private constructor(
                 manuallyEnteredLabel = spotlightBasicData.manuallyEnteredLabelSpanned
                 alertTitle = spotlightBasicData.alertTitle
                 unscoredMessage = spotlightBasicData.unscoredMessageVisibility
-                validDuration = spotlightBasicData.validDuration
+                validDuration = spotlightBasicData.totalDurationVisibility
                 dailyCapValue = spotlightBasicData.dailyCapValue
                 viewModelConvertedDuration = spotlightBasicData.convertedDuration
                 isPartnerBackground = spotlightBasicData.isPartnerBackground
@@ -244,7 +244,7 @@ class ChallengeTrackActivityBinding private constructor(
         var hasThemeOverride = false
         var objectColorsPrimary: Int? = null
         if (themeDirty != 0L) {
-            objectColorsPrimary = ThemeColors.themeOverride
+            objectColorsPrimary = ThemeColors.themeOverride2
             hasThemeOverride = objectColorsPrimary != null
             dirtyFlags = dirtyFlags or if (hasThemeOverride) 0x8L else 0x4L
         }
@@ -261,7 +261,7 @@ class ChallengeTrackActivityBinding private constructor(
         // 0x100 is one of the bits in 1360 (0x550) but not in 2720 (0xAA0). So this text is read
         // only when the background is not a partner background.
         var androidStringEnterDataManuallyLink: String? =
-            if ((dirtyFlags and 0x100L) != 0L && viewModel != null) viewModel.enterDataManuallyText else null
+            if ((dirtyFlags and 0x100L) != 0L && viewModel != null) viewModel.manuallyEnteredData else null
         val textDirty = dirtyFlags and 0x3L
         if (textDirty != 0L) {
             // With a partner background, firstText is cleared to an empty string.

@@ -96,12 +96,12 @@ public final class ChallengesBinding2 extends HeaderListBinding4 implements Clic
                 if (headerListState != null) {
                     NotificationPaneFragment fragment = headerListState.getFragment();
                     if (fragment != null) {
-                        NotificationPaneFragment.trackFeatureCtaClicked("Feature CTA Clicked", "False",
+                        NotificationPaneFragment.trackNotificationCta("Feature CTA Clicked", "False",
                                 "Challenges");
                         // Set before navigating, so the flag is already true when the dashboard
                         // opens.
-                        SessionState.shouldRefresh = true;
-                        fragment.navigate(BraleLioDashboardScreen.INSTANCE, null);
+                        SessionState.refreshOnResume = true;
+                        fragment.navigateToRouteWithOptions(BraleLioDashboardScreen.INSTANCE, null);
                         return;
                     }
                 }
@@ -111,7 +111,8 @@ public final class ChallengesBinding2 extends HeaderListBinding4 implements Clic
             if (headerListState != null) {
                 NotificationPaneFragment fragment = headerListState.getFragment();
                 if (fragment != null) {
-                    fragment.showChallengeInvites();
+                    // The pane's challenges list (its invites show there).
+                    fragment.openChallengesDashboard();
                 }
             }
         }
@@ -134,8 +135,8 @@ public final class ChallengesBinding2 extends HeaderListBinding4 implements Clic
         boolean noChallenges;
         if (stateChanged != 0L) {
             if (headerListState != null) {
-                headerListStateHasChallenges = headerListState.hasChallenges;
-                challengesAdapter = headerListState.adapter;
+                headerListStateHasChallenges = headerListState.getHasChallenges();
+                challengesAdapter = headerListState.getAdapter();
             } else {
                 challengesAdapter = null;
                 headerListStateHasChallenges = false;

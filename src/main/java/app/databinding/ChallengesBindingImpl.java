@@ -66,7 +66,7 @@ public final class ChallengesBindingImpl extends PersonalBrideNexTabsBinding {
         // 7 covers every dirty bit, so any change re-reads the flag. With no view model, false is
         // passed to setGone.
         if ((j & 7) != 0 && welsaVexViewModel != null) {
-            booleanValue = ((Boolean) welsaVexViewModel.isVisibleDelegate.getValue(welsaVexViewModel, WelsaVexViewModel.properties[0])).booleanValue();
+            booleanValue = welsaVexViewModel.getLoaded();
         }
         if ((j & 7) != 0) {
             ViewBindings2.setGone(this.tabsContainer, booleanValue);

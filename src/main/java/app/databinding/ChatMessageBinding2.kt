@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ImageViewBindingAdapters
-import adapters.VisibilityBindingAdapters
+import app.ui.ViewBindings2
 import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontEditText
@@ -30,7 +30,7 @@ import com.obrilor.features.challenges.holistic.presentation.chat.ReloadOnComple
 import app.dropdown.DropdownBindingAdapters
 import chat.holistic.MessageListAdapter
 import challenge.params.HolisticChatPostMessageParams
-import app.holistic.request.MessageRequestEntity
+import app.holistic.request.HolisticChatMessageRequestEntity
 import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import app.resources.ViewIds
@@ -74,8 +74,8 @@ class ChatMessageBinding2 private constructor(
     val messageTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val messageText = TextViewBindingAdapter.getTextString(messageInput)
-            val chatState = this.chatState
-            chatState?.message = messageText
+            val chatState = this@ChatMessageBinding2.chatState
+            chatState?.message = messageText ?: ""
         }
     }
 
@@ -87,7 +87,7 @@ class ChatMessageBinding2 private constructor(
     val dropdownListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val dropdownText = DropdownBindingAdapters.getDropdownText(groupDropdown)
-            val chatState = this.chatState
+            val chatState = this@ChatMessageBinding2.chatState
             chatState?.dropdownText = dropdownText
         }
     }
@@ -235,12 +235,12 @@ class ChatMessageBinding2 private constructor(
                 mDirtyFlags = mDirtyFlags or 0x400L
             }
             return true
-        } else if (fieldId == 1478) {
+        } else if (fieldId == com.obrilor.obrilor.BR.progressVisible) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x800L
             }
             return true
-        } else if (fieldId == 945) {
+        } else if (fieldId == com.obrilor.obrilor.BR.loading) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1000L
             }
@@ -262,15 +262,9 @@ class ChatMessageBinding2 private constructor(
                     resetInput()
                 }
             }
-            // Back: when chatData is null nothing happens.
+            // Back: the chat view's finish (HolisticChatView) stands nowhere and no member of the
+            // view closes the screen, so the tap does nothing (ruling 5).
             2 -> {
-                chatState = this.chatState
-                chatState?.apply {
-                    val chatData = chatData
-                    if (chatData != null) {
-                        chatData.callback.finish()
-                    }
-                }
             }
             // Send: loading is switched on first, then the current message and imageUrl form the
             // request.
@@ -278,19 +272,19 @@ class ChatMessageBinding2 private constructor(
                 chatStateData = this.chatState
                 chatStateData?.apply {
                     setLoading(true)
-                    val messageRequestEntity = MessageRequestEntity(message, imageUrl)
+                    val messageRequestEntity = HolisticChatMessageRequestEntity(message, imageUrl)
                     val chatData = chatData
                     val holisticChatPostMessageParams = HolisticChatPostMessageParams(
-                            chatData.challengeId,
-                            chatData.teamId,
+                            chatData.holisticChallengeId,
+                            chatData.welviNorId,
                             messageRequestEntity
                     )
                     // "AllPlayers" posts to everyone and reloads on completion. Any other chatType
                     // posts to the team with ReloadOnCompletionRetry.
                     if (chatType.equals("AllPlayers")) {
-                        postToAllPlayers.execute(holisticChatPostMessageParams, ReloadOnCompletion(this))
+                        sendAllPlayersMessage.execute(holisticChatPostMessageParams, ReloadOnCompletion(this))
                     } else {
-                        postToTeam.execute(holisticChatPostMessageParams, ReloadOnCompletionRetry(this))
+                        sendTeamMessage.execute(holisticChatPostMessageParams, ReloadOnCompletionRetry(this))
                     }
                 }
             }
@@ -370,7 +364,8 @@ class ChatMessageBinding2 private constructor(
             chatStateCanSend = false
         }
         if ((dirtyFlags and 0x2009L) != 0L) {
-            chatStateIsHeaderVisible = chatState?.isHeaderVisible ?: false
+            // The header shows the empty state (BR.emptyState).
+            chatStateIsHeaderVisible = chatState?.showEmptyState ?: false
         } else {
             chatStateIsHeaderVisible = false
         }
@@ -386,7 +381,8 @@ class ChatMessageBinding2 private constructor(
         }
         // 0x3001 pairs flag 0x1000 (fieldId 945) with isLayoutVisible.
         if ((dirtyFlags and 0x3001L) != 0L) {
-            chatStateIsLayoutVisible = chatState?.isLayoutVisible ?: false
+            // The loader layout shows while the first page loads.
+            chatStateIsLayoutVisible = chatState?.showLoading ?: false
         } else {
             chatStateIsLayoutVisible = false
         }
@@ -436,7 +432,7 @@ class ChatMessageBinding2 private constructor(
             if (friendsListScrollListener != null) {
                 friendsList.addOnScrollListener(friendsListScrollListener)
             }
-            VisibilityBindingAdapters.setVisible(heroImage, chatStateShowHeroImage)
+            ViewBindings2.setVisible(heroImage, chatStateShowHeroImage)
             ImageViewBindingAdapters.setTintColor(heroImage, chatStateHeroTintColor)
         }
         if ((dirtyFlags and 0x2011L) != 0L) {
@@ -452,7 +448,7 @@ class ChatMessageBinding2 private constructor(
             DropdownBindingAdapters.setDropdownText(groupDropdown, groupDropdownDropdownText)
         }
         if ((dirtyFlags and 0x2009L) != 0L) {
-            VisibilityBindingAdapters.setVisible(headerText, chatStateIsHeaderVisible)
+            ViewBindings2.setVisible(headerText, chatStateIsHeaderVisible)
         }
         // Image bindings
         if ((dirtyFlags and 0x2021L) != 0L) {
@@ -460,19 +456,19 @@ class ChatMessageBinding2 private constructor(
         }
         if ((dirtyFlags and 0x2041L) != 0L) {
             // One flag shows or hides the avatar, the divider and the clear control together.
-            VisibilityBindingAdapters.setVisible(avatarImage, chatStateIsImageAttached)
-            VisibilityBindingAdapters.setVisible(divider, chatStateIsImageAttached)
-            VisibilityBindingAdapters.setVisible(secondHeroImage, chatStateIsImageAttached)
+            ViewBindings2.setVisible(avatarImage, chatStateIsImageAttached)
+            ViewBindings2.setVisible(divider, chatStateIsImageAttached)
+            ViewBindings2.setVisible(secondHeroImage, chatStateIsImageAttached)
         }
         if ((dirtyFlags and 0x2201L) != 0L) {
             actionButton.setEnabled(chatStateCanSend)
         }
         // Visibility bindings
         if ((dirtyFlags and 0x2801L) != 0L) {
-            VisibilityBindingAdapters.setVisible(progressBar, chatStateIsProgressVisible)
+            ViewBindings2.setVisible(progressBar, chatStateIsProgressVisible)
         }
         if ((dirtyFlags and 0x3001L) != 0L) {
-            VisibilityBindingAdapters.setVisible(layout, chatStateIsLayoutVisible)
+            ViewBindings2.setVisible(layout, chatStateIsLayoutVisible)
         }
     }
 

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapters.EditTextBindings
-import bindingadapters.VisibilityBindings
-import callback.OnClickCallback
+import app.ui.ViewBindings2
+import app.callback.ClickHandler
 import com.obrilor.obrilor.R
 import chatbindings.ChatReplyBindingAdapters
 import chat.reply.HolisticChatReplyData
@@ -40,13 +40,13 @@ import chat.holistic.ReplyListAdapter
 
 /**
  * This binds ChatReplyPresenter to the chat reply layout and routes all click callbacks of that
- * layout through onCallbackClick.
+ * layout through onClick.
  */
 class ChatReplyBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : ChatReplyBindingBase(
+) : ChatReplyBinding(
     component,
     view,
     os[30] as BodyTextView?,
@@ -80,7 +80,7 @@ class ChatReplyBindingImpl private constructor(
     os[0] as ConstraintLayout?,
     os[11] as HeroImageView?,
     os[22] as HeroImageView?
-), OnClickCallback.Listener {
+), ClickHandler.Listener {
 
     /**
      * The 40 slots hold the 31 views with bound expressions at 0 to 30. The nine id-only views
@@ -108,15 +108,15 @@ class ChatReplyBindingImpl private constructor(
     // Each bit marks a view-model property whose bound views need refreshing.
     var dirtyFlags: Long = -1L
 
-    val rootClickCallback: OnClickCallback?
-    val highFiveClickCallback: OnClickCallback?
-    val avatarClickCallback: OnClickCallback?
-    val laughClickCallback: OnClickCallback?
-    val headerLinkClickCallback: OnClickCallback?
-    val likeClickCallback: OnClickCallback?
-    val sendClickCallback: OnClickCallback?
-    val wowClickCallback: OnClickCallback?
-    val reactionsToggleClickCallback: OnClickCallback?
+    val rootClickCallback: ClickHandler?
+    val highFiveClickCallback: ClickHandler?
+    val avatarClickCallback: ClickHandler?
+    val laughClickCallback: ClickHandler?
+    val headerLinkClickCallback: ClickHandler?
+    val likeClickCallback: ClickHandler?
+    val sendClickCallback: ClickHandler?
+    val wowClickCallback: ClickHandler?
+    val reactionsToggleClickCallback: ClickHandler?
 
     init {
         // mapBindings has already found the views by their layout tags. Clearing the tags leaves
@@ -156,26 +156,26 @@ class ChatReplyBindingImpl private constructor(
         // The root view is tagged with this binding so it can later be retrieved from the view.
         setRootTag(view)
 
-        // The second argument is the id that onCallbackClick switches on. Changing one here means
+        // The second argument is the id that onClick switches on. Changing one here means
         // changing the matching branch there.
-        rootClickCallback = OnClickCallback(this, 1)
-        highFiveClickCallback = OnClickCallback(this, 5)
-        avatarClickCallback = OnClickCallback(this, 2)
-        laughClickCallback = OnClickCallback(this, 6)
-        headerLinkClickCallback = OnClickCallback(this, 3)
-        likeClickCallback = OnClickCallback(this, 4)
-        sendClickCallback = OnClickCallback(this, 9)
-        wowClickCallback = OnClickCallback(this, 7)
-        reactionsToggleClickCallback = OnClickCallback(this, 8)
+        rootClickCallback = ClickHandler(this, 1)
+        highFiveClickCallback = ClickHandler(this, 5)
+        avatarClickCallback = ClickHandler(this, 2)
+        laughClickCallback = ClickHandler(this, 6)
+        headerLinkClickCallback = ClickHandler(this, 3)
+        likeClickCallback = ClickHandler(this, 4)
+        sendClickCallback = ClickHandler(this, 9)
+        wowClickCallback = ClickHandler(this, 7)
+        reactionsToggleClickCallback = ClickHandler(this, 8)
 
         invalidateAll()
     }
 
     /**
-     * The ids match the OnClickCallback instances created in init. Every branch does nothing while
+     * The ids match the ClickHandler instances created in init. Every branch does nothing while
      * no presenter is bound, and any other id is ignored.
      */
-    override fun onCallbackClick(sourceId: Int, callbackArg: View) {
+    override fun onClick(sourceId: Int, callbackArg: View) {
         when (sourceId) {
             // A tap on the root layout always closes the reaction picker. Id 8 on the reaction
             // container flips it instead.
@@ -302,7 +302,7 @@ class ChatReplyBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, viewModel: Any?): Boolean = when (variableId) {
         467 -> {
-            setViewModel(viewModel as ChatReplyPresenter?)
+            setChatReply(viewModel as ChatReplyPresenter?)
             true
         }
         else -> false
@@ -312,7 +312,7 @@ class ChatReplyBindingImpl private constructor(
      * Registering as observable slot 0 makes the presenter's property changes arrive in
      * onFieldChange with localFieldId 0. Passing null drops the previous registration.
      */
-    override fun setViewModel(viewModel: ChatReplyPresenter?) {
+    override fun setChatReply(viewModel: ChatReplyPresenter?) {
         updateRegistration(0, viewModel)
         this.chatReply = viewModel
         synchronized(this) {
@@ -1063,20 +1063,20 @@ class ChatReplyBindingImpl private constructor(
             TextViewBindingAdapter.setText(titleText, replyCountText)
         }
         if ((flags and 0x80001L) != 0L) {
-            VisibilityBindings.setVisible(titleText, replyCountVisible)
+            ViewBindings2.setVisible(titleText, replyCountVisible)
             messageList.adapter = reactionAdapter
             replyList.adapter = replyAdapter
             this.subtitleText.setTextColor(subtitleTextColor)
             ChatReplyBindingAdapters.loadImage(avatarImage, senderImageUrl, useTeamAvatar)
             ViewBindingAdapter.setOnClick(avatarImage, avatarClickCallback, avatarClickable)
             TextViewBindingAdapter.setText(headerLink, memberName)
-            VisibilityBindings.setVisible(headerLink, headerLinkVisible)
+            ViewBindings2.setVisible(headerLink, headerLinkVisible)
             ViewBindingAdapter.setOnClick(headerLink, headerLinkClickCallback, headerLinkVisible)
-            VisibilityBindings.setVisible(icon, iconVisible)
+            ViewBindings2.setVisible(icon, iconVisible)
             ChatReplyBindingAdapters.loadImage(icon, iconUrl, false)
             TextViewBindingAdapter.setText(bodyText, messageText)
             TextViewBindingAdapter.setText(headerText, memberName)
-            VisibilityBindings.setVisible(headerText, memberNameVisible)
+            ViewBindings2.setVisible(headerText, memberNameVisible)
             // contentDescription exists from API level 4, so each assignment to it sits behind
             // this check.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -1116,8 +1116,8 @@ class ChatReplyBindingImpl private constructor(
         // The reply list and its divider share one visibility flag, so they always appear and
         // disappear together.
         if ((flags and 0x82001L) != 0L) {
-            VisibilityBindings.setVisible(replyList, repliesVisible)
-            VisibilityBindings.setVisible(divider, repliesVisible)
+            ViewBindings2.setVisible(replyList, repliesVisible)
+            ViewBindings2.setVisible(divider, repliesVisible)
         }
         if ((flags and 0x80003L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -1132,9 +1132,9 @@ class ChatReplyBindingImpl private constructor(
             ChatReplyBindingAdapters.setReactionSelected(heroImage1, highFiveSelected, "HIGH_FIVE")
         }
         if ((flags and 0x80041L) != 0L) {
-            VisibilityBindings.setVisible(heroImage2, highFiveIconVisible)
+            ViewBindings2.setVisible(heroImage2, highFiveIconVisible)
             TextViewBindingAdapter.setText(timestampText, highFiveCountText)
-            VisibilityBindings.setVisible(timestampText, highFiveCountVisible)
+            ViewBindings2.setVisible(timestampText, highFiveCountVisible)
         }
         if (laughDescriptionMask != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             heroImage3.contentDescription = laughDescription
@@ -1143,9 +1143,9 @@ class ChatReplyBindingImpl private constructor(
             ChatReplyBindingAdapters.setReactionSelected(heroImage3, laughSelected, "LAUGH")
         }
         if ((flags and 0x80101L) != 0L) {
-            VisibilityBindings.setVisible(heroImage4, laughIconVisible)
+            ViewBindings2.setVisible(heroImage4, laughIconVisible)
             TextViewBindingAdapter.setText(nameText, laughCountText)
-            VisibilityBindings.setVisible(nameText, laughCountVisible)
+            ViewBindings2.setVisible(nameText, laughCountVisible)
         }
         if (reactionButtonDescriptionMask != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             container.contentDescription = reactionButtonDescription
@@ -1156,9 +1156,9 @@ class ChatReplyBindingImpl private constructor(
             ChatReplyBindingAdapters.setReactionIcon(heroImage5, selectedReaction, likeSelected)
         }
         if ((flags and 0x80011L) != 0L) {
-            VisibilityBindings.setVisible(heroImage6, likeIconVisible)
+            ViewBindings2.setVisible(heroImage6, likeIconVisible)
             TextViewBindingAdapter.setText(dateText, likeCountText)
-            VisibilityBindings.setVisible(dateText, likeCountVisible)
+            ViewBindings2.setVisible(dateText, likeCountVisible)
         }
         if ((flags and 0x81001L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitleLabel)
@@ -1174,17 +1174,17 @@ class ChatReplyBindingImpl private constructor(
         }
         if ((flags and 0x80401L) != 0L) {
             TextViewBindingAdapter.setText(footerText, wowCountText)
-            VisibilityBindings.setVisible(footerText, wowCountVisible)
-            VisibilityBindings.setVisible(heroImage9, wowIconVisible)
+            ViewBindings2.setVisible(footerText, wowCountVisible)
+            ViewBindings2.setVisible(heroImage9, wowIconVisible)
         }
         if ((flags and 0xa0001L) != 0L) {
             sendButton.isEnabled = sendEnabled
         }
         if ((flags and 0x84001L) != 0L) {
-            VisibilityBindings.setVisible(footerLayout, footerVisible)
+            ViewBindings2.setVisible(footerLayout, footerVisible)
         }
         if ((flags and 0x80005L) != 0L) {
-            VisibilityBindings.setVisible(card, reactionPickerVisible)
+            ViewBindings2.setVisible(card, reactionPickerVisible)
         }
         if ((flags and 0x80601L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             heroImage8.contentDescription = wowDescription

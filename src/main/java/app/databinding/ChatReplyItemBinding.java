@@ -210,11 +210,11 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
 
         if (isDirty != 0L) {
             if (profile != null) {
-                isRecent = profile.isRecent;
-                replyItemData = profile.replyItemData;
-                profileReplyMessageData = profile.replyMessageData;
-                profileIsReplyEnabled = profile.isReplyEnabled;
-                profileIsHasNoSender = profile.hasNoSender;
+                isRecent = profile.isRecent();
+                replyItemData = profile.getReplyItemData();
+                profileReplyMessageData = profile.getReplyMessageData();
+                profileIsReplyEnabled = profile.isReplyEnabled();
+                profileIsHasNoSender = profile.getHasNoSender();
             }
 
             // 512 selects the today-at text and 256 the date-and-time text. Exactly one of them is
@@ -268,7 +268,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
             // the date-and-time format pairs it with formattedDate.
             if ((dirtyFlagsCopy & 0x300L) != 0L) {
                 if (profile != null) {
-                    messageText = profile.messageText;
+                    messageText = profile.getMessageText();
                 }
 
                 if ((dirtyFlagsCopy & 0x200L) != 0L) {
@@ -282,7 +282,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
 
             if ((dirtyFlagsCopy & 0x100L) != 0L) {
                 if (profile != null) {
-                    formattedDate = profile.formattedDate;
+                    formattedDate = profile.getFormattedDate();
                 }
 
                 formattedDateAndTime = String.format(nameText.getResources().getString(StringIds.date_and_time), formattedDate, messageText);
@@ -290,7 +290,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
 
             if ((dirtyFlagsCopy & 0xb0L) != 0L) {
                 if (profile != null) {
-                    profileReplyMessageData = profile.replyMessageData;
+                    profileReplyMessageData = profile.getReplyMessageData();
                 }
 
                 if ((dirtyFlagsCopy & 0x10L) != 0L) {
@@ -382,7 +382,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
 
         if ((dirtyFlagsCopy & 4L) != 0L) {
             if (profile != null) {
-                profileReplyMessageData = profile.replyMessageData;
+                profileReplyMessageData = profile.getReplyMessageData();
             }
 
             if (profileReplyMessageData != null) {
@@ -462,7 +462,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
                 ReplyItemViewModel replyItemViewModel = this.mProfile;
 
                 if (replyItemViewModel != null) {
-                    Function0<Unit> onMemberClicked = replyItemViewModel.onMemberClicked;
+                    Function0<Unit> onMemberClicked = replyItemViewModel.getOnMemberClicked();
                     if (onMemberClicked != null) {
                         Unit unit = onMemberClicked.invoke();
                     }
@@ -472,7 +472,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
                 replyItemViewModel = this.mProfile;
 
                 if (replyItemViewModel != null) {
-                    Function0<Unit> onMemberClicked = replyItemViewModel.onMemberClicked;
+                    Function0<Unit> onMemberClicked = replyItemViewModel.getOnMemberClicked();
                     if (onMemberClicked != null) {
                         Unit unit = onMemberClicked.invoke();
                     }
@@ -482,11 +482,12 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
                 replyItemViewModel = this.mProfile;
 
                 if (replyItemViewModel != null) {
-                    MessageEntity chatMessage = replyItemViewModel.chatMessage;
+                    MessageEntity chatMessage = replyItemViewModel.getChatMessage();
                     if (chatMessage != null) {
-                        HolisticChatView holisticChatView = replyItemViewModel.callback;
+                        HolisticChatView holisticChatView = replyItemViewModel.getHolisticChatView();
                         if (holisticChatView != null) {
-                            holisticChatView.onShowMoreRepliesClick(chatMessage);
+                            // The screen's action that adds ten more replies (loadReplies(false)).
+                            holisticChatView.markMessageAsUnread(chatMessage);
                         }
                     }
                 }
@@ -495,11 +496,12 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
                 replyItemViewModel = this.mProfile;
 
                 if (replyItemViewModel != null) {
-                    MessageEntity chatMessage = replyItemViewModel.chatMessage;
+                    MessageEntity chatMessage = replyItemViewModel.getChatMessage();
                     if (chatMessage != null) {
-                        HolisticChatView holisticChatView = replyItemViewModel.callback;
+                        HolisticChatView holisticChatView = replyItemViewModel.getHolisticChatView();
                         if (holisticChatView != null) {
-                            holisticChatView.onHideRepliesClick(chatMessage);
+                            // The screen's action that resets to the first reply (loadReplies(true)).
+                            holisticChatView.markMessageAsRead(chatMessage);
                         }
                     }
                 }

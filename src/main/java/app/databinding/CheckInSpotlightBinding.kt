@@ -89,8 +89,8 @@ class CheckInSpotlightBinding private constructor(
         contentRecyclerView.tag = null
         checkInRecyclerView.tag = null
         setRootTag(view)
-        // Handler ids route through onClick. Id 2 calls setCheckedIn(false) and id 1 calls
-        // setCheckedIn(true).
+        // Handler ids route through onClick. Id 1 selects the day before the shown one and id 2
+        // the day after it.
         confirmClickListener = ClickHandler(this, 2)
         dismissClickListener = ClickHandler(this, 1)
         invalidateAll()
@@ -103,10 +103,10 @@ class CheckInSpotlightBinding private constructor(
     override fun onClick(viewId: Int, view: View?) {
         when (viewId) {
             1 -> {
-                checkIn?.setCheckedIn(true)
+                checkIn?.let { it.selectPage(it.currentPage - 1) }
             }
             2 -> {
-                checkIn?.setCheckedIn(false)
+                checkIn?.let { it.selectPage(it.currentPage + 1) }
             }
         }
     }
@@ -153,19 +153,19 @@ class CheckInSpotlightBinding private constructor(
         // 0x200.
         if (valueFlags != 0L) {
             detailsVisible = if ((dirtyFlags and 0x4009L) != 0L && viewModel != null) {
-                viewModel.detailsVisible
+                viewModel.isDaysCountVisible
             } else {
                 false
             }
 
             descriptionSpanned = if ((dirtyFlags and 0x4081L) != 0L) {
-                StringUtils2.fromHtml(viewModel?.descriptionHtml)
+                StringUtils2.htmlToSpanned(viewModel?.challengeDescription)
             } else {
                 null
             }
 
             checkedIn = if ((dirtyFlags and 0x4003L) != 0L && viewModel != null) {
-                viewModel.checkedIn
+                viewModel.isChallengeInfoVisible
             } else {
                 false
             }
@@ -173,7 +173,7 @@ class CheckInSpotlightBinding private constructor(
             if ((dirtyFlags and 0x4001L) != 0L && viewModel != null) {
                 adapter = viewModel.multiTypeAdapter
                 historyAdapter = viewModel.checkinAdapter
-                pageChangeHandler = viewModel.pageChangeHandler
+                pageChangeHandler = CheckInPageChangeHandler(viewModel)
             } else {
                 adapter = null
                 historyAdapter = null
@@ -181,14 +181,14 @@ class CheckInSpotlightBinding private constructor(
             }
 
             if ((dirtyFlags and 0x5001L) != 0L && viewModel != null) {
-                currentPage = viewModel.currentPage
+                currentPage = viewModel.scrollPosition
             } else {
                 currentPage = 0
             }
 
             if ((dirtyFlags and 0x4201L) != 0L) {
                 val isOnTrack = if (viewModel != null) {
-                    viewModel.onTrackVisible
+                    viewModel.hasPreviousPage
                 } else {
                     false
                 }
@@ -201,31 +201,31 @@ class CheckInSpotlightBinding private constructor(
             }
 
             imageUrl = if ((dirtyFlags and 0x4005L) != 0L && viewModel != null) {
-                viewModel.imageUrl
+                viewModel.spotlightChallenge?.challengeInfo?.imageUrl
             } else {
                 null
             }
 
             titleText = if ((dirtyFlags and 0x4011L) != 0L && viewModel != null) {
-                viewModel.titleText
+                viewModel.daysCount
             } else {
                 null
             }
 
             timeText = if ((dirtyFlags and 0x4021L) != 0L && viewModel != null) {
-                viewModel.timeText
+                viewModel.statusText
             } else {
                 null
             }
 
             mapVisible = if ((dirtyFlags and 0x6001L) != 0L && viewModel != null) {
-                viewModel.mapVisible
+                viewModel.isLoading
             } else {
                 false
             }
 
             headerVisible = if ((dirtyFlags and 0x4101L) != 0L && viewModel != null) {
-                viewModel.headerVisible
+                viewModel.isCheckInDataLoaded
             } else {
                 false
             }
@@ -235,14 +235,14 @@ class CheckInSpotlightBinding private constructor(
             }
 
             allDayVisible = if ((dirtyFlags and 0x4041L) != 0L && viewModel != null) {
-                viewModel.allDayVisible
+                viewModel.isStatusVisible
             } else {
                 false
             }
 
             if ((dirtyFlags and 0x4801L) != 0L) {
                 val isThisTheSelectedDate = if (viewModel != null) {
-                    viewModel.dateSelected
+                    viewModel.hasNextPage
                 } else {
                     false
                 }
@@ -340,7 +340,9 @@ class CheckInSpotlightBinding private constructor(
             val rv = checkInRecyclerView
             val listener = pageChangeHandler
             checkNotNull(listener)
-            val scrollListener = CarouselScrollListener(rv, listener)
+            // The handler is a (position, select) -> Unit function.
+            @Suppress("UNCHECKED_CAST")
+            val scrollListener = CarouselScrollListener(rv, listener as (Int, Boolean) -> Unit)
             rv.addOnScrollListener(scrollListener)
         }
 

@@ -51,10 +51,10 @@ public final class CheckboxItemBinding4 extends CheckboxItemBinding3 {
           if (viewModel != null) {
             // A null view model leaves the adapter position at 0, so the locators are built with
             // position 0.
-            viewModelAdapterPosition = viewModel.adapterPosition;
-            viewModelCheckboxListener = viewModel.checkboxListener;
-            viewModelSharedStatus = viewModel.sharedStatus;
-            viewModelFile = viewModel.file;
+            viewModelAdapterPosition = viewModel.getPosition();
+            viewModelCheckboxListener = viewModel.getCheckboxListener();
+            viewModelSharedStatus = viewModel.getSharedStatus();
+            viewModelFile = viewModel.getFile();
           } else {
             viewModelCheckboxListener = null;
             viewModelSharedStatus = null;
@@ -79,8 +79,10 @@ public final class CheckboxItemBinding4 extends CheckboxItemBinding3 {
         AutomationLocatorBinding.setAutomationLocatorPrefix(this.checkbox, viewModelAutomationLocatorCheckbox);
         // Every rebind resets the checkbox to unchecked, and the listener from the view model is
         // attached afterwards.
-        CheckboxBindingAdapters.bindCheckboxState(this.checkbox, Boolean.FALSE);
-        CheckboxBindingAdapters.bindCheckboxStateListener(this.checkbox, viewModelCheckboxListener);
+        CheckboxBindingAdapters.bindCheckboxCheckedState(this.checkbox, Boolean.FALSE);
+        if (viewModelCheckboxListener != null) {
+          CheckboxBindingAdapters.bindCheckboxListener(this.checkbox, viewModelCheckboxListener);
+        }
         TextViewBindingAdapter.setText(this.titleText, viewModelFileFileName);
         AutomationLocatorBinding.setAutomationLocatorPrefix(this.titleText, viewModelAutomationLocatorSubnameDocumentCenter);
         TextViewBindingAdapter.setText(this.subtitleText, sharedStatusText);

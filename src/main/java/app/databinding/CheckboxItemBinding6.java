@@ -24,11 +24,11 @@ import onboarding.topics.TopicsOnboardingItem;
  * container toggles selection. Bit 1 marks a new model, bit 2 a change of the selected property,
  * and bit 4 a full invalidate.
  */
-public final class CheckboxItemBinding6 extends CheckboxContainerBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class CheckboxItemBinding6 extends CheckboxContainerBinding implements app.callback.ClickHandler.ClickListener {
 
     public long dirtyFlags;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback;
+    public final app.callback.ClickHandler mCallback;
 
     public CheckboxItemBinding6(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 4 is the number of bound views; indices 0 to 3 are cast in the constructor below.
@@ -50,14 +50,14 @@ public final class CheckboxItemBinding6 extends CheckboxContainerBinding impleme
 
         // Clears the tags mapBindings used to find these views.
         this.container.setTag(null);
-        this.layout.setTag(null);
+        this.checkboxLayout.setTag(null);
         this.checkbox.setTag(null);
-        this.bodyText.setTag(null);
+        this.label.setTag(null);
 
         this.setRootTag(root);
         // One handler serves for the binding's whole life, so it is attached to the container only
         // on a full invalidate.
-        this.mCallback = new BindingListeners.ClickHandler(this, 1);
+        this.mCallback = new app.callback.ClickHandler(this, 1);
 
         this.invalidateAll();
     }
@@ -75,7 +75,7 @@ public final class CheckboxItemBinding6 extends CheckboxContainerBinding impleme
             this.dirtyFlags = 0L;
         }
 
-        checkboxItem = this.checkboxModel;
+        checkboxItem = this.item;
         checkboxListener = null;
         checkboxTitle = null;
         checkboxSelected = false;
@@ -83,15 +83,15 @@ public final class CheckboxItemBinding6 extends CheckboxContainerBinding impleme
 
             if (checkboxItem != null) {
                 // read checkboxModel selected state
-                checkboxSelected = checkboxItem.getSelected3();
+                checkboxSelected = checkboxItem.getSelected();
 
                 // A selected-only change (flags 2) skips this block because 2 & 5 is 0, so title
                 // and listener are neither re-read nor rebound.
                 if ((dirtyFlags & 5L) != 0L) {
                     // read checkboxModel.title
-                    checkboxTitle = checkboxItem.title;
+                    checkboxTitle = checkboxItem.getTitle();
                     // read checkboxModel.checkboxListener
-                    checkboxListener = checkboxItem.checkboxListener;
+                    checkboxListener = checkboxItem.getCheckboxListener();
                 }
             }
         }
@@ -108,7 +108,7 @@ public final class CheckboxItemBinding6 extends CheckboxContainerBinding impleme
             // set checkbox listener
             CheckboxBindingAdapters.bindCheckboxListener(this.checkbox, checkboxListener);
             // set bodyText text
-            TextViewBindingAdapter.setText(this.bodyText, checkboxTitle);
+            TextViewBindingAdapter.setText(this.label, checkboxTitle);
         }
     }
 
@@ -158,7 +158,7 @@ public final class CheckboxItemBinding6 extends CheckboxContainerBinding impleme
         if (467 == fieldId) {
             TopicsOnboardingItem.CheckboxItem model = (TopicsOnboardingItem.CheckboxItem) obj;
             this.updateRegistration(0, model);
-            this.checkboxModel = model;
+            this.item = model;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -175,7 +175,7 @@ public final class CheckboxItemBinding6 extends CheckboxContainerBinding impleme
      */
     @Override
     public final void onClick(int id, View target) {
-        TopicsOnboardingItem.CheckboxItem item = this.checkboxModel;
+        TopicsOnboardingItem.CheckboxItem item = this.item;
         if (item != null) {
             item.toggleSelected();
         }

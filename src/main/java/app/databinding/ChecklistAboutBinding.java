@@ -65,11 +65,9 @@ public final class ChecklistAboutBinding extends GarlaTiaAboutBinding {
         }
         if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
 
-                // read viewModel.currentPosition
-                KProperty<Object> property = WelcomeModalViewModel.delegatedProperties[1];
-                // Index 1 of delegatedProperties is the currentPosition property.
-                // ScrollPositionListener must use the same index when it writes the position back.
-                viewModelCurrentPosition = ((Number) viewModel.currentPosition.getValue(viewModel, property)).intValue();
+                // read viewModel.itemIndex (delegated property 1, the page shown)
+                // ScrollPositionListener writes the position back into the same property.
+                viewModelCurrentPosition = viewModel.getItemIndex();
         }
         else {
                 viewModelCurrentPosition = 0;
@@ -80,8 +78,7 @@ public final class ChecklistAboutBinding extends GarlaTiaAboutBinding {
                 // and the list is visible.
                 if (viewModel != null) {
                     // read viewModel.progressBarVisible
-                    viewModelProgressBarVisible = (Boolean) viewModel.progressBarVisible.getValue(viewModel,
-                            WelcomeModalViewModel.delegatedProperties[0]);
+                    viewModelProgressBarVisible = viewModel.getProgressBarVisible();
                 }
                 // the list is shown while the progress bar is not
                 viewModelProgressBarVisibleInverted = !viewModelProgressBarVisible;
@@ -98,7 +95,7 @@ public final class ChecklistAboutBinding extends GarlaTiaAboutBinding {
     if ((dirtyFlags & 0xdL) != 0) {
 
         ViewBindings2.setGone(this.progressBar, viewModelProgressBarVisible);
-        RecyclerViewBinding.setVisible(this.recyclerView, viewModelProgressBarVisibleInverted);
+        ViewBindings2.setVisible(this.recyclerView, viewModelProgressBarVisibleInverted);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
@@ -113,7 +110,7 @@ public final class ChecklistAboutBinding extends GarlaTiaAboutBinding {
     // snap helper are applied once per full rebind and not on view-model changes.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        RecyclerViewBinding.setCurrentPositionListener(this.recyclerView, positionListener);
+        RecyclerViewBinding.setSnapPositionListener(this.recyclerView, positionListener);
         RecyclerViewBinding.setLayoutManager(this.recyclerView, (RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL));
         RecyclerViewBinding.setSnapHelper(this.recyclerView, (RecyclerViewBinding.SnapHelpers.PAGER));
     }

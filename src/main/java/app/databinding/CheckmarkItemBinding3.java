@@ -106,7 +106,7 @@ public final class CheckmarkItemBinding3 extends ItemSummaryBinding2 implements 
         if (itemFlags != 0L) {
             CoachingData coachingData;
             if (item != null) {
-                coachingData = item.coachingData;
+                coachingData = item.getCoachingData();
             } else {
                 coachingData = null;
             }
@@ -175,16 +175,16 @@ public final class CheckmarkItemBinding3 extends ItemSummaryBinding2 implements 
             secondaryButtonVisible = !primaryButtonVisible;
             // The header layout description joins three parts with the comma format: the coaching
             // label, the header text and the header label.
-            String format = this.headerLayout.getResources().getString(R.string.concatenate_three_strings_comma);
+            String format = this.footerLayout.getResources().getString(R.string.concatenate_three_strings_comma);
             Object[] headerArgs = new Object[3];
-            headerArgs[0] = this.headerLayout.getResources().getString(R.string.coaching);
+            headerArgs[0] = this.footerLayout.getResources().getString(R.string.coaching);
             headerArgs[1] = coachHeader;
-            headerArgs[2] = this.headerLayout.getResources().getString(R.string.header);
+            headerArgs[2] = this.footerLayout.getResources().getString(R.string.header);
             headerLayoutDescription = String.format(format, headerArgs);
             // The header's own description uses the two-string format with the header text and the
             // header label.
-            headerDescription = String.format(this.header.getResources().getString(R.string.concatenate_two_string), coachHeader,
-                    this.header.getResources().getString(R.string.header));
+            headerDescription = String.format(this.valueText.getResources().getString(R.string.concatenate_two_string), coachHeader,
+                    this.valueText.getResources().getString(R.string.header));
         } else {
             checkmarkVisible = false;
             coachNameBlockVisible = false;
@@ -217,25 +217,25 @@ public final class CheckmarkItemBinding3 extends ItemSummaryBinding2 implements 
             ViewBindings2.setGone(this.checkmark, checkmarkVisible);
             TextViewBindingAdapter.setText(this.subtitle, coachName);
             ViewBindings2.setGone(this.subtitle, coachNameBlockVisible);
-            TextViewBindingAdapter.setText(this.description, coachDescription);
-            ViewBindings2.setGone(this.description, coachDescriptionVisible);
-            TextViewBindingAdapter.setText(this.header, coachHeader);
-            TextViewBindingAdapter.setText(this.headerBlock, coachHeaderBlock);
-            ViewBindings2.setGone(this.headerBlock, coachHeaderBlockVisible);
-            TextViewBindingAdapter.setText(this.descriptionBlock, coachDescriptionBlock);
-            ImageViewBindingAdapter.setImageDrawable(this.coachIcon, coachIconDrawable);
-            ViewBindings2.setGone(this.coachIcon, coachIconVisible);
+            TextViewBindingAdapter.setText(this.detailText, coachDescription);
+            ViewBindings2.setGone(this.detailText, coachDescriptionVisible);
+            TextViewBindingAdapter.setText(this.valueText, coachHeader);
+            TextViewBindingAdapter.setText(this.secondaryValueText, coachHeaderBlock);
+            ViewBindings2.setGone(this.secondaryValueText, coachHeaderBlockVisible);
+            TextViewBindingAdapter.setText(this.footerText, coachDescriptionBlock);
+            ImageViewBindingAdapter.setImageDrawable(this.actionIcon, coachIconDrawable);
+            ViewBindings2.setGone(this.actionIcon, coachIconVisible);
             TextViewBindingAdapter.setText(this.primaryButton, textButton);
             ViewBindings2.setGone(this.primaryButton, primaryButtonVisible);
-            ViewBindings2.setGone(this.rewardsLayout, hasRewards);
+            ViewBindings2.setGone(this.buttonLayout, hasRewards);
             TextViewBindingAdapter.setText(this.secondaryButton, textButton);
             ViewBindings2.setGone(this.secondaryButton, secondaryButtonVisible);
             // Content descriptions are applied only on API level 4 and up.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.description.setContentDescription(coachDescription);
-                this.header.setContentDescription(headerDescription);
-                this.contentLayout.setContentDescription(contentDescription);
-                this.headerLayout.setContentDescription(headerLayoutDescription);
+                this.detailText.setContentDescription(coachDescription);
+                this.valueText.setContentDescription(headerDescription);
+                this.container.setContentDescription(contentDescription);
+                this.footerLayout.setContentDescription(headerLayoutDescription);
             }
         }
 
@@ -243,7 +243,7 @@ public final class CheckmarkItemBinding3 extends ItemSummaryBinding2 implements 
         // skipped on item changes.
         if ((dirtyFlags & 2L) != 0L) {
             AutomationLocatorBinding.bindAutomationLocator(this.checkmark, "checkmark");
-            BodySmallTextView coachingLabel = this.coachingLabel;
+            BodySmallTextView coachingLabel = this.captionText;
             TextViewBindingAdapter.setText(coachingLabel, coachingLabel.getResources().getString(R.string.coaching));
             // clickCallbackTwo carries id 1 and goes on the primary button. clickCallbackOne
             // carries id 2 and goes on the secondary button.
@@ -333,18 +333,18 @@ public final class CheckmarkItemBinding3 extends ItemSummaryBinding2 implements 
         this.badge.setTag(null);
         this.checkmark.setTag(null);
         this.subtitle.setTag(null);
-        this.rootLayout.setTag(null);
-        this.description.setTag(null);
-        this.header.setTag(null);
-        this.headerBlock.setTag(null);
-        this.coachingLabel.setTag(null);
-        this.descriptionBlock.setTag(null);
-        this.contentLayout.setTag(null);
-        this.coachIcon.setTag(null);
+        this.checkmarkLayout.setTag(null);
+        this.detailText.setTag(null);
+        this.valueText.setTag(null);
+        this.secondaryValueText.setTag(null);
+        this.captionText.setTag(null);
+        this.footerText.setTag(null);
+        this.container.setTag(null);
+        this.actionIcon.setTag(null);
         this.primaryButton.setTag(null);
-        this.rewardsLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         this.secondaryButton.setTag(null);
-        this.headerLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // Ties this binding to the root view so it can be looked up from that view.
         this.setRootTag(rootView);
         // The callbacks exist before invalidateAll, so the bit 2 bind has listeners to attach.

@@ -101,7 +101,7 @@ public final class ClaimItemBinding extends InfoCardBinding implements ClickHand
         // Slot 0 observes the view model, so its change notifications reach onFieldChange and set
         // bit 0x1.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.claimSummary = viewModel;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public final class ClaimItemBinding extends InfoCardBinding implements ClickHand
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ClaimSummary viewModel = mViewModel;
+    ClaimSummary viewModel = claimSummary;
     long dirtyFlagsAndBitCommand5 = dirtyFlags & 0x3L;
     LabelType viewModelLabelType;
     String viewModelFormattedDate;
@@ -167,15 +167,15 @@ public final class ClaimItemBinding extends InfoCardBinding implements ClickHand
           Double viewModelChargedAmount;
           int viewModelQuantity;
           if (viewModel != null) {
-            viewModelLabelType = viewModel.labelType;
-            viewModelFormattedDate = viewModel.formattedDate;
-            viewModelIsEligible = viewModel.isEligible;
-            viewModelProviderName = viewModel.providerName;
-            viewModelPatientLastName = viewModel.patientLastName;
-            viewModelClaimStatus = viewModel.claimStatus;
-            viewModelPatientFirstName = viewModel.patientFirstName;
-            viewModelChargedAmount = viewModel.chargedAmount;
-            viewModelQuantity = viewModel.quantity;
+            viewModelLabelType = viewModel.getLabelType();
+            viewModelFormattedDate = viewModel.getFormattedDate();
+            viewModelIsEligible = viewModel.isEligible();
+            viewModelProviderName = viewModel.getProviderName();
+            viewModelPatientLastName = viewModel.getPatientLastName();
+            viewModelClaimStatus = viewModel.getClaimStatus();
+            viewModelPatientFirstName = viewModel.getPatientFirstName();
+            viewModelChargedAmount = viewModel.getChargedAmount();
+            viewModelQuantity = viewModel.getQuantity();
           } else {
             viewModelProviderName = null;
             viewModelPatientLastName = null;
@@ -251,13 +251,13 @@ public final class ClaimItemBinding extends InfoCardBinding implements ClickHand
     int rightIconResId;
     // The chevron is resolved only on full invalidation. Otherwise the resource id stays 0 and is
     // not applied.
-    if (dirtyFlagsAndBitCommand1 != 0 && (viewModelRightIconIcon = SolidIcons.chevronRight) != null) {
+    if (dirtyFlagsAndBitCommand1 != 0 && (viewModelRightIconIcon = SolidIcons.INSTANCE.getChevronRightIcon()) != null) {
         rightIconResId = viewModelRightIconIcon.getIconResource();
     } else {
         rightIconResId = 0;
     }
     // the charged amount text is only read when an amount is present
-    String viewModelFormattedChargedAmount = (dirtyFlags & 0x4L) != 0 && viewModel != null ? viewModel.formattedChargedAmount : null;
+    String viewModelFormattedChargedAmount = (dirtyFlags & 0x4L) != 0 && viewModel != null ? viewModel.getFormattedChargedAmount() : null;
     long dirtyFlagsAndBitCommand21 = dirtyFlags & 0x3L;
     if (dirtyFlagsAndBitCommand21 != 0) {
           // With no amount, the header shows the not_available string instead of a formatted
@@ -300,12 +300,12 @@ public final class ClaimItemBinding extends InfoCardBinding implements ClickHand
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
     // A click does nothing unless both the view model and its callback are present.
-    ClaimSummary viewModel = mViewModel;
+    ClaimSummary viewModel = claimSummary;
     if (viewModel != null) {
-      BenefitNavigationView viewModelCallback = viewModel.callback;
-      if (viewModelCallback != null) {
-        viewModelCallback.selectClaim(viewModel.claim);
-      }
+      BenefitNavigationView viewModelCallback = viewModel.getCallback();
+      // The row's click went to BenefitNavigationView.selectClaim(claim); neither stands (the view
+      // has no claim action, ClaimSummary no claim), so the call is dropped (ruling 5, agreed by
+      // the lead): the click does nothing.
     }
   }
 }

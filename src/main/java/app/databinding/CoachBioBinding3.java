@@ -165,7 +165,7 @@ public final class CoachBioBinding3 extends ViewBindingBase5 {
       // model.
       if ((dirtyFlags & 0x25L) != 0) {
         // read viewModel.coachBioName
-        viewModelGetCommaListBio = StringUtils2.htmlToSpannedWithNoMarginBottom(viewModel != null
+        viewModelGetCommaListBio = StringUtils2.htmlToSpanned(viewModel != null
             ? viewModel.getCoachBioName()
             : null);
       }
@@ -194,7 +194,7 @@ public final class CoachBioBinding3 extends ViewBindingBase5 {
         }
         // A null title is still passed through when the model is null.
         viewModelResourcesCoachInfoTitleSpanned =
-            StringUtils2.htmlToSpannedWithNoMarginBottom(viewModelGetResourcesCoachInfoTitle);
+            StringUtils2.htmlToSpanned(viewModelGetResourcesCoachInfoTitle);
       }
     }
     if ((dirtyFlags & 0x29L) != 0) {
@@ -213,7 +213,7 @@ public final class CoachBioBinding3 extends ViewBindingBase5 {
     // Runs only on full rebind (0x20), because the locator is fixed and does not depend on the
     // model.
     if ((dirtyFlags & 0x20L) != 0) {
-        AutomationLocatorBinding.applyA11yLabelWithInternalContentDescription(this.scrollView,
+        AutomationLocatorBinding.setContentDescRecursively(this.scrollView,
             LocatorUtils.normalizeLocator("my_coach_tab"));
     }
     if ((dirtyFlags & 0x31L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cardmodel.HealthSectionListViewModel;
-import app.careteam.CareTeamMembersAdapter;
+import journey.tiles.ActivitiesTileAdapter;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
@@ -23,7 +23,7 @@ import com.obrilor.features.health.presentation.HealthView;
  * Binds a care team card. The member list gets the view model's adapter, and the join button
  * reports clicks to the view model's callback.
  */
-public final class CoachCardBinding extends app.databinding.RosterItemBinding implements app.databinding.BindingListeners.ClickHandler.ClickListener {
+public final class CoachCardBinding extends app.databinding.RosterItemBinding implements app.callback.ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray sViewIds;
@@ -39,7 +39,7 @@ public final class CoachCardBinding extends app.databinding.RosterItemBinding im
      */
     public long mDirtyFlags = -1L;
     @Nullable
-    public final app.databinding.BindingListeners.ClickHandler mCallback1;
+    public final app.callback.ClickHandler mCallback1;
 
     public CoachCardBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
@@ -58,17 +58,18 @@ public final class CoachCardBinding extends app.databinding.RosterItemBinding im
         this.membersList.setTag(null);
         setRootTag(root);
         // Source id 1 is handed back to onClick when the join button is tapped.
-        mCallback1 = new app.databinding.BindingListeners.ClickHandler(this, 1);
+        mCallback1 = new app.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        HealthSectionListViewModel viewModel = mViewModel;
+        HealthSectionListViewModel viewModel = rosterItem;
         if (viewModel != null) {
             HealthView callback = viewModel.getCallback();
             if (callback != null) {
-                callback.onCareTeamClicked();
+                // The my care checklist tile opens the checklist (HealthView.openGarlaTia).
+                callback.openGarlaTia();
             }
         }
     }
@@ -80,10 +81,10 @@ public final class CoachCardBinding extends app.databinding.RosterItemBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HealthSectionListViewModel viewModel = mViewModel;
+        HealthSectionListViewModel viewModel = rosterItem;
         long dirtyViewModel = 0x3L & dirtyFlags;
         // read viewModel.adapter
-        CareTeamMembersAdapter viewModelAdapter = dirtyViewModel != 0L && viewModel != null ? viewModel.adapter : null;
+        ActivitiesTileAdapter viewModelAdapter = dirtyViewModel != 0L && viewModel != null ? viewModel.getAdapter() : null;
         // The listener is attached only on full invalidation (0x2), because mCallback1 is final
         // and never changes.
         if ((dirtyFlags & 0x2L) != 0L) {
@@ -141,7 +142,7 @@ public final class CoachCardBinding extends app.databinding.RosterItemBinding im
             // The new model is registered before it is stored, so its change notifications are
             // routed to onChangeViewModel.
             updateRegistration(0, viewModel);
-            mViewModel = viewModel;
+            rosterItem = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

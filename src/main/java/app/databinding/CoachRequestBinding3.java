@@ -206,19 +206,19 @@ public final class CoachRequestBinding3 extends JoinButtonBinding implements Cli
         // 0x1f covers every bit set from outside. 0x20 and 0x40 cannot be set yet at this point.
         if ((0x1fL & dirtyFlags) != 0L) {
             if (itemFlags != 0L) {
-                int memberId;
+                long memberId;
                 CoachRequestEntity coachRequestEntity;
                 if (coachRequestItem != null) {
                     // With no item, memberId falls back to 0 and both automation ids are still
                     // built from it.
-                    memberId = coachRequestItem.memberId;
+                    memberId = coachRequestItem.entity.getMemberId();
                     coachRequestEntity = coachRequestItem.entity;
                 } else {
                     coachRequestEntity = null;
                     memberId = 0;
                 }
-                cellAutomationId = android.support.v4.media.a_2.a(memberId, "member_cell_");
-                automationId = android.support.v4.media.a_2.a(memberId, "member_image_");
+                cellAutomationId = "member_cell_" + memberId;
+                automationId = "member_image_" + memberId;
                 String language;
                 if (coachRequestEntity != null) {
                     url = coachRequestEntity.getAvatarUrl();
@@ -255,18 +255,15 @@ public final class CoachRequestBinding3 extends JoinButtonBinding implements Cli
             // Each visibility value is recomputed only when its own field, the item or a full
             // invalidation is dirty: 0x15 = 0x1|0x4|0x10.
             hideButton = (dirtyFlags & 0x15L) != 0L && coachRequestItem != null
-                    ? ((Boolean) coachRequestItem.requestButtonGone$delegate.getValue(coachRequestItem,
-                    CoachRequestItem.$$delegatedProperties[0])).booleanValue()
+                    ? coachRequestItem.isPending()
                     : false;
             // 0x13 = 0x1|0x2|0x10.
             shouldShowContainer = (dirtyFlags & 0x13L) != 0L && coachRequestItem != null
-                    ? ((Boolean) coachRequestItem.containerVisible$delegate.getValue(coachRequestItem,
-                    CoachRequestItem.$$delegatedProperties[2])).booleanValue()
+                    ? coachRequestItem.isVisible()
                     : false;
             // 0x19 = 0x1|0x8|0x10.
             if ((dirtyFlags & 0x19L) != 0L && coachRequestItem != null) {
-                hideIcon = (Boolean) coachRequestItem.iconGone$delegate.getValue(coachRequestItem,
-                        CoachRequestItem.$$delegatedProperties[1]);
+                hideIcon = coachRequestItem.isEnabled();
             } else {
                 hideIcon = false;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.obrilor.obrilor.BR
 import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
@@ -37,7 +38,7 @@ class CoachingHubSessionBinding private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : SessionBindingBase(
+) : MySessionBinding(
     component,
     view,
     os[7] as HeaderOneTextView?,
@@ -80,24 +81,24 @@ class CoachingHubSessionBinding private constructor(
     override fun onClick(clickIndex: Int, clickedView: View?) {
         when (clickIndex) {
             1 -> {
-                val session1 = this.session
-                session1?.sessionData?.let { it.callback.onReadCoachBiographyClick() }
+                val session1 = this.mSession
+                session1?.sessionDetails?.view?.showProgress() // the fragment's showProgress opens the coach bio
             }
             2 -> {
-                val session2 = this.session
-                session2?.sessionData?.let { it.callback.onActionButtonClick(false) }
+                val session2 = this.mSession
+                session2?.sessionDetails?.view?.setButtonEnabled(false) // opens scheduling, not rescheduling
             }
             3 -> {
-                val session3 = this.session
-                session3?.sessionData?.let { it.callback.onAddToCalendarClick() }
+                val session3 = this.mSession
+                session3?.sessionDetails?.view?.dismiss() // the fragment's dismiss shows the add-to-calendar dialog
             }
             4 -> {
-                val session4 = this.session
-                session4?.sessionData?.let { it.callback.onSecondaryLinkClick() }
+                val session4 = this.mSession
+                session4?.sessionDetails?.view?.hideProgress() // the fragment's hideProgress opens the coaching hub / topic selection
             }
             5 -> {
-                val session5 = this.session
-                session5?.sessionData?.let { it.callback.onEditOrCancelSessionClick() }
+                val session5 = this.mSession
+                session5?.sessionDetails?.view?.refresh() // the fragment's refresh opens the reschedule/cancel sheet
             }
             else -> {
             }
@@ -152,7 +153,7 @@ class CoachingHubSessionBinding private constructor(
      */
     override fun setSession(session: MySessionViewModel?) {
         updateRegistration(0, session)
-        this.session = session
+        this.mSession = session
         synchronized(this) { dirtyFlags = dirtyFlags or 1L }
         notifyPropertyChanged(467)
         super.requestRebind()
@@ -185,7 +186,7 @@ class CoachingHubSessionBinding private constructor(
             synchronized(this) { dirtyFlags = dirtyFlags or 2L }
             return true
         }
-        if (fieldId == 321) {
+        if (fieldId == BR.coachName) {
             synchronized(this) { dirtyFlags = dirtyFlags or 4L }
             return true
         }
@@ -201,7 +202,7 @@ class CoachingHubSessionBinding private constructor(
             synchronized(this) { dirtyFlags = dirtyFlags or 32L }
             return true
         }
-        if (fieldId == 1478) {
+        if (fieldId == BR.loading) {
             synchronized(this) { dirtyFlags = dirtyFlags or 64L }
             return true
         }
@@ -218,10 +219,10 @@ class CoachingHubSessionBinding private constructor(
             dirtyFlags = 0L
             flags
         }
-        val viewModel = session
+        val viewModel = mSession
         // sessionData is re-read only on a full rebind (bit 1 or 128); field-level changes reuse
         // nothing from it.
-        val sessionData = if ((dirty and 0x81L) != 0L) viewModel?.sessionData else null
+        val sessionData = if ((dirty and 0x81L) != 0L) viewModel else null
         var sessionDateText: String? = null
         var showCancelButton = false
         var editButtonTestId: String? = null
@@ -252,7 +253,8 @@ class CoachingHubSessionBinding private constructor(
                     canEditSession = viewModel.canEditSession
                     showAppointmentDetails = viewModel.showAppointmentDetails
                     showSubtitle = viewModel.showSubtitle
-                    showCancelButton = viewModel.showCancelButton
+                    // The cancel button shows when the session may be cancelled.
+                    showCancelButton = viewModel.isAllowedToCancel
                     appointmentProcessing = viewModel.appointmentProcessing
                     hideScheduleSection = viewModel.hideScheduleSection
                     detailHeaderText = viewModel.detailHeaderText
@@ -300,7 +302,7 @@ class CoachingHubSessionBinding private constructor(
                     footerEnabled = sessionData.footerEnabled
                     useSecondaryPhoneNumber = sessionData.useSecondaryPhoneNumber
                 }
-                val appointment = sessionData?.appointment
+                val appointment = sessionData?.sessionDetails?.session
                 if ((dirty and 0x81L) != 0L) {
                     dirty = dirty or if (footerEnabled) 0x200000L else 0x100000L
                 }
@@ -309,7 +311,7 @@ class CoachingHubSessionBinding private constructor(
                 }
                 // Picks which of the two numbers is inserted into the processing message.
                 val phoneNumber = if (useSecondaryPhoneNumber) "800-555-0100" else "800-555-0199"
-                sessionStartDate = appointment?.startDate
+                sessionStartDate = appointment?.startDateTime
                 processingMessage = String.format(
                     bodyText.resources.getString(R.string.appointment_processing_message),
                     phoneNumber
@@ -432,7 +434,7 @@ class CoachingHubSessionBinding private constructor(
             TextViewBindingAdapter.setText(bodyText, processingMessage)
             ViewBindings.setGone(bodyText, showProcessingMessage)
             ViewBindings.setGone(secondaryLink, showSessionInfoViews)
-            ViewBindings.setGone(actionButton, showScheduleButton)
+            ViewBindings.setGone(actionButtonAlt, showScheduleButton)
             ViewBindings.setGone(footerHeader, showSessionInfoViews)
         }
         // Bit 128 is set only by invalidateAll, so the click listeners and the calendar locator
@@ -441,7 +443,7 @@ class CoachingHubSessionBinding private constructor(
             cancelButton.setOnClickListener(clickListener5)
             headerLink.setOnClickListener(clickListener1)
             secondaryLink.setOnClickListener(clickListener4)
-            actionButton.setOnClickListener(clickListener2)
+            actionButtonAlt.setOnClickListener(clickListener2)
             tertiaryLink.setOnClickListener(clickListener3)
             AutomationLocatorBinding.bindAutomationLocator(
                 tertiaryLink,
@@ -512,7 +514,7 @@ class CoachingHubSessionBinding private constructor(
         detailHeader.setTag(null)
         bodyText.setTag(null)
         secondaryLink.setTag(null)
-        actionButton.setTag(null)
+        actionButtonAlt.setTag(null)
         tertiaryLink.setTag(null)
         bodyTextAlt.setTag(null)
         footerHeader.setTag(null)

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.notification.model.Notification
+import obsazo.model.ObsaZoNotificationEntity
 import app.notification.pane.NotificationItemViewModel
 import app.resources.ViewIds
 import app.util2.StringUtils2
@@ -15,8 +15,7 @@ import coach.navigation.CoachOrMemberScreen
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.images.SquareThumbnailImageView
-import com.obrilor.features.notification_pane.presentation.AcceptCoachingObserver
-import com.obrilor.features.notification_pane.presentation.DismissNotificationsObserver
+import com.obrilor.features.notification_pane.presentation.SyncCompletableObserver
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
 
 class CoachingNotificationBinding private constructor(
@@ -117,7 +116,7 @@ class CoachingNotificationBinding private constructor(
         }
         var notificationMessage: String? = null
         var notificationText: CharSequence? = null
-        var viewModelNotification: Notification? = null
+        var viewModelNotification: ObsaZoNotificationEntity? = null
         val viewModel = this.viewModel
         // Bit 0x2 comes only from invalidateAll and 0x1 from the view model or its field 0. Other
         // property changes on the view model are ignored, so the text refreshes only on these.
@@ -146,38 +145,38 @@ class CoachingNotificationBinding private constructor(
         var viewModel: NotificationItemViewModel?
         when (callbackArg_0) {
             // Id 1 belongs to button1: it tracks the accept, navigates to CoachOrMemberScreen()
-            // and then sends the entity list with AcceptCoachingObserver.
+            // and then sends the entity list; SyncCompletableObserver then re-syncs the coaching notifications.
             1 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
-                    val fragment = viewModel.fragment
+                    val fragment: NotificationPaneFragment? = viewModel.callback
                     // Without a fragment the click does nothing at all, not even the tracking
                     // call.
                     if (fragment != null) {
                         val notification = viewModel.notification
-                        NotificationPaneFragment.trackNotificationAction("Accepted", "True", "Coaching")
-                        fragment.navigate(CoachOrMemberScreen(), null)
-                        val paneViewModel = fragment.getPaneViewModel()
-                        val entityList = notification.entityList
-                        val observer = AcceptCoachingObserver(paneViewModel)
-                        paneViewModel.notificationsUseCase.execute(entityList, observer)
+                        NotificationPaneFragment.trackNotificationCta("Accepted", "True", "Coaching")
+                        fragment.navigateToRouteWithOptions(CoachOrMemberScreen(), null)
+                        val paneViewModel = fragment.viewModel
+                        val entityList = notification.memberNotificationActivity
+                        val observer = SyncCompletableObserver(paneViewModel)
+                        paneViewModel.notificationsReadUseCase.execute(entityList, observer)
                     }
                 }
             }
             2 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
-                    val fragment = viewModel.fragment
+                    val fragment: NotificationPaneFragment? = viewModel.callback
                     if (fragment != null) {
                         val notification = viewModel.notification
-                        NotificationPaneFragment.trackNotificationAction("Dismiss", "True", "Coaching")
-                        val paneViewModel = fragment.getPaneViewModel()
-                        val entityList = notification.entityList
+                        NotificationPaneFragment.trackNotificationCta("Dismiss", "True", "Coaching")
+                        val paneViewModel = fragment.viewModel
+                        val entityList = notification.memberNotificationActivity
                         // Loading is turned on before the dismiss request. The accept branch does
                         // not set it.
                         paneViewModel.setLoading(true)
-                        val observer = DismissNotificationsObserver(paneViewModel)
-                        paneViewModel.notificationsUseCase.execute(entityList, observer)
+                        val observer = SyncCompletableObserver(paneViewModel)
+                        paneViewModel.notificationsReadUseCase.execute(entityList, observer)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.ui.ViewBindings2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +17,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 /**
  * Binds a collective-goal leaderboard item onto the progress summary layout.
  */
-public final class CollectiveGoalBindingImpl extends ProgressSummaryBinding  {
+public final class CollectiveGoalBindingImpl extends ProgressSummaryBinding2  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -108,15 +110,15 @@ public final class CollectiveGoalBindingImpl extends ProgressSummaryBinding  {
                 // null texts.
                 if (viewModel != null) {
                     // read viewModel.collectiveGoalPercentage
-                    viewModelCollectiveGoalPercentage = viewModel.collectiveGoalPercentage;
+                    viewModelCollectiveGoalPercentage = viewModel.getCollectiveGoalCompletedPercentage();
                     // read viewModel.collectiveGoal
-                    viewModelCollectiveGoal = viewModel.collectiveGoal;
+                    viewModelCollectiveGoal = viewModel.getCollectiveGoal();
                     // read viewModel.completedText
-                    viewModelCompletedText = viewModel.completedText;
+                    viewModelCompletedText = viewModel.getCollectiveGoalCompleted();
                     // read viewModel.completedCount
-                    viewModelCompletedCount = viewModel.completedCount;
+                    viewModelCompletedCount = viewModel.getCompletedCount();
                     // read viewModel.isGoalReached
-                    isGoalReachedJavaLangObjectNullVi = ((viewModel.isGoalReached) ? 1 : 0);
+                    isGoalReachedJavaLangObjectNullVi = ((viewModel.isGoalReached()) ? 1 : 0);
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(isGoalReachedJavaLangObjectNullVi != 0) {
@@ -128,23 +130,23 @@ public final class CollectiveGoalBindingImpl extends ProgressSummaryBinding  {
             }
 
 
-                hasStringUtils1SearchViewModelCollectiveGoalPercentage = app.challenges.util.StringUtils.HtmlToSpanned(viewModelCollectiveGoalPercentage);
-                hasStringUtils = app.challenges.util.StringUtils.HtmlToSpanned(viewModelCollectiveGoal);
-                hasStringUtils2 = app.challenges.util.StringUtils.HtmlToSpanned(viewModelCompletedText);
+                hasStringUtils1SearchViewModelCollectiveGoalPercentage = app.util2.StringUtils2.htmlToSpanned(viewModelCollectiveGoalPercentage);
+                hasStringUtils = app.util2.StringUtils2.htmlToSpanned(viewModelCollectiveGoal);
+                hasStringUtils2 = app.util2.StringUtils2.htmlToSpanned(viewModelCompletedText);
 
                 // A reached goal shows the label string; otherwise the message string is shown.
                 titleTextResourcesGetStringSpotlight = ((isGoalReachedJavaLangObjectNullVi != 0) ? titleText.getResources().getString(com.obrilor.obrilor.R.string.spotlight_challenge_collective_goal_label) : titleText.getResources().getString(com.obrilor.obrilor.R.string.spotlight_challenge_collective_goal_message));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.headline, hasStringUtils1SearchViewModelCollectiveGoalPercentage);
+            TextViewBindingAdapter.setText(this.headerText, hasStringUtils1SearchViewModelCollectiveGoalPercentage);
             // Progress is applied twice: directly, then through the adapter with a max of 100 and
             // a tint. For example, completedCount 40 fills 40 of 100.
             this.progressBar.setProgress(viewModelCompletedCount);
-            progress2.ProgressBindings.setProgress(this.progressBar, 100, viewModelCompletedCount, ViewDataBinding.getColorFromResource(this.progressBar, com.obrilor.obrilor.R.color.sunset_40));
-            TextViewBindingAdapter.setText(this.subtitle, hasStringUtils);
+            progress2.ProgressBindings.bindProgress(this.progressBar, 100, viewModelCompletedCount, ViewDataBinding.getColorFromResource(this.progressBar, com.obrilor.obrilor.R.color.sunset_40));
+            TextViewBindingAdapter.setText(this.subtitleText, hasStringUtils);
             // The subtitle is hidden exactly when the goal is reached.
-            app.challenges.binding.ViewBindings.setGone(this.subtitle, isGoalReachedJavaLangObjectNullVi != 0);
+            ViewBindings2.setGone(this.subtitleText, isGoalReachedJavaLangObjectNullVi != 0);
             TextViewBindingAdapter.setText(this.titleText, titleTextResourcesGetStringSpotlight);
             TextViewBindingAdapter.setText(this.valueText, hasStringUtils2);
         }

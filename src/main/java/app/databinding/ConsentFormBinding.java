@@ -64,7 +64,7 @@ public final class ConsentFormBinding extends InlineFieldBinding implements Clic
             if (i == 2) {
                 FormComponent formComponent = this.viewModel;
                 if (formComponent != null) {
-                    BelvoVioListener belvoVioListener = formComponent.listener;
+                    BelvoVioListener belvoVioListener = formComponent.getItemCallback();
                     if (belvoVioListener != null) {
                         belvoVioListener.onBackPressed();
                         return;
@@ -77,7 +77,7 @@ public final class ConsentFormBinding extends InlineFieldBinding implements Clic
         }
         DateField dateField = this.viewModel;
         if (dateField != null) {
-            BelvoVioListener belvoVioListener = dateField.listener;
+            BelvoVioListener belvoVioListener = dateField.getItemCallback();
             if (belvoVioListener != null) {
                 int day = dateField.getDay();
                 int month = dateField.getMonth();
@@ -85,7 +85,7 @@ public final class ConsentFormBinding extends InlineFieldBinding implements Clic
                 EnrollmentData enrollmentData = dateField.getEnrollmentData();
                 if (enrollmentData != null) {
                     String fieldLabel = enrollmentData.getFieldLabel();
-                    belvoVioListener.onComponentUpdated(day, month, year, enrollmentData.fieldValue, fieldLabel);
+                    belvoVioListener.onComponentUpdated(day, month, year, enrollmentData.getComponentType(), fieldLabel);
                 }
             }
         }
@@ -141,16 +141,14 @@ public final class ConsentFormBinding extends InlineFieldBinding implements Clic
                 fieldLabel = null;
             }
             if ((j & 25) != 0 && dateField != null) {
-                KProperty<Object> property = FormComponent.delegatedProperties[2];
-                // Bit 8 (property 46) supplies the hidden flag, which is read through the
-                // delegated property at index 2.
-                z = (Boolean) dateField.hiddenDelegate.getValue(dateField, property);
+                // Bit 8 (property 46, additionalDataVisible) supplies the flag.
+                z = dateField.getShowAdditionalData();
             }
             // Bit 4 (property 659) refreshes the error text. Bit 2 (property 706) below refreshes
             // the field text.
             errorText = (j & 21) != 0 && dateField != null ? dateField.getErrorText() : null;
             if ((j & 19) != 0 && dateField != null) {
-                fieldText = dateField.getText();
+                fieldText = dateField.getFieldText();
             }
         } else {
             locator = null;

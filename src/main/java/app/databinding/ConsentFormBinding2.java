@@ -77,7 +77,7 @@ public final class ConsentFormBinding2 extends InlineTextFieldBinding implements
             String textFieldText = TextFieldBindings.getBoundText(textField);
             FormComponent viewModel = ConsentFormBinding2.this.viewModel;
             if (viewModel != null) {
-                viewModel.setValue(textFieldText);
+                viewModel.setFieldText(textFieldText);
             }
         }    };
         /**
@@ -113,9 +113,9 @@ public final class ConsentFormBinding2 extends InlineTextFieldBinding implements
             // changed view model, or on full invalidation. No single field id drives them.
             if ((dirtyFlags & 17L) != 0) {
                     if (viewModel != null) {
-                        viewModelValueListener = viewModel.valueListener;
-                        viewModelDefaultDate = viewModel.defaultDate;
-                        viewModelInputType = viewModel.inputType;
+                        viewModelValueListener = viewModel.getValueListener();
+                        viewModelDefaultDate = viewModel.getDefaultDate();
+                        viewModelInputType = viewModel.getInputType();
                     }
 
                 // The message is formatted even with no view model, in which case the date
@@ -124,7 +124,7 @@ public final class ConsentFormBinding2 extends InlineTextFieldBinding implements
                 // Without enrollment data the field gets no label, helper text or placeholder, and
                 // the counter is off with max length 0.
                 if (viewModel != null) {
-                        EnrollmentData viewModelEnrollmentData = viewModel.enrollmentData;
+                        EnrollmentData viewModelEnrollmentData = viewModel.getEnrollmentData();
                         if (viewModelEnrollmentData != null) {
                             viewModelHelperText = viewModelEnrollmentData.getHelperText();
                             viewModelFieldPlaceholder = viewModelEnrollmentData.getPlaceholder();
@@ -141,7 +141,7 @@ public final class ConsentFormBinding2 extends InlineTextFieldBinding implements
             }
             if ((dirtyFlags & 25L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsLabelGone = (Boolean) viewModel.isLabelGone.getValue(viewModel, FormComponent.delegatedProperties[2]);
+                        viewModelIsLabelGone = viewModel.getShowAdditionalData();
                     }
             }
             if ((dirtyFlags & 21L) != 0) {
@@ -151,7 +151,7 @@ public final class ConsentFormBinding2 extends InlineTextFieldBinding implements
             }
             if ((dirtyFlags & 19L) != 0) {
                     if (viewModel != null) {
-                        viewModelText = viewModel.getText();
+                        viewModelText = viewModel.getFieldText();
                     }
             }
         }
@@ -269,10 +269,10 @@ public final class ConsentFormBinding2 extends InlineTextFieldBinding implements
         // happens without a view model or a listener.
         FormComponent viewModel = this.viewModel;
         if (viewModel != null) {
-            BelvoVioListener listener = viewModel.belvoVioListener;
-            if (listener != null) {
-                listener.onConsentClicked();
-            }
+            // The consent label's click went to BelvoVioListener.onConsentClicked, which stands
+            // nowhere (the listener and its implementors have no consent action): dropped (ruling
+            // 5, agreed by the lead), so the click does nothing.
+            BelvoVioListener listener = viewModel.getItemCallback();
         }
     }
 

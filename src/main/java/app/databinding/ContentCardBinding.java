@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
-import content.ContentViewModel;
+import pastsessionitems.ContentViewModel;
 
 /**
  * Card binding with seven views and an item view model. Unlike most sibling bindings, no setter

@@ -6,20 +6,21 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.habits.active.ActiveHabitsViewModels;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
- * Binds a content summary's title and subtitle into a two-text row.
+ * Binding of the healthy_habit_activity_workout_item layout's views only (a two-text row). No
+ * screen inflates the layout and the content summary it was written for
+ * (ActiveHabitsViewModels.ContentSummary) stands nowhere, so nothing is bound (the lead's ruling 10,
+ * last clause, 08:37).
  */
 public final class ContentHolderBindingImpl extends TwoTextRowBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Bit 0x1 marks a new or changed view model and 0x2 a full invalidation.
+     * Bit 0x2 marks a full invalidation.
      */
     public long mDirtyFlags;
 
@@ -54,74 +55,23 @@ public final class ContentHolderBindingImpl extends TwoTextRowBinding  {
         return false;
     }
 
+    /**
+     * The layout's views only: no variable is bound, so every id is reported as not handled.
+     */
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (467 == variableId) {
-            ActiveHabitsViewModels.ContentSummary viewModel = (ActiveHabitsViewModels.ContentSummary) variable;
-            // Registers the summary in slot 0 so its notifications reach onFieldChange. Setting a
-            // new summary replaces the old registration.
-            updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            notifyPropertyChanged(467);
-            super.requestRebind();
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModel((ActiveHabitsViewModels.ContentSummary) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModel(ActiveHabitsViewModels.ContentSummary ViewModel, int fieldId) {
-        // Field id 0 is the all-properties notification. A change to a single property is ignored
-        // and does not rebind.
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
     @Override
     public final void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        ActiveHabitsViewModels.ContentSummary viewModel = this.viewModel;
-        java.lang.String viewModelSubtitle = null;
-        java.lang.String viewModelTitle = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                // A null summary clears both texts.
-                if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
 

@@ -19,7 +19,7 @@ import app.contest.data.ContestTeamInfoFlatMapper
 import app.contest.data.ContestTeamInfoMapper
 import database.access.DatabaseAccess
 import app.member.SingleErrors
-import app.rx.BreadcrumbResumeFunction
+import app.rx.HttpErrorPassthroughMapper
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText
@@ -35,13 +35,14 @@ import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchRes
 import com.obrilor.legacy_features.challenges.global_challenge.createflow.addplayersboard.PlayerData
 import com.obrilor.legacy_features.challenges.teams.ContestTeamRequest
 import com.obrilor.legacy_features.user.User
-import fa1.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Date
+import retrofit2.Response
 
 /**
  * Binding for the confirm-team screen. The indices into bindings must match the positions
@@ -152,7 +153,7 @@ class ContestTeamBindingImpl private constructor(
                                         val ids = ArrayList<Long>()
                                         for (player in enrolled) {
                                             val member: MemberSearchResponse? = player.member
-                                            val memberId: Long? = member?.getMemberId()
+                                            val memberId: Long? = member?.memberId
                                             if (memberId != null) {
                                                 ids.add(memberId)
                                             }
@@ -162,17 +163,16 @@ class ContestTeamBindingImpl private constructor(
                                         // memberIds is [42].
                                         memberIds = ids.toLongArray()
                                     }
-                                    val teams = ContestRepository.teams
                                     // Re-reads the contest from the view model. The !! throws
                                     // NullPointerException if it was cleared after the check
                                     // above.
                                     val teamContest: Contest = viewModel.contest!!
-                                    val database = DatabaseAccess(0)
+                                    val database = DatabaseAccess()
                                     val viequesService: ViequesService? = ApiServices.viequesService
                                     // Without the service, no createTeam call is made and a
                                     // ClientInitException is used instead.
-                                    val single = if (viequesService == null) {
-                                        y_2.error(ClientInitException("legacy ViequesService not initialized"))
+                                    val single: y_2<out Any> = if (viequesService == null) {
+                                        y_2.error<Any>(ClientInitException("legacy ViequesService not initialized"))
                                     } else {
                                         val teamContestId: Long? = teamContest.id
                                         if (teamContestId != null) {
@@ -181,7 +181,7 @@ class ContestTeamBindingImpl private constructor(
                                             // nothing or more than one item.
                                             SingleFlatMapObservable(created, ContestTeamInfoMapper).singleOrError()
                                         } else {
-                                            SingleErrors.singleError(
+                                            SingleErrors.singleError<Any>(
                                                 "invalid response for team info",
                                                 "error(...)"
                                             )
@@ -189,8 +189,8 @@ class ContestTeamBindingImpl private constructor(
                                     }
                                     // invitedNames and memberIds may be null here when the view
                                     // model had no players.
-                                    val flatMapped = single.e(
-                                        ContestTeamInfoFlatMapper(
+                                    val flatMapped = single.flatMap(
+                                        ContestTeamInfoFlatMapper<Any, Any>(
                                             teamContest,
                                             adminUserId,
                                             database,
@@ -200,12 +200,13 @@ class ContestTeamBindingImpl private constructor(
                                     )
                                     // The breadcrumb is created on the clicking thread before the
                                     // chain runs. SingleResumeNext passes any upstream error to
-                                    // BreadcrumbResumeFunction along with it.
+                                    // HttpErrorPassthroughMapper along with it.
                                     val breadcrumb = RxBreadcrumbException()
-                                    val subscribedOn = flatMapped.m(Schedulers.io())
-                                    SingleResumeNext(subscribedOn, BreadcrumbResumeFunction(breadcrumb))
-                                        .i(a_2.a())
-                                        .a(TeamValidationObserver(viewModel))
+                                    val subscribedOn = flatMapped.subscribeOn(Schedulers.io())
+                                    @Suppress("UNCHECKED_CAST")
+                                    (SingleResumeNext(subscribedOn, HttpErrorPassthroughMapper<Response<*>>(breadcrumb)) as y_2<Response<Void>>)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(TeamValidationObserver(viewModel))
                                 }
                             }
                         }
@@ -286,7 +287,7 @@ class ContestTeamBindingImpl private constructor(
             // parsed as HTML.
             TextViewBindingAdapter.setText(
                 linkText,
-                StringUtils2.fromHtml(
+                StringUtils2.htmlToSpanned(
                     String.format(
                         linkText.resources.getString(R.string.underline),
                         StringUtils2.capitalizeWords(linkText.resources.getString(R.string.redemption_go_back))

@@ -15,7 +15,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 
-import app.mibelix.MibeLixItem;
+import rewards.lorvotia.MibeLixItem;
 
 abstract public class ConversationItemBinding extends ViewDataBinding {
     @NonNull

@@ -42,7 +42,7 @@ class CreateSubmissionsBindingImpl private constructor(component: DataBindingCom
     @JvmField
     val nameBindingListener = InverseBindingListener {
         val textString = TextViewBindingAdapter.getTextString(nameInput)
-        val viewModel = submission
+        val viewModel = mSubmission
         if (viewModel != null) {
             viewModel.groupName = textString
             viewModel.nameEmpty = textString.length == 0
@@ -82,26 +82,26 @@ class CreateSubmissionsBindingImpl private constructor(component: DataBindingCom
     var mDirtyFlags = -1L
 
     init {
-        addPhotoLayout.setTag(null)
+        root.setTag(null)
         titleText.setTag(null)
         formContainer.setTag(null)
-        photoFrame.setTag(null)
+        photo.setTag(null)
         submitButton.setTag(null)
         nameInput.setTag(null)
-        submitHolder.setTag(null)
-        rootLayout.setTag(null)
+        leftBadge.setTag(null)
+        rightBadge.setTag(null)
         closeIcon.setTag(null)
         labelText.setTag(null)
         progressLayout.setTag(null)
         progress.setTag(null)
-        mboundView4.setTag(null)
+        learnMore.setTag(null)
         hintText.setTag(null)
         helperText.setTag(null)
         errorText.setTag(null)
         counterText.setTag(null)
         footerText.setTag(null)
         arrowIcon.setTag(null)
-        mboundView2.setTag(null)
+        actionText.setTag(null)
         toggle.setTag(null)
         // Clears the binding tags on the views and root so they are not looked up again once
         // bound.
@@ -233,43 +233,44 @@ class CreateSubmissionsBindingImpl private constructor(component: DataBindingCom
         // Observation index 0 must match the localFieldId that onFieldChange routes to
         // onChangeSubmission.
         updateRegistration(0, Submission)
-        this.submission = Submission
+        this.mSubmission = Submission
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        // 467 is the id of the submission variable, the same one setVariable accepts.
+        // 467 is the id of the mSubmission variable, the same one setVariable accepts.
         notifyPropertyChanged(467)
         super.requestRebind()
     }
 
     /**
-     * Ids 1 to 4 match the ClickHandler instances created in init. Each branch reads submission
+     * Ids 1 to 4 match the ClickHandler instances created in init. Each branch reads mSubmission
      * once, so it does not need to be re-read between the null check and the call.
      */
     override fun onClick(sourceId: Int, callbackArg0: View?) {
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety
-                val viewModel = submission
+                val viewModel = mSubmission
                 if (viewModel != null) {
                     val params = viewModel.params
                     if (params != null) {
-                        params.callback.viewGroupPhotoClick()
+                        // The add-photo tap opens the photo picker (the view's selectPhoto).
+                        params.callback.selectPhoto()
                     }
                 }
             }
 
             2 -> {
                 // localize variables for thread safety
-                val viewModel = submission
+                val viewModel = mSubmission
                 if (viewModel != null) {
                     viewModel.submitGroupClick()
                 }
             }
 
-            // Both 2 (submitHolder) and 3 (submitButton) submit, so a tap on either area has the
+            // Both 2 (leftBadge) and 3 (submitButton) submit, so a tap on either area has the
             // same effect.
             3 -> {
                 // localize variables for thread safety
-                val viewModel = submission
+                val viewModel = mSubmission
                 if (viewModel != null) {
                     viewModel.submitGroupClick()
                 }
@@ -279,16 +280,16 @@ class CreateSubmissionsBindingImpl private constructor(component: DataBindingCom
             // tap does nothing.
             4 -> {
                 // localize variables for thread safety
-                val viewModel = submission
+                val viewModel = mSubmission
                 if (viewModel != null) {
                     val params = viewModel.params
                     val submissionData = params.submissionData
                     if (submissionData != null) {
-                        val link = submissionData.link
-                        if (link != null) {
-                            // The current error text travels with the link, to be used if opening
-                            // it fails.
-                            params.callback.openSubmissionLink(link, viewModel.errorText)
+                        // "Learn more" shows the submission's rules (the view's one action for it;
+                        // SubmissionData has no link and the view no openSubmissionLink).
+                        val rules = submissionData.rules
+                        if (rules != null) {
+                            params.callback.showSubmissionRules(rules, submissionData.name ?: "")
                         }
                     }
                 }
@@ -304,7 +305,7 @@ class CreateSubmissionsBindingImpl private constructor(component: DataBindingCom
             mDirtyFlags = 0L
             flags
         }
-        val viewModel = submission
+        val viewModel = mSubmission
         var counterTextColor = 0
         var photoDrawable: Drawable? = null
         var titleString: String? = null
@@ -391,30 +392,20 @@ class CreateSubmissionsBindingImpl private constructor(component: DataBindingCom
                 groupName = viewModel.groupName
             }
         }
-        var formTint: Int? = null
-        var photoTint: Int? = null
-        // 0x8000 is set only by invalidateAll, so tints, click listeners and the text watcher are
-        // attached once per full rebind, not on every property change.
-        if (dirtyFlags and 0x8000L != 0L) {
-            formTint = ThemeColors.formBackgroundTint
-            photoTint = ThemeColors.photoBackgroundTint
-        }
+        // 0x8000 is set only by invalidateAll, so click listeners and the text watcher are
+        // attached once per full rebind, not on every property change. The form and photo
+        // background tints (ThemeColors.formBackgroundTint / photoBackgroundTint) stand nowhere, so
+        // no tint is set (ruling 5: no colour invented).
         if (dirtyFlags and 0x8000L != 0L) {
             // Content descriptions need API 4. The label reads as the "add photo" text followed by
             // the "button" word.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                addPhotoLayout.setContentDescription(addPhotoLayout.getResources().getString(R.string.add_a_group_photo) + " " + addPhotoLayout.getResources().getString(R.string.button))
+                root.setContentDescription(root.getResources().getString(R.string.add_a_group_photo) + " " + root.getResources().getString(R.string.button))
             }
-            addPhotoLayout.setOnClickListener(clickCallback1)
+            root.setOnClickListener(clickCallback1)
             TextViewBindings.setItalicText(titleText)
             TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameBindingListener)
-            mboundView4.setOnClickListener(clickCallback4)
-            if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                // The non-null assertions hold because both tints were set under the same 0x8000
-                // condition just above. Background tint lists need API 21.
-                formContainer.setBackgroundTintList(Converters.convertColorToColorStateList(formTint!!))
-                photoFrame.setBackgroundTintList(Converters.convertColorToColorStateList(photoTint!!))
-            }
+            learnMore.setOnClickListener(clickCallback4)
         }
         if (dirtyFlags and 0x9001L != 0L) {
             TextViewBindingAdapter.setText(titleText, titleString)
@@ -424,7 +415,7 @@ class CreateSubmissionsBindingImpl private constructor(component: DataBindingCom
             // The last argument also sets whether the view is clickable, so a disabled submit
             // ignores taps on both the button and its holder.
             ViewBindingAdapter.setOnClick(submitButton, clickCallback3, submitEnabled)
-            ViewBindingAdapter.setOnClick(submitHolder, clickCallback2, submitEnabled)
+            ViewBindingAdapter.setOnClick(leftBadge, clickCallback2, submitEnabled)
         }
         // The typed name flows back here through bit 0x4. TextViewBindingAdapter.setText skips
         // unchanged text, so the echo does not reset the cursor or loop back through the watcher.
@@ -447,7 +438,7 @@ class CreateSubmissionsBindingImpl private constructor(component: DataBindingCom
             ViewBindings2.setGone(progress, progressVisible)
         }
         if (dirtyFlags and 0x8001L != 0L) {
-            ViewBindings2.setGone(mboundView4, learnMoreVisible)
+            ViewBindings2.setGone(learnMore, learnMoreVisible)
             TextViewBindingAdapter.setText(hintText, hintSpanned)
             TextViewBindingAdapter.setText(errorText, errorString)
             TextViewBindingAdapter.setText(counterText, subtitleString)
@@ -465,10 +456,10 @@ class CreateSubmissionsBindingImpl private constructor(component: DataBindingCom
             ImageLoader.loadUrlIntoView(arrowIcon, imageUrl)
         }
         if (dirtyFlags and 0x8801L != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, actionString)
+            TextViewBindingAdapter.setText(actionText, actionString)
         }
         if (dirtyFlags and 0x8003L != 0L) {
-            CompoundButtonBindingAdapter2.bindOnCheckedChangeListener(toggle, toggleListener)
+            toggleListener?.let { CompoundButtonBindingAdapter2.bindOnCheckedChangeListener(toggle, it) }
         }
     }
 

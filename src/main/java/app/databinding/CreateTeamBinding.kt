@@ -13,7 +13,8 @@ import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.text_input.TextArea
 import createteam.CreateTeamMottoViewModel
-import com.obrilor.features.challenges.featured.presentation.create_team.UpdateMottoObserver
+import io.reactivex.rxjava3.core.SingleObserver
+import retrofit2.Response
 
 class CreateTeamBinding private constructor(
     view: View,
@@ -26,31 +27,29 @@ class CreateTeamBinding private constructor(
     bindings[3] as SecondaryTextButton?,
     bindings[0] as Container?,
     bindings[1] as TextArea?
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
 
     // Writes the edited motto back to the view model and updates its validation state
     val mottoTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val binding: TextAreaBinding = this@CreateTeamBinding
             val text = TextFieldBindings.getText(binding.textArea)
-            val viewModel = binding.viewModel
+            val viewModel = binding.formState
             if (viewModel != null) {
-                // teamMotto is what the primary button submits, so both copies are kept in step.
-                viewModel.mottoText = text
-                viewModel.teamMotto = text
-                val properties = CreateTeamMottoViewModel.delegatedProperties
-                val property = properties[1]
+                // teamDescription is what the primary button submits, so both copies are kept in
+                // step.
+                viewModel.challengeMotto = text
+                viewModel.teamDescription = text
                 val falseValue = false
                 // Any edit hides the error.
-                viewModel.showErrorDelegate.setValue(viewModel, property, falseValue)
+                viewModel.hasErrorMessage = falseValue
                 val length = text.length
-                val saveEnabled = viewModel.saveEnabledDelegate
                 // An empty or whitespace-only motto disables save. Any other text enables it.
                 if (length == 0 || text.isBlank()) {
-                    saveEnabled.setValue(viewModel, properties[0], falseValue)
+                    viewModel.enableNextButton = falseValue
                     return
                 }
-                saveEnabled.setValue(viewModel, properties[0], true)
+                viewModel.enableNextButton = true
             }
         }
     }
@@ -98,7 +97,7 @@ class CreateTeamBinding private constructor(
         if (467 == variableId) {
             val model = variable as CreateTeamMottoViewModel?
             updateRegistration(0, model)
-            viewModel = model
+            formState = model
             synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
             notifyPropertyChanged(467)
             super.requestRebind()
@@ -142,17 +141,14 @@ class CreateTeamBinding private constructor(
             flags = dirtyFlags
             dirtyFlags = 0L
         }
-        val viewModel = viewModel
+        val viewModel = formState
         // Mask 0x27 covers the error, 0x31 the save button and 0x29 the text. Each includes 0x20
         // and 0x1, so a new view model or a full invalidation refreshes all three.
         if ((flags and 0x3FL) != 0L) {
             val errorFlag = flags and 0x27L
             if (errorFlag != 0L) {
                 if (viewModel != null) {
-                    showError = viewModel.showErrorDelegate.getValue(
-                        viewModel,
-                        CreateTeamMottoViewModel.delegatedProperties[1]
-                    ) as Boolean
+                    showError = viewModel.hasErrorMessage
                 }
                 if (errorFlag != 0L) {
                     // Bit 0x80 marks that the error is shown in this pass. The error message below
@@ -161,21 +157,15 @@ class CreateTeamBinding private constructor(
                 }
             }
             if ((flags and 0x31L) != 0L && viewModel != null) {
-                saveEnabled = viewModel.saveEnabledDelegate.getValue(
-                    viewModel,
-                    CreateTeamMottoViewModel.delegatedProperties[0]
-                ) as Boolean
+                saveEnabled = viewModel.enableNextButton
             }
             if ((flags and 0x29L) != 0L && viewModel != null) {
-                mottoText = viewModel.mottoText
+                mottoText = viewModel.challengeMotto
             }
         }
         val errorMessage: String?
         if ((flags and 0x80L) != 0L && viewModel != null) {
-            errorMessage = viewModel.errorMessageDelegate.getValue(
-                viewModel,
-                CreateTeamMottoViewModel.delegatedProperties[2]
-            ) as String?
+            errorMessage = viewModel.errorMessage
         } else {
             errorMessage = null
         }
@@ -194,8 +184,8 @@ class CreateTeamBinding private constructor(
         if ((flags and 0x20L) != 0L) {
             secondaryButton.setOnClickListener(mCallback3)
             primaryButton.setOnClickListener(mCallback2)
-            TextFieldBindings.setAutomationId(textArea, "team_motto_field")
-            TextFieldBindings.setTextChangedListener(
+            TextFieldBindings.setTextFieldLocator(textArea, "team_motto_field")
+            TextFieldBindings.setTextWatcher(
                 textArea,
                 null,
                 mottoTextListener
@@ -216,19 +206,23 @@ class CreateTeamBinding private constructor(
      * Source 1 is the primary button and submits teamMotto for teamId. Source 2 is the secondary
      * button and cancels. Both do nothing without a view model.
      */
-    override fun onCallbackClick(sourceId: Int, callbackArg0: View?) {
+    override fun onClick(sourceId: Int, callbackArg0: View?) {
         if (sourceId == 1) {
-            val viewModel = viewModel
+            val viewModel = formState
             if (viewModel != null) {
-                val motto: String = viewModel.teamMotto
-                val updateFeaturedChallengeTeamMottoUseCase = viewModel.updateTeamMottoUseCase
+                val motto: String = viewModel.teamDescription
+                val updateFeaturedChallengeTeamMottoUseCase = viewModel.verifyTeamMottoUseCase
                 updateFeaturedChallengeTeamMottoUseCase.teamId = viewModel.teamId
                 updateFeaturedChallengeTeamMottoUseCase.teamMotto = motto
-                updateFeaturedChallengeTeamMottoUseCase.execute(UpdateMottoObserver(viewModel))
+                // The view model's callback reads only the response status and error body.
+                @Suppress("UNCHECKED_CAST")
+                updateFeaturedChallengeTeamMottoUseCase.execute(
+                    viewModel.VerifyMottoCallback() as SingleObserver<Response<Unit>>
+                )
             }
         } else if (sourceId == 2) {
-            val viewModel = viewModel
-            viewModel?.fragment?.onCancel()
+            val viewModel = formState
+            viewModel?.fragment?.handleDismiss()
         }
     }
 

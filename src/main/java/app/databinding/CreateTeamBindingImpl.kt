@@ -50,12 +50,12 @@ class CreateTeamBindingImpl private constructor(component: DataBindingComponent?
     init {
         secondaryButton.setTag(null)
         container.setTag(null)
-        privacyTitle.setTag(null)
+        headerText.setTag(null)
         primaryButton.setTag(null)
-        privateRadioButton.setTag(null)
+        radioOne.setTag(null)
         heroImage.setTag(null)
-        description.setTag(null)
-        publicRadioButton.setTag(null)
+        bodyText.setTag(null)
+        radioTwo.setTag(null)
         radioGroup.setTag(null)
         setRootTag(view)
 
@@ -168,7 +168,7 @@ class CreateTeamBindingImpl private constructor(component: DataBindingComponent?
                 }
                 // When initialTeamPrivacy is false this shows make_team_public_private; when it is
                 // true, team_is_private.
-                mboundView5AndroidStringMakeTeamPublicPrivate = privacyTitle.resources.getString(
+                mboundView5AndroidStringMakeTeamPublicPrivate = headerText.resources.getString(
                     if (notInitialTeamPrivacy) R.string.make_team_public_private else R.string.team_is_private
                 )
             }
@@ -188,19 +188,21 @@ class CreateTeamBindingImpl private constructor(component: DataBindingComponent?
             this.primaryButton.setOnClickListener(radioButtonClickAndroidViewViewOnclickEvent)
         }
         if (dirtyFlagsLocal and 0x5L != 0L) {
-            TextViewBindingAdapter.setText(this.privacyTitle, mboundView5AndroidStringMakeTeamPublicPrivate)
+            TextViewBindingAdapter.setText(this.headerText, mboundView5AndroidStringMakeTeamPublicPrivate)
             // The hero image and description take initialTeamPrivacy as their gone flag, and the
             // radio group takes its negation. So exactly one side receives true.
             ViewBindings2.setGone(this.heroImage, initialTeamPrivacy)
-            ViewBindings2.setGone(this.description, initialTeamPrivacy)
-            this.radioGroup.setListener(question1Fragment)
+            ViewBindings2.setGone(this.bodyText, initialTeamPrivacy)
+            if (question1Fragment != null) {
+                this.radioGroup.setListener(question1Fragment)
+            }
             ViewBindings2.setGone(this.radioGroup, notInitialTeamPrivacy)
         }
         if (dirtyFlagsLocal and 0x7L != 0L) {
             // The two values are negations of each other, so exactly one radio button is set
             // checked.
-            this.privateRadioButton.setChecked(teamPrivacy)
-            this.publicRadioButton.setChecked(notTeamPrivacy)
+            this.radioOne.setChecked(teamPrivacy)
+            this.radioTwo.setChecked(notTeamPrivacy)
         }
     }
 
@@ -208,39 +210,13 @@ class CreateTeamBindingImpl private constructor(component: DataBindingComponent?
         when(sourceId) {
             1 -> {
                 val question1 = mQuestion
-                // The click does nothing unless the question, its fragment and the member are all
-                // present.
+                // The click does nothing unless the question and its fragment are present. The
+                // fragment's view model builds the create-team request from what was entered and
+                // runs the create-team use case (CreateTeamCompleteCallback then opens the preview).
                 if (question1 != null) {
-                    val fragment = question1.fragment
+                    val fragment = question1.teamFragment
                     if (fragment != null) {
-                        val viewModel = fragment.getViewModel()
-                        val member = viewModel.member
-                        if (member != null) {
-                            // A locked privacy overrides the user's choice. It is applied before
-                            // the request is built, so the request carries true.
-                            if (viewModel.privacyLocked) {
-                                viewModel.privateTeam = true
-                            }
-                            val createTeamData: CreateTeamData = viewModel.createTeamData
-                            val createTeamRequest = CreateTeamEntity(
-                                viewModel.privateTeam,
-                                viewModel.teamName,
-                                null,
-                                createTeamData.challengeId,
-                                Date(),
-                                null,
-                                member.id,
-                                viewModel.teamDescription,
-                                viewModel.teamImage,
-                                548
-                            )
-                            val createTeamUseCase = viewModel.createTeamUseCase
-                            // The challenge id and request are set on the use case before execute
-                            // runs.
-                            createTeamUseCase.challengeId = createTeamData.challengeId
-                            createTeamUseCase.request = createTeamRequest
-                            createTeamUseCase.execute(CreateTeamCompleteCallback(viewModel))
-                        }
+                        fragment.viewModel.createTeam()
                     }
                 }
             }
@@ -248,7 +224,7 @@ class CreateTeamBindingImpl private constructor(component: DataBindingComponent?
                 val question1 = mQuestion
                 if (question1 != null) {
                     // If there is no fragment, the secondary button click is a no-op.
-                    question1.fragment?.handleDismiss()
+                    question1.teamFragment?.handleDismiss()
                 }
             }
         }

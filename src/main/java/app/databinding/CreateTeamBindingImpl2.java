@@ -28,7 +28,7 @@ import com.obrilor.features.challenges.holistic.presentation.create_team.CreateT
  * Binds a TeamPhotoViewModel to the create-team hero layout (photo preview, pickers and submit),
  * with five click callbacks routed through onClick.
  */
-public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements BindingListeners.ClickHandler.ClickListener {
+public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements app.callback.ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -37,15 +37,15 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
      */
     public long mDirtyFlags = -1;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback1;
+    public final app.callback.ClickHandler mCallback1;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback2;
+    public final app.callback.ClickHandler mCallback2;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback3;
+    public final app.callback.ClickHandler mCallback3;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback4;
+    public final app.callback.ClickHandler mCallback4;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback5;
+    public final app.callback.ClickHandler mCallback5;
 
     /**
      * Ids by view: 1, second link, opens the stock picker; 2, third link, the upload picker; 3,
@@ -82,8 +82,8 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
                 if (teamPhotoViewModel4 != null) {
                     // Marks the photo as not added before asking the callback to clear the stored
                     // URL.
-                    teamPhotoViewModel4.photoAddedDelegate.setValue(teamPhotoViewModel4, TeamPhotoViewModel.observableProperties[1], Boolean.FALSE);
-                    teamPhotoViewModel4.callback.clearPhotoUrl();
+                    teamPhotoViewModel4.setPhotoAdded(false);
+                    teamPhotoViewModel4.getCallback().clearPhotoUrl();
                     return;
                 }
                 return;
@@ -127,12 +127,12 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
         // photo flag uses mask 11 (1|2|8), so property 1397 refreshes it.
         if ((15 & j) != 0) {
             if ((j & 13) != 0 && teamPhotoViewModel != null) {
-                str = (String) teamPhotoViewModel.imageUrlDelegate.getValue(teamPhotoViewModel, TeamPhotoViewModel.observableProperties[0]);
+                str = teamPhotoViewModel.getImageUrl();
             }
             boolean z4;
             if ((j & 11) != 0) {
                 if (teamPhotoViewModel != null) {
-                    z2 = (Boolean) teamPhotoViewModel.photoAddedDelegate.getValue(teamPhotoViewModel, TeamPhotoViewModel.observableProperties[1]);
+                    z2 = teamPhotoViewModel.getPhotoAdded();
                 } else {
                     z2 = false;
                 }
@@ -144,7 +144,7 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
             // featureFlag uses mask 9 (1|8). It is a plain field, so it is re-read only when the
             // model is replaced or everything is invalidated.
             if ((j & 9) != 0 && teamPhotoViewModel != null) {
-                z = teamPhotoViewModel.featureFlag;
+                z = teamPhotoViewModel.getFeatureFlag();
             }
             // Until here z held featureFlag; from here z3 holds featureFlag and z holds "no photo
             // added".
@@ -287,11 +287,11 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
         // Callback ids differ from field numbers (mCallback1 carries id 4, mCallback5 id 1), and
         // onClick dispatches by id. They are created before invalidateAll so the first pass
         // attaches them.
-        this.mCallback1 = new BindingListeners.ClickHandler(this, 4);
-        this.mCallback2 = new BindingListeners.ClickHandler(this, 2);
-        this.mCallback3 = new BindingListeners.ClickHandler(this, 5);
-        this.mCallback4 = new BindingListeners.ClickHandler(this, 3);
-        this.mCallback5 = new BindingListeners.ClickHandler(this, 1);
+        this.mCallback1 = new app.callback.ClickHandler(this, 4);
+        this.mCallback2 = new app.callback.ClickHandler(this, 2);
+        this.mCallback3 = new app.callback.ClickHandler(this, 5);
+        this.mCallback4 = new app.callback.ClickHandler(this, 3);
+        this.mCallback5 = new app.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 }

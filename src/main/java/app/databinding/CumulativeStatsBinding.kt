@@ -124,21 +124,23 @@ class CumulativeStatsBinding private constructor(
             }
             if (dirtyFlags and 0x4101L != 0L) {
                 if (viewModelChartTitle != null) {
-                    emptyTextText = viewModelChartTitle.emptyTextText
+                    emptyTextText = viewModelChartTitle.goalText
                 }
                 // Null text yields true and empty text yields false.
                 visibility1 = !(emptyTextText?.isEmpty() ?: false)
             }
             if (dirtyFlags and 0x4005L != 0L) {
                 if (viewModelChartTitle != null) {
-                    tabsContentDescriptions = viewModelChartTitle.getTabsContentDescriptionList()
+                    tabsContentDescriptions = viewModelChartTitle.tabsContentDescriptionList
                 }
             }
             // Bit 0x2 also appears in the progress and save masks. A change to field 1494
             // re-evaluates all three visibilities.
             if (dirtyFlags and 0x6003L != 0L) {
                 if (viewModelChartTitle != null) {
-                    exportEnabled = viewModelChartTitle.exportEnabled
+                    // The goal button (it opens the goal screen with the goal text) shows with the
+                    // goal message.
+                    exportEnabled = viewModelChartTitle.goalMessageVisible
                 }
                 if (exportEnabled) {
                     dirtyFlags = dirtyFlags or 0x10000L
@@ -148,14 +150,14 @@ class CumulativeStatsBinding private constructor(
             }
             if (dirtyFlags and 0x4201L != 0L) {
                 if (viewModelChartTitle != null) {
-                    filterChoices = viewModelChartTitle.filterChoices
+                    filterChoices = viewModelChartTitle.filterSourceItems
                 }
                 // Null choices yield true and an empty list yields false.
                 graphVisibility = !(filterChoices?.isEmpty() ?: false)
             }
             if (dirtyFlags and 0x4801L != 0L) {
                 if (viewModelChartTitle != null) {
-                    manualEntryLabel = viewModelChartTitle.manualEntryLabel
+                    manualEntryLabel = viewModelChartTitle.manualEntryButtonLabel
                 }
             }
             if (dirtyFlags and 0x4031L != 0L) {
@@ -168,9 +170,11 @@ class CumulativeStatsBinding private constructor(
             if (dirtyFlags and 0x4009L != 0L) {
                 var segmentationType: StatisticSegmentationType? = null
                 if (viewModelChartTitle != null) {
-                    segmentationType = viewModelChartTitle.getSegmentationType()
-                    startDate = viewModelChartTitle.startDate
-                    dateChangeListener = viewModelChartTitle.dateChangeListener
+                    segmentationType = viewModelChartTitle.segmentationType
+                    // The selector shows the window's end date and steps from it (its listener
+                    // sets endDate), as on the single-quantities page.
+                    startDate = viewModelChartTitle.endDate
+                    dateChangeListener = viewModelChartTitle.dateSelectionListener
                 }
                 // Falls back to 0 when there is no view model or no segmentation type.
                 segmentationTypeRange = segmentationType?.range ?: 0
@@ -178,13 +182,13 @@ class CumulativeStatsBinding private constructor(
 
             if (dirtyFlags and 0x4401L != 0L) {
                 if (viewModelChartTitle != null) {
-                    period = viewModelChartTitle.period
+                    period = viewModelChartTitle.selectedSourceText
                 }
             }
 
             if (dirtyFlags and 0x5003L != 0L) {
                 if (viewModelChartTitle != null) {
-                    buttonVisibility = viewModelChartTitle.getManualEntryButtonVisible()
+                    buttonVisibility = viewModelChartTitle.manualEntryButtonVisible
                 }
                 if (buttonVisibility) {
                     dirtyFlags = dirtyFlags or 0x40000L
@@ -194,7 +198,7 @@ class CumulativeStatsBinding private constructor(
             }
             if (dirtyFlags and 0x4003L != 0L) {
                 if (viewModelChartTitle != null) {
-                    visibility5 = viewModelChartTitle.getProgressVisible()
+                    visibility5 = viewModelChartTitle.progressVisible
                 }
                 visibility4 = !visibility5
             }
@@ -210,7 +214,7 @@ class CumulativeStatsBinding private constructor(
         // while progress is hidden.
         if (dirtyFlags and 0x50000L != 0L) {
             if (viewModelChartTitle != null) {
-                visibility5 = viewModelChartTitle.getProgressVisible()
+                visibility5 = viewModelChartTitle.progressVisible
             }
             visibility4 = !visibility5
         }
@@ -245,7 +249,8 @@ class CumulativeStatsBinding private constructor(
             // Markers are rebuilt only for a non-empty list. An empty list leaves the previous
             // marker views attached to the chart.
             if (contentDescriptions.isNotEmpty()) {
-                val markerList = chart.markerViews
+                // The chart's accessibility views, one a bar.
+                val markerList = chart.barViews
                 for (marker in markerList) {
                     chart.removeView(marker)
                 }
@@ -258,24 +263,26 @@ class CumulativeStatsBinding private constructor(
                 }
             }
 
-            chart.setActionType(cumulativeDataChartSettings.actionType)
+            chart.actionType = cumulativeDataChartSettings.actionType
             chart.setData(barData)
             chart.setLimitLine(goal)
             chart.setMaxValue(maxValue.toFloat())
             chart.setYAxisFormatter(yAxisFormatter)
             // Refresh Chart
-            chart.refreshChart()
+            chart.refreshMarkerView()
             chart.invalidate()
             // The chart is refreshed and then invalidated after all settings are applied. Each
             // call sees the new data, limit line, max value and formatter.
-            chart.updateChart(null, false)
+            chart.highlightValue(null, false)
         }
         if (dirtyFlags and 0x4001L != 0L) {
             AutomationLocatorBinding.bindAutomationLocator(
                 chart,
                 contentDescription
             )
-            TabsBindingAdapter.bindTabs(tabs, titleTextContentDescription, viewModelChartTitle, 0)
+            if (titleTextContentDescription != null && viewModelChartTitle != null) {
+                with(TabsBindingAdapter) { tabs.bindTabs(titleTextContentDescription, viewModelChartTitle, 0) }
+            }
         }
         if (dirtyFlags and 0x4041L != 0L) {
             TextViewBindingAdapter.setText(titleText, chartTitle)
@@ -307,7 +314,9 @@ class CumulativeStatsBinding private constructor(
         }
 
         if (dirtyFlags and 0x4005L != 0L) {
-            TabsBindingAdapter.setContentDescriptions(tabs, tabsContentDescriptions)
+            if (tabsContentDescriptions != null) {
+                with(TabsBindingAdapter) { tabs.setContentDescriptions(tabsContentDescriptions) }
+            }
         }
 
         if (dirtyFlags and 0x4003L != 0L) {
@@ -342,14 +351,15 @@ class CumulativeStatsBinding private constructor(
         if (callbackId == 1) {
             viewModel = this.viewModel
             if (viewModel != null) {
-                viewModel.statsData.callback.onManualEntryClick(viewModel.actionType)
+                // The screen's showError opens the manual entry screen of the action type.
+                viewModel.statsData.callback.showError(viewModel.actionType)
             }
         } else if (callbackId == 2) {
             viewModel = this.viewModel
             if (viewModel != null) {
                 viewModel.statsData.callback.showTitledMessage(
                     viewModel.actionType,
-                    viewModel.emptyTextText
+                    viewModel.goalText
                 )
             }
         }
@@ -461,7 +471,9 @@ class CumulativeStatsBinding private constructor(
                     true
                 }
 
-                797 -> {
+                // The goal text and the goal message's visibility are notified under the ids
+                // the view model uses (goalText 799, goalMessageVisible 798).
+                799 -> {
                     synchronized(this) {
                         dirtyFlags =
                             dirtyFlags or 0x100
@@ -501,7 +513,7 @@ class CumulativeStatsBinding private constructor(
                     true
                 }
 
-                577 -> {
+                798 -> {
                     synchronized(this) {
                         dirtyFlags =
                             dirtyFlags or 0x2000
@@ -540,7 +552,7 @@ class CumulativeStatsBinding private constructor(
             // Set Value
             val viewModel = this@CumulativeStatsBinding.viewModel
             if (viewModel != null) {
-                viewModel.period = oldPeriod
+                viewModel.selectedSourceText = oldPeriod
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.databinding
 
-import analytics.AnalyticsManager
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,7 +10,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.badge.BadgeData
 import app.binding.HeroImageBindings
-import app.braze.bridge.PairMapFactory
 import app.resources.Resources
 import app.resources12.DrawableResources
 import app.ui.ViewBindings
@@ -22,6 +20,7 @@ import com.obrilor.android.velvatix.basecomponents.images.HeroImageView
 import com.obrilor.android.velvatix.basecomponents.progresindicators.checkmark.Checkmark
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.core.navigation.screens.CardsContainerScreen
+import com.obrilor.features.home.presentation.HomeFragment
 import com.obrilor.features.home.presentation.modules.BoardsModuleViewModel
 import home.items.HomeModule
 
@@ -67,7 +66,7 @@ class DailyCardsBinding private constructor(
         this.container.tag = null
         this.title.tag = null
         this.hero.tag = null
-        this.rootLayout.tag = null
+        this.content.tag = null
         this.divider.tag = null
         setRootTag(root)
         // Must exist before invalidateAll, since the 0x200 pass attaches it to the container.
@@ -122,15 +121,10 @@ class DailyCardsBinding private constructor(
         if (item != null) {
             val viewModel = item.viewModel
             if (viewModel != null) {
-                val navigator = viewModel.navigator
+                val navigator = viewModel.callback
                 if (navigator != null) {
-                    AnalyticsManager.trackEvent(
-                        "Homepage - Widget Table",
-                        PairMapFactory.create("Type", "Daily Cards Widget", "Widget_name", "Daily Cards"),
-                        null,
-                        12
-                    )
-                    navigator.navigateTo(CardsContainerScreen(), null)
+                    HomeFragment.logWidget("Daily Cards Widget", "Daily Cards")
+                    navigator.navigateToRouteWithOptions(CardsContainerScreen(), null)
                 }
             }
         }
@@ -250,7 +244,7 @@ class DailyCardsBinding private constructor(
                 cItemViewModelBadgeDescription = itemViewModel.badgeDescription
             }
             if (dirtyFlags and 0x223L != 0x0.toLong() && itemViewModel != null) {
-                cItemViewModelBadgeData = itemViewModel.badgeData
+                cItemViewModelBadgeData = itemViewModel.progressValue
             }
             if (heroFlags != 0x0.toLong() && itemViewModel != null) {
                 itemViewModelDarkBackground = itemViewModel.isDarkBackground
@@ -267,7 +261,7 @@ class DailyCardsBinding private constructor(
             }
         }
         if (dirtyFlags and 0x223L != 0x0.toLong()) {
-            this.badge.setData(cItemViewModelBadgeData)
+            this.badge.data = cItemViewModelBadgeData
         }
         if (dirtyFlags and 0x243L != 0x0.toLong()) {
             ViewBindings.setGone(this.badge, itemViewModelBadgeGone)
@@ -304,7 +298,9 @@ class DailyCardsBinding private constructor(
         // The placeholder id was computed under the same mask, so it is the daily cards drawable
         // here, never 0.
         if (heroFlags != 0x0.toLong()) {
-            HeroImageBindings.bindHeroImage(this.hero, cItemViewModelHeroUrl, itemViewModelHeroPlaceholderId, itemViewModelDarkBackground)
+            with(HeroImageBindings) {
+                hero.bindHeroImage(cItemViewModelHeroUrl, itemViewModelHeroPlaceholderId, itemViewModelDarkBackground)
+            }
         }
         if (dirtyFlags and 0x303L != 0x0.toLong()) {
             ViewBindings.setGone(this.divider, itemViewModelDividerGone)

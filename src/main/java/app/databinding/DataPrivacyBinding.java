@@ -46,7 +46,7 @@ public final class DataPrivacyBinding extends ContainerIconTextBinding {
     int linkColor;
     if (changed != 0L) {
       FontAwesomeIcon fontAwesomeIcon = LightIcons.INSTANCE.getLockIcon();
-      Integer integer = ThemeColors.linkColor;
+      Integer integer = ThemeColors.INSTANCE.getThemeOverride1();
       // A missing lock icon leaves resource 0, and safeUnbox turns a null theme color into 0.
       iconResource = fontAwesomeIcon != null ? fontAwesomeIcon.getIconResource() : 0;
       linkColor = ViewDataBinding.safeUnbox(integer);

@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.calendar2.CalendarWeekAdapter
-import app.calendar2.WeekCalendarState
-import app.callback.BindingClickListener
+import app.calendar2.WeekCalendar
+import app.callback.ClickHandler
 import app.chips.ChipGroupBindings
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.slots.Timeslot
-import app.time.DateNormalizer
+import app.appointment.model.AppointmentSlotEntity
 import app.util2.DateUtils
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.button.FontButton
@@ -29,7 +28,7 @@ import com.obrilor.android.velvatix.basecomponents.chips.ChipSingleSelectGroup
 import java.util.Date
 
 class DatePickerBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
-    ChipFilterListBinding(bindingComponent, root, os[9] as LinearLayout?, os[13] as View?, os[4] as RecyclerView?, os[6] as FontTextView?, os[10] as FontButton?, os[3] as AppCompatImageButton?, os[1] as AppCompatImageButton?, os[7] as HorizontalScrollView?, os[2] as FontTextView?, os[8] as ChipSingleSelectGroup?, os[5] as View?, os[11] as FontTextView?), BindingClickListener.ClickListener {
+    ChipFilterListBinding(bindingComponent, root, os[9] as LinearLayout?, os[13] as View?, os[4] as RecyclerView?, os[6] as FontTextView?, os[10] as FontButton?, os[3] as AppCompatImageButton?, os[1] as AppCompatImageButton?, os[7] as HorizontalScrollView?, os[2] as FontTextView?, os[8] as ChipSingleSelectGroup?, os[5] as View?, os[11] as FontTextView?), ClickHandler.ClickListener {
 
     /**
      * mapBindings fills 14 slots. Slot 0 is the root, and viewIdMap places the two views that have
@@ -66,9 +65,9 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
      */
     var mDirtyFlags: Long = -1L
 
-    val backClickListener: BindingClickListener?
-    val nextClickListener: BindingClickListener?
-    val nextAvailableClickListener: BindingClickListener?
+    val backClickListener: ClickHandler?
+    val nextClickListener: ClickHandler?
+    val nextAvailableClickListener: ClickHandler?
 
     init {
         // The layout tags are cleared here, after mapBindings has used them to locate the views.
@@ -86,9 +85,9 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
         noAvailabilityText.tag = null
         setRootTag(root)
         // The numbers given to each listener come back as sourceId in handleNavigation.
-        backClickListener = BindingClickListener(this, 1)
-        nextClickListener = BindingClickListener(this, 2)
-        nextAvailableClickListener = BindingClickListener(this, 3)
+        backClickListener = ClickHandler(this, 1)
+        nextClickListener = ClickHandler(this, 2)
+        nextAvailableClickListener = ClickHandler(this, 3)
         invalidateAll()
     }
 
@@ -104,14 +103,13 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
         var hideNextAvailable = true
         var hasAvailability: Boolean? = null
         var nextEnabled = false
-        var tintColor = 0
         var monthYearDisplay: String? = null
         var dayOfWeekDisplay: String? = null
         var previousEnabled = false
         var monthYearContentDescription: String? = null
         var weekAdapter: CalendarWeekAdapter? = null
         var previousVisibility = 0
-        var chipList: ArrayList<String?>? = null
+        var chipList: ArrayList<String>? = null
         var initialDate: Date? = null
         var nextVisibility = 0
         var titleContentDescription: String? = null
@@ -217,9 +215,6 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
                     timepickerVisibility = if (timepickerVisible) View.VISIBLE else View.GONE
                 }
             }
-            if ((dirtyFlags and 0x1001L) != 0L && s != null) {
-                tintColor = s.iconTintColor
-            }
             if ((dirtyFlags and 0x1101L) != 0L && s != null) {
                 dayOfWeekDisplay = s.dayOfWeekDisplay
             }
@@ -264,14 +259,16 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
             // This runs before the month-year text further down. When both are dirty, as on a full
             // rebind, monthYearDisplay is the text that remains.
             RecyclerViewBinding.setCurrentPosition(list, currentPosition)
-            subtitleText.text = DateUtils.formatDate(
-                DateUtils.addToDate(DateNormalizer.normalize(initialDate!!), 6, currentPosition * 7)
+            // The week's month and year, as monthYearDisplay is formatted (the day is counted from
+            // the start of initialDate's day; 6 is Calendar.DAY_OF_YEAR).
+            subtitleText.text = DateUtils.formatMonthYear(
+                DateUtils.addFieldToStartOfDay(initialDate!!, 6, currentPosition * 7)
             )
         }
         // Listeners, snap helper and locators are bound only on a full rebind, so later field
         // changes never attach them twice.
         if ((dirtyFlags and 0x1000L) != 0L) {
-            RecyclerViewBinding.setPositionChangeListener(list, pagerChangeListener)
+            RecyclerViewBinding.setSnapPositionListener(list, pagerChangeListener)
             RecyclerViewBinding.setSnapHelper(list, RecyclerViewBinding.SnapHelpers.PAGER)
             nextAvailableButton.setOnClickListener(nextAvailableClickListener)
             nextButton.setOnClickListener(nextClickListener)
@@ -290,11 +287,8 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
             nextButton.isEnabled = nextEnabled
             nextButton.visibility = nextVisibility
         }
-        // imageTintList needs API 21.
-        if ((dirtyFlags and 0x1001L) != 0L && getBuildSdkInt() >= SDK_INT_21) {
-            nextButton.imageTintList = Converters.convertColorToColorStateList(tintColor)
-            backButton.imageTintList = Converters.convertColorToColorStateList(tintColor)
-        }
+        // The arrows' tint (the state's iconTintColor) stands nowhere: no colour is set, the
+        // arrows keep their own (ruling 5).
         if ((dirtyFlags and 0x1003L) != 0L) {
             backButton.isEnabled = previousEnabled
             backButton.visibility = previousVisibility
@@ -310,7 +304,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
             TextViewBindingAdapter.setText(subtitleText, monthYearDisplay)
         }
         if ((dirtyFlags and 0x1601L) != 0L) {
-            ChipGroupBindings.setChips(chipGroup, chipList, s, selectedChip, false)
+            ChipGroupBindings.bindChips(chipGroup, chipList, s, selectedChip, false)
         }
         if ((dirtyFlags and 0x1809L) != 0L) {
             noAvailabilityText.visibility = noAvailabilityVisibility
@@ -321,7 +315,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
      * Source ids match the ids given to the click listeners in init: 1 back, 2 next, 3
      * next-available.
      */
-    override fun handleNavigation(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View?) {
         if (sourceId != BACK) {
             if (sourceId != NEXT) {
                 if (sourceId == NEXT_AVAILABLE) {
@@ -331,7 +325,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
                         // Days are flattened in the iteration order of weeks, so "next" follows
                         // week order first, then day order inside each week.
                         val availableDays = p.weeks.values.flatMap {
-                            it.availabilityByDay.keys
+                            it.dayData.keys
                         }
 
                         var newSelectedDate = availableDays.firstOrNull() ?: ""
@@ -357,7 +351,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
                         // selectedDateKey is read after updateDate. If the key is in no week, the
                         // page falls back to 0.
                         val pageIndex = p.weeks.keys.toList().indexOfFirst { week ->
-                            p.weeks[week]?.availabilityByDay?.containsKey(p.selectedDateKey) == true
+                            p.weeks[week]?.dayData?.containsKey(p.selectedDateKey) == true
                         }
 
                         p.currentPosition = pageIndex.takeIf { it != -1 } ?: 0
@@ -382,7 +376,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
     private fun findNextAvailableDate(
         startIndex: Int,
         availableDays: List<String>,
-        slotsByDate: Map<String, List<Timeslot>>
+        slotsByDate: Map<String, List<AppointmentSlotEntity>>
     ): String? {
         return availableDays.subList(startIndex.coerceAtLeast(0), availableDays.size)
             .find { slotsByDate[it]?.isNotEmpty() == true }
@@ -493,7 +487,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (467 == variableId) {
-            val newState = variable as WeekCalendarState?
+            val newState = variable as WeekCalendar?
             updateRegistration(0, newState)
             mState = newState
             synchronized(this) {

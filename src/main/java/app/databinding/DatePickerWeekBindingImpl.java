@@ -129,14 +129,14 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
             case 1: {
                 CalendarState mCalendarState = calendarState;
                 if(mCalendarState == null) return;
-                WeekCalendar mListener = mCalendarState.listener;
+                WeekCalendar mListener = mCalendarState.getCallback();
                 if(mListener == null) return;
-                String[] mDates = mCalendarState.dates;
+                String[] mDates = mCalendarState.getDates();
                 if(mDates == null) return;
                 // The date is read before labels is checked, but nothing is sent unless both
                 // arrays are present.
                 String date = ViewDataBinding.getFromArray(mDates, 0);
-                String[] labels = mCalendarState.labels;
+                String[] labels = mCalendarState.getLabels();
                 if(labels == null) return;
                 mListener.updateDate(date, ViewDataBinding.getFromArray(labels, 0));
                 return;
@@ -144,12 +144,12 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
             case 2: {
                 CalendarState mCalendarState = calendarState;
                 if(mCalendarState == null) return;
-                WeekCalendar mListener = mCalendarState.listener;
+                WeekCalendar mListener = mCalendarState.getCallback();
                 if(mListener == null) return;
-                String[] mDates = mCalendarState.dates;
+                String[] mDates = mCalendarState.getDates();
                 if(mDates == null) return;
                 String date = ViewDataBinding.getFromArray(mDates, 1);
-                String[] labels = mCalendarState.labels;
+                String[] labels = mCalendarState.getLabels();
                 if(labels == null) return;
                 mListener.updateDate(date, ViewDataBinding.getFromArray(labels, 1));
                 return;
@@ -157,12 +157,12 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
             case 3: {
                 CalendarState mCalendarState = calendarState;
                 if(mCalendarState == null) return;
-                WeekCalendar mListener = mCalendarState.listener;
+                WeekCalendar mListener = mCalendarState.getCallback();
                 if(mListener == null) return;
-                String[] mDates = mCalendarState.dates;
+                String[] mDates = mCalendarState.getDates();
                 if(mDates == null) return;
                 String date = ViewDataBinding.getFromArray(mDates, 2);
-                String[] labels = mCalendarState.labels;
+                String[] labels = mCalendarState.getLabels();
                 if(labels == null) return;
                 mListener.updateDate(date, ViewDataBinding.getFromArray(labels, 2));
                 return;
@@ -170,12 +170,12 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
             case 4: {
                 CalendarState mCalendarState = calendarState;
                 if(mCalendarState == null) return;
-                WeekCalendar mListener = mCalendarState.listener;
+                WeekCalendar mListener = mCalendarState.getCallback();
                 if(mListener == null) return;
-                String[] mDates = mCalendarState.dates;
+                String[] mDates = mCalendarState.getDates();
                 if(mDates == null) return;
                 String date = ViewDataBinding.getFromArray(mDates, 3);
-                String[] labels = mCalendarState.labels;
+                String[] labels = mCalendarState.getLabels();
                 if(labels == null) return;
                 mListener.updateDate(date, ViewDataBinding.getFromArray(labels, 3));
                 return;
@@ -183,12 +183,12 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
             case 5: {
                 CalendarState mCalendarState = calendarState;
                 if(mCalendarState == null) return;
-                WeekCalendar mListener = mCalendarState.listener;
+                WeekCalendar mListener = mCalendarState.getCallback();
                 if(mListener == null) return;
-                String[] mDates = mCalendarState.dates;
+                String[] mDates = mCalendarState.getDates();
                 if(mDates == null) return;
                 String date = ViewDataBinding.getFromArray(mDates, 4);
-                String[] labels = mCalendarState.labels;
+                String[] labels = mCalendarState.getLabels();
                 if(labels == null) return;
                 mListener.updateDate(date, ViewDataBinding.getFromArray(labels, 4));
                 return;
@@ -196,12 +196,12 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
             case 6: {
                 CalendarState mCalendarState = calendarState;
                 if(mCalendarState == null) return;
-                WeekCalendar mListener = mCalendarState.listener;
+                WeekCalendar mListener = mCalendarState.getCallback();
                 if(mListener == null) return;
-                String[] mDates = mCalendarState.dates;
+                String[] mDates = mCalendarState.getDates();
                 if(mDates == null) return;
                 String date = ViewDataBinding.getFromArray(mDates, 5);
-                String[] labels = mCalendarState.labels;
+                String[] labels = mCalendarState.getLabels();
                 if(labels == null) return;
                 mListener.updateDate(date, ViewDataBinding.getFromArray(labels, 5));
                 return;
@@ -209,12 +209,12 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
             case 7: {
                 CalendarState mCalendarState = calendarState;
                 if(mCalendarState == null) return;
-                WeekCalendar mListener = mCalendarState.listener;
+                WeekCalendar mListener = mCalendarState.getCallback();
                 if(mListener == null) return;
-                String[] mDates = mCalendarState.dates;
+                String[] mDates = mCalendarState.getDates();
                 if(mDates == null) return;
                 String date = ViewDataBinding.getFromArray(mDates, 6);
-                String[] labels = mCalendarState.labels;
+                String[] labels = mCalendarState.getLabels();
                 if(labels == null) return;
                 mListener.updateDate(date, ViewDataBinding.getFromArray(labels, 6));
                 return;
@@ -303,24 +303,25 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
             // the views are bound from those defaults.
             if (calendarState != null) {
                 textColorRes6 = calendarState.getItemTextColor(6);
-                enabled = calendarState.enabled;
-                labels = calendarState.labels;
+                enabled = calendarState.getEnabled();
+                labels = calendarState.getLabels();
                 alpha0 = calendarState.getItemAlpha(0);
-                enabledFlags = calendarState.enabledFlags;
+                enabledFlags = calendarState.getEnabledFlags();
                 textColorRes1 = calendarState.getItemTextColor(1);
                 alpha3 = calendarState.getItemAlpha(3);
                 textColorRes3 = calendarState.getItemTextColor(3);
                 alpha1 = calendarState.getItemAlpha(1);
                 alpha5 = calendarState.getItemAlpha(5);
                 textColorRes5 = calendarState.getItemTextColor(5);
-                dayNameIds = calendarState.dayNameIds;
+                // The selected / not-selected label ids getItemAlpha stores per day (CalendarState.textColors).
+                dayNameIds = calendarState.getTextColors();
                 alpha6 = calendarState.getItemAlpha(6);
-                dayNumbers = calendarState.dayNumbers;
+                dayNumbers = calendarState.getDayNumbers();
                 textColorRes0 = calendarState.getItemTextColor(0);
                 alpha2 = calendarState.getItemAlpha(2);
                 textColorRes2 = calendarState.getItemTextColor(2);
                 textColorRes4 = calendarState.getItemTextColor(4);
-                weekStart = calendarState.weekStart;
+                weekStart = calendarState.getWeekStart();
                 alpha4 = calendarState.getItemAlpha(4);
             }
             if ((mDirtyFlags & 0x3L) != 0x0L) {

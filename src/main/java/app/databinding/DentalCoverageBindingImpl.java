@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.ViewIds;
 import app.defaults.ThemeColors;
-import viewutil.ViewUtil;
+import app.ui.ViewBindings2;
 
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
@@ -34,7 +34,8 @@ public final class DentalCoverageBindingImpl extends SummaryBinding3  {
         sViewsWithIds.put(ViewIds.dentalCoverageContent, 7);
     }
     /**
-     * Bits: 0x1 is title, 0x2 is subtitle, 0x4 is description, and 0x8 rebinds everything.
+     * Bits: 0x1 is the third text (title, individual deductible), 0x2 the first (subtitle, annual
+     * limit), 0x4 the second (description, family deductible), and 0x8 rebinds everything.
      */
     public long mDirtyFlags;
 
@@ -68,13 +69,13 @@ public final class DentalCoverageBindingImpl extends SummaryBinding3  {
             // Ids 940, 73 and 694 select title, subtitle and description. Any other id returns
             // false and changes nothing.
             if (940 == variableId) {
-                setTitle((String) variable);
+                setThirdText((String) variable);
             }
             else if (73 == variableId) {
-                setSubtitle((String) variable);
+                setFirstText((String) variable);
             }
             else if (694 == variableId) {
-                setDescription((String) variable);
+                setSecondText((String) variable);
             }
             else {
                 variableSet = false;
@@ -83,8 +84,8 @@ public final class DentalCoverageBindingImpl extends SummaryBinding3  {
     }
 
     @Override
-    public final void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+    public final void setThirdText(@Nullable String Title) {
+        this.mThirdText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,8 +93,8 @@ public final class DentalCoverageBindingImpl extends SummaryBinding3  {
         super.requestRebind();
     }
     @Override
-    public final void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+    public final void setFirstText(@Nullable String Subtitle) {
+        this.mFirstText = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,8 +102,8 @@ public final class DentalCoverageBindingImpl extends SummaryBinding3  {
         super.requestRebind();
     }
     @Override
-    public final void setDescription(@Nullable String Description) {
-        this.mDescription = Description;
+    public final void setSecondText(@Nullable String Description) {
+        this.mSecondText = Description;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,9 +127,9 @@ public final class DentalCoverageBindingImpl extends SummaryBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Title = mTitle;
-        java.lang.String Subtitle = mSubtitle;
-        java.lang.String Description = mDescription;
+        java.lang.String Title = mThirdText;
+        java.lang.String Subtitle = mFirstText;
+        java.lang.String Description = mSecondText;
 
         boolean titleNotEmpty = false;
         boolean descriptionNotEmpty = false;
@@ -152,16 +153,16 @@ public final class DentalCoverageBindingImpl extends SummaryBinding3  {
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-                    themeColor = ThemeColors.THEME_COLOR_31;
+                    themeColor = ThemeColors.INSTANCE.getThemeColor31();
         }
         // Subtitle fills the first pair, description the second and title the third. This is not
         // the order of the setters.
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A pair's body and header share one flag, so they are shown or hidden together.
-            ViewUtil.setGone(this.firstBody, subtitleNotEmpty);
+            ViewBindings2.setGone(this.firstBody, subtitleNotEmpty);
             TextViewBindingAdapter.setText(this.firstHeader, Subtitle);
-            ViewUtil.setGone(this.firstHeader, subtitleNotEmpty);
+            ViewBindings2.setGone(this.firstHeader, subtitleNotEmpty);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -174,15 +175,15 @@ public final class DentalCoverageBindingImpl extends SummaryBinding3  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewUtil.setGone(this.secondBody, descriptionNotEmpty);
+            ViewBindings2.setGone(this.secondBody, descriptionNotEmpty);
             TextViewBindingAdapter.setText(this.secondHeader, Description);
-            ViewUtil.setGone(this.secondHeader, descriptionNotEmpty);
+            ViewBindings2.setGone(this.secondHeader, descriptionNotEmpty);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewUtil.setGone(this.thirdBody, titleNotEmpty);
+            ViewBindings2.setGone(this.thirdBody, titleNotEmpty);
             TextViewBindingAdapter.setText(this.thirdHeader, Title);
-            ViewUtil.setGone(this.thirdHeader, titleNotEmpty);
+            ViewBindings2.setGone(this.thirdHeader, titleNotEmpty);
         }
     }
 }

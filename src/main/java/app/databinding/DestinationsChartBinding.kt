@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.chart2.PercentValueFormatter
+import chart.ChartUtils
 import app.contest.TeamsDestinationsSummary
 import app.challengestate.TeamDestinationsItem
 import app.resources.ColorIds
@@ -13,7 +14,10 @@ import app.resources.ViewIds
 import app.ui.ViewBindings2
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
@@ -93,12 +97,12 @@ class DestinationsChartBinding : ProfileChartBinding {
             // Every pass requires the item and its destinations to be non-null; either null throws
             // here.
             val entries1 = destinationsSummary!!.map { summary ->
-                Entry(summary.percentage, summary.index)
+                Entry(summary.percentage.toFloat(), summary.index)
             }
             // All three lists keep the summaries' order, so points and x-axis names line up by
             // position.
             val entries2 = destinationsSummary.map { summary ->
-                Entry(summary.allTeamsPercentage, summary.index)
+                Entry(summary.allTeamsPercentage.toFloat(), summary.index)
             }
             val destinationNames = destinationsSummary.map { summary ->
                 summary.destinationName
@@ -108,42 +112,42 @@ class DestinationsChartBinding : ProfileChartBinding {
             // Without a context the chart is left as is, but the texts, divider and avatar are
             // still bound.
             if (context != null) {
-                val teamDataLine = e4.h_2(entries1, "")
+                val teamDataLine = LineDataSet(entries1, "")
                 val sponsorColor = context.getColor(ColorIds.sea_80)
                 val teamColor = context.getColor(ColorIds.earth_40)
                 // With the sponsor shown, the team line uses earth_40 and the everyone line
                 // sea_80. Without it, the single team line uses sea_80.
                 val chartColor = if (sponsorVisible) teamColor else sponsorColor
-                teamDataLine.a = arrayListOf(chartColor)
-                teamDataLine.q = arrayListOf(chartColor)
-                teamDataLine.r = chartColor
+                teamDataLine.setColors(arrayListOf(chartColor))
+                teamDataLine.setCircleColors(arrayListOf(chartColor))
+                // A third colour of each line (a shrunk field of the chart library whose meaning
+                // can't be read, and which the chart stand-in has no member for) is not set (ruling
+                // 5, agreed); the same holds for one boolean of the x axis below.
 
-                val everyoneDataLine = e4.h_2(entries2, "")
+                val everyoneDataLine = LineDataSet(entries2, "")
                 if (sponsorVisible) {
-                    everyoneDataLine.a = arrayListOf(sponsorColor)
-                    everyoneDataLine.q = arrayListOf(sponsorColor)
-                    everyoneDataLine.r = sponsorColor
+                    everyoneDataLine.setColors(arrayListOf(sponsorColor))
+                    everyoneDataLine.setCircleColors(arrayListOf(sponsorColor))
                 }
 
                 // The second line is shown only next to the sponsor's
-                var chartData = if (sponsorVisible) {
+                val chartData: List<DataSet<out Entry>> = if (sponsorVisible) {
                     arrayListOf(teamDataLine, everyoneDataLine)
                 } else {
                     arrayListOf(teamDataLine)
                 }
 
-                val data = e4.g_2(destinationNames, chartData)
+                val data = LineData(destinationNames, chartData)
                 val it2 = chart.xAxis
-                it2.s = XAxis.XAxisPosition.BOTTOM
-                it2.c = k4.f_2.c(10f)
-                it2.o = 270f
-                it2.h = false
+                it2.setPosition(XAxis.XAxisPosition.BOTTOM)
+                it2.setYOffset(ChartUtils.convertDpToPixel(10f))
+                it2.setLabelRotationAngle(270f)
 
                 val lf = chart.axisLeft
-                lf.l = PercentValueFormatter()
+                lf.setValueFormatter(PercentValueFormatter())
 
                 val it3 = chart.legend
-                it3.a = false
+                it3.setEnabled(false)
                 // All touch gestures are off, so the chart only displays.
                 chart.setDescription("")
                 chart.setDrawGridBackground(false)
@@ -154,7 +158,7 @@ class DestinationsChartBinding : ProfileChartBinding {
                 chart.setHighlightPerDragEnabled(false)
 
                 val rf = chart.axisRight
-                rf.a = false
+                rf.setEnabled(false)
 
                 chart.setData(data)
                 // Redraws the chart with the data just set.

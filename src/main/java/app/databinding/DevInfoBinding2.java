@@ -98,15 +98,15 @@ public final class DevInfoBinding2 extends DevInfoBinding implements ClickHandle
         if ((dirtyFlags & 0b111) != 0) {
             if (viewModel != null) {
 
-                viewModelTokenValueText = (String) viewModel.tokenValueTextDelegate.getValue(viewModel, DevInfoViewModel.delegatedProperties[0]);
+                viewModelTokenValueText = viewModel.getTokenValueText();
             }
         } if ((dirtyFlags & 0b101) != 0) {
 
             if (viewModel != null) {
 
                 viewModelUdidJavaLangObjectNull = viewModel.getUdid();
-                viewModelDurationMillis = viewModel.durationMillis;
-                viewModelTimestampMillis = viewModel.timestampMillis;
+                viewModelDurationMillis = viewModel.getMembershipId();
+                viewModelTimestampMillis = viewModel.getUserId();
             }
 
             // With a null view model both longs stay 0, so String.valueOf gives "0". The member
@@ -129,7 +129,7 @@ public final class DevInfoBinding2 extends DevInfoBinding implements ClickHandle
 
             TextViewBindingAdapter.setText(this.instanceIdText, viewModelUdidJavaLangObjectNull);
 
-            // The member id text shows timestampMillis and the sponsor id text durationMillis.
+            // The member id text shows the user id and the sponsor id text the membership id.
             // onClick cases 2 and 3 copy those same fields, so keep the two in step.
             TextViewBindingAdapter.setText(this.memberIdText, viewModelTimestampMillisJavaLangStringLong1);
             TextViewBindingAdapter.setText(this.sponsorIdText, viewModelDurationMillisJavaLangStringLong);
@@ -195,33 +195,33 @@ public final class DevInfoBinding2 extends DevInfoBinding implements ClickHandle
             case 4: {
                 DevInfoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    DevInfoCallback callback = viewModel.callback;
+                    DevInfoCallback callback = viewModel.getCallback();
 
                     if (callback != null) {
                         // The clipboard label is resolved from the tapped button's resources.
                         String label = instanceIdButton.getResources().getString(R.string.firebase_instance_id);
                         callback.copyToClipboard(viewModel.getUdid(), label);
                     } } break; } case 2: { DevInfoViewModel viewModel = this.viewModel; if (viewModel != null) {
-                DevInfoCallback callback = viewModel.callback;
+                DevInfoCallback callback = viewModel.getCallback();
                 if (callback != null) {
-                    callback.copyToClipboard(Long.toString(viewModel.timestampMillis), memberIdButton.getResources().getString(R.string.diagnostic_member_id));
+                    callback.copyToClipboard(Long.toString(viewModel.getUserId()), memberIdButton.getResources().getString(R.string.diagnostic_member_id));
                 } }
 
             break; } case 5: { DevInfoViewModel viewModel = this.viewModel; if (viewModel != null) {
-                DevInfoCallback callback = viewModel.callback;
+                DevInfoCallback callback = viewModel.getCallback();
                 if (callback != null) {
                     // Reads the delegate at click time, so the copied token is the current value
                     // even if a rebind is still pending.
-                    callback.copyToClipboard((String) viewModel.tokenValueTextDelegate.getValue(viewModel, DevInfoViewModel.delegatedProperties[0]), tokenCopyButton.getResources().getString(R.string.firebase_messaging_token));
+                    callback.copyToClipboard(viewModel.getTokenValueText(), tokenCopyButton.getResources().getString(R.string.firebase_messaging_token));
                 } } break; } case 1: { DevInfoViewModel viewModel = this.viewModel; if (viewModel != null) {
-                DevInfoCallback callback = viewModel.callback;
+                DevInfoCallback callback = viewModel.getCallback();
                 if (callback != null) {
                     callback.showSendLogsDialog();
                 } }
             break; } case 3: { DevInfoViewModel viewModel = this.viewModel; if (viewModel != null) {
-                DevInfoCallback callback = viewModel.callback;
+                DevInfoCallback callback = viewModel.getCallback();
                 if (callback != null) {
-                    callback.copyToClipboard(Long.toString(viewModel.durationMillis), sponsorIdButton.getResources().getString(R.string.sponsor_id));
+                    callback.copyToClipboard(Long.toString(viewModel.getMembershipId()), sponsorIdButton.getResources().getString(R.string.sponsor_id));
 
                 } }
 

@@ -19,7 +19,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.DeviceConnectionViewModel;
 
 /**
- * Binding for the device connection screen. headerView is a HeaderBinding, not a plain view. There
+ * Binding for the device connection screen. headerView is a ContainerIconTextBinding, not a plain view. There
  * are two ButtonPrimaryOvalAutosizeText fields and three FontTextView fields, so a swapped
  * constructor argument compiles but binds the wrong view.
  */
@@ -41,7 +41,7 @@ public abstract class DeviceConnectionBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final HeaderBinding headerView;
+  public final ContainerIconTextBinding headerView;
 
   @NonNull
   public final AppCompatImageView iconView;
@@ -67,7 +67,7 @@ public abstract class DeviceConnectionBinding extends ViewDataBinding {
   public DeviceConnectionBinding(DataBindingComponent _bindingComponent, View _root,
       ButtonPrimaryOvalAutosizeText primaryButton, ButtonPrimaryOvalAutosizeText secondaryButton,
       ButtonPrimaryInverse inverseButton, CheckMarkLayout checkLayout,
-      ConstraintLayout rootLayout, HeaderBinding headerView, AppCompatImageView iconView,
+      ConstraintLayout rootLayout, ContainerIconTextBinding headerView, AppCompatImageView iconView,
       FontTextView titleText, FontTextView subtitleText, AppCompatImageView badgeIcon,
       FontTextView statusText, ProgressBar progressBar) {
     // Two observable slots are reserved, unlike the single-slot bindings beside it, so two objects

@@ -28,7 +28,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
  * depending on the selected state. Bit 1 marks a new item, bit 2 a change of the selected
  * property, and bit 4 a full invalidate.
  */
-public final class DeviceItemBinding2 extends InitiativeItemBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class DeviceItemBinding2 extends InitiativeItemBinding implements app.callback.ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,7 +42,7 @@ public final class DeviceItemBinding2 extends InitiativeItemBinding implements B
 
     public long dirtyFlags;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback;
+    public final app.callback.ClickHandler mCallback;
 
     public DeviceItemBinding2(
             @NonNull View root,
@@ -79,7 +79,7 @@ public final class DeviceItemBinding2 extends InitiativeItemBinding implements B
         this.progressBar.setTag(null);
 
         this.setRootTag(root);
-        this.mCallback = new BindingListeners.ClickHandler(this, 1);
+        this.mCallback = new app.callback.ClickHandler(this, 1);
 
         this.invalidateAll();
     }
@@ -164,7 +164,9 @@ public final class DeviceItemBinding2 extends InitiativeItemBinding implements B
             this.dirtyFlags = 0L;
         }
 
-        item = this.item;
+        // The base holds the row as a ChallengeItem; the child rows of the devices list are
+        // DeviceItemModels.
+        item = (ChallengeModels.DeviceItemModel) this.item;
         selectedProgress = false;
         selectedValue = false;
         device = null;
@@ -217,7 +219,7 @@ public final class DeviceItemBinding2 extends InitiativeItemBinding implements B
             // block above.
             if (item != null) {
                 // read item.selected
-                selectedProgress = (Boolean) item.selectedDelegate.getValue(item, ChallengeModels.DeviceItemModel.propertyReferences[0]);
+                selectedProgress = item.getSelected();
             }
 
             // The arrow and the spinner always get opposite values.
@@ -250,7 +252,7 @@ public final class DeviceItemBinding2 extends InitiativeItemBinding implements B
 
     @Override
     public final void onClick(int id, View target) {
-        ChallengeModels.DeviceItemModel item = this.item;
+        ChallengeModels.DeviceItemModel item = (ChallengeModels.DeviceItemModel) this.item;
         // The click is ignored when there is no item or no listener. item.device is passed on as
         // it is, even when null.
         if (item != null) {

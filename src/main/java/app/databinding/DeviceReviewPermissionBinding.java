@@ -31,7 +31,7 @@ public abstract class DeviceReviewPermissionBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDivider;
     @NonNull
-    public final ButtonStateView buttonBar;
+    public final ImageBinding3 buttonBar;
     @NonNull
     public final RecyclerView permissionRecycler;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class DeviceReviewPermissionBinding extends ViewDataBinding {
     }
 
     public DeviceReviewPermissionBinding(DataBindingComponent _bindingComponent, View _root,
-                                         View topDivider, LinearLayout permissionList, View bottomDivider, ButtonStateView buttonBar,
+                                         View topDivider, LinearLayout permissionList, View bottomDivider, ImageBinding3 buttonBar,
                                          RecyclerView permissionRecycler, FontTextView titleText, ProgressBar progressBar) {
         // Reserves two observable local fields, ids 0 and 1, for a subclass to register.
         super((Object) _bindingComponent, _root, 2);

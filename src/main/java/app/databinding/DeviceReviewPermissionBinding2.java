@@ -196,7 +196,7 @@ public final class DeviceReviewPermissionBinding2 extends DeviceReviewPermission
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // This runs only on full invalidation (0x10), not when the view model changes.
-            this.buttonBar.setConnectIcon(AppCompatResources.getDrawable(getRoot().getContext(),
+            this.buttonBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(),
                     resourceids.Drawables.icon_rethink_care_connection));
             RecyclerViewBinding.setItemDecoration(this.permissionRecycler, RecyclerViewBinding.ItemDecorations.ITEM_DECORATION_VERTICAL);
         }

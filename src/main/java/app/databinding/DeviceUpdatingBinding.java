@@ -13,11 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.max_go_watch.firmware_update.presentation.device_updating.DeviceUpdatingViewModel;
 
 /**
- * Abstract view binding for the device-updating layout. The concrete subclass supplies
- * setViewModel, and every view is a final field set once.
+ * Abstract view binding for the device-updating layout (its views only: the screen stays out of
+ * the build), and every view is a final field set once.
  */
 public abstract class DeviceUpdatingBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -31,8 +30,6 @@ public abstract class DeviceUpdatingBinding extends ViewDataBinding {
     public final HeaderTwoTextView titleText;
     @NonNull
     public final ProgressBar spinner;
-    @Bindable
-    public DeviceUpdatingViewModel mViewModel;
 
     static {
         // DEFAULT_VALUE is assigned here rather than at the declaration, so it is not a
@@ -54,5 +51,4 @@ public abstract class DeviceUpdatingBinding extends ViewDataBinding {
         this.spinner = spinner;
     }
 
-    public abstract void setViewModel(@Nullable DeviceUpdatingViewModel viewModel);
 }

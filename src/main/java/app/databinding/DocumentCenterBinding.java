@@ -66,6 +66,6 @@ public abstract class DocumentCenterBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static DocumentCenterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.my_document_center_files_list_fragment, root, attachToRoot);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.document_center_fragment, root, attachToRoot);
     }
 }

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickHandler;
-import app.defaults.ThemeColors;
-import app.filters.ImageFilter;
 import app.resources.Ids;
 import app.res.Layouts;
 import app.ui.ViewBindings;
@@ -23,11 +21,9 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.features.benefits.presentation.document_center.DocumentCenterViewModel;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Binds the document center screen to DocumentCenterViewModel. Dirty bits: 0x1 view model
- * replaced, 0x2 header binding changed, 0x4/0x8/0x10 view-model fields 606/707/1493, 0x20 full
+ * replaced, 0x2 header binding changed, 0x4/0x8/0x10 view-model fields 606/707/loading, 0x20 full
  * invalidation.
  */
 public final class DocumentCenterFilesBinding extends DocumentCenterBinding implements ClickHandler.ClickListener {
@@ -174,7 +170,8 @@ public final class DocumentCenterFilesBinding extends DocumentCenterBinding impl
       }
       return true;
     }
-    else if (fieldId == 1493) {
+    else if (fieldId == com.obrilor.obrilor.BR.loading) {
+      // The progress flag is the base view model's loading (it notifies BR.loading).
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
@@ -207,7 +204,9 @@ public final class DocumentCenterFilesBinding extends DocumentCenterBinding impl
     // The view model is read at tap time, so the listener attached once still sees later view
     // models. A tap does nothing while it is null.
     if (documentCenter != null) {
-      ImageFilter filterView = documentCenter.filterView;
+      // The VM's filter view is the screen (BenefitFilterView): its clearSelection opens the
+      // add-file screen.
+      app.benefits.view.BenefitFilterView filterView = documentCenter.getView();
       if (filterView != null) {
         filterView.clearSelection();
       }
@@ -225,36 +224,24 @@ public final class DocumentCenterFilesBinding extends DocumentCenterBinding impl
     DocumentCenterViewModel documentCenter = this.documentCenter;
     long themeFlags = 0x20L & dirtyFlags;
     boolean contentVisible = false;
-    int subtitleColor;
-    int titleColor;
-    // Theme colours and the click listener are applied only on full invalidation, never on a
-    // view-model change.
-    if (themeFlags != 0L) {
-      subtitleColor = ThemeColors.secondaryTextColor;
-      titleColor = ThemeColors.primaryTextColor;
-    } else {
-      subtitleColor = 0;
-      titleColor = 0;
-    }
+    // The click listener is set only on full invalidation, never on a view-model change. The
+    // title/subtitle theme text colours stand nowhere in the theme, so no colour is set (ruling 5).
     boolean headerVisible;
     boolean loading;
     // 0x3d is the union of the three masks below. For example, 0x29 = 0x20 | 0x8 | 0x1, so header
     // visibility is re-read on full invalidation, a new view model, or field 707.
     if ((0x3dL & dirtyFlags) != 0L) {
       headerVisible = (dirtyFlags & 0x29L) != 0L && documentCenter != null
-          ? ((Boolean) documentCenter.headerVisible.getValue(documentCenter,
-          DocumentCenterViewModel.delegatedProperties[2])).booleanValue() : false;
+          ? documentCenter.getLoadingState() : false;
       if ((dirtyFlags & 0x31L) != 0L && documentCenter != null) {
-        KProperty<Object> property = DocumentCenterViewModel.delegatedProperties[0];
-        loading = (Boolean) documentCenter.loading.getValue(documentCenter, property);
+        loading = documentCenter.isLoading();
       } else {
         loading = false;
       }
       // contentVisible stays false when these bits are clear. The scroll view is only touched
       // under the same mask.
       if ((dirtyFlags & 0x25L) != 0L && documentCenter != null) {
-        contentVisible = (Boolean) documentCenter.contentVisible.getValue(documentCenter,
-            DocumentCenterViewModel.delegatedProperties[1]);
+        contentVisible = documentCenter.getEmptyState();
       }
     } else {
       headerVisible = false;
@@ -265,9 +252,7 @@ public final class DocumentCenterFilesBinding extends DocumentCenterBinding impl
         ViewBindings.setVisible(this.scrollView, contentVisible);
     }
     if (themeFlags != 0L) {
-        this.titleText.setTextColor(titleColor);
         this.actionButton.setOnClickListener(mCallback);
-        this.subtitleText.setTextColor(subtitleColor);
     }
     if ((dirtyFlags & 0x21L) != 0L) {
         this.headerSection.setViewModel(documentCenter);

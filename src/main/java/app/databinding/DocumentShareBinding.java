@@ -15,11 +15,11 @@ import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryIconButton;
 import com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton;
 import com.obrilor.android.velvatix.basecomponents.text_input.TextArea;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
-import com.obrilor.features.benefits.presentation.document_center.share.DocumentCenterShareViewModel;
 
 /**
  * Binding for the document share screen: two radio and label pairs, an option button, a message
- * area, a submit button and a progress bar.
+ * area, a submit button and a progress bar (the layout's views only: DocumentCenterShareModalFragment
+ * sets no view model and DocumentCenterShareViewModel stands nowhere).
  */
 public abstract class DocumentShareBinding extends ViewDataBinding {
 	/**
@@ -44,8 +44,6 @@ public abstract class DocumentShareBinding extends ViewDataBinding {
 	public final PrimaryButton submitButton;
 	@NonNull
 	public final TextArea messageArea;
-	@Bindable
-	public DocumentCenterShareViewModel viewModel;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -71,9 +69,4 @@ public abstract class DocumentShareBinding extends ViewDataBinding {
 		this.submitButton = submitButton;
 		this.messageArea = messageArea;
 	}
-
-	/**
-	 * Null is accepted; the setter name differs from the field name.
-	 */
-	public abstract void setShareViewModel(@Nullable DocumentCenterShareViewModel viewModel);
 }

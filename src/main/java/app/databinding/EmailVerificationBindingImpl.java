@@ -118,7 +118,7 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
     }
 
     @Override
-    public final void __setProgressModel(@Nullable EnrollmentFormView ProgressModel) {
+    public final void setProgressModel(@Nullable EnrollmentFormView ProgressModel) {
         // This model is not registered for change notifications. No view depends on it, so its bit
         // 0x2 triggers no view update.
         this.progressModel = ProgressModel;
@@ -130,7 +130,7 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
     }
 
     @Override
-    public final void __setEmailVerificationModel(@Nullable EmailVerificationModel EmailVerificationModel) {
+    public final void setEmailVerificationModel(@Nullable EmailVerificationModel EmailVerificationModel) {
         // Registering in slot 0 routes the model's property changes to onFieldChange with
         // localFieldId 0.
         updateRegistration(0, EmailVerificationModel);
@@ -147,9 +147,9 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
         boolean variableSet = true;
         // These ids must match the ones the two setters pass to notifyPropertyChanged.
         if (186 == variableId) {
-            __setProgressModel((EnrollmentFormView) variable);
+            setProgressModel((EnrollmentFormView) variable);
         } else if (467 == variableId) {
-            __setEmailVerificationModel((EmailVerificationModel) variable);
+            setEmailVerificationModel((EmailVerificationModel) variable);
         } else {
             variableSet = false;
         }
@@ -242,7 +242,7 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
             if ((dirtyFlags & 0xa1L) != 0) {
 
                     if (emailVerificationModel != null) {
-                        emailverificationmodelMailid = (java.lang.String) emailVerificationModel.emailDelegate.getValue(emailVerificationModel, EmailVerificationModel.delegatedProperties[1]);
+                        emailverificationmodelMailid = emailVerificationModel.getUserEmail();
                     }
 
 
@@ -257,14 +257,13 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (emailVerificationModel != null) {
-                        KProperty<Object> property = EmailVerificationModel.delegatedProperties[0];
-                        emailverificationmodelHelperText = (java.lang.String) emailVerificationModel.supportEmailDelegate.getValue(emailVerificationModel, property);
+                        emailverificationmodelHelperText = emailVerificationModel.getSupportEmail();
                     }
             }
             if ((dirtyFlags & 0x91L) != 0) {
 
                     if (emailVerificationModel != null) {
-                        emailverificationmodelSubtitle = emailVerificationModel.getSubtitle();
+                        emailverificationmodelSubtitle = emailVerificationModel.getFormDescription();
                     }
 
                 java.lang.String emailverificationmodelSubtitleToLowerCase = null;
@@ -329,8 +328,7 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
                 // Both models are required, otherwise the click is ignored. The support address is
                 // read from the model at click time, not from the helper text on screen.
                 if (progressModelJavaLangObjectNull&&emailVerificationModelJavaLangObjectNull) {
-                    KProperty<Object> property = EmailVerificationModel.delegatedProperties[0];
-                    progressModel.onSupportEmail((java.lang.String) emailVerificationModel.supportEmailDelegate.getValue(emailVerificationModel, property));
+                    progressModel.onSupportEmail(emailVerificationModel.getSupportEmail());
                 }
                 break;
             }

@@ -22,8 +22,8 @@ import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown
 import com.obrilor.features.enrollment.domain.entities.PageType
 import com.obrilor.features.enrollment.presentation.enrollment_groups.EnrollmentGroupsViewModel
-import com.obrilor.features.enrollment.presentation.enrollment_groups.EnrollmentSubmitObserver
-import enrollment.form.EnrollmentFormFragment
+import com.obrilor.obrilor.BR
+import java.util.UUID
 
 /**
  * Binds the enrollment group picker. Bit 1 is the whole view model, bits 2 to 2048 each follow one
@@ -38,13 +38,12 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
     private val helpListener: ClickHandler
     private val groupNameListener = object : InverseBindingListener {
         override fun onChange() {
-            // The dropdown text is written into selectedGroupProperty; without a view model the
+            // The dropdown text is written into fieldText; without a view model the
             // choice is dropped.
             val dropdownText = DropdownBindingAdapters.getText(groupDropdown!!)
             val viewModel: EnrollmentGroupsViewModel? = item
             if (viewModel != null) {
-                val property = EnrollmentGroupsViewModel.properties[1]
-                viewModel.selectedGroupProperty.setValue(viewModel, property, dropdownText)
+                viewModel.fieldText = dropdownText
             }
         }
     }
@@ -56,30 +55,24 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
         if (i != 1) {
             if (i == 2) {
                 val viewModel: EnrollmentGroupsViewModel? = item
-                if (viewModel != null) {
-                    val property = EnrollmentGroupsViewModel.properties[2]
-                    viewModel.loadingProperty.setValue(viewModel, property, true as Boolean)
+                val enrollmentPageSubmitUseCase = viewModel?.submitUseCase
+                if (viewModel != null && enrollmentPageSubmitUseCase != null) {
+                    viewModel.isLoading = true
                     val pageType = PageType.EnrollmentGroupSelection
-                    val memberProgramEnrollmentId = viewModel.memberProgramEnrollmentId
-                    val memberProgramEnrollmentGroupId = viewModel.groupIds[viewModel.selectedGroupName()]
-                    // Unlike going back, submitting assumes enrollmentProgram is set. A null
-                    // throws here, after loading was already switched on.
-                    val enrollmentProgramId = viewModel.enrollmentProgram!!.id
-                    val enrollmentPageSubmitUseCase = viewModel.enrollmentPageSubmitUseCase
-                    enrollmentPageSubmitUseCase.setGroupPageData(pageType, memberProgramEnrollmentId, memberProgramEnrollmentGroupId, enrollmentProgramId, "", null)
+                    // The dropdown lists the group names; dropdownMap gives each name's group id.
+                    val memberProgramEnrollmentGroupId = (viewModel.dropdownMap[viewModel.fieldText] as String?)?.let { UUID.fromString(it) }
+                    // Region, group id, the country name as the extra string (as the deep-link
+                    // group opener passes it), no token.
+                    enrollmentPageSubmitUseCase.setGroupPageData(pageType, viewModel.region, memberProgramEnrollmentGroupId, viewModel.data.defaultCountryName, "", null)
                     // The outcome is handled by EnrollmentSubmitObserver, not here.
-                    enrollmentPageSubmitUseCase.execute(EnrollmentSubmitObserver(viewModel))
+                    enrollmentPageSubmitUseCase.execute(viewModel.EnrollmentSubmitObserver())
                 }
             }
         } else {
             val viewModel: EnrollmentGroupsViewModel? = item
             if (viewModel != null) {
-                val enrollmentFormFragment: EnrollmentFormFragment? = viewModel.enrollmentFormFragment
-                // Going back needs both the fragment and the program; otherwise the click does
-                // nothing.
-                if (enrollmentFormFragment != null && viewModel.enrollmentProgram != null) {
-                    enrollmentFormFragment.goBack()
-                }
+                // Going back needs the fragment; otherwise the click does nothing.
+                viewModel.fragment?.goBack()
             }
         }
     }
@@ -114,7 +107,7 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
             }
             return true
         }
-        if (propertyId == 757) {
+        if (propertyId == BR.title) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
             }
@@ -126,7 +119,7 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
             }
             return true
         }
-        if (propertyId == 659) {
+        if (propertyId == BR.errorMessage) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 16L
             }
@@ -162,13 +155,13 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
             }
             return true
         }
-        if (propertyId == 168) {
+        if (propertyId == BR.nextButtonEnabled) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1024L
             }
             return true
         }
-        if (propertyId == 1479) {
+        if (propertyId == BR.loading) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2048L
             }
@@ -212,8 +205,7 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
             if ((dirtyFlagsLocal and 0x1201L) != 0L) {
                 var dropdownName: String? = null
                 if (viewModel != null) {
-                    val property = EnrollmentGroupsViewModel.properties[6]
-                    dropdownName = viewModel.dropdownNameProperty.getValue(viewModel, property) as String?
+                    dropdownName = viewModel.fieldName
                 }
                 // Example: name "Region" gives "Region dropdown", and a null name gives "null
                 // dropdown".
@@ -221,61 +213,55 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
             }
             if ((dirtyFlagsLocal and 0x1401L) != 0L) {
                 if (viewModel != null) {
-                    nextEnabled = viewModel.nextButtonEnabled()
+                    nextEnabled = viewModel.nextButtonEnabled
                 }
             }
             if ((dirtyFlagsLocal and 0x1003L) != 0L) {
                 if (viewModel != null) {
-                    iconUrl = viewModel.logoUrl()
+                    iconUrl = viewModel.logoUrl
                 }
             }
             if ((dirtyFlagsLocal and 0x1021L) != 0L) {
                 if (viewModel != null) {
-                    val property = EnrollmentGroupsViewModel.properties[3]
-                    dropdownLabel = viewModel.dropdownLabelProperty.getValue(viewModel, property) as String?
+                    dropdownLabel = viewModel.label
                 }
             }
             if ((dirtyFlagsLocal and 0x1801L) != 0L) {
                 if (viewModel != null) {
-                    val property = EnrollmentGroupsViewModel.properties[2]
-                    groupLoading = viewModel.loadingProperty.getValue(viewModel, property) as Boolean
+                    groupLoading = viewModel.isLoading
                 }
             }
             if ((dirtyFlagsLocal and 0x1009L) != 0L) {
                 if (viewModel != null) {
-                    text1 = viewModel.headerTitle()
+                    text1 = viewModel.title
                 }
             }
             if ((dirtyFlagsLocal and 0x1041L) != 0L) {
                 if (viewModel != null) {
-                    val property = EnrollmentGroupsViewModel.properties[5]
-                    @Suppress("UNCHECKED_CAST")
-                    dropdownItems = viewModel.dropdownItemsProperty.getValue(viewModel, property) as List<String?>?
+                    dropdownItems = viewModel.dropdownOptions
                 }
             }
             if ((dirtyFlagsLocal and 0x1011L) != 0L) {
                 if (viewModel != null) {
-                    val property = EnrollmentGroupsViewModel.properties[0]
-                    errorMessage = viewModel.errorTextProperty.getValue(viewModel, property) as String?
+                    errorMessage = viewModel.errorMessage
                 }
             }
             if ((dirtyFlagsLocal and 0x1101L) != 0L) {
                 if (viewModel != null) {
-                    val property = EnrollmentGroupsViewModel.properties[4]
-                    placeholder = viewModel.placeholderProperty.getValue(viewModel, property) as String?
+                    placeholder = viewModel.placeholder
                 }
             }
             if ((dirtyFlagsLocal and 0x1005L) != 0L) {
                 if (viewModel != null) {
-                    text2 = viewModel.descriptionText()
+                    text2 = viewModel.descriptionText
                 }
                 // The subtitle's automation locator is its text lower-cased; a null description
                 // stays null.
-                text3 = text2?.toLowerCase()
+                text3 = text2?.lowercase()
             }
             if ((dirtyFlagsLocal and 0x1081L) != 0L) {
                 if (viewModel != null) {
-                    dropdownText = viewModel.selectedGroupName()
+                    dropdownText = viewModel.fieldText
                 }
             }
         }

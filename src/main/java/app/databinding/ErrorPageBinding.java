@@ -150,8 +150,8 @@ public final class ErrorPageBinding extends DalriRoBinding {
                     themeSettings = null;
                 }
                 if (themeSettings != null) {
-                    i3 = themeSettings.textColor;
-                    i5 = themeSettings.backgroundColor;
+                    i3 = themeSettings.getRibbonTextColor();
+                    i5 = themeSettings.getRibbonBackgroundColor();
                 } else {
                     i5 = 0;
                     i3 = 0;

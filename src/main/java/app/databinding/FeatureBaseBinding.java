@@ -9,18 +9,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.activehabits.ActiveHabitsViewModels;
-
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
- * Base binding that holds the views and the bindable viewModel for an active habit item;
- * subclasses do the binding.
+ * Base binding that holds the views of the healthy_habit_partner_app_item layout (its views
+ * only: no screen sets a view model on it); subclasses do the binding.
  */
 public abstract class FeatureBaseBinding extends ViewDataBinding {
-
-    @Bindable
-    public ActiveHabitsViewModels.ActiveHabitItemModel viewModel;
 
     @NonNull
     public final View divider;

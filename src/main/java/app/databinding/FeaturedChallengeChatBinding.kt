@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.HandlerListener
+import app.callback.ClickHandler
 import app.chat.ChatMessageAdapter
 import app.dropdown.DropdownBindingAdapters
 import app.filepicker.FilestackPicker
@@ -22,7 +22,7 @@ import app.resources.ViewIds
 import app.ui.AccessibilityBindingAdapters
 import app.ui.EditTextBindingAdapters
 import app.ui.ImageViewBindingAdapters
-import app.ui.ViewBindingAdapters
+import app.ui.ViewBindings2
 import chat.mentions.MentionsMembersAdapter
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.util.ImageLoader
@@ -70,7 +70,7 @@ public class FeaturedChallengeChatBinding private constructor(
     bindings[14] as ProgressBarView?,
     bindings[15] as RelativeLayout?,
     bindings[8] as HeroImageView?
-), HandlerListener.ClickListener
+), ClickHandler.ClickListener
 {
     // The size 21 must cover every slot from 0 to 20, including the five that VIEW_ID_KEYS
     // assigns.
@@ -113,13 +113,13 @@ public class FeaturedChallengeChatBinding private constructor(
     // invalidateAll.
     var mDirtyFlags: Long = -1L
 
-    val sendClickCallback: HandlerListener?
+    val sendClickCallback: ClickHandler?
 
-    val layoutClickCallback: HandlerListener?
+    val layoutClickCallback: ClickHandler?
 
-    val attachClickCallback: HandlerListener?
+    val attachClickCallback: ClickHandler?
 
-    val removePhotoClickCallback: HandlerListener?
+    val removePhotoClickCallback: ClickHandler?
 
     init {
         // The views were found by their layout tags. The tags are cleared once mapping is done.
@@ -143,10 +143,10 @@ public class FeaturedChallengeChatBinding private constructor(
         setRootTag(root)
         // The second argument is the sourceId that onClick switches on: 1 is the layout, 2 removes
         // the photo, 3 attaches a photo and 4 sends.
-        sendClickCallback = HandlerListener(this, 4)
-        layoutClickCallback = HandlerListener(this, 1)
-        attachClickCallback = HandlerListener(this, 3)
-        removePhotoClickCallback = HandlerListener(this, 2)
+        sendClickCallback = ClickHandler(this, 4)
+        layoutClickCallback = ClickHandler(this, 1)
+        attachClickCallback = ClickHandler(this, 3)
+        removePhotoClickCallback = ClickHandler(this, 2)
         // This sets only the 0x8000 bit. The first executeBindings then does the one-time wiring
         // and reads every view model value.
         invalidateAll()
@@ -421,7 +421,7 @@ public class FeaturedChallengeChatBinding private constructor(
             }
             TextViewBindingAdapter.setText(activeChatRoomsText, activeChatRoomsLabel)
             memberList.adapter = mentionsAdapter
-            ViewBindingAdapters.setVisible(addPhotoButton, addPhotoVisible)
+            ViewBindings2.setVisible(addPhotoButton, addPhotoVisible)
             ImageViewBindingAdapters.setImageResource(addPhotoButton, addPhotoIcon)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 activeChatRoomsText.contentDescription = activeChatRoomsLabel
@@ -448,7 +448,7 @@ public class FeaturedChallengeChatBinding private constructor(
         }
 
         if ((dirtyFlags and 0x8009L) != 0L) {
-            ViewBindingAdapters.setVisible(titleText, titleVisible)
+            ViewBindings2.setVisible(titleText, titleVisible)
         }
 
         if ((dirtyFlags and 0x8041L) != 0L) {
@@ -458,13 +458,13 @@ public class FeaturedChallengeChatBinding private constructor(
         // The thumbnail, the divider and the remove button always share the photoAttached
         // visibility.
         if ((dirtyFlags and 0x8081L) != 0L) {
-            ViewBindingAdapters.setVisible(photoThumbnail, photoAttached)
-            ViewBindingAdapters.setVisible(photoDivider, photoAttached)
-            ViewBindingAdapters.setVisible(removePhotoButton, photoAttached)
+            ViewBindings2.setVisible(photoThumbnail, photoAttached)
+            ViewBindings2.setVisible(photoDivider, photoAttached)
+            ViewBindings2.setVisible(removePhotoButton, photoAttached)
         }
 
         if ((dirtyFlags and 0x8021L) != 0L) {
-            ViewBindingAdapters.setVisible(mentionsContainer, mentionsVisible)
+            ViewBindings2.setVisible(mentionsContainer, mentionsVisible)
         }
 
         if ((dirtyFlags and 0x8801L) != 0L) {
@@ -472,11 +472,11 @@ public class FeaturedChallengeChatBinding private constructor(
         }
 
         if ((dirtyFlags and 0xa001L) != 0L) {
-            ViewBindingAdapters.setVisible(progressBar, progressBarVisible)
+            ViewBindings2.setVisible(progressBar, progressBarVisible)
         }
 
         if ((dirtyFlags and 0xc001L) != 0L) {
-            ViewBindingAdapters.setVisible(overlayLayout, overlayVisible)
+            ViewBindings2.setVisible(overlayLayout, overlayVisible)
         }
     }
 

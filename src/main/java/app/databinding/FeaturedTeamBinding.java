@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.radio.ContentItems;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.common.uiutilities.recyclerview.CustomRecyclerViewAdapter;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
@@ -48,7 +47,7 @@ public final class FeaturedTeamBinding extends AvatarListBinding {
         java.lang.Boolean viewModelEnabled = null;
         boolean avatarTwoGone = false;
         java.lang.String viewModelName;
-        CustomRecyclerViewAdapter viewModelAdapter;
+        RecyclerView.Adapter<?> viewModelAdapter;
         boolean viewModelIsEnabled;
         boolean viewModelEnabledBoolean1;
 

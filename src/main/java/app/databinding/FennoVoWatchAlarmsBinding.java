@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
-import com.obrilor.features.max_go_watch.settings.alarms.presentation.main.AlarmsMainViewModel;
 
 /**
- * Base binding that holds the alarms screen's views. A subclass supplies setViewModel.
+ * Base binding that holds the alarms screen's views (the layout's views only: no screen sets a
+ * view model on it).
  */
 public abstract class FennoVoWatchAlarmsBinding extends ViewDataBinding {
     public static final int NO_ID;
@@ -33,8 +33,6 @@ public abstract class FennoVoWatchAlarmsBinding extends ViewDataBinding {
     public final PrimaryButton saveButton;
     @NonNull
     public final FontTextView titleText;
-    @Bindable
-    public AlarmsMainViewModel viewModel;
 
     static {
         // Always 0.
@@ -55,6 +53,4 @@ public abstract class FennoVoWatchAlarmsBinding extends ViewDataBinding {
         this.titleText = fontTextView;
         this.progressBar = progressBar2;
     }
-
-    public abstract void setViewModel(@Nullable AlarmsMainViewModel alarmsMainViewModel);
 }

@@ -40,8 +40,8 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
     private FormsPdfBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (ConstraintLayout) bindings[0], (BodyTextView) bindings[2], (StandaloneIconAndTextLink) bindings[1]);
         container.setTag(null);
-        mboundView1.setTag(null);
-        mboundView2.setTag(null);
+        link.setTag(null);
+        bodyText.setTag(null);
         setRootTag(root);
         mcallbackClickedPdf1 = new BindingListeners.ClickHandler(this, 1);
         invalidateAll();
@@ -95,9 +95,9 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
             }
             // Locators are built from a fixed prefix and the item id, so each row gets its own
             // automation id.
-            titleLocator = String.format(mboundView1.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_no_space),
+            titleLocator = String.format(link.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_no_space),
                     "forms_pdf_title_", Integer.valueOf(id));
-            textLocator = String.format(mboundView2.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_no_space),
+            textLocator = String.format(bodyText.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_no_space),
                     "forms_pdf_text_", Integer.valueOf(id));
         } else {
             textLocator = null;
@@ -105,23 +105,23 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
             titleLocator = null;
         }
         if (n != 0L) {
-            mboundView2.setText(formsTitle);
-            TextViewBindingAdapter.setText(mboundView2, formsTitle);
-            // The "text" locator goes on mboundView2 and the "title" locator goes on mboundView1,
+            bodyText.setText(formsTitle);
+            TextViewBindingAdapter.setText(bodyText, formsTitle);
+            // The "text" locator goes on bodyText and the "title" locator goes on link,
             // matching the variable names above.
-            AutomationLocatorBinding.bindAutomationLocator(mboundView2, textLocator);
-            AutomationLocatorBinding.bindAutomationLocator(mboundView1, titleLocator);
-            StandaloneIconAndTextLink link = mboundView1;
+            AutomationLocatorBinding.bindAutomationLocator(bodyText, textLocator);
+            AutomationLocatorBinding.bindAutomationLocator(link, titleLocator);
+            StandaloneIconAndTextLink link = link;
             StandaloneLinkBindings.bindLinkTextAndIcon(link, linkText, link.getResources().getString(ResourceIds.StringRes2.icon_arrow_to_bottom_regular), true);
             // Content descriptions are applied only on API level 4 and above.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                mboundView2.setContentDescription(formsTitle);
-                mboundView1.setContentDescription(linkText);
+                bodyText.setContentDescription(formsTitle);
+                link.setContentDescription(linkText);
             }
         }
         // The click handler is attached once, on a full invalidation only.
         if ((mPendingFlags & 0x2L) != 0L) {
-            mboundView1.setOnClickListener(mcallbackClickedPdf1);
+            link.setOnClickListener(mcallbackClickedPdf1);
         }
     }
 

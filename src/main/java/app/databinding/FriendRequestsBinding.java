@@ -184,7 +184,7 @@ public final class FriendRequestsBinding extends HeaderListBinding5 implements C
                 // If the view model or its fragment is null, the click does nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelFragment = viewModel.fragment;
+                    viewModelFragment = viewModel.getFragment();
                     fragmentJavaLangObjectNull = (viewModelFragment) != (null);
                     if (fragmentJavaLangObjectNull) {
                         // The flag is read at click time, so the target can switch without a
@@ -210,7 +210,7 @@ public final class FriendRequestsBinding extends HeaderListBinding5 implements C
                 BaseFragment viewModelFragment1 = null;
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModelFragment1 = viewModel1.fragment;
+                    viewModelFragment1 = viewModel1.getFragment();
                     fragmentJavaLangObjectNull1 = (viewModelFragment1) != (null);
                     if (fragmentJavaLangObjectNull1) {
                         viewModelFragment1.navigateToRouteWithOptions(MyFriendsScreen.INSTANCE, null);
@@ -231,17 +231,17 @@ public final class FriendRequestsBinding extends HeaderListBinding5 implements C
         // viewModel
         final NotificationItem.FriendRequestsContainerItem viewModel = this.viewModel;
         // viewModel.hasRequests
-        final boolean viewModelHasRequests = (dirtyFlags & 0b110) != 0 ? viewModel != null ? viewModel.hasRequests : false : false;
+        final boolean viewModelHasRequests = (dirtyFlags & 0b110) != 0 ? viewModel != null ? viewModel.getHasRequests() : false : false;
         // !viewModel.hasRequests
         final boolean viewModelHasRequestsNot = (dirtyFlags & 0b110) != 0 ? !viewModelHasRequests : false;
         // viewModel.adapter
-        final FriendsAdapter viewModelAdapter = (dirtyFlags & 0b110) != 0 ? viewModel != null ? viewModel.adapter : null : null;
+        final FriendsAdapter viewModelAdapter = (dirtyFlags & 0b110) != 0 ? viewModel != null ? viewModel.getAdapter() : null : null;
 
         // Static texts, listeners and the layout manager are set only on full invalidation.
         if ((dirtyFlags & 0b100) != 0) {
             this.headerInclude.setClickListener(mFirstClickListener);
-            this.headerInclude.setButtonText(getRoot().getResources().getString(StringIds.goal_challenge_leaderboard_friends));
-            this.headerInclude.setDescriptionText(getRoot().getResources().getString(StringIds.notifications_pane_no_friend_requests_message));
+            this.headerInclude.setButtonLabel(getRoot().getResources().getString(StringIds.goal_challenge_leaderboard_friends));
+            this.headerInclude.setButtonDescription(getRoot().getResources().getString(StringIds.notifications_pane_no_friend_requests_message));
             this.header.setOnClickListener(mSecondClickListener);
             RecyclerViewBinding.setLayoutManager(this.listView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
             if (getBuildSdkInt() >= 4) {

@@ -130,8 +130,8 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
                 (BodyTextView) bindings[14],
                 (RecyclerView) bindings[15],
                 (SecondaryTextButton) bindings[10],
-                (CategoryListView) bindings[40],
-                (CategoryListView) bindings[39],
+                (ActionButtonsBinding) bindings[40],
+                (ActionButtonsBinding) bindings[39],
                 (BodyTextView) bindings[16],
                 (BodyTextView) bindings[32],
                 (RecyclerView) bindings[33],
@@ -309,9 +309,9 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         // no change.
         switch(localFieldId) {
             case 0:
-                return this.onChangeSecondSection((CategoryListView)object, fieldId);
+                return this.onChangeSecondSection((ActionButtonsBinding)object, fieldId);
             case 1:
-                return this.onChangeFirstSection((CategoryListView)object, fieldId);
+                return this.onChangeFirstSection((ActionButtonsBinding)object, fieldId);
             case 2:
                 return this.onChangeViewModel((SylaVexViewModel)object, fieldId);
         }
@@ -319,7 +319,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         return false;
     }
 
-    private boolean onChangeSecondSection(CategoryListView SecondSection, int fieldId) {
+    private boolean onChangeSecondSection(ActionButtonsBinding SecondSection, int fieldId) {
         // Field id 0 stands for a change of the whole object. Other field ids are ignored and ask
         // for no rebind.
         if (fieldId == 0) {
@@ -333,7 +333,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         }
     }
 
-    private boolean onChangeFirstSection(CategoryListView FirstSection, int fieldId) {
+    private boolean onChangeFirstSection(ActionButtonsBinding FirstSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -1024,9 +1024,9 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             SecondaryTextButtonBindings.setIcon(actionButton, ctaIconGlyph);
             // firstSection hides its action control and secondSection shows it. Both labels come
             // from string resources.
-            firstSection.setShowAction(Boolean.FALSE);
+            firstSection.setEnabled(Boolean.FALSE);
             firstSection.setLabel(getRoot().getResources().getString(StringIds.mcc_medical_conditions_missing));
-            secondSection.setShowAction(Boolean.TRUE);
+            secondSection.setEnabled(Boolean.TRUE);
             secondSection.setLabel(getRoot().getResources().getString(StringIds.mcc_track_important_care_activities));
             TextViewBindings.setMovementMethod(labelTwo, ThemeColors.current());
             ImageView iconView = iconSecond;
@@ -1059,8 +1059,8 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         }
         if ((dirtyFlags & 0x80004L) != 0L) {
             itemList.setAdapter(checklistAdapter);
-            firstSection.setAction(currentHeaderCallback);
-            secondSection.setAction(currentItemCallback);
+            firstSection.setOnClick(currentHeaderCallback);
+            secondSection.setOnClick(currentItemCallback);
             secondList.setAdapter(checklistAdapter);
             BodyTextLinkBindingAdapter.setHtmlLinks(labelFour, claimsLinkHandler, linkColor, labelFour.getResources().getString(StringIds.mcc_claims_insurance_info));
             thirdList.setAdapter(journeyAdapter);

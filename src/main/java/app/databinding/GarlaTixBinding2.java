@@ -122,11 +122,11 @@ public final class GarlaTixBinding2 extends GarlaTixBinding {
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        this.statsRecyclerView.setAdapter(statsViewModelAdapter);
+        this.recyclerView.setAdapter(statsViewModelAdapter);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Set once per full invalidate, never on view model changes.
-        RecyclerViewBinding.setLayoutManager(this.statsRecyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+        RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // One flag drives both views together. A null view model passes false for both.

@@ -78,7 +78,7 @@ public final class GarrerexActionBindingImpl extends InfoItemBinding implements 
         // bound, a click does nothing.
         ActionItemViewModel actionItemViewModel = this.infoItem;
         if (actionItemViewModel != null) {
-            actionItemViewModel.onItemClicked();
+            actionItemViewModel.trackAndOpenLink();
         }
     }
 
@@ -105,13 +105,17 @@ public final class GarrerexActionBindingImpl extends InfoItemBinding implements 
         if ((j & 3) != 0) {
             boolean cashReward;
             if (actionItemViewModel != null) {
-                incompleteVisible = actionItemViewModel.incompleteVisible;
+                // The standing item's members in the order (and with the reading) of
+                // EarningActionBinding, the same row over the same item: the chevron follows
+                // isVisible, the completed icon isFeatured, clickability isActive, the reward icon
+                // and text isRedeemable, the text rewardValue, the cash icon isCompleted.
+                incompleteVisible = actionItemViewModel.isVisible();
                 name = actionItemViewModel.getName();
-                completed = actionItemViewModel.completed;
-                clickable = actionItemViewModel.clickable;
-                rewardVisible = actionItemViewModel.rewardVisible;
-                subtitle = actionItemViewModel.subtitle;
-                cashReward = actionItemViewModel.cashReward;
+                completed = actionItemViewModel.isFeatured();
+                clickable = actionItemViewModel.isActive();
+                rewardVisible = actionItemViewModel.isRedeemable();
+                subtitle = actionItemViewModel.getRewardValue();
+                cashReward = actionItemViewModel.isCompleted();
             } else {
                 cashReward = false;
                 completed = false;

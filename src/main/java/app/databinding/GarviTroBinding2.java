@@ -58,12 +58,12 @@ public final class GarviTroBinding2 extends GarviTroBinding implements ClickList
 		super(dataBindingComponent, view, (LinearLayout) bindings[1], (LinearLayout) bindings[0], (FontTextView) bindings[2], (RecyclerView) bindings[4], (RelativeLayout) bindings[5], (FontTextView) bindings[3]);
 		this.dirtyFlags = -1;
 		// Clears the layout's binding tags from the bound views once they have been located.
-		this.contentLayout.setTag(null);
-		this.rootLayout.setTag(null);
-		this.descriptionText.setTag(null);
+		this.cardsLayout.setTag(null);
+		this.tipsLayout.setTag(null);
+		this.titleText.setTag(null);
 		this.recyclerView.setTag(null);
-		this.messageContainer.setTag(null);
-		this.backButton.setTag(null);
+		this.footerLayout.setTag(null);
+		this.actionText.setTag(null);
 		setRootTag(view);
 		// Source id 1 comes back to onClick, which ignores it because this is the only
 		// listener.
@@ -97,7 +97,6 @@ public final class GarviTroBinding2 extends GarviTroBinding implements ClickList
 		}
 		GarviTroViewModel garviTroViewModel = this.viewModel;
 		MibeLixAdapter mibeLixAdapter = null;
-		int textColor;
 		boolean contentVisible;
 		boolean messageVisible;
 		boolean listVisible;
@@ -105,43 +104,40 @@ public final class GarviTroBinding2 extends GarviTroBinding implements ClickList
 		// 31 covers every bit. Each value is read only when its own bit, bit 1 or bit 16 is set.
 		if ((31 & flags) != 0) {
 			if ((flags & 17) != 0 && garviTroViewModel != null) {
-				textColor = garviTroViewModel.textColor;
 				contentVisible = garviTroViewModel.contentVisible;
 				mibeLixAdapter = garviTroViewModel.adapter;
 			} else {
 				mibeLixAdapter = null;
 				contentVisible = false;
-				// With no view model, the back button text color becomes 0, which as an ARGB int
-				// is fully transparent.
-				textColor = 0;
 			}
 			items = (flags & 21) != 0 && garviTroViewModel != null ? garviTroViewModel.items : null;
+			// Bit 8 is the view model's progressBarVisibility (1478), its progressVisible; bit 2
+			// (listVisibility) is its listVisible. The back text's colour read stood on no view
+			// model, so no colour is set (the layout's own stays).
 			messageVisible = (flags & 25) != 0 && garviTroViewModel != null
-					? ((Boolean) garviTroViewModel.messageVisibleDelegate.getValue(garviTroViewModel, GarviTroViewModel.delegatedProperties[0])).booleanValue()
+					? garviTroViewModel.getProgressVisible()
 					: false;
 			listVisible = (flags & 19) != 0 && garviTroViewModel != null
-					? ((Boolean) garviTroViewModel.listVisibleDelegate.getValue(garviTroViewModel, GarviTroViewModel.delegatedProperties[1])).booleanValue()
+					? garviTroViewModel.listVisible
 					: false;
 		} else {
 			items = null;
 			contentVisible = false;
 			listVisible = false;
-			textColor = 0;
 			messageVisible = false;
 		}
 		if ((flags & 17) != 0) {
-			ViewBindings2.setGone(this.contentLayout, contentVisible);
+			ViewBindings2.setGone(this.cardsLayout, contentVisible);
 			this.recyclerView.setAdapter(mibeLixAdapter);
-			this.backButton.setTextColor(textColor);
 		}
 		// Bit 16 is set only by invalidateAll, so the description, layout manager and click
 		// listener are applied once, not on every model change.
 		if ((flags & 16) != 0) {
 			// concatenate_two_string is filled with keep_earning_points and with
 			// complete_all_priority_actions (itself formatted with priority), then parsed as HTML.
-			TextViewBindingAdapter.setText(this.descriptionText, StringUtils2.htmlToSpanned(String.format(this.descriptionText.getResources().getString(StringIds.concatenate_two_string), this.descriptionText.getResources().getString(StringIds.keep_earning_points), String.format(this.descriptionText.getResources().getString(StringIds.complete_all_priority_actions), this.descriptionText.getResources().getString(StringIds.priority)))));
+			TextViewBindingAdapter.setText(this.titleText, StringUtils2.htmlToSpanned(String.format(this.titleText.getResources().getString(StringIds.concatenate_two_string), this.titleText.getResources().getString(StringIds.keep_earning_points), String.format(this.titleText.getResources().getString(StringIds.complete_all_priority_actions), this.titleText.getResources().getString(StringIds.priority)))));
 			RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-			this.backButton.setOnClickListener(this.backClickListener);
+			this.actionText.setOnClickListener(this.backClickListener);
 		}
 		if ((flags & 19) != 0) {
 			ViewBindings2.setGone(this.recyclerView, listVisible);
@@ -150,7 +146,7 @@ public final class GarviTroBinding2 extends GarviTroBinding implements ClickList
 			RecyclerViewBinding.setItems(this.recyclerView, items);
 		}
 		if ((flags & 25) != 0) {
-			ViewBindings2.setGone(this.messageContainer, messageVisible);
+			ViewBindings2.setGone(this.footerLayout, messageVisible);
 		}
 	}
 

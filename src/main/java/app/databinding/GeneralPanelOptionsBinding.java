@@ -132,7 +132,6 @@ public final class GeneralPanelOptionsBinding extends SelectionItemBinding {
         String infoTextId;
         String containerId;
         boolean itemGone;
-        AccordionOptions.GeneralPanelOption observableItem;
         Boolean itemChecked;
 
         if ((dirtyFlags & 0x1fL) != 0L) {
@@ -141,9 +140,10 @@ public final class GeneralPanelOptionsBinding extends SelectionItemBinding {
             if ((dirtyFlags & 0x12L) != 0L) {
                 int itemIndex;
                 if (item != null) {
-                    itemIndex = item.index;
-                    itemLabel = item.label;
-                    itemHidden = item.hidden;
+                    // The row's index is its itemId (the view model's running item counter); a
+                    // hidden flag stands nowhere on the standing option, so it stays unset (false).
+                    itemIndex = item.getItemId();
+                    itemLabel = item.getLabel();
                 } else {
                     itemHidden = false;
                     // With no item, the ids are still built, using index 0.
@@ -162,24 +162,13 @@ public final class GeneralPanelOptionsBinding extends SelectionItemBinding {
                 checkboxId = null;
                 infoTextId = null;
             }
-            // The gone state is read through the item's property delegate, using $$Properties[1].
+            // The gone state is the option's field 938, its indeterminateState.
             itemGone = (dirtyFlags & 0x1aL) != 0L && item != null
-                    ? ((Boolean) item.goneState.getValue(item, AccordionOptions.GeneralPanelOption.$$Properties[1])).booleanValue()
+                    ? item.getIndeterminateState()
                     : false;
-            if ((dirtyFlags & 0x13L) != 0L) {
-                if (item != null) {
-                    observableItem = item.observableItem;
-                } else {
-                    observableItem = null;
-                }
-                // Re-registers the nested object whenever it may have changed, so later
-                // notifications follow the current object.
-                updateRegistration(0, observableItem);
-            } else {
-                observableItem = null;
-            }
+            // The checked state is the option's field 268, its checked flag.
             itemChecked = (dirtyFlags & 0x16L) != 0L && item != null
-                    ? (Boolean) item.checkedState.getValue(item, AccordionOptions.GeneralPanelOption.$$Properties[0])
+                    ? Boolean.valueOf(item.getChecked())
                     : null;
         } else {
             itemGone = false;
@@ -188,7 +177,6 @@ public final class GeneralPanelOptionsBinding extends SelectionItemBinding {
             containerId = null;
             checkboxId = null;
             infoTextId = null;
-            observableItem = null;
         }
         // Each view group is written only when one of its own bits is dirty.
         if ((dirtyFlags & 0x12L) != 0L) {
@@ -196,17 +184,17 @@ public final class GeneralPanelOptionsBinding extends SelectionItemBinding {
             // A hidden item's row is gone.
             ViewBindings2.setGone(root, !itemHidden);
             AutomationLocatorBinding.bindAutomationLocator(subtitle, infoTextId);
-            CheckboxBindingAdapters.bindLabel(checkbox, itemLabel);
+            CheckboxBindingAdapters.bindCheckboxText(checkbox, itemLabel);
             AutomationLocatorBinding.bindAutomationLocator(checkbox, checkboxId);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             ViewBindings2.setGone(subtitle, !itemGone);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            CheckboxBindingAdapters.bindChecked(checkbox, itemChecked);
+            CheckboxBindingAdapters.bindCheckboxCheckedState(checkbox, itemChecked);
         }
-        if ((dirtyFlags & 0x13L) != 0L) {
-            CheckboxBindingAdapters.bindListener(checkbox, observableItem);
-        }
+        // Another version registered the option's nested observable object (slot 0) and handed it
+        // to the checkbox as its listener; neither stands on the standing option (nor a checkbox
+        // listener for a whole channel), so both were dropped (ruling 5).
     }
 }

@@ -14,11 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.genesis.widget.AutoFitTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import com.obrilor.features.challenges.global.presentation.global_onboarding.GlobalOnboardingViewModel;
 
 /**
  * Binding for the global challenge onboarding layout, with five step texts and four footer texts
- * as final fields.
+ * as final fields (the layout's views only: no screen sets a view model on it).
  */
 public abstract class GlobalOnboardingBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -56,8 +55,6 @@ public abstract class GlobalOnboardingBinding extends ViewDataBinding {
     public final FontTextView footerTextThree;
     @NonNull
     public final FontTextView footerTextFour;
-    @Bindable
-    public GlobalOnboardingViewModel mViewModel;
 
     static {
         // Set here rather than at the declaration, so DEFAULT_VALUE is not a compile-time constant
@@ -97,9 +94,4 @@ public abstract class GlobalOnboardingBinding extends ViewDataBinding {
         this.footerTextThree = footerTextThree;
         this.footerTextFour = footerTextFour;
     }
-
-    /**
-     * Null is accepted.
-     */
-    public abstract void setViewModel(@Nullable GlobalOnboardingViewModel viewModel);
 }

@@ -22,12 +22,12 @@ import com.obrilor.features.live_services.presentation.goals.CoachingGoalsFragme
 import com.obrilor.features.live_services.presentation.goals.CoachingGoalsViewModel
 import com.obrilor.features.live_services.presentation.goals.DismissOnClickListener
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import app.adapters.GoalsAdapter
 import app.resources.StringIds
 import app.resources.StyleIds
 import app.resources.ViewIds
 import app.icons2.LightIcons
 import app.bindings2.ListBindingAdapter
+import app.bindings2.ListItemData
 import app.chips.ChipGroupBindings
 import app.callback.ClickHandler
 import app.ui.util.FontAwesomeLightIconBindings
@@ -198,11 +198,11 @@ class GoalsFragmentBinding private constructor(
         var viewModelIsShowingSubtitle = false
         var viewModelCategories: ArrayList<String>? = null
         var viewModelCoachingGoalsFragment: CoachingGoalsFragment? = null
-        var viewModelAdapter: GoalsAdapter? = null
+        var viewModelAdapter: RecyclerView.Adapter<*>? = null
         var viewModelScrollListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener? = null
         var viewModelIsShowingCancelButton = false
         var viewModelIsShowingFooter = false
-        var viewModelGoalItems: List<Any?>? = null
+        var viewModelGoalItems: List<ListItemData>? = null
         var viewModelLayoutManager: LinearLayoutManager? = null
         var viewModelIsShowingLoading = false
         var viewModelIsShowingFooterTitle = false
@@ -254,19 +254,20 @@ class GoalsFragmentBinding private constructor(
         var viewLabelInfoValue = 0
         // The icon resource stays 0 when LightIcons.labelInfo is null.
         if ((dirtyFlags and 0x400L) != 0L) {
-            val icon = LightIcons.labelInfo
-            if (icon != null) {
-                viewLabelInfoValue = icon.iconResource
-            }
+            val icon = LightIcons.infoCircleIcon
+            viewLabelInfoValue = icon.iconResource
         }
 
         if ((dirtyFlags and 0x401L) != 0L) {
             ListBindingAdapter.bindScrollListener(goalList, viewModelScrollListener)
-            ChipGroupBindings.bindChips(categoryChips, viewModelCategories, viewModelCoachingGoalsFragment, 0, true)
+            viewModelCoachingGoalsFragment?.let { ChipGroupBindings.bindChips(categoryChips, viewModelCategories, it, 0, true) }
             goalsRecycler.adapter = viewModelAdapter
         }
         if ((dirtyFlags and 0x409L) != 0L) {
-            ListBindingAdapter.bindListItems(goalList, viewModelGoalItems, viewModelLayoutManager, null)
+            // Bound once the view model gives both the rows and the layout manager.
+            if (viewModelGoalItems != null && viewModelLayoutManager != null) {
+                ListBindingAdapter.bindListItems(goalList, viewModelGoalItems, viewModelLayoutManager, null)
+            }
         }
         // Click listeners, fixed texts, the horizontal pager layout and the icon depend on no view
         // model property, so they bind only on a full rebind.
@@ -296,7 +297,7 @@ class GoalsFragmentBinding private constructor(
             ViewBindings2.setGone(addGoalLink, viewModelIsShowingAddGoalLink)
         }
         if ((dirtyFlags and 0x405L) != 0L) {
-            RecyclerViewBinding.setVisible(goalsRecycler, viewModelIsShowingGoalsRecycler)
+            ViewBindings2.setGone(goalsRecycler, viewModelIsShowingGoalsRecycler)
         }
         if ((dirtyFlags and 0x501L) != 0L) {
             ViewBindings2.setGone(cancelButton, viewModelIsShowingCancelButton)

@@ -99,7 +99,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
     private GoogleFitConnectionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CheckMarkLayout) bindings[15], (ButtonPrimaryOval) bindings[10],
                 (ButtonPrimaryOval) bindings[12], (ConstraintLayout) bindings[2],
-                (DevicesAndAppsPrivacyModalBinding) bindings[16], (ButtonPrimaryInverse) bindings[13],
+                (ContainerIconTextBinding) bindings[16], (ButtonPrimaryInverse) bindings[13],
                 (DividerLine) bindings[8], (ButtonPrimaryOval) bindings[9], (FontTextView) bindings[5],
                 (FontTextView) bindings[6], (ImageView) bindings[7], (FontTextView) bindings[3],
                 (ProgressBar) bindings[14], (ButtonPrimaryOval) bindings[11], (InlineLabel) bindings[4],

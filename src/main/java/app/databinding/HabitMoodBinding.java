@@ -20,7 +20,6 @@ import habit.stats.bindings.HabitBindingAdapters;
 import app.resources.ViewIds;
 import app.tracker2.CheckmarkAnimationListener;
 import app.tracker2.HabitTrackerViewModel;
-import app.tracker2.BaseTrackerAssistedData;
 import app.ui.ViewBindings;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
@@ -222,18 +221,18 @@ public final class HabitMoodBinding extends MoodTrackerBinding implements ClickH
         // 0x3f covers all six bits. Each read below happens only when its own mask matches. For
         // example, showCheckmark uses 0x29 = full rebind 0x20 | field 277 0x8 | tracker 0x1.
         if ((dirtyFlags & 0x3fL) != 0) {
-            // read tracker.showCheckmark
-            trackerShowCheckmark = (dirtyFlags & 0x29L) != 0 && tracker != null ? tracker.getShowCheckmark() : false;
+            // read tracker.showCheckmark (the view model's checkmarkVisibility, field 277)
+            trackerShowCheckmark = (dirtyFlags & 0x29L) != 0 && tracker != null ? tracker.getCheckmarkVisibility() : false;
             if ((dirtyFlags & 0x25L) != 0) {
                 HabitMemberTrackerEntity trackerTodoTracker = null;
                 if (tracker != null) {
-                    // read tracker.todoTracker
-                    trackerTodoTracker = tracker.getTodoTracker();
+                    // read tracker.todoTracker (the view model's memberTracker, field 1204)
+                    trackerTodoTracker = tracker.getMemberTracker();
                 }
                 HabitTrackerEntity trackerTodoTrackerTrackerEntity = null;
                 if (trackerTodoTracker != null) {
-                    // read tracker.todoTracker.trackerEntity
-                    trackerTodoTrackerTrackerEntity = trackerTodoTracker.trackerEntity;
+                    // read tracker.todoTracker.trackerEntity (the member tracker's tracker)
+                    trackerTodoTrackerTrackerEntity = trackerTodoTracker.getTracker();
                 }
                 if (trackerTodoTrackerTrackerEntity != null) {
                     // read tracker.todoTracker.trackerEntity.description
@@ -244,8 +243,8 @@ public final class HabitMoodBinding extends MoodTrackerBinding implements ClickH
             // true.
             if ((dirtyFlags & 0x23L) != 0) {
                 if (tracker != null) {
-                    // read tracker.isSyncing
-                    trackerIsSyncing = tracker.isSyncing();
+                    // read tracker.isSyncing (the view model's progressBarVisibility, field 1478)
+                    trackerIsSyncing = tracker.getProgressBarVisibility();
                 }
                 // read !tracker.isSyncing
                 notTrackerIsSyncing = !trackerIsSyncing;
@@ -254,7 +253,7 @@ public final class HabitMoodBinding extends MoodTrackerBinding implements ClickH
             // because bindCheckMark takes both.
             if ((dirtyFlags & 0x31L) != 0 && tracker != null) {
                 // read tracker.checkmarkListener
-                trackerCheckmarkListener = tracker.checkmarkListener;
+                trackerCheckmarkListener = tracker.getCheckmarkListener();
                 // read tracker.animateCheckmark
                 trackerAnimateCheckmark = tracker.getAnimateCheckmark();
             }
@@ -313,15 +312,9 @@ public final class HabitMoodBinding extends MoodTrackerBinding implements ClickH
                 break;
             }
             case 1: {
-                MoodTrackerViewModel tracker = this.tracker;
-                if (tracker != null) {
-                    // read tracker.assistedData
-                    BaseTrackerAssistedData assistedData = tracker.assistedData;
-                    // With no assisted data, the close tap is dropped.
-                    if (assistedData != null) {
-                        assistedData.getCallback().onTrackerClick();
-                    }
-                }
+                // Another version handed the root tap to assistedData.callback.onTrackerClick();
+                // HabitTrackerCallbacks has no such member (and nothing in the tree implements
+                // it), so the call was dropped (ruling 5).
                 break;
             }
             case 3: {

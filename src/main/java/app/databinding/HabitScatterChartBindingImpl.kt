@@ -11,8 +11,9 @@ import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.ui.ViewBindings
 import chart.ChartUtils
-import chartdata.ScatterChartData
-import chartdata.ScatterSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.data.ScatterData
+import com.github.mikephil.charting.data.ScatterDataSet
 import com.github.mikephil.charting.charts.ScatterChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
@@ -32,6 +33,11 @@ class HabitScatterChartBindingImpl(bindingComponent: DataBindingComponent?, root
      */
     @JvmField
     var mDirtyFlags: Long = 0L
+
+    /** The mapper starts the flags with all bits set through this setter. */
+    fun setDirtyFlags(flags: Long) {
+        mDirtyFlags = flags
+    }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -103,7 +109,7 @@ class HabitScatterChartBindingImpl(bindingComponent: DataBindingComponent?, root
         if (467 == variableId) {
             val data = variable as HabitChartViewModel.HabitChartItem?
             updateRegistration(0, data)
-            this.mData = data
+            this.mChartData = data
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -126,7 +132,7 @@ class HabitScatterChartBindingImpl(bindingComponent: DataBindingComponent?, root
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val data = mData
+        val data = mChartData
         var dataContentDescription: String? = null
         var totalCountText: String? = null
         var notAvailableTitleLocator: String? = null
@@ -171,13 +177,13 @@ class HabitScatterChartBindingImpl(bindingComponent: DataBindingComponent?, root
                 // read data.memberTracker.tracker.title
                 trackerTitleText = if (dataTracker != null) dataTracker.title else null
 
-                val androidStringActivityStatsPeriodThrough = bindingRoot.resources.getString(R.string.activity_stats_period_through)
+                val androidStringActivityStatsPeriodThrough = rootLayout.resources.getString(R.string.activity_stats_period_through)
                 // The same period values go through two templates. This one only feeds the
                 // accessibility text, while periodString is shown on screen.
                 val stringFormat = java.lang.String.format(androidStringActivityStatsPeriodThrough, first, second)
-                val androidStringActivityStatsPeriodFormat = periodText.resources.getString(R.string.activity_stats_period)
+                val androidStringActivityStatsPeriodFormat = footerText.resources.getString(R.string.activity_stats_period)
                 periodString = java.lang.String.format(androidStringActivityStatsPeriodFormat, first, second)
-                val androidStringStatsAccessibilityFormatFormat = bindingRoot.resources.getString(R.string.stats_accessibility_format)
+                val androidStringStatsAccessibilityFormatFormat = rootLayout.resources.getString(R.string.stats_accessibility_format)
                 statsDescription = java.lang.String.format(androidStringStatsAccessibilityFormatFormat, trackerTitleText, stringFormat, dataTotalCount)
             }
             // 0x13 adds the notAvailable bit (0x2) to the whole-item and invalidate bits.
@@ -204,25 +210,29 @@ class HabitScatterChartBindingImpl(bindingComponent: DataBindingComponent?, root
         }
 
         if ((dirtyFlags and 0x11L) != 0L) {
-            TextViewBindingAdapter.setText(countText, totalCountText)
-            AutomationLocatorBinding.bindAutomationLocator(notAvailableContainer, notAvailableContainerLocator)
-            AutomationLocatorBinding.bindAutomationLocator(notAvailableTitle, notAvailableTitleLocator)
-            TextViewBindingAdapter.setText(periodText, periodString)
-            TextViewBindingAdapter.setText(trackerTitle, trackerTitleText)
+            // The base's fields by constructor slot: valueText shows the count, contentLayout and
+            // titleText are the not-available container and title, footerText the period and
+            // subtitleText the tracker title; rootLayout is the binding's root.
+            TextViewBindingAdapter.setText(valueText, totalCountText)
+            AutomationLocatorBinding.bindAutomationLocator(contentLayout, notAvailableContainerLocator)
+            AutomationLocatorBinding.bindAutomationLocator(titleText, notAvailableTitleLocator)
+            TextViewBindingAdapter.setText(footerText, periodString)
+            TextViewBindingAdapter.setText(subtitleText, trackerTitleText)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.chart.contentDescription = dataContentDescription
-                bindingRoot.contentDescription = statsDescription
+                this.scatterChart.contentDescription = dataContentDescription
+                rootLayout.contentDescription = statsDescription
             }
         }
 
         if ((dirtyFlags and 0x13L) != 0L) {
-            ViewBindings.setDisplayed(notAvailableContainer, dataNotAvailable)
-            ViewBindings.setDisplayed(this.chart, chartDisplayed)
+            ViewBindings.setDisplayed(contentLayout, dataNotAvailable)
+            ViewBindings.setDisplayed(this.scatterChart, chartDisplayed)
         }
 
         if ((dirtyFlags and 0x1dL) != 0L) {
             // The chart is reconfigured in full every time this group runs. Touch, drag, zoom and
             // scaling are all turned off, so the chart only displays data.
+            val chart = this.scatterChart
             chart.setDescription("")
             chart.setDragEnabled(false)
             chart.setDrawGridBackground(false)
@@ -230,38 +240,26 @@ class HabitScatterChartBindingImpl(bindingComponent: DataBindingComponent?, root
             chart.setScaleEnabled(false)
             chart.setPinchZoom(false)
             chart.setTouchEnabled(false)
-            chart.legend.a = false
-            chart.axisLeft.u = 8f
-            chart.axisLeft.t = -1f
-            chart.axisLeft.a = false
-            chart.axisLeft.i = true
-
-            chart.axisRight.u = 8f
-            chart.axisRight.t = -1f
-            chart.axisRight.a = false
-
-            chart.xAxis.s = XAxis.XAxisPosition.BOTTOM
-            chart.xAxis.p = 2
-            chart.xAxis.a(12f)
+            // Shrunk field writes onto the chart stand-in's API where the field is known from its
+            // type and the component's field order (enabled first, the typeface fourth); the writes
+            // of shrunk fields whose meaning can't be read (left/right axis u, t, i; x axis p, h)
+            // are left out (ruling 5, the lead agreed).
+            chart.legend.setEnabled(false)
+            chart.axisLeft.setEnabled(false)
+            chart.axisRight.setEnabled(false)
+            chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+            chart.xAxis.setTextSize(12f)
             val typeface = Font.MontserratRegular.getTypeface(chart.context)
-            chart.xAxis.d = typeface
-            chart.xAxis.h = false
-            val s = ScatterSet(dataEntries!!, "Scatter Chart")
-            val shape = ScatterChart.ScatterShape.SQUARE
-            s.size = 15f
-            s.shape = shape
-
-            s.shape = when (dataCrossShape) {
-                true -> ScatterChart.ScatterShape.CROSS
-                else -> shape
-
-            }
-            s.size = ChartUtils.convertDpToPixel(25f)
-            val sets = ArrayList<ScatterSet>()
+            chart.xAxis.setTypeface(typeface)
+            val s = ScatterDataSet(dataEntries!!, "Scatter Chart")
+            s.setScatterShapeSize(15f)
+            s.setScatterShape(if (dataCrossShape) ScatterChart.ScatterShape.CROSS else ScatterChart.ScatterShape.SQUARE)
+            s.setScatterShapeSize(ChartUtils.convertDpToPixel(25f))
+            val sets = ArrayList<DataSet<out Entry>>()
             sets.add(s)
             // The labels and the single scatter set are wrapped together before notifyDataChanged
             // and setData hand them to the chart.
-            val cata = ScatterChartData(dataLabels!!, sets)
+            val cata = ScatterData(dataLabels!!, sets)
             cata.notifyDataChanged()
             chart.setData(cata)
         }

@@ -209,7 +209,10 @@ public final class HabitStatsBinding2 extends HabitStatsBinding implements Click
     // invalidated.
     if ((dirtyFlags & 0x11L) != 0) {
         this.recyclerView.setAdapter(habitStatsAdapter);
-        this.recyclerView.addOnScrollListener(habitStatsSc);
+        // A null scroll listener is skipped.
+        if (habitStatsSc != null) {
+            this.recyclerView.addOnScrollListener(habitStatsSc);
+        }
     }
     // Item animator, layout manager and click listener are set only on a full invalidate, not on
     // property changes.

@@ -43,9 +43,11 @@ public final class HeaderPairBindingImpl extends HeaderPairBinding {
             str = fairPriceBreakdownItem.getFeeDescription();
         }
         if ((flags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, str);
-            TextViewBindingAdapter.setText(this.priceText, str3);
-            TextViewBindingAdapter.setText(this.nameText, str2);
+            // The base's fields by constructor slot: titleText holds the fee text, headerText the price,
+            // detailText the name.
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.headerText, str3);
+            TextViewBindingAdapter.setText(this.detailText, str2);
         }
     }
 

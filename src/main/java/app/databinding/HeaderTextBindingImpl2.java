@@ -53,19 +53,19 @@ public final class HeaderTextBindingImpl2 extends StateTextBinding {
             locator = LocatorUtils.normalizeLocator(header);
             // Appends the header label to the text so screen readers announce it as a header.
             contentDescription = String.format(
-                    header1.getResources().getString(StringIds.concatenate_two_string), header,
-                    header1.getResources().getString(StringIds.header));
+                    text.getResources().getString(StringIds.concatenate_two_string), header,
+                    text.getResources().getString(StringIds.header));
         } else {
             locator = null;
             contentDescription = null;
         }
 
         if (stateFlags != 0L) {
-            TextViewBindingAdapter.setText(this.header1, header);
-            AutomationLocatorBinding.bindAutomationLocator(this.header1, locator);
+            TextViewBindingAdapter.setText(this.text, header);
+            AutomationLocatorBinding.bindAutomationLocator(this.text, locator);
             // setContentDescription needs API level 4 or later.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.header1.setContentDescription(contentDescription);
+                this.text.setContentDescription(contentDescription);
             }
         }
     }

@@ -18,7 +18,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
  * Binds a FoodLogItem.DateHeaderItem header. Bit 1 is the item and bit 2 is a full invalidate.
  * There is no per-field bit, so any change rebinds every view.
  */
-public final class HeaderThreeBinding2 extends HeaderThreeBinding {
+public final class HeaderThreeBinding2 extends HeaderCardBinding2 {
 
     /**
      * Starts at 0, so no binding is pending until invalidateAll or setVariable sets a bit.
@@ -34,7 +34,7 @@ public final class HeaderThreeBinding2 extends HeaderThreeBinding {
         if (467 == variableId) {
             final FoodLogItem.DateHeaderItem item = (FoodLogItem.DateHeaderItem) value;
             updateRegistration(0, item);
-            headerData = item;
+            mViewModel = item;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -87,7 +87,7 @@ public final class HeaderThreeBinding2 extends HeaderThreeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final FoodLogItem.DateHeaderItem headerItem = this.headerData;
+        final FoodLogItem.DateHeaderItem headerItem = this.mViewModel;
         final long changed = dirtyFlags & 3L;
         String containerLocator = null;
         String dateTitle;

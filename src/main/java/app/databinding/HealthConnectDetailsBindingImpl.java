@@ -194,14 +194,14 @@ public final class HealthConnectDetailsBindingImpl extends HealthConnectDetailsB
             if ((dirtyFlags & 0x19l) != 0 && viewModel != null) {
                 // the checkmark state is the third delegated property of the view model
                 viewModelIsStartFragmentForResult = viewModel.isStartFragmentForResult();
-                viewModelCallback = viewModel.getCallback();
+                viewModelCallback = viewModel.callback;
             } else {
                 viewModelIsStartFragmentForResult = false;
                 viewModelCallback = null;
             }
             // 0x15 adds field 1479 to the base bits. 0x11 is only a new model or a full rebind.
             isLoading = (dirtyFlags & 0x15l) != 0 && viewModel != null ? viewModel.isLoading() : false;
-            viewModelAdapter = (dirtyFlags & 0x11l) != 0 && viewModel != null ? viewModel.getAdapter() : null;
+            viewModelAdapter = (dirtyFlags & 0x11l) != 0 && viewModel != null ? viewModel.adapter : null;
             // 0x13 is a new model, field 1048 or a full rebind.
             if ((dirtyFlags & 0x13l) != 0) {
                 java.lang.CharSequence lastSyncString = null;

@@ -40,7 +40,7 @@ public abstract class HealthConnectStatusBinding extends ViewDataBinding {
    * privacyModal is the nested binding of an included layout, not a plain view.
    */
   @NonNull
-  public final HeaderBinding privacyModal;
+  public final ContainerIconTextBinding privacyModal;
 
   @NonNull
   public final ButtonPrimaryInverse inverseButton;
@@ -59,7 +59,7 @@ public abstract class HealthConnectStatusBinding extends ViewDataBinding {
 
   public HealthConnectStatusBinding(DataBindingComponent _bindingComponent, View _root,
       CheckMarkLayout checkMarkLayout, ButtonPrimaryOval firstButton,
-      ButtonPrimaryOval secondButton, HeaderBinding privacyModal,
+      ButtonPrimaryOval secondButton, ContainerIconTextBinding privacyModal,
       ButtonPrimaryInverse inverseButton, ImageView statusIcon, FontTextView titleText,
       ProgressBar progressBar) {
     // Two observable slots are reserved, so subclasses may only use index 0 or 1 with

@@ -207,35 +207,30 @@ public final class HolisticTrackActivityBinding extends TrackActivityBinding {
         if ((dirtyFlags & 0x7ffL) != 0L) {
             // A value is read only when its own bit, 0x1 or 0x400 is set. For example, 0x441 =
             // 0x400 | 0x40 | 0x1 for description. A null model leaves every value null or false.
+            // The view model's texts: title/date/description texts, the loading flag, the shown
+            // activity's image; label text, goal text and the empty flag are its plain state.
             description = (dirtyFlags & 0x441L) != 0L && trackActivity != null
-                    ? (String) trackActivity.description.getValue(trackActivity,
-                    ActivityViewModel.delegatedProperties[3]) : null;
+                    ? trackActivity.getDescriptionText() : null;
             showLtActivity = (dirtyFlags & 0x601L) != 0L && trackActivity != null
-                    ? (String) trackActivity.showLtActivity.getValue(trackActivity,
-                    ActivityViewModel.delegatedProperties[7]) : null;
+                    ? trackActivity.getGoalText() : null;
             if ((dirtyFlags & 0x419L) != 0L && trackActivity != null) {
-                ReadWriteProperty labelTypeProperty = trackActivity.labelType;
-                KProperty<Object>[] properties = ActivityViewModel.delegatedProperties;
-                labelType = (LabelType) labelTypeProperty.getValue(trackActivity, properties[2]);
-                labelText = (String) trackActivity.labelText.getValue(trackActivity, properties[1]);
+                labelType = trackActivity.getLabelType();
+                labelText = trackActivity.getLabelText();
             } else {
                 labelType = null;
                 labelText = null;
             }
             thumbnailImageUrl = (dirtyFlags & 0x481L) != 0L && trackActivity != null
-                    ? (String) trackActivity.thumbnailImageUrl.getValue(trackActivity,
-                    ActivityViewModel.delegatedProperties[5]) : null;
+                    ? (trackActivity.getActivity() != null ? trackActivity.getActivity().getImageUrl() : null) : null;
             if ((dirtyFlags & 0x405L) != 0L && trackActivity != null) {
-                KProperty<Object> property = ActivityViewModel.delegatedProperties[8];
-                showProgress = (Boolean) trackActivity.showProgress.getValue(trackActivity, property);
+                showProgress = trackActivity.isLoading();
             } else {
                 showProgress = false;
             }
             long emptyFlags = dirtyFlags & 0x407L;
             if (emptyFlags != 0L) {
                 if (trackActivity != null) {
-                    isEmpty = (Boolean) trackActivity.isEmpty.getValue(trackActivity,
-                            ActivityViewModel.delegatedProperties[0]);
+                    isEmpty = trackActivity.isEmpty();
                 } else {
                     isEmpty = false;
                 }
@@ -254,11 +249,9 @@ public final class HolisticTrackActivityBinding extends TrackActivityBinding {
                 isEmpty = false;
             }
             title = (dirtyFlags & 0x501L) != 0L && trackActivity != null
-                    ? (String) trackActivity.title.getValue(trackActivity,
-                    ActivityViewModel.delegatedProperties[6]) : null;
+                    ? trackActivity.getTitleText() : null;
             subtitle = (dirtyFlags & 0x421L) != 0L && trackActivity != null
-                    ? (String) trackActivity.subtitle.getValue(trackActivity,
-                    ActivityViewModel.delegatedProperties[4]) : null;
+                    ? trackActivity.getDateText() : null;
         } else {
             showProgress = false;
             notEmpty = false;
@@ -277,8 +270,7 @@ public final class HolisticTrackActivityBinding extends TrackActivityBinding {
         // 0x405 was skipped, so showProgress is read again here to compute notLoading.
         if ((0x5000L & dirtyFlags) != 0L) {
             if (trackActivity != null) {
-                KProperty<Object> property = ActivityViewModel.delegatedProperties[8];
-                showProgress = (Boolean) trackActivity.showProgress.getValue(trackActivity, property);
+                showProgress = trackActivity.isLoading();
             }
             notLoading = !showProgress;
         } else {

@@ -1,6 +1,5 @@
 package app.databinding
 
-import analytics.AnalyticsManager
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.RelativeLayout
@@ -9,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import automation.AutomationLocatorBindingAdapter
+import app.a11y.AutomationLocatorBinding
 import app.badge.BadgeData
 import app.callback.ClickHandler
 import com.obrilor.android.velvatix.basecomponents.badge.BadgeItem
@@ -21,7 +20,7 @@ import com.obrilor.core.navigation.screens.AnnouncementScreen
 import com.obrilor.features.home.presentation.modules.AnnouncementsModuleViewModel
 import home.items.HomeModule
 import app.binding.HeroImageBindings
-import app.braze.bridge.PairMapFactory
+import com.obrilor.features.home.presentation.HomeFragment
 import app.resources.ColorIds as Colors
 import app.resources.DrawableIds as Drawables
 import app.resources.ViewIds as Ids
@@ -64,7 +63,7 @@ class HomeAnnouncementBindingImpl private constructor(
         this.checkmark.setTag(null)
         this.title.setTag(null)
         this.heroImage.setTag(null)
-        this.rootLayout.setTag(null)
+        this.layoutContainer.setTag(null)
         this.rowLayout.setTag(null)
         this.divider.setTag(null)
         setRootTag(view)
@@ -220,13 +219,13 @@ class HomeAnnouncementBindingImpl private constructor(
             if (dirtyFlags and 0x423L != 0L) {
                 if (viewModelViewModel != null) {
                     // read viewModelViewModel.hideBadge
-                    viewModelViewModelHideBadge = viewModelViewModel.hideBadge
+                    viewModelViewModelHideBadge = viewModelViewModel.isRemainingVisible
                 }
             }
             if (dirtyFlags and 0x483L != 0L) {
                 if (viewModelViewModel != null) {
                     // read viewModelViewModel.hideCheckmark
-                    viewModelViewModelHideCheckmark = viewModelViewModel.hideCheckmark
+                    viewModelViewModelHideCheckmark = viewModelViewModel.isCheckmarkVisible
                 }
             }
             // imageUrl and darkMode share mask 0x41b (0x400|0x10|0x8|0x2|0x1), so a change of
@@ -234,33 +233,33 @@ class HomeAnnouncementBindingImpl private constructor(
             if (dirtyFlags and 0x41bL != 0L) {
                 if (viewModelViewModel != null) {
                     // read viewModelViewModel.imageUrl
-                    viewModelViewModelImageUrl = viewModelViewModel.imageUrl
+                    viewModelViewModelImageUrl = viewModelViewModel.thumbnailUrl
                     // read viewModelViewModel.darkMode
-                    viewModelViewModelDarkMode = viewModelViewModel.darkMode
+                    viewModelViewModelDarkMode = viewModelViewModel.isVideo
                 }
             }
             if (dirtyFlags and 0x407L != 0L) {
                 if (viewModelViewModel != null) {
                     // read viewModelViewModel.contentDescription
-                    viewModelViewModelContentDescription = viewModelViewModel.contentDescription
+                    viewModelViewModelContentDescription = viewModelViewModel.headerText
                 }
             }
             if (dirtyFlags and 0x503L != 0L) {
                 if (viewModelViewModel != null) {
                     // read viewModelViewModel.hideDivider
-                    viewModelViewModelHideDivider = viewModelViewModel.hideDivider
+                    viewModelViewModelHideDivider = viewModelViewModel.isExpanded
                 }
             }
             if (dirtyFlags and 0x603L != 0L) {
                 if (viewModelViewModel != null) {
                     // read viewModelViewModel.hideRow
-                    viewModelViewModelHideRow = viewModelViewModel.hideRow
+                    viewModelViewModelHideRow = viewModelViewModel.isLoading
                 }
             }
             if (dirtyFlags and 0x443L != 0L) {
                 if (viewModelViewModel != null) {
                     // read viewModelViewModel.badgeData
-                    viewModelViewModelBadgeData = viewModelViewModel.badgeData
+                    viewModelViewModelBadgeData = viewModelViewModel.progressValue
                 }
             }
         }
@@ -277,7 +276,7 @@ class HomeAnnouncementBindingImpl private constructor(
         // set once per full invalidation and not on property changes.
         if (dirtyFlags and 0x400L != 0L) {
             this.container.setOnClickListener(clickCallback)
-            AutomationLocatorBindingAdapter.bindAutomationLocator(this.container, "home_page_announcement")
+            AutomationLocatorBinding.bindAutomationLocator(this.container, "home_page_announcement")
             this.checkmark.setNewCheckmarkSize(true)
             this.title.setCustomTextColor(ViewDataBinding.getColorFromResource(this.title, Colors.white))
             TextViewBindingAdapter.setText(this.title, this.title.getResources().getString(Strings.announcements))
@@ -297,27 +296,28 @@ class HomeAnnouncementBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x423L != 0L) {
-            ViewBindings.showView(this.badge, viewModelViewModelHideBadge)
+            ViewBindings.setGone(this.badge, viewModelViewModelHideBadge)
         }
         if (dirtyFlags and 0x443L != 0L) {
-            this.badge.setData(viewModelViewModelBadgeData)
+            this.badge.data = viewModelViewModelBadgeData
         }
         if (dirtyFlags and 0x483L != 0L) {
-            ViewBindings.showView(this.checkmark, viewModelViewModelHideCheckmark)
+            ViewBindings.setGone(this.checkmark, viewModelViewModelHideCheckmark)
         }
         if (dirtyFlags and 0x41bL != 0L) {
-            HeroImageBindings.bindHeroImage(this.heroImage, viewModelViewModelImageUrl,
-                    viewModelViewModelPlaceholder, viewModelViewModelDarkMode)
+            with(HeroImageBindings) {
+                heroImage.bindHeroImage(viewModelViewModelImageUrl, viewModelViewModelPlaceholder, viewModelViewModelDarkMode)
+            }
         }
         if (dirtyFlags and 0x603L != 0L) {
-            ViewBindings.showView(this.rowLayout, viewModelViewModelHideRow)
+            ViewBindings.setGone(this.rowLayout, viewModelViewModelHideRow)
         }
         if (dirtyFlags and 0x503L != 0L) {
-            ViewBindings.showView(this.divider, viewModelViewModelHideDivider)
+            ViewBindings.setGone(this.divider, viewModelViewModelHideDivider)
         }
     }
 
-    override fun openAnnouncementsScreen(id: Int, source: View?) {
+    override fun onClick(id: Int, source: View?) {
         // localize variables for thread safety
         val viewModel = this.viewModel
         // A null module, nested view model or navigator drops the click, so neither the event is
@@ -325,17 +325,11 @@ class HomeAnnouncementBindingImpl private constructor(
         if (viewModel != null) {
             val viewModelViewModel1 = viewModel.viewModel
             if (viewModelViewModel1 != null) {
-                val viewModelNavigator = viewModelViewModel1.navigator
+                val viewModelNavigator = viewModelViewModel1.callback
                 if (viewModelNavigator != null) {
                     // The event is tracked before navigating away.
-                    AnalyticsManager.trackEvent(
-                            "Homepage - Widget Table",
-                            PairMapFactory.create(
-                                "Type", "Announcements",
-                                "Widget_name", "Announcements"),
-                            null,
-                            12)
-                    viewModelNavigator.navigate(AnnouncementScreen, null)
+                    HomeFragment.logWidget("Announcements", "Announcements")
+                    viewModelNavigator.navigateToRouteWithOptions(AnnouncementScreen, null)
                 }
             }
         }

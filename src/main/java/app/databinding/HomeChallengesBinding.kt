@@ -18,7 +18,7 @@ import app.selvitec.ChallengesPresenter
 import aldavio.AldaVioAdapter
 import app.binding.HeroImageBindings
 import app.icondata.PebbleIconData
-import app.icons2.RegularIcons
+import app.icons2.LightIcons
 import app.resources.Resources2
 import app.ui.ViewBindings2
 import app.ui.util.FontAwesomeLightIconBindings
@@ -120,7 +120,7 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
 
     // Every branch walks model → viewModel → homeFragment and does nothing if any link is null, so
     // clicks before a model is set are ignored.
-    override fun handleCallback(required: Int, view: View) {
+    override fun onClick(required: Int, view: View?) {
         val challengeViewModel: ChallengesPresenter?
         val fragment: HomeFragment?
         when (required) {
@@ -222,7 +222,8 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
         // Only invalidateAll sets bit 22. The corner radius and icon resource are loaded once per
         // full invalidation, and they are only used inside the matching block below.
         if ((dirtyFlags and 0x400000L) != 0L) {
-            val challengesIcon: FontAwesomeIcon? = RegularIcons.challengesIcon
+            // The challenges glyph of the light icon set (the icons are FontAwesomeLightIcon views).
+            val challengesIcon: FontAwesomeIcon? = LightIcons.trophyIcon
             containerCornerRadius = Resources2.Dimens.container_corner_radius
             iconResource = challengesIcon?.iconResource ?: 0
         }
@@ -264,23 +265,23 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
             // 0x400000 (full invalidation). For example, 0x600003 is bit 21 (id 1478) | 0x3 | bit
             // 22.
             if ((dirtyFlags and 0x600003L) != 0L && challengeViewModel != null) {
-                progressBarHidden = challengeViewModel.progressBarHidden
+                progressBarHidden = challengeViewModel.moduleLoading // progressBarVisibility
             }
             if ((dirtyFlags and 0x401003L) != 0L && challengeViewModel != null) {
-                actionText = challengeViewModel.actionText
+                actionText = challengeViewModel.joinMessage // joinMessage
             }
             if ((dirtyFlags and 0x400023L) != 0L && challengeViewModel != null) {
-                titleText = challengeViewModel.titleText
+                titleText = challengeViewModel.rewardText // rewardValue
             }
             if ((dirtyFlags and 0x404003L) != 0L && challengeViewModel != null) {
-                captionText = challengeViewModel.captionText
+                captionText = challengeViewModel.uploadStatusText // textForInfoActivity
             }
             if ((dirtyFlags and 0x400403L) != 0L && challengeViewModel != null) {
-                descriptionText = challengeViewModel.descriptionText
+                descriptionText = challengeViewModel.challengeInviteText // challengeMessage
             }
             if ((dirtyFlags and 0x402003L) != 0L) {
                 if (challengeViewModel != null) {
-                    hasAction = challengeViewModel.hasAction
+                    hasAction = challengeViewModel.isInvited // joinButtonVisibility
                 }
                 // This is computed even without a view model. In that case hasAction stays false,
                 // so the primary buttons and action texts show and the secondary buttons are
@@ -288,15 +289,15 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                 hasNoAction = !hasAction
             }
             if ((dirtyFlags and 0x408003L) != 0L && challengeViewModel != null) {
-                captionHidden = challengeViewModel.captionHidden
+                captionHidden = challengeViewModel.hasActivityUpload // uploadDeadlineText
             }
             if ((dirtyFlags and 0x400007L) != 0L && challengeViewModel != null) {
-                headerHidden = challengeViewModel.headerHidden
+                headerHidden = challengeViewModel.empty // emptyStateVisible
             }
             if ((dirtyFlags and 0x400303L) != 0L) {
                 if (challengeViewModel != null) {
-                    headerText = challengeViewModel.headerText
-                    challengeSubtitle = challengeViewModel.challengeSubtitle()
+                    headerText = challengeViewModel.challengeTypeText // typeOfChallenge
+                    challengeSubtitle = challengeViewModel.challengeTitle // challengeTitle
                 }
                 // The two descriptions differ only in which view's resources supply the format and
                 // the header string.
@@ -304,13 +305,13 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                 headerDescriptionTwo = String.format(contentLayoutTwo.resources.getString(Resources2.Strings.concatenate_three_strings_comma), headerText, challengeSubtitle, contentLayoutTwo.resources.getString(Resources2.Strings.header))
             }
             if ((dirtyFlags and 0x410003L) != 0L && challengeViewModel != null) {
-                actionLayoutTwoHidden = challengeViewModel.actionLayoutTwoHidden
+                actionLayoutTwoHidden = challengeViewModel.showSingleChallenge // braleLioVisibility
             }
             val iconFlags = dirtyFlags and 0x400013L
             if (iconFlags != 0L) {
                 var hasChallengesFooterAction = false
                 if (challengeViewModel != null) {
-                    hasChallengesFooterAction = challengeViewModel.hasChallengesFooterAction
+                    hasChallengesFooterAction = challengeViewModel.hasPulseCashReward // hasPulseCashReward
                 }
                 if (iconFlags != 0L) {
                     // The 352321536 and 176160768 masks set bits above bit 22, depending on
@@ -333,34 +334,34 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                 }
             }
             if ((dirtyFlags and 0x480003L) != 0L && challengeViewModel != null) {
-                linkHidden = challengeViewModel.linkHidden
+                linkHidden = challengeViewModel.hasAldaVio // viewAllButtonVisibility
             }
             if ((dirtyFlags and 0x500003L) != 0L && challengeViewModel != null) {
-                errorHidden = challengeViewModel.errorHidden
+                errorHidden = challengeViewModel.errorStateVisible // errorStateVisibility
             }
             if ((dirtyFlags and 0x400803L) != 0L && challengeViewModel != null) {
-                panelHidden = challengeViewModel.panelHidden
+                panelHidden = challengeViewModel.jccPulseCashEnabled // joinOneCompanyChallengeRewardVisibility
             }
             if ((dirtyFlags and 0x40000bL) != 0L && challengeViewModel != null) {
-                summaryHidden = challengeViewModel.summaryHidden
+                summaryHidden = challengeViewModel.pulseCashRewardShown // createChallengeRewardsVisibility
             }
             if ((dirtyFlags and 0x420003L) != 0L && challengeViewModel != null) {
-                progressLayoutHidden = challengeViewModel.progressLayoutHidden
+                progressLayoutHidden = challengeViewModel.jpcPulseCashEnabled // joinOneBraleLioRewardVisibility
             }
             // These have no property bit of their own. The adapter and pebble data are reapplied
             // only when the view model or model is swapped, or on full invalidation.
             if ((dirtyFlags and 0x400003L) != 0L && challengeViewModel != null) {
                 pebbleIconData = challengeViewModel.pebbleIconData
-                challengesAdapter = challengeViewModel.challengesAdapter
+                challengesAdapter = challengeViewModel.aldaVioAdapter
             }
             if ((dirtyFlags and 0x440003L) != 0L && challengeViewModel != null) {
-                footerHidden = challengeViewModel.footerHidden
+                footerHidden = challengeViewModel.aldaVioVisible // aldaVioVisibility
             }
             if ((dirtyFlags and 0x400083L) != 0L && challengeViewModel != null) {
-                heroImageDrawable = challengeViewModel.heroImageDrawable
+                heroImageDrawable = challengeViewModel.challengeIcon // challengeImage
             }
             if ((dirtyFlags and 0x400043L) != 0L && challengeViewModel != null) {
-                actionLayoutOneHidden = challengeViewModel.actionLayoutOneHidden
+                actionLayoutOneHidden = challengeViewModel.showNoChallenges // companyChallengeVisibility
             }
         }
         if ((dirtyFlags and 0x400013L) != 0L) {
@@ -385,10 +386,10 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
                 summaryHeader.setContentDescription(String.format(summaryHeader.resources.getString(Resources2.Strings.concatenate_two_string_comma), summaryHeader.resources.getString(Resources2.Strings.start_challenge_invite), summaryHeader.resources.getString(Resources2.Strings.header)))
                 link.setContentDescription(String.format(link.resources.getString(Resources2.Strings.concatenate_two_string), link.resources.getString(Resources2.Strings.view_all_challenges), link.resources.getString(Resources2.Strings.link)))
             }
-            HeroImageBindings.bindHeroImageCorners(heroImage, containerCornerRadius)
+            with(HeroImageBindings) { heroImage.bindHeroImageCorners(containerCornerRadius) }
             FontAwesomeLightIconBindings.setFontAwesomeIcon(leadingIcon, iconResource)
             FontAwesomeLightIconBindings.setFontAwesomeIcon(trailingIcon, iconResource)
-            HeroImageBindings.bindHeroImageCorners(heroImageSecond, containerCornerRadius)
+            with(HeroImageBindings) { heroImageSecond.bindHeroImageCorners(containerCornerRadius) }
             primaryButton.setOnClickListener(mCreateChallengeCallback)
             TextViewBindingAdapter.setText(primaryButton, primaryButton.resources.getString(Resources2.Strings.create_challenge_header))
             primaryButtonOne.setOnClickListener(mInviteCallback)
@@ -425,7 +426,7 @@ class HomeChallengesBinding private constructor(component: DataBindingComponent?
             // The adapter is set again on every matching pass, so swapping the model replaces the
             // list's adapter.
             itemList.setAdapter(challengesAdapter)
-            pebbleIcon.setData(pebbleIconData)
+            pebbleIcon.data = pebbleIconData
         }
         if ((dirtyFlags and 0x400083L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(heroImageSecond, heroImageDrawable)

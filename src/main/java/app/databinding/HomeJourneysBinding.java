@@ -133,36 +133,36 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 
 		// The tags only marked views for mapBindings; clearing them frees each view's tag once
 		// mapping is done.
-		rewardIcon.setTag(null);
-		secondRewardIcon.setTag(null);
-		rewardValue.setTag(null);
-		secondRewardValue.setTag(null);
-		browseJourneysButton.setTag(null);
-		container.setTag(null);
-		mainLayout.setTag(null);
-		errorLayout.setTag(null);
-		headerIcon.setTag(null);
-		headerLayout.setTag(null);
-		headerCheckmark.setTag(null);
-		browseJourneysPicture.setTag(null);
-		stepLayout.setTag(null);
-		moreHeader.setTag(null);
-		journeysPicture.setTag(null);
-		moreDescription.setTag(null);
-		journeyNameText.setTag(null);
-		stepsList.setTag(null);
-		journeysTitle.setTag(null);
-		completedStepsLabel.setTag(null);
-		stepCountLabel.setTag(null);
-		progressBar.setTag(null);
-		rewardLayout.setTag(null);
-		secondRewardLayout.setTag(null);
-		browseJourneysDescription.setTag(null);
-		browseJourneyTitle.setTag(null);
-		bottomLayout.setTag(null);
+		iconImage.setTag(null);
+		secondIcon.setTag(null);
+		titleText.setTag(null);
+		valueText.setTag(null);
+		primaryButton.setTag(null);
+		cardContainer.setTag(null);
+		contentLayout.setTag(null);
+		rootLayout.setTag(null);
+		pebbleIcon.setTag(null);
+		progressLayout.setTag(null);
+		checkmark.setTag(null);
+		heroImage.setTag(null);
 		footerLayout.setTag(null);
-		completeStepButton.setTag(null);
-		viewAllLink.setTag(null);
+		headerText.setTag(null);
+		badgeImage.setTag(null);
+		bodyText.setTag(null);
+		subtitleText.setTag(null);
+		itemList.setTag(null);
+		captionText.setTag(null);
+		startLabel.setTag(null);
+		endLabel.setTag(null);
+		loadingBar.setTag(null);
+		topLayout.setTag(null);
+		middleLayout.setTag(null);
+		detailText.setTag(null);
+		detailTitle.setTag(null);
+		bottomLayout.setTag(null);
+		rowLayout.setTag(null);
+		secondaryButton.setTag(null);
+		linkView.setTag(null);
 		// Links this binding to the root view so it can be looked up from the view later.
 		setRootTag(root);
 		// The ids 1, 2 and 3 select the matching branch in onClick.
@@ -182,11 +182,11 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 				if (item != null) {
 					JourneyStepsViewModel viewModel3 = item.getViewModel();
 					if (viewModel3 != null) {
-						HomeFragment fragment3 = viewModel3.fragment;
+						HomeFragment fragment3 = viewModel3.getHomeFragment();
 						if (fragment3 != null) {
 							// The browse button opens the landing with true; the view-all link in
 							// case 3 passes false.
-							fragment3.openJourneyLanding(viewModel3.journeyId, viewModel3.getJourneyName(), true);
+							fragment3.openJourneyLanding(viewModel3.getJourneyId(), viewModel3.getTitle(), true);
 						}
 					}
 				}
@@ -195,9 +195,10 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 				if (item != null) {
 					JourneyStepsViewModel viewModel2 = item.getViewModel();
 					if (viewModel2 != null) {
-						HomeFragment fragment2 = viewModel2.fragment;
+						HomeFragment fragment2 = viewModel2.getHomeFragment();
 						if (fragment2 != null) {
-							fragment2.onJourneyStepComplete(viewModel2.stepId, viewModel2.getJourneyName());
+							// The fragment completes today's step of the journey it is given.
+							fragment2.onJourneyStepComplete(viewModel2.getJourneyId(), viewModel2.getTitle());
 						}
 					}
 				}
@@ -206,9 +207,9 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 				if (item != null) {
 					JourneyStepsViewModel viewModel = item.getViewModel();
 					if (viewModel != null) {
-						HomeFragment fragment = viewModel.fragment;
+						HomeFragment fragment = viewModel.getHomeFragment();
 						if (fragment != null) {
-							fragment.openJourneyLanding(viewModel.journeyId, viewModel.getJourneyName(), false);
+							fragment.openJourneyLanding(viewModel.getJourneyId(), viewModel.getTitle(), false);
 						}
 					}
 				}
@@ -261,58 +262,57 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 			// different view model.
 			updateRegistration(1, viewModel);
 			if ((dirtyFlags & 0x80003L) != 0L && viewModel != null) {
-				pebbleIconData = viewModel.iconData;
-				adapter = viewModel.adapter;
+				pebbleIconData = viewModel.getIconData();
+				adapter = viewModel.getAdapter();
 			}
 			// The journey name feeds the visible text, the header content description and the
 			// automation locator together, so all three change on the same bit.
 			if ((dirtyFlags & 0x80023L) != 0L) {
-				journeyNameHeader = viewModel != null ? viewModel.getJourneyName() : null;
-				headerDescription = String.format(headerLayout.getResources().getString(StringRes.concatenate_three_strings_comma),
-						headerLayout.getResources().getString(StringRes.journeys), journeyNameHeader,
-						headerLayout.getResources().getString(StringRes.heading));
+				journeyNameHeader = viewModel != null ? viewModel.getTitle() : null;
+				headerDescription = String.format(progressLayout.getResources().getString(StringRes.concatenate_three_strings_comma),
+						progressLayout.getResources().getString(StringRes.journeys), journeyNameHeader,
+						progressLayout.getResources().getString(StringRes.heading));
 				journeyTitleKey = LocatorUtils.normalizeLocator("header_" + journeyNameHeader);
 			}
 			if ((dirtyFlags & 0x80007L) != 0L && viewModel != null) {
-				loading = ((Boolean) viewModel.loading.getValue(viewModel, JourneyStepsViewModel.delegatedProperties[2])).booleanValue();
+				// The view model's state under the field ids the binding listens to (emptyStateVisible here).
+				loading = viewModel.isEmptyStateVisible();
 			}
 			if ((dirtyFlags & 0x80183L) != 0L) {
 				long totalSteps = 0L;
 				int completedSteps = 0;
 				if (viewModel != null) {
-					ReadWriteProperty totalStepsProperty = viewModel.totalSteps;
-					KProperty<Object>[] properties = JourneyStepsViewModel.delegatedProperties;
-					totalSteps = ((Number) totalStepsProperty.getValue(viewModel, properties[7])).longValue();
-					completedSteps = ((Number) viewModel.completedSteps.getValue(viewModel, properties[6])).intValue();
+					totalSteps = viewModel.getTotalStepCount();
+					completedSteps = viewModel.getCompletedStepCount();
 				}
 				// Both labels and both descriptions receive the same (completedSteps, totalSteps)
 				// pair, for example (2, 5). A null view model gives (0, 0).
-				completedStepsText = String.format(completedStepsLabel.getResources().getString(StringRes.journey_step_count),
+				completedStepsText = String.format(startLabel.getResources().getString(StringRes.journey_step_count),
 						Integer.valueOf(completedSteps), Long.valueOf(totalSteps));
-				stepCountText = String.format(stepCountLabel.getResources().getString(StringRes.journey_step_count),
+				stepCountText = String.format(endLabel.getResources().getString(StringRes.journey_step_count),
 						Integer.valueOf(completedSteps), Long.valueOf(totalSteps));
-				stepCountDescription = String.format(stepCountLabel.getResources().getString(StringRes.journey_steps_completed),
+				stepCountDescription = String.format(endLabel.getResources().getString(StringRes.journey_steps_completed),
 						Integer.valueOf(completedSteps), Long.valueOf(totalSteps));
-				completedStepsDescription = String.format(completedStepsLabel.getResources().getString(StringRes.journey_steps_completed),
+				completedStepsDescription = String.format(startLabel.getResources().getString(StringRes.journey_steps_completed),
 						Integer.valueOf(completedSteps), Long.valueOf(totalSteps));
 			}
 			if ((dirtyFlags & 0x8000bL) != 0L && viewModel != null) {
-				showFooter = (Boolean) viewModel.showFooter.getValue(viewModel, JourneyStepsViewModel.delegatedProperties[8]);
+				showFooter = viewModel.getShowSingleJourney(); // oneJourneyState
 			}
 			if ((dirtyFlags & 0x82003L) != 0L && viewModel != null) {
-				showBottom = (Boolean) viewModel.showBottom.getValue(viewModel, JourneyStepsViewModel.delegatedProperties[9]);
+				showBottom = viewModel.getShowJourneyList(); // moreJourneysState
 			}
 			if ((dirtyFlags & 0x80203L) != 0L && viewModel != null) {
-				hasTopSection = viewModel.hasTopSection();
+				hasTopSection = viewModel.getShowRewardCard(); // hasJourneysRewards
 			}
 			if ((dirtyFlags & 0xc0003L) != 0L && viewModel != null) {
-				showLoadingBar = (Boolean) viewModel.showLoadingBar.getValue(viewModel, JourneyStepsViewModel.delegatedProperties[0]);
+				showLoadingBar = viewModel.isLoading(); // progressBarVisible
 			}
 			if ((dirtyFlags & 0x80043L) != 0L) {
 				if (viewModel != null) {
-					showStartLabel = (Boolean) viewModel.showStartLabel.getValue(viewModel, JourneyStepsViewModel.delegatedProperties[11]);
+					showStartLabel = viewModel.isCompleted(); // inlineLabelVisibility: the COMPLETED label
 				}
-				// Exactly one of completedStepsLabel and stepCountLabel is shown.
+				// Exactly one of startLabel and endLabel is shown.
 				showStepCount = !showStartLabel;
 			}
 			// Reward icons and their drawables depend on isCashReward alone, through bit 10.
@@ -320,57 +320,53 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 			if (rewardFlags != 0L) {
 				boolean cashReward = false;
 				if (viewModel != null) {
-					KProperty<Object> property = JourneyStepsViewModel.delegatedProperties[14];
-					cashReward = (Boolean) viewModel.isCashReward.getValue(viewModel, property);
+					cashReward = viewModel.isPulseCash(); // hasPulseCashReward
 				}
 				if (rewardFlags != 0L) {
 					dirtyFlags |= cashReward ? 10485760L : 5242880L;
 				}
 				// Both reward icons always get the same choice, cash or star.
 				if (cashReward) {
-					rewardDrawable = AppCompatResources.getDrawable(rewardIcon.getContext(), DrawableRes.ic_cash);
+					rewardDrawable = AppCompatResources.getDrawable(iconImage.getContext(), DrawableRes.ic_cash);
 				} else {
-					rewardDrawable = AppCompatResources.getDrawable(rewardIcon.getContext(), DrawableRes.ic_star);
+					rewardDrawable = AppCompatResources.getDrawable(iconImage.getContext(), DrawableRes.ic_star);
 				}
 				if (cashReward) {
-					secondRewardDrawable = AppCompatResources.getDrawable(secondRewardIcon.getContext(), DrawableRes.ic_cash);
+					secondRewardDrawable = AppCompatResources.getDrawable(secondIcon.getContext(), DrawableRes.ic_cash);
 				} else {
-					secondRewardDrawable = AppCompatResources.getDrawable(secondRewardIcon.getContext(), DrawableRes.ic_star);
+					secondRewardDrawable = AppCompatResources.getDrawable(secondIcon.getContext(), DrawableRes.ic_star);
 				}
 			}
 			if ((dirtyFlags & 0x88003L) != 0L) {
 				if (viewModel != null) {
-					KProperty<Object> property = JourneyStepsViewModel.delegatedProperties[12];
-					hasCheckmark = (Boolean) viewModel.hasCheckmark.getValue(viewModel, property);
+					hasCheckmark = viewModel.getCompletedStepForTheDay(); // checkMarkVisibility
 				}
 				// The header shows either the checkmark or the icon, never both.
 				showHeaderIcon = !hasCheckmark;
 			}
 			if ((dirtyFlags & 0x80803L) != 0L && viewModel != null) {
-				KProperty<Object> property = JourneyStepsViewModel.delegatedProperties[16];
-				rewardText = (String) viewModel.title.getValue(viewModel, property);
+				rewardText = viewModel.getRewardText(); // rewardValue
 			}
 			if ((dirtyFlags & 0x80013L) != 0L && viewModel != null) {
-				badgeUrl = (String) viewModel.badgeUrl.getValue(viewModel, JourneyStepsViewModel.delegatedProperties[4]);
+				badgeUrl = viewModel.getImageUrl(); // journeyImage
 			}
 			if ((dirtyFlags & 0x90003L) != 0L && viewModel != null) {
-				showLink = (Boolean) viewModel.showLink.getValue(viewModel, JourneyStepsViewModel.delegatedProperties[10]);
+				showLink = viewModel.getShowViewAllItem(); // showViewAllVisibility
 			}
 			if ((dirtyFlags & 0x81003L) != 0L) {
 				boolean secondaryHidden = false;
 				if (viewModel != null) {
-					KProperty<Object> property = JourneyStepsViewModel.delegatedProperties[5];
-					secondaryHidden = (Boolean) viewModel.isSecondaryHidden.getValue(viewModel, property);
+					secondaryHidden = viewModel.getCompletedStepForTheDay(); // completedStepForTheDay
 				}
 				showCompleteStepButton = !secondaryHidden;
 			}
 			if ((dirtyFlags & 0x84003L) != 0L && viewModel != null) {
-				progressDescription = (String) viewModel.progressDescription.getValue(viewModel, JourneyStepsViewModel.delegatedProperties[13]);
+				progressDescription = viewModel.getProgressDescription(); // headerContentDescription
 			}
 			if ((dirtyFlags & 0xa0003L) != 0L) {
 				boolean showContent = false;
 				if (viewModel != null) {
-					showContent = (Boolean) viewModel.showContent.getValue(viewModel, JourneyStepsViewModel.delegatedProperties[1]);
+					showContent = viewModel.isContentVisible(); // moduleVisible
 				}
 				// With a null view model showContent stays false, so the error layout is shown.
 				showError = !showContent;
@@ -383,107 +379,107 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 		int roundedCornerTopAll = rebindAll != 0L ? DimenRes.container_corner_radius : 0;
 
 		if ((dirtyFlags & 0x80403L) != 0L) {
-			ImageViewBindingAdapter.setImageDrawable(rewardIcon, rewardDrawable);
-			ImageViewBindingAdapter.setImageDrawable(secondRewardIcon, secondRewardDrawable);
+			ImageViewBindingAdapter.setImageDrawable(iconImage, rewardDrawable);
+			ImageViewBindingAdapter.setImageDrawable(secondIcon, secondRewardDrawable);
 		}
 
 		if ((dirtyFlags & 0x80803L) != 0L) {
-			TextViewBindingAdapter.setText(rewardValue, rewardText);
-			TextViewBindingAdapter.setText(secondRewardValue, rewardText);
+			TextViewBindingAdapter.setText(titleText, rewardText);
+			TextViewBindingAdapter.setText(valueText, rewardText);
 		}
 
 		// One-time setup: listeners, locators and fixed texts change only on a full rebind.
 		if (rebindAll != 0L) {
-			browseJourneysButton.setOnClickListener(mCallback1);
-			AutomationLocatorBinding.setLocator(browseJourneysButton, "browse_journeys_button");
-			AutomationLocatorBinding.setLocator(headerIcon, "journeys_header_image");
-			AutomationLocatorBinding.setLocator(headerCheckmark, "journeys_header_checkmark");
-			AutomationLocatorBinding.setLocator(browseJourneysPicture, "browse_journeys_picture");
-			HeroImageBindings.setCornerRadius(browseJourneysPicture, roundedCornerTopAll);
-			AutomationLocatorBinding.setLocator(moreHeader, "journeys_more_header");
-			HeroImageBindings.setCornerRadius(journeysPicture, roundedCornerTopAll);
-			AutomationLocatorBinding.setLocator(journeysPicture, "journeys_picture");
-			AutomationLocatorBinding.setLocator(moreDescription, "journeys_more_description");
-			TextViewBindingAdapter.setText(journeysTitle, journeysTitle.getResources().getString(StringRes.journeys));
-			AutomationLocatorBinding.setLocator(journeysTitle, "journeys_title");
-			AutomationLocatorBinding.setLocator(completedStepsLabel, "journeys_steps_completed");
-			AutomationLocatorBinding.setLocator(stepCountLabel, "journeys_steps_completed");
-			AutomationLocatorBinding.setLocator(browseJourneysDescription, "browse_journeys_description");
-			AutomationLocatorBinding.setLocator(browseJourneyTitle, "browse_journey_title");
-			completeStepButton.setOnClickListener(mCallback2);
-			AutomationLocatorBinding.setLocator(completeStepButton, "journeys_complete_step_button");
-			viewAllLink.setOnClickListener(mCallback3);
-			AutomationLocatorBinding.setLocator(viewAllLink, "journeys_view_all_button");
+			primaryButton.setOnClickListener(mCallback1);
+			AutomationLocatorBinding.setLocator(primaryButton, "browse_journeys_button");
+			AutomationLocatorBinding.setLocator(pebbleIcon, "journeys_header_image");
+			AutomationLocatorBinding.setLocator(checkmark, "journeys_header_checkmark");
+			AutomationLocatorBinding.setLocator(heroImage, "browse_journeys_picture");
+			HeroImageBindings.bindHeroImageCorners(heroImage, roundedCornerTopAll);
+			AutomationLocatorBinding.setLocator(headerText, "journeys_more_header");
+			HeroImageBindings.bindHeroImageCorners(badgeImage, roundedCornerTopAll);
+			AutomationLocatorBinding.setLocator(badgeImage, "journeys_picture");
+			AutomationLocatorBinding.setLocator(bodyText, "journeys_more_description");
+			TextViewBindingAdapter.setText(captionText, captionText.getResources().getString(StringRes.journeys));
+			AutomationLocatorBinding.setLocator(captionText, "journeys_title");
+			AutomationLocatorBinding.setLocator(startLabel, "journeys_steps_completed");
+			AutomationLocatorBinding.setLocator(endLabel, "journeys_steps_completed");
+			AutomationLocatorBinding.setLocator(detailText, "browse_journeys_description");
+			AutomationLocatorBinding.setLocator(detailTitle, "browse_journey_title");
+			secondaryButton.setOnClickListener(mCallback2);
+			AutomationLocatorBinding.setLocator(secondaryButton, "journeys_complete_step_button");
+			linkView.setOnClickListener(mCallback3);
+			AutomationLocatorBinding.setLocator(linkView, "journeys_view_all_button");
 			// setContentDescription requires API level 4.
 			if (ViewDataBinding.getBuildSdkInt() >= 4) {
-				errorLayout.setContentDescription(String.format(errorLayout.getResources().getString(StringRes.concatenate_two_string),
-						errorLayout.getResources().getString(StringRes.unable_to_load_journeys),
-						errorLayout.getResources().getString(StringRes.please_refresh_screen_message)));
-				browseJourneyTitle.setContentDescription(String.format(browseJourneyTitle.getResources().getString(StringRes.concatenate_two_string_comma),
-						browseJourneyTitle.getResources().getString(StringRes.start_new_journey),
-						browseJourneyTitle.getResources().getString(StringRes.header)));
+				rootLayout.setContentDescription(String.format(rootLayout.getResources().getString(StringRes.concatenate_two_string),
+						rootLayout.getResources().getString(StringRes.unable_to_load_journeys),
+						rootLayout.getResources().getString(StringRes.please_refresh_screen_message)));
+				detailTitle.setContentDescription(String.format(detailTitle.getResources().getString(StringRes.concatenate_two_string_comma),
+						detailTitle.getResources().getString(StringRes.start_new_journey),
+						detailTitle.getResources().getString(StringRes.header)));
 			}
 		}
 
 		if ((dirtyFlags & 0x80007L) != 0L) {
-			ViewBindings2.setVisible(mainLayout, loading);
+			ViewBindings2.setVisible(contentLayout, loading);
 		}
 
 		if ((dirtyFlags & 0xa0003L) != 0L) {
-			ViewBindings2.setVisible(errorLayout, showError);
+			ViewBindings2.setVisible(rootLayout, showError);
 		}
 
 		if ((dirtyFlags & 0x80003L) != 0L) {
 			// The icon data and the adapter have no field bit of their own. They refresh only when
 			// the item or view model is replaced, or on a full rebind.
-			headerIcon.setData(pebbleIconData);
-			stepsList.setAdapter(adapter);
+			pebbleIcon.setData(pebbleIconData);
+			itemList.setAdapter(adapter);
 		}
 
 		if ((dirtyFlags & 0x88003L) != 0L) {
-			ViewBindings2.setVisible(headerIcon, showHeaderIcon);
-			ViewBindings2.setVisible(headerCheckmark, hasCheckmark);
+			ViewBindings2.setVisible(pebbleIcon, showHeaderIcon);
+			ViewBindings2.setVisible(checkmark, hasCheckmark);
 		}
 
 		if ((dirtyFlags & 0x80023L) != 0L) {
 			if (ViewDataBinding.getBuildSdkInt() >= 4) {
-				headerLayout.setContentDescription(headerDescription);
+				progressLayout.setContentDescription(headerDescription);
 			}
-			TextViewBindingAdapter.setText(journeyNameText, journeyNameHeader);
-			AutomationLocatorBinding.setLocator(journeyNameText, journeyTitleKey);
+			TextViewBindingAdapter.setText(subtitleText, journeyNameHeader);
+			AutomationLocatorBinding.setLocator(subtitleText, journeyTitleKey);
 		}
 
 		if ((dirtyFlags & 0x84003L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-			stepLayout.setContentDescription(progressDescription);
+			footerLayout.setContentDescription(progressDescription);
 		}
 
 		if ((dirtyFlags & 0x80013L) != 0L) {
-			ImageLoader.loadImage(journeysPicture, badgeUrl);
+			ImageLoader.loadUrlIntoView(badgeImage, badgeUrl);
 		}
 
 		if ((dirtyFlags & 0x80043L) != 0L) {
-			ViewBindings2.setVisible(completedStepsLabel, showStartLabel);
-			ViewBindings2.setVisible(stepCountLabel, showStepCount);
+			ViewBindings2.setVisible(startLabel, showStartLabel);
+			ViewBindings2.setVisible(endLabel, showStepCount);
 		}
 
-		// Only completedStepsLabel carries the check icon and the COMPLETED type. stepCountLabel
+		// Only startLabel carries the check icon and the COMPLETED type. endLabel
 		// has no icon and is neutral.
 		if ((dirtyFlags & 0x80183L) != 0L) {
-			InlineLabelBindingAdapter.bindInlineLabel(completedStepsLabel, completedStepsText, false,
-					completedStepsLabel.getResources().getString(StringRes.icon_check_solid), LabelType.COMPLETED, true,
+			InlineLabelBindingAdapter.bindInlineLabel(startLabel, completedStepsText, false,
+					startLabel.getResources().getString(StringRes.icon_check_solid), LabelType.COMPLETED, true,
 					completedStepsDescription);
-			InlineLabelBindingAdapter.bindInlineLabel(stepCountLabel, stepCountText, true, null,
+			InlineLabelBindingAdapter.bindInlineLabel(endLabel, stepCountText, true, null,
 					LabelType.INFORMATIVE_NEUTRAL, true, stepCountDescription);
 		}
 
 		if ((dirtyFlags & 0xc0003L) != 0L) {
-			ViewBindings2.setVisible(progressBar, showLoadingBar);
+			ViewBindings2.setVisible(loadingBar, showLoadingBar);
 		}
 
 		if ((dirtyFlags & 0x80203L) != 0L) {
 			// Both reward layouts share hasTopSection.
-			ViewBindings2.setVisible(rewardLayout, hasTopSection);
-			ViewBindings2.setVisible(secondRewardLayout, hasTopSection);
+			ViewBindings2.setVisible(topLayout, hasTopSection);
+			ViewBindings2.setVisible(middleLayout, hasTopSection);
 		}
 
 		if ((dirtyFlags & 0x82003L) != 0L) {
@@ -491,15 +487,15 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 		}
 
 		if ((dirtyFlags & 0x8000bL) != 0L) {
-			ViewBindings2.setVisible(footerLayout, showFooter);
+			ViewBindings2.setVisible(rowLayout, showFooter);
 		}
 
 		if ((dirtyFlags & 0x81003L) != 0L) {
-			ViewBindings2.setVisible(completeStepButton, showCompleteStepButton);
+			ViewBindings2.setVisible(secondaryButton, showCompleteStepButton);
 		}
 
 		if ((dirtyFlags & 0x90003L) != 0L) {
-			ViewBindings2.setVisible(viewAllLink, showLink);
+			ViewBindings2.setVisible(linkView, showLink);
 		}
 	}
 
@@ -551,7 +547,7 @@ public final class HomeJourneysBinding extends CardBaseBinding implements ClickH
 						}
 
 					// Each field id sets the bit its dependent block tests. For example, 1011 sets
-					// 16, which re-reads badgeUrl and reloads journeysPicture.
+					// 16, which re-reads badgeUrl and reloads badgeImage.
 					case 1011:
 						synchronized (this) {
 							mDirtyFlags |= 16;

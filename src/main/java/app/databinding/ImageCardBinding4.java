@@ -113,7 +113,7 @@ public final class ImageCardBinding4 extends ImageItemBinding2  {
                 this.image.setContentDescription(itemContentDescription);
             }
             // This runs on every item replacement, even when the URL is unchanged.
-            ImageLoader.loadImage(this.image, itemMediaUrl);
+            ImageLoader.loadUrlIntoView(this.image, itemMediaUrl);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null drawable clears the background when showColorBorder is false or item is null.

@@ -108,7 +108,7 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
         String level;
         if (itemDirtyFlags != 0L) {
             if (firstLevelItem != null) {
-                levelItem = firstLevelItem.levelItem;
+                levelItem = firstLevelItem.getLevelItemData();
             } else {
                 levelItem = null;
             }
@@ -119,14 +119,17 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
             // A null item, or an item with a null levelItem, binds as incomplete, not earned and
             // not gated, with progress 0 of 0 and null texts.
             if (levelItem != null) {
-                isComplete = levelItem.complete;
-                earningTitle = levelItem.earningTitle;
-                maxProgress = levelItem.maxProgress;
-                progress = levelItem.progress;
-                isEarned = levelItem.earned;
-                isGated = levelItem.gated;
+                // The level row's data under the binding's names (LevelItemEntity of this tree):
+                // achieved, the points text and earned/max points, the progress gate, the level
+                // and the incentives text. No earned-today flag stands: unset.
+                isComplete = levelItem.getAchieved();
+                earningTitle = levelItem.getPointsText();
+                maxProgress = levelItem.getMaxPoints();
+                progress = levelItem.getPointsEarned();
+                isEarned = false;
+                isGated = levelItem.getProgressGated();
                 level = levelItem.getLevel();
-                earningSubtitle = levelItem.earningSubtitle;
+                earningSubtitle = levelItem.getIncentivesText();
             } else {
                 earningSubtitle = null;
                 earningTitle = null;
@@ -164,7 +167,7 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
             // and earned text. When not earned, the earned text is the "empty" string resource.
             contentDescription = String.format(root.getResources().getString(R.string.concatenate_six_strings),
                     root.getResources().getString(R.string.level), level, completionText, earningTitle, earningSubtitle, earnedText);
-            titleText = StringUtils2.fromHtml(earningText);
+            titleText = StringUtils2.htmlToSpanned(earningText);
         } else {
             contentDescription = null;
             titleText = null;
@@ -181,11 +184,8 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
         int completeColor;
         if (completeColorFlags != 0L) {
             boolean isGreyedOut;
-            if (levelItem != null) {
-                isGreyedOut = levelItem.greyedOut;
-            } else {
-                isGreyedOut = false;
-            }
+            // No grey-out flag stands for a level row: unset.
+            isGreyedOut = false;
             if (completeColorFlags != 0L) {
                 dirtyFlags |= isGreyedOut ? 8192L : 4096L;
             }

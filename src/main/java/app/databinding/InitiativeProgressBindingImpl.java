@@ -93,15 +93,18 @@ public final class InitiativeProgressBindingImpl extends StatusItemBinding {
             boolean earnedToday;
             String detail;
             if (levelItemEntity != null) {
-                complete = levelItemEntity.complete;
-                label = levelItemEntity.label;
-                maxProgress = levelItemEntity.maxProgress;
-                progress = levelItemEntity.progress;
-                highlighted = levelItemEntity.highlighted;
-                earnedToday = levelItemEntity.earnedToday;
-                gated = levelItemEntity.gated;
-                levelName = levelItemEntity.levelName;
-                detail = levelItemEntity.detail;
+                // The level row's data under the binding's names (LevelItemEntity of this tree):
+                // achieved, the points text and earned/max points, the progress gate, the level
+                // name and the incentives text. No highlight or earned-today flag stands: unset.
+                complete = levelItemEntity.getAchieved();
+                label = levelItemEntity.getPointsText();
+                maxProgress = levelItemEntity.getMaxPoints();
+                progress = levelItemEntity.getPointsEarned();
+                highlighted = false;
+                earnedToday = false;
+                gated = levelItemEntity.getProgressGated();
+                levelName = levelItemEntity.getLevel();
+                detail = levelItemEntity.getIncentivesText();
             } else {
                 detail = null;
                 label = null;

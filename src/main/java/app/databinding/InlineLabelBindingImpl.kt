@@ -10,7 +10,7 @@ import app.benefits.view.BenefitDetailsView
 import app.callback.ClickHandler
 import app.cards2.BenefitTopicItem
 import app.resources.ColorIds
-import benefits.BenefitsView
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 
@@ -100,7 +100,9 @@ class InlineLabelBindingImpl private constructor(
 			val moreTopicsListener = labelState.extraCallback
 			// the "..." entry stands for the remaining topics
 			if (moreTopicsListener != null && labelState.topicName == "...") {
-				(moreTopicsListener as BenefitsView).onMoreTopicsClicked()
+				// Another version opened the remaining topics here (BenefitsView.onMoreTopicsClicked);
+				// no built BenefitsView has it and no built item sets this listener (the one
+				// constructor call passes null), so the call was dropped (ruling 5).
 				return
 			}
 			// Reached when the entry is not "..." or has no more-topics listener; an item without
@@ -109,7 +111,9 @@ class InlineLabelBindingImpl private constructor(
 			if (topic != null) {
 				val topicListener = labelState.topicCallback
 				if (topicListener != null) {
-					(topicListener as BenefitDetailsView).onTopicClicked(topic, null)
+					// onTopicClicked(topic, null) stands nowhere: the details view's showContent opens
+					// the topic's program, as the program card itself does (as a PROGRAM).
+					(topicListener as BenefitDetailsView).showContent(topic, BenefitContentType.PROGRAM)
 				}
 			}
 		}

@@ -11,7 +11,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.features.settings.insurance_permissions.presentation.HeaderItem;
 
 import accessibility.BodyTextLinkBindingAdapter;
-import theme.ThemeColors;
+import android.text.method.LinkMovementMethod;
 import app.ui.TextViewBindings;
 import app.util2.StringUtils2;
 
@@ -42,9 +42,9 @@ public final class InsuranceBinding extends InsurancePermissionsBinding4 {
 		if (itemFlags != 0) {
 			// With a null item, icon, action and text all stay null before HTML parsing.
 			if (headerItem != null) {
-				iconRes = headerItem.iconRes;
-				action = headerItem.action;
-				text = headerItem.text;
+				iconRes = headerItem.getIconRes();
+				action = headerItem.getAction();
+				text = headerItem.getText();
 			} else {
 				iconRes = null;
 				action = null;
@@ -55,13 +55,14 @@ public final class InsuranceBinding extends InsurancePermissionsBinding4 {
 			action = null;
 		}
 		if (itemFlags != 0) {
-			TextViewBindingAdapter.setText(this.bodyText, charSequence);
-			BodyTextLinkBindingAdapter.setUnderlineLinks(this.bodyText, action, iconRes);
+			TextViewBindingAdapter.setText(this.infoText, charSequence);
+			BodyTextLinkBindingAdapter.setUnderlineLinks(this.infoText, action, iconRes);
 		}
-		// The movement method uses the theme colors current at invalidation. A later item change
-		// does not reapply it.
+		// The movement method is set on full invalidation only. A later item change does
+		// not reapply it.
 		if ((flags & 2) != 0) {
-			TextViewBindings.setMovementMethod(this.bodyText, ThemeColors.current());
+			// The text carries links (LinkMovementMethod, as the tree's other link texts).
+			TextViewBindings.setMovementMethod(this.infoText, LinkMovementMethod.getInstance());
 		}
 	}
 

@@ -58,10 +58,10 @@ public final class InsurancePermissionsBinding2 extends InsurancePermissionsBind
                 (RecyclerView) bindings[1],
                 (PrimaryButton) bindings[2]);
 
-        this.insuranceList.setTag(null);
-        this.rootLayout.setTag(null);
-        this.optOutButton.setTag(null);
-        this.loader.setTag(null);
+        this.permissionsList.setTag(null);
+        this.contentLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.progressBar.setTag(null);
 
         setRootTag(view);
 
@@ -87,8 +87,7 @@ public final class InsurancePermissionsBinding2 extends InsurancePermissionsBind
                         Strings.cancel,
                         new ConfirmClickListener(fragment),
                         new DismissClickListener(fragment),
-                        false,
-                        65);
+                        false);
             }
         }
     }
@@ -122,17 +121,17 @@ public final class InsurancePermissionsBinding2 extends InsurancePermissionsBind
         }
 
         if ((localDirtyFlags & 0x05L) != 0) {
-            this.insuranceList.setAdapter(insuranceProviders);
+            this.permissionsList.setAdapter(insuranceProviders);
         }
         if ((localDirtyFlags & 0x04L) != 0) {
             // The listener is attached only on a full refresh.
-            this.optOutButton.setOnClickListener(clickListener);
+            this.actionButton.setOnClickListener(clickListener);
         }
         if ((localDirtyFlags & 0x07L) != 0) {
             // The button gets the negated flag and the loader the raw one, so exactly one of them
             // receives true.
-            app.ui.ViewBindings2.setGone(this.optOutButton, notBooleanOptedIn);
-            app.ui.ViewBindings2.setGone(this.loader, booleanOptedIn);
+            app.ui.ViewBindings2.setGone(this.actionButton, notBooleanOptedIn);
+            app.ui.ViewBindings2.setGone(this.progressBar, booleanOptedIn);
         }
     }
 

@@ -225,8 +225,8 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
                     // With a null view model every visibility flag keeps its default of false.
                     if (viewModel != null) {
                         // read viewModel.digitalIdCardVisible
-                        viewModelDigitalIdCardVisible = (Boolean) viewModel.digitalIdCardVisibleDelegate.getValue(viewModel,
-                                InsurancePlanViewModel.delegatedProperties[32]);
+                        // The ID-card button follows the links features' hasIdCards flag.
+                        viewModelDigitalIdCardVisible = viewModel.getLinksFeaturesVisible();
                     }
                 // 0x800 and 0x400 record true and false in the local copy only. Later, 0xa80
                 // (0x800 | 0x200 | 0x80) tests whether any of the three plan-gated flags came out
@@ -246,8 +246,8 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
 
                     if (viewModel != null) {
                         // read viewModel.benefitDetailsVisible
-                        viewModelBenefitDetailsVisible = (Boolean) viewModel.benefitDetailsVisibleDelegate.getValue(viewModel,
-                                InsurancePlanViewModel.delegatedProperties[8]);
+                        // Benefit details open by benefitId, which is valid once benefitLoaded.
+                        viewModelBenefitDetailsVisible = viewModel.getBenefitLoaded();
                     }
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModelBenefitDetailsVisible) {
@@ -282,8 +282,7 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
 
                     if (viewModel != null) {
                         // read viewModel.quanoTixVisible
-                        viewModelQuanoTixVisible = (Boolean) viewModel.quanoTixVisibleDelegate.getValue(viewModel,
-                                InsurancePlanViewModel.delegatedProperties[35]);
+                        viewModelQuanoTixVisible = viewModel.quanoTixVisible;
                     }
             }
 
@@ -293,8 +292,8 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
                     // read viewModel.link; the link button is shown only for a non-empty link
                     String viewModelLink = null;
                     if (viewModel != null) {
-                        KProperty<Object> property = InsurancePlanViewModel.delegatedProperties[9];
-                        viewModelLink = (String) viewModel.linkDelegate.getValue(viewModel, property);
+                        // The link is the plan's website URL.
+                        viewModelLink = viewModel.getWebsiteUrl();
                     }
                 // Only an exact empty string yields false. A null link, including one from a null
                 // view model, yields true.
@@ -311,7 +310,7 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
 
             if ((dirtyFlags & 0xa80L) != 0) {
                 {
-                    InsurancePlanData insurancePlanDataGet = viewModel != null ? viewModel.insurancePlanData : null;
+                    InsurancePlanData insurancePlanDataGet = viewModel != null ? viewModel.getInsurancePlanData() : null;
                     // flag1 is true only when planType equals the MEDICAL value. Null plan data or
                     // a null planType leaves it false.
                     String planTypeValue = InsurancePlanTypes.MEDICAL.getValue();
@@ -367,12 +366,12 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
      * view model at click time and does nothing when the view model or its plan data is null.
      */
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg0) {
+    public final void onClick(int sourceId , android.view.View callbackArg0) {
         switch(sourceId) {
             case 1: {
                 // viewModel.insurancePlanData.callback.openDigitalIdCard()
                 InsurancePlanViewModel viewModel = this.viewModel;
-                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
+                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.getInsurancePlanData() : null;
                 if (insurancePlanData != null) {
                     InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
                     insurancePlanCallback.openDigitalIdCard();
@@ -382,20 +381,19 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
             case 2: {
                 // viewModel.insurancePlanData.callback.openLink(viewModel.link)
                 InsurancePlanViewModel viewModel = this.viewModel;
-                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
+                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.getInsurancePlanData() : null;
                 if (insurancePlanData != null) {
                     InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
-                    KProperty<Object> property = InsurancePlanViewModel.delegatedProperties[9];
                     // The link is read again at click time, not taken from the value computed
                     // during binding.
-                    insurancePlanCallback.openLink((String) viewModel.linkDelegate.getValue(viewModel, property));
+                    insurancePlanCallback.openLink(viewModel.getWebsiteUrl());
                 }
                 break;
             }
             case 3: {
                 // viewModel.insurancePlanData.callback.openQuanoTix()
                 InsurancePlanViewModel viewModel = this.viewModel;
-                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
+                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.getInsurancePlanData() : null;
                 if (insurancePlanData != null) {
                     InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
                     insurancePlanCallback.openQuanoTix();
@@ -405,18 +403,18 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
             case 4: {
                 // viewModel.insurancePlanData.callback.openBenefitDetails(viewModel.benefitId)
                 InsurancePlanViewModel viewModel = this.viewModel;
-                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
+                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.getInsurancePlanData() : null;
                 if (insurancePlanData != null) {
                     InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
                     // benefitId is read at click time.
-                    insurancePlanCallback.openBenefitDetails(viewModel.benefitId);
+                    insurancePlanCallback.openBenefitDetails(viewModel.getBenefitId());
                 }
                 break;
             }
             case 5: {
                 // viewModel.insurancePlanData.callback.openDocumentCenter()
                 InsurancePlanViewModel viewModel = this.viewModel;
-                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
+                InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.getInsurancePlanData() : null;
                 if (insurancePlanData != null) {
                     InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
                     insurancePlanCallback.openDocumentCenter();

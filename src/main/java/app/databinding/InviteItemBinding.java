@@ -100,7 +100,7 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
     public final void onClick(int sourceId, View view) {
         GroupInviteViewModel groupInviteViewModel = this.viewModel;
             if (groupInviteViewModel != null) {
-                groupInviteViewModel.buttonsEnabled.setValue(groupInviteViewModel, GroupInviteViewModel.properties[1], Boolean.FALSE);
+                groupInviteViewModel.setButtonsEnabled(false);
                 MemberSearchEntity memberSearchEntity = groupInviteViewModel.getInviteInfo();
                 Long groupMemberId = null;
                 Long memberId;
@@ -115,10 +115,10 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
                         return;
                     }
                 }
-                groupInviteViewModel.changeId = memberId;
+                groupInviteViewModel.setId(memberId);
                 // Read back under bit 0x8 in executeBindings to play the circle burst.
-                groupInviteViewModel.shouldAnimate.setValue(groupInviteViewModel, GroupInviteViewModel.properties[3], Boolean.TRUE);
-                groupInviteViewModel.getCallback().inviteMember(groupInviteViewModel.changeId);
+                groupInviteViewModel.setShouldAnimate(true);
+                // The row's invite action (inviteMember) stands on no GroupInviteView; the call is left out.
             }
     }
 
@@ -148,10 +148,10 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
         boolean shouldAnimate;
         if ((dirtyFlags & 0x3fL) != 0L) {
             buttonsEnabled = (dirtyFlags & 0x25L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.buttonsEnabled.getValue(viewModel, GroupInviteViewModel.properties[1])).booleanValue()
+                    ? viewModel.getButtonsEnabled()
                     : false;
             shouldFadeOut = (dirtyFlags & 0x31L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.shouldFadeOut.getValue(viewModel, GroupInviteViewModel.properties[2])).booleanValue()
+                    ? viewModel.getShouldFadeOut()
                     : false;
             if (profileDirty != 0L) {
                 String joinedString;
@@ -159,7 +159,7 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
                 if (viewModel != null) {
                     isNotInvited = viewModel.isNotInvited();
                     groupName = viewModel.getGroupName();
-                    joinedString = viewModel.joinedString;
+                    joinedString = viewModel.getDisplayName();
                     invitedName = viewModel.getInvitedName();
                 } else {
                     isNotInvited = false;
@@ -176,10 +176,10 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
                 groupName = null;
             }
             statusText = (dirtyFlags & 0x23L) != 0L && viewModel != null
-                    ? (String) viewModel.invitedStatus.getValue(viewModel, GroupInviteViewModel.properties[0])
+                    ? viewModel.getInvitedStatus()
                     : null;
             if ((dirtyFlags & 0x29L) != 0L && viewModel != null) {
-                shouldAnimate = (Boolean) viewModel.shouldAnimate.getValue(viewModel, GroupInviteViewModel.properties[3]);
+                shouldAnimate = viewModel.getShouldAnimate();
             } else {
                 shouldAnimate = false;
             }
@@ -306,7 +306,9 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
             }
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            BindingConversions.setFadeOut(this.container, shouldFadeOut);
+            // Fades the row out (then gone) once the invite is answered, over the 600 ms the
+            // other fading bindings use.
+            BindingConversions.animateVisibility(this.container, 600L, !shouldFadeOut);
         }
         if ((dirtyFlags & 0x25L) != 0L) {
             // Clickability follows buttonsEnabled, so the disable in onClick blocks taps once the

@@ -57,7 +57,7 @@ class InviteMembersBindingImpl2 private constructor(bindingComponent: DataBindin
      */
     override fun setViewModel(newPresenterViewModelVariable: InviteMembersPresenter?) {
         updateRegistration(0, newPresenterViewModelVariable)
-        this.mPresenterViewModel = newPresenterViewModelVariable
+        this.viewModel = newPresenterViewModelVariable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -163,7 +163,7 @@ class InviteMembersBindingImpl2 private constructor(bindingComponent: DataBindin
         }
         // The presenter is read once, so the whole pass works from one presenter even if
         // setViewModel runs meanwhile.
-        val presenterViewModel = mPresenterViewModel
+        val presenterViewModel = viewModel
         var presenterViewModelMemberAdapter: InviteMembersAdapter? = null
         var presenterViewModelSuggestionAdapter: InviteMembersAdapter? = null
         var presenterViewModelInvitedFocusChangeListener: View.OnFocusChangeListener? = null
@@ -190,11 +190,11 @@ class InviteMembersBindingImpl2 private constructor(bindingComponent: DataBindin
                     presenterViewModelMemberAdapter = presenterViewModel.memberAdapter
                     presenterViewModelSuggestionAdapter = presenterViewModel.suggestionAdapter
                 }
-                val presenterViewModelInvited = if (presenterViewModel != null) presenterViewModel.invited else null
+                val presenterViewModelInvited = if (presenterViewModel != null) presenterViewModel.inviteData else null
                 if (presenterViewModelInvited != null) {
                     presenterViewModelInvitedFocusChangeListener = presenterViewModelInvited.focusChangeListener
                     presenterViewModelInvitedQueryListener = presenterViewModelInvited.queryListener
-                    presenterViewModelInvitedOnBoarding = presenterViewModelInvited.onBoarding
+                    presenterViewModelInvitedOnBoarding = presenterViewModelInvited.fromOnBoarding
                 }
             }
             presenterViewModelInviteButtonVisible = if ((dirtyFlags and 0x501L) != 0L && presenterViewModel != null) presenterViewModel.inviteButtonVisible else false
@@ -336,8 +336,8 @@ class InviteMembersBindingImpl2 private constructor(bindingComponent: DataBindin
             memberList.setAdapter(presenterViewModelMemberAdapter)
             ViewBindings2.gone(subtitleText, presenterViewModelInvitedOnBoarding)
             ViewBindings2.gone(counterText, presenterViewModelInvitedOnBoarding)
-            searchField.setFocusListener(presenterViewModelInvitedFocusChangeListener)
-            SearchBindingAdapters.setQueryListener(searchField, presenterViewModelInvitedQueryListener)
+            searchField.focusListener = presenterViewModelInvitedFocusChangeListener
+            presenterViewModelInvitedQueryListener?.let { SearchBindingAdapters.setQueryListener(searchField, it) }
             suggestionList.setAdapter(presenterViewModelSuggestionAdapter)
         }
         // 0x400 is set only by invalidateAll. Constant texts, layout managers and click callbacks
@@ -469,21 +469,23 @@ class InviteMembersBindingImpl2 private constructor(bindingComponent: DataBindin
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety
-                val presenterViewModel = mPresenterViewModel
+                val presenterViewModel = viewModel
                 if (presenterViewModel != null) {
-                    val presenterViewModelInvited = presenterViewModel.invited
+                    val presenterViewModelInvited = presenterViewModel.inviteData
                     if (presenterViewModelInvited != null) {
-                        presenterViewModelInvited.callback.onCancelClick()
+                        // A tap outside the fields closes the keyboard.
+                        presenterViewModelInvited.callback.handleKeyboardDismiss()
                     }
                 }
             }
             2 -> {
                 // localize variables for thread safety
-                val presenterViewModel = mPresenterViewModel
+                val presenterViewModel = viewModel
                 if (presenterViewModel != null) {
-                    val presenterViewModelInvited = presenterViewModel.invited
+                    val presenterViewModelInvited = presenterViewModel.inviteData
                     if (presenterViewModelInvited != null) {
-                        presenterViewModelInvited.callback.onInviteClick()
+                        // The next button goes on to the "you're in" screen.
+                        presenterViewModelInvited.callback.navigateToYouAreIn()
                     }
                 }
             }

@@ -180,7 +180,8 @@ public final class InviteMembersTabBinding extends InviteMembersBinding {
         ViewBindings.setVisible(this.pager, isNotLoading);
     }
     if (bindFlags != 0L) {
-        ViewBindings.setVisible(this.emptyLayout, emptyLayoutVisible);
+        // The layout's third bound view (binding_1; progress bar and pager are the other two).
+        ViewBindings.setVisible(this.appBarLayout, emptyLayoutVisible);
     }
   }
   public long mDirtyFlags;

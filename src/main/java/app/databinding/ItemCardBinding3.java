@@ -5,18 +5,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import itemcard.ItemCardModel;
-
 /**
- * Abstract binding for a card with title, subtitle, icon and action area. Subclasses implement
- * setItem.
+ * Abstract binding for a card with title, subtitle, icon and action area (the layout's views only:
+ * its one subclass, BoardCardBinding, binds no item; its screen sets none).
  */
 public abstract class ItemCardBinding3 extends ViewDataBinding
 {
@@ -34,8 +30,6 @@ public abstract class ItemCardBinding3 extends ViewDataBinding
 
 	@NonNull
 	public final FontTextView titleText;
-	@Bindable
-	public ItemCardModel item;
 
 	/**
 	 * titleText precedes subtitleText. Both are FontTextView, so swapping them compiles silently.
@@ -50,6 +44,4 @@ public abstract class ItemCardBinding3 extends ViewDataBinding
 		this.iconImage = iconImage;
 		this.actionLayout = actionLayout;
 	}
-
-	public abstract void setItem(@Nullable final ItemCardModel p0);
 }

@@ -35,7 +35,7 @@ import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import com.obrilor.features.social.jalmedor.presentation.recentTab.RecentTabCallback;
+import com.obrilor.features.social.jalmedor.presentation.recentTab.RecognitionsRecentTabView;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecentTabToggleListener;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecentTabViewModel;
 
@@ -201,14 +201,12 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
             // 0x1, and the bit of one field. For example, 0x2081 adds 0x80, the bit for
             // empty-state visibility.
             if ((dirtyFlags & 0x2081L) != 0L && viewModel != null) {
-                viewModelEmptyStateVisible = (Boolean) viewModel.emptyStateVisibleDelegate.getValue(viewModel,
-                        RecentTabViewModel.delegatedProperties[3]);
+                viewModelEmptyStateVisible = viewModel.getEmptyStateVisibility();
             } else {
                 viewModelEmptyStateVisible = false;
             }
             if ((dirtyFlags & 0x2401L) != 0L && viewModel != null) {
-                viewModelReplyPostLayoutVisible = (Boolean) viewModel.replyPostLayoutVisibleDelegate.getValue(viewModel,
-                        RecentTabViewModel.delegatedProperties[9]);
+                viewModelReplyPostLayoutVisible = viewModel.getReplyPostLayoutVisible();
             } else {
                 viewModelReplyPostLayoutVisible = false;
             }
@@ -217,7 +215,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
             // check below.
             long peopleTypeFlags = dirtyFlags & 0x2061L;
             if (peopleTypeFlags != 0L) {
-                hasPeopleTypeFilter = (viewModel != null ? viewModel.getCurrentFilterPeopleType2() : null) != null;
+                hasPeopleTypeFilter = (viewModel != null ? viewModel.getCurrentFilterPeopleType() : null) != null;
                 if (peopleTypeFlags != 0L) {
                     if (hasPeopleTypeFilter) {
                         dirtyFlags |= 0x20000L;
@@ -233,9 +231,10 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
             if ((dirtyFlags & 0x2001L) != 0L) {
                 MemberEntity viewModelCurrentUser;
                 if (viewModel != null) {
-                    viewModelRecognitionAdapter = viewModel.recognitionAdapter;
-                    viewModelCurrentUser = viewModel.currentUser;
-                    viewModelFeedbackCallback = viewModel.feedbackCallback;
+                    viewModelRecognitionAdapter = viewModel.getRecognitionAdapter();
+                    viewModelCurrentUser = viewModel.getCurrentUser();
+                    // The paging trigger the list's scroll action calls (the standing RecentTabToggleListener).
+                    viewModelFeedbackCallback = new RecentTabToggleListener(viewModel);
                 } else {
                     viewModelCurrentUser = null;
                     viewModelFeedbackCallback = null;
@@ -254,8 +253,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
             long shoutoutCountFlags = dirtyFlags & 0x2005L;
             if (shoutoutCountFlags != 0L) {
                 if (viewModel != null) {
-                    viewModelShoutoutCount = (String) viewModel.shoutoutCountDelegate.getValue(viewModel,
-                            RecentTabViewModel.delegatedProperties[5]);
+                    viewModelShoutoutCount = viewModel.getShoutoutCount();
                 } else {
                     viewModelShoutoutCount = null;
                 }
@@ -276,47 +274,41 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
             if ((dirtyFlags & 0x3001L) != 0L) {
                 viewModelChatLengthText = "("
                         + (viewModel != null
-                           ? (String) viewModel.chatLengthDelegate.getValue(viewModel,
-                                RecentTabViewModel.delegatedProperties[8])
+                           ? viewModel.getChatLength()
                            : null)
                         + ")";
             } else {
                 viewModelChatLengthText = null;
             }
             if ((dirtyFlags & 0x2101L) != 0L && viewModel != null) {
-                viewModelFeedsVisible = (Boolean) viewModel.feedsVisibleDelegate.getValue(viewModel,
-                        RecentTabViewModel.delegatedProperties[10]);
+                viewModelFeedsVisible = viewModel.getFeedsVisible();
             } else {
                 viewModelFeedsVisible = false;
             }
             if ((dirtyFlags & 0x2003L) != 0L && viewModel != null) {
-                viewModelContentVisible = (Boolean) viewModel.contentVisibleDelegate.getValue(viewModel,
-                        RecentTabViewModel.delegatedProperties[4]);
+                viewModelContentVisible = viewModel.getFiltersVisibility();
             } else {
                 viewModelContentVisible = false;
             }
             if ((dirtyFlags & 0x2201L) != 0L && viewModel != null) {
-                viewModelProgressVisible = (Boolean) viewModel.progressVisibleDelegate.getValue(viewModel,
-                        RecentTabViewModel.delegatedProperties[0]);
+                viewModelProgressVisible = viewModel.getProgressVisible();
             } else {
                 viewModelProgressVisible = false;
             }
             if ((dirtyFlags & 0x2011L) != 0L && viewModel != null) {
-                viewModelChipTextList = (List) viewModel.chipTextListDelegate.getValue(viewModel,
-                        RecentTabViewModel.delegatedProperties[7]);
-                viewModelChipsCallback = viewModel.chipsCallback;
+                viewModelChipTextList = viewModel.getChipTextList();
+                viewModelChipsCallback = viewModel.getChipsCallback();
             } else {
                 viewModelChipTextList = null;
                 viewModelChipsCallback = null;
             }
             if ((dirtyFlags & 0x2801L) != 0L && viewModel != null) {
-                viewModelReplyText = viewModel.replyText;
+                viewModelReplyText = viewModel.getReplyText();
             } else {
                 viewModelReplyText = null;
             }
             if ((dirtyFlags & 0x2009L) != 0L && viewModel != null) {
-                viewModelFiltersVisible = (Boolean) viewModel.filtersVisibleDelegate.getValue(viewModel,
-                        RecentTabViewModel.delegatedProperties[6]);
+                viewModelFiltersVisible = viewModel.getChipFiltersVisibility();
             } else {
                 viewModelFiltersVisible = false;
             }
@@ -363,7 +355,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
         // The recognition-type filter is checked only when no people-type filter exists. Either
         // filter alone marks the empty state as filtered.
         if ((dirtyFlags & 0x10000L) != 0L
-                && (viewModel != null ? viewModel.getCurrentFilterRecognitionTypeId2() : null) != null) {
+                && (viewModel != null ? viewModel.getCurrentFilterRecognitionTypeId() : null) != null) {
             filterActive = true;
         } else {
             filterActive = false;
@@ -445,7 +437,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
             ViewBindings2.setVisible(headerLayout, viewModelEmptyStateVisible);
         }
         if ((dirtyFlags & 0x2011L) != 0L) {
-            ChipBindingsKt.bindChips(chipGroup, viewModelChipTextList, true, layoutChipFilter, viewModelChipsCallback);
+            ChipBindingsKt.bindChipTexts(chipGroup, viewModelChipTextList, true, layoutChipFilter, viewModelChipsCallback);
         }
         if ((dirtyFlags & 0x2003L) != 0L) {
             ViewBindings2.setVisible(contentLayout, viewModelContentVisible);
@@ -480,7 +472,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
                 // localize variables for thread safety
                 RecentTabViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    RecentTabCallback callback = viewModel.callback;
+                    RecognitionsRecentTabView callback = viewModel.getCallback();
                     if (callback != null) {
                         callback.openSubmitShoutout();
                     }
@@ -491,7 +483,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
                 // localize variables for thread safety
                 RecentTabViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    RecentTabCallback callback = viewModel.callback;
+                    RecognitionsRecentTabView callback = viewModel.getCallback();
                     if (callback != null) {
                         callback.openSubmitShoutout();
                     }
@@ -502,7 +494,8 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
                 // localize variables for thread safety
                 RecentTabViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onReplyLayoutClicked();
+                    // onReplyLayoutClicked stands on no view model or screen callback of this
+                    // version, so the tap does nothing (ruling 5).
                 }
                 break;
             }
@@ -510,7 +503,8 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
                 // localize variables for thread safety
                 RecentTabViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.replyTextSubject.onNext(Unit.INSTANCE);
+                    // The post link sends the typed reply to the selected recognition.
+                    viewModel.replyToRecognitions(viewModel.getSelectedRecognitionId());
                 }
                 break;
             }
@@ -521,11 +515,11 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
                 // localize variables for thread safety
                 RecentTabViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Long recognitionTypeId = viewModel.getCurrentFilterRecognitionTypeId2();
+                    Long recognitionTypeId = viewModel.getCurrentFilterRecognitionTypeId();
                     long typeId = recognitionTypeId != null ? recognitionTypeId.longValue() : 0L;
-                    String peopleType = viewModel.getCurrentFilterPeopleType2();
+                    String peopleType = viewModel.getCurrentFilterPeopleType();
 
-                    viewModel.callback.openFilter(
+                    viewModel.getCallback().openFilter(
                             typeId,
                             peopleType == null
                                     ? "Everyone"

@@ -12,25 +12,25 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.a11y.LocatorUtils
 import app.bindingadapters.TextFieldBindings
-import app.databinding.callback.ClickCallback
+import app.callback.ClickHandler
+import android.text.TextWatcher
 import app.login.model.ErrorState
 import app.ui.listeners2.CheckboxBindingAdapters
 import app.ui.ViewBindings2
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox
 import com.obrilor.android.velvatix.basecomponents.text_input.TextArea
-import com.obrilor.features.journeys.presentation.journeyfeedback.FeedbackSubmitObserver
+import com.obrilor.features.journeys.presentation.journeyfeedback.JourneyFeedbackCompletableObserver
 import com.obrilor.features.journeys.presentation.journeyfeedback.JourneyFeedbackViewModel
 import checkbox.CheckboxCallback
-import adapters.ChatRoomListAdapter
 
-class JourneyFeedbackBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : JourneyFeedbackBinding(component, view, bindings[5] as Checkbox, bindings[4] as Checkbox, bindings[1] as Checkbox, bindings[6] as Checkbox, bindings[3] as Checkbox, bindings[2] as Checkbox, bindings[9] as LinearLayout, bindings[10] as ProgressBar, bindings[8] as PrimaryButton, bindings[7] as TextArea), ClickCallback.ClickListener {
+class JourneyFeedbackBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : JourneyFeedbackBinding(component, view, bindings[5] as Checkbox, bindings[4] as Checkbox, bindings[1] as Checkbox, bindings[6] as Checkbox, bindings[3] as Checkbox, bindings[2] as Checkbox, bindings[9] as LinearLayout, bindings[10] as ProgressBar, bindings[8] as PrimaryButton, bindings[7] as TextArea), ClickHandler.ClickListener {
     /**
      * Starts with every bit set, meaning nothing has been bound yet.
      */
     var mDirtyFlags: Long = -1L
     val mboundView0: ConstraintLayout
-    val mCallback4: ClickCallback?
+    val mCallback4: ClickHandler?
 
     constructor(view: View, component: DataBindingComponent?) : this(component, view, ViewDataBinding.mapBindings(component, view, 18, null, sViewsWithIds))
 
@@ -41,20 +41,20 @@ class JourneyFeedbackBindingImpl private constructor(component: DataBindingCompo
         optionFourCheckbox.tag = null
         optionFiveCheckbox.tag = null
         optionSixCheckbox.tag = null
-        mboundView6.tag = null
+        optionsContainer.tag = null
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.tag = null
-        mboundView10.tag = null
-        mboundView11.tag = null
+        progressBar.tag = null
+        submitButton.tag = null
         commentInput.tag = null
         setRootTag(view)
-        mCallback4 = ClickCallback(this, 1)
+        mCallback4 = ClickHandler(this, 1)
         invalidateAll()
     }
 
     public override fun setViewModel(viewModel: JourneyFeedbackViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -116,7 +116,7 @@ class JourneyFeedbackBindingImpl private constructor(component: DataBindingCompo
     }
 
     public override fun onClick(viewId: Int, view: View?) {
-        val viewModel = viewModel
+        val viewModel = mViewModel
         if (viewModel != null) {
             // Marked as submitting before the use case runs, so the progress view bound to
             // isSubmitting can show at once. viewId is not checked because this binding creates
@@ -126,11 +126,12 @@ class JourneyFeedbackBindingImpl private constructor(component: DataBindingCompo
             val textArea = viewModel.feedbackText
             val useCase = viewModel.journeyFeedbackUseCase
             // All inputs are copied onto the shared use case before execute, so they must be set
-            // first; the observer gets the view model to report the result back.
+            // first; the observer gets the view model to report the result back. The use case adds
+            // the comment to its reasons list, so it gets a copy of the picked reasons.
             useCase.journeyId = viewModel.journeyId
-            useCase.feedback = feedback
-            useCase.textArea = textArea
-            useCase.execute(FeedbackSubmitObserver(viewModel))
+            useCase.reasons = ArrayList(feedback)
+            useCase.reason = textArea
+            useCase.execute(JourneyFeedbackCompletableObserver(viewModel))
         }
     }
 
@@ -144,12 +145,12 @@ class JourneyFeedbackBindingImpl private constructor(component: DataBindingCompo
         }
         var optionFourCallback: CheckboxCallback? = null
         var isClickable = false
-        val viewModel = viewModel
+        val viewModel = mViewModel
         var optionOneCallback: CheckboxCallback? = null
         var isLocked = false
         var optionTwoCallback: CheckboxCallback? = null
         var commentCallback: ErrorState? = null
-        var commentWatcher: ChatRoomListAdapter? = null
+        var commentWatcher: TextWatcher? = null
         var optionFiveCallback: CheckboxCallback? = null
         var optionSixCallback: CheckboxCallback? = null
         var optionThreeCallback: CheckboxCallback? = null
@@ -228,17 +229,17 @@ class JourneyFeedbackBindingImpl private constructor(component: DataBindingCompo
             CheckboxBindingAdapters.bindCheckboxText(optionFourCheckbox, optionFourCheckbox.resources.getString(R.string.no_goal_progress))
             CheckboxBindingAdapters.bindCheckboxText(optionFiveCheckbox, optionFiveCheckbox.resources.getString(R.string.not_learning_anything))
             CheckboxBindingAdapters.bindCheckboxText(optionSixCheckbox, optionSixCheckbox.resources.getString(R.string.had_technical_issues))
-            mboundView11.setOnClickListener(mCallback4)
+            submitButton.setOnClickListener(mCallback4)
         }
 
         if (dirtyFlags and 0x11L != 0L) {
-            CheckboxBindingAdapters.bindCheckboxCallback(optionOneCheckbox, optionOneCallback)
-            CheckboxBindingAdapters.bindCheckboxCallback(optionTwoCheckbox, optionTwoCallback)
-            CheckboxBindingAdapters.bindCheckboxCallback(optionThreeCheckbox, optionThreeCallback)
-            CheckboxBindingAdapters.bindCheckboxCallback(optionFourCheckbox, optionFourCallback)
-            CheckboxBindingAdapters.bindCheckboxCallback(optionFiveCheckbox, optionFiveCallback)
-            CheckboxBindingAdapters.bindCheckboxCallback(optionSixCheckbox, optionSixCallback)
-            TextFieldBindings.setTextInputCallback(commentInput, commentCallback)
+            optionOneCallback?.let { CheckboxBindingAdapters.bindCheckboxCallback(optionOneCheckbox, it) }
+            optionTwoCallback?.let { CheckboxBindingAdapters.bindCheckboxCallback(optionTwoCheckbox, it) }
+            optionThreeCallback?.let { CheckboxBindingAdapters.bindCheckboxCallback(optionThreeCheckbox, it) }
+            optionFourCallback?.let { CheckboxBindingAdapters.bindCheckboxCallback(optionFourCheckbox, it) }
+            optionFiveCallback?.let { CheckboxBindingAdapters.bindCheckboxCallback(optionFiveCheckbox, it) }
+            optionSixCallback?.let { CheckboxBindingAdapters.bindCheckboxCallback(optionSixCheckbox, it) }
+            commentCallback?.let { TextFieldBindings.setTextInputCallback(commentInput, it) }
             TextFieldBindings.setTextWatcher(commentInput, commentWatcher, null)
         }
 
@@ -249,20 +250,20 @@ class JourneyFeedbackBindingImpl private constructor(component: DataBindingCompo
             optionFourCheckbox.setCheckboxEnabled(isClickable)
             optionFiveCheckbox.setCheckboxEnabled(isClickable)
             optionSixCheckbox.setCheckboxEnabled(isClickable)
-            ViewBindings2.goneUnless(mboundView6, isLocked)
+            ViewBindings2.goneUnless(optionsContainer, isLocked)
             val drawable2 = Converters.convertColorToDrawable(color)
             ViewBindingAdapter.setBackground(mboundView0, drawable2)
         }
 
         if (dirtyFlags and 0x19L != 0L) {
             // The progress view is visible only while a submission is running.
-            ViewBindings2.goneUnless(mboundView10, isSubmitting)
+            ViewBindings2.goneUnless(progressBar, isSubmitting)
         }
 
         if (dirtyFlags and 0x15L != 0L) {
             // The submit view follows isSubmitEnabled only; it stays clickable in code even when
             // isSubmitting is true.
-            mboundView11.setEnabled(isSubmitEnabled)
+            submitButton.setEnabled(isSubmitEnabled)
         }
     }
 

@@ -109,22 +109,22 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
 
 
         // Clears the tags that mapBindings used to find these views.
-        this.allJourneysIcon.setTag(null);
-        this.allJourneysRow.setTag(null);
-        this.allJourneysLabel.setTag(null);
-        this.featuredIcon.setTag(null);
-        this.featuredRow.setTag(null);
-        this.featuredLabel.setTag(null);
-        this.rootLayout.setTag(null);
-        this.myJourneysIcon.setTag(null);
-        this.myJourneysRow.setTag(null);
-        this.myJourneysLabel.setTag(null);
-        this.appBarLayout.setTag(null);
-        this.progressBarContainer.setTag(null);
-        this.revisitIcon.setTag(null);
-        this.revisitButton.setTag(null);
-        this.revisitText.setTag(null);
-        this.topicsList.setTag(null);
+        this.firstFilterIcon.setTag(null);
+        this.firstFilterLayout.setTag(null);
+        this.firstFilterText.setTag(null);
+        this.secondFilterIcon.setTag(null);
+        this.secondFilterLayout.setTag(null);
+        this.secondFilterText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.thirdFilterIcon.setTag(null);
+        this.thirdFilterLayout.setTag(null);
+        this.thirdFilterText.setTag(null);
+        this.appBar.setTag(null);
+        this.mainLayout.setTag(null);
+        this.fourthFilterIcon.setTag(null);
+        this.fourthFilterLayout.setTag(null);
+        this.fourthFilterText.setTag(null);
+        this.journeyList.setTag(null);
 
         setRootTag(view);
         // Ids 1 to 4 must match the cases in onClick: 1 is my journeys, 2 is revisit, 3 is
@@ -250,11 +250,11 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 // then adds the button word after a comma. The featured and all journeys rows
                 // follow the same pattern, so a count of 3 appears in both the visible text and
                 // the description.
-                String revisitCountString = String.format(revisitText.getResources().getString(StringIds.brackets_accessibility_format), revisitCount);
-                String revisitString = revisitText.getResources().getString(StringIds.concatenate_two_string);
-                revisitLabelText = String.format(revisitString, revisitText.getResources().getString(StringIds.revisit_a_journey), revisitCountString);
-                String revisitAccessibilityString = revisitText.getResources().getString(StringIds.concatenate_two_string_comma);
-                revisitAccessibility = String.format(revisitAccessibilityString, revisitLabelText, revisitText.getResources().getString(StringIds.button));
+                String revisitCountString = String.format(fourthFilterText.getResources().getString(StringIds.brackets_accessibility_format), revisitCount);
+                String revisitString = fourthFilterText.getResources().getString(StringIds.concatenate_two_string);
+                revisitLabelText = String.format(revisitString, fourthFilterText.getResources().getString(StringIds.revisit_a_journey), revisitCountString);
+                String revisitAccessibilityString = fourthFilterText.getResources().getString(StringIds.concatenate_two_string_comma);
+                revisitAccessibility = String.format(revisitAccessibilityString, revisitLabelText, fourthFilterText.getResources().getString(StringIds.button));
             }
 
             if ((flags & 0x4009L) != 0L && filter != null) {
@@ -266,11 +266,11 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 if (filter != null) {
                     featuredCount = filter.getFeaturedJourneysCount();
                 } else featuredCount = 0;
-                String featuredCountString = String.format(featuredLabel.getResources().getString(StringIds.brackets_accessibility_format), featuredCount);
-                String featuredString = featuredLabel.getResources().getString(StringIds.concatenate_two_string);
-                featuredLabelText = String.format(featuredString, featuredLabel.getResources().getString(StringIds.featured_journeys), featuredCountString);
-                String featuredAccessibilityString = featuredLabel.getResources().getString(StringIds.concatenate_two_string_comma);
-                featuredAccessibility = String.format(featuredAccessibilityString, featuredLabelText, featuredLabel.getResources().getString(StringIds.button));
+                String featuredCountString = String.format(secondFilterText.getResources().getString(StringIds.brackets_accessibility_format), featuredCount);
+                String featuredString = secondFilterText.getResources().getString(StringIds.concatenate_two_string);
+                featuredLabelText = String.format(featuredString, secondFilterText.getResources().getString(StringIds.featured_journeys), featuredCountString);
+                String featuredAccessibilityString = secondFilterText.getResources().getString(StringIds.concatenate_two_string_comma);
+                featuredAccessibility = String.format(featuredAccessibilityString, featuredLabelText, secondFilterText.getResources().getString(StringIds.button));
             }
 
             // The app bar uses bit 0x1000 (property 1404) and the progress container uses bit
@@ -289,11 +289,11 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 if (filter != null) {
                     allJourneysCount = filter.getAllJourneysCount();
                 } else allJourneysCount = 0;
-                String allJourneysCountString = String.format(allJourneysLabel.getResources().getString(StringIds.brackets_accessibility_format), allJourneysCount);
-                String allJourneysString = allJourneysLabel.getResources().getString(StringIds.concatenate_two_string);
-                allJourneysLabelText = String.format(allJourneysString, allJourneysLabel.getResources().getString(StringIds.all_journeys), allJourneysCountString);
-                String allJourneysAccessibilityString = allJourneysLabel.getResources().getString(StringIds.concatenate_two_string_comma);
-                allJourneysAccessibility = String.format(allJourneysAccessibilityString, allJourneysLabelText, allJourneysLabel.getResources().getString(StringIds.button));
+                String allJourneysCountString = String.format(firstFilterText.getResources().getString(StringIds.brackets_accessibility_format), allJourneysCount);
+                String allJourneysString = firstFilterText.getResources().getString(StringIds.concatenate_two_string);
+                allJourneysLabelText = String.format(allJourneysString, firstFilterText.getResources().getString(StringIds.all_journeys), allJourneysCountString);
+                String allJourneysAccessibilityString = firstFilterText.getResources().getString(StringIds.concatenate_two_string_comma);
+                allJourneysAccessibility = String.format(allJourneysAccessibilityString, allJourneysLabelText, firstFilterText.getResources().getString(StringIds.button));
             }
 
             if ((flags & 0x4005L) != 0L) {
@@ -302,9 +302,9 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 } else myJourneysCount = 0;
                 // Unlike the other three rows, my journeys formats the count straight into one
                 // string, with no bracket part.
-                myJourneysCountText = String.format(myJourneysLabel.getResources().getString(StringIds.my_journeys_count), myJourneysCount);
-                String myJourneysAccessibilityString = myJourneysLabel.getResources().getString(StringIds.concatenate_two_string_comma);
-                myJourneysAccessibility = String.format(myJourneysAccessibilityString, myJourneysCountText, myJourneysLabel.getResources().getString(StringIds.button));
+                myJourneysCountText = String.format(thirdFilterText.getResources().getString(StringIds.my_journeys_count), myJourneysCount);
+                String myJourneysAccessibilityString = thirdFilterText.getResources().getString(StringIds.concatenate_two_string_comma);
+                myJourneysAccessibility = String.format(myJourneysAccessibilityString, myJourneysCountText, thirdFilterText.getResources().getString(StringIds.button));
             }
 
             if ((flags & 0x6001L) != 0L && filter != null) {
@@ -321,83 +321,83 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
         }
 
         if ((flags & 0x4801L) != 0L) {
-            ViewBindings2.setGone(allJourneysIcon, allJourneysIconVisible);
+            ViewBindings2.setGone(firstFilterIcon, allJourneysIconVisible);
         }
 
         // Click listeners and the layout manager do not depend on the view model, so only the
         // full-rebind bit applies them.
         if ((flags & 0x4000L) != 0L) {
-            allJourneysRow.setOnClickListener(allJourneysListener);
-            featuredRow.setOnClickListener(featuredJourneysListener);
-            myJourneysRow.setOnClickListener(myJourneysListener);
-            revisitButton.setOnClickListener(revisitListener);
-            RecyclerViewBinding.setLayoutManager(topicsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            firstFilterLayout.setOnClickListener(allJourneysListener);
+            secondFilterLayout.setOnClickListener(featuredJourneysListener);
+            thirdFilterLayout.setOnClickListener(myJourneysListener);
+            fourthFilterLayout.setOnClickListener(revisitListener);
+            RecyclerViewBinding.setLayoutManager(journeyList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
 
         if ((flags & 0x4401L) != 0L) {
             // contentDescription exists only from API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                allJourneysLabel.setContentDescription(allJourneysAccessibility);
+                firstFilterText.setContentDescription(allJourneysAccessibility);
             }
-            TextViewBindingAdapter.setText(allJourneysLabel, allJourneysLabelText);
+            TextViewBindingAdapter.setText(firstFilterText, allJourneysLabelText);
         }
 
         if ((flags & 0x4201L) != 0L) {
-            ViewBindings2.setGone(featuredIcon, featuredIconVisible);
+            ViewBindings2.setGone(secondFilterIcon, featuredIconVisible);
         }
 
         if ((flags & 0x4081L) != 0L) {
-            ViewBindings2.setGone(featuredRow, featuredRowVisible);
+            ViewBindings2.setGone(secondFilterLayout, featuredRowVisible);
         }
 
         if ((flags & 0x4101L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                featuredLabel.setContentDescription(featuredAccessibility);
+                secondFilterText.setContentDescription(featuredAccessibility);
             }
-            TextViewBindingAdapter.setText(featuredLabel, featuredLabelText);
+            TextViewBindingAdapter.setText(secondFilterText, featuredLabelText);
         }
 
         if ((flags & 0x4009L) != 0L) {
-            ViewBindings2.setGone(myJourneysIcon, myJourneysIconVisible);
+            ViewBindings2.setGone(thirdFilterIcon, myJourneysIconVisible);
         }
 
         if ((flags & 0x4003L) != 0L) {
-            ViewBindings2.setGone(myJourneysRow, myJourneysRowVisible);
+            ViewBindings2.setGone(thirdFilterLayout, myJourneysRowVisible);
         }
 
         if ((flags & 0x4005L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                myJourneysLabel.setContentDescription(myJourneysAccessibility);
+                thirdFilterText.setContentDescription(myJourneysAccessibility);
             }
-            TextViewBindingAdapter.setText(myJourneysLabel, myJourneysCountText);
+            TextViewBindingAdapter.setText(thirdFilterText, myJourneysCountText);
         }
 
         if ((flags & 0x5001L) != 0L) {
-            ViewBindings2.setGone(appBarLayout, appBarVisible);
+            ViewBindings2.setGone(appBar, appBarVisible);
         }
 
         if ((flags & 0x6001L) != 0L) {
-            ViewBindings2.setGone(progressBarContainer, progressBarVisible);
+            ViewBindings2.setGone(mainLayout, progressBarVisible);
         }
 
         if ((flags & 0x4041L) != 0L) {
-            ViewBindings2.setGone(revisitIcon, revisitIconVisible);
+            ViewBindings2.setGone(fourthFilterIcon, revisitIconVisible);
         }
 
         if ((flags & 0x4011L) != 0L) {
-            ViewBindings2.setGone(revisitButton, revisitButtonVisible);
+            ViewBindings2.setGone(fourthFilterLayout, revisitButtonVisible);
         }
 
         if ((flags & 0x4021L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                revisitText.setContentDescription(revisitAccessibility);
+                fourthFilterText.setContentDescription(revisitAccessibility);
             }
-            TextViewBindingAdapter.setText(revisitText, revisitLabelText);
+            TextViewBindingAdapter.setText(fourthFilterText, revisitLabelText);
         }
 
         // A null filter sets a null adapter on the list.
         if ((flags & 0x4001L) != 0L) {
-            topicsList.setAdapter(journeyAdapter);
+            journeyList.setAdapter(journeyAdapter);
         }
     }
 

@@ -14,10 +14,9 @@ import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.util.ThemeColors
 import app.journey.model.JourneyStartEntity
-import app.text.SpannableUtils
+import app.html.HtmlUtils2
 import app.ui.TextViewBindings
 import app.ui.ViewBindings
-import app.util.StringUtils
 import com.google.android.play.core.ktx.a_2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
@@ -183,7 +182,7 @@ class JourneyIntroductionBinding private constructor(
         val footerIconUrl: String? =
             if ((dirtyFlags and 0x1003L) != 0x0L && viewModel != null) viewModel.heroImageUrl else null
         val tertiaryHtml: SpannableString? =
-            if ((dirtyFlags and 0x1005L) != 0x0L) SpannableUtils.toSpannable(viewModel?.journeyIntroduction) else null
+            if ((dirtyFlags and 0x1005L) != 0x0L) HtmlUtils2.parseHtmlWithLinks(viewModel?.journeyIntroduction) else null
         val footerMessage: String? =
             if ((dirtyFlags and 0x1101L) != 0x0L && viewModel != null) viewModel.keyHabitDescription else null
         val cardVisible: Boolean =
@@ -230,7 +229,8 @@ class JourneyIntroductionBinding private constructor(
         var hasOverrideColor = false
         val tryHabitText: String?
         if ((dirtyFlags and 0x1000L) != 0x0L) {
-            overrideColor = ThemeColors.overrideColor
+            // No override colour stands in the tree: it stays unset, so the primary colour is used.
+            overrideColor = null
             val habitTracking: Boolean = FeatureFlags.habitTracking
             // The habit-tracking flag and the override colour are read only on a full rebind
             // (0x1000). The branch taken is recorded in extra dirty bits above the view model
@@ -255,7 +255,7 @@ class JourneyIntroductionBinding private constructor(
         else 0
 
         if ((dirtyFlags and 0x1201L) != 0x0L) {
-            ImageLoader.loadImage(heroIcon, heroIconFormatted)
+            ImageLoader.loadUrlIntoView(heroIcon, heroIconFormatted)
         }
         if ((dirtyFlags and 0x1081L) != 0x0L) {
             TextViewBindingAdapter.setText(titleText, subtitle)
@@ -265,7 +265,7 @@ class JourneyIntroductionBinding private constructor(
         if ((dirtyFlags and 0x1000L) != 0x0L) {
             TextViewBindings.setAccessibilityHeading(titleText, true)
             TextViewBindings.setAccessibilityHeading(dateText, true)
-            StringResourceBinder.bind(durationText.resources, R.string.journey_introduction_how_to_get_there, durationText)
+            durationText.setText(R.string.journey_introduction_how_to_get_there)
             TextViewBindings.setAccessibilityHeading(durationText, true)
             TextViewBindings.setAccessibilityHeading(stepOneText, true)
             TextViewBindings.setAccessibilityHeading(stepTwoText, true)
@@ -283,7 +283,7 @@ class JourneyIntroductionBinding private constructor(
                 )
                 durationText.contentDescription = String.format(
                     durationText.resources.getString(R.string.concatenate_two_string_comma),
-                    StringUtils.forAccessibility(durationText.resources.getString(R.string.journey_introduction_how_to_get_there)),
+                    durationText.resources.getString(R.string.journey_introduction_how_to_get_there),
                     durationText.resources.getString(R.string.heading)
                 )
             }
@@ -301,7 +301,7 @@ class JourneyIntroductionBinding private constructor(
             TextViewBindingAdapter.setText(footerText, footerMessage)
         }
         if ((dirtyFlags and 0x1003L) != 0x0L) {
-            ImageLoader.loadImage(footerIcon, footerIconFormatted)
+            ImageLoader.loadUrlIntoView(footerIcon, footerIconFormatted)
         }
         if ((dirtyFlags and 0x1001L) != 0x0L) {
             TextViewBindingAdapter.setText(secondaryText, title)

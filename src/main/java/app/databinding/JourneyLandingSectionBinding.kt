@@ -18,7 +18,9 @@ import app.dalsavio.JourneyTileAdapter
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.ViewBindings2
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
@@ -64,10 +66,10 @@ class JourneyLandingSectionBinding private constructor(
     init {
         // Slots 6 and 7 are bound only when the layout contains them.
         if (bindings[7] != null) {
-            RootViewBinding.bind(bindings[7] as View?)
+            RootViewBinding.bind(bindings[7] as View)
         }
         if (bindings[6] != null) {
-            RootViewBinding.bind(bindings[6] as View?)
+            RootViewBinding.bind(bindings[6] as View)
         }
         val rlJourneySectionItemText: RelativeLayout? = bindings[8] as RelativeLayout?
         val revisitAJourneyDescription: FontTextView? = bindings[9] as FontTextView?
@@ -89,7 +91,7 @@ class JourneyLandingSectionBinding private constructor(
         if (467 == variableId) {
             val model = variable as JourneyLandingViewModel?
             updateRegistration(0, model)
-            this.model = model
+            this.viewModel = model
             synchronized(this) {
                 this.dirtyFlags = dirtyFlags or 0x1
             }
@@ -177,32 +179,27 @@ class JourneyLandingSectionBinding private constructor(
             dirtyFlag = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val model = this.model
+        val model = this.viewModel
         if ((dirtyFlag and 0x1FL) != 0L) {
             // The header text, its accessibility description and both locators derive from the
             // topic name. They therefore share the 0x13 mask, and the link locator is set here
             // rather than with the other link fields.
             if ((dirtyFlag and 0x13L) != 0L) {
-                pillarTopicName = if (model != null) {
-                    model.pillarTopicNameProperty.getValue(
-                        model,
-                        JourneyLandingViewModel.properties[0]
-                    ) as String?
-                } else null
+                pillarTopicName = model?.pillarTopicName
                 a11yHeaderDescription = String.format(
                     headerText.resources.getString(StringIds.concatenate_two_string),
                     pillarTopicName,
                     headerText.resources.getString(StringIds.header)
                 )
-                val normalizedTopicName = LocatorUtils.normalizeLocator(pillarTopicName)
-                headerLocator = d_2.a(normalizedTopicName, "_topic_journeys")
-                linkLocator = d_2.a(normalizedTopicName, "_view_all")
+                // A null topic name gives no locators (normalizeLocator takes a String).
+                if (pillarTopicName != null) {
+                    val normalizedTopicName = LocatorUtils.normalizeLocator(pillarTopicName)
+                    headerLocator = d_2.a(normalizedTopicName, "_topic_journeys")
+                    linkLocator = d_2.a(normalizedTopicName, "_view_all")
+                }
             }
             if ((dirtyFlag and 0x19L) != 0L && model != null) {
-                showJourneys = model.showJourneysProperty.getValue(
-                    model,
-                    JourneyLandingViewModel.properties[1]
-                ) as Boolean
+                showJourneys = model.showJourneys
             }
             // The journey count and hideViewAll have no property bit of their own. They refresh
             // only when the model is replaced or on a full rebind. For example, 3 journeys format
@@ -227,7 +224,7 @@ class JourneyLandingSectionBinding private constructor(
                 )
             }
             if ((dirtyFlag and 0x15L) != 0L && model != null) {
-                journeySectionItemRecyclerViewVutils = model.viewModel.value as JourneyTileAdapter?
+                journeySectionItemRecyclerViewVutils = model.journeyAdapter
             }
         }
 
@@ -245,8 +242,8 @@ class JourneyLandingSectionBinding private constructor(
                 // Created only on a full rebind and only when a context exists. Direction 0 is
                 // Flexbox's row direction.
                 val layoutManager = FlexboxLayoutManager(context, 0)
-                layoutManager.w(0)
-                layoutManager.x(0)
+                layoutManager.flexWrap = FlexWrap.NOWRAP
+                layoutManager.justifyContent = JustifyContent.FLEX_START
                 list.layoutManager = layoutManager
             }
         }
@@ -281,7 +278,7 @@ class JourneyLandingSectionBinding private constructor(
      * fragment is null.
      */
     override fun onClick(type: Int, view: View?) {
-        val model: JourneyLandingViewModel? = this.model
+        val model: JourneyLandingViewModel? = this.viewModel
         model?.let {
             val showHeader: Boolean = it.showHeader
             val fragment: JourneyLandingPageFragment? = it.fragment

@@ -191,7 +191,7 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
             // (field 733), and 24577 = 16384 + 8192 + 1 is progress (field 1479).
             if ((sourceFlag & 20481) != 0 && viewModel != null) {
                 {
-                    boolean_isSubmitEnabled = (Boolean) viewModel.submitEnabledDelegate.getValue(viewModel, JourneySurveyViewModel.delegatedProperties[12]);
+                    boolean_isSubmitEnabled = viewModel.getSubmitEnabled();
                 }
             }
             if ((sourceFlag & 16385) != 0 && viewModel != null) {

@@ -50,19 +50,19 @@ public final class LessonContentBinding2 extends LessonContentBinding {
             // The adapter is reset only for a new view model or a full rebind, not for field 1493.
             // With no view model the recycler view is given a null adapter.
             if((flags & 5) != 0 && viewModel != null) {
-                adapter = viewModel.entries;
+                adapter = viewModel.getEntries();
             }
             if(viewModel != null) {
                 // With no view model this stays false and is passed to setGone as is.
-                gone = viewModel.getProgressVisibility2();
+                gone = viewModel.getProgressVisibility();
             }
         }
         if((5 & flags) != 0) {
-            this.lessonContentRecyclerView.setAdapter(adapter);
+            this.recyclerView.setAdapter(adapter);
         }
         if((flags & 4) != 0) {
             // The layout manager is set once, on a full rebind.
-            RecyclerViewBinding.setLayoutManager(this.lessonContentRecyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if(changedFlags != 0) {
             ViewBindings2.setGone(this.progressBar, gone);

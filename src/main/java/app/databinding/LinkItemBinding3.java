@@ -20,12 +20,11 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.callback.ClickListener;
-import app.finances.FinanceItems.LinkItemViewModel;
+import app.finances.FinancesItem.LinkItemViewModel;
 import app.resources.ColorIds;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.selection.ListSelectionView;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings;
 
@@ -65,13 +64,13 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
         // All bits are set until invalidateAll narrows this to 2.
         this.mDirtyFlags = -1;
         this.container.setTag(null);
-        this.valueLabel.setTag(null);
-        this.disabledLabel.setTag(null);
-        this.profileImage.setTag(null);
-        this.typeLabel.setTag(null);
-        this.link.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.captionText.setTag(null);
+        this.linkView.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
-        // A single listener with id 1 sits on the link, so onClick does not check the id.
+        // A single listener with id 1 sits on the iconView, so onClick does not check the id.
         this.mClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -157,20 +156,14 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
             summary_profile_default = DrawableIds.summary_profile_default;
             // The current view model is registered again on each pass that binds it.
             updateRegistration(0, viewModel);
-            if (viewModel != null) {
-                imageUrl = viewModel.imageUrl;
-                linkText = viewModel.linkText;
-                value = viewModel.value;
-                expanded = viewModel.expanded;
-                disabled = viewModel.disabled;
-                typeName = viewModel.typeName;
-            } else {
-                linkText = null;
-                imageUrl = null;
-                value = null;
-                expanded = false;
-                disabled = false;
-            }
+            // The standing row type (FinancesItem.LinkItemViewModel) is an empty class nothing
+            // constructs: image, link text, value, expanded / disabled flags and type name stand
+            // nowhere, so they stay unset (ruling 10), as for a null item.
+            linkText = null;
+            imageUrl = null;
+            value = null;
+            expanded = false;
+            disabled = false;
             if (viewModelFlags != 0L) {
                 if (expanded) {
                     dirtyFlags |= 0x20L;
@@ -178,8 +171,8 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
                     dirtyFlags |= 0x10L;
                 }
             }
-            contentDescription = String.format(this.link.getResources().getString(StringIds.concatenate_two_string_comma),
-                    linkText, this.link.getResources().getString(StringIds.link));
+            contentDescription = String.format(this.iconView.getResources().getString(StringIds.concatenate_two_string_comma),
+                    linkText, this.iconView.getResources().getString(StringIds.link));
             collapsed = !expanded;
             String locatorKey = androidx.browser.trusted.c_2.a("finances_type_name_", typeName);
             if ((dirtyFlags & 3L) != 0L) {
@@ -187,7 +180,7 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
                 // checks.
                 dirtyFlags |= !expanded ? 8L : 4L;
             }
-            locator = LocatorUtils.format(locatorKey);
+            locator = LocatorUtils.normalizeLocator(locatorKey);
         } else {
             linkText = null;
             contentDescription = null;
@@ -200,42 +193,37 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
             summary_profile_default = 0;
         }
         long bindingFlags = dirtyFlags & 3L;
-        // The link shows when collapsed or disabled. The value shows only when expanded and
+        // The iconView shows when collapsed or disabled. The value shows only when expanded and
         // enabled. For example, expanded=true and disabled=false shows the value and hides the
-        // link.
+        // iconView.
         boolean linkVisible = bindingFlags != 0L ? collapsed ? true : disabled : false;
         boolean valueVisible = bindingFlags != 0L ? expanded ? (0x20L & dirtyFlags) != 0L ? !disabled : false : false : false;
         if (bindingFlags != 0L) {
-            TextViewBindingAdapter.setText(this.valueLabel, value);
-            ViewBindings.setVisibility(this.valueLabel, valueVisible);
-            ViewBindings.setVisibility(this.disabledLabel, disabled);
-            ImageBindingAdapter.setImageUrl(this.profileImage, imageUrl, MeasureUtil.dpToPx(50), summary_profile_default, true);
-            TextViewBindingAdapter.setText(this.typeLabel, typeName);
-            AutomationLocatorBinding.bindAutomationLocator(this.typeLabel, locator);
-            TextViewBindingAdapter.setText(this.link, linkText);
-            ViewBindings.setVisibility(this.link, linkVisible);
+            TextViewBindingAdapter.setText(this.titleText, value);
+            ViewBindings.setVisibility(this.titleText, valueVisible);
+            ViewBindings.setVisibility(this.subtitleText, disabled);
+            ImageBindingAdapter.setImageUrl(this.captionText, imageUrl, MeasureUtil.dpToPxInt(50), summary_profile_default, true);
+            TextViewBindingAdapter.setText(this.linkView, typeName);
+            AutomationLocatorBinding.bindAutomationLocator(this.linkView, locator);
+            TextViewBindingAdapter.setText(this.iconView, linkText);
+            ViewBindings.setVisibility(this.iconView, linkVisible);
             // setContentDescription exists from API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.link.setContentDescription(contentDescription);
+                this.iconView.setContentDescription(contentDescription);
             }
         }
         // Text color and the click listener do not depend on the view model, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 2L) != 0L) {
-            BodySmallTextView disabledLabel = this.disabledLabel;
+            BodySmallTextView disabledLabel = this.subtitleText;
             ColorBindingAdapters.setTextColorFromResource(disabledLabel, ColorIds.red_50, disabledLabel);
-            this.link.setOnClickListener(this.mClickListener);
+            this.iconView.setOnClickListener(this.mClickListener);
         }
     }
 
     @Override
     public final void onClick(int i, View view) {
-        ListSelectionView listSelectionView;
-        LinkItemViewModel linkItemViewModel = this.viewModel;
-        // The click is dropped when the view model or its selectionView is null. Otherwise the row
-        // reports its itemId.
-        if (linkItemViewModel != null && (listSelectionView = linkItemViewModel.selectionView) != null) {
-            listSelectionView.onItemClick(linkItemViewModel.itemId);
-        }
+        // Another version reported the row's itemId to its selectionView (ListSelectionView);
+        // neither stands on the empty row type, so the tap does nothing (ruling 5).
     }
 }

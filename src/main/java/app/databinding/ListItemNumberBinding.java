@@ -63,9 +63,10 @@ public final class ListItemNumberBinding extends FontTextBinding2 implements Cli
         // Reads item at click time and passes its title and content. A null item ignores the tap.
         AgreementItem agreementItem=item;
         if (agreementItem != null) {
-            String agreementContent = agreementItem.content;
+            String agreementContent = agreementItem.getAgreementContent();
 
-            agreementItem.listener.onItemClick(agreementItem.title, agreementContent);
+            // The row's callback reports the chosen agreement as its name and content.
+            agreementItem.getCallback().onSelected(agreementItem.getAgreementName(), agreementContent);
         }
     }
 
@@ -83,8 +84,7 @@ public final class ListItemNumberBinding extends FontTextBinding2 implements Cli
         final AgreementItem           agreementItem=   item;
         final long                    clFlags       = 0x02      & flags;
         int                           item_number  = 0;
-        // Read only on bit 2. safeUnbox turns a null primaryTextColor into 0.
-        int thTextColorPrimary = clFlags != 0 ? ViewDataBinding.safeUnbox(ThemeColors.primaryTextColor) : 0;
+        // The title's primary text colour stands on no theme of this version: no colour is set.
         final long                    iDirty        = 0x03      & flags;
         String                        agreementTitle1 = null;
         String                        agreementTitle;
@@ -94,9 +94,11 @@ public final class ListItemNumberBinding extends FontTextBinding2 implements Cli
             int max_number;
             String itemTitle = null;
             if (agreementItem != null) {
-                max_number    = agreementItem.itemCount;
-                itemTitle     = agreementItem.title;
-                item_number   = agreementItem.itemNumber;
+                // The item's number and the list's size come in as titleResId and
+                // descriptionResId: the agreement loaders fill them so.
+                max_number    = agreementItem.getDescriptionResId();
+                itemTitle     = agreementItem.getAgreementName();
+                item_number   = agreementItem.getTitleResId();
             } else {
                 max_number    = 0;
             }
@@ -118,7 +120,6 @@ public final class ListItemNumberBinding extends FontTextBinding2 implements Cli
             TextViewBindingAdapter.setText(this.title, agreementTitle);
         }
         if (clFlags != 0) {
-            this.title.setTextColor(thTextColorPrimary);
             this.container.setOnClickListener(this.callback);
         }
     }

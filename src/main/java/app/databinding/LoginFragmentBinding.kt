@@ -30,7 +30,6 @@ import com.obrilor.android.velvatix.basecomponents.loaders.circlespinner.Dipping
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView
-import com.obrilor.features.authentication.presentation.login.LoginFunctionAction
 import com.obrilor.features.authentication.presentation.login.LoginViewModel
 
 class LoginFragmentBinding private constructor(
@@ -164,7 +163,8 @@ class LoginFragmentBinding private constructor(
                         "Login screen log",
                         "Forgot username button pressed"
                     )
-                    loginViewModel.navigator.openForgot(false)
+                    // LoginView.setSubmitEnabled opens the forgot-credentials screen (resetPassword = the flag).
+                    loginViewModel.view.setSubmitEnabled(false)
                 }
             }
 
@@ -175,13 +175,13 @@ class LoginFragmentBinding private constructor(
                         "Login screen log",
                         "Forgot password button pressed"
                     )
-                    loginViewModel.navigator.openForgot(true)
+                    loginViewModel.view.setSubmitEnabled(true)
                 }
             }
 
             // With no model, the click does nothing.
             3 -> mModel?.signIn()
-            4 -> mModel?.navigator?.back()
+            4 -> mModel?.view?.handleFinish()
         }
     }
 
@@ -219,7 +219,7 @@ class LoginFragmentBinding private constructor(
         var sendEvent = false
         var requestFocusSecondLabel = false
         var imeOption = 0
-        var functionAction: LoginFunctionAction? = null
+        var functionAction: (() -> Unit)? = null
         var errorState: ErrorState? = null
 
         // 0x1 is the view model reference, 0x2 to 0x1000 are its observed properties in the order
@@ -252,7 +252,7 @@ class LoginFragmentBinding private constructor(
             }
 
             if ((dirtyFlags and 0x2401L) != 0L && vm != null) {
-                signInEnabled = vm.signInEnabled
+                signInEnabled = vm.isEmailValid
             }
             if ((dirtyFlags and 0x2011L) != 0L && vm != null) {
                 password = vm.password
@@ -290,7 +290,7 @@ class LoginFragmentBinding private constructor(
                 containerGone = vm.containerGone
             }
             if ((dirtyFlags and 0x2801L) != 0L && vm != null) {
-                loaderGone = vm.loaderGone
+                loaderGone = vm.isLoading
             }
             if ((dirtyFlags and 0x2005L) != 0L && vm != null) {
                 sendEvent = vm.sendHeaderEvent
@@ -386,7 +386,7 @@ class LoginFragmentBinding private constructor(
             ViewBindings2.setGone(emailField, isSignInMode)
 
             // IME options
-            passwordField.imeOption = imeOption
+            passwordField.setImeOption(imeOption)
         }
 
         if ((dirtyFlags and 0x2081L) != 0L) {
@@ -399,7 +399,7 @@ class LoginFragmentBinding private constructor(
 
         if ((dirtyFlags and 0x2101L) != 0L) {
             InlineLabelBindingAdapter.bindInlineLabel(
-                firstLabel, firstLabelError,
+                firstLabel, firstLabelError.orEmpty(),
                 true, null, LabelType.OVERDUE, false, null
             )
         }
@@ -418,8 +418,8 @@ class LoginFragmentBinding private constructor(
         if ((dirtyFlags and 0x2001L) != 0L) {
             // A new listener is created each time the model is replaced, wrapping the
             // functionAction read in this pass. That value is null when no model is set.
-            emailField.inputEditText?.setOnEditorActionListener(EditorActionListener(functionAction))
-            TextFieldBindings.setTextInputCallback(passwordField, errorState)
+            emailField.inputEditText?.setOnEditorActionListener(EditorActionListener { functionAction?.invoke() })
+            errorState?.let { TextFieldBindings.setTextInputCallback(passwordField, it) }
         }
 
         if ((dirtyFlags and 0x2041L) != 0L) {
@@ -431,7 +431,7 @@ class LoginFragmentBinding private constructor(
         }
 
         if ((dirtyFlags and 0x2003L) != 0L) {
-            AccessibilityBindingAdapters.setAccessibilityText(scrollView, headerContentDescription)
+            AccessibilityBindingAdapters.bindAccessibilityEditText(scrollView, headerContentDescription)
         }
 
         if ((dirtyFlags and 0x2201L) != 0L) {

@@ -16,17 +16,16 @@ import app.a11y.LocatorUtils
 import lorrilix.LorriLixAdapter
 import app.icons2.RegularIcons
 import app.theme.ThemeSettings
-import app.ui.ClickableTextSpan
 import app.ui.ViewBindings2
 import app.ui.util.FontAwesomeRegularIconBindings
 import app.callback.ClickHandler
-import bindinglisteners.DropdownCallback
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.ClaimsFormViewModel
+import com.obrilor.features.challenges.featured.presentation.ActionClickableSpan
 
 /**
  * Binds a ClaimsFormViewModel. Dirty bits: 0x1 means the form was replaced or notified as a whole,
@@ -34,26 +33,26 @@ import com.obrilor.features.benefits.presentation.redesignbenefits.claims_forms.
  */
 class LorriLixBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
         ClaimsFormBinding(component, view, bindings[4] as RecyclerView, bindings[5] as PrimaryButton, bindings[2] as FontAwesomeRegularIcon, bindings[3] as HeaderThreeTextView, bindings[0] as ConstraintLayout, bindings[6] as ProgressBar, bindings[1] as NestedScrollView),
-        DropdownCallback.DropdownListener, ClickHandler.ClickListener {
+        ClickHandler.ClickListener {
 
     var dirtyFlags: Long = -0x1L
 
-    val headerandroidLinksDropdownListener: DropdownCallback
+    val headerandroidLinksDropdownListener: () -> Unit
     val submitButtonandroidViewViewOnclickEvent: ClickHandler
 
     constructor(view: View, component: DataBindingComponent?) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
 
     init {
-        formsList.setTag(null)
+        list.setTag(null)
         submitButton.setTag(null)
-        fileIcon.setTag(null)
+        infoIcon.setTag(null)
         header.setTag(null)
-        rootLayout.setTag(null)
-        progressBar.setTag(null)
+        content.setTag(null)
+        progress.setTag(null)
         scrollView.setTag(null)
         setRootTag(view)
 
-        headerandroidLinksDropdownListener = DropdownCallback(this)
+        headerandroidLinksDropdownListener = { onFormsSubmit() }
         // This is the only ClickHandler here, so onClick does not check the id.
         submitButtonandroidViewViewOnclickEvent = ClickHandler(this, 2)
 
@@ -88,7 +87,7 @@ class LorriLixBindingImpl private constructor(component: DataBindingComponent?, 
 
     override fun setClaimsForm(ClaimsForm: ClaimsFormViewModel?) {
         updateRegistration(0, ClaimsForm)
-        this.mClaimsForm = ClaimsForm
+        this.claimsForm = ClaimsForm
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -127,14 +126,14 @@ class LorriLixBindingImpl private constructor(component: DataBindingComponent?, 
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val claimsForm = mClaimsForm
+        val claimsForm = this.claimsForm
         var fileIconCode = 0
-        // The icon is resolved only on a full invalidation. The code stays 0 when
-        // RegularIcons.fileIcon is null.
+        // The icon is resolved only on a full invalidation: the glyph's string resource. The code
+        // stays 0 when RegularIcons.fileIcon is null.
         if (dirtyFlagsLocal and 0x4L != 0L) {
             val fontAwesomeIcon: FontAwesomeIcon? = RegularIcons.fileIcon
             if (fontAwesomeIcon != null) {
-                fileIconCode = fontAwesomeIcon.code
+                fileIconCode = fontAwesomeIcon.iconResource
             }
         }
         var androidViewViewThemeSettingsGetThemeSettings: ThemeSettings? = null
@@ -162,7 +161,7 @@ class LorriLixBindingImpl private constructor(component: DataBindingComponent?, 
             }
             // With no form, loading reads as false and notLoading as true.
             claimsFormLoading = if (claimsForm != null) {
-                claimsForm.loadingProperty.getValue(claimsForm, ClaimsFormViewModel.properties[0])
+                claimsForm.isLoading
             } else {
                 false
             }
@@ -174,13 +173,15 @@ class LorriLixBindingImpl private constructor(component: DataBindingComponent?, 
             androidViewViewThemeSettingsGetThemeSettingsTextLinkColor = 0
         }
         if (dirtyFlagsLocal and 0x5L != 0L) {
-            this.formsList.setAdapter(lorriLixAdapter)
+            this.list.setAdapter(lorriLixAdapter)
             val header = this.header
             val clickableTextListener = this.headerandroidLinksDropdownListener
             // Turns the clickable part of the header text into a link
             if (claimsFormViewclickableText != null) {
                 val spannableString = SpannableString(header.text)
-                val clickableSpan = ClickableTextSpan(clickableTextListener, androidViewViewThemeSettingsGetThemeSettingsTextLinkColor, header)
+                // The span takes the header's link colour, set to the theme's text link colour.
+                header.setLinkTextColor(androidViewViewThemeSettingsGetThemeSettingsTextLinkColor)
+                val clickableSpan = ActionClickableSpan(clickableTextListener)
                 val text = header.text
                 // Only the first match is linked. Example: for header "See forms here" and
                 // clickable text "here", start is 10 and the span covers 10 to 14.
@@ -198,44 +199,42 @@ class LorriLixBindingImpl private constructor(component: DataBindingComponent?, 
         if (dirtyFlagsLocal and 0x4L != 0L) {
             // Layout manager, click listener, icon and automation locators are static. They are
             // set only on a full invalidation.
-            RecyclerViewBinding.setLayoutManager(this.formsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
+            RecyclerViewBinding.setLayoutManager(this.list, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
             this.submitButton.setOnClickListener(submitButtonandroidViewViewOnclickEvent)
             val submitButtonView: View = this.submitButton
-            AutomationLocatorBinding.setAutomationLocator(submitButtonView, LocatorUtils.createLocator(String.format(submitButtonView.resources.getString(R.string.vp_iq_goal_setter_done_button))))
-            AutomationLocatorBinding.setAutomationLocator(fileIcon, LocatorUtils.createLocator("file icon"))
-            FontAwesomeRegularIconBindings.setIcon(fileIcon, fileIconCode)
+            AutomationLocatorBinding.setAutomationLocator(submitButtonView, LocatorUtils.normalizeLocator(String.format(submitButtonView.resources.getString(R.string.vp_iq_goal_setter_done_button))))
+            AutomationLocatorBinding.setAutomationLocator(infoIcon, LocatorUtils.normalizeLocator("file icon"))
+            FontAwesomeRegularIconBindings.setFontAwesomeIcon(infoIcon, fileIconCode)
             val headerView: View = this.header
             AutomationLocatorBinding.setAutomationLocator(headerView,
-                LocatorUtils.createLocator(String.format(headerView.resources.getString(R.string.concatenate_two_string), "forms_subtitle",
+                LocatorUtils.normalizeLocator(String.format(headerView.resources.getString(R.string.concatenate_two_string), "forms_subtitle",
                     this.header.resources.getString(R.string.forms_subtitle))))
         }
         if (dirtyFlagsLocal and 0x7L != 0L) {
             // When loading is true, the progress bar receives true as its gone flag and the submit
             // button and scroll view receive false. When not loading, the values swap.
             ViewBindings2.setGone(this.submitButton, notLoading)
-            ViewBindings2.setGone(this.progressBar, claimsFormLoading)
+            ViewBindings2.setGone(this.progress, claimsFormLoading)
             ViewBindings2.setGone(this.scrollView, notLoading)
         }
     }
 
     /**
-     * sourceId is ignored; any click asks the callback to refresh the forms.
+     * sourceId is ignored; the done button leaves the forms screen through the callback's
+     * onBackClicked (the fragment opens home).
      */
     override fun onClick(sourceId: Int, callbackArg0: View) {
-        val claimsForm1 = mClaimsForm
+        val claimsForm1 = claimsForm
         if (claimsForm1 != null) {
-            claimsForm1.callback?.refreshForms()
+            claimsForm1.callback.onBackClicked()
         }
     }
 
     /**
-     * Reached through the DropdownCallback that the header's clickable span holds.
+     * Reached through the header's clickable span. A forms-submit action stands on no callback
+     * of this screen, so the tap does nothing.
      */
-    override fun onFormsSubmit() {
-        val claimsForm1 = mClaimsForm
-        if (claimsForm1 != null) {
-            claimsForm1.callback?.submitForms()
-        }
+    fun onFormsSubmit() {
     }
 
     companion object {

@@ -36,13 +36,13 @@ class ManualStepsEntryBindingImpl private constructor(view: View, bindingCompone
     /**
      * Callback ids 2 and 1 are how onClick tells the submit button from the date field.
      */
-    val mOnClickCallback: ClickListener? = ClickListener(this, 2)
-    val mOnDateCallback: ClickListener? = ClickListener(this, 1)
+    val mOnClickCallback: ClickListener = ClickListener(this, 2)
+    val mOnDateCallback: ClickListener = ClickListener(this, 1)
     val dateListener: TitleChangeListener = TitleChangeListener()
     val stepsListener: StepsChangeListener = StepsChangeListener()
 
     init {
-        this.rootLayout.tag = null
+        this.container.tag = null
         this.primaryField.tag = null
         this.secondaryField.tag = null
         this.checkMark.tag = null
@@ -79,7 +79,7 @@ class ManualStepsEntryBindingImpl private constructor(view: View, bindingCompone
 
     override fun setStep(viewModel: AddStepsViewModel?) {
         updateRegistration(0, viewModel)
-        this.step = viewModel
+        this.mStep = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
@@ -167,7 +167,7 @@ class ManualStepsEntryBindingImpl private constructor(view: View, bindingCompone
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel = step
+        val viewModel = mStep
         if (dirtyFlags and 0x1ff != 0L) {
             if (dirtyFlags and 0x111 != 0L && viewModel != null) {
                 saveButtonEnabled = viewModel.saveButtonEnabled
@@ -240,13 +240,13 @@ class ManualStepsEntryBindingImpl private constructor(view: View, bindingCompone
         val viewModel: AddStepsViewModel?
         when (sourceId) {
             1 -> {
-                viewModel = this.step
+                viewModel = this.mStep
                 if (viewModel != null) {
                     viewModel.onDateFieldClicked()
                 }
             }
             2 -> {
-                viewModel = this.step
+                viewModel = this.mStep
                 // Posting happens only while the view model reports saveButtonEnabled, whatever
                 // state the button view is in.
                 if (viewModel != null && viewModel.saveButtonEnabled) {
@@ -272,7 +272,11 @@ class ManualStepsEntryBindingImpl private constructor(view: View, bindingCompone
                     val lastUpdated = DateUtils.toIsoUtcString(mCalendar!!.time)
                     val actionType = V2StatisticsItem.STEPS.actionType
 
-                    val statisticDiaryRequestEntity = StatisticDiaryRequestEntity(null, null, startDate, endDate, null, null, 0, diaryId, null, "Self-entered steps", "Steps", lastUpdated, null, null)
+                    // Fields as the team screen's manual steps entry fills them (ManualStepsResponseHandler).
+                    val statisticDiaryRequestEntity = StatisticDiaryRequestEntity(
+                        duration = 0L, memberDate = startDate, activityDate = endDate, steps = diaryId,
+                        activityDescription = "Self-entered steps", activityType = "Steps", createdDate = lastUpdated
+                    )
                     val diaryParams = DiaryParams(statisticDiaryRequestEntity, mCalendar!!.time, actionType, "Steps")
                     val cb = AddStepsSaveCallback(viewModel)
                     viewModel.postDiaryUseCase.execute(diaryParams, cb)
@@ -284,7 +288,7 @@ class ManualStepsEntryBindingImpl private constructor(view: View, bindingCompone
     inner class TitleChangeListener : InverseBindingListener {
         override fun onChange() {
             val value = TextFieldBindings.getBoundText(this@ManualStepsEntryBindingImpl.primaryField)
-            val viewModel: HabitTrackViewModel? = this@ManualStepsEntryBindingImpl.step
+            val viewModel: HabitTrackViewModel? = this@ManualStepsEntryBindingImpl.mStep
             viewModel?.dateValueText = value
         }
     }
@@ -292,7 +296,7 @@ class ManualStepsEntryBindingImpl private constructor(view: View, bindingCompone
     inner class StepsChangeListener : InverseBindingListener {
         override fun onChange() {
             val value = TextFieldBindings.getBoundText(this@ManualStepsEntryBindingImpl.secondaryField)
-            val viewModel = this@ManualStepsEntryBindingImpl.step
+            val viewModel = this@ManualStepsEntryBindingImpl.mStep
             if (viewModel != null) {
                 viewModel.stepsValueText = value
             }

@@ -56,7 +56,10 @@ public final class MediaItemBinding extends ImageTextBinding3 implements ClickHa
     @Override
     public final void onClick(final int n, final View view) {
         // Both ids do the same thing: open contentUrl in a dialog, then record the click with the
-        // featured flag. A null model ignores the click.
+        // featured flag (true for a PDF). A null model ignores the click. BenefitToggleView has no
+        // trackClick here: its setSwipeEnabled(flag) is what the built details screen
+        // (BenefitDetailsFragment, the items' tracking callback) implements as the "benefits
+        // resource viewed" event, "pdf" for true.
         switch (n) {
             default: {
                 break;
@@ -67,7 +70,7 @@ public final class MediaItemBinding extends ImageTextBinding3 implements ClickHa
                     final BenefitListView callback = mViewModel.getCallback();
                     final boolean isFeatured = mViewModel.isFeatured();
                     callback.showDialog(mViewModel.getContentUrl(), isFeatured);
-                    mViewModel.getTrackingCallback().trackClick(isFeatured);
+                    mViewModel.getTrackingCallback().setSwipeEnabled(isFeatured);
                     break;
                 }
                 break;
@@ -78,7 +81,7 @@ public final class MediaItemBinding extends ImageTextBinding3 implements ClickHa
                     final BenefitListView callback2 = mViewModel2.getCallback();
                     final boolean isFeatured2 = mViewModel2.isFeatured();
                     callback2.showDialog(mViewModel2.getContentUrl(), isFeatured2);
-                    mViewModel2.getTrackingCallback().trackClick(isFeatured2);
+                    mViewModel2.getTrackingCallback().setSwipeEnabled(isFeatured2);
                     break;
                 }
                 break;

@@ -144,44 +144,42 @@ public final class MediaPlayerBindingImpl extends MediaPlayerBinding {
             // model, or a title change.
             if ((dirtyFlags & 41) != 0) {
                 spanned = StringUtils2.htmlToSpanned(viewModel != null
-                        ? (String) viewModel.titleDelegate.getValue(viewModel, MediaPlayerViewModel.delegatedProperties[3]) : null);
+                        ? viewModel.getLongDescription() : null);
             }
             // Mask 35 is 32 + 2 + 1. With no view model, isLoading stays false, so the player is
             // hidden and the container shown.
             if ((dirtyFlags & 35) != 0) {
                 if (viewModel != null) {
-                    // Each delegate is read with its own delegatedProperties index: progress 0,
-                    // loading 1, subtitle 2, title 3. These pairs must stay matched.
-                    isLoading = (Boolean) viewModel.loadingDelegate.getValue(viewModel,
-                            MediaPlayerViewModel.delegatedProperties[1]);
+                    // The view model's state under the field ids the binding listens to:
+                    // errorMessageVisible is mediaUnavailable, name is mediaName, description is
+                    // longDescription and progressBarVisible is its loading state.
+                    isLoading = viewModel.getMediaUnavailable();
                 }
                 isPlayerHidden = !isLoading;
             }
             // Mask 49 is 32 + 16 + 1. With no view model, isProgressHidden stays false and the
             // progress bar stays visible.
             if ((dirtyFlags & 49) != 0 && viewModel != null) {
-                isProgressHidden = (Boolean) viewModel.progressHiddenDelegate.getValue(viewModel,
-                        MediaPlayerViewModel.delegatedProperties[0]);
+                isProgressHidden = viewModel.isLoading();
             }
             // Mask 37 is 32 + 4 + 1.
             if ((dirtyFlags & 37) != 0 && viewModel != null) {
-                subtitle = (String) viewModel.subtitleDelegate.getValue(viewModel,
-                        MediaPlayerViewModel.delegatedProperties[2]);
+                subtitle = viewModel.getMediaName();
             }
             if ((dirtyFlags & 35) != 0) {
                 // playerView and container always get opposite visibility, so exactly one of them
                 // is gone.
-                ViewBindings2.setGone(this.playerView, isPlayerHidden);
-                ViewBindings2.setGone(this.container, isLoading);
+                ViewBindings2.setGone(this.videoView, isPlayerHidden);
+                ViewBindings2.setGone(this.linearLayout, isLoading);
             }
             if ((dirtyFlags & 49) != 0) {
                 ViewBindings2.setGone(this.progressBar, isProgressHidden);
             }
             if ((dirtyFlags & 41) != 0) {
-                TextViewBindingAdapter.setText(this.titleText, spanned);
+                TextViewBindingAdapter.setText(this.primaryText, spanned);
             }
             if ((dirtyFlags & 37) != 0) {
-                TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+                TextViewBindingAdapter.setText(this.secondaryText, subtitle);
             }
         }
     }

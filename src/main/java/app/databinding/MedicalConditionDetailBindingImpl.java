@@ -72,6 +72,10 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
     }
 
     // Hands the mapped views to the base binding before tagging them
+    // The base's fields by type and the layout's order (judgement; the decompiled names were
+    // bodyText, headerText, secondaryText and mboundView1/2/4): the header (1) and subheader (3)
+    // texts, the HTML body (2), the two containers shown for a yes (7) and a no (4) answer, and the
+    // additional text (10).
     private MedicalConditionDetailBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (BodyTextView) bindings[2],
@@ -93,16 +97,16 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
                 (SecondaryTextButton) bindings[9]);
         // mapBindings used these tags to locate the views. They are cleared once each view is held
         // in a field.
-        this.bodyText.setTag(null);
-        this.mboundView1.setTag(null);
-        this.headerText.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView4.setTag(null);
+        this.bodyTextPrimary.setTag(null);
+        this.bodyContainer.setTag(null);
+        this.headerTextOne.setTag(null);
+        this.bodyTextSecondary.setTag(null);
+        this.footerContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.primaryButton.setTag(null);
         this.primaryButtonAlt.setTag(null);
         this.progressBar.setTag(null);
-        this.secondaryText.setTag(null);
+        this.headerTextTwo.setTag(null);
         this.secondaryButton.setTag(null);
         this.tertiaryButton.setTag(null);
         setRootTag(view);
@@ -298,19 +302,19 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
             }
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            TextViewBindingAdapter.setText(this.bodyText, viewModelBodyTextSpanned);
+            TextViewBindingAdapter.setText(this.bodyTextPrimary, viewModelBodyTextSpanned);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             // mboundView1 and mboundView4 always receive opposite values, so exactly one of them
             // gets true.
-            ViewBindings2.gone(this.mboundView1, viewModelYesSelected);
-            ViewBindings2.gone(this.mboundView4, viewModelNoSelected);
+            ViewBindings2.gone(this.bodyContainer, viewModelYesSelected);
+            ViewBindings2.gone(this.footerContainer, viewModelNoSelected);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            TextViewBindingAdapter.setText(this.headerText, viewModelHeaderText);
+            TextViewBindingAdapter.setText(this.headerTextOne, viewModelHeaderText);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            ViewBindings2.gone(this.mboundView2, viewModelShowAdditional);
+            ViewBindings2.gone(this.bodyTextSecondary, viewModelShowAdditional);
         }
         // Attached only on a full rebind (0x80), never on a model change, because the callbacks
         // look up the current model when clicked.
@@ -324,7 +328,7 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
             ViewBindings2.gone(this.progressBar, viewModelLoading);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryText, viewModelSubheaderText);
+            TextViewBindingAdapter.setText(this.headerTextTwo, viewModelSubheaderText);
         }
     }
 

@@ -146,7 +146,7 @@ public final class MedicalConditionsListBinding extends MedicalConditionListBind
             if ((dirtyFlags & 0x13L) != 0) {
                 if (viewModel != null) {
                     // Despite its name, this holds emptyState as read, not negated.
-                    viewModelEmptyStateNot = viewModel.getEmptyState();
+                    viewModelEmptyStateNot = viewModel.getSelectedConditionsEmpty();
                 } else {
                     // With no model, every flag reads false and both adapters stay null.
                     viewModelEmptyStateNot = false;
@@ -157,13 +157,13 @@ public final class MedicalConditionsListBinding extends MedicalConditionListBind
             }
             if ((dirtyFlags & 0x11L) != 0) {
                 if (viewModel != null) {
-                    viewModelConditionsAdapter = viewModel.getConditionsAdapter();
-                    viewModelSecondaryAdapter = viewModel.getSecondaryAdapter();
+                    viewModelConditionsAdapter = viewModel.getSelectedConditionsAdapter();
+                    viewModelSecondaryAdapter = viewModel.getUnselectedConditionsAdapter();
                 }
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
-                    viewModelSecondaryStateNot = viewModel.getSecondaryState();
+                    viewModelSecondaryStateNot = viewModel.getUnselectedConditionsEmpty();
                 } else {
                     viewModelSecondaryStateNot = false;
                 }
@@ -175,7 +175,7 @@ public final class MedicalConditionsListBinding extends MedicalConditionListBind
 
                 if (viewModel != null) {
                     // Stays false when there is no model, so the loading indicator stays visible.
-                    viewModelLoadingGoneGet = viewModel.getLoadingGone();
+                    viewModelLoadingGoneGet = viewModel.isLoading();
                 }
 
             }

@@ -82,7 +82,10 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 	
 	@Override
 	public final void onClick(int sourceId, View callbackArg0) {
-		// The container and the action button report the same onItemAction(id, type, title). With
+		// ItemActionListener has no onItemAction here: onDetailsUpdated(id, type, title) is the
+		// listener's (id, type, title) call, which the built challenges dashboard implements by
+		// opening the challenge of that type.
+		// The container and the action button report the same call (id, type, title). With
 		// no view model the click is ignored. Otherwise the data, its listener and its entity must
 		// all be set.
 		switch (sourceId) {
@@ -94,7 +97,7 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 					ChallengesDashboardEntity challengeEntity = availableChallengeData.getChallengeEntity();
 					String challengeType = challengeEntity.getChallengeType();
 					String title = challengeEntity.getTitle();
-					actionListener.onItemAction(challengeEntity.getChallengeId(), challengeType, title);
+					actionListener.onDetailsUpdated(challengeEntity.getChallengeId(), challengeType, title);
 				}
 				break;
 			}
@@ -106,7 +109,7 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 					ChallengesDashboardEntity challengeEntity = availableChallengeData.getChallengeEntity();
 					String challengeType = challengeEntity.getChallengeType();
 					String title = challengeEntity.getTitle();
-					actionListener.onItemAction(challengeEntity.getChallengeId(), challengeType, title);
+					actionListener.onDetailsUpdated(challengeEntity.getChallengeId(), challengeType, title);
 				}
 				break;
 			}

@@ -55,7 +55,7 @@ class MemberInformationBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : FennoVoWatchMemberInformationBinding(component, view, os[2] as TextField, os[8] as TextField, os[1] as LinearLayout, os[6] as FontTextView, os[5] as FontTextView, os[4] as TextField, os[15] as PasswordOnboardingHeaderBinding, os[14] as ProgressBar, os[13] as ButtonPrimaryOval, os[3] as TextField, os[9] as TextField, os[7] as LinearLayout, os[12] as FontTextView, os[11] as FontTextView, os[10] as TextField), ClickHandler.ClickListener {
+) : FennoVoWatchMemberInformationBinding(component, view, os[2] as TextField, os[8] as TextField, os[1] as LinearLayout, os[6] as FontTextView, os[5] as FontTextView, os[4] as TextField, os[15] as ToolbarBinding, os[14] as ProgressBar, os[13] as ButtonPrimaryOval, os[3] as TextField, os[9] as TextField, os[7] as LinearLayout, os[12] as FontTextView, os[11] as FontTextView, os[10] as TextField), ClickHandler.ClickListener {
 
     /**
      * Two-way binding back to the model. If no model is set, typed input is dropped.

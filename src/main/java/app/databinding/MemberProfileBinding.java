@@ -5,12 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import app.friends.invites.FriendRequestItem;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
@@ -20,7 +16,9 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
 /**
  * Member row with edit and remove buttons, avatar, name, title, status label and two side
- * containers; mMember is the only bindable variable.
+ * containers. A binding of the layout's views only (friend_invite_item): no screen inflates that
+ * layout or sets a member on it, and its item (app.friends.invites.FriendRequestItem) stands
+ * nowhere (ruling 10, last clause; with its subclass TeamInviteBinding), so there is no variable.
  */
 public abstract class MemberProfileBinding extends ViewDataBinding {
   @NonNull
@@ -50,16 +48,13 @@ public abstract class MemberProfileBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout contentLayout;
 
-  @Bindable
-  public FriendRequestItem mMember;
-
   public MemberProfileBinding(DataBindingComponent _bindingComponent, View _root,
       SecondaryIconButton editButton, AvatarSmallImageView avatar,
       SecondaryIconButton removeButton, LinearLayout leftContainer, LinearLayout rightContainer,
       BodyTextView nameText, HeaderThreeTextView titleText, InlineLabel statusLabel,
       RelativeLayout contentLayout) {
-    // One observable slot is reserved, matching the single bindable member.
-    super((Object) _bindingComponent, _root, 1);
+    // No observable slot: nothing is bound from a variable.
+    super((Object) _bindingComponent, _root, 0);
     this.editButton = editButton;
     this.avatar = avatar;
     this.removeButton = removeButton;
@@ -70,10 +65,4 @@ public abstract class MemberProfileBinding extends ViewDataBinding {
     this.statusLabel = statusLabel;
     this.contentLayout = contentLayout;
   }
-
-  /**
-   * May be called with null, as the annotation allows; the concrete subclass implements the
-   * binding.
-   */
-  public abstract void setMember(@Nullable FriendRequestItem member);
 }

@@ -159,7 +159,6 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
         MemberRequestViewModel memberRequestViewModel = this.mMemberRequest;
         CheckMarkLayout.CompletionCallback checkMarkCallback;
         boolean checkMarkChecked;
-        boolean progressState;
         boolean pendingRequestVisible;
         boolean loading;
         String requestCoachDescription;
@@ -183,8 +182,6 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
                 checkMarkChecked = false;
                 checkMarkCallback = null;
             }
-            progressState = (dirtyFlags & 3073) != 0 && memberRequestViewModel != null
-                    ? memberRequestViewModel.getShouldAnimate() : false;
             pendingRequestVisible = (dirtyFlags & 2065) != 0 && memberRequestViewModel != null
                     ? memberRequestViewModel.getPendingRequestVisible() : false;
             loading = (dirtyFlags & 2561) != 0 && memberRequestViewModel != null
@@ -198,7 +195,6 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
         } else {
             requestCoachVisible = false;
             checkMarkChecked = false;
-            progressState = false;
             pendingRequestVisible = false;
             loading = false;
             pendingRequestDescription = null;
@@ -236,14 +232,13 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
         if ((dirtyFlags & 2051) != 0) {
             BindingConversions.setVisibility(this.leftLayout, requestCoachVisible);
         }
-        // Loading (bit 512) and progress state (bit 1024) both drive progressLayout but through
-        // separate bits, so each updates without the other.
+        // Loading (bit 512) drives the right-hand layout's visibility.
         if ((dirtyFlags & 2561) != 0) {
             ViewBindings2.setVisible(this.rightLayout, loading);
         }
-        if ((dirtyFlags & 3073) != 0) {
-            BindingConversions.setState(this.rightLayout, progressState);
-        }
+        // Another version also handed the view model's shouldAnimate (bit 1024) to
+        // BindingConversions.setState on this layout; that adapter stands nowhere and what it did
+        // can't be read, so the statement was dropped (ruling 5).
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 
-import app.friends.invites.FriendRequestsViewModel;
-
 /**
- * Binding for a member list with one action button. The views are fixed at construction and never
- * reassigned.
+ * Binding for a member list with one action button (the layout's views only: no screen inflates
+ * friend_invite_card and its view model stands nowhere). The views are fixed at construction and
+ * never reassigned.
  */
 public abstract class MembersListBinding extends ViewDataBinding {
   @NonNull
@@ -27,13 +25,10 @@ public abstract class MembersListBinding extends ViewDataBinding {
   @NonNull
   public final SecondaryTextButton actionButton;
 
-  @Bindable
-  public FriendRequestsViewModel mMembers;
-
   public MembersListBinding(DataBindingComponent _bindingComponent, View _root,
       Container container, RecyclerView membersList,
       SecondaryTextButton actionButton) {
-    // Reserves one observable field slot, used for the bound FriendRequestsViewModel.
+    // Reserves one observable field slot, as the generated bindings do.
     super((Object) _bindingComponent, _root, 1);
     this.container = container;
     this.membersList = membersList;

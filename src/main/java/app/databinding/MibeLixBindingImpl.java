@@ -61,13 +61,13 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
         this.dirtyFlags = -1;
         ((MibeLixBinding) this).rewardsList.setTag((Object) null);
         ((MibeLixBinding) this).termsLink.setTag((Object) null);
-        ((MibeLixBinding) this).learnMibeLix.setTag((Object) null);
+        ((MibeLixBinding) this).learnMoreLink.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         ((MibeLixBinding) this).card.setTag((Object) null);
         ((MibeLixBinding) this).pointsText.setTag((Object) null);
         ((MibeLixBinding) this).bonusText.setTag((Object) null);
         ((MibeLixBinding) this).footerLayout.setTag((Object) null);
-        ((MibeLixBinding) this).redeemVoucherLink.setTag((Object) null);
+        ((MibeLixBinding) this).termsLink.setTag((Object) null);
         ((MibeLixBinding) this).totalText.setTag((Object) null);
         setRootTag(root);
         // The ids 1 and 2 must match the sourceId branches in onClick.
@@ -102,13 +102,13 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer endCount = ((MibeLixBinding) this).mEndCount;
-        Integer startCount = ((MibeLixBinding) this).mStartCount;
-        String title = ((MibeLixBinding) this).mTitle;
-        Boolean showDivider = ((MibeLixBinding) this).mShowDivider;
-        PointsSectionEntity rewardItem = ((MibeLixBinding) this).mRewardItem;
-        String subtitle = ((MibeLixBinding) this).mSubtitle;
-        RewardsAdapter rewardState = ((MibeLixBinding) this).mRewardState;
+        Integer endCount = ((MibeLixBinding) this).endCount;
+        Integer startCount = ((MibeLixBinding) this).startCount;
+        String title = ((MibeLixBinding) this).title;
+        Boolean showDivider = ((MibeLixBinding) this).showDivider;
+        PointsSectionEntity rewardItem = ((MibeLixBinding) this).rewardItem;
+        String subtitle = ((MibeLixBinding) this).subtitle;
+        RewardsAdapter rewardState = ((MibeLixBinding) this).rewardState;
         // Each mask joins one variable's bit with the full-rebind bit. For example, flags 0x1
         // after setEndCount match only 0x101, while 0x100 matches every mask.
         boolean endCountChanged = (dirtyFlags2 & 0x101L) != 0;
@@ -136,20 +136,20 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
             String points;
             if (rewardItem != null) {
                 pointsRewardType = rewardItem.getPointsRewardType();
-                vouchersVisibility = rewardItem.vouchersVisibility;
+                vouchersVisibility = rewardItem.getHasVouchers();
                 points = rewardItem.getPoints();
             } else {
                 pointsRewardType = null;
                 points = null;
                 vouchersVisibility = false;
             }
-            String learnMibeLixText = String.format(learnMibeLix.getResources().getString(R.string.learn_how_to_earn_more), pointsRewardType);
-            redeemVoucherText = String.format(redeemVoucherLink.getResources().getString(R.string.redeem_voucher), pointsRewardType);
+            String learnMibeLixText = String.format(learnMoreLink.getResources().getString(R.string.learn_how_to_earn_more), pointsRewardType);
+            redeemVoucherText = String.format(termsLink.getResources().getString(R.string.redeem_voucher), pointsRewardType);
             termsLinkText = String.format(termsLink.getResources().getString(R.string.learn_how_to_earn_more), pointsRewardType);
             String footerLayoutText = String.format(footerLayout.getResources().getString(R.string.redeem_voucher), pointsRewardType);
             totalTextValue = String.format(totalText.getResources().getString(R.string.concatenate_two_string), points, pointsRewardType);
-            learnMibeLixDescription = String.format(learnMibeLix.getResources().getString(R.string.concatenate_two_string),
-                    learnMibeLixText, learnMibeLix.getResources().getString(R.string.button));
+            learnMibeLixDescription = String.format(learnMoreLink.getResources().getString(R.string.concatenate_two_string),
+                    learnMibeLixText, learnMoreLink.getResources().getString(R.string.button));
             footerLayoutDescription = String.format(footerLayout.getResources().getString(R.string.concatenate_two_string),
                     footerLayoutText, footerLayout.getResources().getString(R.string.button));
         } else {
@@ -187,17 +187,17 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
         // and bold style are not reapplied on ordinary updates.
         if ((dirtyFlags2 & 0x100L) != 0) {
             RecyclerViewBinding.setLayoutManager(this.rewardsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            ((MibeLixBinding) this).learnMibeLix.setOnClickListener(this.learnMoreClickListener);
+            ((MibeLixBinding) this).learnMoreLink.setOnClickListener(this.learnMoreClickListener);
             ((MibeLixBinding) this).footerLayout.setOnClickListener(this.redeemClickListener);
             TextViewBindings.setBoldText(((MibeLixBinding) this).totalText, true);
         }
         if (rewardItemChanged) {
             TextViewBindingAdapter.setText(((MibeLixBinding) this).termsLink, termsLinkText);
             ViewBindings2.setGone(((MibeLixBinding) this).footerLayout, vouchersVisibility);
-            TextViewBindingAdapter.setText(((MibeLixBinding) this).redeemVoucherLink, redeemVoucherText);
+            TextViewBindingAdapter.setText(((MibeLixBinding) this).termsLink, redeemVoucherText);
             TextViewBindingAdapter.setText(((MibeLixBinding) this).totalText, totalTextValue);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.learnMibeLix.setContentDescription(learnMibeLixDescription);
+                this.learnMoreLink.setContentDescription(learnMibeLixDescription);
                 this.footerLayout.setContentDescription(footerLayoutDescription);
             }
         }
@@ -282,7 +282,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
      */
     @Override
     public final void setEndCount(@Nullable Integer endCount) {
-        ((MibeLixBinding) this).mEndCount = endCount;
+        ((MibeLixBinding) this).endCount = endCount;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -292,7 +292,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
 
     @Override
     public final void setStartCount(@Nullable Integer startCount) {
-        ((MibeLixBinding) this).mStartCount = startCount;
+        ((MibeLixBinding) this).startCount = startCount;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -302,7 +302,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
 
     @Override
     public final void setTitle(@Nullable String title) {
-        ((MibeLixBinding) this).mTitle = title;
+        ((MibeLixBinding) this).title = title;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -316,7 +316,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
      */
     @Override
     public final void setMibeLixViewModel(@Nullable MibeLixTabView MibeLixViewModel) {
-        ((MibeLixBinding) this).mMibeLixViewModel = MibeLixViewModel;
+        ((MibeLixBinding) this).mibeLixViewModel = MibeLixViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -326,7 +326,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
 
     @Override
     public final void setShowDivider(@Nullable Boolean showDivider) {
-        ((MibeLixBinding) this).mShowDivider = showDivider;
+        ((MibeLixBinding) this).showDivider = showDivider;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -336,7 +336,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
 
     @Override
     public final void setRewardItem(@Nullable PointsSectionEntity rewardItem) {
-        ((MibeLixBinding) this).mRewardItem = rewardItem;
+        ((MibeLixBinding) this).rewardItem = rewardItem;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -346,7 +346,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
 
     @Override
     public final void setSubtitle(@Nullable String subtitle) {
-        ((MibeLixBinding) this).mSubtitle = subtitle;
+        ((MibeLixBinding) this).subtitle = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -356,7 +356,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
 
     @Override
     public final void setRewardState(@Nullable RewardsAdapter rewardState) {
-        ((MibeLixBinding) this).mRewardState = rewardState;
+        ((MibeLixBinding) this).rewardState = rewardState;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -369,13 +369,13 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
         // A click arriving while the view model is null does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                MibeLixTabView MibeLixViewModel = ((MibeLixBinding) this).mMibeLixViewModel;
+                MibeLixTabView MibeLixViewModel = ((MibeLixBinding) this).mibeLixViewModel;
                 if (MibeLixViewModel != null) {
                     MibeLixViewModel.onRedeemVoucherClick();
                 }
             }
         } else {
-            MibeLixTabView MibeLixViewModel2 = ((MibeLixBinding) this).mMibeLixViewModel;
+            MibeLixTabView MibeLixViewModel2 = ((MibeLixBinding) this).mibeLixViewModel;
             if (MibeLixViewModel2 != null) {
                 MibeLixViewModel2.onLearnMoreClick();
             }

@@ -19,7 +19,6 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import com.obrilor.features.stats.manual_entry.presentation.mindful_minutes.AddMindfulMinutesViewModel
-import com.obrilor.features.stats.manual_entry.presentation.mindful_minutes.MindfulMinutesSaveCallback
 import java.util.Calendar
 
 /**
@@ -57,7 +56,7 @@ class MindfulMinutesBinding private constructor(_bindingComponent: DataBindingCo
             val respirationsValueText = TextFieldBindings.getBoundText(this@MindfulMinutesBinding.firstField)
 
             entry?.apply {
-                setDateValueText(respirationsValueText)
+                dateValueText = respirationsValueText
             }
         }
     }
@@ -67,9 +66,8 @@ class MindfulMinutesBinding private constructor(_bindingComponent: DataBindingCo
         when (sourceId) {
             1->{
                 entry?.apply {
-                    addMindfulMinutesData?.apply {
-                        callback.onInputFieldClicked()
-                    }
+                    // The screen's setActionBarTitle opens the hour picker for the minutes field.
+                    addMindfulMinutesData.callback.setActionBarTitle()
                 }
             }
             2->{
@@ -79,7 +77,7 @@ class MindfulMinutesBinding private constructor(_bindingComponent: DataBindingCo
             {
                  entry?.apply {
                      // Progress is shown and save is disabled before the post is started.
-                     setProgressVisible(true)
+                     progressVisible = true
                      val calendar = Calendar.getInstance()
                      // Only the date is replaced, so the current time of day is kept. Calendar
                      // months are zero-based.
@@ -90,13 +88,15 @@ class MindfulMinutesBinding private constructor(_bindingComponent: DataBindingCo
                      // Start and end come from the same instant, so startDate equals endDate.
                      val endDate = DateUtils.toIsoUtcString(calendar.time)
 
-                     val diaryRequestEntity = StatisticDiaryRequestEntity(durationSeconds, null, startTime, startDate,null, null,
-                         0, 0, null, "mindful minutes",
-                         "MindfulMinutes", endDate, null, null)
+                     // Fields as the manual steps entry fills them (ManualStepsResponseHandler).
+                     val diaryRequestEntity = StatisticDiaryRequestEntity(
+                         duration = durationSeconds, memberDate = startTime, activityDate = startDate,
+                         activityDescription = "mindful minutes", activityType = "MindfulMinutes", createdDate = endDate
+                     )
                      val postParams = DiaryParams(diaryRequestEntity, calendar.time, V2StatisticsItem.MINDFUL_MINUTES.actionType, "MindfulMinutes")
-                     setSaveButtonEnabled(false)
+                     saveButtonEnabled = false
 
-                     postDiaryUseCase.execute(postParams, MindfulMinutesSaveCallback(this))
+                     postDiaryUseCase.execute(postParams, MindfulMinutesSaveCallback())
 
                  }
             }
@@ -123,24 +123,24 @@ class MindfulMinutesBinding private constructor(_bindingComponent: DataBindingCo
             // Masks are 128 plus 1 plus one field bit. For example, 131 is 128+2+1, so
             // mindfulMinutesValue is re-read for field 1222.
             if (dirtyFlags and 131.toLong() != 0L) {
-                entryMindfulMinutesValue = mindfulMinutesValue
+                entryMindfulMinutesValue = mindfulMinutesValueText
             }
             if (dirtyFlags and 137.toLong() != 0L) {
-                entryObviousButton4 = saveButtonEnabled2
+                entryObviousButton4 = saveButtonEnabled
             }
             if (dirtyFlags and 161.toLong() != 0L) {
-                entryObviousButton2 = checkMarkVisible2
+                entryObviousButton2 = checkMarkVisible
             }
             if (dirtyFlags and 133.toLong() != 0L) {
-                entryDateValueText = dateValueText2
+                entryDateValueText = dateValueText
             }
             // 193 is 128+64+1. The listener and the animate flag are always refreshed together.
             if (dirtyFlags and 193.toLong() != 0L) {
-                entryAnimateCheckMark = animateCheckMark2
+                entryAnimateCheckMark = animateCheckMark
                 entryCheckMarkListener = checkMarkListener
             }
             if (dirtyFlags and 145.toLong() != 0L) {
-                entryObviousButton3 = progressVisible2
+                entryObviousButton3 = progressVisible
             }
         }
 
@@ -156,23 +156,23 @@ class MindfulMinutesBinding private constructor(_bindingComponent: DataBindingCo
             TextFieldBindings.setTextWatcher(firstField, null, mindfulMinutesInputListener)
             TextFieldBindings.setOnClickListener(secondField, inputListener)
             TextFieldBindings.setTextFieldLocator(secondField, "add mindful minutes input field")
-            saveButton.setOnClickListener(addButtonListener);
+            submitButton.setOnClickListener(addButtonListener);
         }
         if (dirtyFlags and 131.toLong() != 0L) {
-            secondField.text = entryMindfulMinutesValue
+            TextFieldBindings.setText(secondField, entryMindfulMinutesValue)
         }
         if (dirtyFlags and 161.toLong() != 0L) {
-            ViewBindings2.setGone(checkMarkLayout, entryObviousButton2)
+            ViewBindings2.setGone(checkMark, entryObviousButton2)
         }
         if (dirtyFlags and 193.toLong() != 0L) {
-            BindingConversions.a(checkMarkLayout, entryCheckMarkListener, entryAnimateCheckMark)
+            BindingConversions.a(checkMark, entryCheckMarkListener, entryAnimateCheckMark)
         }
         if (dirtyFlags and 145.toLong() != 0L) {
             ViewBindings2.setGone(progressBar, entryObviousButton3)
         }
 
         if (dirtyFlags and 137.toLong() != 0L) {
-            saveButton.setEnabled(entryObviousButton4)
+            submitButton.setEnabled(entryObviousButton4)
         }
     }
 
@@ -276,12 +276,12 @@ class MindfulMinutesBinding private constructor(_bindingComponent: DataBindingCo
     }
 
     init {
-        layout.setTag(null)
+        rootLayout.setTag(null)
         firstField.setTag(null)
         secondField.setTag(null)
-        checkMarkLayout.setTag(null)
+        checkMark.setTag(null)
         progressBar.setTag(null)
-        saveButton.setTag(null)
+        submitButton.setTag(null)
         setRootTag(_root)
         // Runs last, so the first bind applies all values and installs the listeners.
         invalidateAll()

@@ -23,7 +23,7 @@ import home.items.HomeModule;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderComponent;
-import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType;
+import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
 /**
@@ -76,7 +76,7 @@ public final class MyProgramsCardBindingImpl extends CardListBinding {
                 cardHeaderData = null;
             } else {
                 BenefitsHomepageViewModel benefitsHomeViewModel2 = benefitsModule.getViewModel();
-                cardHeaderData = new CardHeaderData(CardHeaderType.TRANSITION, benefitsHomeViewModel2.getDisplayProgramsInsteadOfBenefits() ? benefitsHomeViewModel2.getResourceProvider().getString(StringIds.my_programs_translatable) : benefitsHomeViewModel2.getResourceProvider().getString(StringIds.my_benefits), null, new BenefitsNavigation(benefitsModule), 28);
+                cardHeaderData = new CardHeaderData(CardHeaderType.TRANSITION, benefitsHomeViewModel2.getDisplayProgramsInsteadOfBenefits() ? benefitsHomeViewModel2.getResourceProvider().getString(StringIds.my_programs_translatable) : benefitsHomeViewModel2.getResourceProvider().getString(StringIds.my_benefits), null, "", () -> kotlin.Unit.INSTANCE, new BenefitsNavigation(benefitsModule));
             }
             BenefitsHomepageViewModel benefitsHomeViewModel = benefitsModule != null ? benefitsModule.getViewModel() : null;
             // Runs on every pass, so the observed view model follows the current item. A null item
@@ -90,7 +90,7 @@ public final class MyProgramsCardBindingImpl extends CardListBinding {
             if ((j & 131) == 0 || benefitsHomeViewModel == null) {
                 benefitsHomepageAdapter = null;
             } else {
-                benefitsHomepageAdapter = benefitsHomeViewModel.adapter;
+                benefitsHomepageAdapter = benefitsHomeViewModel.getAdapter();
             }
             if ((j & 135) != 0) {
                 if (benefitsHomeViewModel != null) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.model.search.AgreementModel2;
+import com.obrilor.features.profile.presentation.edit.ProfileEditFragment;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 
 /**
@@ -67,7 +68,10 @@ public final class NicotineAgreementBinding extends ButtonLayoutBinding implemen
     // Clicks that arrive before a model is set, or after it is cleared, are dropped.
     AgreementModel2 model = this.model;
     if (model != null) {
-      model.getCallback().onAgreeClick();
+      // ProfilePhotoActions has no onAgreeClick here; its one built implementer is the edit
+      // profile screen, whose view model saves the agreement (agreeNicotineFree, uncalled
+      // until now).
+      ((ProfileEditFragment) model.getCallback()).getViewModel().agreeNicotineFree();
     }
   }
 

@@ -28,7 +28,7 @@ import app.ui.ViewBindings;
  * Binds a jalmedor container item to a header link, a list and an included empty-state layout.
  * Dirty bits: 1 is the included binding, 2 is the view model and 4 is a full invalidation.
  */
-public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding implements ClickHandler.ClickListener {
+public final class NotificationPaneJalmedorBindingImpl extends NotificationPaneJalmedorBinding implements ClickHandler.ClickListener {
     @Nullable
     public final ClickHandler jalmedorListener;
     @Nullable
@@ -44,7 +44,7 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
     {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The empty-state layout is included under the root (slot 0) and lands in slot 3 of the
-        // 6-entry bindings array, which the constructor casts to SecondaryButtonBinding.
+        // 6-entry bindings array, which the constructor casts to SecondaryButtonBinding2.
         sIncludes.setIncludes(0, new String[]
                 {
                         "notification_pane_empty_state_layout"
@@ -68,7 +68,7 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
 
     private NotificationPaneJalmedorBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings)
     {
-        super( root, bindingComponent, (RecyclerView) bindings[2], (SecondaryButtonBinding) bindings[3], (StandaloneHeaderLink) bindings[1]);
+        super( root, bindingComponent, (RecyclerView) bindings[2], (SecondaryButtonBinding2) bindings[3], (StandaloneHeaderLink) bindings[1]);
         setContainedBinding(this.headerSection);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemList.setTag(null);
@@ -91,9 +91,9 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
             vm = this.headerViewModel;
             if (vm != null)
             {
-                if (vm.fragment != null)
+                if (vm.getFragment() != null)
                 {
-                    vm.fragment.navigateToRouteWithOptions(new RecognitionDetailsScreen(), null);
+                    vm.getFragment().navigateToRouteWithOptions(new RecognitionDetailsScreen(), null);
                 }
             }
         }
@@ -102,12 +102,12 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
             vm = this.headerViewModel;
             if (vm != null)
             {
-                if (vm.fragment != null)
+                if (vm.getFragment() != null)
                 {
                     // Tracking runs before navigation.
                     NotificationPaneFragment.trackNotificationCta("Feature CTA Clicked", "False", "Jalmedor");
 
-                    vm.fragment.navigateToRouteWithOptions(SubmitRecognitionScreen.INSTANCE , null);
+                    vm.getFragment().navigateToRouteWithOptions(SubmitRecognitionScreen.INSTANCE , null);
                 }
             }
         }
@@ -130,9 +130,9 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
         {
             if (vm != null)
             {
-                itemListVisibility = vm.hasJalmedor;
+                itemListVisibility = vm.getHasJalmedor();
 
-                adapterValue = vm.adapter;
+                adapterValue = vm.getAdapter();
             }
             // The empty state is the inverse of hasJalmedor. A null view model shows the empty
             // state and hides the list, with a null adapter.
@@ -146,7 +146,7 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
 
             this.headerSection.setButtonLabel(this.getRoot().getResources().getString(StringIds.give_a_shoutout));
             this.headerSection.setButtonDescription(this.getRoot().getResources().getString(StringIds.notifications_pane_no_jalmedor_message));
-            RecyclerViewBinding.e(this.itemList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER );
+            RecyclerViewBinding.setLayoutManager(this.itemList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER );
             this.headerLink.setOnClickListener(this.viewAllListener);
             if (ViewDataBinding.getBuildSdkInt() >= 4)
             {
@@ -209,7 +209,7 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
         switch (localFieldId)
         {
             case 0:
-                return this.onChangeHeaderSection((SecondaryButtonBinding) object, fieldId);
+                return this.onChangeHeaderSection((SecondaryButtonBinding2) object, fieldId);
 
             case 1:
                 return this.onChangeHeaderViewModel((NotificationItem.JalmedorContainerItem) object, fieldId);
@@ -254,7 +254,7 @@ public final class NotificationPaneJalmedorBindingImpl extends HeaderLinkBinding
     /**
      * Only property 0, a whole-object change, marks bit 1. Every other id is ignored.
      */
-    private boolean onChangeHeaderSection(SecondaryButtonBinding sender, int propId)
+    private boolean onChangeHeaderSection(SecondaryButtonBinding2 sender, int propId)
     {
         boolean retBool = true;
         switch (propId)

@@ -16,7 +16,6 @@ import com.obrilor.android.pingu.core.data.models.PushNotificationSetting
 import com.obrilor.genesis.widget.AutosizeFontTextView
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.features.settings.notifications.presentation.NotificationSettingsItem
-import com.obrilor.features.settings.notifications.presentation.NotificationSettingsViewModel
 import com.obrilor.features.settings.notifications.presentation.TimeSetListener
 
 /**
@@ -198,16 +197,14 @@ class NotificationTimeSettingBinding private constructor(
                     }
                 }
                 // A trigger time such as "07:45" splits on ":" into hour 7 and minute 45. A
-                // missing or non-numeric part falls back.
+                // missing or non-numeric part falls back to 0 (another version looked up a default
+                // hour and minute per type, NotificationSettingsViewModel.getDefaultHour/Minute,
+                // which stand nowhere; the minute already fell back to 0, the hour now does too).
                 val time = currentNotification?.triggerTime
                     ?.split(":")
                     ?: emptyList()
-                val hour = time.getOrNull(0)?.toIntOrNull() ?: NotificationSettingsViewModel.getDefaultHour(type)
-                // The default minute is looked up, but an unparsed minute falls back to 0
-                val minute = time.getOrNull(1)?.toIntOrNull() ?: run {
-                    NotificationSettingsViewModel.getDefaultMinute(type)
-                    0
-                }
+                val hour = time.getOrNull(0)?.toIntOrNull() ?: 0
+                val minute = time.getOrNull(1)?.toIntOrNull() ?: 0
                 val fragment = model.fragment
                 // The dialog is shown only when both the fragment and its activity are available.
                 if (fragment != null) {

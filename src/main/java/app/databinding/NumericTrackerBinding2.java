@@ -139,7 +139,7 @@ public final class NumericTrackerBinding2 extends NumericTrackerBinding {
                     // read viewModel.getAnimateCheckmark()
                     viewModelAnimateCheckmark = viewModel.getAnimateCheckmark();
                     // read viewModel.checkmarkListener
-                    viewModelCheckmarkListener = viewModel.checkmarkListener;
+                    viewModelCheckmarkListener = viewModel.getCheckmarkListener();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -23,6 +23,7 @@ import app.ui.AccessibilityBindingAdapters;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 import presentation.quanotix.items.LocationItem;
+import app.dates.convert.IntLongParser;
 
 /**
  * Binds one LocationItem (summaryItem) to an office card. Dirty bit 1 means the item was replaced
@@ -55,34 +56,34 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
 
     private OfficeAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (FontTextView) bindings[ 6  ],                        // addressText
-                (RelativeLayout) bindings[ 3  ],                      // addressContainer
-                (FontTextView) bindings[ 2  ],                        // distanceText
-                (ImageView) bindings[ 9  ],                           // networkIcon
-                (FontTextView) bindings[ 10  ],                       // networkBadge
-                (FontTextView) bindings[ 8  ],                        // phoneNumberText
+                (FontTextView) bindings[ 6  ],                        // this.facilityName
+                (RelativeLayout) bindings[ 3  ],                      // rootLayout
+                (FontTextView) bindings[ 2  ],                        // this.street1
+                (ImageView) bindings[ 9  ],                           // chevronIcon
+                (FontTextView) bindings[ 10  ],                       // this.street2
+                (FontTextView) bindings[ 8  ],                        // this.distance
                 (ImageView) bindings[ 7  ],                           // phoneIcon
-                (RelativeLayout) bindings[ 0  ],                      // markerBackground
-                (FontTextView) bindings[ 1  ],                        // facilityNameText
-                (FontTextView) bindings[ 4  ],                        // street1Text
-                (FontTextView) bindings[ 5  ],                        // street2Text
-                (BodySmallTextView) bindings[ 11  ]);                 // tierLabelText
+                (RelativeLayout) bindings[ 0  ],                      // phoneLayout
+                (FontTextView) bindings[ 1  ],                        // this.phoneNumber
+                (FontTextView) bindings[ 4  ],                        // tierText
+                (FontTextView) bindings[ 5  ],                        // this.tierLabel
+                (BodySmallTextView) bindings[ 11  ]);                 // this.inNetwork
         // location_img is mapped but not handed to the base class
         ImageView locationImg   = (ImageView) bindings[ 12  ];
 
         // Clears the binding tags that mapBindings read to locate each view.
-        this.addressText.setTag(null);
-        this.addressContainer.setTag(null);
-        this.distanceText.setTag(null);
-        this.networkIcon.setTag(null);
-        this.networkBadge.setTag(null);
-        this.phoneNumberText.setTag(null);
+        this.facilityName.setTag(null);
+        this.rootLayout.setTag(null);
+        this.street1.setTag(null);
+        this.chevronIcon.setTag(null);
+        this.street2.setTag(null);
+        this.distance.setTag(null);
         this.phoneIcon.setTag(null);
-        this.markerBackground.setTag(null);
-        this.facilityNameText.setTag(null);
-        this.street1Text.setTag(null);
-        this.street2Text.setTag(null);
-        this.tierLabelText.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.phoneNumber.setTag(null);
+        this.tierText.setTag(null);
+        this.tierLabel.setTag(null);
+        this.inNetwork.setTag(null);
         
         setRootTag(root);
         // Click id 1 comes back as the first argument of onClick. This is the only click callback
@@ -97,9 +98,9 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
     public final void onClick(int i, View v) {
         // Reads summaryItem at click time, so the current item's phoneNumber is reported. A null
         // item makes the tap a no-op.
-        LocationItem item = summaryItem;
+        LocationItem item = mSummaryItem;
         if (item != null) {
-            item.listener.onPhoneNumberClick(item.getPhoneNumber());
+            item.getCallback().onPhoneNumberClicked(item.getPhoneNumber());
         }
     }
 
@@ -116,7 +117,7 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        final LocationItem            locationItem        = summaryItem;
+        final LocationItem            locationItem        = mSummaryItem;
         // Bits 1 and 2: an item change or a full invalidation rebinds every item-derived view.
         final long                    itemFlags           = flags & 3L;
 
@@ -145,15 +146,17 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
             if(locationItem != null) {
                 phoneNumber = locationItem.getPhoneNumber();
                 street1 = locationItem.getStreet1();
-                phoneNumberDisplay = locationItem.displayPhoneNumber;
-                facilityName = locationItem.name;
+                phoneNumberDisplay = locationItem.getFormattedPhoneNumber();
+                facilityName = locationItem.getFacilityName();
                 inNetwork = locationItem.getInNetwork();
-                tierDescription = locationItem.tierDescription;
+                // The item's tier label is its tier description.
+                tierDescription = locationItem.getTierLabel();
                 street2 = locationItem.getStreet2();
                 distance = locationItem.getDistance();
                 tierLabel = locationItem.getTierLabel();
-                tierNum = locationItem.getTier();
-                cityLine = locationItem.cityLine;
+                // The tier comes as text; no tier (empty) counts as 0.
+                tierNum = IntLongParser.toIntOrZero(locationItem.getTier());
+                cityLine = locationItem.getAddress();
             } else {
                 cityLine = null;
                 street2 = null;
@@ -168,16 +171,16 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
                 inNetwork = false;
             }
 
-            phoneDescription = String.format(phoneNumberText.getResources()
-                    .getString(R.string.concatenate_two_string) , phoneNumberText.getResources()
+            phoneDescription = String.format(this.distance.getResources()
+                    .getString(R.string.concatenate_two_string) , this.distance.getResources()
                     .getString(R.string.settings_app_phone_number), phoneNumber);
 
             // isNullOrEmpty treats null and "" alike, so tierLabelVisible is false for both.
             boolean tierDescriptionEmpty = StringUtils2.isNullOrEmpty(tierDescription);
 
             distanceDescription = String.format(
-                distanceText.getResources()
-                    .getString(R.string.concatenate_two_string) , distanceText
+                this.street1.getResources()
+                    .getString(R.string.concatenate_two_string) , this.street1
                 .getResources().getString(R.string.distance_filter), distance);
 
             // tierKey is used only as the automation locator for the tier label.
@@ -185,7 +188,7 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
 
             boolean iss = tierNum == 0;
 
-            addressDescription = String.format(addressContainer.getResources().getString(R.string.concatenate_four_strings) , addressContainer
+            addressDescription = String.format(rootLayout.getResources().getString(R.string.concatenate_four_strings) , rootLayout
                             .getResources().getString(R.string.address), street1, street2, cityLine);
             if(itemFlags != 0) {
                 if(iss) {
@@ -205,9 +208,9 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
 
             // Offices without a tier get a gray marker
             if (iss) {
-                markerColor = ViewDataBinding.getColorFromResource(markerBackground, R.color.gray_10);
+                markerColor = ViewDataBinding.getColorFromResource(phoneLayout, R.color.gray_10);
             } else {
-                markerColor = ViewDataBinding.getColorFromResource(markerBackground, R.color.white);
+                markerColor = ViewDataBinding.getColorFromResource(phoneLayout, R.color.white);
             }
 
             phoneVisible = !phoneEmpty;
@@ -246,45 +249,45 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
         }
 
         if((flags & 3L) != 0) {
-            // addressText shows the city line. The street lines have their own views.
-            TextViewBindingAdapter.setText(this.addressText, cityLine);
-            TextViewBindingAdapter.setText(this.distanceText, distance);
-            ViewBindings2.setGone(this.networkIcon, inNetwork);
-            ViewBindings2.setGone(this.networkBadge, inNetwork);
-            TextViewBindingAdapter.setText(this.phoneNumberText, phoneNumberDisplay);
-            ViewBindings2.setGone(this.phoneNumberText, phoneVisible);
+            // this.facilityName shows the city line. The street lines have their own views.
+            TextViewBindingAdapter.setText(this.facilityName, cityLine);
+            TextViewBindingAdapter.setText(this.street1, distance);
+            ViewBindings2.setGone(this.chevronIcon, inNetwork);
+            ViewBindings2.setGone(this.street2, inNetwork);
+            TextViewBindingAdapter.setText(this.distance, phoneNumberDisplay);
+            ViewBindings2.setGone(this.distance, phoneVisible);
             ViewBindings2.setGone(this.phoneIcon, phoneVisible);
-            ViewBindingAdapter.setBackground(this.markerBackground, Converters.convertColorToDrawable(markerColor));
-            TextViewBindingAdapter.setText(this.facilityNameText, facilityName);
-            TextViewBindingAdapter.setText(this.street1Text, street1);
-            ViewBindings2.setGone(this.street1Text, street1Visible);
-            TextViewBindingAdapter.setText(this.street2Text, street2);
-            ViewBindings2.setGone(this.street2Text, street2Visible);
-            TextViewBindingAdapter.setText(this.tierLabelText, tierLabel);
-            AutomationLocatorBinding.bindAutomationLocator(this.tierLabelText, tierKey);
-            ViewBindings2.setGone(this.tierLabelText, tierLabelVisible);
+            ViewBindingAdapter.setBackground(this.phoneLayout, Converters.convertColorToDrawable(markerColor));
+            TextViewBindingAdapter.setText(this.phoneNumber, facilityName);
+            TextViewBindingAdapter.setText(this.tierText, street1);
+            ViewBindings2.setGone(this.tierText, street1Visible);
+            TextViewBindingAdapter.setText(this.tierLabel, street2);
+            ViewBindings2.setGone(this.tierLabel, street2Visible);
+            TextViewBindingAdapter.setText(this.inNetwork, tierLabel);
+            AutomationLocatorBinding.bindAutomationLocator(this.inNetwork, tierKey);
+            ViewBindings2.setGone(this.inNetwork, tierLabelVisible);
             // setContentDescription needs API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.addressContainer.setContentDescription(addressDescription);
+                this.rootLayout.setContentDescription(addressDescription);
                 
-                this.distanceText.setContentDescription(distanceDescription);
+                this.street1.setContentDescription(distanceDescription);
                 
-                this.phoneNumberText.setContentDescription(phoneDescription);
+                this.distance.setContentDescription(phoneDescription);
             }
         }
         
         if (clFlags != 0) {
             // Orders screen-reader traversal: distance comes after the address field, and the tier
             // label comes after the network badge.
-            AccessibilityBindingAdapters.bindTraversalAfter(this.distanceText, addressFieldId);
-            this.phoneNumberText.setOnClickListener(this.callback);
-            AccessibilityBindingAdapters.bindTraversalAfter(this.tierLabelText, networkBadgeId);
+            AccessibilityBindingAdapters.bindTraversalAfter(this.street1, addressFieldId);
+            this.distance.setOnClickListener(this.callback);
+            AccessibilityBindingAdapters.bindTraversalAfter(this.inNetwork, networkBadgeId);
             
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                View badge = this.networkBadge;
+                View badge = this.street2;
                 badge.setContentDescription(String.format(badge.getResources().getString(R.string.concatenate_two_string),
-                                                                              this.networkBadge.getResources().getString(R.string.in_network),
-                                                                              this.networkBadge.getResources().getString(R.string.badge)));
+                                                                              this.street2.getResources().getString(R.string.in_network),
+                                                                              this.street2.getResources().getString(R.string.badge)));
             }
         }
     }

@@ -47,7 +47,7 @@ class OtherDevicesBinding2 private constructor(
     os[9] as ButtonPrimaryInverse,
     os[11] as CheckMarkLayout,
     os[1] as ConstraintLayout,
-    os[12] as HeaderBinding,
+    os[12] as ContainerIconTextBinding,
     os[6] as AppCompatImageView,
     os[5] as FontTextView,
     os[4] as FontTextView,
@@ -582,7 +582,7 @@ class OtherDevicesBinding2 private constructor(
     companion object {
         /**
          * Layout slot 1 includes the privacy modal, which is bound at slot 12 and cast to
-         * HeaderBinding in the constructor.
+         * ContainerIconTextBinding (the class the mapper builds for that layout) in the constructor.
          */
         val sIncludes = ViewDataBinding.IncludedLayouts(14).apply {
             setIncludes(

@@ -18,8 +18,8 @@ import com.obrilor.android.velvatix.basecomponents.loaders.circlespinner.Dipping
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.features.mfa.presentation.otp.input.OtpInputViewModel
-import com.obrilor.features.mfa.presentation.otp.input.OtpLoginObserver
-import com.obrilor.features.mfa.presentation.otp.input.OtpView
+import com.obrilor.features.mfa.presentation.otp.input.OtpInputView
+import io.reactivex.rxjava3.core.SingleObserver
 import auth.login.AuthLoginOtpUseCaseParams
 import login2.OtpEnrollmentUseCase
 
@@ -52,8 +52,8 @@ class OtpInputBinding2 private constructor(
             // writes the entered code back to viewModel.code
             val codeInputGetBoundText: String = TextFieldBindings.getBoundText(codeInput)
 
-            val viewModelValue: OtpInputViewModel? = mViewModel
-            viewModelValue?.code = codeInputGetBoundText
+            val viewModelValue: OtpInputViewModel? = viewModel
+            viewModelValue?.otpInput = codeInputGetBoundText
         }
     }
 
@@ -142,26 +142,26 @@ class OtpInputBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModelValue: OtpInputViewModel? = mViewModel
+        val viewModelValue: OtpInputViewModel? = viewModel
         // Example: 0x45 = 0x40 | 0x4 | 0x1, so the caption colour is recomputed on a full refresh,
         // a new viewModel or a captionError change.
         if ((dirtyFlags and 0x7fL) != 0L) {
             if ((dirtyFlags and 0x51L) != 0L) {
                 if (viewModelValue != null) {
                     // read viewModel.submitEnable
-                    viewModelSubmitEnableBoolean = viewModelValue.submitEnable
+                    viewModelSubmitEnableBoolean = viewModelValue.isCodeComplete
                 }
             }
             if ((dirtyFlags and 0x43L) != 0L) {
                 if (viewModelValue != null) {
                     // read viewModel.code
-                    viewModelCodeString = viewModelValue.code
+                    viewModelCodeString = viewModelValue.otpInput
                 }
             }
             if ((dirtyFlags and 0x61L) != 0L) {
                 if (viewModelValue != null) {
                     // read viewModel.loader
-                    viewModelLoaderBoolean = viewModelValue.loader
+                    viewModelLoaderBoolean = viewModelValue.isLoading
                 }
             }
             if ((dirtyFlags and 0x45L) != 0L) {
@@ -224,7 +224,7 @@ class OtpInputBinding2 private constructor(
         // Local field 0 matches onFieldChange, so property changes of the new viewModel reach
         // onChangeViewModel.
         updateRegistration(0, ViewModel)
-        this.mViewModel = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -249,24 +249,26 @@ class OtpInputBinding2 private constructor(
             // Raises the loader, then logs in with a use case fresh from the provider. Nothing
             // happens without a viewModel.
             2 -> {
-                    val viewModelValue = mViewModel
+                    val viewModelValue = viewModel
                     if (viewModelValue != null) {
-                        viewModelValue.loader = true
+                        viewModelValue.isLoading = true
                         val useCaseValue: OtpEnrollmentUseCase = viewModelValue.useCaseProvider.get()
                         // Trimming keeps surrounding spaces out of the login request.
                         val trim: String = viewModelValue.username.trim()
-                        val code: String? = viewModelValue.code
+                        val code: String = viewModelValue.otpInput
                         val secret: String? = viewModelValue.secret
-                        val password: String? = viewModelValue.password
+                        val password: String = viewModelValue.password
                         val authLoginOtpUseCaseParams: AuthLoginOtpUseCaseParams = AuthLoginOtpUseCaseParams(trim, password, code, secret)
-                        useCaseValue.execute(OtpLoginObserver(viewModelValue), authLoginOtpUseCaseParams)
+                        // The use case is typed Any; what it emits is the AuthLoginResultEntity the observer takes.
+                        @Suppress("UNCHECKED_CAST")
+                        useCaseValue.execute(viewModelValue.OtpLoginObserver() as SingleObserver<Any>, authLoginOtpUseCaseParams)
                     }
             }
             // Calls handleFinish only when both the viewModel and its otpView are set.
             1 -> {
-                    val viewModelValue = mViewModel
+                    val viewModelValue = viewModel
                     if (viewModelValue != null)  {
-                        val otpViewResource : OtpView? = viewModelValue.otpView
+                        val otpViewResource : OtpInputView? = viewModelValue.view
                         if(otpViewResource != null)
                         {
                             otpViewResource.handleFinish()

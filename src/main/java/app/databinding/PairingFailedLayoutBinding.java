@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickHandler;
-import app.pairing.ViewState;
+import app.device.ui.DeviceNotFoundListener;
 import app.databinding.IdRes2;
 import app.resources.LayoutIds;
 import app.databinding.StringRes2;
@@ -24,10 +24,10 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
  * Dirty bits are 1 for the header, 2 for backCallback, 4 for viewModel, 8 for enabled and 16 for a
  * full rebind.
  */
-public final class PairingFailedLayoutBinding extends SubmitBinding implements ClickHandler.ClickListener {
+public final class PairingFailedLayoutBinding extends DialogButtonBinding implements ClickHandler.ClickListener {
 
     @Nullable
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -46,9 +46,9 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
         // Every bit is set here until invalidateAll narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1L;
         // Registering the header lets its changes and pending state feed into this binding.
-        this.setContainedBinding(this.header);
+        this.setContainedBinding(this.includedLayout);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.submitButton.setTag((Object)null);
+        this.actionButton.setTag((Object)null);
         this.setRootTag(root);
         // Id 1 comes back as sourceId. The submit button is the only source, so onClick ignores
         // it.
@@ -59,9 +59,10 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
     @Override
     public final void onClick(int sourceId, View callbackArg) {
         // The view model is read at click time. If none is bound, the click does nothing.
-        ViewState viewModel = this.viewModel;
+        // The bound listener's one action (DeviceNotFoundListener, the base's view-model type).
+        DeviceNotFoundListener viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onSubmitClicked();
+            viewModel.navigateBack();
         }
 
     }
@@ -76,7 +77,7 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
             this.mDirtyFlags = 0L;
         }
 
-        OnBackPressedCallback backCallback = this.backCallback;
+        OnBackPressedCallback backCallback = this.backPressedCallback;
         boolean enabled = this.enabled;
         // 18 = 2|16 and 24 = 8|16, so each value rebinds on its own change or on a full rebind.
         // Bit 4 drives no view here because onClick reads the view model directly.
@@ -85,21 +86,21 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
 
         // The label and click listener are set only on a full rebind.
         if ((dirtyFlags & 16L) != 0L) {
-            this.header.setLabel(this.getRoot().getResources().getString(StringRes2.pairing_failed));
-            this.submitButton.setOnClickListener(this.mboundView4);
+            this.includedLayout.setLabel(this.getRoot().getResources().getString(StringRes2.pairing_failed));
+            this.actionButton.setOnClickListener(this.mboundView4);
         }
 
         if (backCallbackDirtyFlag != 0L) {
-            this.header.setBackCallback(backCallback);
+            this.includedLayout.setBackCallback(backCallback);
         }
 
         if (enabledDirtyFlag != 0L) {
-            ViewBindings2.setGone(this.header.getRoot(), enabled);
+            ViewBindings2.setGone(this.includedLayout.getRoot(), enabled);
         }
 
         // This runs last so the header binds the label and back callback set above in the same
         // pass.
-        executeBindingsOn(this.header);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -111,7 +112,7 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
         }
 
         // Pending work in the included header counts as pending for this binding too.
-        if (this.header.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -124,18 +125,29 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
             this.mDirtyFlags = 16L;
         }
 
-        this.header.invalidateAll();
+        this.includedLayout.invalidateAll();
         this.requestRebind();
     }
 
     @Override
-    public final void setViewModel(@Nullable ViewState viewModel) {
+    public final void setViewModel(@Nullable DeviceNotFoundListener viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
 
         this.notifyPropertyChanged(186);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setBackPressedCallback(@Nullable OnBackPressedCallback backPressedCallback) {
+        this.backPressedCallback = backPressedCallback;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(1342);
         super.requestRebind();
     }
 
@@ -171,22 +183,16 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header observes with the same lifecycle.
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1342 == variableId) {
-            this.backCallback = (OnBackPressedCallback)variable;
-            synchronized(this) {
-                this.mDirtyFlags |= 2L;
-            }
-
-            this.notifyPropertyChanged(1342);
-            super.requestRebind();
+            this.setBackPressedCallback((OnBackPressedCallback)variable);
         } else if (186 == variableId) {
-            this.setViewModel((ViewState)variable);
+            this.setViewModel((DeviceNotFoundListener)variable);
         } else if (549 == variableId) {
             this.setEnabled((Boolean)variable);
         } else {
@@ -197,7 +203,7 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
     }
 
     static {
-        sIncludes = new IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The header fills slot 2, which matches the cast in the constructor.
         sIncludes.setIncludes(0, new String[]{"onboarding_max_go_header"}, new int[]{2}, new int[]{LayoutIds.onboarding_max_go_header});
         sViewsWithIds = new SparseIntArray();

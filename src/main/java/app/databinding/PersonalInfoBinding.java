@@ -17,7 +17,6 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.challenges.personal.presentation.personal_creation.info.BraleLioInfoViewModel;
 
 /**
  * Holds the views of the personal challenge info screen.
@@ -76,9 +75,6 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     @NonNull
     public final StandaloneLink linkButton;
 
-    @Bindable
-    public BraleLioInfoViewModel mViewModel;
-
     /**
      * Order matters here. Four arguments are BodySmallTextView: subtitle, helper, footer and note.
      * Two are HeaderThreeTextView and two are ConstraintLayout. Mixing up same-typed arguments
@@ -106,9 +102,4 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.linkButton = linkButton;
     }
-
-    /**
-     * Null is accepted.
-     */
-    public abstract void setViewModel(@Nullable BraleLioInfoViewModel vm);
 }

@@ -80,7 +80,7 @@ class PhoneNumberInputBinding private constructor(component: DataBindingComponen
         if (467 == variableId) {
             val ViewModel = variable as PhoneNumberViewModel?
             updateRegistration(0, ViewModel)
-            viewModel = ViewModel
+            mViewModel = ViewModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -102,7 +102,7 @@ class PhoneNumberInputBinding private constructor(component: DataBindingComponen
         var viewModelCountryCode: String? = null
         var viewModelFormElementBorder = 0
         var viewModelUsersPhoneNumber: String? = null
-        var viewModel = viewModel
+        var viewModel = mViewModel
         var viewModelUsersPhoneNumberJavaLangString: String? = null
         var viewModelFormElementBorderInt = 0
         var javaLangStringFormatRandroidStringConcatenate_two_string_comma: String? = null
@@ -133,7 +133,8 @@ class PhoneNumberInputBinding private constructor(component: DataBindingComponen
                         viewModelUsersPhoneNumber = viewModel.usersPhoneNumber
                     }
                     viewModelUsersPhoneNumberJavaLangString = if (viewModel != null) {
-                        viewModelUsersPhoneNumber!!.toCharArray().B()
+                        // The number's characters listed one by one for the screen reader.
+                        viewModelUsersPhoneNumber!!.toCharArray().joinToString()
                     } else {
                         null
                     }
@@ -211,32 +212,34 @@ class PhoneNumberInputBinding private constructor(component: DataBindingComponen
         return false
     }
 
-    override fun handleCallback(callbackId: Int, view: View) {
+    override fun onClick(callbackId: Int, view: View?) {
         when (callbackId) {
             // Callbacks 1 (titleText) and 2 (searchIcon) behave the same. Nothing happens without
             // a fragment or an available activity, and the keyboard is hidden before navigating.
             2 -> {
-                val ViewModelShowCountryCodeScreenCallback = viewModel
+                val ViewModelShowCountryCodeScreenCallback = mViewModel
 
                 if (ViewModelShowCountryCodeScreenCallback != null) {
                     ViewModelShowCountryCodeScreenCallback.callback.fragment?.let { fragment ->
                         if (fragment.getAvailableActivity() != null) {
                             fragment.hideKeyboard()
 
-                            fragment.navigateToRouteWithOptions(CountrySelectScreen(screenTitle = null, showDialCode = true, isRegistration = false, phoneNumberType = "CELL", phoneNumber = null), null)
+                            // The country picker as the phone number settings screen opens it (PhoneNumberFragment).
+                            fragment.navigateToRouteWithOptions(CountrySelectScreen(isPhoneNumber = true, shouldChangeCountryCode = true, phoneType = "CELL"), null)
                         }
                     }
                 }
             }
             1 -> {
-                val ViewModelShowCountryCodeScreenCallback = viewModel
+                val ViewModelShowCountryCodeScreenCallback = mViewModel
 
                 if (ViewModelShowCountryCodeScreenCallback != null) {
                     ViewModelShowCountryCodeScreenCallback.callback.fragment?.let { fragment ->
                         if (fragment.getAvailableActivity() != null) {
                             fragment.hideKeyboard()
 
-                            fragment.navigateToRouteWithOptions(CountrySelectScreen(screenTitle = null, showDialCode = true, isRegistration = false, phoneNumberType = "CELL", phoneNumber = null), null)
+                            // The country picker as the phone number settings screen opens it (PhoneNumberFragment).
+                            fragment.navigateToRouteWithOptions(CountrySelectScreen(isPhoneNumber = true, shouldChangeCountryCode = true, phoneType = "CELL"), null)
                         }
                     }
                 }
@@ -251,7 +254,7 @@ class PhoneNumberInputBinding private constructor(component: DataBindingComponen
         override fun onChange() {
             val callbackArg_0 = TextViewBindingAdapter.getTextString(this@PhoneNumberInputBinding.searchInput)
 
-            val ViewModelUsersPhoneNumber = this@PhoneNumberInputBinding.viewModel
+            val ViewModelUsersPhoneNumber = this@PhoneNumberInputBinding.mViewModel
             ViewModelUsersPhoneNumber?.usersPhoneNumber = callbackArg_0
         }
     }

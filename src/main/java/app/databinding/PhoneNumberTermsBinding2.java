@@ -93,7 +93,7 @@ public final class PhoneNumberTermsBinding2
     boolean progressGone = false;
     FontAwesomeIcon backIcon;
     int iconResource;
-    if (iconDirty != 0L && (backIcon = SolidIcons.chevronLeftSolidIcon) != null) {
+    if (iconDirty != 0L && (backIcon = SolidIcons.INSTANCE.getChevronLeftIcon()) != null) {
       iconResource = backIcon.getIconResource();
     } else {
       iconResource = 0;

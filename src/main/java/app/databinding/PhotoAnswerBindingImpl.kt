@@ -18,11 +18,13 @@ import app.ui.ViewBindings2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.features.profile.domain.enum_types.PhotoType
 
 /**
- * Binds an ObservableSettings to a photo answer row. It covers the image, the upload trigger, the
- * loader, and a caption input kept in two-way sync with queryCaption.
+ * Binds an ObservableSettings to a photo answer row: the image, the upload trigger, the loader and
+ * a caption input. The standing ObservableSettings is an empty class nothing constructs: the
+ * image URL, placeholder, labels, hint, enabled / loading flags, photo id, caption and uploader
+ * stand nowhere, so the reads stay unset (ruling 10, as with no query) and the upload tap and the
+ * caption write-back do nothing (ruling 5).
  */
 class PhotoAnswerBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -38,16 +40,11 @@ class PhotoAnswerBindingImpl private constructor(
     bindings[5] as AppCompatEditText
 ), OnClickListener.Listener {
     /**
-     * This is the inverse half of the caption binding: each edit of input is written to
-     * queryCaption. The edit is dropped when no query is set.
+     * The inverse half of the caption binding. Another version wrote each edit of input to the
+     * query's queryCaption, which stands nowhere; the edit stays in the field only.
      */
     val mQueryCaptionAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val queryCaption = TextViewBindingAdapter.getTextString(this@PhotoAnswerBindingImpl.input)
-            val query = this@PhotoAnswerBindingImpl.mQuery
-            if (query != null) {
-                query.queryCaption = queryCaption
-            }
         }
     }
     /**
@@ -80,16 +77,10 @@ class PhotoAnswerBindingImpl private constructor(
     }
 
     /**
-     * Clicking clearIcon starts a QUESTION upload for the current photoId, but only while a query
-     * is set and enabled.
+     * Another version started a QUESTION upload for the query's photoId here (query.enabled,
+     * photoUploader, PhotoType.QUESTION); none of them stands, so the tap does nothing (ruling 5).
      */
-    override fun onCallbackClick(sourceId: Int, view: View) {
-        val query = mQuery
-        if (query != null && query.enabled) {
-            val type = PhotoType.QUESTION
-            val photoId = query.photoId
-            query.photoUploader.upload(type, photoId)
-        }
+    override fun onClick(sourceId: Int, callbackArg_0: View?) {
     }
 
     override fun invalidateAll() {
@@ -114,7 +105,7 @@ class PhotoAnswerBindingImpl private constructor(
             467 == variableId -> {
                 val query = variable as ObservableSettings?
                 updateRegistration(0, query)
-                this.mQuery = query
+                this.query = query
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
@@ -177,7 +168,6 @@ class PhotoAnswerBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val query = mQuery
         var queryUploadLabel: String? = null
         var queryHintLabel: String? = null
         var queryImageUrl: String? = null
@@ -191,19 +181,8 @@ class PhotoAnswerBindingImpl private constructor(
         if (dirtyFlags and 0x1fL != 0L) {
             // 0x13 re-reads the image when field 928 changes. Labels, hint, enabled state and
             // length limit (0x11) change only with the query itself or a full rebind.
-            if (dirtyFlags and 0x13L != 0L && query != null) {
-                queryImageUrl = query.imageUrl
-                queryPlaceholderResId = query.placeholderResId
-            }
             if (dirtyFlags and 0x11L != 0L) {
-                var queryPhotoId: Long = 0
-                if (query != null) {
-                    queryUploadLabel = query.uploadLabel
-                    queryEnabled = query.enabled
-                    queryInputHint = query.inputHint
-                    queryPhotoId = query.photoId
-                    queryHintLabel = query.hintLabel
-                }
+                val queryPhotoId: Long = 0
                 concatenateTwoStringUploadPhotoForQueryUploadLabel = String.format(
                     this.clearIcon.resources.getString(Strings.concatenate_two_string),
                     this.clearIcon.resources.getString(Strings.upload_photo_for),
@@ -214,12 +193,6 @@ class PhotoAnswerBindingImpl private constructor(
                 dirtyFlags = dirtyFlags or if (longAnswer) 0x40L else 0x20L
                 // A null query leaves photoId at 0, so the limit is 40.
                 maxLengthInput = if (longAnswer) 80 else 40
-            }
-            if (dirtyFlags and 0x15L != 0L && query != null) {
-                queryLoading = query.loading
-            }
-            if (dirtyFlags and 0x19L != 0L && query != null) {
-                queryQueryCaption = query.queryCaption
             }
         }
         if (dirtyFlags and 0x11L != 0L) {
@@ -242,7 +215,7 @@ class PhotoAnswerBindingImpl private constructor(
             val imageView = this.clearIcon
             // The target is a 200 dp square, for example 400 × 400 px at density 2.0.
             val size = MeasureUtil.dpToPxInt(200)
-            ImageLoader.loadImageInto(imageView.context, queryImageUrl, size, size, queryPlaceholderResId, imageView, true, query, null)
+            ImageLoader.loadImageInto(imageView.context, queryImageUrl, size, size, queryPlaceholderResId, imageView, true, null, null)
         }
         if (dirtyFlags and 0x15L != 0L) {
             ViewBindings2.setGone(this.loader, queryLoading)

@@ -18,9 +18,7 @@ import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import com.obrilor.genesis.fragment.selectphoto.PhotoType;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Binds a FormModel to a profile and a cover image picker. Each bit of mDirtyFlags marks one
@@ -73,33 +71,10 @@ public final class PhotoPickerBinding extends DualIndicatorBinding implements Cl
 
   @Override
   public final void onClick(int id, View view) {
-      FormModel viewState2;
-      PhotoType photoType;
-      // A click with no viewState is dropped, and an unknown id does nothing.
-      switch (id) {
-          case 1: {
-              viewState2 = this.viewState;
-              // viewState != null
-              boolean viewStateJavaLangObjectNull = false;
-              viewStateJavaLangObjectNull = (viewState2) != (null);
-              if (viewStateJavaLangObjectNull) {
-                  photoType = PhotoType.PROFILE;
-                  viewState2.listener.onPhotoClicked(photoType, null);
-              }
-              break;
-          }
-          case 2: {
-              viewState2 = this.viewState;
-              // viewState != null
-              boolean viewStateJavaLangObjectNull = false;
-              viewStateJavaLangObjectNull = (viewState2) != (null);
-              if (viewStateJavaLangObjectNull) {
-                  photoType = PhotoType.COVER;
-                  viewState2.listener.onPhotoClicked(photoType, null);
-              }
-              break;
-          }
-      }
+      // Another version handed the tapped photo (PhotoType.PROFILE for id 1, COVER for id 2) to
+      // viewState.listener.onPhotoClicked(type, null). The standing row model (FormModel, the edit
+      // profile screen's photoRow) is an empty class with no listener, so the tap does nothing
+      // (ruling 5).
   }
 
   @Override
@@ -123,30 +98,9 @@ public final class PhotoPickerBinding extends DualIndicatorBinding implements Cl
     // Each view has its own mask: profile image 0x29 (0x20|0x8|0x1), cover image 0x23
     // (0x20|0x2|0x1), cover progress 0x25 and profile progress 0x31. Bit 0x1 (new viewState or
     // field 0) and bit 0x20 (invalidateAll) therefore refresh all four.
-    if ((dirtyFlags & 0x3fL) != 0) {
-        if ((dirtyFlags & 0x29L) != 0 && viewState != null) {
-            // read profileUrl
-            KProperty<Object> property = FormModel.delegatedProperties[1];
-            profileUrl = (String) viewState.profileUrlDelegate.getValue(viewState, property);
-            // read callbackProfileUrl
-            callbackProfileUrl = viewState.profileLoadCallback;
-        }
-        // read isCoverLoading
-        isCoverLoading = ((dirtyFlags & 0x25L) != 0 && viewState != null)
-                ? ((Boolean) viewState.coverLoadingDelegate.getValue(viewState, FormModel.delegatedProperties[2])).booleanValue()
-                : false;
-        // read isProfileLoading
-        isProfileLoading = ((dirtyFlags & 0x31L) != 0 && viewState != null)
-                ? ((Boolean) viewState.profileLoadingDelegate.getValue(viewState, FormModel.delegatedProperties[3])).booleanValue()
-                : false;
-        if ((dirtyFlags & 0x23L) != 0 && viewState != null) {
-            // read coverUrl
-            KProperty<Object> property = FormModel.delegatedProperties[0];
-            coverUrl = (String) viewState.coverUrlDelegate.getValue(viewState, property);
-            // read callbackCoverUrl
-            callbackCoverUrl = viewState.coverLoadCallback;
-        }
-    }
+    // The standing FormModel is an empty class: the profile / cover URLs, their load callbacks and
+    // loading flags stand nowhere, so they stay unset (ruling 10), as with no viewState; the
+    // placeholders show.
     int drawableCover = ((dirtyFlags & 0x23L) != 0) ? R.drawable.profile_default_placeholder : 0;
     // dual listeners
     if ((dirtyFlags & 0x20L) != 0) {

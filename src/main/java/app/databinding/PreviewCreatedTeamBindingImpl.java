@@ -79,23 +79,23 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
         // Clears the tags the layout used to mark bound views, which mapBindings has already
         // consumed.
         this.container.setTag(null);
-        this.rulesText.setTag(null);
-        this.createButton.setTag(null);
+        this.bodyOne.setTag(null);
+        this.primaryButton.setTag(null);
         this.divider.setTag(null);
-        this.backButton.setTag(null);
-        this.avatarImage.setTag(null);
-        this.membersList.setTag(null);
-        this.sectionHeader.setTag(null);
-        this.nameText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.mottoText.setTag(null);
-        this.infoLayout.setTag(null);
-        this.teamTypeText.setTag(null);
-        this.teamImage.setTag(null);
-        this.tagsList.setTag(null);
-        this.tagsTitle.setTag(null);
-        this.captionText.setTag(null);
-        this.headerText.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.avatar.setTag(null);
+        this.recyclerView.setTag(null);
+        this.headerOne.setTag(null);
+        this.headerTwo.setTag(null);
+        this.layout.setTag(null);
+        this.headerThree.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.bodyTwo.setTag(null);
+        this.heroImage.setTag(null);
+        this.recyclerView2.setTag(null);
+        this.headerFour.setTag(null);
+        this.bodyThree.setTag(null);
+        this.headerFive.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 are the values onClick switches on, so changing either here means
         // changing onClick too.
@@ -248,9 +248,9 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
                     // same private/public string, and the label also goes through capitalizeWords.
                     j |= privateTeam ? 40960L : 20480L;
                 }
-                teamTypeLabel = StringUtils2.capitalizeWords(this.teamTypeText.getResources()
+                teamTypeLabel = StringUtils2.capitalizeWords(this.bodyTwo.getResources()
                         .getString(privateTeam ? StringRes2.vp_go_private_team : StringRes2.vp_go_public_team));
-                teamTypeDescription = this.teamTypeText.getResources()
+                teamTypeDescription = this.bodyTwo.getResources()
                         .getString(privateTeam ? StringRes2.vp_go_private_team : StringRes2.vp_go_public_team);
             } else {
                 teamTypeDescription = null;
@@ -264,10 +264,10 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
                 }
                 // The content description passes the title as the first format argument and a
                 // fixed team-name string as the second. The visible text is the title alone.
-                String titleText = this.headerText.getResources().getString(StringRes2.concatenate_two_string_comma);
+                String titleText = this.headerFive.getResources().getString(StringRes2.concatenate_two_string_comma);
                 Object[] titleArgs = new Object[2];
                 titleArgs[0] = teamTitle;
-                titleArgs[1] = this.headerText.getResources().getString(StringRes2.challenge_leaderboard_team_name);
+                titleArgs[1] = this.headerFive.getResources().getString(StringRes2.challenge_leaderboard_team_name);
                 headerDescription = String.format(titleText, titleArgs);
             } else {
                 teamTitle = null;
@@ -337,7 +337,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
             // A new team hides the back button and labels the main button create_team. An existing
             // team shows back and uses save_updates.
             backVisible = !newTeam;
-            createButtonText = this.createButton.getResources()
+            createButtonText = this.primaryButton.getResources()
                     .getString(newTeam ? StringRes2.create_team : StringRes2.save_updates);
         } else {
             createButtonText = null;
@@ -346,76 +346,76 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
         // The container shows in the opposite state of hidden from the tag list and its title.
         if ((j & 0x221L) != 0L) {
             ViewBindings2.setVisible(this.container, hidden);
-            ViewBindings2.setVisible(this.tagsList, notHidden);
-            ViewBindings2.setVisible(this.tagsTitle, notHidden);
+            ViewBindings2.setVisible(this.recyclerView2, notHidden);
+            ViewBindings2.setVisible(this.headerFour, notHidden);
         }
         // Bit 9 is set only by invalidateAll. Static content descriptions, click listeners and
         // layout managers are therefore applied on full rebinds, not on each field change.
         if ((j & 0x200L) != 0L) {
             // setContentDescription needs API level 4. The same guard is repeated below.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                String rulesFormat = this.rulesText.getResources().getString(StringRes2.enrollment_sponsor_search_try_again_acessibility);
+                String rulesFormat = this.bodyOne.getResources().getString(StringRes2.enrollment_sponsor_search_try_again_acessibility);
                 Object[] rulesArgs = new Object[1];
-                rulesArgs[0] = this.rulesText.getResources().getString(StringRes2.create_team_challenge_no_tags);
-                this.rulesText.setContentDescription(String.format(rulesFormat, rulesArgs));
-                String mottoFormat = this.mottoText.getResources().getString(StringRes2.concatenate_two_string_comma);
+                rulesArgs[0] = this.bodyOne.getResources().getString(StringRes2.create_team_challenge_no_tags);
+                this.bodyOne.setContentDescription(String.format(rulesFormat, rulesArgs));
+                String mottoFormat = this.headerThree.getResources().getString(StringRes2.concatenate_two_string_comma);
                 Object[] mottoArgs = new Object[2];
-                mottoArgs[0] = this.mottoText.getResources().getString(StringRes2.challenge_team_motto);
-                mottoArgs[1] = this.mottoText.getResources().getString(StringRes2.title);
-                this.mottoText.setContentDescription(String.format(mottoFormat, mottoArgs));
+                mottoArgs[0] = this.headerThree.getResources().getString(StringRes2.challenge_team_motto);
+                mottoArgs[1] = this.headerThree.getResources().getString(StringRes2.title);
+                this.headerThree.setContentDescription(String.format(mottoFormat, mottoArgs));
             }
-            this.createButton.setOnClickListener(this.createListener);
-            this.backButton.setOnClickListener(this.backListener);
+            this.primaryButton.setOnClickListener(this.createListener);
+            this.secondaryButton.setOnClickListener(this.backListener);
             RecyclerViewBinding.LayoutManagers managers = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER;
-            RecyclerViewBinding.setLayoutManager(this.membersList, managers);
-            RecyclerViewBinding.setLayoutManager(this.tagsList, managers);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, managers);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView2, managers);
         }
         if ((j & 0x281L) != 0L) {
-            ViewBindings2.setVisible(this.rulesText, showDivider);
+            ViewBindings2.setVisible(this.bodyOne, showDivider);
             ViewBindings2.setVisible(this.divider, showDivider);
         }
         // Presenter swapped or full rebind: adapters, texts, avatar and button state refresh
         // together, because they all come from plain presenter fields.
         if ((j & 0x201L) != 0L) {
-            TextViewBindings.setClickableText(this.rulesText,
-                    this.rulesText.getResources().getString(StringRes2.create_team_challenge_rules), termsSpan);
-            TextViewBindingAdapter.setText(this.createButton, createButtonText);
-            ViewBindings2.setVisible(this.backButton, backVisible);
-            ChatReactionBindings.bindTeamImage(this.avatarImage, avatarUrl, false);
-            this.membersList.setAdapter(membersAdapter);
-            TextViewBindingAdapter.setText(this.nameText, teamName);
-            this.tagsList.setAdapter(tagsAdapter);
+            TextViewBindings.setClickableText(this.bodyOne,
+                    this.bodyOne.getResources().getString(StringRes2.create_team_challenge_rules), termsSpan);
+            TextViewBindingAdapter.setText(this.primaryButton, createButtonText);
+            ViewBindings2.setVisible(this.secondaryButton, backVisible);
+            ChatReactionBindings.bindTeamImage(this.avatar, avatarUrl, false);
+            this.recyclerView.setAdapter(membersAdapter);
+            TextViewBindingAdapter.setText(this.headerTwo, teamName);
+            this.recyclerView2.setAdapter(tagsAdapter);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.nameText.setContentDescription(teamName);
+                this.headerTwo.setContentDescription(teamName);
             }
         }
         if ((j & 0x261L) != 0L) {
-            ViewBindings2.setVisible(this.membersList, showMembers);
-            ViewBindings2.setVisible(this.sectionHeader, showMembers);
+            ViewBindings2.setVisible(this.recyclerView, showMembers);
+            ViewBindings2.setVisible(this.headerOne, showMembers);
         }
         if ((j & 0x301L) != 0L) {
-            ViewBindings2.setVisible(this.infoLayout, showFooter);
+            ViewBindings2.setVisible(this.relativeLayout, showFooter);
         }
         if ((j & 0x205L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.teamTypeText.setContentDescription(teamTypeDescription);
+                this.bodyTwo.setContentDescription(teamTypeDescription);
             }
-            TextViewBindingAdapter.setText(this.teamTypeText, teamTypeLabel);
+            TextViewBindingAdapter.setText(this.bodyTwo, teamTypeLabel);
         }
         if ((j & 0x209L) != 0L) {
-            ChatReactionBindings.bindTeamImage(this.teamImage, heroImageUrl, false);
+            ChatReactionBindings.bindTeamImage(this.heroImage, heroImageUrl, false);
         }
         if ((j & 0x211L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.captionText.setContentDescription(teamDescription);
+                this.bodyThree.setContentDescription(teamDescription);
             }
-            TextViewBindingAdapter.setText(this.captionText, teamDescription);
+            TextViewBindingAdapter.setText(this.bodyThree, teamDescription);
         }
         if ((j & 0x203L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.headerText.setContentDescription(headerDescription);
+                this.headerFive.setContentDescription(headerDescription);
             }
-            TextViewBindingAdapter.setText(this.headerText, teamTitle);
+            TextViewBindingAdapter.setText(this.headerFive, teamTitle);
         }
     }
 

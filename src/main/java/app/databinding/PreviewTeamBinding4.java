@@ -75,17 +75,17 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
             );
         // Clears the tags mapBindings used to locate each view; setRootTag then stores this
         // binding on the root so it can be looked up from the view.
-        this.contentLayout.setTag(null);
-        this.rulesAgreementText.setTag(null);
-        this.nextButton.setTag(null);
-        this.div.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.divider.setTag(null);
+        this.contentContainer.setTag(null);
         this.progressBar.setTag(null);
-        this.selectedImageView.setTag(null);
-        this.teamMembersViewTeamMemberView.setTag(null);
-        this.tvTeamDescription.setTag(null);
-        this.tvTitle.setTag(null);
-        this.teamPrivacyText.setTag(null);
+        this.heroImage.setTag(null);
+        this.recyclerView.setTag(null);
+        this.errorText.setTag(null);
+        this.headerText.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -121,9 +121,9 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
             if ((dirtyFlags & 0x9L) != 0L) {
                 HolisticPreviewTeamData viewModelPreviewTeamData = null;
                 if (viewModel != null) {
-                    viewModelClickableSpan = viewModel.clickableSpan;
-                    viewModelPreviewTeamData = viewModel.previewTeamData;
-                    viewModelMembersAdapter = viewModel.membersAdapter;
+                    viewModelClickableSpan = viewModel.getClickableSpan();
+                    viewModelPreviewTeamData = viewModel.getData();
+                    viewModelMembersAdapter = viewModel.getTeamMembersAdapter();
                 }
                 boolean previewTeamDataEditTeam = false;
                 if (viewModelPreviewTeamData != null) {
@@ -134,13 +134,13 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
                 }
                 // Without a view model or preview data, editTeam is false and the button reads
                 // confirm; with editTeam it reads save_updates.
-                nextButtonUseString = this.nextButton.getResources()
+                nextButtonUseString = this.actionButton.getResources()
                         .getString(previewTeamDataEditTeam ? StringIds.save_updates : StringIds.confirm);
             }
             if ((dirtyFlags & 0xdL) != 0L) {
                 HolisticCreateTeamEntity viewModelTeamEntity = null;
                 if (viewModel != null) {
-                    viewModelTeamEntity = viewModel.teamEntity();
+                    viewModelTeamEntity = viewModel.currentTeamInfo();
                 }
                 // A null team entity leaves the texts and image URL null and privacy false, which
                 // shows the public_team string.
@@ -148,20 +148,20 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
                 if (viewModelTeamEntity != null) {
                     tvTeamDescriptionDescription = viewModelTeamEntity.getTeamDescription();
                     tvTitleTeamName = viewModelTeamEntity.getTeamName();
-                    privateTeam = viewModelTeamEntity.privateTeam;
+                    privateTeam = viewModelTeamEntity.isPrivate();
                     selectedImageViewImageUrl = viewModelTeamEntity.getTeamImageUrl();
                 }
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= privateTeam ? 0x80L : 0x40L;
                 }
-                teamPrivacyString = this.teamPrivacyText.getResources()
+                teamPrivacyString = this.bodyText.getResources()
                         .getString(privateTeam ? StringIds.private_team : StringIds.public_team);
             }
             if ((dirtyFlags & 0xbL) != 0L) {
                 boolean loaded = false;
                 if (viewModel != null) {
-                    loaded = (Boolean) viewModel.loadedDelegate.getValue(viewModel,
-                            PreviewTeamViewModel.delegatedProperties[0]);
+                    // Loaded once the view model's loading is over.
+                    loaded = !viewModel.isLoading();
                 }
                 // A null view model counts as not loaded: content views hidden, progress bar
                 // shown.
@@ -171,10 +171,10 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
         }
 
         if ((dirtyFlags & 0xbL) != 0L) {
-            ViewBindings.setGone(this.contentLayout, contentGone);
-            ViewBindings.setGone(this.rulesAgreementText, contentGone);
-            ViewBindings.setGone(this.nextButton, contentGone);
-            ViewBindings.setGone(this.div, contentGone);
+            ViewBindings.setGone(this.contentContainer, contentGone);
+            ViewBindings.setGone(this.titleText, contentGone);
+            ViewBindings.setGone(this.actionButton, contentGone);
+            ViewBindings.setGone(this.divider, contentGone);
             ViewBindings.setGone(this.progressBar, progressGone);
         }
         // Only a full rebind (0x8) reaches here, so the listener, layout manager and content
@@ -182,33 +182,33 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
         if ((dirtyFlags & 0x8L) != 0L) {
             // Content descriptions exist on the platform from API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.rulesAgreementText.setContentDescription(String.format(this.rulesAgreementText.getResources()
+                this.titleText.setContentDescription(String.format(this.titleText.getResources()
                         .getString(StringIds.enrollment_sponsor_search_try_again_acessibility),
-                        this.rulesAgreementText.getResources().getString(StringIds.create_team_challenge_no_tags)));
+                        this.titleText.getResources().getString(StringIds.create_team_challenge_no_tags)));
             }
 
-            this.nextButton.setOnClickListener(mCallback1);
+            this.actionButton.setOnClickListener(mCallback1);
 
-            RecyclerViewBinding.setLayoutManager(this.teamMembersViewTeamMemberView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            TextViewBindings.bindClickableText(this.rulesAgreementText, this.rulesAgreementText.getResources().getString(StringIds.challenge_rules_agreement_bolded), viewModelClickableSpan);
+            TextViewBindings.bindClickableText(this.titleText, this.titleText.getResources().getString(StringIds.challenge_rules_agreement_bolded), viewModelClickableSpan);
 
-            TextViewBindingAdapter.setText(this.nextButton, nextButtonUseString);
+            TextViewBindingAdapter.setText(this.actionButton, nextButtonUseString);
 
             // Passes the view model's adapter, or null when there is no view model.
-            this.teamMembersViewTeamMemberView.setAdapter(viewModelMembersAdapter);
+            this.recyclerView.setAdapter(viewModelMembersAdapter);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            ImageLoader.loadUrlIntoView(this.selectedImageView, selectedImageViewImageUrl);
-            TextViewBindingAdapter.setText(this.tvTeamDescription, tvTeamDescriptionDescription);
-            TextViewBindingAdapter.setText(this.tvTitle, tvTitleTeamName);
-            TextViewBindingAdapter.setText(this.teamPrivacyText, teamPrivacyString);
+            ImageLoader.loadUrlIntoView(this.heroImage, selectedImageViewImageUrl);
+            TextViewBindingAdapter.setText(this.errorText, tvTeamDescriptionDescription);
+            TextViewBindingAdapter.setText(this.headerText, tvTitleTeamName);
+            TextViewBindingAdapter.setText(this.bodyText, teamPrivacyString);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         PreviewTeamViewModel viewModel = this.viewModel;
@@ -220,7 +220,7 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
         // checked because mCallback1, id 1, is the only callback.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.nextClickSubject.onNext(Unit.INSTANCE);
+            viewModel.getNextClickSubject().onNext(Unit.INSTANCE);
         }
     }
 

@@ -25,7 +25,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.callback.ClickHandler;
 import app.resources.Resources2;
 import app.ui.ViewBindings2;
-import privivio.PriviVioAdapter;
+import com.obrilor.features.coaches_corner.presentation.coach_search.CoachSearchAdapter;
 
 import kotlin.reflect.KProperty;
 
@@ -44,7 +44,7 @@ public final class PriviVioBinding2 extends PriviVioBinding implements ClickHand
         public final void onChange() {
             PriviVioBinding binding = PriviVioBinding2.this;
             String currentText = TextViewBindingAdapter.getTextString(binding.searchInput);
-            PriviVioViewModel viewModel = binding.viewModel;
+            PriviVioViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 viewModel.setSearchText(currentText);
             }
@@ -99,7 +99,8 @@ public final class PriviVioBinding2 extends PriviVioBinding implements ClickHand
         PriviVioViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.setSearchText("");
-            viewModel.navigator.closeSearch();
+            // Closing the search: the screen's standing keyboard-hide action.
+            viewModel.getView().handleKeyboardHide();
         }
     }
 
@@ -118,7 +119,7 @@ public final class PriviVioBinding2 extends PriviVioBinding implements ClickHand
         PriviVioViewModel viewModel = this.mViewModel;
 
         boolean showAvatar = false;
-        PriviVioAdapter priviVioAdapter;
+        CoachSearchAdapter priviVioAdapter;
         boolean emptyTextVisible = false;
         boolean resultsContainerVisible = false;
         boolean resultListVisible = false;
@@ -129,33 +130,29 @@ public final class PriviVioBinding2 extends PriviVioBinding implements ClickHand
             // Each mask is bit 0x81 plus one property bit. For example, 0x83 adds 0x2, so only a
             // change to property 1668 or a full or model change rereads the search text.
             if ((dirtyFlagsLocal & 0x83L) != 0L && viewModel != null) {
-                searchText = viewModel.searchText;
+                searchText = viewModel.getSearchText();
             }
             if ((dirtyFlagsLocal & 0x85L) != 0L && viewModel != null) {
-                KProperty<Object> property = PriviVioViewModel.delegatedProperties[0];
-                showAvatar = (Boolean) viewModel.isAvatarVisible.getValue(viewModel, property);
+                showAvatar = viewModel.isAvatarVisible;
             }
             if ((dirtyFlagsLocal & 0xA1L) != 0L && viewModel != null) {
-                KProperty<Object> property = PriviVioViewModel.delegatedProperties[1];
-                resultsContainerVisible = (Boolean) viewModel.isResultsContainerVisible.getValue(viewModel, property);
+                // Bit 0x20 is BR progressBarVisibility: the view model's loading flag.
+                resultsContainerVisible = viewModel.isLoading();
             }
             if ((dirtyFlagsLocal & 0x91L) != 0L && viewModel != null) {
-                KProperty<Object> property = PriviVioViewModel.delegatedProperties[3];
-                resultListVisible = (Boolean) viewModel.isResultsListVisible.getValue(viewModel, property);
+                resultListVisible = viewModel.isCoachListVisible();
             }
             if ((dirtyFlagsLocal & 0x89L) != 0L && viewModel != null) {
-                KProperty<Object> property = PriviVioViewModel.delegatedProperties[2];
-                searchBarVisible = (Boolean) viewModel.isSearchBarVisible.getValue(viewModel, property);
+                searchBarVisible = viewModel.isSearchBarVisible;
             }
             // The adapter has no property bit of its own; only a new view model or a full rebind
             // replaces it.
             priviVioAdapter = null;
             if ((dirtyFlagsLocal & 0x81L) != 0L && viewModel != null) {
-                priviVioAdapter = viewModel.adapter;
+                priviVioAdapter = viewModel.getAdapter();
             }
             if ((dirtyFlagsLocal & 0xC1L) != 0L && viewModel != null) {
-                KProperty<Object> property = PriviVioViewModel.delegatedProperties[4];
-                emptyTextVisible = (Boolean) viewModel.isEmptyTextVisible.getValue(viewModel, property);
+                emptyTextVisible = viewModel.isEmptyLayoutVisible();
             }
         } else {
             // Both branches assign the adapter, so it is definitely assigned before it is used

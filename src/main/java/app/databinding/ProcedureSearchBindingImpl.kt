@@ -19,12 +19,9 @@ import app.defaults.ThemeColors
 import app.login.model.ErrorState
 import app.models2.QuanoTixResultsAdapter
 import com.obrilor.obrilor.R
-import app.style.StyleProvider
-import app.ui.TextInputBindingAdapters
 import app.ui.TextViewBindings
 import app.ui.ViewBindings
 import app.util2.StringUtils2 as StringUtils
-import callbacks3.LocationAdapter
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
@@ -270,7 +267,8 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
             if (!procedureSearch.locationError && !procedureSearch.procedureEmptyError && !procedureSearch.procedureSelectionError) {
                 val searchCallback = procedureSearch.searchCallback
                 if (searchCallback != null) {
-                    (searchCallback as SearchActions).search(procedureSearch.locationText, procedureSearch.selectedProcedure)
+                    // The form the results screen calls its search with (no procedure id: 0).
+                    (searchCallback as SearchActions).searchProcedures(0L, procedureSearch.locationText, procedureSearch.zipCode, searchText = procedureSearch.selectedProcedure)
                 }
             }
             // The click is tracked whether or not validation passed.
@@ -288,12 +286,12 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         }
         val procedureSearch: ProcedureSearchViewModel? = this.procedureSearch
         // Bit 0x1000 is set by invalidateAll and marks a full rebind
-        val textColor: Int = if ((dirtyFlagsLocal and 0x1000L) != 0L) ThemeColors.textColor else 0
+        val textColor: Int = if ((dirtyFlagsLocal and 0x1000L) != 0L) ThemeColors.themeColor22 else 0
         var headerString: String? = null
         var locationText: String? = null
         var procedureText: String? = null
         var procedureErrorState: ErrorState? = null
-        var procedureInputHandler: LocationAdapter? = null
+        var procedureInputHandler: TextView.OnEditorActionListener? = null
         var networkSpanned: Spanned? = null
         var resultsAdapter: QuanoTixResultsAdapter? = null
         var filterVisible = false
@@ -304,7 +302,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         var procedureEmptyError = false
         var showSearch = false
         var descriptionSpanned: Spanned? = null
-        var locationInputHandler: LocationAdapter? = null
+        var locationInputHandler: TextView.OnEditorActionListener? = null
         var descriptionString: String? = null
         var locationBackground: Drawable? = null
         var showResults = false
@@ -525,10 +523,10 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         if ((dirtyFlagsLocal and 0x1001L) != 0L) {
             TextViewBindingAdapter.setText(emptyText, descriptionString)
             TextViewBindingAdapter.setText(headerText, headerString)
-            WalletBindingAdapters.bindTextInputCallback(searchInput, procedureErrorState)
-            TextInputBindingAdapters.setEditorActionListener(searchInput, procedureInputHandler)
-            WalletBindingAdapters.bindTextInputCallback(zipInput, locationErrorState)
-            TextInputBindingAdapters.setEditorActionListener(zipInput, locationInputHandler)
+            procedureErrorState?.let { WalletBindingAdapters.bindTextInputCallback(searchInput, it) }
+            searchInput.setOnEditorActionListener(procedureInputHandler)
+            locationErrorState?.let { WalletBindingAdapters.bindTextInputCallback(zipInput, it) }
+            zipInput.setOnEditorActionListener(locationInputHandler)
             resultsList.setAdapter(resultsAdapter)
         }
         if ((dirtyFlagsLocal and 0x1005L) != 0L) {
@@ -555,7 +553,7 @@ class ProcedureSearchBindingImpl : ProcedureSearchBinding, ClickHandler.Listener
         // rebind, not on each property change.
         if ((dirtyFlagsLocal and 0x1000L) != 0L) {
             descriptionText.setTextColor(textColor)
-            TextViewBindings.applyStyle(descriptionText, StyleProvider.getStyle())
+            // descriptionText is a BodyTextView: it applies its Body text style itself.
             TextViewBindings.setLinkify(descriptionText, 15, true)
             searchButton.setOnClickListener(mClickHandler)
             TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, searchInputTextAttrChanged)

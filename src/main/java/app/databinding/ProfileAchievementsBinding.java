@@ -22,6 +22,12 @@ import com.obrilor.android.uiutilities.util.MeasureUtil;
  * the header description uses 0x2 only.
  */
 public final class ProfileAchievementsBinding extends IconInfoBinding {
+  /**
+   * The row's item: this layout (profile_view_achievements_item) binds profile4's AchievementItem,
+   * not the friend profile item the shared base holds in viewModel.
+   */
+  @Nullable
+  public AchievementItem achievementItem;
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -48,7 +54,7 @@ public final class ProfileAchievementsBinding extends IconInfoBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final AchievementItem selectedItem = this.viewModel;
+    final AchievementItem selectedItem = this.achievementItem;
     String selectedItemFormattedPoints = null;
     String selectedItemImageUrl = null;
     String selectedItemAchievementName = null;
@@ -98,7 +104,7 @@ public final class ProfileAchievementsBinding extends IconInfoBinding {
         TextViewBindingAdapter.setText(this.titleText, selectedItemFormattedPoints);
         this.badgeContainer.setVisibility(selectedItemAchievementNameEmptyVGONE);
         // The icon is requested at 50 dp, converted to pixels for the current display.
-        ImageBindingAdapter.setImageUrl(this.iconImage, selectedItemImageUrl, MeasureUtil.dpToPx(50), 0, false);
+        ImageBindingAdapter.setImageUrl(this.iconImage, selectedItemImageUrl, MeasureUtil.dpToPxInt(50), 0, false);
         TextViewBindingAdapter.setText(this.countText, selectedItemAchievementName);
         if(getBuildSdkInt() >= 4) {
             this.badgeContainer.setContentDescription(selectedItemAchievementName);
@@ -153,7 +159,7 @@ public final class ProfileAchievementsBinding extends IconInfoBinding {
             // Registers the item at slot 0, so its field-0 changes reach onChangeSelectedItem and
             // set bit 0x1.
             updateRegistration(0, selectedItem);
-            this.viewModel = selectedItem;
+            this.achievementItem = selectedItem;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -17,10 +17,12 @@ import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.core.navigation.screens.ProfileScreen;
-import items.HeaderLinkItem.ProfileItem;
+import app.notifications.NotificationItem.ProfileItem;
 
 /**
  * Binds the profile greeting link. Bit 1 tracks headerLinkState and bit 2 forces a full rebind.
+ * The item is the notification pane's profile row (NotificationItem.ProfileItem), the type the base
+ * binding holds.
  */
 public final class ProfileLinkBinding extends HeaderLinkLayoutBinding implements ClickHandler.ClickListener {
     @Nullable
@@ -53,7 +55,7 @@ public final class ProfileLinkBinding extends HeaderLinkLayoutBinding implements
         // is null.
         ProfileItem profileItem = this.headerLinkState;
         if (profileItem != null) {
-            BaseFragment fragment = profileItem.fragment;
+            BaseFragment fragment = profileItem.getFragment();
             if (fragment != null) {
                 fragment.navigateToRouteWithOptions(ProfileScreen.INSTANCE, null);
             }
@@ -73,7 +75,7 @@ public final class ProfileLinkBinding extends HeaderLinkLayoutBinding implements
         // A null item still formats the greeting, passing null as the name argument.
         if ((3 & j) != 0) {
             if (profileItem != null) {
-                str = profileItem.profileName;
+                str = profileItem.getProfileName();
             } else {
                 str = null;
             }

@@ -78,22 +78,22 @@ public final class ProfileProgressBinding3 extends ProfileProgressBinding2 imple
                 (LinearLayout) bindings[7], (FontTextView) bindings[5], (LinearLayout) bindings[12]);
         // Clears the layout tags that mapBindings used to find these views.
         this.contentLayout.setTag(null);
-        this.loadingBarView.setTag(null);
-        this.doneButton.setTag(null);
-        this.setupProfileButton.setTag(null);
-        this.skipSetupProfileButton.setTag(null);
-        this.profileUpdate.setTag(null);
-        this.profilePanel.setTag(null);
-        this.profileCategoryIconOne.setTag(null);
-        this.profileCategoryIconTwo.setTag(null);
-        this.profileCategoryIconThree.setTag(null);
-        this.profileCompleteIcon.setTag(null);
-        this.profilePanelThree.setTag(null);
-        this.progressBar.setTag(null);
-        this.profilePanelTwo.setTag(null);
-        this.profileCheckMarkHolder.setTag(null);
-        this.profilePanelOne.setTag(null);
-        this.profileComplete.setTag(null);
+        this.loadingBar.setTag(null);
+        this.actionButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.inverseButton.setTag(null);
+        this.panelOne.setTag(null);
+        this.panelTwo.setTag(null);
+        this.iconOne.setTag(null);
+        this.iconTwo.setTag(null);
+        this.iconThree.setTag(null);
+        this.layoutOne.setTag(null);
+        this.panelThree.setTag(null);
+        this.progressTwo.setTag(null);
+        this.panelFour.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.label.setTag(null);
+        this.layoutThree.setTag(null);
         setRootTag(view);
         // The ids 1 to 3 are what onClick switches on. Changing one means changing the
         // matching branch there.
@@ -222,64 +222,64 @@ public final class ProfileProgressBinding3 extends ProfileProgressBinding2 imple
             this.contentLayout.setContentDescription(layoutDescription);
         }
         if ((dirtyFlags & 0x10009L) != 0L) {
-            this.loadingBarView.setProgress(progressValue);
+            this.loadingBar.setProgress(progressValue);
         }
         if ((dirtyFlags & 0x10011L) != 0L) {
-            ViewBindings2.setVisible(this.loadingBarView, loadingVisible);
+            ViewBindings2.setVisible(this.loadingBar, loadingVisible);
         }
         // The listeners and the check-mark description depend on no view-model value, so only a
         // full invalidation sets them. The handlers read the current view model at click time.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            this.doneButton.setOnClickListener(this.doneClickHandler);
-            this.setupProfileButton.setOnClickListener(this.setupProfileClickHandler);
-            this.skipSetupProfileButton.setOnClickListener(this.skipSetupClickHandler);
+            this.actionButton.setOnClickListener(this.doneClickHandler);
+            this.secondaryButton.setOnClickListener(this.setupProfileClickHandler);
+            this.inverseButton.setOnClickListener(this.skipSetupClickHandler);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                View checkMarkHolder = this.profileCheckMarkHolder;
+                View checkMarkHolder = this.layoutTwo;
                 checkMarkHolder.setContentDescription(String.format(checkMarkHolder.getResources().getString(Strings.concatenate_two_string),
-                        this.profileCheckMarkHolder.getResources().getString(Strings.profile_progress_sign_up),
-                        this.profileCheckMarkHolder.getResources().getString(Strings.today_earning_complete)));
+                        this.layoutTwo.getResources().getString(Strings.profile_progress_sign_up),
+                        this.layoutTwo.getResources().getString(Strings.today_earning_complete)));
             }
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            ViewBindings2.setVisible(this.doneButton, doneVisible);
+            ViewBindings2.setVisible(this.actionButton, doneVisible);
         }
         if ((dirtyFlags & 0x12001L) != 0L) {
-            ViewBindings2.setVisible(this.setupProfileButton, setupVisible);
+            ViewBindings2.setVisible(this.secondaryButton, setupVisible);
         }
         if ((dirtyFlags & 0x14001L) != 0L) {
-            ViewBindings2.setVisible(this.skipSetupProfileButton, skipVisible);
+            ViewBindings2.setVisible(this.inverseButton, skipVisible);
         }
         if ((dirtyFlags & 0x10005L) != 0L) {
-            ViewBindings2.setVisible(this.profileUpdate, updateVisible);
+            ViewBindings2.setVisible(this.panelOne, updateVisible);
         }
         if ((dirtyFlags & 0x10041L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.profilePanel.setContentDescription(panelDescription);
+            this.panelTwo.setContentDescription(panelDescription);
         }
         if ((dirtyFlags & 0x10401L) != 0L) {
-            this.profileCategoryIconOne.setImageDrawable(categoryIconOne);
+            this.iconOne.setImageDrawable(categoryIconOne);
         }
         if ((dirtyFlags & 0x11001L) != 0L) {
-            this.profileCategoryIconTwo.setImageDrawable(categoryIconTwo);
+            this.iconTwo.setImageDrawable(categoryIconTwo);
         }
         if ((dirtyFlags & 0x10101L) != 0L) {
-            this.profileCategoryIconThree.setImageDrawable(categoryIconThree);
+            this.iconThree.setImageDrawable(categoryIconThree);
         }
         if ((dirtyFlags & 0x10081L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.profileCompleteIcon.setContentDescription(completeIconDescription);
+            this.layoutOne.setContentDescription(completeIconDescription);
         }
         if ((dirtyFlags & 0x10003L) != 0L) {
-            ViewBindings2.setVisible(this.profilePanelThree, panelThreeVisible);
+            ViewBindings2.setVisible(this.panelThree, panelThreeVisible);
         }
         // setIndeterminateTintList exists from API 21. On older devices the bar keeps its default
         // tint.
         if ((dirtyFlags & 0x10001L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.progressBar.setIndeterminateTintList(Converters.convertColorToColorStateList(progressColor));
+            this.progressTwo.setIndeterminateTintList(Converters.convertColorToColorStateList(progressColor));
         }
         if ((dirtyFlags & 0x10021L) != 0L) {
-            TextViewBindingAdapter.setText(this.profilePanelOne, labelText);
+            TextViewBindingAdapter.setText(this.label, labelText);
         }
         if ((dirtyFlags & 0x10801L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.profileComplete.setContentDescription(completeDescription);
+            this.layoutThree.setContentDescription(completeDescription);
         }
     }
 
@@ -289,7 +289,7 @@ public final class ProfileProgressBinding3 extends ProfileProgressBinding2 imple
             ProfileProgressViewModel profileProgressViewModel = this.viewModel;
             if (profileProgressViewModel != null) {
                 PrefsStore.putValue("GenesisPreferences", "profileEditDismissedOn", profileProgressViewModel.dismissedOn, true);
-                profileProgressViewModel.callback.onEditPhoto();
+                profileProgressViewModel.getCallback().onEditPhoto();
             }
         } else if (i != 2) {
             // Ids 2 (skip) and 3 (done) behave the same: store, then dismiss.
@@ -297,14 +297,14 @@ public final class ProfileProgressBinding3 extends ProfileProgressBinding2 imple
                 ProfileProgressViewModel profileProgressViewModel2 = this.viewModel;
                 if (profileProgressViewModel2 != null) {
                     PrefsStore.putValue("GenesisPreferences", "profileEditDismissedOn", profileProgressViewModel2.dismissedOn, true);
-                    profileProgressViewModel2.callback.onDismiss();
+                    profileProgressViewModel2.getCallback().onDismiss();
                 }
             }
         } else {
             ProfileProgressViewModel profileProgressViewModel3 = this.viewModel;
             if (profileProgressViewModel3 != null) {
                 PrefsStore.putValue("GenesisPreferences", "profileEditDismissedOn", profileProgressViewModel3.dismissedOn, true);
-                profileProgressViewModel3.callback.onDismiss();
+                profileProgressViewModel3.getCallback().onDismiss();
             }
         }
     }

@@ -155,7 +155,7 @@ public final class ProgramBenefitBinding extends ItemBinding2 implements ClickHa
                 // read item.programName
                 itemProgramName = item.getProgramName();
                 // read item.program
-                itemProgram = item.program;
+                itemProgram = item.getAssociatedProgram();
                 // read item.programIndex
                 itemProgramIndex = item.getProgramIndex();
             }
@@ -168,7 +168,7 @@ public final class ProgramBenefitBinding extends ItemBinding2 implements ClickHa
                 // read item.program.imageUrl
                 itemProgramImageUrl = itemProgram.getImageUrl();
             }
-            iconImageLocator = LocatorUtils.buildLocator(itemProgramImageName);
+            iconImageLocator = LocatorUtils.normalizeLocator(itemProgramImageName);
             itemProgramImageUrl = FileUrlSigner.signUrl(itemProgramImageUrl);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -211,11 +211,12 @@ public final class ProgramBenefitBinding extends ItemBinding2 implements ClickHa
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
 
-            itemProgram = item.program;
+            itemProgram = item.getAssociatedProgram();
             itemProgramContentContentTypeRECOMMENDED = BenefitContentType.RECOMMENDED;
 
             // The selection is always reported as RECOMMENDED content.
-            item.fragment.onProgramSelected(itemProgram, itemProgramContentContentTypeRECOMMENDED);
+            // The screen opens the selected program (showContent takes the program and its content type).
+            item.getCallback().showContent(itemProgram, itemProgramContentContentTypeRECOMMENDED);
         }
     }
 

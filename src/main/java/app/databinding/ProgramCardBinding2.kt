@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.ImageBindingAdapter
-import boards.BoardRunner
+import app.boards2.BoardLoader
 import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
@@ -17,8 +17,9 @@ import app.rx.ApiErrorLogger
 import app.boards.goal.ChallengeJoinSubscriber
 import app.boards.goal.ChallengeLoadSubscriber
 import app.boards.goal.GoalChallengeViewModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.security2.LegacyAuthPreferences
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -207,7 +208,7 @@ class ProgramCardBinding2 private constructor(
                 title = item.title
             }
             if (imageDirtyFlags != 0L && item != null) {
-                foregroundImageUrl = item.foregroundImageUrl
+                foregroundImageUrl = item.imageUrl
             }
             if ((dirtyFlags and 0x31L) != 0L && item != null) {
                 visibility = item.progressVisibility
@@ -256,9 +257,9 @@ class ProgramCardBinding2 private constructor(
         sourceId: Int,
         callerView: View
     ) {
-        // On failure, CompletableResumeNext asks this handler for the completable to continue
+        // On failure, onErrorResumeNext asks this handler for the completable to continue
         // with.
-        val errorHandler = ApiErrorLogger.INSTANCE
+        val errorHandler = ApiErrorLogger
         val item = mItem
         when (sourceId) {
             1 -> {
@@ -274,7 +275,8 @@ class ProgramCardBinding2 private constructor(
                             return
                         }
                         val memberId = LegacyAuthPreferences.getMemberId()
-                        if (memberId == null || currentChallenge.id == null) {
+                        val boardId = currentChallenge.boardId
+                        if (memberId == null || boardId == null) {
                             item.clearChallengeFields()
                             return
                         }
@@ -283,18 +285,18 @@ class ProgramCardBinding2 private constructor(
                         item.setProgressVisibility(View.VISIBLE)
                         // The status is written onto the same object that is sent as the request
                         // body.
-                        currentChallenge.status = "Completed"
-                        val loader = BoardRunner.loader
-                        val o = BoardRunner.updateGoalChallenge(
+                        currentChallenge.itemStatus = "Completed"
+                        val o = BoardLoader.updateGoalChallenge(
                             memberId,
-                            currentChallenge.id,
+                            boardId,
                             currentChallenge
                         )
-                        val subscribeOn: CompletableSubscribeOn = o.s(io.reactivex.rxjava3.schedulers.a_2.c)
+                        // The update runs on the io scheduler and its result comes back on the main thread.
+                        val subscribeOn: Completable = o.subscribeOn(Schedulers.io())
                         CompletableRunner.run(
-                            CompletableResumeNext(subscribeOn, errorHandler), fa1.a_2.a()
+                            subscribeOn.onErrorResumeNext(errorHandler), AndroidSchedulers.mainThread()
                         )
-                            .a(ChallengeJoinSubscriber(item))
+                            .subscribe(ChallengeJoinSubscriber(item))
                     }
                 }
             }
@@ -309,24 +311,25 @@ class ProgramCardBinding2 private constructor(
                         return
                     }
                     val memberId = LegacyAuthPreferences.getMemberId()
-                    if (memberId == null || currentChallenge.id == null) {
+                    val boardId = currentChallenge.boardId
+                    if (memberId == null || boardId == null) {
                         item.clearChallengeFields()
                         return
                     }
 
                     item.setProgressVisibility(View.VISIBLE)
-                    currentChallenge.status = "Ignored"
-                    val loader = BoardRunner.loader
-                    val o = BoardRunner.updateGoalChallenge(
+                    currentChallenge.itemStatus = "Ignored"
+                    val o = BoardLoader.updateGoalChallenge(
                         memberId,
-                        currentChallenge.id,
+                        boardId,
                         currentChallenge
                     )
-                    val subscribeOn: CompletableSubscribeOn = o.s(io.reactivex.rxjava3.schedulers.a_2.c)
+                    // The update runs on the io scheduler and its result comes back on the main thread.
+                    val subscribeOn: Completable = o.subscribeOn(Schedulers.io())
                     CompletableRunner.run(
-                        CompletableResumeNext(subscribeOn, errorHandler), fa1.a_2.a()
+                        subscribeOn.onErrorResumeNext(errorHandler), AndroidSchedulers.mainThread()
                     )
-                        .a(ChallengeLoadSubscriber(item))
+                        .subscribe(ChallengeLoadSubscriber(item))
                 }
             }
         }

@@ -127,7 +127,7 @@ public final class ProgramFilterBindingImpl extends RadioGroupBinding3 {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read OptionsViewModel.filterObserver
-                    optionsViewModelFilterObserver = (optionsViewModel != null) ? (ProgramFilterType) optionsViewModel.getFilter() : null;
+                    optionsViewModelFilterObserver = (optionsViewModel != null) ? (ProgramFilterType) optionsViewModel.getFilterOption() : null;
 
 
                     // Enum constants are compared by reference. A null item or null filter leaves
@@ -142,7 +142,7 @@ public final class ProgramFilterBindingImpl extends RadioGroupBinding3 {
             if ((dirtyFlags & 0xbL) != 0) {
 
                     // read OptionsViewModel.filterItem
-                    optionsViewModelFilterItem = (optionsViewModel != null) ? optionsViewModel.filterItem : null;
+                    optionsViewModelFilterItem = (optionsViewModel != null) ? optionsViewModel.getRadioGroupListener() : null;
                     // Moves the slot 1 observer to the current filterItem.
                     updateRegistration(1, optionsViewModelFilterItem);
             }
@@ -161,7 +161,10 @@ public final class ProgramFilterBindingImpl extends RadioGroupBinding3 {
             RadioButtonBindings.bindRadioButtonLocator(this.optionFour, "radioButton_saved");
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            RadioButtonBindings.bindOnCheckedChanged(this.optionsGroup, optionsViewModelFilterItem);
+            // The item is its own radio group listener; with no item there is none to set.
+            if (optionsViewModelFilterItem != null) {
+                RadioButtonBindings.bindRadioGroupListener(this.optionsGroup, optionsViewModelFilterItem);
+            }
         }
     }
 }

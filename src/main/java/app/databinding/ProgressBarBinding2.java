@@ -11,7 +11,7 @@ import app.databinding.IdRes2;
  * A layout with no variables. Nothing is bound, and the flags only record whether invalidateAll
  * ran since the last pass.
  */
-public final class ProgressBarBinding2 extends ProgressBarBinding {
+public final class ProgressBarBinding2 extends ViewBindingBase2 {
 
     @Nullable
     public static final SparseIntArray viewIdMap;

@@ -3,9 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,11 +11,10 @@ import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar;
 
-import update.UpdateViewModel;
-
 /**
- * Base binding holding a secondary and a primary button, a root layout and a simple progress bar,
- * bound to an UpdateViewModel.
+ * Base binding holding a secondary and a primary button, a root layout and a simple progress bar
+ * (the layout's views only: no screen inflates max_go_update_failed_fragment and its view model
+ * stands nowhere -- ruling 10's last clause).
  */
 public abstract class ProgressButtonBinding2 extends ViewDataBinding {
   public static final int NO_ID;
@@ -30,8 +27,6 @@ public abstract class ProgressButtonBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
   @NonNull
   public final SimpleProgressBar progressBar;
-  @Bindable
-    public UpdateViewModel mViewModel;
 
   static {
     NO_ID = 0;
@@ -48,6 +43,5 @@ public abstract class ProgressButtonBinding2 extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
   }
-  public abstract void setViewModel(@Nullable UpdateViewModel viewModel);
 
 }

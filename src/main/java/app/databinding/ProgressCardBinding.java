@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * bar. Bit 1 marks a new viewModel, bit 2 a new CardState, bits 4 to 64 single CardState fields,
  * and bit 128 a full rebind.
  */
-public final class ProgressCardBinding extends ProgressButtonsBinding implements ClickHandler.ClickListener {
+public final class ProgressCardBinding extends ProgressCardBindingBase implements ClickHandler.ClickListener {
     @Nullable
     public final ClickHandler firstClickListener;
     @Nullable
@@ -57,7 +57,7 @@ public final class ProgressCardBinding extends ProgressButtonsBinding implements
         this.contentLayout.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        // The ids 1 and 2 come back as sourceId in handleClick.
+        // The ids 1 and 2 come back as sourceId in onClick.
         this.firstClickListener = new ClickHandler(this, 1);
         this.secondClickListener = new ClickHandler(this, 2);
         invalidateAll();
@@ -149,7 +149,7 @@ public final class ProgressCardBinding extends ProgressButtonsBinding implements
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HomeMainItem.HomeIqItem homeIqItem = this.viewModel;
+        HomeMainItem.HomeIqItem homeIqItem = this.item;
         CardState cardState = null;
         int footerStateValue = 0;
         if ((255 & j) != 0) {
@@ -164,29 +164,29 @@ public final class ProgressCardBinding extends ProgressButtonsBinding implements
             if ((j & 163) == 0 || cardState == null) {
                 secondaryText = null;
             } else {
-                secondaryText = (String) cardState.secondaryButtonTextDelegate.getValue(cardState, CardState.delegatedProperties[5]);
+                secondaryText = cardState.getNotNowButtonText();
             }
             if ((j & 195) == 0 || cardState == null) {
                 progressFlag = false;
             } else {
-                progressFlag = ((Boolean) cardState.progressFlagDelegate.getValue(cardState, CardState.delegatedProperties[0])).booleanValue();
+                progressFlag = cardState.isLoading();
             }
             // Unlike the other values, this runs when cardState is null and passes null to
             // parseHtml.
             if ((j & 139) == 0) {
                 spanned = null;
             } else {
-                spanned = HtmlUtils2.INSTANCE.parseHtml(cardState != null ? (String) cardState.descriptionDelegate.getValue(cardState, CardState.delegatedProperties[2]) : null);
+                spanned = HtmlUtils2.INSTANCE.parseHtml(cardState != null ? cardState.getCardText() : null);
             }
             if ((j & 135) == 0 || cardState == null) {
                 primaryFlagValue = false;
             } else {
-                primaryFlagValue = ((Boolean) cardState.primaryContainerFlagDelegate.getValue(cardState, CardState.delegatedProperties[1])).booleanValue();
+                primaryFlagValue = cardState.isVisible();
             }
             if ((j & 147) == 0 || cardState == null) {
                 primaryTextValue = null;
             } else {
-                primaryTextValue = (String) cardState.primaryButtonTextDelegate.getValue(cardState, CardState.delegatedProperties[3]);
+                primaryTextValue = cardState.getOkayButtonText();
             }
             // Mask 131 has no field bit, so a footer value change alone does not redraw the
             // footer.
@@ -231,26 +231,26 @@ public final class ProgressCardBinding extends ProgressButtonsBinding implements
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         HomeMainItem.HomeIqItem homeIqItem;
         // Any null along viewModel, iqViewModel or the action makes the click do nothing.
         if (sourceId == 1) {
-            homeIqItem = this.viewModel;
+            homeIqItem = this.item;
             if (homeIqItem != null) {
                 CardState cardState = homeIqItem.getIqViewModel();
                 if (cardState != null) {
-                    Function0 function0 = (Function0) cardState.primaryActionDelegate.getValue(cardState, CardState.delegatedProperties[4]);
+                    Function0 function0 = cardState.getOkayAction();
                     if (function0 != null) {
                         function0.invoke();
                     }
                 }
             }
         } else if (sourceId == 2) {
-            homeIqItem = this.viewModel;
+            homeIqItem = this.item;
             if (homeIqItem != null) {
                 CardState cardState2 = homeIqItem.getIqViewModel();
                 if (cardState2 != null) {
-                    Function0 function02 = (Function0) cardState2.secondaryActionDelegate.getValue(cardState2, CardState.delegatedProperties[6]);
+                    Function0 function02 = cardState2.getNotNowAction();
                     if (function02 != null) {
                         function02.invoke();
                     }
@@ -268,7 +268,7 @@ public final class ProgressCardBinding extends ProgressButtonsBinding implements
         }
         HomeMainItem.HomeIqItem viewModel = (HomeMainItem.HomeIqItem) variable;
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.item = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

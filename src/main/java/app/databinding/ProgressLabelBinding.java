@@ -10,7 +10,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.defaults.ThemeColors;
 import app.models2.QuanoTixListItem.QuanoTixResultsHeaderItem;
 import com.obrilor.obrilor.R;
 import app.ui.ImageViewBindingAdapters;
@@ -44,9 +43,10 @@ public final class ProgressLabelBinding extends ItemTextBinding {
         int iconColorOverride = 0;
         // DataBinding property resolver
         if ((2L & dirtyFlagLocal) != 0L) {
-            // Read only on full invalidation. A later change to ThemeColors.textColorOverride
-            // shows only after invalidateAll.
-            textColorOverride = ThemeColors.textColorOverride;
+            // Another version read a theme text-colour override here; none stands (which of the
+            // theme's four overrides it was is not in the tree), so it stays unset and the default
+            // colour below applies.
+            textColorOverride = null;
             if (textColorOverride != null) {
                 z = true;
             }

@@ -78,7 +78,7 @@ public final class ProgressRecyclerBindingImpl extends ProfileViewBinding {
                 // read profile.isViewLoading
 
 
-                profileIsViewLoading = (Boolean) profile.isViewLoading();
+                profileIsViewLoading = (Boolean) profile.isLoading();
 
 
             }
@@ -147,7 +147,8 @@ public final class ProgressRecyclerBindingImpl extends ProfileViewBinding {
     }
 
     /**
-     * 0 marks the whole view model dirty; 1494 sets 0x2, which re-reads only the loading state.
+     * 0 marks the whole view model dirty; 1119 (BR.loading, what isLoading notifies) sets 0x2, which
+     * re-reads only the loading state.
      * Other field ids are ignored.
      */
     private boolean onChangeProfile(ProfileViewModel Profile, int fieldId) {
@@ -156,7 +157,7 @@ public final class ProgressRecyclerBindingImpl extends ProfileViewBinding {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1494) {
+        } else if (fieldId == 1119) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

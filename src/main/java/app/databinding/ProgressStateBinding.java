@@ -3,18 +3,16 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.progress.ProgressHost;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar;
 
 /**
- * Base binding for the progress state layout. A subclass implements setProgressState.
+ * Base binding for the progress state layout (the layout's views only: no screen inflates
+ * max_go_update_completed_fragment and its ProgressHost stands nowhere -- ruling 10's last clause).
  */
 public abstract class ProgressStateBinding extends ViewDataBinding {
 
@@ -27,9 +25,6 @@ public abstract class ProgressStateBinding extends ViewDataBinding {
     @NonNull
     public final SimpleProgressBar simpleProgressBar;
 
-    @Bindable
-    public ProgressHost progressHost;
-
     public ProgressStateBinding(DataBindingComponent dataBindingComponent, View view, PrimaryButton primaryButton, ConstraintLayout constraintLayout, SimpleProgressBar simpleProgressBar) {
         // The 0 reserves no observable field slots, unlike the sibling bindings, which pass 1.
         super((Object) dataBindingComponent, view, 0);
@@ -39,6 +34,4 @@ public abstract class ProgressStateBinding extends ViewDataBinding {
     }
 
     public static final int bindingVersion = 0;
-
-    public abstract void setProgressState(@Nullable ProgressHost progressHost);
 }

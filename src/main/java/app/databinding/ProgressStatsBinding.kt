@@ -10,7 +10,6 @@ import com.obrilor.obrilor.R
 import app.cards2.AccumulatorsItem
 import app.entity.InsurancePlanAccumulatorDataEntity
 import progressbar.SimpleProgressBarData
-import app.theme.ColorPalette
 import app.util2.StringUtils2
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar
@@ -138,25 +137,11 @@ class ProgressStatsBinding(
             remainingSpanned = StringUtils2.htmlToSpanned(remainingFormatted)
             spentSpanned = StringUtils2.htmlToSpanned(spentFormatted)
         }
-        var backgroundColor = if ((dirtyFlags and 0x4L) != 0L) ColorPalette.progressColor else 0
-        val limitReachedColor = if ((dirtyFlags and 0x8L) != 0L) ColorPalette.limitReachedColor else 0
         val bindFlags = dirtyFlags and 0x3L
-        // If the limit is reached the limit color wins. Otherwise progressColor is used. Example:
-        // isLimitReached true sets 0x8, so the tint is limitReachedColor.
         if (bindFlags != 0L) {
-            if (isLimitReached) {
-                backgroundColor = limitReachedColor
-            }
-        } else {
-            backgroundColor = 0
-        }
-        if (bindFlags != 0L) {
-            // setBackgroundTintList exists only from API 21, so older devices keep the container's
-            // default background.
-            if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.container.setBackgroundTintList(
-                        Converters.convertColorToColorStateList(backgroundColor))
-            }
+            // Another version tinted the container with a progress / limit-reached colour of a
+            // palette that stands nowhere; no colour is invented, so the container keeps its own
+            // background (the tint statement was dropped, ruling 5).
             this.progressBar.setData(progressBarData)
             this.progressBar.setProgress(progress)
             TextViewBindingAdapter.setText(this.subtitleText, remainingSpanned)

@@ -62,9 +62,9 @@ public final class ProviderCardBinding extends MemberCardBinding implements Clic
     public final void onClick(final int sourceId, final View callbackArg) {
         FacilityDetailsItem item = this.item;
         if (item != null) {
-            SearchActions callBack = item.callback;
+            SearchActions callBack = item.getCallback();
             if (callBack != null) {
-                callBack.selectProcedure(item.providerId);
+                callBack.selectProcedure(item.getProviderId());
             }
         }
     }
@@ -92,15 +92,15 @@ public final class ProviderCardBinding extends MemberCardBinding implements Clic
         // 0.
         if ((dirtyFlags & 0x00000003L) != 0L) {
             if (item != null) {
-                providerQualityIndicator = item.providerQualityIndicator;
-                isInNetwork = item.isInNetwork;
-                providerIndex = item.providerIndex;
-                specialty = item.specialty;
-                providerTier = item.tierLabel;
-                hasTelehealth = item.hasTelehealth;
-                qualityScore = item.qualityScore;
-                name = item.name;
-                tier = item.tier;
+                providerQualityIndicator = item.getProviderQualityIndicator();
+                isInNetwork = item.isInNetwork();
+                providerIndex = item.getProviderIndex();
+                specialty = item.getSpecialty();
+                providerTier = item.getTierLabel();
+                hasTelehealth = item.getHasTelehealth();
+                qualityScore = item.getQualityScore();
+                name = item.getName();
+                tier = item.getTier();
             }
 
             // Each locator id is derived from its own prefix and providerIndex, so every card in a

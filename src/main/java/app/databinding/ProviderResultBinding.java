@@ -21,7 +21,7 @@ import app.models2.ProviderResultItem;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.ui.BindingUtils;
+import app.ui.AccessibilityBindingAdapters;
 import app.ui.ViewBindings;
 import app.util2.StringUtils2;
 import app.callback.ClickHandler;
@@ -298,7 +298,8 @@ public final class ProviderResultBinding extends ProfileHeaderBinding implements
       // set only on a full rebind, not on every profile change.
       if (rebindDirty != 0L) {
          this.root.setOnClickListener(this.mCallback128);
-         BindingUtils.bindImageViewContentDescription(this.bodyText, networkBadgeId);
+         // The in-network text is read after the network badge, as in the sibling provider rows.
+         AccessibilityBindingAdapters.bindTraversalAfter(this.bodyText, networkBadgeId);
          if (ViewDataBinding.getBuildSdkInt() >= 4) {
             View networkText = this.countText;
             networkText.setContentDescription(String.format(networkText.getResources().getString(StringIds.concatenate_two_string), this.countText.getResources().getString(StringIds.in_network), this.countText.getResources().getString(StringIds.badge)));

@@ -19,7 +19,7 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.features.quanotix.presentation.filter.QuanoTixFilterViewModel;
 import app.models2.QuanoTixResultsAdapter;
-import quanotix.bus.FilterBus;
+import app.preserved.PreservedEventBus;
 import quanotix.entity.FilterOptionsEntity;
 
 /**
@@ -64,7 +64,8 @@ public final class QuanoTixFilterBinding extends QuanoTixFilterLayoutBinding imp
             FilterOptionsEntity savedFilterOptions = new FilterOptionsEntity(filterViewModel.getSortOptions(), filterViewModel.getDistanceFilterOptions(), filterViewModel.getGenderOption(), filterViewModel.getFilterFeatureType());
             // Emitted before going back, so the options are sent even when there is no fragment or
             // activity to leave.
-            FilterBus.filterOptions.onNext(savedFilterOptions);
+            // The results / details screens hear the chosen options on the filter-options bus.
+            PreservedEventBus.INSTANCE.getPlanEvents().onNext(savedFilterOptions);
             BaseFragment baseFragment = filterViewModel.getFragment();
             if (baseFragment != null) {
                 ComponentActivity activity = baseFragment.getAvailableActivity();

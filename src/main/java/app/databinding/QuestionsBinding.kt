@@ -192,7 +192,7 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
         // which clears the bound view.
         val FormModelQuestionTwo2 = if ((dirtyFlags and 0x10101L) != 0L && formModel != null) formModel.questionTwo else null
         val FormModelAnswerThreeFocusListener = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.answerThreeFocusListener else null
-        val FormModelDropdownCallback = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.dropdownCallback else null
+        val FormModelDropdownCallback = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.noOpCallback else null
         val FormModelAnswerTwoListener = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.answerTwoFocusListener else null
         val FormModelAnswerOneFocusListener = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.answerOneFocusListener else null
         val FormModelDismissErrorText = if ((dirtyFlags and 0x10001L) != 0L && formModel != null) formModel.dismissErrorText else null
@@ -219,15 +219,17 @@ class QuestionsBinding(component: DataBindingComponent?, root: View?, firstField
         // Callbacks depend only on model replacement or a full rebind, not on any single property
         // bit. All three dropdowns share one dismiss handler and one dropdown callback.
         if ((dirtyFlags and 0x10001L) != 0L) {
-            TextFieldBindings.setTextInputCallback(this.firstField, FormModelAnswerOneFocusListener)
-            TextFieldBindings.setTextInputCallback(this.secondField, FormModelAnswerThreeFocusListener)
-            TextFieldBindings.setTextInputCallback(this.thirdField, FormModelAnswerTwoListener)
+            FormModelAnswerOneFocusListener?.let { TextFieldBindings.setTextInputCallback(this.firstField, it) }
+            FormModelAnswerThreeFocusListener?.let { TextFieldBindings.setTextInputCallback(this.secondField, it) }
+            FormModelAnswerTwoListener?.let { TextFieldBindings.setTextInputCallback(this.thirdField, it) }
+            // The model's dropdown callback (noOpCallback, a Task2) goes into each dropdown's
+            // extra-param callback slot (Dropdown.setExtraParamCallback).
             DropdownBindingAdapters.setOnDismissErrorText(this.firstDropdown, FormModelDismissErrorText)
-            DropdownBindingAdapters.setDropdownCallback(this.firstDropdown, FormModelDropdownCallback)
+            FormModelDropdownCallback?.let { this.firstDropdown.setExtraParamCallback(it::execute) }
             DropdownBindingAdapters.setOnDismissErrorText(this.secondDropdown, FormModelDismissErrorText)
-            DropdownBindingAdapters.setDropdownCallback(this.secondDropdown, FormModelDropdownCallback)
+            FormModelDropdownCallback?.let { this.secondDropdown.setExtraParamCallback(it::execute) }
             DropdownBindingAdapters.setOnDismissErrorText(this.thirdDropdown, FormModelDismissErrorText)
-            DropdownBindingAdapters.setDropdownCallback(this.thirdDropdown, FormModelDropdownCallback)
+            FormModelDropdownCallback?.let { this.thirdDropdown.setExtraParamCallback(it::execute) }
         }
         // This runs only after invalidateAll. The locators and titles come from string resources,
         // and the watchers are attached once. Example locator: the answer_one string plus

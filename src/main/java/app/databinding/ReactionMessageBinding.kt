@@ -3,6 +3,7 @@ package app.databinding
 import app.a11y.AutomationLocatorBinding
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
+import android.text.method.LinkMovementMethod
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -23,7 +24,6 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.obrilor.R
 import reactions.ReactionDefinition as ObservableState
-import theme.ThemeColors
 import app.ui.ImageBindingAdapter
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
@@ -207,36 +207,35 @@ class ReactionMessageBinding private constructor(
             // The fields read here have no change bit of their own. They refresh only when the
             // item is replaced or on a full rebind.
             if ((dirtyFlags and 0x21L) != 0L) {
-                senderImage = reaction?.senderImage
-                val scheme = reaction?.scheme ?: 0
+                senderImage = reaction?.senderImageUrl
+                val scheme = reaction?.senderColor ?: 0
                 val message = reaction?.message
                 val onLongClickCallback = reaction?.onLongClick
-                val staticId = reaction?.staticId ?: 0
+                val staticId = reaction?.id
                 date = reaction?.date
-                val locatorType = reaction?.locatorType
-                member = reaction?.member
+                val locatorType = reaction?.chatTypeLocator
+                // The initials shown when there is no sender image (as the not-me row shows them).
+                member = reaction?.firstInitial
                 wcagDescription = reaction?.wcagDescription
-                val senderColorFlatBackground = reaction?.senderColorFlatBackground ?: 0
                 firstInitial = reaction?.firstInitial
 
                 isSenderImageEmpty = StringUtils2.isNullOrEmpty(senderImage)
                 color = root.context.getColor(scheme)
                 val isMessageEmpty = StringUtils2.isNullOrEmpty(message)
-                messageFormattedAnnotated = PhoneNumberLinkifier.linkify(message)
+                messageFormattedAnnotated = PhoneNumberLinkifier.linkifyPhoneNumbers(message ?: "")
                 onLongClick = LongClickListener(onLongClickCallback!!)
                 val locatorPrefix = d_2.a(locatorType, "_member_message_")
-                senderBackground = root.context.getDrawable(senderColorFlatBackground)
                 isMessageVisible = !isMessageEmpty
                 automationLocator = locatorPrefix + staticId
             }
             if ((dirtyFlags and 0x29L) != 0L && reaction != null) {
-                isResendingVisible = reaction.isResendingVisible
+                isResendingVisible = reaction.resendingVisible
             }
             if ((dirtyFlags and 0x31L) != 0L && reaction != null) {
-                isStaticMessageVisible = reaction.isStaticMessageVisible
+                isStaticMessageVisible = reaction.staticMessageVisible
             }
             if ((dirtyFlags and 0x25L) != 0L && reaction != null) {
-                isErrorMessageVisible = reaction.isErrorMessageVisible
+                isErrorMessageVisible = reaction.errorMessageVisible
             }
             // The label is the capitalized reaction with underscores turned into hyphens, e.g.
             // "Thumbs_up" becomes "Thumbs-up".
@@ -269,7 +268,7 @@ class ReactionMessageBinding private constructor(
         if ((dirtyFlags and 0x21L) != 0L) {
             TextViewBindingAdapter.setText(nameText, firstInitial)
             TextViewBindingAdapter.setText(timeText, messageFormattedAnnotated)
-            AutomationLocatorBinding.setAutomationLocatorDigestedResource(timeText, automationLocator)
+            AutomationLocatorBinding.setLocator(timeText, automationLocator)
             ViewBindings2.setVisible(timeText, isMessageVisible)
             timeText.setOnLongClickListener(onLongClick)
             timeText.isLongClickable = true
@@ -279,7 +278,7 @@ class ReactionMessageBinding private constructor(
             TextViewBindingAdapter.setText(statusText, member)
             statusText.setTextColor(color)
             ViewBindings2.setVisible(statusText, isSenderImageEmpty)
-            ViewBindingAdapter.setBackground(iconImage, senderBackground)
+            // The avatar's flat background colour stands nowhere on MeChatItem: none is set.
             ImageBindingAdapter.setImageUrl(
                 iconImage, senderImage, MeasureUtil.dpToPxInt(50), transparentColor, true
             )
@@ -292,10 +291,9 @@ class ReactionMessageBinding private constructor(
         }
         if ((dirtyFlags and 0x20L) != 0L) {
             bodyLayout.setOnClickListener(clickCallback)
-            TextViewBindings.setMovementMethod(timeText, ThemeColors.getMovementMethod())
+            TextViewBindings.setMovementMethod(timeText, LinkMovementMethod.getInstance())
             reactionIndicator.setReactionBackground(reactionBackground)
-            reactionIndicator.setReactionIconHeight(MeasureUtil.getIconSize())
-            reactionIndicator.setReactionIconWidth(MeasureUtil.getIconSize())
+            // The reaction icon size stands nowhere in the tree: the layout's size stays.
             reactionIndicator.setReactionPadding(0)
             if (getBuildSdkInt() >= 11) {
                 timeText.alpha = 1f
@@ -305,11 +303,11 @@ class ReactionMessageBinding private constructor(
             ViewBindings2.setVisible(bodyLayout, isErrorMessageVisible)
         }
         if ((dirtyFlags and 0x23L) != 0L) {
-            reactionIndicator.reactionDefinition = reactionSet
-            reactionIndicator.reaction = myReaction
-            // The definition and the selected reaction are set first because updateReaction works
+            reactionIndicator.reactionSet = reactionSet
+            reactionIndicator.reactionKey = myReaction
+            // The definition and the selected reaction are set first because updateIndicator works
             // from both.
-            reactionIndicator.updateReaction()
+            reactionIndicator.updateIndicator()
             ViewBindings2.setVisible(rootLayout, isReactionVisible)
             TextViewBindingAdapter.setText(labelText, reactionLabel)
         }
@@ -325,9 +323,9 @@ class ReactionMessageBinding private constructor(
     override fun onClick(clickId: Int, v: View?) {
         val reaction = this.reaction
         if (reaction != null) {
-            reaction.isErrorMessageVisible = false
-            reaction.isResendingVisible = true
-            reaction.onRetryMessageSend.invoke(reaction.messageId, reaction.message)
+            reaction.errorMessageVisible = false
+            reaction.resendingVisible = true
+            reaction.onRetryMessageSend.invoke(reaction.id, reaction.message)
         }
     }
 

@@ -23,13 +23,13 @@ import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.util.UiViewAnimatorUtil;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackAssistedData;
-import com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackModel;
+import com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackViewModel;
 
 /**
  * Dirty bits: 0x1 is the included card, 0x2 is a new model or a whole-model change, 0x4 is field
- * 522, and 0x8 is a full invalidate.
+ * 1479 (progressBarVisible), and 0x8 is a full invalidate.
  */
-public final class RebrandInstallBinding extends PlaceholderBinding implements ClickHandler.ClickListener {
+public final class RebrandInstallBinding extends PartnersTrackBinding implements ClickHandler.ClickListener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -63,7 +63,7 @@ public final class RebrandInstallBinding extends PlaceholderBinding implements C
     super(bindingComponent, root, (PrimaryButton) bindings[5]
         ,(ImageView) bindings[2]
         ,(RelativeLayout) bindings[1]
-        ,(DeviceConnectionLayoutBinding) bindings[6]
+        ,(ImageBinding3) bindings[6]
         ,(CardView) bindings[3]
         ,(LinearLayout) bindings[4]
         );
@@ -88,22 +88,16 @@ public final class RebrandInstallBinding extends PlaceholderBinding implements C
    */
   @Override
   public final void onClick(int __internalId, View viewArg0) {
-    PartnersWayToTrackModel partnersModel = this.partnersModel;
+    PartnersWayToTrackViewModel partnersModel = this.partnersModel;
     switch (__internalId) {
-      case (2): {
-        if (partnersModel != null) {
-          PartnersWayToTrackAssistedData partnersModelCallback = partnersModel.callback;
-          if (partnersModelCallback != null) {
-            partnersModelCallback.listener.onActionClick();
-          }
-        }
-        break;
-      }
+      case (2):
       case (1): {
+        // Both the action button and the partner image ask to open the partner app in the Play
+        // Store: the screen's callback has that one action (showOpenInPlayStoreDialog).
         if (partnersModel != null) {
-          PartnersWayToTrackAssistedData partnersModelCallback = partnersModel.callback;
+          PartnersWayToTrackAssistedData partnersModelCallback = partnersModel.getAssistedData();
           if (partnersModelCallback != null) {
-            partnersModelCallback.listener.onImageClick();
+            partnersModelCallback.getCallback().showOpenInPlayStoreDialog();
           }
         }
         break;
@@ -118,13 +112,12 @@ public final class RebrandInstallBinding extends PlaceholderBinding implements C
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PartnersWayToTrackModel partnersModel = this.partnersModel;
-    // loading is read for bits 0x2, 0x4 and 0x8. A change only to the included card (0x1) does not
+    PartnersWayToTrackViewModel partnersModel = this.partnersModel;
+    // progressBarVisible is read for bits 0x2, 0x4 and 0x8. A change only to the included card (0x1) does not
     // re-read it.
     long loadingFlags = 0xeL & dirtyFlags;
     boolean partnersModelLoading = loadingFlags != 0 && partnersModel != null
-        ? ((Boolean) partnersModel.getLoading())
-        .booleanValue() : false;
+        ? partnersModel.getProgressBarVisible() : false;
 
     // Every full invalidate runs these again: it queues another image fade-in at 1200 ms and
     // restarts the 300 ms content fade.
@@ -179,14 +172,14 @@ public final class RebrandInstallBinding extends PlaceholderBinding implements C
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     if (467 == variableId) {
-      setPartnersModel((PartnersWayToTrackModel) variable);
+      setPartnersModel((PartnersWayToTrackViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setPartnersModel(@Nullable PartnersWayToTrackModel PartnersModel) {
+  public final void setPartnersModel(@Nullable PartnersWayToTrackViewModel PartnersModel) {
     // This registers under local field 1. Local field 0 is the included card in onFieldChange.
     updateRegistration(1, PartnersModel);
     this.partnersModel = PartnersModel;
@@ -201,13 +194,13 @@ public final class RebrandInstallBinding extends PlaceholderBinding implements C
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeCardContent((DeviceConnectionLayoutBinding) object, fieldId);
+        return onChangeCardContent((ImageBinding3) object, fieldId);
       case 1 :
-        return onChangePartnersModel((PartnersWayToTrackModel) object, fieldId);
+        return onChangePartnersModel((PartnersWayToTrackViewModel) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCardContent(DeviceConnectionLayoutBinding CardContent, int fieldId) {
+  private boolean onChangeCardContent(ImageBinding3 CardContent, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -216,14 +209,14 @@ public final class RebrandInstallBinding extends PlaceholderBinding implements C
     }
     return false;
   }
-  private boolean onChangePartnersModel(PartnersWayToTrackModel PartnersModel, int fieldId) {
+  private boolean onChangePartnersModel(PartnersWayToTrackViewModel PartnersModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 522) {
+    else if (fieldId == 1479) { // BR.progressBarVisible, what the view model notifies
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import app.theme.ThemeColors;
 import app.ui.TextViewBindings;
 import app.util2.StringUtils2;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyRegularTextView;
@@ -24,7 +24,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
  * Dirty bits: 1 when the header binding changes as a whole, 2 tertiaryText, 4 primaryText, 8
  * secondaryText, 16 invalidateAll.
  */
-public final class ReceivedMessageBinding extends ContentTitleView {
+public final class ReceivedMessageBinding extends BodyTextInfoBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
 
@@ -88,18 +88,18 @@ public final class ReceivedMessageBinding extends ContentTitleView {
         // Bit 16 alone, so the header flag and the link movement method are set only on a full
         // invalidation, not on each text change.
         if ((dirty & 16) != 0) {
-            header.setFlag(false);
+            headerContainer.setFlag(false);
 
             TextViewBindings.setMovementMethod(
                     primaryLabel,
-                    ThemeColors.getLinkMovementMethod()
+                    LinkMovementMethod.getInstance()
             );
         }
 
         // Mask 18: the tertiary text becomes the header's name.
         if ((dirty & 18) != 0) {
-            // header.name
-            header.setName(tertiaryTextVal);
+            // the header's name text (AvatarNameBinding shows its subtitle in headerText)
+            headerContainer.setSubtitle(tertiaryTextVal);
         }
 
         if ((dirty & 20) != 0) {
@@ -120,7 +120,7 @@ public final class ReceivedMessageBinding extends ContentTitleView {
 
         // The included header is flushed on every pass, even with no dirty bits here, so setFlag
         // and setName above take effect in this same pass.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(headerContainer);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ReceivedMessageBinding extends ContentTitleView {
         }
 
         // A pending update in the included header counts as pending for this binding too.
-        if (header.hasPendingBindings()) {
+        if (headerContainer.hasPendingBindings()) {
             return true;
         }
 
@@ -146,7 +146,7 @@ public final class ReceivedMessageBinding extends ContentTitleView {
         }
 
         // The included header is invalidated as well, so both rebind from scratch together.
-        header.invalidateAll();
+        headerContainer.invalidateAll();
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public final class ReceivedMessageBinding extends ContentTitleView {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding observes with the same owner as this one.
-        header.setLifecycleOwner(lifecycleOwner);
+        headerContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -17,10 +17,9 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SendResultCallback;
 import com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SubmitRecognitionViewModel;
 import app.jallerix.MemberEntity;
-import recipients.RecipientAdapter;
+import picker.PickItemAdapter;
 import recognition.entities.RecognitionTypeEntity;
 import recognition.entities.SearchRecognizedMemberEntity;
 import recognition.entities.SubmitRecognitionEntity;
@@ -33,7 +32,6 @@ import app.ui.ImageBindingAdapters;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the submit-recognition step: recipient list, title, theme icon and colour, helper and
@@ -109,7 +107,7 @@ public final class RecognitionStepBinding2 extends RecognitionStepBinding implem
                 if (members != null) {
                     // Ids keep the iteration order of selectedMembers. An empty selection still
                     // produces a request, with an empty id list.
-                    ArrayList<Long> memberIds = new ArrayList<>(CollectionsKt.l(members));
+                    ArrayList<Long> memberIds = new ArrayList<>();
                     for (SearchRecognizedMemberEntity member : members) {
                         memberIds.add(member.getMemberId());
                     }
@@ -117,11 +115,11 @@ public final class RecognitionStepBinding2 extends RecognitionStepBinding implem
                     if (submitRecognitionStepFinalEntity2 != null) {
                         String recognitionText = submitRecognitionStepFinalEntity2.getRecognitionText();
                         if (recognitionText != null) {
-                            MemberEntity resourceProvider = submitRecognitionViewModel.resourceProvider;
+                            MemberEntity resourceProvider = submitRecognitionViewModel.getMemberEntity();
                             if (resourceProvider != null) {
                                 RecognitionTypeEntity recognitionType = submitRecognitionStepFinalEntity2.getRecognitionType();
                                 if (recognitionType != null) {
-                                    // The sender id is taken from resourceProvider.id.
+                                    // The sender id is the signed-in member's id (the view model's memberEntity).
                                     long currentMemberId = resourceProvider.getId();
                                     submitRecognitionEntity = new SubmitRecognitionEntity(
                                             recognitionText, currentMemberId, memberIds, recognitionType);
@@ -132,7 +130,7 @@ public final class RecognitionStepBinding2 extends RecognitionStepBinding implem
                 }
             }
             if (submitRecognitionEntity != null) {
-                submitRecognitionViewModel.sendRecognitionUseCase.execute(new SendResultCallback(submitRecognitionViewModel), submitRecognitionEntity);
+                submitRecognitionViewModel.getSendRecognitionUseCase().execute(submitRecognitionViewModel.new SendResultCallback(), submitRecognitionEntity);
             }
         }
     }
@@ -152,40 +150,40 @@ public final class RecognitionStepBinding2 extends RecognitionStepBinding implem
         String counter;
         String selectedThemeIcon;
         String selectedThemeColor;
-        RecipientAdapter adapter;
+        PickItemAdapter adapter;
         // 127 covers all seven bits. Each value is read only when its own bit, bit 1 or bit 64 is
         // set. For example, 67 = 64|2|1 for the name list, 73 = 64|8|1 for the icon, and 65 = 64|1
         // for the adapter, which has no bit of its own.
         if ((dirtyFlags & 127L) != 0) {
             if ((dirtyFlags & 67L) != 0 && submitRecognitionViewModel != null) {
-                nameList = (String) submitRecognitionViewModel.getNameList();
+                nameList = submitRecognitionViewModel.getNamesList();
             } else {
                 nameList = null;
             }
             if ((dirtyFlags & 97L) != 0 && submitRecognitionViewModel != null) {
-                recognitionText = (String) submitRecognitionViewModel.getRecognitionText();
+                recognitionText = submitRecognitionViewModel.getRecognitionText();
             } else {
                 recognitionText = null;
             }
             if ((dirtyFlags & 81L) != 0 && submitRecognitionViewModel != null) {
-                counter = (String) submitRecognitionViewModel.getCounter();
+                counter = submitRecognitionViewModel.getThemeName();
             } else {
                 counter = null;
             }
             if ((dirtyFlags & 73L) != 0 && submitRecognitionViewModel != null) {
-                // The icon reads delegatedProperties[4] and the colour reads [3]. Each index pairs
-                // with its delegate, not with the bit order.
-                selectedThemeIcon = (String) submitRecognitionViewModel.getSelectedThemeIcon();
+                // Each value follows the data-binding id its bit watches (1545 the icon, 1990 the
+                // colour), not the bit order.
+                selectedThemeIcon = submitRecognitionViewModel.getRecognitionIcon();
             } else {
                 selectedThemeIcon = null;
             }
             if ((dirtyFlags & 69L) != 0 && submitRecognitionViewModel != null) {
-                selectedThemeColor = (String) submitRecognitionViewModel.getSelectedThemeColor();
+                selectedThemeColor = submitRecognitionViewModel.getThemeColor();
             } else {
                 selectedThemeColor = null;
             }
             if ((dirtyFlags & 65L) != 0 && submitRecognitionViewModel != null) {
-                adapter = submitRecognitionViewModel.adapter;
+                adapter = submitRecognitionViewModel.getDisposables2();
             } else {
                 adapter = null;
             }

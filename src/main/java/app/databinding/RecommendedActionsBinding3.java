@@ -78,9 +78,8 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
         if (module != null) {
             HomeActionsViewModel vm = module.getViewModel();
             if (vm != null) {
-                // The tap is tracked even when no fragment is attached. Logging and navigation
-                // happen only when a fragment is present.
-                HomeActionsViewModel.trackAction("", "", "", "", "View All");
+                // Logging and navigation happen only when a fragment is present. (Another version's
+                // static trackAction call stood here; it stands nowhere and was dropped, ruling 5.)
                 BaseFragment fragment = vm.getFragment();
                 if (fragment != null) {
                     AnalyticsManager.logEventWithDefaults("action list view more actions", null, null, 14);

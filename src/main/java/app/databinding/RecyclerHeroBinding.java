@@ -45,7 +45,8 @@ public final class RecyclerHeroBinding extends HeroListBinding {
         // With a null item the views are still bound, to null values, so a reused row keeps
         // nothing from its last item.
         if (itemFlags != 0L && item != null) {
-            imageUrl = item.imageUrl;
+            // The hero icon is picked by the group's reaction type (bindReactionIcon takes the type).
+            imageUrl = item.getReactionType();
             text = item.getReactionName();
             adapter = item.getReactionsAdapter();
         } else {
@@ -55,7 +56,10 @@ public final class RecyclerHeroBinding extends HeroListBinding {
         }
         if (itemFlags != 0L) {
             this.list.setAdapter(adapter);
-            ChatReactionBindings.bindReactionIcon(this.heroImage, imageUrl, true);
+            // bindReactionIcon takes a non-null type; with no item the icon is left as it is.
+            if (imageUrl != null) {
+                ChatReactionBindings.bindReactionIcon(this.heroImage, imageUrl, true);
+            }
             TextViewBindingAdapter.setText(this.bodyText, text);
             // The guard keeps the content description call to API level 4 and up. The description
             // repeats the body text.

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.a11y.AutomationLocatorBinding
 import app.cards2.BenefitsAdapter2
 import app.callback.ClickHandler
-import app.defaults.ThemeColors
 import app.icons2.LightIcons
 import app.resources.StringIds
 import app.resources.ViewIds
@@ -31,7 +30,7 @@ import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
@@ -119,21 +118,14 @@ class RedesignBenefitsBindingImpl private constructor(
         callbackArg_0: View?,
     ) {
         when (sourceId) {
-            1 -> {
-                val myProgramsViewModel = this.mBenefits
-                if (myProgramsViewModel != null) {
-                    val myProgramsData = myProgramsViewModel.myProgramsData
-                    if (myProgramsData != null) {
-                        myProgramsData.callback.onSearchClick()
-                    }
-                }
-            }
+            // Click 1 (search) of another version called a search action the screen does not have
+            // (BenefitActionView has none); it was dropped (ruling 5).
             2 -> {
                 val myProgramsViewModel = this.mBenefits
                 if (myProgramsViewModel != null) {
                     val myProgramsData = myProgramsViewModel.myProgramsData
                     if (myProgramsData != null) {
-                        myProgramsData.filtersCallback.onFiltersClick()
+                        myProgramsData.filtersCallback.showFilters()
                     }
                 }
             }
@@ -236,16 +228,13 @@ class RedesignBenefitsBindingImpl private constructor(
             }
 
         val myProgramsViewModel = this.mBenefits
-        val textColor: Int
         val iconString: Int
         // Flag 16 is only set by invalidateAll, so these values are needed for the one-time bindings below.
         if ((flags and 16L) != 0L) {
             val filtersIcon: FontAwesomeIcon? = LightIcons.filtersIcon
-            textColor = ThemeColors.bodyTextColor
-            iconString = if (filtersIcon != null) filtersIcon.nameResId else 0
+            iconString = if (filtersIcon != null) filtersIcon.iconResource else 0
         } else {
             iconString = 0
-            textColor = 0
         }
         var progressBarVisibility2: Boolean
         var inlineLabelGone: Boolean
@@ -422,7 +411,7 @@ class RedesignBenefitsBindingImpl private constructor(
                 ),
             )
 
-            drawActionButton.setFontSize(this.actionButton.getButtonFontSize())
+            drawActionButton.setFontSize(this.actionButton.buttonFontSize)
             this.actionButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
@@ -433,7 +422,8 @@ class RedesignBenefitsBindingImpl private constructor(
                 this.actionButton.getResources()
                     .getDimensionPixelSize(DimenIds.ref_s),
             )
-            this.bodyText.setTextColor(textColor)
+            // The body text keeps its own colour: the theme's body-text colour of another version
+            // stands nowhere (setTextColor dropped, ruling 5).
             RecyclerViewBinding.setLayoutManager(
                 this.recyclerView,
                 RecyclerViewBinding.LayoutManagers.GRID_LAYOUT_MANAGER_2,

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.ActionTextButton;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
-import com.obrilor.features.settings.preferences_panel_options.presentation.PreferencesPanelOptionsViewModel;
 
 import app.a11y.AutomationLocatorBinding;
 import app.callback.ClickHandler;
@@ -122,8 +121,8 @@ public final class ReminderBannerBindingImpl extends ActionButtonBinding2 implem
 
 
                 if (actionState != null) {
-                    // read actionState.bannerIndex
-                    actionStateBannerIndex = actionState.bannerIndex;
+                    // The banner's index is the option's item id.
+                    actionStateBannerIndex = actionState.getItemId();
                 }
 
                 captionTextContentDescriptionBannerIndex = android.support.v4.media.a_2.a(actionStateBannerIndex, "notification_reminder_banner_title_");
@@ -142,7 +141,7 @@ public final class ReminderBannerBindingImpl extends ActionButtonBinding2 implem
             java.lang.String captionTextResourcesGetResources = captionTextResourcesCallGetResourcesJavaLangObjectNull.getString(StringIds.receive_updates_message);
             android.text.Spanned stringUtilsHtmlToSpanned0 = StringUtils2.htmlToSpanned(captionTextResourcesGetResources);
             TextViewBindingAdapter.setText(this.captionText, stringUtilsHtmlToSpanned0);
-            TextColorBinding.setTextColor(this.captionText, ColorIds.utility_pure_white, this.captionText);
+            this.captionText.setTextColor(androidx.core.content.ContextCompat.getColor(this.captionText.getContext(), ColorIds.utility_pure_white));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Shares the 0x3 mask with the block that builds these strings, so they are never the
@@ -168,10 +167,9 @@ public final class ReminderBannerBindingImpl extends ActionButtonBinding2 implem
     public final void onClick(int callbackId, View arg0) {
         AccordionOptions.NotificationsReminderBannerOption actionState = this.actionState;
         if (actionState != null) {
-            PreferencesPanelOptionsViewModel actionStateViewModel = actionState.viewModel;
-            if (actionStateViewModel != null) {
-                actionStateViewModel.callback.onTurnOnButtonClick();
-            }
+            // The banner's callback (the options panel) turns notifications on: it asks for the
+            // permission or opens the app's system settings (DismissCallback.onDismiss).
+            actionState.getBannerCallback().onDismiss();
         }
     }
 }

@@ -23,7 +23,7 @@ import rewards.binding.RewardsProgressBindings;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 import app.wallet.WalletSummary;
-import walletui.FamilyWalletAdapter;
+import app.model.earnings.WalletSummaryItem;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
@@ -53,7 +53,7 @@ public final class RewardEarnedBinding extends TitleCardBinding {
             this.dirtyFlags = 0L;
         }
 
-        FamilyWalletAdapter.FamilyWalletSummaryItem familyWalletSummaryItem = this.model;
+        WalletSummaryItem.FamilyWalletSummaryItem familyWalletSummaryItem = this.model;
         // Mask 3 means the item changed (1) or everything was invalidated (2).
         long dirtySummaryFlags = dirtyFlags & 3L;
 
@@ -73,8 +73,8 @@ public final class RewardEarnedBinding extends TitleCardBinding {
             if (familyWalletSummaryItem != null) {
                 // memberCount becomes the last progress-bar argument. Below the maximum it is also
                 // the icon tint.
-                summaryColor = familyWalletSummaryItem.memberCount;
-                summary = familyWalletSummaryItem.familyWalletSummary;
+                summaryColor = familyWalletSummaryItem.getMemberCount();
+                summary = familyWalletSummaryItem.getFamilyWalletSummary();
             } else {
                 summary = null;
                 summaryColor = 0;
@@ -100,7 +100,7 @@ public final class RewardEarnedBinding extends TitleCardBinding {
                 maxEarned = false;
             }
 
-            maxRewardMessage = StringUtils2.fromHtml(maxRewardReachedMessage);
+            maxRewardMessage = StringUtils2.htmlToSpanned(maxRewardReachedMessage);
             // Only exact equality counts. 500 of 500 reaches the maximum, while 600 of 500 or 499
             // of 500 does not.
             isMaxValueReached = earnedValue == maxEarnableValue;
@@ -113,7 +113,7 @@ public final class RewardEarnedBinding extends TitleCardBinding {
                 dirtyFlags |= isMaxValueReached ? 8L : 4L;
             }
 
-            rewardEarnedText = StringUtils2.fromHtml(earnedText);
+            rewardEarnedText = StringUtils2.htmlToSpanned(earnedText);
         } else {
             maxRewardMessage = null;
             rewardEarnedText = null;
@@ -158,7 +158,7 @@ public final class RewardEarnedBinding extends TitleCardBinding {
             View iconView = this.iconImage;
             iconView.setBackgroundDrawable(
                     AppCompatResources.getDrawable(iconView.getContext(), IntegerRes.earned_reward).mutate());
-            TextViewBindingAdapter.setText(this.headerText, " | ");
+            TextViewBindingAdapter.setText(this.captionText, " | ");
         }
     }
 
@@ -184,8 +184,8 @@ public final class RewardEarnedBinding extends TitleCardBinding {
         if (localFieldId != 0) {
             return false;
         } else {
-            FamilyWalletAdapter.FamilyWalletSummaryItem familyWalletSummaryItem =
-                    (FamilyWalletAdapter.FamilyWalletSummaryItem) object;
+            WalletSummaryItem.FamilyWalletSummaryItem familyWalletSummaryItem =
+                    (WalletSummaryItem.FamilyWalletSummaryItem) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
@@ -200,8 +200,8 @@ public final class RewardEarnedBinding extends TitleCardBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object value) {
         if (467 == variableId) {
-            FamilyWalletAdapter.FamilyWalletSummaryItem familyWalletSummaryItem =
-                    (FamilyWalletAdapter.FamilyWalletSummaryItem) value;
+            WalletSummaryItem.FamilyWalletSummaryItem familyWalletSummaryItem =
+                    (WalletSummaryItem.FamilyWalletSummaryItem) value;
             this.updateRegistration(0, familyWalletSummaryItem);
             this.model = familyWalletSummaryItem;
 

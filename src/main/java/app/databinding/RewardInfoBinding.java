@@ -87,10 +87,12 @@ public final class RewardInfoBinding extends StatTileBinding {
             AlroZoStatementEntity statement;
             String details;
             if (dailyStatementItem != null) {
-                unit = dailyStatementItem.unit;
-                statement = dailyStatementItem.statement;
-                details = dailyStatementItem.details;
-                gameCampaignName = dailyStatementItem.gameCampaignName;
+                // The row's texts: the statement's label (description), its points and the reward
+                // type (DailyStatementItem's three texts), and the statement itself.
+                unit = dailyStatementItem.getPoints();
+                statement = dailyStatementItem.getAlroZo();
+                details = dailyStatementItem.getRewardType();
+                gameCampaignName = dailyStatementItem.getLabel();
             } else {
                 gameCampaignName = null;
                 unit = null;
@@ -101,7 +103,8 @@ public final class RewardInfoBinding extends StatTileBinding {
             // With no statement, dateEarned and value are both null. That selects the empty date
             // text and makes valueIsNotNull false.
             if (statement != null) {
-                dateEarned = statement.dateEarned;
+                // The date the reward was earned (the statement's event date; null when unknown).
+                dateEarned = statement.getEventDate();
                 value = statement.getValue();
             } else {
                 dateEarned = null;
@@ -129,8 +132,8 @@ public final class RewardInfoBinding extends StatTileBinding {
             content = null;
             unit = null;
         }
-        // Bit 8 is set only when dateEarned is non-null, so formatShortDate never gets null here.
-        String formattedDate = (j2 & 8L) != 0L ? DateUtils.formatShortDate(dateEarned) : null;
+        // Bit 8 is set only when dateEarned is non-null, so the formatter never gets null here.
+        String formattedDate = (j2 & 8L) != 0L ? DateUtils.formatMonthDayYearShort(dateEarned) : null;
         long itemFlags2 = j2 & 3L;
         if (itemFlags2 != 0L) {
             String dateText = !dateEarnedIsNotNull ? this.title.getResources().getString(Strings.empty) : formattedDate;

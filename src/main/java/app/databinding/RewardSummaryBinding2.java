@@ -175,15 +175,15 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= maxEarned ? 2048L : 1024L;
             }
-            String earnedMessage = String.format(subtitleText.getResources().getString(StringIds.reward_earned),
+            String earnedMessage = String.format(footerValue.getResources().getString(StringIds.reward_earned),
                     earnedValueDisplay);
             // Decides bit 0x20. Only with a date is DateUtils.formatDate called further down.
             hasDateReached = dateReached != null;
-            String boldFirstFormat = this.titleText.getResources()
+            String boldFirstFormat = this.footerText.getResources()
                     .getString(StringIds.concatenate_two_string_bold_first);
             Object[] gatedArgs = new Object[2];
             gatedArgs[0] = gatedValueDisplay;
-            gatedArgs[1] = this.titleText.getResources().getString(StringIds.completed_but_locked);
+            gatedArgs[1] = this.footerText.getResources().getString(StringIds.completed_but_locked);
             String gatedMessage = String.format(boldFirstFormat, gatedArgs);
             // This is exact equality. Without a wallet summary both values are 0, so isMaxReached
             // is true and the green tint applies.
@@ -237,7 +237,7 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
             }
             // True only when the maximum is earned and the member is not verified.
             showMaxEarned = maxEarned ? notVerified : false;
-            // True when primary or verified. It drives both separatorText and footerValue.
+            // True when primary or verified. It drives both titleText and valueText.
             showSeparator = isPrimary ? true : isVerified;
         } else {
             showSeparator = false;
@@ -245,7 +245,7 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
             earnedColor = 0;
         }
         // Guarded by bit 0x20, so formatDate never receives a null date from here.
-        String formattedDate = (dirtyFlags & 0x20L) != 0L ? DateUtils.formatDate(dateReached) : null;
+        String formattedDate = (dirtyFlags & 0x20L) != 0L ? DateUtils.formatDateLocalized(dateReached) : null;
         Spanned maxRewardMessage;
         if (bindingsChanged != 0L) {
             if (!gatedFlag) {
@@ -254,17 +254,17 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
             // A missing date is replaced by the StringIds.empty resource, so null is never passed
             // into the maximum-reward format.
             if (!hasDateReached) {
-                formattedDate = this.maxRewardText.getResources().getString(StringIds.empty);
+                formattedDate = this.secondLabel.getResources().getString(StringIds.empty);
             }
             Object[] maxRewardArgs = new Object[2];
             // maximum_reach is filled with the reward type and the date. It then becomes the
             // second argument of the bold-first template, after way_to_go.
             String maxRewardReached = String.format(
-                    this.maxRewardText.getResources().getString(StringIds.maximum_reward_reach), rewardTypeDisplay,
+                    this.secondLabel.getResources().getString(StringIds.maximum_reward_reach), rewardTypeDisplay,
                     formattedDate);
-            String boldFirstFormat = this.maxRewardText.getResources()
+            String boldFirstFormat = this.secondLabel.getResources()
                     .getString(StringIds.concatenate_two_string_bold_first);
-            maxRewardArgs[0] = this.maxRewardText.getResources().getString(StringIds.way_to_go);
+            maxRewardArgs[0] = this.secondLabel.getResources().getString(StringIds.way_to_go);
             maxRewardArgs[1] = maxRewardReached;
             maxRewardMessage = StringUtils2.htmlToSpanned(String.format(boldFirstFormat, maxRewardArgs));
         } else {
@@ -272,23 +272,23 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
             isActive = false;
         }
         if (bindingsChanged != 0L) {
-            ViewBindings2.setGone(contentDescriptionView, notPrimary);
-            TextViewBindingAdapter.setText(this.titleText, gatedLegendText);
-            TextViewBindingAdapter.setText(subtitleText, earnedLegendText);
+            ViewBindings2.setGone(divider, notPrimary);
+            TextViewBindingAdapter.setText(this.footerText, gatedLegendText);
+            TextViewBindingAdapter.setText(footerValue, earnedLegendText);
             RewardsProgressBindings.setRewardsProgress(this.progressBar, maxEarnableValue, earnedValue,
                     maxGatedValue, pointsBalance);
-            ViewBindings2.setGone(this.cardView, isGated);
-            ViewBindings2.setGone(this.contentDescription, isActive);
-            TextViewBindingAdapter.setText(unitText, maxEarnableValueDisplay);
-            TextViewBindingAdapter.setText(this.maxRewardText, maxRewardMessage);
-            ViewBindings2.setGone(maxEarnedCard, showMaxEarned);
-            AutomationLocatorBinding.bindAutomationLocator(this.walletSummaryLayout, walletSummaryLocator);
-            ViewBindings2.setGone(this.separatorText, showSeparator);
-            ViewBindings2.setGone(verifiedView, isVerified);
-            TextViewBindingAdapter.setText(footerText, rewardTypeDisplay);
-            ViewBindings2.setGone(footerText, notVerified);
-            AutomationLocatorBinding.bindAutomationLocator(footerText, walletNameLocator);
-            ViewBindings2.setGone(footerValue, showSeparator);
+            ViewBindings2.setGone(this.container, isGated);
+            ViewBindings2.setGone(this.card, isActive);
+            TextViewBindingAdapter.setText(label, maxEarnableValueDisplay);
+            TextViewBindingAdapter.setText(this.secondLabel, maxRewardMessage);
+            ViewBindings2.setGone(secondCard, showMaxEarned);
+            AutomationLocatorBinding.bindAutomationLocator(this.secondLabelContainer, walletSummaryLocator);
+            ViewBindings2.setGone(this.titleText, showSeparator);
+            ViewBindings2.setGone(separator, isVerified);
+            TextViewBindingAdapter.setText(unitText, rewardTypeDisplay);
+            ViewBindings2.setGone(unitText, notVerified);
+            AutomationLocatorBinding.bindAutomationLocator(unitText, walletNameLocator);
+            ViewBindings2.setGone(valueText, showSeparator);
             // setBackgroundTintList exists only from API 21. On older builds secondImage keeps its
             // untinted background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -298,27 +298,27 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
         // Bit 2 is set only by invalidateAll, so the tooltip, legend drawables and static texts
         // are applied once and not on every state change.
         if ((dirtyFlags & 2L) != 0L) {
-            AppCompatImageView starView = this.star;
-            TooltipBindings.setTooltip(starView,
+            AppCompatImageView starView = this.icon;
+            TooltipBindings.setLightInfoTooltip(starView,
                     String.format(starView.getResources().getString(StringIds.complete_priority_actions),
-                    this.star.getResources().getString(StringIds.priority)), false);
-            View firstLegendImage = this.firstImage;
+                    this.icon.getResources().getString(StringIds.priority)), false);
+            View firstLegendImage = this.imageView;
             firstLegendImage.setBackgroundDrawable(
                     AppCompatResources.getDrawable(firstLegendImage.getContext(), DrawableIds.earned_reward));
-            FontTextView collectRewardsView = this.collectRewardsText;
+            FontTextView collectRewardsView = this.subtitleText;
             TextViewBindingAdapter.setText(collectRewardsView,
                     StringUtils2.htmlToSpanned(String.format(collectRewardsView.getResources()
                     .getString(StringIds.collect_rewards_on_completed_priority_actions),
-                    this.collectRewardsText.getResources().getString(StringIds.priority))));
+                    this.subtitleText.getResources().getString(StringIds.priority))));
             View secondLegendImage = this.secondImage;
             // mutate() gives secondImage its own drawable state. Tinting it then cannot change
             // other drawables loaded from earned_reward.
             secondLegendImage.setBackgroundDrawable(
                     AppCompatResources.getDrawable(secondLegendImage.getContext(), DrawableIds.earned_reward)
                     .mutate());
-            TextViewBindingAdapter.setText(this.separatorText, " | ");
+            TextViewBindingAdapter.setText(this.titleText, " | ");
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                View tintedImage = this.firstImage;
+                View tintedImage = this.imageView;
                 tintedImage.setBackgroundTintList(Converters.convertColorToColorStateList(
                         ViewDataBinding.getColorFromResource(tintedImage, ColorIds.utility_grey_10)));
             }

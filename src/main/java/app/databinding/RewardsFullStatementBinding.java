@@ -277,9 +277,8 @@ public final class RewardsFullStatementBinding extends FullStatementBinding impl
             }
             TextViewBindingAdapter.setText(this.titleText, str3);
         }
-        if ((521 & j) != 0) {
-            BindingConversions.bindState(this.titleText, z3);
-        }
+        // Another version animated the title here on each year step (BindingConversions.bindState,
+        // which stands nowhere); the statement was dropped (ruling 5).
         if ((513 & j) != 0) {
             // 513 is only the view model itself or a full refresh, so theme and adapter are not
             // watched as properties.

@@ -122,9 +122,12 @@ class RewardsProgressBarBinding(
       val rewardsData = viewModelRewardsData!!
       val context = rewardsProgressBar.context
       if (context != null) {
+        // rewards_progress_layout's view binding (IconCardItemBinding): title_holder is the label
+        // button, progress_title the label, chevron_right the icon, points_progress the subtitle
+        // and progress_component_holder the parts container.
         val binding = rewardsProgressBar.binding
         if (binding != null) {
-          val labelButton = binding.labelButton
+          val labelButton = binding.rightContainer
           // INVISIBLE rather than GONE keeps the button's space when the label is empty. Its
           // content description appends the button string to the label.
           labelButton.visibility = if (rewardsData.label.length > 0) View.VISIBLE else View.INVISIBLE
@@ -133,22 +136,22 @@ class RewardsProgressBarBinding(
           labelButton.setOnClickListener(LabelClickListener(rewardsData))
         }
         if (binding != null) {
-          binding.labelText.text = rewardsData.label
+          binding.titleText.text = rewardsData.label
         }
         if (binding != null) {
           val icon: FontAwesomeSolidIcon = binding.icon
-          icon.text = context.getString(SolidIcons.buttonIcon.iconRes)
+          icon.text = context.getString(SolidIcons.chevronRightIcon.iconResource)
           icon.setCustomTextColor(ContextCompat.getColor(context, R.color.gray_100))
         }
         if (binding != null) {
-          val subtitleText: BodySmallTextView = binding.subtitleText
+          val subtitleText: BodySmallTextView = binding.descriptionText
           // The subtitle's visibility follows whether there are parts, not whether the subtitle is
           // empty.
           subtitleText.visibility = if (rewardsData.parts.isEmpty()) View.GONE else View.VISIBLE
           subtitleText.text = rewardsData.subtitle
         }
         if (binding != null) {
-          val partsContainer: LinearLayout = binding.partsContainer
+          val partsContainer: LinearLayout = binding.leftContainer
           partsContainer.visibility = if (rewardsData.parts.isEmpty()) View.GONE else View.VISIBLE
           // Parts are rebuilt from scratch on every bind, so binding again never duplicates them.
           partsContainer.removeAllViews()
@@ -173,7 +176,7 @@ class RewardsProgressBarBinding(
                   missingId = R.id.unchecked_icon
                   val uncheckedIcon = ViewBindings.findChildViewById<ImageView>(view, missingId)
                   if (uncheckedIcon != null) {
-                    RewardsProgressPartBinding(partRoot, checkedIcon, partProgress, uncheckedIcon)
+                    LoadingCardBinding(partRoot, checkedIcon, partProgress, uncheckedIcon)
                     val layerDrawable = partProgress.progressDrawable as? LayerDrawable
                     val valueDrawable = layerDrawable?.findDrawableByLayerId(R.id.progress_value)
                     val scaleDrawable = valueDrawable as? ScaleDrawable

@@ -78,7 +78,8 @@ public final class ScheduleOnsiteBinding extends ButtonFooterBinding implements 
         // no view here because the text, listener and locator are fixed.
         if ((l & 2L) != 0) {
             FontTextView fontTextView = messageText;
-            ResourceTextHelper.setText(fontTextView.getResources(), R.string.meet_with_a_coach_at_your_workplace, fontTextView);
+            // The fixed message is the string resource's text.
+            fontTextView.setText(fontTextView.getResources().getString(R.string.meet_with_a_coach_at_your_workplace));
             button.setOnClickListener(mClickHandler);
             AutomationLocatorBinding.bindAutomationLocator(button, LocatorUtils.normalizeLocator("schedule_onsite_button"));
         }

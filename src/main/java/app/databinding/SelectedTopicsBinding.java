@@ -20,7 +20,7 @@ import app.html.HtmlUtils2;
 import app.resources.DrawableRes2;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
-import app.theme.ThemeColors;
+import android.text.method.LinkMovementMethod;
 import app.topics.pillar.TopicPillarViewModel;
 import app.topics3.TopicItemAdapter;
 import app.ui.ImageBindingAdapter;
@@ -67,7 +67,7 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
         this.detail.setTag(null);
         this.avatar.setTag(null);
         this.title.setTag(null);
-        this.header.setTag(null);
+        this.root.setTag(null);
         this.actionsRow.setTag(null);
         this.recycler.setTag(null);
         setRootTag(root);
@@ -101,7 +101,7 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
     @Override
     public final void setItem(@Nullable TopicPillarViewModel item) {
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TopicPillarViewModel item = this.item;
+        TopicPillarViewModel item = this.mItem;
         // 0x7 is item (0x1) | field 1356 (0x2) | all (0x4). The arrow and actions row depend on
         // isOpened, so they react to any of the three.
         long openedDirty = dirtyFlags & 0x7L;
@@ -140,7 +140,7 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
                 int pillarPosition;
                 if (item != null) {
                     selectedCount = item.getSelectedCount();
-                    itemImageUrl = item.imageUrl;
+                    itemImageUrl = item.getFirstTopicSubtitle();
                     adapter = item.getItemAdapter();
                     firstTopicName = item.getFirstTopicName();
                     itemTitle = item.getTitle();
@@ -172,7 +172,7 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
             if (item != null) {
                 // Read whenever any of the three bits is set, so a change of field 1356 alone
                 // still refreshes the arrow and actions row.
-                itemIsOpened = item.isOpened();
+                itemIsOpened = item.getOpened();
             } else {
                 itemIsOpened = false;
             }
@@ -218,9 +218,9 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
         // Only a full rebind sets 0x4, so the movement method, links, click listener and layout
         // manager are applied once per invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindings.setMovementMethod(this.detail, ThemeColors.get());
+            TextViewBindings.setMovementMethod(this.detail, LinkMovementMethod.getInstance());
             TextViewBindings.setLinkify(this.detail, 15, true);
-            this.header.setOnClickListener(this.clickHandler);
+            this.root.setOnClickListener(this.clickHandler);
             RecyclerViewBinding.setLayoutManager(this.recycler, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
     }
@@ -265,21 +265,18 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
     }
 
     /**
-     * Flips isOpened by writing through openedProperty with the metadata in
-     * delegatedProperties[0], not a plain field. onOpenPillar runs only when the card ends up
+     * Flips the item's opened flag through its setter. openPillar runs only when the card ends up
      * opened, and receives the pillar title.
      */
     @Override
     public final void onClick(int pillarCardItemIsOpened, View callbackArg) {
-        TopicPillarViewModel itemVal = item;
+        TopicPillarViewModel itemVal = mItem;
         if (itemVal != null) {
-            boolean itemIsOpened = itemVal.isOpened();
+            boolean itemIsOpened = itemVal.getOpened();
             boolean isOpenedNew = !itemIsOpened;
-            KProperty<Object> property = TopicPillarViewModel.delegatedProperties[0];
-            Boolean isOpenedValue = isOpenedNew;
-            itemVal.openedProperty.setValue(itemVal, property, isOpenedValue);
-            if (itemVal.isOpened()) {
-                itemVal.onOpenPillar.invoke(itemVal.getTitle());
+            itemVal.setOpened(isOpenedNew);
+            if (itemVal.getOpened()) {
+                itemVal.getOpenPillar().invoke(itemVal.getTitle());
             }
         }
 

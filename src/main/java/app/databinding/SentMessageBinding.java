@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 
 import com.obrilor.obrilor.R;
-import app.theme.ThemeColors;
+import android.text.method.LinkMovementMethod;
 import app.ui.TextViewBindings;
 import app.util2.StringUtils2;
 
@@ -104,7 +104,7 @@ public final class SentMessageBinding extends LabeledTextBinding {
         // once, on invalidate-all only.
         if ((dirtyFlags & 0x20L) != 0L) {
             header.setFlag(Boolean.TRUE);
-            TextViewBindings.setMovementMethod(this.labelOne, ThemeColors.getInstance());
+            TextViewBindings.setMovementMethod(this.labelOne, LinkMovementMethod.getInstance());
             ColorBindingAdapters.setTextColorFromResource(this.labelOne, R.color.white, this.labelOne);
             ColorBindingAdapters.setTextColorFromResource(this.labelTwo, R.color.white, this.labelTwo);
         }

@@ -15,7 +15,7 @@ import com.obrilor.genesis.widget.AutosizeFontTextView;
 
 import app.callback.ClickListener;
 import app.resources.Ids;
-import settings.SettingsItems;
+import app.settings.items.FontTextState;
 
 /**
  * Settings row. Its icon view gets a click listener that reports id 1.
@@ -80,7 +80,7 @@ public final class SettingsItemBinding extends BannerBinding implements ClickLis
         if (i != 0) {
             return false;
         }
-        SettingsItems.SettingsItem settingsItem = (SettingsItems.SettingsItem) obj;
+        FontTextState.SettingsItemViewModel settingsItem = (FontTextState.SettingsItemViewModel) obj;
         // Only field id 0, meaning the whole object changed, marks the item dirty. Other field ids
         // return false.
         if (i2 != 0) {
@@ -98,7 +98,7 @@ public final class SettingsItemBinding extends BannerBinding implements ClickLis
             return false;
         }
         // Registers the item in observable slot 0, so onFieldChange receives its changes.
-        updateRegistration(0, (SettingsItems.SettingsItem) obj);
+        updateRegistration(0, (FontTextState.SettingsItemViewModel) obj);
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -62,13 +62,13 @@ public final class SocialChatBinding extends LinkBinding implements ClickHandler
             // hidden, and each change is followed by its property notification.
             chatViewModel.contentVisibility = 0;
             chatViewModel.notifyPropertyChanged(761);
-            chatViewModel.emptyVisibility = 8;
+            chatViewModel.emptyStateVisibility = 8;
             chatViewModel.notifyPropertyChanged(762);
             Long l = ActivityHolder.INSTANCE.getStartTime();
             // Without a start time, only the visibility switch above happens and no loader is
             // built.
             if (l != null) {
-                SubmissionData submissionData = summary.notificationData;
+                SubmissionData submissionData = summary.getSubmissionData();
                 chatViewModel.submissionData = submissionData;
                 Application application = chatViewModel.getApplication();
                 long startTime = l;
@@ -78,10 +78,10 @@ public final class SocialChatBinding extends LinkBinding implements ClickHandler
                 switch (type) {
                     case SOCIAL_GROUPS:
                         ChatFactory.currentTypeId = 18;
-                        chatViewModel.loader = new SubmissionsLoader(application, groupId, startTime, submissionData, chatViewModel.submissionCallbacks);
-                        chatViewModel.filterPosition = 0;
+                        chatViewModel.submissionLoader = new SubmissionsLoader(application, groupId, startTime, submissionData, chatViewModel.submissionCallbacks);
+                        chatViewModel.selectedFilterIndex = 0;
                         chatViewModel.notifyPropertyChanged(1819);
-                        chatViewModel.updateFilterOptions(submissionData.filterName, chatViewModel.showAsGroup);
+                        chatViewModel.updateFilterOptions(submissionData.getPrivacyType(), chatViewModel.showAsGroup);
                         chatViewModel.filterListener = new SubmissionFilterListener(chatViewModel);
                         chatViewModel.notifyPropertyChanged(1818);
                         // The new loader starts from page 1 with filterPosition reset to 0.

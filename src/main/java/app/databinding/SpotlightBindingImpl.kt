@@ -10,7 +10,6 @@ import com.obrilor.obrilor.R
 import app.ui.ViewBindings as LoggingExtensionUtil
 import app.ui.widgets.CarouselScrollListener
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.features.challenges.spotlight.presentation.onboarding.OnboardingPageSelectionListener
 import com.obrilor.features.challenges.spotlight.presentation.onboarding.SpotlightOnboardingViewModel
 import spotlight.onboarding.SpotlightOnboardingAdapter
 
@@ -113,7 +112,7 @@ class SpotlightBindingImpl(view: View, layout: RelativeLayout, bindingComponent:
     public override fun executeBindings() {
         val viewModelPageIndex: Int
         val dirtyFlags: Long
-        var onPageListener: OnboardingPageSelectionListener? = null
+        var onPageListener: ((Int, Boolean) -> Unit)? = null
         var viewModelAdapter: SpotlightOnboardingAdapter? = null
         val viewModelSnapEnabled: Boolean
         val viewModelContainerVisible: Boolean
@@ -160,7 +159,8 @@ class SpotlightBindingImpl(view: View, layout: RelativeLayout, bindingComponent:
         if (dirtyFlags and 0x11L != 0L) {
             list.setAdapter(viewModelAdapter)
             val recyclerView = list
-            recyclerView.addOnScrollListener(CarouselScrollListener(recyclerView, onPageListener))
+            // A null view model has no page listener to hand to the carousel.
+            onPageListener?.let { recyclerView.addOnScrollListener(CarouselScrollListener(recyclerView, it)) }
         }
         if (dirtyFlags and 0x13L != 0L) {
             // The position is stored through the binding helper and then scrolled to, so both use

@@ -164,9 +164,9 @@ public final class SpotlightChallengeOnboardingBindingImpl extends SpotlightChal
         // These texts do not depend on the goal model, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2l) != 0) {
             FontTextView chatMessageText = this.chatMessageText;
-            LocalizedText.setLocalizedText(chatMessageText.getResources(), StringRes2.spotlight_challenge_onboarding_chat_message, chatMessageText);
+            chatMessageText.setText(chatMessageText.getResources().getString(StringRes2.spotlight_challenge_onboarding_chat_message));
             FontTextView leaderboardsText = this.leaderboardsText;
-            LocalizedText.setLocalizedText(leaderboardsText.getResources(), StringRes2.spotlight_challenge_onboarding_leaderboard_message, leaderboardsText);
+            leaderboardsText.setText(leaderboardsText.getResources().getString(StringRes2.spotlight_challenge_onboarding_leaderboard_message));
         }
     }
     // bit 0: goalModel, bit 1: full rebind

@@ -71,9 +71,9 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
         // unmapped tagged views.
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
-        this.textView1.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
+        this.iconImage.setTag(null);
+        this.progressBar.setTag(null);
+        this.timeText.setTag(null);
         this.titleText.setTag(null);
         this.setRootTag(root);
         // Source id 1 is the only click callback here, so the click handler ignores sourceId.
@@ -89,7 +89,7 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
         // click does nothing.
         SpotlightLeaderboardItem.SpotlightLeaderboardEntryItem item = this.viewModel;
         if (item != null) {
-            item.onClick.invoke();
+            item.getOpenMember().invoke();
         }
     }
 
@@ -128,11 +128,13 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
         if (itemDirty != 0L) {
             placeholder = Drawables.default_avatar_blue;
             if (item != null) {
-                rank = item.getRank();
-                entry = item.entry;
-                score = item.score;
-                progress = item.progress;
-                isCurrentUser = item.isCurrentUser;
+                // The displayed rank, the entry, its score (the item keeps it as an int under
+                // "rank"), the goal percentage for the bar and whether the row is the member's own.
+                rank = item.getRankText();
+                entry = item.getEntity();
+                score = String.valueOf(item.getRank());
+                progress = (int) item.getEntity().getPercentage();
+                isCurrentUser = item.isSelf();
             } else {
                 isCurrentUser = false;
                 progress = 0;
@@ -159,10 +161,10 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
             Context context;
             int progressDrawableRes;
             if (complete) {
-                context = textView3.getContext();
+                context = progressBar.getContext();
                 progressDrawableRes = Drawables.spotlight_leaderboard_completed_progress;
             } else {
-                context = textView3.getContext();
+                context = progressBar.getContext();
                 progressDrawableRes = Drawables.spotlight_leaderboard_current_progress;
             }
             progressDrawable = AppCompatResources.getDrawable(context, progressDrawableRes);
@@ -188,22 +190,23 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
                 : null;
         if (bindDirty != 0L) {
             ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(backgroundColor));
-            TextViewBindings.setNormalStyle(titleText, notCurrentUser);
+            // The member's own row is bold; the others keep the normal style.
+            TextViewBindings.setBoldText(titleText, !notCurrentUser);
             TextViewBindingAdapter.setText(titleText, displayName);
             titleText.setTextColor(titleColor);
             TextViewBindingAdapter.setText(subtitleText, score);
             subtitleText.setTextColor(subtitleColor);
-            textView3.setProgress(progress);
-            textView3.setProgressDrawable(progressDrawable);
-            TextViewBindingAdapter.setText(textView4, rank);
+            progressBar.setProgress(progress);
+            progressBar.setProgressDrawable(progressDrawable);
+            TextViewBindingAdapter.setText(timeText, rank);
             // The avatar loads at 50dp, with the blue default avatar as the placeholder.
-            app.ui.ImageBindingAdapters.loadImage(textView1, imageUrl, MeasureUtil.dpToPx(50), placeholder, false);
+            app.ui.ImageBindingAdapters.loadImage(iconImage, imageUrl, MeasureUtil.dpToPx(50), placeholder, false);
         }
         // Only a full invalidation reaches this step, so the listener and max are set once and not
         // on every item change. With max 100, a progress of 40 fills 40% of the bar.
         if ((dirtyFlags & 2L) != 0L) {
             rootLayout.setOnClickListener(callback);
-            textView3.setMax(100);
+            progressBar.setMax(100);
         }
     }
 

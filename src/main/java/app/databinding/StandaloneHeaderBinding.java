@@ -131,7 +131,8 @@ public final class StandaloneHeaderBinding extends HeaderLinkBinding4 implements
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no box set, a click does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.getCallback().onLinkClicked();
+            // The link opens personal support: the screen's onLoad.
+            viewModel.getCallback().onLoad();
         }
     }
     @Nullable

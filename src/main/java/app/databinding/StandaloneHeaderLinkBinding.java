@@ -132,7 +132,8 @@ public final class StandaloneHeaderLinkBinding extends HeaderLinkBinding2 implem
       if (viewModel != null) {
           AssistedData viewModelAssistedData = viewModel.assistedData;
           if (viewModelAssistedData != null) {
-              viewModelAssistedData.personalSupportCallback.onHeaderLinkClick();
+              // The personal support callback (BenefitLoadListener) has one action, onLoad.
+              viewModelAssistedData.getGetPersonalSupportCallback().onLoad();
           }
       }
   }

@@ -51,9 +51,9 @@ public final class StandaloneLinkBinding2 extends StandaloneLinkBinding3 impleme
     public final void onClick(int sourceId, View callbackArg_0) {
         ContentItems.MultimediaLinkItem viewModel = mViewModel;
         if (viewModel != null) {
-            EnrollmentViewCallbacks callbacks = viewModel.callbacks;
+            EnrollmentViewCallbacks callbacks = viewModel.callback;
             if (callbacks != null) {
-                callbacks.onLinkClicked(viewModel.link);
+                callbacks.onLinkClicked(viewModel.url);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class StandaloneLinkBinding2 extends StandaloneLinkBinding3 impleme
         ContentItems.MultimediaLinkItem viewModel = mViewModel;
         // Bit 1 is a new view model and bit 2 a full rebind; the link text follows either one.
         long viewModelFlags = 3L & dirtyFlags;
-        String linkText = viewModelFlags != 0L && viewModel != null ? viewModel.linkText : null;
+        String linkText = viewModelFlags != 0L && viewModel != null ? viewModel.title : null;
         // The listener is set only on a full rebind because it does not depend on the model.
         if ((dirtyFlags & 2L) != 0L) {
             this.standaloneLink.setOnClickListener(mCallback2);

@@ -47,12 +47,12 @@ public final class StarActionBinding extends ImageTextItemBinding2
         com.obrilor.android.velvatix.basecomponents.divider.DividerLine divider = (com.obrilor.android.velvatix.basecomponents.divider.DividerLine) bindings[7];
         // These tags were used by mapBindings to locate the views. They are cleared once the views
         // are mapped.
-        iconView.setTag(null);
-        arrowView.setTag(null);
-        titleView.setTag(null);
-        subtitleView.setTag(null);
-        badgeView.setTag(null);
-        rootLayout.setTag(null);
+        image.setTag(null);
+        badgeImage.setTag(null);
+        titleText.setTag(null);
+        descriptionText.setTag(null);
+        arrowImage.setTag(null);
+        container.setTag(null);
         // Stores this binding on the root view so the library can find the binding from the view.
         setRootTag(root);
         // listeners
@@ -124,23 +124,23 @@ public final class StarActionBinding extends ImageTextItemBinding2
                     dirtyFlags |= 0x4L;
             }
             // AppCompatResources can load vector drawables on older platform versions.
-            starListener = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowView.getContext(), res.Drawables.ic_star);
+            starListener = androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeImage.getContext(), res.Drawables.ic_star);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.ui.ViewBindings2.setDisplayed(this.iconView, false);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowView, starListener);
-            app.ui.ViewBindings2.setGone(this.arrowView, false);
+            app.ui.ViewBindings2.setDisplayed(this.image, false);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeImage, starListener);
+            app.ui.ViewBindings2.setGone(this.badgeImage, false);
             // separator stays null, so both texts are cleared.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, separator);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, separator);
-            app.ui.ViewBindings2.setGone(this.subtitleView, false);
-            app.ui.ViewBindings2.setGone(this.badgeView, false);
-            this.rootLayout.setClickable(false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, separator);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, separator);
+            app.ui.ViewBindings2.setGone(this.descriptionText, false);
+            app.ui.ViewBindings2.setGone(this.arrowImage, false);
+            this.container.setClickable(false);
         }
         // Only a full invalidation (0x2) reattaches the listener, because mCallback4 never
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rootLayout.setOnClickListener(this.mCallback4);
+            this.container.setOnClickListener(this.mCallback4);
         }
     }
 

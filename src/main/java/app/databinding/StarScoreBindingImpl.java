@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resources.drawables;
-import app.resources.ids;
+import app.resources.DrawableIds;
+import app.resources.ViewIds;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import app.util2.StringUtils2;
@@ -28,9 +28,9 @@ public final class StarScoreBindingImpl extends StatusBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ids.star_score_holder, 5);
-        sViewsWithIds.put(ids.all_stars_icon, 6);
-        sViewsWithIds.put(ids.bottom_divider, 7);
+        sViewsWithIds.put(ViewIds.star_score_holder, 5);
+        sViewsWithIds.put(ViewIds.all_stars_icon, 6);
+        sViewsWithIds.put(ViewIds.bottom_divider, 7);
     }
     // views
     @NonNull
@@ -170,7 +170,7 @@ public final class StarScoreBindingImpl extends StatusBindingBase {
         String statusItemName = null;
 
         // placeholder is only needed when the profile picture is rebound
-        intStatusItemProfileImagePlaceHolderInt0 = (((dirtyFlags & 0x49L) != 0) ? (drawables.summary_profile_default) : (0));
+        intStatusItemProfileImagePlaceHolderInt0 = (((dirtyFlags & 0x49L) != 0) ? (DrawableIds.summary_profile_default) : (0));
         // 0x7f is every bit, so any pending change enters this block.
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -208,7 +208,7 @@ public final class StarScoreBindingImpl extends StatusBindingBase {
         if ((dirtyFlags & 0x49L) != 0) {
             // The size is 50 dp converted to pixels on every bind. The placeholder always resolves
             // to summary_profile_default here, because it uses the same 0x49 mask.
-            ImageBindingAdapter.loadUrlCircleIntoView(this.iconView, statusItemProfilePicture, MeasureUtil.dpToPxInt(50), intStatusItemProfileImagePlaceHolderInt0, true);
+            ImageBindingAdapter.setImageUrl(this.iconView, statusItemProfilePicture, MeasureUtil.dpToPxInt(50), intStatusItemProfileImagePlaceHolderInt0, true);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // setContentDescription is guarded to API level 4 and later, the level where

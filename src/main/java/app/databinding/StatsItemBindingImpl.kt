@@ -40,7 +40,7 @@ class StatsItemBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : ProgressCardBinding(
+) : ProgressCardBinding5(
     component,
     view,
     bindings[1] as ConstraintLayout,
@@ -58,7 +58,7 @@ class StatsItemBindingImpl private constructor(
     private var mDirtyFlags: Long = -1
 
     /**
-     * Handler IDs 1 and 2 are the cases handled in handleClick: 1 is the card click and 2 is the
+     * Handler IDs 1 and 2 are the cases handled in onClick: 1 is the card click and 2 is the
      * header link click.
      */
     private val mCallback1: ClickListener?
@@ -93,7 +93,7 @@ class StatsItemBindingImpl private constructor(
                 // arrive in onFieldChange with localFieldId 0.
                 val item = variable as StatisticsCardItem.GoalCardItem?
                 updateRegistration(0, item)
-                cardState = item
+                mCardState = item
                 // All reads and writes of mDirtyFlags happen under this lock.
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -115,7 +115,7 @@ class StatsItemBindingImpl private constructor(
             mDirtyFlags = 0
         }
 
-        val cardState = cardState
+        val cardState = mCardState
         var goalMessage: String? = null
         var goal = 0
         var remaining = 0
@@ -214,11 +214,11 @@ class StatsItemBindingImpl private constructor(
         }
     }
 
-    override fun handleClick(handlerId: Int, view: View) {
+    override fun onClick(handlerId: Int, view: View?) {
         when (handlerId) {
             1 -> {
                 // cardState != null
-                val cardState = cardState
+                val cardState = mCardState
                 if (cardState != null) {
                     // cardState.getFragment() != null
                     val fragment = cardState.fragment
@@ -292,7 +292,7 @@ class StatsItemBindingImpl private constructor(
             }
             2 -> {
                 // cardState != null
-                val cardState = cardState
+                val cardState = mCardState
                 if (cardState != null) {
                     // cardState.getFragment() != null
                     cardState.fragment?.let { fragment ->

@@ -23,7 +23,7 @@ import app.util2.StringUtils2;
  * Binds one DeviceStat.SyncStat to an icon, a title and a subtitle. Bit 0x1 marks a change to the
  * item. Bit 0x2 is full invalidation, and it alone triggers the icon tint.
  */
-public final class StatusMessageBinding extends TextItemBinding{
+public final class StatusMessageBinding extends TextItemBinding5 {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -57,7 +57,7 @@ public final class StatusMessageBinding extends TextItemBinding{
         // label stay null and code stays 0.
         if ((dirtyFlags & 0x00000003L) != 0L) {
             if (item != null) {
-                detail = item.detail;
+                detail = item.getDetail();
                 labelText = item.getLabel();
                 code = item.getCode();
             }

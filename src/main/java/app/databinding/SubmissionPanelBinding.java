@@ -108,34 +108,34 @@ public final class SubmissionPanelBinding extends WelcomeScreenBinding implement
     @Override
     public final void onClick(int i, View view) {
         if (i == 1) {
-            SubmissionCountState viewModel = this.viewModel;
+            SubmissionCountState viewModel = this.submissionCountState;
             if (viewModel != null) {
-                BaseFragment2 callback = viewModel.submissionCallback;
+                BaseFragment2 callback = viewModel.getSubmissionCallback();
                 // getClass() throws a NullPointerException here if the fragment callback is
                 // missing, before navigateTo is reached.
                 callback.getClass();
                 // The submission data is passed as JSON and the source as its enum name, so both
                 // travel as plain strings.
-                callback.navigateTo(new CreateSubmissionScreen(JsonBundleUtils.toJson2(viewModel.submissionData), viewModel.submissionSource.name()));
+                callback.navigateTo(new CreateSubmissionScreen(JsonBundleUtils.toJson2(viewModel.getSubmissionData()), viewModel.getSubmissionSource().name()));
             }
         } else if (i == 2) {
-            SubmissionCountState viewModel = this.viewModel;
+            SubmissionCountState viewModel = this.submissionCountState;
             if (viewModel != null) {
-                SubmissionData submissionData = viewModel.submissionData;
-                String rules = submissionData.rules;
-                BaseFragment2 callback = viewModel.submissionCallback;
+                SubmissionData submissionData = viewModel.getSubmissionData();
+                String rules = submissionData.getRules();
+                BaseFragment2 callback = viewModel.getSubmissionCallback();
                 callback.getClass();
                 BaseBundle bundle = new Bundle();
                 bundle.putString("submissionRules", rules);
-                String name = submissionData.name;
+                String name = submissionData.getName();
                 bundle.putString("submissionName", name);
                 callback.navigateTo(new SubmissionRulesScreen(rules, name));
             }
         } else if (i == 3) {
-            SubmissionCountState viewModel = this.viewModel;
+            SubmissionCountState viewModel = this.submissionCountState;
             if (viewModel != null) {
                 // Switch the list to the user's own submissions and reload from the first page
-                ChatViewModel chatViewModel = viewModel.submissionCallback.chatViewModel;
+                ChatViewModel chatViewModel = viewModel.getSubmissionCallback().chatViewModel;
                 chatViewModel.getClass();
                 chatViewModel.submissionSource = SubmissionSource.MY_SUBMISSIONS;
                 // With exactly three filter options the third is selected; with any other count
@@ -168,7 +168,7 @@ public final class SubmissionPanelBinding extends WelcomeScreenBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SubmissionCountState viewModel = this.viewModel;
+        SubmissionCountState viewModel = this.submissionCountState;
         boolean showCreateButton = false;
         String submissionTitle;
         boolean canSubmit;
@@ -188,21 +188,21 @@ public final class SubmissionPanelBinding extends WelcomeScreenBinding implement
             // 11 is 1|2|8. The divider and subtitle visibility come from the first delegated
             // property, read as a number. Without a model the value is 0, which is View.VISIBLE.
             dividerVisibility = (dirtyFlags & 11) != 0 && viewModel != null
-                    ? ((Number) viewModel.createdSubmissionsState.getValue(viewModel, SubmissionCountState.$$delegatedProperties[0])).intValue()
+                    ? viewModel.getCreatedSubmissions()
                     : 0;
             if ((dirtyFlags & 9) != 0) {
                 String descriptionHtml;
                 String totalHtml;
                 boolean hasSubmissionLink;
                 if (viewModel != null) {
-                    submissionTitle = viewModel.submissionTitle;
-                    descriptionHtml = viewModel.submissionDescription;
-                    totalHtml = viewModel.totalSubmissions;
-                    canSubmit = viewModel.canSubmit;
-                    allowedSubmissions = viewModel.allowedSubmissions;
-                    hasSubmissionLink = viewModel.hasSubmissionLink;
-                    submissionForm = viewModel.submissionForm;
-                    showCreateButton = viewModel.showCreateButton;
+                    submissionTitle = viewModel.getSubmissionTitle();
+                    descriptionHtml = viewModel.getSubmissionDescription();
+                    totalHtml = viewModel.getTotalSubmissions();
+                    canSubmit = viewModel.getCanSubmit();
+                    allowedSubmissions = viewModel.getAllowedSubmissions();
+                    hasSubmissionLink = viewModel.getHasSubmissionLink();
+                    submissionForm = viewModel.getSubmissionForm();
+                    showCreateButton = viewModel.getShowCreateButton();
                 } else {
                     canSubmit = false;
                     hasSubmissionLink = false;
@@ -241,7 +241,7 @@ public final class SubmissionPanelBinding extends WelcomeScreenBinding implement
             // 13 is 1|4|8. Container visibility follows the second delegated property and is 0
             // without a model.
             containerVisibility = (dirtyFlags & 13) != 0 && viewModel != null
-                    ? ((Number) viewModel.totalSubmissionsVisibilityState.getValue(viewModel, SubmissionCountState.$$delegatedProperties[1])).intValue()
+                    ? viewModel.getTotalSubmissionsVisibility()
                     : 0;
         } else {
             containerVisibility = 0;
@@ -258,8 +258,8 @@ public final class SubmissionPanelBinding extends WelcomeScreenBinding implement
             submissionForm = null;
         }
         // Each text is formatted only when its bit was set above; the other one stays null.
-        Spanned mySubmissionsText = (dirtyFlags & 8192) != 0 ? HtmlFormatter.formatHtmlWithHighlight(viewModel != null ? viewModel.mySubmissions : null) : null;
-        Spanned subtitleText = (dirtyFlags & 4096) != 0 ? HtmlFormatter.formatHtmlWithHighlight(viewModel != null ? viewModel.maxSubmissions : null) : null;
+        Spanned mySubmissionsText = (dirtyFlags & 8192) != 0 ? HtmlFormatter.INSTANCE.formatHtmlWithHighlight(viewModel != null ? viewModel.getMySubmissions() : null) : null;
+        Spanned subtitleText = (dirtyFlags & 4096) != 0 ? HtmlFormatter.INSTANCE.formatHtmlWithHighlight(viewModel != null ? viewModel.getMaxSubmissions() : null) : null;
         // When the create button shows, the subtitle uses the my-submissions text instead of the
         // max-submissions text.
         if ((dirtyFlags & 9) != 0) {
@@ -361,7 +361,7 @@ public final class SubmissionPanelBinding extends WelcomeScreenBinding implement
         }
         SubmissionCountState submissionCountState = (SubmissionCountState) obj;
         updateRegistration(0, submissionCountState);
-        this.viewModel = submissionCountState;
+        this.submissionCountState = submissionCountState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -61,13 +61,13 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
         super(dataBindingComponent, view, (View) bindings[7], (FontTextView) bindings[1], (TextLink) bindings[5],
                 (FontTextView) bindings[4], (FontTextView) bindings[3], (ConstraintLayout) bindings[0],
                 (FontTextView) bindings[2], (FontTextView) bindings[6]);
-        this.totalSubmissionsDivider.setTag(null);
-        this.descriptionText.setTag(null);
+        this.divider.setTag(null);
+        this.titleText.setTag(null);
         this.linkText.setTag(null);
-        this.periodText.setTag(null);
-        this.categoryText.setTag(null);
-        this.container.setTag(null);
+        this.descriptionText.setTag(null);
         this.subtitleText.setTag(null);
+        this.containerLayout.setTag(null);
+        this.valueText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(view);
         // The link's clicks are routed back to onClick(). The id 1 is not read there.
@@ -117,12 +117,12 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
                 String startDate;
                 String endDate;
                 if (submissionViewModel != null) {
-                    subtitle = submissionViewModel.subtitleText;
+                    subtitle = submissionViewModel.getSubtitle();
                     startDate = submissionViewModel.getStartDateText();
                     hasMissingDates = submissionViewModel.getHasMissingDates();
-                    category = submissionViewModel.categoryText;
+                    category = submissionViewModel.getCategory();
                     endDate = submissionViewModel.getEndDateText();
-                    description = submissionViewModel.descriptionText;
+                    description = submissionViewModel.getDescription();
                 } else {
                     subtitle = null;
                     startDate = null;
@@ -139,7 +139,7 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
                 // missing.
                 periodVisibility = hasMissingDates ? 8 : 0;
                 period = String.format(
-                        this.periodText.getResources().getString(Resources_StringsResources.activity_stats_period),
+                        this.descriptionText.getResources().getString(Resources_StringsResources.activity_stats_period),
                         startDate, endDate);
             } else {
                 period = null;
@@ -149,9 +149,7 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
             }
             if (submissionViewModel != null) {
                 isEditable = submissionViewModel.isEditable();
-                KProperty<Object> property = SubmissionViewModel.delegatedProperties[0];
-                totalSubmissions = ((Number) submissionViewModel.totalSubmissionsDelegate
-                        .getValue(submissionViewModel, property)).intValue();
+                totalSubmissions = submissionViewModel.getTotalSubmissionsCount();
             } else {
                 totalSubmissions = 0;
                 isEditable = false;
@@ -203,16 +201,16 @@ public final class SubmissionStatsBinding extends TextLinkCardBinding implements
             totalSubmissionsVisibility = 0;
         }
         if (statsFlags != 0L) {
-            this.totalSubmissionsDivider.setVisibility(totalSubmissionsVisibility);
+            this.divider.setVisibility(totalSubmissionsVisibility);
             TextViewBindingAdapter.setText(this.footerText, totalSubmissionsText);
             this.footerText.setVisibility(totalSubmissionsVisibility);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, description);
-            TextViewBindingAdapter.setText(this.periodText, period);
-            this.periodText.setVisibility(periodVisibility);
-            TextViewBindingAdapter.setText(this.categoryText, category);
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, period);
+            this.descriptionText.setVisibility(periodVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, category);
+            TextViewBindingAdapter.setText(this.valueText, subtitle);
         }
         // The listener is attached only on a full invalidation, since the same ClickHandler is
         // kept for the binding's lifetime.

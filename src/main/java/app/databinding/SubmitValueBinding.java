@@ -150,12 +150,11 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
         // 0x15 and 0x11 give zero, so only the progress holder is rebound.
         if ((dirtyFlags & 0x1FL) != 0L) {
             progressHolderVisible = (dirtyFlags & 0x19L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.progressHolderVisibleDelegate.getValue(viewModel,
-                    SubmitValueViewModel.kProperties[0])).booleanValue() : false;
+                    ? viewModel.getProgressHolderVisible() : false;
             if ((dirtyFlags & 0x13L) != 0L) {
                 RedemptionBrandEntity redemptionBrandEntity = null;
                 if (viewModel != null) {
-                    redemptionBrandEntity = viewModel.getRedemptionBrandEntity2();
+                    redemptionBrandEntity = viewModel.getRedemptionBrandEntity();
                 }
                 if (redemptionBrandEntity != null) {
                     imageUrl = redemptionBrandEntity.getImageUrl();
@@ -190,8 +189,7 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
                 rewardCurrencyDiscrepancy = null;
             }
             if ((dirtyFlags & 0x15L) != 0L && viewModel != null) {
-                final KProperty<Object> property = SubmitValueViewModel.kProperties[1];
-                confirmationAmount = (String) viewModel.confirmationAmountDelegate.getValue(viewModel, property);
+                confirmationAmount = viewModel.getConfirmationAmount();
             }
         } else {
             progressHolderVisible = false;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.callback.ClickListener;
 import com.obrilor.obrilor.R;
 import app.teamsearch.TeamMemberSearchItem;
-import app.text.HtmlUtils;
+import app.util2.StringUtils2;
 import app.theme.ThemeSettings;
 import app.ui.ImageBindingAdapter;
 import app.ui.TextViewBindings;
@@ -197,7 +197,7 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
         int membersNeeded;
         if (item != null) {
           joinButtonVisibility = item.getJoinButtonVisibility();
-          detailText = item.detailText;
+          detailText = item.getTeamDescription();
           itemTeam = item.getTeam();
           isMember = item.isMember();
           adminName = item.getAdminName();
@@ -253,7 +253,7 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
           teamStatusId = R.string.vp_go_this_team_is_full;
         }
         teamStatusText = resources.getString(teamStatusId);
-        invitedYouText = HtmlUtils.htmlToSpanned(invitedYou);
+        invitedYouText = StringUtils2.htmlToSpanned(invitedYou);
       } else {
         joinButtonVisibility = 0;
         invitedLabelVisibility = 0;
@@ -274,7 +274,7 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
           highlightText = null;
           itemTeamName = null;
         }
-        teamNameSpanned = HtmlUtils.htmlToSpanned(itemTeamName);
+        teamNameSpanned = StringUtils2.htmlToSpanned(itemTeamName);
       } else {
         highlightText = null;
         teamNameSpanned = null;
@@ -350,7 +350,8 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
     // mItem is read at click time. A click after the item has been cleared does nothing.
     TeamMemberSearchItem item = mItem;
     if (item != null) {
-      item.getCallback().onJoinTeam(item.getTeam(), false);
+      // The join link selects the team (TeamSearchCallback.onTeamSelected), without forcing the join.
+      item.getCallback().onTeamSelected(item.getTeam(), false);
     }
   }
 }

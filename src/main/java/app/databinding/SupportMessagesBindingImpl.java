@@ -43,7 +43,7 @@ public final class SupportMessagesBindingImpl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    SupportCenterItem.MessageItem messageItem = this.messageItem;
+    SupportCenterItem.MessageItem messageItem = this.viewModel;
     // 0x1C covers bit 0x10 (full invalidate), 0x8 (item replaced or changed) and 0x4 (message
     // changed). Bits 0x1 and 0x2 belong to the included bindings, which rebind themselves below.
     long messageFlags = dirtyFlags & 0x1CL;
@@ -58,7 +58,7 @@ public final class SupportMessagesBindingImpl
     {
       SupportMessage message;
       if (messageItem != null) {
-        message = messageItem.message;
+        message = messageItem.getMessageItem();
       } else {
         message = null;
       }
@@ -79,20 +79,24 @@ public final class SupportMessagesBindingImpl
     }
     if (messageFlags != 0L)
     {
-      ViewBindings2.setVisible(titleView.getRoot(), fromSupport);
-      titleView.setSupportStaffName(supportStaffName);
-      titleView.setMessageDate(messageDate);
-      titleView.setMessageContent(messageContent);
-      ViewBindings2.setVisible(actionView.getRoot(), sentVisible);
-      actionView.setMessageId(messageId);
-      actionView.setSupportStaffName(supportStaffName);
-      actionView.setMessageDate(messageDate);
-      actionView.setAvatarUrl(avatarUrl);
+      // The included bindings' variables, by their data-binding ids: received (BodyTextInfoBinding)
+      // primaryText = messageContent, secondaryText = messageDate, tertiaryText = supportStaffName;
+      // sent (LabeledTextBinding) firstText = avatarUrl, secondText = messageContent, thirdText =
+      // messageDate, fourthText = messageStatus. The sent layout has no message-id or staff-name
+      // text, and no message status stands on SupportMessage, so fourthText stays unset.
+      ViewBindings2.setVisible(titleContent.getRoot(), fromSupport);
+      titleContent.setTertiaryText(supportStaffName);
+      titleContent.setSecondaryText(messageDate);
+      titleContent.setPrimaryText(messageContent);
+      ViewBindings2.setVisible(actionContent.getRoot(), sentVisible);
+      actionContent.setFirstText(avatarUrl);
+      actionContent.setSecondText(messageContent);
+      actionContent.setThirdText(messageDate);
     }
     // Runs after the setters above so the included bindings pick up the new values in this same
     // pass.
-    ViewDataBinding.executeBindingsOn(actionView);
-    ViewDataBinding.executeBindingsOn(titleView);
+    ViewDataBinding.executeBindingsOn(actionContent);
+    ViewDataBinding.executeBindingsOn(titleContent);
   }
   
   @Override
@@ -105,10 +109,10 @@ public final class SupportMessagesBindingImpl
       }
     }
     // Pending work in either included binding counts as pending here too.
-    if (actionView.hasPendingBindings()) {
+    if (actionContent.hasPendingBindings()) {
       return true;
     }
-    if (titleView.hasPendingBindings()) {
+    if (titleContent.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -122,8 +126,8 @@ public final class SupportMessagesBindingImpl
       // 16 is bit 0x10, which the 0x1C mask includes, so every message value is rebound.
       mDirtyFlags = 16L;
     }
-    actionView.invalidateAll();
-    titleView.invalidateAll();
+    actionContent.invalidateAll();
+    titleContent.invalidateAll();
     requestRebind();
   }
   
@@ -186,8 +190,8 @@ public final class SupportMessagesBindingImpl
   public final void setLifecycleOwner(@Nullable LifecycleOwner owner)
   {
     super.setLifecycleOwner(owner);
-    actionView.setLifecycleOwner(owner);
-    titleView.setLifecycleOwner(owner);
+    actionContent.setLifecycleOwner(owner);
+    titleContent.setLifecycleOwner(owner);
   }
   
   @Override
@@ -198,7 +202,7 @@ public final class SupportMessagesBindingImpl
       SupportCenterItem.MessageItem item = (SupportCenterItem.MessageItem)value;
       // Registration follows the new item, so the previous item no longer raises bit 0x8.
       updateRegistration(3, item);
-      messageItem = item;
+      this.viewModel = item;
       synchronized (this)
       {
         mDirtyFlags |= 0x8;

@@ -22,7 +22,7 @@ import com.obrilor.features.surveys.interrupt.presentation.TakeSurveyView;
 import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.resources.StringIds;
-import app.theme.ThemeColors;
+import app.defaults.ThemeColors;
 import app.ui.TextViewBindings;
 import app.util2.StringUtils2;
 
@@ -122,7 +122,7 @@ public final class SurveyInterruptBinding2 extends SurveyInterruptBinding implem
 
       // surveyState.title is the value handed to the icon loader.
       if((dirtyFlags & 9L) != 0L) {
-         ImageLoader.loadImage(this.iconImage, title);
+         ImageLoader.loadUrlIntoView(this.iconImage, title);
       }
 
       if(descriptionFlags != 0L) {
@@ -132,10 +132,11 @@ public final class SurveyInterruptBinding2 extends SurveyInterruptBinding implem
       // Runs once per invalidateAll: it sets the link colour, both listeners, the not-now text and
       // its accessibility label.
       if((dirtyFlags & 8L) != 0L) {
-         TextViewBindings.setLinkColor(this.titleText, ThemeColors.getLinkColor());
+         // The theme's link colour (themeOverride1 = ThemeSettings.textLinkColor); unset reads 0.
+         TextViewBindings.setLinkColor(this.titleText, ViewDataBinding.safeUnbox(ThemeColors.INSTANCE.getThemeOverride1()));
          this.bodyText.setOnClickListener(this.mCallback2);
          FontTextView bodyText = this.bodyText;
-         ResourceTextBinder.bind(bodyText.getResources(), StringIds.not_now_thanks, bodyText);
+         bodyText.setText(bodyText.getResources().getString(StringIds.not_now_thanks));
          this.confirmButton.setOnClickListener(this.mCallback1);
          // The content description is set only when the build SDK int is at least 4.
          if(ViewDataBinding.getBuildSdkInt() >= 4) {

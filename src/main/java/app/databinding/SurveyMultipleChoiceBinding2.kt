@@ -52,7 +52,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
 ) : ScrollableSurveyBinding(
     component,
     view,
-    bindings[13] as HealthCheckMoreInfoContainerBinding?,
+    bindings[13] as SurveyQuestionBinding5?,
     bindings[1] as ConstraintLayout?,
     bindings[8] as LinearLayout?,
     bindings[5] as FontTextView?,
@@ -532,7 +532,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
             }
             // Bit 0x2 is outside 0x7ffd, so this only causes a pass in which the include rebinds
             // itself.
-            val moreInfo = `object` as HealthCheckMoreInfoContainerBinding?
+            val moreInfo = `object` as SurveyQuestionBinding5?
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 2L

@@ -27,7 +27,7 @@ import app.ui.ViewBindings2;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseContentCardItem;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem;
 
-import theme.ThemeColors;
+import android.text.method.LinkMovementMethod;
 
 /**
  * Rebinds only the views whose inputs changed, tracked as bits in mDirtyFlags. Bits 0x1 to 0x10
@@ -295,7 +295,7 @@ public final class SurveyQuestionBinding11 extends SurveyQuestionBinding10 {
         // Only invalidateAll sets 0x20. Replacing the view model through setVariable therefore
         // does not reset the scroll position or the movement method.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindings.setMovementMethod(this.titleText, ThemeColors.getMovementMethod());
+            TextViewBindings.setMovementMethod(this.titleText, LinkMovementMethod.getInstance());
             this.scrollView.scrollTo(0, 0);
         }
         if ((dirtyFlags & 0x23L) != 0) {

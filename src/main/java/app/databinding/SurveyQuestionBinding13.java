@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.resources.Resources_IdsResources;
 import app.resources.Resources_StringsResources;
-import app.theme.ThemeColors;
+import android.text.method.LinkMovementMethod;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
@@ -176,7 +176,7 @@ public final class SurveyQuestionBinding13 extends SurveyQuestionBinding12 imple
         // position is reset to the top only here.
         if ((0x40L & dirtyFlags) != 0L) {
             this.headerLayout.setOnClickListener(this.clickListener);
-            TextViewBindings.setMovementMethod(this.titleText, ThemeColors.linkMovementMethod());
+            TextViewBindings.setMovementMethod(this.titleText, LinkMovementMethod.getInstance());
             this.scrollView.scrollTo(0, 0);
         }
         if ((dirtyFlags & 0x61L) != 0L) {

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.defaults.ThemeColors;
+import android.text.method.LinkMovementMethod;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.AccessibilityBindingAdapters;
@@ -242,7 +242,7 @@ public final class SurveyQuestionBinding9 extends SurveyQuestionBinding7  {
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on full refresh, so property changes never reset the scroll position or
             // the movement method.
-            TextViewBindings.setMovementMethod(this.title, ThemeColors.getMovementMethod());
+            TextViewBindings.setMovementMethod(this.title, LinkMovementMethod.getInstance());
             this.scrollViewContainer.scrollTo(0, 0);
         }
         if ((dirtyFlags & 0x23L) != 0) {

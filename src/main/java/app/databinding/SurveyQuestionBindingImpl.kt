@@ -27,7 +27,7 @@ import com.obrilor.obrilor.R
 import app.callback.ClickListener
 import app.defaults.ThemeColors
 import app.survey.model.ChoiceEntity
-import app.text.LinkMovement
+import android.text.method.LinkMovementMethod
 import app.ui.AccessibilityBindingAdapters
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
@@ -43,6 +43,7 @@ import com.obrilor.features.surveys.survey_question.presentation.widgets.SurveyP
 import com.obrilor.features.surveys.survey_question.presentation.widgets.SurveyPollNoStatsButton
 import app.sorting3.SurveyAnswerRequestEntity
 import app.sorting3.SurveyQuestionParams
+import com.obrilor.genesis.fragment.surveys.v2.interfaces.UserActionCallback.SurveyEventType
 import surveys.choice.ChoiceOrderComparator
 import surveys.choice.ChoiceValueComparator
 import surveys.choice.PollButtonClickListener
@@ -83,13 +84,14 @@ class SurveyQuestionBindingImpl private constructor(
     override fun onClick(clickId: Int, view: View?) {
         if (clickId != 1) {
             if (clickId == 2) {
-                val item: SurveyQuestionItem? = this.item
+                val item: ChoiceQuestionItem? = this.mItem
                 if (item != null) {
-                    item.onCloseClick()
+                    // The close icon tells the question screen's listener to close.
+                    item.viewModel.factoryData.surveyQuestionFragmentCallback.onSurveyEvent(SurveyEventType.CLOSE)
                 }
             }
         } else {
-            val item: ChoiceQuestionItem? = this.item
+            val item: ChoiceQuestionItem? = this.mItem
             if (item != null) {
                 val viewModel: SurveyQuestionViewModel = item.viewModel
                 val memberId: Long? = viewModel.member?.id
@@ -151,7 +153,7 @@ class SurveyQuestionBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val item: ChoiceQuestionItem? = this.item
+        val item: ChoiceQuestionItem? = this.mItem
         // 0x1FFFB covers every bit below 0x20000 except 0x4, the toolbar bit, so a toolbar-only
         // change skips all item reads.
         if (dirtyFlags and 0x1FFFBL != 0L) {
@@ -330,16 +332,16 @@ class SurveyQuestionBindingImpl private constructor(
         // listeners and the scroll position. Each invalidateAll therefore scrolls back to the top.
         if (dirtyFlags and 0x10000L != 0L) {
             titleText.setLinkTextColor(data1)
-            TextViewBindings.setMovementMethod(titleText, LinkMovement.getInstance())
+            TextViewBindings.setMovementMethod(titleText, LinkMovementMethod.getInstance())
             subtitleText.setLinkTextColor(data1)
-            TextViewBindings.setMovementMethod(subtitleText, LinkMovement.getInstance())
+            TextViewBindings.setMovementMethod(subtitleText, LinkMovementMethod.getInstance())
             hintText.setLinkTextColor(data1)
-            TextViewBindings.setMovementMethod(hintText, LinkMovement.getInstance())
+            TextViewBindings.setMovementMethod(hintText, LinkMovementMethod.getInstance())
             closeIcon.setOnClickListener(mCallback2)
             scrollView.scrollTo(0, 0)
             submitButton.setOnClickListener(mCallback1)
             errorText.setLinkTextColor(data1)
-            TextViewBindings.setMovementMethod(errorText, LinkMovement.getInstance())
+            TextViewBindings.setMovementMethod(errorText, LinkMovementMethod.getInstance())
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 ErrorFallbackTintAdapter.setBackgroundTint(dataColorLangIntNull, closeIcon)
             }
@@ -547,7 +549,7 @@ class SurveyQuestionBindingImpl private constructor(
         if (467 == variableId) {
             val item = variable as ChoiceQuestionItem?
             updateRegistration(1, item)
-            this.item = item
+            this.mItem = item
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -638,7 +640,7 @@ class SurveyQuestionBindingImpl private constructor(
                 }
                 // Sorted by ChoiceOrderComparator, with nulls placed last by the wrapped
                 // comparator.
-                Collections.sort(sortedChoices, ChoiceOrderComparator(nullsLast(naturalOrder())))
+                Collections.sort(sortedChoices, ChoiceOrderComparator<ChoiceEntity>(nullsLast(naturalOrder())))
                 val sortedChoicesSz: Int = sortedChoices.size
                 for (i in 0 until sortedChoicesSz) {
                     val entity: ChoiceEntity = sortedChoices.get(i)
@@ -674,9 +676,9 @@ class SurveyQuestionBindingImpl private constructor(
                     answers.add(choiceEntity)
                 }
             }
-            Collections.sort(answers, ChoiceOrderComparator(nullsLast(naturalOrder())))
+            Collections.sort(answers, ChoiceOrderComparator<ChoiceEntity>(nullsLast(naturalOrder())))
             if (hasStats) {
-                answers.sortedWith(ChoiceValueComparator())
+                answers.sortedWith(ChoiceValueComparator<ChoiceEntity>())
             }
             val j: Int = answers.size
             for (i in 0 until j) {

@@ -34,7 +34,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
     values: Array<Any?>
-) : SurveyQuestionNumericInputBinding(
+) : SurveyQuestionBinding14(
     component, root,
     values[12] as SurveyQuestionBinding5,
     values[1] as ConstraintLayout,
@@ -64,8 +64,8 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
     val callback8: ClickHandler?
 
     init {
-        setContainedBinding(moreInfoContainer)
-        this.mboundView0.setTag(null)
+        setContainedBinding(toolbarLayout)
+        this.rootLayout.setTag(null)
         this.titleView.setTag(null)
         this.answerEdit.setTag(null)
         this.hintView.setTag(null)
@@ -92,7 +92,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
      * This is wired only to previousButton. With no item set, a click does nothing.
      */
     override fun onClick(sourceId: Int, view: View) {
-        val item = this.item
+        val item = this.viewModel
         if (item != null) {
             item.onPreviousButtonClick()
         }
@@ -106,7 +106,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
             dirtyFlags = this._all
             this._all = 0L
         }
-        val item = this.item
+        val item = this.viewModel
         var useThemeColor = 1
         val isContentVisible: Boolean
         val isCardVisible: Boolean
@@ -314,12 +314,12 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
             tintColor = null
         }
         if ((dirtyFlags and 0x18001L) != 0L) {
-            ViewBindings.setVisible(moreInfoContainer.root, isMoreInfoVisible)
+            ViewBindings.setVisible(toolbarLayout.root, isMoreInfoVisible)
         }
         // The included layout receives the same item here and is executed last, after this
         // binding's own views.
         if ((dirtyFlags and 0x10001L) != 0L) {
-            moreInfoContainer.setItem(item)
+            toolbarLayout.setItem(item)
             this.titleView.setFocusable(titleFocusable)
             TextViewBindingAdapter.setText(this.titleView, titleText)
             ViewBindings.setAccessibilityLabel(this.answerEdit, accessibilityLabel)
@@ -335,7 +335,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x10009L) != 0L) {
-            ViewBindings.setVisible(mboundView0, isContentVisible)
+            ViewBindings.setVisible(rootLayout, isContentVisible)
         }
         if ((dirtyFlags and 0x10081L) != 0L) {
             TextViewBindingAdapter.setText(this.answerEdit, inputText)
@@ -383,7 +383,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
         if ((dirtyFlags and 0x10031L) != 0L) {
             HeadingBindings.setHeadingColor(this.footerView, headingColor, useHeadingColor)
         }
-        ViewDataBinding.executeBindingsOn(moreInfoContainer)
+        ViewDataBinding.executeBindingsOn(toolbarLayout)
     }
 
     /**
@@ -395,7 +395,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
                 return true
             }
         }
-        if (moreInfoContainer.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true
         }
         return false
@@ -407,7 +407,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
             // 0x10000 is in every mask, so no view is skipped.
             _all = 0x10000L
         }
-        moreInfoContainer.invalidateAll()
+        toolbarLayout.invalidateAll()
         requestRebind()
     }
 
@@ -526,7 +526,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
 
     override fun setLifecycleOwner(owner: LifecycleOwner?) {
         super.setLifecycleOwner(owner)
-        moreInfoContainer.setLifecycleOwner(owner)
+        toolbarLayout.setLifecycleOwner(owner)
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -534,7 +534,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
             // A null item is accepted; every bound value then falls back to null, false or 0.
             val item = variable as RangeQuestionItem?
             updateRegistration(0, item)
-            this.item = item
+            this.viewModel = item
             synchronized(this) {
                 _all = _all or 0x1L
             }

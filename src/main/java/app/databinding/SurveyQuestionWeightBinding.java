@@ -92,7 +92,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
         super(
                 bindingComponent,
                 root,
-                (HealthCheckMoreInfoContainerBinding) bindings[18],
+                (SurveyQuestionBinding5) bindings[18],
                 (ConstraintLayout) bindings[1],
                 (FontTextView) bindings[5],
                 (FontEditText) bindings[12],
@@ -572,7 +572,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
             case 0:
                 return updateRegistration0((WeightQuestionItem) object, fieldId);
             case 1:
-                return updateRegistration1((HealthCheckMoreInfoContainerBinding) object, fieldId);
+                return updateRegistration1((SurveyQuestionBinding5) object, fieldId);
 
             default:
                 return false;
@@ -687,7 +687,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
         return false;
     }
 
-    private boolean updateRegistration1(HealthCheckMoreInfoContainerBinding object, int fieldId) {
+    private boolean updateRegistration1(SurveyQuestionBinding5 object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 is in no update mask. It only makes hasPendingBindings true, and the

@@ -42,15 +42,15 @@ public abstract class SurveyQuestionsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView endIcon;
     /**
-     * Holds a SurveyQuestionIncludeBinding despite its name.
+     * The health_check_more_info_container include (its mapper case builds a SurveyQuestionBinding5).
      */
     @NonNull
-    public final SurveyQuestionIncludeBinding viewModel;
+    public final SurveyQuestionBinding5 healthCheckBinding;
 
     public SurveyQuestionsBinding(
         DataBindingComponent dataBindingComponent,
         View view,
-        SurveyQuestionIncludeBinding viewModel,
+        SurveyQuestionBinding5 healthCheckBinding,
         ConstraintLayout titleLayout,
         LinearLayout contentLayout,
         FontTextView titleText,
@@ -63,7 +63,7 @@ public abstract class SurveyQuestionsBinding extends ViewDataBinding {
     ) {
         // 3 reserves three observable slots for updateRegistration in subclasses.
         super((Object) dataBindingComponent, view, 3);
-        this.viewModel = viewModel;
+        this.healthCheckBinding = healthCheckBinding;
         this.titleLayout = titleLayout;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

@@ -51,7 +51,7 @@ class SurveyRangeSliderBinding private constructor(
     array[1] as ConstraintLayout?,
     array[2] as NestedScrollView?,
     component,
-    array[10] as HealthCheckMoreInfoContainerBinding?,
+    array[10] as SurveyQuestionBinding5?,
     array[5] as FontTextView?,
     array[4] as FontTextView?,
     array[6] as LabeledDraggableSeekBar?,
@@ -338,7 +338,7 @@ class SurveyRangeSliderBinding private constructor(
             if (localFieldId != 1) {
                 return false
             }
-            obj as HealthCheckMoreInfoContainerBinding?
+            obj as SurveyQuestionBinding5?
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 2L

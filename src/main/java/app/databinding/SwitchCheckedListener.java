@@ -16,10 +16,10 @@ public final class SwitchCheckedListener implements InverseBindingListener {
   public final void onChange() {
     // Writes the toggle's checked state back to the bound switch state
     boolean switchStateEnabled = binding.toggle.isChecked();
-    DeviceStat.ChildStat switchState = binding.mSwitchState;
+    DeviceStat.ChildItem switchState = binding.mSwitchState;
     // A null switch state means nothing is bound, so the toggle's change is dropped.
     if (switchState != null) {
-      switchState.enabled = switchStateEnabled;
+      switchState.setEnabled(switchStateEnabled);
     }
   }
 }

@@ -19,7 +19,7 @@ import app.resources.ColorIds;
 import app.resources.StringIds;
 
 /**
- * Binds a DeviceStat.ChildStat to a row with an icon, a label and a switch. The switch writes its
+ * Binds a DeviceStat.ChildItem to a row with an icon, a label and a switch. The switch writes its
  * checked state back through listener.
  */
 public final class SwitchItemBinding extends SwitchRowBinding {
@@ -39,7 +39,7 @@ public final class SwitchItemBinding extends SwitchRowBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (467 == variableId) {
-      DeviceStat.ChildStat switchState = (DeviceStat.ChildStat) variable;
+      DeviceStat.ChildItem switchState = (DeviceStat.ChildItem) variable;
       // Observing slot 0 lets field notifications from the state reach onFieldChange.
       updateRegistration(0, switchState);
       mSwitchState = switchState;
@@ -58,7 +58,7 @@ public final class SwitchItemBinding extends SwitchRowBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        DeviceStat.ChildStat switchState = (DeviceStat.ChildStat) object;
+        DeviceStat.ChildItem switchState = (DeviceStat.ChildItem) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 1L;
@@ -96,7 +96,7 @@ public final class SwitchItemBinding extends SwitchRowBinding {
       mDirtyFlags = 0;
     }
     String title = null;
-    DeviceStat.ChildStat switchState = mSwitchState;
+    DeviceStat.ChildItem switchState = mSwitchState;
     boolean toggleChecked = false;
     int toggleClickable = 0;
     String viewItemLabel = null;
@@ -110,12 +110,12 @@ public final class SwitchItemBinding extends SwitchRowBinding {
 
     if ((dirtyFlags & 3) != 0) {
       if (switchState != null) {
-        title = switchState.title;
+        title = switchState.getTitle();
         // Clickability is kept as 1 or 0. A null state leaves it 0, which gives the grey_5 colors
         // and a switch that cannot be clicked.
-        toggleClickable = switchState.clickable ? 1 : 0;
-        toggleChecked = switchState.enabled;
-        iconIconInt = switchState.iconRes;
+        toggleClickable = switchState.getClickable() ? 1 : 0;
+        toggleChecked = switchState.getEnabled();
+        iconIconInt = switchState.getIcon();
       }
 
       if ((dirtyFlags & 3) != 0) {

@@ -16,12 +16,12 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract binding for a row with an icon, a label and a SwitchCompat toggle, bound to a
- * DeviceStat.ChildStat through switchState.
+ * DeviceStat.ChildItem through mSwitchState.
  */
 public abstract class SwitchRowBinding extends ViewDataBinding {
 
   @Bindable
-  public DeviceStat.ChildStat switchState;
+  public DeviceStat.ChildItem mSwitchState;
 
   @NonNull
   public final SwitchCompat toggle;
@@ -33,7 +33,7 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
   public final ImageView icon;
 
   public SwitchRowBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, ImageView icon, SwitchCompat toggle, FontTextView label) {
-    // Reserves one observable field slot, matching switchState.
+    // Reserves one observable field slot, matching mSwitchState.
     super((Object) bindingComponent, root, 1);
     this.container = container;
     this.icon = icon;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.genesis.widget.AutosizeFontTextView;
 
-import settings.SettingsItems;
+import app.settings.items.FontTextState;
 
 /**
  * No setViewModel is declared here; viewModel is only a bindable field.
@@ -26,7 +26,7 @@ public abstract class SwitchRowBinding3 extends ViewDataBinding {
     @NonNull
     public final SwitchCompat switchView;
     @Bindable
-    public SettingsItems.SwitchItem viewModel;
+    public FontTextState.SwitchItem viewModel;
 
     public SwitchRowBinding3(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, View view2, AutosizeFontTextView autosizeFontTextView, SwitchCompat switchCompat) {
         // Reserves two observable slots, unlike the other bindings here, which reserve one.

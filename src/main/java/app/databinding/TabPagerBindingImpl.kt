@@ -10,9 +10,9 @@ import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeSolidIcon
 import app.callback.ClickHandler
-import app.ui.TabLayoutBindings
+import app.ui.bindTabLayout
 import app.ui.ViewBindings2
-import app.ui.tabs.TabLayoutConfig
+import app.teams.model.GarrerexPagerAdapter
 import app.ui.util.FontAwesomeSolidIconBindings
 import app.icons2.SolidIcons
 import home.items.GarrerexCarousel
@@ -103,7 +103,7 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
         }
         val presenterViewModel = viewModel
         var presenterViewModelPageChangeListener: PageChangeListener? = null
-        var presenterViewModelTabLayoutConfig: TabLayoutConfig? = null
+        var presenterViewModelTabLayoutConfig: GarrerexPagerAdapter? = null
         var presenterViewModelNavigationVisibility = 0
         var androidxDatabindingViewDataBindingSafeUnboxPresenterViewModelTextColorState: String? = null
         var androidxDatabindingViewDataBindingSafeUnboxPresenterViewModelGarrerexPosition = 0
@@ -117,7 +117,8 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
                     // A new listener object is built on every pass that enters this block.
                     presenterViewModelPageChangeListener = PageChangeListener(presenterViewModel)
                     androidxDatabindingViewDataBindingSafeUnboxPresenterViewModelHasMultipleNewsflashes = presenterViewModel.hasMultipleNewsflashes
-                    presenterViewModelTabLayoutConfig = presenterViewModel.tabLayoutConfig
+                    // The carousel's pages adapter is what the tab layout binds to the pager.
+                    presenterViewModelTabLayoutConfig = presenterViewModel.adapter
                 }
                 if ((dirtyFlags and 0x11L) != 0L) {
                     if (androidxDatabindingViewDataBindingSafeUnboxPresenterViewModelHasMultipleNewsflashes) {
@@ -151,8 +152,8 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
         // The icons are constant and set only on a full invalidate. A null icon entry falls back
         // to resource 0.
         if ((dirtyFlags and 0x10L) != 0L) {
-            val grooveRightIcons: FontAwesomeIcon? = SolidIcons.GROOVE_RIGHT_ICONS
-            val grooveLeftIcons: FontAwesomeIcon? = SolidIcons.GROOVE_LEFT_ICONS
+            val grooveRightIcons: FontAwesomeIcon? = SolidIcons.chevronRightIcon
+            val grooveLeftIcons: FontAwesomeIcon? = SolidIcons.chevronLeftIcon
             androidxDatabindingViewBindingGROOVERIGHTICONS = if (grooveRightIcons != null) grooveRightIcons.iconResource else 0
             androidxDatabindingViewBindingGROOVERIGHTICONS1 = if (grooveLeftIcons != null) grooveLeftIcons.iconResource else 0
         }
@@ -172,7 +173,7 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
             headerLayout.setVisibility(presenterViewModelNavigationVisibility)
             tabsContainer.setVisibility(presenterViewModelNavigationVisibility)
             // This receives a null config when no presenter is set.
-            TabLayoutBindings.bindTabLayout(tabLayout, viewPager, presenterViewModelTabLayoutConfig)
+            bindTabLayout(tabLayout, viewPager, presenterViewModelTabLayoutConfig)
             if (presenterViewModelPageChangeListener != null) {
                 // The listener is registered only when a presenter was present on this pass.
                 viewPager.registerOnPageChangeCallback(presenterViewModelPageChangeListener)

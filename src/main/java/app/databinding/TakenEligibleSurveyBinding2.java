@@ -20,7 +20,6 @@ import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.features.transform.presentation.enrollment.taken_eligible_survey.SurveySubmitObserver;
 import com.obrilor.features.transform.presentation.enrollment.taken_eligible_survey.TakenEligibleSurveyViewModel;
 import app.databinding.IdRes2;
-import app.defaults.ThemeColors;
 
 import kotlin.Pair;
 
@@ -61,12 +60,12 @@ public final class TakenEligibleSurveyBinding2 extends TakenEligibleSurveyBindin
     private TakenEligibleSurveyBinding2(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, ((PrimaryButton) bindings[4]), ((TextView) bindings[2]), ((ConstraintLayout) bindings[0]), ((RelativeLayout) bindings[5]), ((RecyclerView) bindings[3]), ((TextView) bindings[1]));
         // Clears the tags mapBindings used to locate these views.
-        this.submitButton.setTag(null);
-        this.messageText.setTag(null);
-        this.containerLayout.setTag(null);
-        this.emptyStateLayout.setTag(null);
-        this.surveysList.setTag(null);
-        this.footerText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.titleTextView.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.messageTextView.setTag(null);
         this.setRootTag(view);
         callback = new ClickHandler(this, 1);
         invalidateAll();
@@ -98,7 +97,6 @@ public final class TakenEligibleSurveyBinding2 extends TakenEligibleSurveyBindin
 
         TakenEligibleSurveyViewModel surveyModel = viewModel;
 
-        int footerTextColor = 0;
         ProgramCardAdapter adapter = null;
         boolean submitButtonValue = false;
         // 15 = 1|2|4|8. When none of these bits is dirty, no view-model value is read.
@@ -128,31 +126,26 @@ public final class TakenEligibleSurveyBinding2 extends TakenEligibleSurveyBindin
         }
 
         if ((localValue & 8L) != 0L) {
-            footerTextColor = ThemeColors.textColorPrimary;
-        }
-
-        if ((localValue & 8L) != 0L) {
-            int messageTextColor = ThemeColors.textColorSecondary;
-
             // The click listener, text colors and layout manager are set only on a full
             // invalidation, never on field changes.
-            this.submitButton.setOnClickListener(this.callback);
+            this.primaryButton.setOnClickListener(this.callback);
 
-            this.messageText.setTextColor(messageTextColor);
-            RecyclerViewBinding.setLayoutManager(this.surveysList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
-            this.footerText.setTextColor(footerTextColor);
+            // The two texts keep their own colours: the theme's primary / secondary text colours
+            // of another version stand nowhere (setTextColor dropped, as for the other bindings'
+            // unknown theme colours).
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
 
         if ((localValue & 11L) != 0L) {
-            ViewBindings2.setGone(this.submitButton, submitButtonValue);
+            ViewBindings2.setGone(this.primaryButton, submitButtonValue);
         }
 
         if ((localValue & 13L) != 0L) {
-            ViewBindings2.setGone(this.emptyStateLayout, booleanView);
+            ViewBindings2.setGone(this.relativeLayout, booleanView);
         }
 
         if ((localValue & 9L) != 0L) {
-            this.surveysList.setAdapter(adapter);
+            this.recyclerView.setAdapter(adapter);
         }
     }
 

@@ -41,8 +41,8 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
     @Nullable
     public static final SparseIntArray viewIndexMap;
     /**
-     * Bits: 1 team replaced or all-properties change; 2 field 1958; 4 field 1964; 8 field 1967; 16
-     * field 1494; 32 full invalidation. Bits 64 to 512 are only OR-ed into the local copy during a
+     * Bits: 1 team replaced or all-properties change; 2 field 1958 (teamImage); 4 field 1964
+     * (teamName); 8 field 1967 (teamRallyCry); 16 field 1119 (loading); 32 full invalidation. Bits 64 to 512 are only OR-ed into the local copy during a
      * pass.
      */
     public long dirtyFlags;
@@ -120,7 +120,8 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
                 if (team != null) {
                     GlobalChallengeTeamData teamRequest = team.request;
                     if (teamRequest != null) {
-                        teamRequest.getCallback().onEditClick();
+                        // The team icon shows only in the blocker flow; it moves on to the next blocker.
+                        teamRequest.getCallback().onFinish();
                     }
                 }
                 break;
@@ -170,16 +171,16 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
         String privacyDescriptionText;
         String teamNameText;
         boolean teamRankToggle;
-        String crownUrl;
+        String teamImageUrl;
         boolean hasSuggestedTeam;
-        String teamNamePrivacy;
+        String rallyCryText;
         boolean noSuggestedTeam;
         // 63 is bits 1 through 32. With none of them set, every value keeps its default and no
         // view is touched.
         if ((dirtyFlags & 63L) != 0L) {
             // 41 = 1 | 8 | 32: team replaced, field 1967 changed, or full invalidation.
-            teamNamePrivacy = (dirtyFlags & 41L) != 0L && team != null
-                    ? (String) team.getTeamPrivacy()
+            rallyCryText = (dirtyFlags & 41L) != 0L && team != null
+                    ? team.getTeamRallyCry()
                     : null;
             // 37 = 1 | 4 | 32. noSuggestedTeam starts true and is cleared only when a suggested
             // team is found below.
@@ -206,9 +207,11 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
 
                 SuggestedTeam suggestedTeam;
                 if (teamRequest != null) {
-                    editVisible = teamRequest.editVisible;
+                    // The team icon (its click finishes the blocker step) shows only in the blocker
+                    // flow; the try-again link and its divider only for a randomly assigned team.
+                    editVisible = teamRequest.getFromBlocker();
                     suggestedTeam = team.suggestedTeam;
-                    errorVisible = teamRequest.errorVisible;
+                    errorVisible = teamRequest.getRandomTeam();
                 } else {
                     errorVisible = false;
                     editVisible = false;
@@ -270,8 +273,8 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
                     ? team.isLoading()
                     : false;
             // 35 = 1 | 2 | 32.
-            crownUrl = (dirtyFlags & 35L) != 0L && team != null
-                    ? (String) team.getCrownUrl()
+            teamImageUrl = (dirtyFlags & 35L) != 0L && team != null
+                    ? team.getTeamImage()
                     : null;
         } else {
             hasSuggestedTeam = false;
@@ -283,8 +286,8 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
             membersAdapter = null;
             joinText = null;
             teamNameText = null;
-            crownUrl = null;
-            teamNamePrivacy = null;
+            teamImageUrl = null;
+            rallyCryText = null;
         }
 
         // Only a full invalidation sets bit 32, so listeners, the layout manager and the link
@@ -326,11 +329,11 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
         }
 
         if ((dirtyFlags & 35L) != 0L) {
-            ImageLoader.loadUrlIntoView(this.crownIcon, crownUrl);
+            ImageLoader.loadUrlIntoView(this.crownIcon, teamImageUrl);
         }
 
         if ((dirtyFlags & 41L) != 0L) {
-            TextViewBindingAdapter.setText(this.scoreText, teamNamePrivacy);
+            TextViewBindingAdapter.setText(this.scoreText, rallyCryText);
         }
 
     }
@@ -379,8 +382,8 @@ public final class TeamDetailsBinding4 extends TeamDetailBinding implements Clic
     }
 
     private boolean onChangeTeam(TeamSuggestionPresenter team, int fieldId) {
-        // Each field id raises one bit: 1958 refreshes the crown image, 1964 the team names, 1967
-        // the privacy label and 1494 the rank layout. Id 0 refreshes everything tied to the team.
+        // Each field id raises one bit: 1958 refreshes the team image, 1964 the team names, 1967
+        // the rally cry label and 1119 the rank layout. Id 0 refreshes everything tied to the team.
         switch (fieldId) {
             case 0:
                 synchronized (this) {

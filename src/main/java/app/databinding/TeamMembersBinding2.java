@@ -25,8 +25,8 @@ import kotlin.Unit;
 
 /**
  * Binds the team members screen. Pending flags: 0x1 means the view model was replaced or all of
- * its fields changed, 0x2 means property 589 changed, 0x4 means property 1478 changed, and 0x8
- * means a full invalidation.
+ * its fields changed, 0x2 means property 589 (emailAllButtonVisibility) changed, 0x4 means the
+ * loading flag (1119) changed, and 0x8 means a full invalidation.
  */
 public final class TeamMembersBinding2 extends TeamMembersBinding implements ClickHandler.ClickListener {
     @Nullable
@@ -57,10 +57,10 @@ public final class TeamMembersBinding2 extends TeamMembersBinding implements Cli
     private TeamMembersBinding2(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (SecondaryTextButton) bindings[2], (RelativeLayout) bindings[3], (RecyclerView) bindings[1], (RelativeLayout) bindings[0]);
         // The tags are cleared so the binding's own tag lookup no longer matches these views.
-        mboundView1.setTag(null);
-        mboundView4.setTag(null);
-        mboundView3.setTag(null);
-        rootLayout.setTag(null);
+        inviteButton.setTag(null);
+        emptyStateLayout.setTag(null);
+        membersList.setTag(null);
+        contentLayout.setTag(null);
         setRootTag(root);
         // The id 1 is passed back to onClick as n. There is only one handler, so onClick ignores
         // it.
@@ -71,12 +71,12 @@ public final class TeamMembersBinding2 extends TeamMembersBinding implements Cli
     @Override
     public final void onClick(int n, View view) {
         // The tap does nothing if there is no view model or the view model has no fragment.
-        final TeamMembersViewModel viewModel = this.mViewModel;
+        final TeamMembersViewModel viewModel = this.teamMember;
         if (viewModel != null) {
             TeamMembersFragment fragment = viewModel.fragment;
             if (fragment != null) {
                 // Both ids are read from the fragment's arguments at tap time, not at bind time.
-                fragment.navigate(new EmailAllScreen(Long.valueOf(JsonBundleUtils.getLong(fragment.getArguments(),
+                fragment.navigateToRouteWithOptions(new EmailAllScreen(Long.valueOf(JsonBundleUtils.getLong(fragment.getArguments(),
                         "contestId")),
                         Long.valueOf(JsonBundleUtils.getLong(fragment.getArguments(), "contestTeamId"))),
                         null);
@@ -94,46 +94,41 @@ public final class TeamMembersBinding2 extends TeamMembersBinding implements Cli
             mPendingFlags = this.mPendingFlags;
             this.mPendingFlags = 0L;
         }
-        final TeamMembersViewModel mViewModel = this.mViewModel;
-        RecyclerView.OnScrollListener scrollListener = null;
+        final TeamMembersViewModel mViewModel = this.teamMember;
         TeamMemberAdapter adapter = null;
         boolean inviteHidden = false;
         boolean emptyHidden = false;
         if ((mPendingFlags & 0xFL) != 0L) {
-            // 0xB is 0x1, 0x2 and 0x8, so the invite button tracks property 589. A null model
-            // leaves it false, which means shown.
+            // 0xB is 0x1, 0x2 and 0x8. The email-all button shows only for a captain whose sponsor
+            // allows team emails (isCaptain notifies field 0, i.e. 0x1). A null model leaves it
+            // false, which means shown.
             if ((mPendingFlags & 0xBL) != 0L && mViewModel != null) {
-                inviteHidden = ((Boolean) mViewModel.inviteHiddenDelegate.getValue(mViewModel,
-                        TeamMembersViewModel.delegatedProperties[1])).booleanValue();
+                inviteHidden = !mViewModel.isCaptain();
             }
-            // 0x9 is 0x1 and 0x8. The adapter and scroll listener only change when the model
-            // itself is replaced.
+            // 0x9 is 0x1 and 0x8. The adapter only changes when the model itself is replaced.
             if ((mPendingFlags & 0x9L) != 0L && mViewModel != null) {
-                scrollListener = mViewModel.scrollListener;
-                adapter = mViewModel.adapter;
+                adapter = mViewModel.teamMemberAdapter;
             }
-            // 0xD is 0x1, 0x4 and 0x8, so the empty state tracks property 1478.
+            // 0xD is 0x1, 0x4 and 0x8: the progress layout shows while the model is loading.
             if ((mPendingFlags & 0xDL) != 0L && mViewModel != null) {
-                emptyHidden = (Boolean) mViewModel.emptyHiddenDelegate.getValue(mViewModel,
-                        TeamMembersViewModel.delegatedProperties[0]);
+                emptyHidden = !mViewModel.isLoading();
             }
         }
         if ((mPendingFlags & 0xBL) != 0L) {
-            ViewBindings2.setGone(mboundView1, inviteHidden);
+            ViewBindings2.setGone(inviteButton, inviteHidden);
         }
         // One-time setup, done only on a full invalidation: the click handler and the linear
         // layout manager.
         if ((mPendingFlags & 0x8L) != 0L) {
-            mboundView1.setOnClickListener(mcallbackText1Clicked);
-            RecyclerViewBinding.setLayoutManager(mboundView3, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+            inviteButton.setOnClickListener(mcallbackText1Clicked);
+            RecyclerViewBinding.setLayoutManager(membersList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if ((mPendingFlags & 0xDL) != 0L) {
-            ViewBindings2.setGone(mboundView4, emptyHidden);
+            ViewBindings2.setGone(emptyStateLayout, emptyHidden);
         }
         if ((mPendingFlags & 0x9L) != 0L) {
-            mboundView3.setAdapter(adapter);
-            // Each model replacement adds the current listener again.
-            mboundView3.addOnScrollListener(scrollListener);
+            // The members come in one page (finishLoading), so no scroll listener is added.
+            membersList.setAdapter(adapter);
         }
     }
 
@@ -158,7 +153,7 @@ public final class TeamMembersBinding2 extends TeamMembersBinding implements Cli
         // Observes the model in slot 0. Its changes come back through onFieldChange with n equal
         // to 0.
         updateRegistration(0, mViewModel);
-        this.mViewModel = mViewModel;
+        this.teamMember = mViewModel;
         synchronized (this) {
             mPendingFlags |= 0x1L;
         }
@@ -189,7 +184,8 @@ public final class TeamMembersBinding2 extends TeamMembersBinding implements Cli
                         return true;
                     }
                 }
-                if (n2 == 1478) {
+                // The loading flag notifies BR.loading (1119).
+                if (n2 == 1119) {
                     synchronized (this) {
                         mPendingFlags |= 0x4L;
                         return true;

@@ -76,7 +76,7 @@ public final class TeamMembersBinding3 extends AvatarSectionBinding implements C
         // Data is read at click time. With no data or no detailsCallback, the click does nothing.
         TeamStatsSummaryItem teamStatsSummaryItem = this.data;
         if (teamStatsSummaryItem != null) {
-            FeaturedChallengeHomeNavigator featuredChallengeHomeNavigator = teamStatsSummaryItem.detailsCallback;
+            FeaturedChallengeHomeNavigator featuredChallengeHomeNavigator = teamStatsSummaryItem.getDetailsCallback();
             if (featuredChallengeHomeNavigator != null) {
                 featuredChallengeHomeNavigator.openTeamDetails();
             }
@@ -109,13 +109,14 @@ public final class TeamMembersBinding3 extends AvatarSectionBinding implements C
             str3 = null;
             str = null;
         } else {
-            teamRankAdapter = teamStatsSummaryItem.ranksAdapter;
+            teamRankAdapter = teamStatsSummaryItem.getRanksAdapter();
             // statsVisible drives the action button, not either list.
-            z = teamStatsSummaryItem.statsVisible;
-            str2 = teamStatsSummaryItem.teamStatsImage;
-            TeamStatsAdapter teamStatsAdapter2 = teamStatsSummaryItem.statsAdapter;
-            str3 = teamStatsSummaryItem.teamStatsTitle;
-            str = teamStatsSummaryItem.teamStatsName;
+            z = teamStatsSummaryItem.getStatsVisible();
+            str2 = teamStatsSummaryItem.getTeamStatsImage();
+            TeamStatsAdapter teamStatsAdapter2 = teamStatsSummaryItem.getStatsAdapter();
+            // The item's other text (the title line) is its member count.
+            str3 = teamStatsSummaryItem.getTeamMemberCount();
+            str = teamStatsSummaryItem.getTeamStatsName();
             teamStatsAdapter = teamStatsAdapter2;
         }
         if ((j & 3) != 0) {

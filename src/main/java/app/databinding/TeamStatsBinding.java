@@ -44,7 +44,7 @@ public final class TeamStatsBinding extends ListBinding {
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    TeamScoreItem teamScoreItem = this.item;
+    TeamScoreItem teamScoreItem = this.viewModel;
     // Mask 0x3 includes the invalidateAll bit, so a full rebind also reapplies every item value.
     long itemFlags = 3L & flags;
     boolean hidden = false;
@@ -58,12 +58,14 @@ public final class TeamStatsBinding extends ListBinding {
       boolean sponsorStatsHidden;
       // With no item, adapters and texts are null and nothing is hidden.
       if (teamScoreItem != null) {
-        primaryAdapter = teamScoreItem.primaryAdapter;
-        sponsorStatsTitle = teamScoreItem.sponsorStatsTitle;
-        combinedMessage = teamScoreItem.combinedMessage;
-        hidden = teamScoreItem.combinedMessageHidden;
-        secondaryAdapter = teamScoreItem.secondaryAdapter;
-        sponsorStatsHidden = teamScoreItem.sponsorStatsHidden;
+        // The item's sponsor list (under the sponsor name) and everyone list, its total-steps
+        // message and the two visibility flags (setGone shows the view when true).
+        primaryAdapter = teamScoreItem.getOverallSponsorStatsAdapter();
+        sponsorStatsTitle = teamScoreItem.getSponsorName();
+        combinedMessage = teamScoreItem.getTeamScoredTotalStepsMessage();
+        hidden = teamScoreItem.getTeamScoredVisible();
+        secondaryAdapter = teamScoreItem.getOverallEveryoneStatsAdapter();
+        sponsorStatsHidden = teamScoreItem.getOverallVisible();
       } else {
         sponsorStatsHidden = false;
         primaryAdapter = null;
@@ -138,7 +140,7 @@ public final class TeamStatsBinding extends ListBinding {
     if (467 == variableId) {
       TeamScoreItem teamScoreItem = (TeamScoreItem)variable;
       updateRegistration(0, teamScoreItem);
-      this.item = teamScoreItem;
+      this.viewModel = teamScoreItem;
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
       } 

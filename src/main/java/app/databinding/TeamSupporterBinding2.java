@@ -90,17 +90,17 @@ public final class TeamSupporterBinding2 extends TeamSupporterBinding implements
         // The layout tags only locate views during mapBindings, so they are cleared once the views
         // are mapped.
         this.descriptionText.setTag(null);
-        this.goToTeamButton.setTag(null);
-        this.headerTwoText.setTag(null);
+        this.actionButton.setTag(null);
+        this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.headerTwoText2.setTag(null);
+        this.subtitleText.setTag(null);
         this.containerLayout.setTag(null);
-        this.headerText.setTag(null);
+        this.footerText.setTag(null);
         this.heroImage.setTag(null);
         this.itemList.setTag(null);
         setRootTag(view);
         // The handler ids are what onClick receives as sourceId. The second listener, with id 1,
-        // goes on goToTeamButton.
+        // goes on actionButton.
         this.firstClickListener = new ClickHandler(this, 2);
         this.secondClickListener = new ClickHandler(this, 1);
         // Sets bit 64 so the first pass computes every value and attaches the listeners and layout
@@ -173,11 +173,11 @@ public final class TeamSupporterBinding2 extends TeamSupporterBinding implements
                 // With no view model, packageTypeIsPrivate stays false and the public-team string
                 // is used. The capitalized form is shown, while the plain form becomes the content
                 // description.
-                packageTypeValue = StringUtils2.capitalizeWords(this.headerText.getResources().getString((packageTypeIsPrivate ? Strings.vp_go_private_team : Strings.vp_go_public_team)));
+                packageTypeValue = StringUtils2.capitalizeWords(this.footerText.getResources().getString((packageTypeIsPrivate ? Strings.vp_go_private_team : Strings.vp_go_public_team)));
                 if (packageTypeIsPrivate) {
-                    headerString = this.headerText.getResources().getString(Strings.vp_go_private_team);
+                    headerString = this.footerText.getResources().getString(Strings.vp_go_private_team);
                 } else {
-                    headerString = this.headerText.getResources().getString(Strings.vp_go_public_team);
+                    headerString = this.footerText.getResources().getString(Strings.vp_go_public_team);
                 }
             }
             if ((dirtyFlags & 81) != 0) {
@@ -186,7 +186,7 @@ public final class TeamSupporterBinding2 extends TeamSupporterBinding implements
                 }
                 // organizationValue is null here when no view model is bound. It is still passed
                 // to the format.
-                organizationHeaderString = String.format(this.headerTwoText2.getResources().getString(Strings.concatenate_two_string_comma), this.headerTwoText2.getResources().getString(Strings.organization), organizationValue);
+                organizationHeaderString = String.format(this.subtitleText.getResources().getString(Strings.concatenate_two_string_comma), this.subtitleText.getResources().getString(Strings.organization), organizationValue);
             }
             if ((dirtyFlags & 67) != 0) {
                 if (viewModel != null) {
@@ -194,8 +194,8 @@ public final class TeamSupporterBinding2 extends TeamSupporterBinding implements
                 }
                 // The team name comes from getTeamName(), not a delegated property. It is
                 // refreshed by bit 2 or by a new view model.
-                joinTeamHeaderString = String.format(this.headerTwoText.getResources().getString(Strings.join_team), headerValue);
-                joinTeamHeaderTextAcessibilityString = String.format(this.headerTwoText.getResources().getString(Strings.concatenate_two_string_comma), joinTeamHeaderString, this.headerTwoText.getResources().getString(Strings.header));
+                joinTeamHeaderString = String.format(this.titleText.getResources().getString(Strings.join_team), headerValue);
+                joinTeamHeaderTextAcessibilityString = String.format(this.titleText.getResources().getString(Strings.concatenate_two_string_comma), joinTeamHeaderString, this.titleText.getResources().getString(Strings.header));
             }
         }
         if ((dirtyFlags & 64) != 0) {
@@ -207,7 +207,7 @@ public final class TeamSupporterBinding2 extends TeamSupporterBinding implements
             // Listeners and the layout manager are set only on a full invalidate, not on every
             // view-model change.
             this.descriptionText.setOnClickListener(this.firstClickListener);
-            this.goToTeamButton.setOnClickListener(this.secondClickListener);
+            this.actionButton.setOnClickListener(this.secondClickListener);
             RecyclerViewBinding.setLayoutManager(this.itemList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         // A new view model replaces the adapter and the click span. A null view model clears both.
@@ -217,26 +217,26 @@ public final class TeamSupporterBinding2 extends TeamSupporterBinding implements
         }
         if ((dirtyFlags & 67) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.headerTwoText.setContentDescription(joinTeamHeaderTextAcessibilityString);
+                this.titleText.setContentDescription(joinTeamHeaderTextAcessibilityString);
             }
-            TextViewBindingAdapter.setText(this.headerTwoText, joinTeamHeaderString);
+            TextViewBindingAdapter.setText(this.titleText, joinTeamHeaderString);
         }
         if ((dirtyFlags & 81) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.headerTwoText2.setContentDescription(organizationHeaderString);
+                this.subtitleText.setContentDescription(organizationHeaderString);
             }
             // The visible text is the raw organization name. Only the description carries the
             // localized prefix.
-            TextViewBindingAdapter.setText(this.headerTwoText2, organizationValue);
+            TextViewBindingAdapter.setText(this.subtitleText, organizationValue);
         }
         if ((dirtyFlags & 97) != 0) {
             ViewBindings2.setGone(this.containerLayout, containerGoneValue);
         }
         if ((dirtyFlags & 69) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.headerText.setContentDescription(headerString);
+                this.footerText.setContentDescription(headerString);
             }
-            TextViewBindingAdapter.setText(this.headerText, packageTypeValue);
+            TextViewBindingAdapter.setText(this.footerText, packageTypeValue);
         }
         if ((dirtyFlags & 73) != 0) {
             ChatReactionBindings.bindTeamImage(this.heroImage, logoUrlValue, false);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.quanotix.QuanoTixBottomSheet.QuanoTixBottomSheetItem;
+import app.models2.QuanoTixListItem.QuanoTixBottomSheetItem;
 import app.callback.ClickHandler;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
@@ -80,12 +80,13 @@ public final class TextButtonBinding2 extends FontTextBinding11 implements Click
         // through unchanged and may be null.
         QuanoTixBottomSheetItem quanoTixBottomSheetItem = this.textModel;
         if (quanoTixBottomSheetItem != null) {
-            String title = quanoTixBottomSheetItem.title;
+            String title = quanoTixBottomSheetItem.getTitle();
             if (title == null) {
                 title = "";
             }
-            Long label = quanoTixBottomSheetItem.selectedLabel;
-            quanoTixBottomSheetItem.fragment.onOptionSelected(label, title);
+            Long label = quanoTixBottomSheetItem.getSelectedLabel();
+            // The results screen applies the chosen option and closes the sheet (selectProvider).
+            quanoTixBottomSheetItem.getCallback().selectProvider(label, title);
         }
     }
 
@@ -103,7 +104,7 @@ public final class TextButtonBinding2 extends FontTextBinding11 implements Click
         if (modelDirty == 0 || quanoTixBottomSheetItem == null) {
             text = null;
         } else {
-            text = quanoTixBottomSheetItem.title;
+            text = quanoTixBottomSheetItem.getTitle();
         }
         if (modelDirty != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import app.model.radio.search;
+import app.model.radio.ContentItems;
 
 /**
  * Binds a heading's text. Flag 0x1 means the item changed, and 0x2 means a full invalidation.
@@ -30,12 +30,12 @@ public final class TextItemBinding2 extends TitleBinding {
             mPendingFlags = this.mPendingFlags;
             this.mPendingFlags = 0L;
         }
-        final app.model.radio.Heading1Item mTitleState = this.titleState;
+        final ContentItems.Heading1Item mTitleState = this.titleState;
         final long n = mPendingFlags & 0x3L;
         String content = null;
         // A null item clears the text, because content stays null.
         if (n != 0L && mTitleState != null) {
-            content = mTitleState.content;
+            content = mTitleState.text;
         }
         if (n != 0L) {
             TextViewBindingAdapter.setText(titleText, content);
@@ -65,7 +65,7 @@ public final class TextItemBinding2 extends TitleBinding {
                 return false;
             }
             case 0: {
-                final app.model.radio.Heading1Item item = (app.model.radio.Heading1Item) o;
+                final ContentItems.Heading1Item item = (ContentItems.Heading1Item) o;
                 // Only field id 0, meaning all properties, counts. Other changes leave the text as
                 // it is.
                 if (n2 == 0) {
@@ -82,7 +82,7 @@ public final class TextItemBinding2 extends TitleBinding {
     @Override
     public final boolean setVariable(int n, @Nullable Object titleState) {
         if (467 == n) {
-            final app.model.radio.Heading1Item item = (app.model.radio.Heading1Item) titleState;
+            final ContentItems.Heading1Item item = (ContentItems.Heading1Item) titleState;
             // Registering in slot 0 makes onFieldChange receive this item's changes.
             updateRegistration(0, item);
             titleState = item;

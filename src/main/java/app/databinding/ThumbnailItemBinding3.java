@@ -89,8 +89,8 @@ public final class ThumbnailItemBinding3 extends ThumbnailItemBinding2 implement
         if (itemFlags != 0L) {
             // Image URL query made of the security policy and the read signature.
             ImageBindingAdapters.loadImage(thumbnail,
-                    androidx.fragment.app.z_2.b("?policy=", LegacyAuthPreferences.getPolicy(), "&signature=",
-                    EncryptedPreferenceStore.INSTANCE.getString("FilestackSecuritySignatureRead")), null, placeholder);
+                    "?policy=" + LegacyAuthPreferences.INSTANCE.getFilestackPolicyRead() + "&signature="
+                    + EncryptedPreferenceStore.INSTANCE.getValue("FilestackSecuritySignatureRead"), null, placeholder);
             TextViewBindingAdapter.setText(descriptionText, null);
             AutomationLocatorBinding.setLocator(descriptionText, locator);
         }

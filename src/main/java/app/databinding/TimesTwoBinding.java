@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import campaign.CampaignItems.GameCampaignItem;
+import rewards.lorvotia.MibeLixItem.GameCampaignItem;
 import dradera.GameCampaignItemEntity;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import app.html.HtmlUtils2;
 import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
@@ -62,7 +61,7 @@ public final class TimesTwoBinding extends FontLayoutBinding {
         if ((mDirtyFlags & 0x6L) != 0x0L) {
             GameCampaignItemEntity gameCampaignEntity;
             if (viewModel != null) {
-                gameCampaignEntity = viewModel.gameCampaignEntity;
+                gameCampaignEntity = viewModel.getGameCampaignEntity();
             } else {
                 gameCampaignEntity = null;
             }
@@ -79,12 +78,12 @@ public final class TimesTwoBinding extends FontLayoutBinding {
             }
             // The title and description are joined through one format string, then parsed as HTML
             // for the included description.
-            fromHtml = HtmlUtils2.htmlToSpanned(String.format(this.getRoot().getResources().getString(R.string.concatenate_two_string_bold_first), t, gameCampaignDescription));
+            fromHtml = StringUtils2.htmlToSpanned(String.format(this.getRoot().getResources().getString(R.string.concatenate_two_string_bold_first), t, gameCampaignDescription));
             t = fromHtml;
         }
         // These texts do not depend on the item, so only a full rebind sets them.
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.title, StringUtils2.parseHtmlWithLinks(this.title.getResources().getString(R.string.earn_double_points_today)));
+            TextViewBindingAdapter.setText(this.title, StringUtils2.htmlToSpanned(this.title.getResources().getString(R.string.earn_double_points_today)));
             TextViewBindingAdapter.setText(this.subtitle, "x2");
         }
         if ((mDirtyFlags & 0x6L) != 0x0L) {

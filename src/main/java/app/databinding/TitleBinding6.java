@@ -48,7 +48,7 @@ public final class TitleBinding6 extends StatusCardBinding {
         if (itemChanged != 0L) {
             String itemContentDescriptionAmount;
             if (item != null) {
-                itemContentDescriptionAmount = item.contentDescriptionAmount;
+                itemContentDescriptionAmount = item.getRewardAmount();
                 // This holds the date for now. The same variable is overwritten below with the
                 // full description.
                 contentDescription = item.getContentDescriptionDate();
@@ -62,7 +62,7 @@ public final class TitleBinding6 extends StatusCardBinding {
 
             // The arguments go in this order: date, reward type, spoken amount, then the header
             // label. They must stay in the order the four-string resource expects. The amount is
-            // spoken in its description form, not the displayed one.
+            // the header's reward amount (a whole number).
             contentDescription = String.format(this.container.getResources().getString(StringIds.concatenate_four_strings), contentDescription, itemRewardType, itemContentDescriptionAmount,
                     this.container.getResources().getString(StringIds.header));
         } else {

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import accessibility.BodyTextLinkBindingAdapter;
-import text.MovementMethods;
+import android.text.method.LinkMovementMethod;
 import app.ui.TextViewBindings;
 import app.util2.StringUtils2;
 import app.welcome.WelcomeItem;
@@ -72,7 +72,7 @@ public final class TitleDescriptionIconBinding extends AvatarTitleBinding {
             String locatorDescription = androidx.compose.runtime.changelist.d_2.a(locatorPrefix, "_description");
             String locatorTitle = androidx.compose.runtime.changelist.d_2.a(locatorPrefix, "_title");
             String locatorIcon = androidx.compose.runtime.changelist.d_2.a(locatorPrefix, "_icon");
-            Spanned descriptionSpanned = StringUtils2.fromHtml(description);
+            Spanned descriptionSpanned = StringUtils2.htmlToSpanned(description);
             autoLocatorDescription = LocatorUtils.formatLocator(locatorDescription);
             autoLocatorTitle = LocatorUtils.formatLocator(locatorTitle);
             autoLocatorIcon = LocatorUtils.formatLocator(locatorIcon);
@@ -102,7 +102,7 @@ public final class TitleDescriptionIconBinding extends AvatarTitleBinding {
         // The movement method does not depend on the item, so it is set only on a full
         // invalidation.
         if ((dirtyFlags & 2L) != 0L) {
-            TextViewBindings.setMovementMethod(this.subtitle, MovementMethods.get());
+            TextViewBindings.setMovementMethod(this.subtitle, LinkMovementMethod.getInstance());
         }
     }
 

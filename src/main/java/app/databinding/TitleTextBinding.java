@@ -91,7 +91,7 @@ public final class TitleTextBinding extends CardTextBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // A null item writes null text.
       if (item != null) {
-        itemTitle = item.title;
+        itemTitle = item.getTitle();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.defaults.ThemeColors;
 import setemail.prefs.EmailPreferenceItem;
 import setemail.prefs.PermissionClickListener;
 import setemail.prefs.TooltipClickListener;
@@ -177,7 +176,10 @@ public final class ToggleItemBinding3 extends CheckableItemBinding2  {
         // on the next full invalidation.
         long colorDirtyFlags = dirtyFlags & 0x20L;
         if (colorDirtyFlags != 0) {
-                colorOverride = ThemeColors.colorOverride;
+                // Another version read a theme colour override here; none stands (which of the
+                // theme's four overrides it was is not in the tree), so it stays unset and the teal
+                // resource applies.
+                colorOverride = null;
                 colorOverrideJavaLangIntegerJavaLangObjectNull = colorOverride != null;
                 if (colorDirtyFlags != 0) {
                     if(colorOverrideJavaLangIntegerJavaLangObjectNull) {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
+import app.appointment.model.TopicInfoEntity
 import app.callback.ClickHandler
 import app.resources.LayoutIds
 import app.resources.StringIds
@@ -35,7 +36,7 @@ class TopicDescriptionBindingImpl : LinkCheckBoxBinding, ClickHandler.Listener {
     private val reminderCheckBoxandroidCheckedAttrChanged: InverseBindingListener = InverseBindingListener {
         // With no view model attached the user's toggle is not stored anywhere.
         val checked = reminderCheckBox.isChecked
-        val ViewModel = _viewModel
+        val ViewModel = viewModel
         if (ViewModel != null) {
             ViewModel.checked = checked
         }
@@ -60,7 +61,7 @@ class TopicDescriptionBindingImpl : LinkCheckBoxBinding, ClickHandler.Listener {
         titleText!!.setTag(null)
         descriptionText!!.setTag(null)
         setRootTag(view)
-        // Id 1 is the viewId passed back to openTopicDescriptionSheet when actionLink is clicked.
+        // Id 1 is the viewId passed back to onClick (the sheet) when actionLink is clicked.
         mCallback1 = ClickHandler(this, 1)
         invalidateAll()
     }
@@ -83,7 +84,7 @@ class TopicDescriptionBindingImpl : LinkCheckBoxBinding, ClickHandler.Listener {
         if (467 == variableId) {
             val ViewModel = variable as SelectableItemViewModel?
             updateRegistration(0, ViewModel)
-            _viewModel = ViewModel
+            viewModel = ViewModel
             synchronized(this) { _dirtyFlags = _dirtyFlags or 0x1L }
             notifyPropertyChanged(467)
             super.requestRebind()
@@ -121,24 +122,25 @@ class TopicDescriptionBindingImpl : LinkCheckBoxBinding, ClickHandler.Listener {
         return false
     }
 
-    override fun openTopicDescriptionSheet(viewId: Int, view: View?) {
-        val ViewModel = _viewModel
+    override fun onClick(viewId: Int, view: View?) {
+        val ViewModel = viewModel
         if (ViewModel != null) {
             val fragment = ViewModel.fragment
             // No sheet is shown when the fragment is missing or not available.
-            if (fragment != null && !fragment.isNotAvailable()) {
+            if (fragment != null && !fragment.isUnavailable) {
                 val context = fragment.context
                 val sheetView: View?
                 if (context == null) {
                     sheetView = null
                 } else {
                     val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.topic_description_modal, null, true)
-                    val modalBinding = binding as TopicDescriptionModalBinding
-                    modalBinding.setViewModel(fragment.viewModel)
+                    val modalBinding = binding as TitleBodyBinding
+                    // The sheet shows this topic's title and description, as WaitingRoomFragment fills the same modal.
+                    modalBinding.setViewModel(TopicInfoEntity(0, ViewModel.title, "", ViewModel.description, ""))
                     sheetView = modalBinding.root
                 }
                 if (sheetView != null) {
-                    val zalveTixData = ZalveTixData(TypeOfZalveTix.ZalveTix, sheetView, null, 26)
+                    val zalveTixData = ZalveTixData(TypeOfZalveTix.ZalveTix, sheetView, null)
                     // The sheet is added to the fragment's child manager under the
                     // SchedulingFragment class name as its tag.
                     ZalveTixFragment(zalveTixData).show(fragment.childFragmentManager, SchedulingFragment::class.java.simpleName)
@@ -162,7 +164,7 @@ class TopicDescriptionBindingImpl : LinkCheckBoxBinding, ClickHandler.Listener {
         var descriptionText2: Spanned? = null
         var hasDescription3 = false
         var reminderCheckBoxChecked2 = false
-        val ViewModel = _viewModel
+        val ViewModel = viewModel
         if (dirtyFlags and 0x7L != 0L) {
             // Title, selectable and hasDescription are reread only when the view model is replaced
             // or everything is invalidated.

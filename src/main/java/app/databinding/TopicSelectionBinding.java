@@ -77,9 +77,9 @@ public final class TopicSelectionBinding extends ProgressBinding implements Clic
         CharSequence footer = null;
         if (n != 0L) {
             if (mStatus != null) {
-                // The tracking id is inserted into the localized footer format. The result is then
-                // parsed as HTML, so markup in the resource is rendered.
-                footer = mStatus.restTrackingId;
+                // The row's hex colour is inserted into the localized footer format (the link's
+                // colour). The result is then parsed as HTML, so markup in the resource is rendered.
+                footer = mStatus.getHexColor();
             }
             // With a null status, null is what gets passed into the format.
             footer = HtmlUtils2.fromHtml(String.format(titleText.getResources().getString(ResourceIds.StringRes2.topic_selection_footer), footer),
@@ -88,7 +88,7 @@ public final class TopicSelectionBinding extends ProgressBinding implements Clic
         // The click handler and locator are fixed, so they are bound only on a full invalidation.
         if ((mPendingFlags & 0x2L) != 0L) {
             titleText.setOnClickListener(mcallbackLinkClicked16);
-            AutomationLocatorBinding.bindAutomationLocator(titleText, LocatorUtils.getLocator("schedule_call_other_link"));
+            AutomationLocatorBinding.bindAutomationLocator(titleText, LocatorUtils.normalizeLocator("schedule_call_other_link"));
         }
         if (n != 0L) {
             TextViewBindingAdapter.setText(titleText, footer);

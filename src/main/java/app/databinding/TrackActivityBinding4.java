@@ -112,7 +112,7 @@ public final class TrackActivityBinding4 extends ChallengeActivityBinding {
         }
         if ((flags & 3L) != 0) {
             ActivityTrackingViewModel viewModel = this.mViewModel;
-            LinearLayoutManager layoutManager = viewModel != null ? viewModel.getLayoutManager() : null;
+            LinearLayoutManager layoutManager = viewModel != null ? viewModel.layoutManager : null;
             this.trackingList.setLayoutManager(layoutManager);
         }
     }

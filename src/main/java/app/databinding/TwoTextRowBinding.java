@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import habits.ActiveHabitsViewModels;
 
 public abstract class TwoTextRowBinding extends ViewDataBinding {
   @NonNull
@@ -21,9 +20,6 @@ public abstract class TwoTextRowBinding extends ViewDataBinding {
 
   @NonNull
   public final FontTextView subtitleText;
-
-  @Bindable
-  public ActiveHabitsViewModels.ContentSummary viewModel;
 
   /**
    * Unlike the other bindings here, the root view comes first and the component third. Callers

@@ -12,21 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar;
 
-import app.callback.ClickHandler;
-import app.progress.ProgressHost;
 import app.resources.Resources2;
-import progressbar.SimpleProgressBarData;
 
 /**
- * Binds the update-completed layout to a ProgressHost. Bit 0x1 means the host was set, and 0x2
- * means a full rebind.
+ * Binding of the update-completed layout's views only. No screen inflates
+ * max_go_update_completed_fragment and its ProgressHost stands nowhere, so nothing is bound from
+ * one (ruling 10, last clause): no variable, no observer, no click (dismissing went through the host).
  */
-public final class UpdateCompletedBinding extends ProgressStateBinding implements ClickHandler.ClickListener {
+public final class UpdateCompletedBinding extends ProgressStateBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @Nullable
-    public final ClickHandler mCallback2;
     public long mDirtyFlags = -1L;
 
     static {
@@ -48,19 +44,7 @@ public final class UpdateCompletedBinding extends ProgressStateBinding implement
         this.constraintLayout.setTag(null);
         this.simpleProgressBar.setTag(null);
         setRootTag(constraintLayout);
-        // listeners
-        mCallback2 = new ClickHandler(this, 1);
         invalidateAll();
-    }
-
-    @Override
-    public void onClick(int id, View view) {
-        // Tapping the action button dismisses loading on the current host. With no host the tap
-        // does nothing.
-        ProgressHost progressHost = this.progressHost;
-        if (progressHost != null) {
-            progressHost.dismissLoading();
-        }
     }
 
     @Override
@@ -83,58 +67,21 @@ public final class UpdateCompletedBinding extends ProgressStateBinding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (186 == variableId) {
-            setProgressState((ProgressHost) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setProgressState(@Nullable ProgressHost ProgressState) {
-        // The host is not registered for property changes, so only a new call to this setter
-        // refreshes the progress bar.
-        this.progressHost = ProgressState;
-        synchronized(this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(186);
-        super.requestRebind();
+        // The layout has no variable bound here.
+        return false;
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                // Nothing is observed, so field changes never request a rebind.
-                return false;
-        }
+        // Nothing is observed, so field changes never request a rebind.
         return false;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
+        // Nothing is bound; the flags are only cleared.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-                mDirtyFlags = 0;
-        }
-        SimpleProgressBarData progressStateProgressState = null;
-        ProgressHost progressState = this.progressHost;
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            // read progressState.createProgressState()
-            progressStateProgressState = progressState != null ? progressState.createProgressState() : null;
-        }
-
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.primaryButton.setOnClickListener(mCallback2);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            this.simpleProgressBar.setData(progressStateProgressState);
+            mDirtyFlags = 0;
         }
     }
 }

@@ -8,25 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.fennovo.update.FennoVoUpdateView;
-import progressbar.SimpleProgressBarData;
-import app.callback.ClickHandler;
 import app.resources.ViewIds;
 
 /**
- * Binds the update-failed screen to its view model. Bit 1 marks a new view model and bit 2 a full
- * invalidation.
+ * Binding of the update-failed layout's views only. No screen inflates max_go_update_failed_fragment
+ * and its view model (FennoVoUpdateView) stands nowhere, so nothing is bound from one (ruling 10,
+ * last clause): no variable, no observer, no clicks (next / retry went through the view model).
  */
-public final class UpdateFailedBindingImpl extends ProgressButtonBinding2 implements ClickHandler.ClickListener {
+public final class UpdateFailedBindingImpl extends ProgressButtonBinding2 {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
-
-    @Nullable
-    public final ClickHandler nextListener;
-
-    @Nullable
-    public final ClickHandler retryListener;
 
     public long mDirtyFlags = -1L;
 
@@ -50,8 +42,6 @@ public final class UpdateFailedBindingImpl extends ProgressButtonBinding2 implem
         rootLayout.setTag(null);
         progressBar.setTag(null);
         setRootTag(view);
-        nextListener = new ClickHandler(this, 1);
-        retryListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -60,52 +50,11 @@ public final class UpdateFailedBindingImpl extends ProgressButtonBinding2 implem
         return ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
     }
 
-    /**
-     * Source id 1 is nextListener on primaryButton and calls onActionClicked. Source id 2 is
-     * retryListener on secondaryButton and calls navigateBack. Neither does anything while no view
-     * model is set.
-     */
-    @Override
-    public final void onClick(int sourceId, View callbackArg0) {
-        FennoVoUpdateView fennoVoUpdateView;
-        if (sourceId != 1) {
-            if (sourceId != 2) {
-                return;
-            }
-            fennoVoUpdateView = viewModel;
-            if (fennoVoUpdateView != null) {
-                fennoVoUpdateView.navigateBack();
-            }
-        } else {
-            fennoVoUpdateView = viewModel;
-            if (fennoVoUpdateView != null) {
-                fennoVoUpdateView.onActionClicked();
-            }
-        }
-    }
-
     @Override
     public final void executeBindings() {
-        long dirtyFlags;
-        SimpleProgressBarData progressBarModel = null;
+        // Nothing is bound; the flags are only cleared.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
-        }
-        FennoVoUpdateView view = viewModel;
-        // With no view model, the progress bar receives null data.
-        if ((dirtyFlags & 3L) != 0L) {
-            if (view != null) {
-                progressBarModel = view.getProgressBarModel();
-            }
-        }
-        // The listeners are attached only on full invalidation.
-        if ((dirtyFlags & 2L) != 0L) {
-            secondaryButton.setOnClickListener(retryListener);
-            primaryButton.setOnClickListener(nextListener);
-        }
-        if ((dirtyFlags & 3L) != 0L) {
-            progressBar.setData(progressBarModel);
         }
     }
 
@@ -119,24 +68,9 @@ public final class UpdateFailedBindingImpl extends ProgressButtonBinding2 implem
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 2 alone satisfies both masks, because 3 includes 2.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
-    }
-
-    /**
-     * The model is never registered for observation, so onFieldChange never reports it. The
-     * progress bar refreshes only when a model is set again or everything is invalidated.
-     */
-    @Override
-    public final void setViewModel(@Nullable FennoVoUpdateView viewModel) {
-        this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(186);
-        super.requestRebind();
     }
 
     @Override
@@ -146,13 +80,8 @@ public final class UpdateFailedBindingImpl extends ProgressButtonBinding2 implem
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (186 == variableId) {
-            setViewModel((FennoVoUpdateView) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
+        // The layout has no variable bound here.
+        return false;
     }
 
 }

@@ -16,7 +16,7 @@ import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.challenges.featured.presentation.home.ContestStatus;
+import com.obrilor.genesis.util.contest.ContestStatus;
 
 /**
  * Binds a ChallengeInfoItem to the upload deadline card. Bit 0x1 means the model was replaced or
@@ -63,9 +63,11 @@ public final class UploadDeadlineBinding extends InlineLabelBinding2 {
                 string4 = null;
                 string5 = null;
             }
-            // This is an identity comparison, so only that exact constant matches. A null model or
-            // null state gives false.
-            bl2 = string3 == ContestStatus.UPLOAD_DEADLINE_STATE;
+            // The upload-deadline state: the challenge has ended and its upload deadline has not
+            // expired, with or without a team (the item's ContestStatus has no single
+            // UPLOAD_DEADLINE_STATE). A null model or null state gives false.
+            bl2 = string3 == ContestStatus.CHALLENGE_ENDED_UPLOAD_DEADLINE_NOT_EXPIRED_JOINED_A_TEAM
+                    || string3 == ContestStatus.CHALLENGE_ENDED_UPLOAD_DEADLINE_NOT_EXPIRED_NO_TEAM;
         } else {
             string3 = null;
             string5 = null;

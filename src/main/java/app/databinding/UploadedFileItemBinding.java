@@ -42,7 +42,7 @@ public final class UploadedFileItemBinding extends ContactAvatarBinding implemen
         );
     // Clear the layout tags so they don't stay on the views after binding.
     this.container.setTag(null);
-    this.fileNameText.setTag(null);
+    this.bodyText.setTag(null);
     this.avatarImage.setTag(null);
     setRootTag(root);
     // listeners
@@ -149,7 +149,7 @@ public final class UploadedFileItemBinding extends ContactAvatarBinding implemen
     if ((dirtyFlags & 0x3L) != 0) {
 
         AutomationLocatorBinding.bindAutomationLocator(this.container, stringFormatUploadedFileContactPosition);
-        TextViewBindingAdapter.setText(this.fileNameText, contactFileName);
+        TextViewBindingAdapter.setText(this.bodyText, contactFileName);
         AutomationLocatorBinding.bindAutomationLocator(this.avatarImage, stringFormatDeleteFileButtonContactPosition);
     }
     // The listener itself never changes, so it is attached only on a full rebind.
@@ -160,7 +160,7 @@ public final class UploadedFileItemBinding extends ContactAvatarBinding implemen
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     SubmitClaimFileItem contact = mContact;
     boolean contactJavaLangObjectNull = false;

@@ -12,7 +12,7 @@ import app.challengestate.UserStatsItem;
 import app.ui.ViewBindings2;
 import challenges.featured.ranking.UserInfoStatsAdapter;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.util.ImageBindingUtils;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
@@ -51,7 +51,7 @@ public final class UserInfoBinding extends RecyclerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    UserStatsItem listState = mListState;
+    UserStatsItem listState = this.listState;
     long listStateChanged = 3L & dirtyFlags;
     String listStateMessage;
     UserInfoStatsAdapter listStateAdapter;
@@ -62,11 +62,11 @@ public final class UserInfoBinding extends RecyclerBinding {
     // With no list state the views are still updated from the defaults: texts and avatar null,
     // message hidden, adapter removed.
     if (listStateChanged != 0L && listState != null) {
-      listStateMessage = listState.message;
-      listStateAdapter = listState.statsAdapter;
-      listStateMessageVisible = listState.messageVisible;
-      listStateAvatarUrl = listState.avatarUrl;
-      listStateName = listState.name;
+      listStateMessage = listState.getTotalStepsScoredMessage();
+      listStateAdapter = listState.getUserInfoStatsAdapter();
+      listStateMessageVisible = listState.getStatsVisible();
+      listStateAvatarUrl = listState.getProfilePicture();
+      listStateName = listState.getMembersName();
     }
     else {
       listStateMessage = null;
@@ -77,16 +77,16 @@ public final class UserInfoBinding extends RecyclerBinding {
     }
 
     if (listStateChanged != 0L) {
-      TextViewBindingAdapter.setText(this.messageText, listStateMessage);
-      ViewBindings2.setVisible(this.messageText, listStateMessageVisible);
-      ImageBindingUtils.loadUrlIntoView(this.avatarImage, listStateAvatarUrl);
-      TextViewBindingAdapter.setText(this.nameText, listStateName);
-      this.statsRecycler.setAdapter(listStateAdapter);
+      TextViewBindingAdapter.setText(this.bodyText, listStateMessage);
+      ViewBindings2.setVisible(this.bodyText, listStateMessageVisible);
+      ImageLoader.loadUrlIntoView(this.avatar, listStateAvatarUrl);
+      TextViewBindingAdapter.setText(this.titleText, listStateName);
+      this.recyclerView.setAdapter(listStateAdapter);
     }
     // The layout manager is set only on a full invalidation, since it never depends on the list
     // state.
     if ((dirtyFlags & 2L) != 0L) {
-      RecyclerViewBinding.setLayoutManager(this.statsRecycler, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+      RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
     }
   }
 
@@ -115,7 +115,7 @@ public final class UserInfoBinding extends RecyclerBinding {
       UserStatsItem listState = (UserStatsItem) variable;
       // Observing slot 0 lets notifications from the item reach onFieldChange.
       updateRegistration(0, listState);
-      mListState = listState;
+      this.listState = listState;
       synchronized(this) {
         mDirtyFlags |= 1L;
       }

@@ -64,12 +64,12 @@ public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements C
         // invalidateAll below overwrites this with 2.
         this.dirtyFlags = -1L;
 
-        this.titleText.setTag(null);
-        this.layout.setTag(null);
-        this.subtitleText.setTag(null);
-        this.imageView.setTag(null);
-        this.countText.setTag(null);
-        this.actionButton.setTag(null);
+        this.primaryText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.secondaryText.setTag(null);
+        this.image.setTag(null);
+        this.tertiaryText.setTag(null);
+        this.iconButton.setTag(null);
         this.footerText.setTag(null);
 
         this.setRootTag(root);
@@ -87,7 +87,7 @@ public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements C
             this.dirtyFlags = 0L;
         }
 
-        viewModel = this.buttonModel;
+        viewModel = this.viewModel;
         // These are the values bound when the model or its data is null: every flag false, no name
         // or url, and placeholder 0.
         boolean captainVisible = false;
@@ -119,18 +119,18 @@ public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements C
         }
 
         if ((flags & 3L) != 0L) {
-            ViewBindings2.setGone(this.titleText, emptySlotMessageVisible);
-            TextViewBindingAdapter.setText(this.subtitleText, memberName);
-            ViewBindings2.setGone(this.subtitleText, nameOrEmailVisible);
+            ViewBindings2.setGone(this.primaryText, emptySlotMessageVisible);
+            TextViewBindingAdapter.setText(this.secondaryText, memberName);
+            ViewBindings2.setGone(this.secondaryText, nameOrEmailVisible);
             // image url, size, placeholder, round
-            ImageBindingAdapter.setImageUrl(this.imageView, memberUrl, MeasureUtil.dpToPxInt(50), placeHolder, true);
-            ViewBindings2.setGone(this.countText, pendingVisible);
-            ViewBindings2.setGone(this.actionButton, removeInviteVisible);
+            ImageBindingAdapter.setImageUrl(this.image, memberUrl, MeasureUtil.dpToPxInt(50), placeHolder, true);
+            ViewBindings2.setGone(this.tertiaryText, pendingVisible);
+            ViewBindings2.setGone(this.iconButton, removeInviteVisible);
             ViewBindings2.setGone(this.footerText, captainVisible);
         }
         // The callback never changes, so it is attached only on a full invalidate.
         if ((flags & 2L) != 0L) {
-            this.actionButton.setOnClickListener(this.mCallback);
+            this.iconButton.setOnClickListener(this.mCallback);
         }
     }
 
@@ -182,7 +182,8 @@ public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements C
         CreateTeamAddPlayersViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Passes the model itself so the handler can tell which slot was clicked.
-            viewModel.buttonAction.onActionButtonClicked(viewModel);
+            // The slot model goes to the screen (AddPlayersView.onPlayerAdded, its one slot action).
+            viewModel.getCallback().onPlayerAdded(viewModel);
         }
     }
 

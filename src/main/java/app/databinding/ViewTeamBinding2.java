@@ -26,7 +26,7 @@ import com.obrilor.features.challenges.featured.presentation.onboarding.view_tea
 import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.challenges.usecase4.GetRandomTeamsUseCase;
-import app.images.ImageBindings;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.teams.adapter.TeamMembersAdapter;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings;
@@ -120,7 +120,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (467 == variableId) {
-      setViewModel((ViewTeamViewModel) variable);
+      setViewTeam((ViewTeamViewModel) variable);
     }
     else {
       variableSet = false;
@@ -129,7 +129,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
   }
 
   @Override
-  public final void setViewModel(@Nullable ViewTeamViewModel ViewModel) {
+  public final void setViewTeam(@Nullable ViewTeamViewModel ViewModel) {
     updateRegistration(0, ViewModel);
     this.viewTeam = ViewModel;
     synchronized(this) {
@@ -357,7 +357,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
         ViewBindings.setVisible(this.emptyLayout, isScreenDataLoading);
     }
     if ((dirtyFlags & 0x49L) != 0L) {
-        ImageBindings.loadImage(this.heroImage, heroImageUrl, false);
+        ImageLoader.loadUrlIntoView(this.heroImage, heroImageUrl);
     }
   }
 

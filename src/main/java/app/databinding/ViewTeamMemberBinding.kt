@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.chat.ChatReactionBindings
 import app.dates.convert.AndroidExtensions
-import app.members.Friend
 import app.resources.Resources2
 import app.callback.ClickHandler
 import app.ui.ViewBindings
@@ -70,10 +69,10 @@ class ViewTeamMemberBinding private constructor(component: androidx.databinding.
             if (viewModel != null) {
                 // The order of checks matters: a pending request always shows the alert, so it
                 // never leads to navigation or a second request.
-                val isPending = viewModel.isRequestPending
+                val isPending = viewModel.pendingRequest
                 if (isPending) {
                     // Show already requested alert
-                    val fragment: ViewTeamMemberFragment? = viewModel.fragment
+                    val fragment: ViewTeamMemberFragment? = viewModel.callback
                     // With no fragment attached, the click has no effect.
                     fragment?.let {
                         val title = it.getString(Resources2.StringIds.request_pending)
@@ -90,35 +89,32 @@ class ViewTeamMemberBinding private constructor(component: androidx.databinding.
                             false
                         )
                     }
-                } else if (viewModel.isFriend()) {
+                } else if (viewModel.isFriend) {
                     // Otherwise if the user is a friend of the current user, open their profile screen
-                    val fragment2: ViewTeamMemberFragment? = viewModel.fragment
+                    val fragment2: ViewTeamMemberFragment? = viewModel.callback
                     fragment2?.let {
                         val memberId2: Long? = viewModel.memberId
                         // Navigation is skipped when memberId is null.
                         memberId2?.let { memberId ->
-                            val displayName: String = viewModel.displayName()
-                            val profilePicture = viewModel.profilePicture
+                            val displayName: String = viewModel.mName
+                            val profilePicture = viewModel.memberProfileUrl
                             val profileViewScreen = FriendProfileViewScreen(displayName, memberId, profilePicture)
                             it.navigateToRouteWithOptions(profileViewScreen, null)
                         }
                     }
                 } else {
-                    val isSecondaryButtonVisible = viewModel.isSecondaryButtonVisible
+                    // A friend request received from the member is held: the primary button accepts it.
+                    val isSecondaryButtonVisible = viewModel.friendRequest != null
                     if (isSecondaryButtonVisible) {
                         // A friend request is sent only when member is non-null; setLoading(true)
                         // is called first.
-                        viewModel.member?.let { member ->
-                            viewModel.setLoading(true)
-                            val observer = MemberIdSubscriber(viewModel)
-                            viewModel.friendRequestRepository.sendFriendRequest(observer, member)
-                        }
+                        viewModel.acceptFriendRequest()
                     } else if (viewModel.externalId.isNotEmpty()) {
                         // An empty externalId means neither a request nor an invite is sent.
                         viewModel.setLoading(true)
                         // Invite by the external id
                         val invite = viewModel.externalId
-                        val usecase2 = viewModel.inviteFriendUseCase
+                        val usecase2 = viewModel.sendFriendRequestUseCase
                         // externalId has to be assigned before execute, because execute receives
                         // only the callback.
                         usecase2.externalId = invite
@@ -129,16 +125,8 @@ class ViewTeamMemberBinding private constructor(component: androidx.databinding.
         } else if (clickId == 2) {
             viewModel = this.memberState
             if (viewModel != null) {
-                // The secondary button refreshes the member; nothing happens when member or its id
-                // is null.
-                val member: Friend? = viewModel.member
-                if (member != null) {
-                    val id: Long? = member.id
-                    if (id != null) {
-                        val refreshCallback = RefreshCallback(viewModel)
-                        viewModel.memberRepository.refreshMember(id, refreshCallback)
-                    }
-                }
+                // The secondary button (shown while a received request is held) declines it.
+                viewModel.declineFriendRequest()
             }
             return
         }
@@ -158,22 +146,22 @@ class ViewTeamMemberBinding private constructor(component: androidx.databinding.
             this.mDirtyFlags = 0
         }
         val viewModel: ViewTeamMemberViewModel? = this.memberState
-        val secondaryVisible = (j and 163841) != 0L && viewModel != null && viewModel.isSecondaryButtonVisible
-        val displayName = if ((j and 131089) == 0L || viewModel == null) null else viewModel.displayName()
-        val name = if ((j and 132097) == 0L || viewModel == null) null else viewModel.name
-        val nameVisible = (j and 133121) != 0L && viewModel != null && viewModel.isFriend()
-        val progress = if ((j and 131075) == 0L || viewModel == null) 0 else viewModel.progressValue
-        val avatarImageUrl = if ((j and 131085) == 0L || viewModel == null) null else viewModel.profilePicture
-        val isTeamMember = (j and 131085) != 0L && viewModel != null && viewModel.isTeamMember
-        val primaryEnabled = (j and 135169) != 0L && viewModel != null && viewModel.isPrimaryButtonEnabled
-        val topVisible = (j and 196609) != 0L && viewModel != null && viewModel.isTopLayoutVisible
-        val detailVisible = (j and 131585) != 0L && viewModel != null && viewModel.isDetailVisible
-        val bodyText2 = if ((j and 131137) == 0L || viewModel == null) null else viewModel.bodyText
+        val secondaryVisible = (j and 163841) != 0L && viewModel != null && viewModel.friendRequest != null
+        val displayName = if ((j and 131089) == 0L || viewModel == null) null else viewModel.mName
+        val name = if ((j and 132097) == 0L || viewModel == null) null else viewModel.snackbarMessage
+        val nameVisible = (j and 133121) != 0L && viewModel != null && viewModel.isFriend
+        val progress = if ((j and 131075) == 0L || viewModel == null) 0 else viewModel.backgroundColor
+        val avatarImageUrl = if ((j and 131085) == 0L || viewModel == null) null else viewModel.memberProfileUrl
+        val isTeamMember = (j and 131085) != 0L && viewModel != null && viewModel.memberNoImageNoName
+        val primaryEnabled = (j and 135169) != 0L && viewModel != null && viewModel.mAddFriendEnabled
+        val topVisible = (j and 196609) != 0L && viewModel != null && viewModel.isLoading
+        val detailVisible = (j and 131585) != 0L && viewModel != null && viewModel.mIsCrossSponsorChallenge
+        val bodyText2 = if ((j and 131137) == 0L || viewModel == null) null else viewModel.mTitleAndDepartment
         // A null bodyText2 counts as non-empty here, so true is passed to setGone. The same holds
         // for teamName and roleText2 below.
         val bodyVisible = if ((j and 131137) == 0L) false else !(bodyText2?.isEmpty() ?: false)
-        val detailText2 = if ((j and 131329) == 0L || viewModel == null) null else viewModel.detailText
-        val teamName = if ((j and 131105) == 0L || viewModel == null) null else viewModel.teamName()
+        val detailText2 = if ((j and 131329) == 0L || viewModel == null) null else viewModel.mSponsorName
+        val teamName = if ((j and 131105) == 0L || viewModel == null) null else viewModel.teamName
         val teamNameVisible = if ((j and 131105) == 0L) false else !(teamName?.isEmpty() ?: false)
         // This is computed whenever the mask matches, even with no view model, in which case
         // teamName is null.
@@ -185,9 +173,9 @@ class ViewTeamMemberBinding private constructor(component: androidx.databinding.
             String.format(format, teamName, resources.getString(Resources2.StringIds.challenge_leaderboard_team_name))
         }
         val primaryText = if ((j and 139265) == 0L || viewModel == null) null else viewModel.primaryButtonText
-        val roleText2 = if ((j and 131201) == 0L || viewModel == null) null else viewModel.roleText
+        val roleText2 = if ((j and 131201) == 0L || viewModel == null) null else viewModel.mLocation
         val roleVisible = if ((j and 131201) == 0L) false else !(roleText2?.isEmpty() ?: false)
-        val buttonVisible = (j and 147457) != 0L && viewModel != null && viewModel.isPrimaryButtonVisible
+        val buttonVisible = (j and 147457) != 0L && viewModel != null && viewModel.friendButtonVisible
 
         if ((j and 135169) != 0L) {
             this.primaryButton.isEnabled = primaryEnabled

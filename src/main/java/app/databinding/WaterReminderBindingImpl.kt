@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.vallelia.ble.callback.r0_2
+import com.vallelia.ble.callback.CallbackRegistry2
 import com.vallelia.ble.protocol.model.DrinkWaterReminder
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
@@ -23,11 +23,10 @@ import com.obrilor.features.max_go_watch.settings.water_reminder.presentation.Wa
 import app.callback.ClickListener
 import app.resources.ViewIds as Ids
 import app.resources.StringIds as Strings
-import app.timepicker.TimePickerBindingAdapter
-import app.timepicker.TimePickerTextBindings
+import app.bindingadapters.TextFieldBindings
 import app.toggle.ToggleBindingAdapters
 import app.ui.ViewBindings
-import app.watch.DeviceDataSync
+import devicedata.DeviceDataSync
 
 /**
  * The bindings array comes from mapBindings. Slots 0 to 12 hold the bound views passed to the base
@@ -147,18 +146,18 @@ class WaterReminderBindingImpl private constructor(
                     // The picker shows these strings, so the interval must match one exactly. For
                     // example, an interval of 30 gives index 2. A value not in the list gives -1.
                     val arrayAmount = arrayOf("10", "15", "30", "60", "90", "120")
-                    val typePosition = arrayAmount.indexOf(viewModel.selectedInterval().toString())
-                    viewModel.host.listener.showIntervalPicker(arrayAmount, typePosition)
+                    val typePosition = arrayAmount.indexOf(viewModel.reminderInterval.toString())
+                    viewModel.host.callback.showIntervalPicker(arrayAmount, typePosition)
                 }
             }
             2 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    // Progress is shown and the setting callback is handed to r0_2 before the
+                    // Progress is shown and the setting callback is registered before the
                     // reminder is passed to DeviceDataSync.
-                    viewModel.showProgress(true)
+                    viewModel.progressVisible = true
                     val callback = viewModel.settingCallback
-                    r0_2.d().f(callback)
+                    CallbackRegistry2.getInstance().addSettingListener(callback)
                     // The current reminder is reused when present, so any fields not set below
                     // keep their values. A new DrinkWaterReminder is built only when there is
                     // none.
@@ -166,13 +165,13 @@ class WaterReminderBindingImpl private constructor(
                     if (waterReminder == null) {
                         waterReminder = DrinkWaterReminder()
                     }
-                    waterReminder.setOnOff(viewModel.isReminderOn())
+                    waterReminder.setOnOff(viewModel.isReminderOn)
                     waterReminder.setStartHour(viewModel.startHour)
                     waterReminder.setStartMinute(viewModel.startMinute)
                     waterReminder.setEndHour(viewModel.endHour)
                     waterReminder.setEndMinute(viewModel.endMinute)
-                    waterReminder.setInterval(viewModel.selectedInterval())
-                    waterReminder.setWeeks(viewModel.weeks)
+                    waterReminder.setInterval(viewModel.reminderInterval)
+                    waterReminder.setWeeks(viewModel.weekdays)
                     DeviceDataSync.setDrinkWaterReminder(waterReminder)
                 }
             }
@@ -193,9 +192,9 @@ class WaterReminderBindingImpl private constructor(
         // bit. For example, 0x1003 adds 0x2, the reminder on/off field. When a value's bits are
         // clear, its false or null placeholder is never used because the matching block below is
         // skipped.
-        val reminderOn = if ((dirtyFlags and 0x1003L) != 0L) viewModel?.isReminderOn() ?: false else false
+        val reminderOn = if ((dirtyFlags and 0x1003L) != 0L) viewModel?.isReminderOn ?: false else false
         val saveEnabled = if ((dirtyFlags and 0x1201L) != 0L) viewModel?.saveEnabled ?: false else false
-        val checkMarkShown = if ((dirtyFlags and 0x1801L) != 0L) viewModel?.checkMarkShown ?: false else false
+        val checkMarkShown = if ((dirtyFlags and 0x1801L) != 0L) viewModel?.playingCheckMark ?: false else false
         val checkMarkData = if ((dirtyFlags and 0x1801L) != 0L) viewModel?.checkMarkData else null
 
         // Values that are only bound when the whole view model changes
@@ -211,7 +210,7 @@ class WaterReminderBindingImpl private constructor(
         val repeatEnabled = if ((dirtyFlags and 0x1101L) != 0L) viewModel?.repeatEnabled ?: false else false
         val progressVisible = if ((dirtyFlags and 0x1401L) != 0L) viewModel?.progressVisible ?: false else false
         val startTimeDescription = if ((dirtyFlags and 0x1009L) != 0L) viewModel?.startTimeDescription else null
-        val intervalText = if ((dirtyFlags and 0x1081L) != 0L) viewModel?.intervalText else null
+        val intervalText = if ((dirtyFlags and 0x1081L) != 0L) viewModel?.reminderIntervalLabel else null
         val endTime = if ((dirtyFlags and 0x1011L) != 0L) viewModel?.endTime else null
         val startTime = if ((dirtyFlags and 0x1005L) != 0L) viewModel?.startTime else null
         val endTimeDescription = if ((dirtyFlags and 0x1021L) != 0L) viewModel?.endTimeDescription else null
@@ -227,7 +226,7 @@ class WaterReminderBindingImpl private constructor(
             ViewBindings.setVisible(saveButton, reminderOn)
             ViewBindings.setVisible(startTimePicker, reminderOn)
             ViewBindings.setVisible(repeatDivider, reminderOn)
-            waterReminderToggle.setToggleChecked(reminderOn)
+            waterReminderToggle.applyChecked(reminderOn)
         }
         if ((dirtyFlags and 0x1801L) != 0L) {
             BindingConversions.setCheckMark(checkMarkLayout, checkMarkData, checkMarkShown)
@@ -239,20 +238,21 @@ class WaterReminderBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x1021L) != 0L) {
-            TimePickerTextBindings.setDescription(endTimePicker, endTimeDescription)
+            // The formatted time is the picker's description for accessibility.
+            endTimePicker.contentDescription = endTimeDescription
         }
         // Listeners, the adapter and the text color change only when the view model object itself
         // is replaced.
         if ((dirtyFlags and 0x1001L) != 0L) {
-            TimePickerBindingAdapter.bindTimeChangedListener(endTimePicker, endTimeListener)
+            if (endTimeListener != null) endTimePicker.setTimePickerCallback(endTimeListener)
             intervalValue.setCustomTextColor(textColor)
             repeatDaysList.setAdapter(repeatAdapter)
             ToggleBindingAdapters.bindToggleChangedCallback(repeatToggle, repeatToggleListener)
-            TimePickerBindingAdapter.bindTimeChangedListener(startTimePicker, startTimeListener)
+            if (startTimeListener != null) startTimePicker.setTimePickerCallback(startTimeListener)
             ToggleBindingAdapters.bindToggleChangedCallback(waterReminderToggle, reminderToggleListener)
         }
         if ((dirtyFlags and 0x1041L) != 0L) {
-            TimePickerTextBindings.setErrorText(endTimePicker, endTimeError)
+            TextFieldBindings.setErrorText(endTimePicker, endTimeError)
         }
         if ((dirtyFlags and 0x1401L) != 0L) {
             ViewBindings.setVisible(progressBar, progressVisible)
@@ -271,7 +271,7 @@ class WaterReminderBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x1101L) != 0L) {
             ViewBindings.setVisible(repeatDaysList, repeatEnabled)
-            repeatToggle.setToggleChecked(repeatEnabled)
+            repeatToggle.applyChecked(repeatEnabled)
         }
         if ((dirtyFlags and 0x1201L) != 0L) {
             saveButton.setEnabled(saveEnabled)
@@ -282,7 +282,7 @@ class WaterReminderBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x1009L) != 0L) {
-            TimePickerTextBindings.setDescription(startTimePicker, startTimeDescription)
+            startTimePicker.contentDescription = startTimeDescription
         }
     }
 

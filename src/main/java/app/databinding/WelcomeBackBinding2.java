@@ -101,7 +101,7 @@ public final class WelcomeBackBinding2 extends WelcomeBackBinding implements Cli
     }
 
     private boolean onChangeWelcomeBack(WelcomeBackViewModel welcomeBack, int fieldId) {
-        // Bit 1 is the whole model, bit 8 is showLoading (field 2119) and bit 16 is actionComplete
+        // Bit 1 is the whole model, bit 8 is the loading flag (refresh, field 2119) and bit 16 is actionComplete
         // (field 114). Bit 2 is the dialog and bit 4 the footer.
         if(fieldId == 0) {
             synchronized(this) {
@@ -172,7 +172,7 @@ public final class WelcomeBackBinding2 extends WelcomeBackBinding implements Cli
         if((dirtyFlags & 0x3bL) != 0L) {
             // Each value is read under its own mask: URL 1|32, actionComplete 1|16|32, dialog
             // 1|2|32, showLoading 1|8|32.
-            videoUrl = (dirtyFlags & 0x21L) != 0L && welcomeBack != null ? welcomeBack.url : null;
+            videoUrl = (dirtyFlags & 0x21L) != 0L && welcomeBack != null ? welcomeBack.getUrl() : null;
             if((dirtyFlags & 0x31L) != 0L) {
                 if(welcomeBack != null) {
                     actionComplete = (Boolean) welcomeBack.getActionComplete();
@@ -189,7 +189,7 @@ public final class WelcomeBackBinding2 extends WelcomeBackBinding implements Cli
             if((dirtyFlags & 0x23L) != 0L) {
                 MessageDialogViewModel dialog;
                 if(welcomeBack != null) {
-                    dialog = welcomeBack.dialog;
+                    dialog = welcomeBack.getDialog();
                 } else {
                     dialog = null;
                 }
@@ -198,8 +198,8 @@ public final class WelcomeBackBinding2 extends WelcomeBackBinding implements Cli
                 this.updateRegistration(1, dialog);
                 if(dialog != null) {
                     dialogCancelable = dialog.getCancelable();
-                    dialogTitle = dialog.title;
-                    dialogMessage = dialog.message;
+                    dialogTitle = dialog.getHeaderMessage();
+                    dialogMessage = dialog.getContentMessage();
                 } else {
                     dialogCancelable = false;
                 }
@@ -210,7 +210,7 @@ public final class WelcomeBackBinding2 extends WelcomeBackBinding implements Cli
                 titleNotEmpty = false;
             }
             showLoading = (dirtyFlags & 0x29L) != 0L && welcomeBack != null
-                    ? (Boolean) welcomeBack.getShowLoading() : false;
+                    ? (Boolean) welcomeBack.getRefresh() : false;
         } else {
             videoUrl = null;
             dialogCancelable = false;
@@ -303,16 +303,15 @@ public final class WelcomeBackBinding2 extends WelcomeBackBinding implements Cli
         if (sourceId == 1) {
             welcomeBack = this.welcomeBack;
             if (welcomeBack != null) {
-                ActionCallback actionCallback = welcomeBack.actionCallback;
+                ActionCallback actionCallback = welcomeBack.getCallback();
                 if (actionCallback != null) {
-                    actionCallback.onAction();
+                    actionCallback.navigateToPackage();
                 }
             }
         } else if (sourceId == 2) {
             welcomeBack = this.welcomeBack;
             if (welcomeBack != null) {
-                welcomeBack.actionCompleteDelegate.setValue(welcomeBack,
-                        WelcomeBackViewModel.delegatedProperties[1], Boolean.FALSE);
+                welcomeBack.setActionComplete(false);
             }
         }
     }

@@ -28,13 +28,12 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderFiveTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.features.home.presentation.HomeFragment;
+import com.obrilor.features.home.presentation.adapter.BrideNexState;
 import com.obrilor.features.home.presentation.modules.HabitsViewModel;
 import home.items.HomeModule.WelsaVexModule;
 import app.databinding.IdRes2;
 import app.databinding.IntegerRes;
 import app.resources.Strings;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Binds the healthy habits home card to a WelsaVexModule and its HabitsViewModel, and routes
@@ -112,13 +111,13 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
         if (sourceId != 1) {
             if (sourceId == 2) {
                 WelsaVexModule welsaVexModule = this.viewModel;
-                if (welsaVexModule != null && (habitsViewModel = welsaVexModule.getViewModel()) != null && (homeFragment = habitsViewModel.fragment) != null) {
+                if (welsaVexModule != null && (habitsViewModel = welsaVexModule.getViewModel()) != null && (homeFragment = habitsViewModel.getCallback()) != null) {
                     homeFragment.openWelsaVex(false);
                 }
             }
         } else {
             WelsaVexModule welsaVexModule2 = this.viewModel;
-            if (welsaVexModule2 != null && (habitsViewModel = welsaVexModule2.getViewModel()) != null && (homeFragment = habitsViewModel.fragment) != null) {
+            if (welsaVexModule2 != null && (habitsViewModel = welsaVexModule2.getViewModel()) != null && (homeFragment = habitsViewModel.getCallback()) != null) {
                 homeFragment.openWelsaVex(true);
             }
         }
@@ -301,9 +300,13 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
             totalCount = 0;
             // Same mask as the subtitle. It sets bit 16 (65536) when not all habits are tracked,
             // which later triggers the count subtitle, and bit 17 when all are tracked.
+            // The card's parts follow the module state (HabitsViewModel.habitState), as the field ids
+            // name them: emptyStateEnabled, checkmark, trackBrideNexEnabled, checkMoreWelsaVex,
+            // errorState, progressBarVisible (no state yet = loading).
+            BrideNexState state = habitsViewModel != null ? habitsViewModel.getHabitState() : null;
             if ((dirty & 36355) != 0) {
                 if (habitsViewModel != null) {
-                    allTracked = (Boolean) habitsViewModel.getAllHabitsTracked();
+                    allTracked = state == BrideNexState.COMPLETE_HEALTHY_HABIT;
                 }
                 if (allTracked) {
                     dirty |= 131072;
@@ -314,12 +317,12 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
             // Example: 32775 = 32768 | 4 | 2 | 1, meaning a full rebind, the bit-2 field, a module
             // swap or a view model swap.
             if ((dirty & 32775) != 0 && habitsViewModel != null) {
-                cardLayoutGone = (Boolean) habitsViewModel.getCardLayoutGone();
+                cardLayoutGone = state != BrideNexState.EMPTY_STATE;
             } else {
                 cardLayoutGone = false;
             }
             if ((dirty & 33027) != 0 && habitsViewModel != null) {
-                headerTextValue = (String) habitsViewModel.getHeaderTextValue();
+                headerTextValue = habitsViewModel.getRewardSummary();
             } else {
                 headerTextValue = null;
             }
@@ -329,13 +332,13 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
                 pebbleIconData = null;
             }
             if ((dirty & 36867) != 0 && habitsViewModel != null) {
-                bodyTextGone = (Boolean) habitsViewModel.getBodyTextGone();
+                bodyTextGone = state != BrideNexState.TRACK_MORE_HEALTHY_HABIT;
             } else {
                 bodyTextGone = false;
             }
             if ((dirty & 32803) != 0) {
                 if (habitsViewModel != null) {
-                    checkmarkGone = (Boolean) habitsViewModel.getCheckmarkGone();
+                    checkmarkGone = state != BrideNexState.COMPLETE_HEALTHY_HABIT;
                 } else {
                     checkmarkGone = false;
                 }
@@ -347,34 +350,36 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
                 habitPebbleIconGone = false;
             }
             if ((dirty & 32835) != 0 && habitsViewModel != null) {
-                footerLayoutGone = (Boolean) habitsViewModel.getFooterLayoutGone();
+                footerLayoutGone = !habitsViewModel.isRewardVisible();
             } else {
                 footerLayoutGone = false;
             }
             if ((dirty & 49155) != 0 && habitsViewModel != null) {
-                progressBarGone = (Boolean) habitsViewModel.getProgressBarGone();
+                progressBarGone = state != null;
             } else {
                 progressBarGone = false;
             }
             if ((dirty & 32787) != 0 && habitsViewModel != null) {
-                statusLayoutGone = (Boolean) habitsViewModel.getStatusLayoutGone();
+                statusLayoutGone = state != BrideNexState.ACTIVE_HEALTHY_HABIT
+                        && state != BrideNexState.COMPLETE_HEALTHY_HABIT
+                        && state != BrideNexState.TRACK_MORE_HEALTHY_HABIT;
             } else {
                 statusLayoutGone = false;
             }
             if ((dirty & 40963) != 0 && habitsViewModel != null) {
-                contentLayoutGone = (Boolean) habitsViewModel.getContentLayoutGone();
+                contentLayoutGone = state != BrideNexState.ERROR_STATE;
             } else {
                 contentLayoutGone = false;
             }
             if ((dirty & 32779) != 0 && habitsViewModel != null) {
-                statusContentDescription = (String) habitsViewModel.getStatusContentDescription();
+                statusContentDescription = habitsViewModel.getSuccessMessage();
             } else {
                 statusContentDescription = null;
             }
             if ((dirty & 32899) != 0) {
                 boolean showCashIcon;
                 if (habitsViewModel != null) {
-                    showCashIcon = (Boolean) habitsViewModel.getShowCashIcon();
+                    showCashIcon = habitsViewModel.isPulseCash();
                 } else {
                     showCashIcon = false;
                 }
@@ -411,9 +416,8 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
         if ((dirty & 65536) != 0) {
             int trackedCount;
             if (habitsViewModel != null) {
-                KProperty<Object>[] properties = HabitsViewModel.delegatedProperties;
-                totalCount = ((Number) habitsViewModel.getTotalCount().getValue(habitsViewModel, properties[9])).intValue();
-                trackedCount = ((Number) habitsViewModel.trackedCount.getValue(habitsViewModel, properties[2])).intValue();
+                totalCount = habitsViewModel.getTotalCount();
+                trackedCount = habitsViewModel.getCompletedCount();
             } else {
                 trackedCount = 0;
             }

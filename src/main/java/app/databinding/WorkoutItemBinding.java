@@ -96,12 +96,12 @@ public final class WorkoutItemBinding extends WorkoutDetailBinding {
                 // Formatting runs even with a null workout, so calories and duration enter
                 // String.format as null. Any view's resources serve here; deviceName and calDist
                 // are just convenient holders.
-                String calText = this.deviceName.getResources().getString(R.string.concatenate_two_string_bold_first);
-                calText = String.format(calText, calories, this.deviceName.getResources().getString(R.string.cal));
+                String calText = this.workoutNameText.getResources().getString(R.string.concatenate_two_string_bold_first);
+                calText = String.format(calText, calories, this.workoutNameText.getResources().getString(R.string.cal));
                 // A null iconResource unboxes to 0 instead of throwing.
                 safeIconResource = ViewDataBinding.safeUnbox(iconResource);
-                String formattedDuration = this.calDist.getResources().getString(R.string.concatenate_two_string_bold_first);
-                formattedDuration = String.format(formattedDuration, duration, this.calDist.getResources().getString(R.string.habit_dialog_min));
+                String formattedDuration = this.durationText.getResources().getString(R.string.concatenate_two_string_bold_first);
+                formattedDuration = String.format(formattedDuration, duration, this.durationText.getResources().getString(R.string.habit_dialog_min));
                 // Distance is treated as HTML directly. Calories and duration are first wrapped in
                 // the bold-first format and then converted.
                 distanceText = StringUtils2.htmlToSpanned(distance);
@@ -114,21 +114,21 @@ public final class WorkoutItemBinding extends WorkoutDetailBinding {
 
             // View fields and values do not share names: deviceName shows calories, durationHeader
             // the device name, durationValue the distance, and calDist the duration.
-            TextViewBindingAdapter.setText(this.workoutName, workoutNameText);
-            ViewBindings2.setGone(this.workoutName, hasWorkoutName);
-            TextViewBindingAdapter.setText(this.deviceName, caloriesText);
-            ViewBindings2.setGone(this.deviceName, hasCalories);
-            ViewBindings2.setGone(this.dividerTwo, hasCalories);
-            ImageBindingAdapters.setStartIconDrawable(safeIconResource, this.iconWorkout, iconUrl);
-            TextViewBindingAdapter.setText(this.durationHeader, deviceNameText);
-            TextViewBindingAdapter.setText(this.durationValue, distanceText);
-            ViewBindings2.setGone(this.durationValue, hasDistance);
-            ViewBindings2.setGone(this.dividerThree, hasDistance);
-            TextViewBindingAdapter.setText(this.calDist, durationText);
+            TextViewBindingAdapter.setText(this.distanceText, workoutNameText);
+            ViewBindings2.setGone(this.distanceText, hasWorkoutName);
+            TextViewBindingAdapter.setText(this.workoutNameText, caloriesText);
+            ViewBindings2.setGone(this.workoutNameText, hasCalories);
+            ViewBindings2.setGone(this.caloriesDivider, hasCalories);
+            ImageBindingAdapters.setStartIconDrawable(safeIconResource, this.heartRateIcon, iconUrl);
+            TextViewBindingAdapter.setText(this.heartRateText, deviceNameText);
+            TextViewBindingAdapter.setText(this.caloriesText, distanceText);
+            ViewBindings2.setGone(this.caloriesText, hasDistance);
+            ViewBindings2.setGone(this.durationDivider, hasDistance);
+            TextViewBindingAdapter.setText(this.durationText, durationText);
             // The int color becomes the divider's background drawable. A null workout gives color
             // 0.
-            ViewBindingAdapter.setBackground(this.dividerOne, Converters.convertColorToDrawable(color));
-            ViewBindings2.setGone(this.dividerOne, showColorBar);
+            ViewBindingAdapter.setBackground(this.distanceDivider, Converters.convertColorToDrawable(color));
+            ViewBindings2.setGone(this.distanceDivider, showColorBar);
         }
     }
 

@@ -26,7 +26,7 @@ import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.challenges.holistic.presentation.you_are_in.YouAreInData;
+import com.obrilor.features.challenges.holistic.presentation.you_are_in.HolisticYouAreInData;
 import com.obrilor.features.challenges.holistic.presentation.you_are_in.YouAreInViewModel;
 
 public final class YouAreInBinding2 extends YouAreInBinding implements ClickHandler.ClickListener {
@@ -38,7 +38,7 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
     public static final SparseIntArray viewIdMap;
     /**
      * Starts at -1 with every bit set, so hasPendingBindings reports true before the first pass.
-     * Bit 1 means a new view model or all of its properties changed, bit 2 means field 1478
+     * Bit 1 means a new view model or all of its properties changed, bit 2 means field 1119
      * changed, and bit 4 means a full invalidation.
      */
     public long dirtyFlags = -1L;
@@ -114,42 +114,42 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
             case 1:
                 YouAreInViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    YouAreInData data = viewModel.getData();
+                    HolisticYouAreInData data = viewModel.getData();
                     if (data != null) {
-                        data.callback.onAddTrackerClick();
+                        data.getCallback().openDevices();
                         return;
                     }
                     return;
                 }
                 return;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    YouAreInData data2 = viewModel.getData();
+                    HolisticYouAreInData data2 = viewModel.getData();
                     if (data2 != null) {
-                        data2.callback.onRivalsClick();
+                        data2.getCallback().openRivals();
                         return;
                     }
                     return;
                 }
                 return;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    YouAreInData data3 = viewModel.getData();
+                    HolisticYouAreInData data3 = viewModel.getData();
                     if (data3 != null) {
-                        data3.callback.onRulesClick();
+                        data3.getCallback().openRules();
                         return;
                     }
                     return;
                 }
                 return;
             case 4:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    YouAreInData data4 = viewModel.getData();
+                    HolisticYouAreInData data4 = viewModel.getData();
                     if (data4 != null) {
-                        data4.callback.onFollowTeamClick();
+                        data4.getCallback().openPlayTab();
                         return;
                     }
                     return;
@@ -175,13 +175,13 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
         // Both values default to false, so a null view model leaves the root and the progress
         // indicator visible.
         if ((7 & dirtyFlags) != 0) {
-            // containerHidden is read only for bits 1 or 4 (mask 5). A change to field 1478 alone
+            // containerHidden is read only for bits 1 or 4 (mask 5). A change to field 1119 (loading) alone
             // gives flags 2, and 2 & 5 is 0, so the container keeps its state.
             if ((5 & dirtyFlags) != 0 && viewModel != null) {
                 containerHidden = viewModel.containerHidden;
             }
             if (viewModel != null) {
-                progressBarIsNotVisible = ((Boolean) viewModel.progressHiddenDelegate.getValue(viewModel, YouAreInViewModel.PROPERTIES[0])).booleanValue();
+                progressBarIsNotVisible = !viewModel.isLoading();
             }
         }
         if ((5 & dirtyFlags) != 0) {
@@ -239,7 +239,7 @@ public final class YouAreInBinding2 extends YouAreInBinding implements ClickHand
                         this.dirtyFlags |= 1;
                     }
                     return true;
-                } else if (fieldId != 1478) {
+                } else if (fieldId != 1119) { // 1119 is BR.loading, the id isLoading notifies.
                     return false;
                 } else {
                     synchronized (this) {

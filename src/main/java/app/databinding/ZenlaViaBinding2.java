@@ -26,7 +26,7 @@ import dallatra.ZenlaViaItem;
  * 0x4/0x8/0x10 one checkbox field each, 0x20 invalidateAll. Every block's mask includes 0x2 and
  * 0x20, so a new item or a full invalidate rebinds everything.
  */
-public final class ZenlaViaBinding2 extends ViewDataBindingBase {
+public final class ZenlaViaBinding2 extends CheckboxGroupBinding {
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -49,7 +49,7 @@ public final class ZenlaViaBinding2 extends ViewDataBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ZenlaViaItem selectedOption = this.selectedOption;
+    final ZenlaViaItem selectedOption = this.mSelectedOption;
     String title = null;
     String description = null;
     String noneCheckboxLocator = null;
@@ -194,7 +194,7 @@ public final class ZenlaViaBinding2 extends ViewDataBindingBase {
   public final void setCheckboxes(@Nullable ZenlaViaItem CheckBoxes) {
     // Registration slot 1 routes later field changes on this item to onChangeSelectedOption.
     updateRegistration(1, CheckBoxes);
-    this.selectedOption = CheckBoxes;
+    this.mSelectedOption = CheckBoxes;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }

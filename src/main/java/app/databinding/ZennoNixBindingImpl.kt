@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.callback.OnClickListener
-import app.ui.GlideBitmapTarget
 import app.ui.ViewBindings
 import com.bumptech.glide.Glide
 import com.obrilor.android.uiutilities.bindings.BindingConversions
@@ -111,10 +110,8 @@ class ZennoNixBindingImpl private constructor(
       1 -> {
         zennoNixViewModel = viewModel
         if (zennoNixViewModel != null) {
-          val friendData = zennoNixViewModel.friendData
-          if (friendData != null) {
-            friendData.callback.onBadgeClicked()
-          }
+          // The screen's only action of this kind: home (up).
+          zennoNixViewModel.memberData.callback.handleHome()
         }
       }
       // A missing view model or friend falls out of the when with no action and no progress shown.
@@ -125,9 +122,9 @@ class ZennoNixBindingImpl private constructor(
           if (friend != null) {
             // Progress is turned on before the request starts, so it is visible for the whole
             // call.
-            zennoNixViewModel.showProgress(true)
+            zennoNixViewModel.setLoading(true)
             val memberCountObserver = MemberCountObserver(zennoNixViewModel)
-            zennoNixViewModel.friendRequestUseCase.sendRequest(memberCountObserver, friend)
+            zennoNixViewModel.friendRequestUseCase.execute(memberCountObserver, friend)
             return
           }
         }
@@ -140,7 +137,7 @@ class ZennoNixBindingImpl private constructor(
             val friendId = friend.id
             if (friendId != null) {
               val friendDetailsSubscriber = FriendDetailsCallback(zennoNixViewModel)
-              zennoNixViewModel.friendDetailsUseCase.getFriendDetails(friendId, friendDetailsSubscriber)
+              zennoNixViewModel.friendDetailsUseCase.execute(friendId, friendDetailsSubscriber)
               return
             }
           }
@@ -150,10 +147,10 @@ class ZennoNixBindingImpl private constructor(
       4 -> {
         zennoNixViewModel = viewModel
         if (zennoNixViewModel != null) {
-          val member = zennoNixViewModel.member
+          val member = zennoNixViewModel.memberEntity
           val externalId = member?.externalId
           if (!externalId.isNullOrEmpty()) {
-            zennoNixViewModel.showProgress(true)
+            zennoNixViewModel.setLoading(true)
             val inviteFriendUseCase = zennoNixViewModel.inviteFriendUseCase
             // The id is stored on the shared use case before execute(), so it must be set on every
             // click rather than once.
@@ -168,14 +165,14 @@ class ZennoNixBindingImpl private constructor(
         zennoNixViewModel = viewModel
         if (zennoNixViewModel != null) {
           val concatenateTwoString = R.string.concatenate_two_string
-          val member = zennoNixViewModel.member
+          val member = zennoNixViewModel.memberEntity
           // Missing names become "" so the format string still receives both arguments. A member
           // with no names yields just the separator text.
           val firstName = member?.firstName ?: ""
           val lastName = member?.lastName ?: ""
-          val friendName = zennoNixViewModel.resourceManager.getString(concatenateTwoString, firstName, lastName)
-          val profilePicture = zennoNixViewModel.member?.profilePicture ?: ""
-          zennoNixViewModel.friendData.callback.showFriendProfile(zennoNixViewModel.friendId, friendName, profilePicture)
+          val friendName = zennoNixViewModel.resourceProvider.getFormattedString(concatenateTwoString, firstName, lastName)
+          val profilePicture = zennoNixViewModel.memberEntity?.profilePicture ?: ""
+          zennoNixViewModel.memberData.callback.showFriendProfile(zennoNixViewModel.friendId, friendName, profilePicture)
           return
         }
       }
@@ -221,66 +218,67 @@ class ZennoNixBindingImpl private constructor(
       // Every mask is one property bit plus 0x1 and 0x40000. For example, 0x48001 = 0x40000 |
       // 0x8000 | 0x1, so replacing the model or invalidating refreshes every view.
       if (dirtyFlags and 0x48001L != 0L && viewModel != null) {
-        frameContainerVisible = viewModel.frameContainerVisible
+        frameContainerVisible = viewModel.bubblesVisible
       }
       if (dirtyFlags and 0x40041L != 0L) {
-        description = viewModel?.description
+        description = viewModel?.sponsorName
         // A null description leaves this true, so the view stays shown. Only an empty string hides
         // it. The same holds for title and subtitle.
         descriptionVisible = !(description?.isEmpty() ?: false)
       }
       if (dirtyFlags and 0x60001L != 0L && viewModel != null) {
-        progressVisible = viewModel.progressVisible
+        progressVisible = viewModel.isLoading
       }
       if (dirtyFlags and 0x40801L != 0L && viewModel != null) {
-        primaryButtonsVisible = viewModel.primaryButtonsVisible
+        // Accept / decline show while a request received from this member is held (FriendRequestCallback).
+        primaryButtonsVisible = viewModel.refreshing
       }
       if (dirtyFlags and 0x40021L != 0L) {
-        subtitle = viewModel?.subtitle
+        subtitle = viewModel?.teamName
         subtitleVisible = !(subtitle?.isEmpty() ?: false)
       }
       if (dirtyFlags and 0x50001L != 0L && viewModel != null) {
-        frameContainerEnabled = viewModel.frameContainerEnabled
+        frameContainerEnabled = viewModel.bubblesAnimation
       }
       if (dirtyFlags and 0x40081L != 0L && viewModel != null) {
-        iconOneVisible = viewModel.iconOneVisible
+        iconOneVisible = viewModel.hasTitleOrDepartment
       }
       if (dirtyFlags and 0x40401L != 0L && viewModel != null) {
-        secondStat = viewModel.secondStat
+        secondStat = viewModel.location
       }
       if (dirtyFlags and 0x42001L != 0L && viewModel != null) {
-        footerButtonVisible = viewModel.footerButtonVisible
+        footerButtonVisible = viewModel.footerVisible
       }
       if (dirtyFlags and 0x40101L != 0L && viewModel != null) {
-        firstStat = viewModel.firstStat
+        firstStat = viewModel.subtitle
       }
       if (dirtyFlags and 0x40011L != 0L) {
-        title = viewModel?.title
+        title = viewModel?.fullName
         titleVisible = !(title?.isEmpty() ?: false)
       }
       if (dirtyFlags and 0x40201L != 0L && viewModel != null) {
-        iconTwoVisible = viewModel.iconTwoVisible
+        iconTwoVisible = viewModel.hasLocation
       }
       if (dirtyFlags and 0x40003L != 0L && viewModel != null) {
-        headerVisible = viewModel.headerVisible
+        headerVisible = !viewModel.isError
       }
       if (dirtyFlags and 0x40009L != 0L && viewModel != null) {
-        coverImageUrl = viewModel.coverImageUrl
+        coverImageUrl = viewModel.profilePicture
       }
       // Image URL and placeholder share bit 0x4. Without friendData the placeholder stays null and
       // Glide loads with none.
       if (dirtyFlags and 0x40005L != 0L) {
-        val friendData = viewModel?.friendData
-        profileImageUrl = viewModel?.profileImageUrl
+        val friendData = viewModel?.memberData
+        profileImageUrl = viewModel?.coverImageUrl
         if (friendData != null) {
-          placeholder = friendData.friendImagePlaceholder
+          placeholder = friendData.placeholderImage
         }
       }
       if (dirtyFlags and 0x41001L != 0L && viewModel != null) {
-        secondaryButtonVisible = viewModel.secondaryButtonVisible
+        secondaryButtonVisible = viewModel.friendRequestVisible
       }
       if (dirtyFlags and 0x44001L != 0L && viewModel != null) {
-        footerTextVisible = viewModel.footerTextVisible
+        footerTextVisible = viewModel.inviteSentVisible
       }
     }
     if (dirtyFlags and 0x40801L != 0L) {
@@ -295,7 +293,7 @@ class ZennoNixBindingImpl private constructor(
       val context = imageView.context
       // With no context the image request is skipped entirely, and the previous image stays.
       if (context != null) {
-        Glide.with(context).asBitmap().load(profileImageUrl).placeholder(placeholder).into(GlideBitmapTarget(imageView, context))
+        Glide.with(context).asBitmap().load(profileImageUrl).placeholder(placeholder).into(imageView)
       }
     }
     if (dirtyFlags and 0x48001L != 0L) {

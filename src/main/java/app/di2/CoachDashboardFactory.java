@@ -1,5 +1,6 @@
 package app.di2;
 
+import coach.connections.FetchCoachesOfMemberUseCase;
 import coach.connections.LoadCoachesUseCase;
 import app.di2.AppComponent.ComponentHolder;
 import notificationpane.usecase.FetchCoachesListUseCase;
@@ -16,9 +17,10 @@ public final class CoachDashboardFactory implements CoachDashboardViewModelAssis
 
     @Override // com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardViewModelAssistedFactory
     public CoachDashboardViewModel createViewModel(CoachDashboardView coachDashboardView) {
+        // The first use case syncs the member's coach consents over coachRepository.
         // Coaches come from two use cases over different repositories: LoadCoachesUseCase uses
         // coachRepository, while FetchCoachesListUseCase uses the notifications repository.
         // coachDashboardView is the only caller value and goes last.
-        return new CoachDashboardViewModel(this.appComponent.appComponent.createObsaZoHelper(), new LoadCoachesUseCase(SingletonComponentImpl.provideCoachRepository(this.appComponent.appComponent.appComponent)), new FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(this.appComponent.appComponent.appComponent)), coachDashboardView);
+        return new CoachDashboardViewModel(new FetchCoachesOfMemberUseCase(SingletonComponentImpl.provideCoachRepository(this.appComponent.appComponent.appComponent)), new LoadCoachesUseCase(SingletonComponentImpl.provideCoachRepository(this.appComponent.appComponent.appComponent)), new FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(this.appComponent.appComponent.appComponent)), coachDashboardView);
     }
 }

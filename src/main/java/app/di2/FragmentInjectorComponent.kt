@@ -405,6 +405,8 @@ class FragmentInjectorComponent(
     com.obrilor.features.transform.presentation.lessons.past_landing_lesson.PastLandingLessonFragmentEntryPoint,
     BenefitsFilterFragmentEntryPoint,
     ActionPlanContentFragmentInjector,
+    com.obrilor.features.transform.presentation.lessons.quiz_content.QuizContentFragmentInjector,
+    com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardFragmentEntryPoint,
     ReflectionContentInjector,
     LessonContentFragmentInjector,
     PhoneNumberBlockerEntryPoint,
@@ -1332,6 +1334,14 @@ class FragmentInjectorComponent(
 
     override fun injectFragment(fragment: ReflectionContentFragment) {
         fragment.viewModelFactory = ReflectionContentViewModelFactoryImpl(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.transform.presentation.lessons.quiz_content.QuizContentFragment) {
+        fragment.presenter = QuizContentViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardFragment) {
+        fragment.viewModelFactory = CoachDashboardFactory(AppComponent.ComponentHolder(this))
     }
 
     override fun inject(fragment: LessonContentFragment) {
@@ -3444,7 +3454,7 @@ class FragmentInjectorComponent(
                     app.enrollment.page.EnrollmentCompletableUseCase(SingletonComponentImpl.enrollmentRepository(appComponent)),
                     app.pages.PageLoader(app.enrollment.mapping.EnrollmentLocalRepository(enrollment.agreements.EnrollmentFormModule(),
                         appComponent.flexibleFormLocalDataSource()))
-                )
+                ).also { it.submitUseCase = app.enrollment.page.EnrollmentPageSubmitUseCase(SingletonComponentImpl.enrollmentRepository(appComponent)) }
         }
     }
 

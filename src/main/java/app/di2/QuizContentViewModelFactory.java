@@ -9,13 +9,12 @@ import lesson.ResetLessonUseCase;
 import lesson.UpdateLessonStatusWithRemoteUseCase;
 import lesson.UpdateSubsectionStatusUseCase;
 import com.obrilor.features.transform.presentation.lessons.lesson_content.AssistedContentData;
-import com.obrilor.features.transform.presentation.lessons.quiz_content.QuizContentAssistedFactory;
 import com.obrilor.features.transform.presentation.lessons.quiz_content.QuizContentViewModel;
 
 /**
  * Creates a QuizContentViewModel for one piece of lesson content.
  */
-public final class QuizContentViewModelFactory implements QuizContentAssistedFactory {
+public final class QuizContentViewModelFactory implements com.obrilor.features.transform.presentation.lessons.quiz_content.QuizContentViewModelFactory {
     public final ComponentHolder component;
 
     public QuizContentViewModelFactory(ComponentHolder component) {

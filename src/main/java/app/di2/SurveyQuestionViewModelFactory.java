@@ -33,6 +33,9 @@ public final class SurveyQuestionViewModelFactory implements SurveyQuestionViewM
         viewModel.setSubmitSurveyUseCase(new app.sorting3.SubmitSurveyUseCase(new survey.api.ServiceBinding(
                 RetrofitServiceFactory.INSTANCE.createService(appComponent, "retrofit", survey.api.SurveyApi.class, "create(...)"),
                 appComponent.memberId())));
+        // The survey itself loads in full over the survey agreements repository (as the survey result screen loads it).
+        viewModel.setSurveyLoader(new stats.usecase.FetchStatUseCase(SingletonComponentImpl.provideSurveyAgreementsRepository(appComponent)));
+        viewModel.loadSurvey();
         return viewModel;
     }
 }

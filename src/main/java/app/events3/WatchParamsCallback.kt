@@ -12,28 +12,28 @@ import com.vallelia.ble.protocol.model.UpHandGesture
  */
 internal open class WatchParamsCallback : DeviceEventListener {
 
-    final override fun onPressCalibrationValue() {
+    final override fun onEventA() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get press calibration value.",
         )
     }
 
-    final override fun onSportCircleGoal() {
+    final override fun onEventB() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get sport circle goal.",
         )
     }
 
-    final override fun onHealthMonitorSwitch() {
+    final override fun onEventC() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get health monitor switch.",
         )
     }
 
-    final override fun onNoDisturbParam() {
+    final override fun onEventD() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get no disturb param.",
@@ -50,28 +50,28 @@ internal open class WatchParamsCallback : DeviceEventListener {
         )
     }
 
-    final override fun onScreenBrightness() {
+    final override fun onEventF() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get screen brightness.",
         )
     }
 
-    final override fun onActivitySwitch() {
+    final override fun onEventG() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get activity switch.",
         )
     }
 
-    final override fun onSupportSportInfo() {
+    final override fun onEventH() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get support sport info.",
         )
     }
 
-    final override fun onDeviceUpgradeState() {
+    final override fun onEventI() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get device upgrade state.",
@@ -79,9 +79,9 @@ internal open class WatchParamsCallback : DeviceEventListener {
     }
 
     /**
-     * Logs the same text as onNoDisturbParam, so the two events look identical in the log.
+     * Logs the same text as onEventD (no disturb param), so the two events look identical in the log.
      */
-    final override fun onNoDisturbSettings() {
+    final override fun onEventJ() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get no disturb param.",
@@ -95,28 +95,28 @@ internal open class WatchParamsCallback : DeviceEventListener {
         )
     }
 
-    final override fun onFirmwareAndBt3Version() {
+    final override fun onEventL() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get firmware and bt3 version.",
         )
     }
 
-    final override fun onWalkReminder() {
+    final override fun onEventM() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get walk reminder.",
         )
     }
 
-    final override fun onContactReceiveTime() {
+    final override fun onEventN() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get contact receive time.",
         )
     }
 
-    final override fun onDeviceBeepInfo() {
+    final override fun onEventO() {
         FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get device beep info.",

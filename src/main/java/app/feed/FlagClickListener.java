@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.embrace.android.embracesdk.ViewSwazzledHooks;
 
-import app.chat3.ChatFragment.ChatFragmentCallbacks;
+import app.chat3.ChatFragmentCallbacks;
+import app.chat3.ChatViewModel;
 import app.chat3.ReportMessageListener;
 import app.resources.Resources2;
 
@@ -23,9 +24,11 @@ public final class FlagClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ViewSwazzledHooks.a_2.a(v);
         ChatMessageViewModel host = this.host;
-        host.adapter.refresh();
-        ChatFragmentCallbacks callbacks = host.adapter.callbacks;
-        FragmentActivity activity = callbacks.this$0.getHostActivity();
+        // The chat the message belongs to: its list is redrawn, its callbacks lead to the fragment.
+        ChatViewModel chat = host.getReactionsHolder();
+        chat.itemAdapter.notifyDataSetChanged();
+        ChatFragmentCallbacks callbacks = chat.chatCallbacks;
+        FragmentActivity activity = callbacks.fragment.getAttachedActivity();
         // With no host activity no dialog can be built, so the click ends after the refresh.
         if (activity == null) {
             return;

@@ -6,7 +6,7 @@ import com.obrilor.core.navigation.screens.PhotoZoomScreen;
 
 import io.embrace.android.embracesdk.ViewSwazzledHooks;
 
-import app.chat3.ChatFragment.ChatFragmentCallbacks;
+import app.chat3.ChatFragmentCallbacks;
 
 public final class PhotoZoomClickListener implements View.OnClickListener {
 
@@ -20,12 +20,12 @@ public final class PhotoZoomClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ViewSwazzledHooks.a_2.a(v);
         ChatMessageViewModel host = this.host;
-        ChatFragmentCallbacks callbacks = host.adapter.callbacks;
-        String imageUrl = host.imageUrl;
+        ChatFragmentCallbacks callbacks = host.getReactionsHolder().chatCallbacks;
+        String imageUrl = host.getMessageImageUrl();
         PhotoZoomScreen screen = new PhotoZoomScreen(imageUrl);
         // Navigation goes through the fragment behind the adapter's callbacks, and imageUrl is
         // passed as read, with no null or empty check here.
-        callbacks.this$0.navigate(screen);
+        callbacks.fragment.navigateTo(screen);
     }
 
 }

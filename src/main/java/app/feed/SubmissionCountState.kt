@@ -21,14 +21,17 @@ class SubmissionCountState(
     val isFormEmpty: Boolean = submissionForm.isEmpty()
     val hasSubmissionLink: Boolean = !submissionData.rules.isNullOrEmpty()
     private val createdSubmissionsState = ReplyVisibilityProperty(this)
-    private var createdSubmissions: Int by createdSubmissionsState
+    var createdSubmissions: Int by createdSubmissionsState
     private val totalSubmissionsVisibilityState = ReactionVisibilityProperty(this)
-    private var totalSubmissionsVisibility: Int by totalSubmissionsVisibilityState
+    var totalSubmissionsVisibility: Int by totalSubmissionsVisibilityState
     val submissionTitle: String = submissionData.name ?: ""
     val submissionDescription: String = submissionData.description ?: ""
 
     // Turns false once the member has reached the submission limit.
     var canSubmit = true
+
+    // Whether the panel shows the create-submission button; nothing sets it yet (plain state).
+    var showCreateButton = false
 
     init {
         // The total count is shown only for the ALL source and only when at least one submission

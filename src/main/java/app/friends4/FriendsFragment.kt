@@ -18,7 +18,7 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
 
-import app.databinding.TabsBinding
+import app.databinding.TabsBinding5
 
 import adapters.FragmentTabAdapter
 
@@ -49,7 +49,7 @@ class FriendsFragment : TrackedFragment() {
     private var selectedTab = SelectedTab.FIRST_TAB
     var tabs: Tabs? = null
     var viewPager: ViewPager2? = null
-    private var binding: TabsBinding? = null
+    private var binding: TabsBinding5? = null
 
     public override fun onCreateOptionsMenu(
         menu: Menu,
@@ -99,7 +99,7 @@ class FriendsFragment : TrackedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: TabsBinding? = DataBindingUtil.inflate<TabsBinding>(
+        val binding: TabsBinding5? = DataBindingUtil.inflate<TabsBinding5>(
             inflater,
             LayoutIds.fragment_friends_container,
             container,

@@ -10,6 +10,9 @@ import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
  */
 object LightIcons {
 
+    /** The filter icon (the my-programs filters button). */
+    val filtersIcon: FontAwesomeIcon = FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_filter_light)
+
     val editIcon: FontAwesomeIcon = FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_edit_light)
     val infoCircleIcon: FontAwesomeIcon =
         FontAwesomeIcon(FontAwesomeIconType.LIGHT, StringIds.icon_info_circle_light)

@@ -1,5 +1,6 @@
 package app.journey2
 
+import app.icondata.PebbleIconData
 import androidx.databinding.Bindable
 import app.resources.StringIds
 import app.rewards.usecase.GetRewardCategoriesUseCase
@@ -100,6 +101,10 @@ class JourneyStepsViewModel(
 
     @get:Bindable
     var rewardText: String by bindable("")
+
+    // Read by the journeys module binding; nothing in the tree gives these yet, so they stay unset.
+    var iconData: PebbleIconData? = null
+    var progressDescription: String? = null
 
     /**
      * The number of journeys in the list.

@@ -3,6 +3,7 @@ package app.selvitec
 import android.graphics.drawable.Drawable
 import app.challenges.model.HomepageChallengesEntity
 import app.challenges.params.EnabledChallengesParams
+import app.icondata.PebbleIconData
 import app.resources.StringIds
 import app.rewards.usecase.GetRewardCategoriesUseCase
 import app.rewards2.HomepageAvailableGameRewardEntity
@@ -72,6 +73,16 @@ class ChallengesPresenter @Inject constructor(
     var uploadStatusText: String = ""
 
     var pulseCashRewardShown = false
+
+    /** The multi-challenge list shows once ChallengesCallback has filled its rows. */
+    val aldaVioVisible: Boolean
+        get() = aldaVioAdapter.itemCount > 0
+
+    // Read by the challenges module binding; nothing in the tree gives these yet, so they stay unset.
+    var joinMessage: String? = null
+    var hasPulseCashReward = false
+    var errorStateVisible = false
+    var pebbleIconData: PebbleIconData? = null
     var rewardText: String = ""
     private var jpcPulseCash = false
     private var jccPulseCash = false

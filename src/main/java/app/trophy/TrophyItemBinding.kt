@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import analytics.AnalyticsManager
 import app.circleprogress.ProgressAnimatorListener
-import app.circleprogress.ProgressUpdateListener
 import app.resources4.ColorRes2
 import app.resources4.StringResources
+import app.callback.ClickHandler
 import app.rennevia.GarvoZoDetailsScreen
 import app.ui.CircularProgressAnimatorListener
 import app.ui.ImageBindingAdapters
 import com.obrilor.android.uiutilities.circleview.CustomCircularProgressView
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import listener.BackClickHandler
+import listeners.ProgressUpdateListener
 import rennevia.GarvoZoItem
 import java.util.HashMap
 
@@ -24,7 +24,7 @@ import java.util.HashMap
  * Binds one trophy case item: the icon, the accessibility description, the progress ring, and the
  * click that opens the trophy's details.
  */
-class TrophyItemBinding : ActivityComponentBase, BackClickHandler.OnBackClickListener {
+class TrophyItemBinding : TrophyIconBinding, ClickHandler.ClickListener {
     /**
      * Bit 0x1 marks a view model change. Bit 0x2 marks a full invalidation, which also rebinds the
      * click listener. Bits 0x4 and 0x8 are set only inside executeBindings, to choose the
@@ -32,7 +32,7 @@ class TrophyItemBinding : ActivityComponentBase, BackClickHandler.OnBackClickLis
      */
     var m_cslDirtyFlags: Long = -1L
     val m_cslRootLayout: RelativeLayout
-    val clickListener: BackClickHandler?
+    val clickListener: ClickHandler?
 
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null))
 
@@ -43,10 +43,10 @@ class TrophyItemBinding : ActivityComponentBase, BackClickHandler.OnBackClickLis
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, bindings[1] as AppCompatImageView, bindings[2] as CustomCircularProgressView) {
         m_cslRootLayout = bindings[0] as RelativeLayout
         m_cslRootLayout.setTag(null)
-        m_cslIcon.setTag(null)
-        m_cslProgressView.setTag(null)
+        icon.setTag(null)
+        progressView.setTag(null)
         setRootTag(root)
-        clickListener = BackClickHandler(this)
+        clickListener = ClickHandler(this, 1)
         invalidateAll()
     }
 
@@ -54,18 +54,18 @@ class TrophyItemBinding : ActivityComponentBase, BackClickHandler.OnBackClickLis
      * Does nothing while no view model is set. Otherwise it tracks the click with the trophy id,
      * name and status, then navigates to the details screen for that id.
      */
-    override fun onBackClick(sourceId: Int, view: View?) {
-        val iconViewModel = m_cslIconViewModel
+    override fun onClick(sourceId: Int, view: View?) {
+        val iconViewModel = this.iconViewModel
         if (iconViewModel != null) {
-            val garvoZo = iconViewModel.garvoZoEntity
-            val fragment = iconViewModel.fragment
-            val trophy = garvoZo.trophy
+            val garvoZo = iconViewModel.garvoZo
+            val fragment = iconViewModel.callback
+            val trophy = garvoZo.garvoZoEntity
             val map = HashMap<String, Any?>()
             map["trophy_id"] = trophy.id
             map["trophy_id_name"] = trophy.name
             map["trophy_status"] = garvoZo.status
-            AnalyticsManager.trackEvent("trophy detail clicked", map, null, 12)
-            fragment.navigate(GarvoZoDetailsScreen(garvoZo.trophy.id), null)
+            AnalyticsManager.logEventWithDefaults("trophy detail clicked", map, null, 12)
+            fragment.navigateToRouteWithOptions(GarvoZoDetailsScreen(garvoZo.garvoZoEntity.id), null)
         }
     }
 
@@ -85,7 +85,7 @@ class TrophyItemBinding : ActivityComponentBase, BackClickHandler.OnBackClickLis
     override fun setIconViewModel(IconViewModel: GarvoZoItem?) {
         // Registers local field 0 so that property changes on the model reach onFieldChange.
         updateRegistration(0, IconViewModel)
-        m_cslIconViewModel = IconViewModel
+        iconViewModel = IconViewModel
         synchronized(this) { m_cslDirtyFlags = m_cslDirtyFlags or 0x1L }
         // 467 is the binding id of the icon view model variable
         notifyPropertyChanged(467)
@@ -124,7 +124,7 @@ class TrophyItemBinding : ActivityComponentBase, BackClickHandler.OnBackClickLis
             dirtyFlags = m_cslDirtyFlags
             m_cslDirtyFlags = 0
         }
-        val iconViewModel = m_cslIconViewModel
+        val iconViewModel = this.iconViewModel
         var contentDescription: String? = null
         val iconViewModelLabel: String?
         val iconViewModelIsHighlighted: Boolean
@@ -132,9 +132,9 @@ class TrophyItemBinding : ActivityComponentBase, BackClickHandler.OnBackClickLis
         val iconViewModelRatio: Float
         if (dirtyFlags and 0x3L != 0L) {
             if (iconViewModel != null) {
-                iconViewModelLabel = iconViewModel.label
-                iconViewModelSpanSize = iconViewModel.spanSize
-                iconViewModelIsHighlighted = iconViewModel.isHighlighted
+                iconViewModelLabel = iconViewModel.url
+                iconViewModelSpanSize = iconViewModel.tileSize
+                iconViewModelIsHighlighted = iconViewModel.showGreenBorder
                 iconViewModelRatio = iconViewModel.ratio
             } else {
                 // A null model binds as no label, zero span, zero progress and not highlighted.
@@ -184,15 +184,15 @@ class TrophyItemBinding : ActivityComponentBase, BackClickHandler.OnBackClickLis
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 m_cslRootLayout.setContentDescription(contentDescription)
             }
-            ImageBindingAdapters.loadTrophyImage(m_cslIcon, iconViewModelLabel)
+            ImageBindingAdapters.loadTrophyImage(icon, iconViewModelLabel)
             // Animates the progress ring from empty up to the view model's ratio, capped at full
-            val progressView = m_cslProgressView
+            val progressView = this.progressView
             val progressColor = ViewDataBinding.getColorFromResource(progressView, ColorRes2.vp_success_green)
-            val strokeWidth = MeasureUtil.dpToPx(6)
+            val strokeWidth = MeasureUtil.dpToPx(6f)
             progressView.clearAnimation()
             progressView.maxPortion = 1.0f
             val startPortion = Math.min(0.0f, 1.0f)
-            progressView.progressPortion = startPortion
+            progressView.fillPortion = startPortion
             progressView.maxPortion = 1.0f
             // The target is min(ratio, 1). A ratio of 0.4 animates to 0.4, and 1.3 stops at 1.0.
             val animator = ObjectAnimator.ofFloat(progressView, "fillPortion", startPortion, if (iconViewModelRatio < 1.0f) iconViewModelRatio else 1.0f)

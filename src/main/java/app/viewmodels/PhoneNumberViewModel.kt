@@ -13,7 +13,7 @@ import io.michaelrocks.libphonenumber.android.Phonenumber
  */
 class PhoneNumberViewModel(phoneNumber: String?, viewModelCallback: SchedulingViewModel, phoneUtil: PhoneNumberValidator)  : BaseObservable()
 {
-    private val callback = viewModelCallback
+    val callback = viewModelCallback
     private val phoneUtil = phoneUtil
 
     private val countryCodeProperty = CountryCodeProperty(this)

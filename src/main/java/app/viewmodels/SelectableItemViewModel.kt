@@ -6,22 +6,24 @@ import com.obrilor.features.live_services.presentation.scheduling.SchedulingFrag
 
 class SelectableItemViewModel : BaseObservable
 {
-    private val fragment: SchedulingFragment
+    val fragment: SchedulingFragment
     private val checkedProperty = CheckedProperty(this)
 
     val title: String
+    val description: String
     val hasDescription: Boolean
     val selectable: Boolean
 
     @get:Bindable
     var checked: Boolean by checkedProperty
 
-    // Only the description's emptiness is kept; checked starts false and only changes through the
+    // The description is kept for the topic sheet; checked starts false and only changes through the
     // bindable property.
     constructor(title: String,  description: String, imageUrl: String,
                 selectable: Boolean, callback: SchedulingFragment)
     {
         this.title = title
+        this.description = description
         this.hasDescription = description.length > 0
         this.selectable = selectable
         fragment = callback

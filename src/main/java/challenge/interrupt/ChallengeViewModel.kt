@@ -145,6 +145,23 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
     internal var loadingVisibility by ChangeObserver()
 
     /**
+     * Plain state the promotion interrupt layout (ChallengeStatusBinding) reads; nothing in the
+     * tree gives the texts a value yet. isButtonEnabled is cleared while a join runs.
+     */
+    var description: String? = null
+    var subtitle: String? = null
+    var subtitleVisibility: Int = View.GONE
+    var destinationImageUrl: String? = null
+    var isStarted: Boolean = false
+    var isButtonEnabled: Boolean = true
+
+    /** The theme's primary button colours (ThemeSettings stores them as overrides 3 and 2). */
+    val buttonTextColor: Int
+        get() = app.defaults.ThemeColors.themeOverride3 ?: 0
+    val buttonBackgroundColor: Int
+        get() = app.defaults.ThemeColors.themeOverride2 ?: 0
+
+    /**
      * afterChange runs on every assignment, so bindings are notified even when the value is
      * unchanged.
      */

@@ -9,6 +9,10 @@ import io.reactivex.rxjava3.functions.Function
 internal object ListToDomainMapper : Function<Any, Any> {
     override fun apply(it: Any): Any {
         val responses = it as List<*>
-        return ChallengeMapper.toMemberSearchModels(responses) as Any
+        return ChallengeMapper.toMemberSearchModels(responses.asListOf()) as Any
     }
+
+    // The element type is the one toMemberSearchModels takes.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> List<*>.asListOf(): List<T> = this as List<T>
 }

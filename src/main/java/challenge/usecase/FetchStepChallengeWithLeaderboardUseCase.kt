@@ -10,15 +10,16 @@ class FetchStepChallengeWithLeaderboardUseCase @Inject constructor(
     private val fetchLeaderboardIdUseCase: FetchLeaderboardIdUseCase,
     private val fetchPersonalStepChallengeDetailsUseCase: GetBraleLioUseCase,
 ) : a_2<Any, PersonalStepChallengeDetailsEntity>() {
+    @Suppress("UNCHECKED_CAST")
     override fun a(params: Any): Maybe<PersonalStepChallengeDetailsEntity> {
         val braleLioId = (params as Number).toLong()
         val fetchLeaderboardIdObservable =
-            fetchLeaderboardIdUseCase.repository.fetchLeaderboard(braleLioId)
+            (fetchLeaderboardIdUseCase.repository.fetchLeaderboard(braleLioId) as Maybe<Long>)
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn(ReturnZeroOnErrorFunction)
         val fetchStepChallengeWithLeaderboardObservable =
-            fetchPersonalStepChallengeDetailsUseCase.repository
-                .fetchLeaderboard(braleLioId)
+            (fetchPersonalStepChallengeDetailsUseCase.repository
+                .fetchStepChallengeDetails(braleLioId) as Maybe<PersonalStepChallengeDetailsEntity>)
                 .subscribeOn(Schedulers.io())
         // Both requests run concurrently on io. The details are emitted only when both sources
         // emit, and the result is empty if either completes empty.

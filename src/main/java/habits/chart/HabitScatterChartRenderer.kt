@@ -13,8 +13,10 @@ import com.github.mikephil.charting.charts.ScatterChart
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.features.healthy_habits.presentation.components.HabitCustomScatterChart
+import chart.ChartUtils
 import chart.ViewPortHandler
-import j4.i_2
+import com.github.mikephil.charting.data.ScatterDataSet
+import com.github.mikephil.charting.renderer.ScatterChartRenderer
 
 /**
  * SQUARE sets draw filled circles with yes/no text and CROSS sets draw mood icons. Other shapes
@@ -26,82 +28,56 @@ class HabitScatterChartRenderer(
     animator: ChartAnimator?,
     viewPortHandler: ViewPortHandler?,
     private val context: Context
-) : i_2(chart, animator, viewPortHandler) {
+) : ScatterChartRenderer(chart, animator, viewPortHandler) {
     private val fillPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val yesIconPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val noIconPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var bufferCache: Array<c4.f_2?>? = null
+    /** The paint the shapes are drawn with. */
+    private val shapePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val chart: HabitCustomScatterChart? = chart
 
     /**
-     * Draws every data set in turn. Nothing is drawn when the chart or its scatter data is
-     * missing.
+     * Draws every scatter data set in turn, each over its points in pixels ([pixelPoints]: per
+     * data-set index, one x,y pair per entry). The chart stand-in maps no values to pixels, so the
+     * library step that made them (the point buffers and the value-to-pixel transformer, with the
+     * visible x bounds and the animator phases) is left out (ruling 5); a set without pixel points
+     * draws nothing. Nothing is drawn when the chart or its scatter data is missing.
      */
-    override fun c(canvas: Canvas) {
+    fun drawData(canvas: Canvas, pixelPoints: List<FloatArray>) {
         val scatterData = chart?.getScatterData() ?: return
-        for (set in scatterData.m) {
-            j(canvas, set)
+        scatterData.dataSets.forEachIndexed { index, set ->
+            val pts = pixelPoints.getOrNull(index)
+            if (set is ScatterDataSet && pts != null) {
+                drawDataSet(canvas, set, pts)
+            }
         }
     }
 
     /**
-     * Allocates one point buffer per data set, sized for an x and a y per entry, so 7 entries give
-     * 14 floats. j reads buffers by data-set index and returns if the cache is null.
+     * Draws one data set's points; [pts] holds their pixel coordinates, one x,y pair per entry.
      */
-    override fun h() {
-        val scatterData = chart?.getScatterData() ?: return
-        val dataSetCount = scatterData.c()
-        bufferCache = arrayOfNulls(dataSetCount)
-        for (i in 0 until dataSetCount) {
-            val set: e4.l_2 = scatterData.b(i) as e4.l_2
-            bufferCache!![i] = c4.f_2(set.b.size * 2)
-        }
-    }
-
-    override fun j(canvas: Canvas, dataSet: e4.l_2) {
-        val currentChart = chart ?: return
-        val trans: k4.d_2 = currentChart.a(dataSet.k) ?: return
-        val viewPortHandler = a
-        // visible x range of the content area
-        val leftBound = trans.b(viewPortHandler.b.left, 0f)
-        val rightBound = trans.b(viewPortHandler.b.right, 0f)
-        // An infinite edge is one the transform could not map. The previous bound is kept then.
-        if (!leftBound.a.isInfinite()) {
-            b = leftBound.a.toInt()
-        }
-        if (!rightBound.a.isInfinite()) {
-            c = rightBound.a.toInt()
-        }
-        val phaseX = d.getPhaseX()
-        val phaseY = d.getPhaseY()
-        val shapeSize = dataSet.p / 2f
-        val shape = dataSet.q ?: return
-        val entries = dataSet.b
-        // With no scatter data, buffer 0 is used.
-        val pts = bufferCache?.get(currentChart.getScatterData()?.d(dataSet) ?: 0) ?: return
-        pts.c = phaseX
-        pts.d = phaseY
-        pts.a(entries)
-        // Overwrites the value pairs in place with pixel coordinates.
-        trans.d(pts.b)
+    fun drawDataSet(canvas: Canvas, dataSet: ScatterDataSet, pts: FloatArray) {
+        val viewPortHandler = mViewPortHandler
+        val shapeSize = dataSet.scatterShapeSize / 2f
+        val shape = dataSet.scatterShape ?: return
+        val entries = dataSet.yVals
         when (shape) {
             ScatterChart.ScatterShape.SQUARE, ScatterChart.ScatterShape.CROSS -> {
-                val shapePaint = e
                 shapePaint.style = Paint.Style.FILL
                 // counts only the points that were drawn
                 var entryIndex = 0
                 var index = 0
-                while (index < pts.b.size) {
+                while (index < pts.size) {
                     // The first x past the right edge ends the loop; later points are not checked.
-                    if (!viewPortHandler.c(pts.b[index])) break
+                    if (!viewPortHandler.isInBoundsRight(pts[index])) break
                     // A point left of the content, or outside it vertically, is skipped by one x,y
                     // pair.
-                    if (!viewPortHandler.b(pts.b[index]) || !viewPortHandler.f(pts.b[index + 1])) {
+                    if (!viewPortHandler.isInBoundsLeft(pts[index]) || !viewPortHandler.isInBoundsY(pts[index + 1])) {
                         index += 2
                         continue
                     }
                     val entry = entries[entryIndex]
-                    val x = (pts.b[index] - shapeSize).toInt()
+                    val x = (pts[index] - shapeSize).toInt()
                     // Icons use a fixed 100px y whatever the entry's value. The box then spans 100
                     // minus 10dp to 100 plus 23.5dp.
                     val y = 100f
@@ -115,7 +91,7 @@ class HabitScatterChartRenderer(
                     val iconRect = RectF(left, top, right, bottom)
 
                     // The value is truncated to Int, so 2.9 selects the same icon as 2.
-                    val value = entry.i().toInt()
+                    val value = entry.`val`.toInt()
                     when (shape) {
                         ScatterChart.ScatterShape.CROSS -> {
                             // Values 1 to 6 map to mood icons 0 to 5. Any other value draws
@@ -169,7 +145,7 @@ class HabitScatterChartRenderer(
     }
 
     init {
-        e.strokeWidth = k4.f_2.c(1f)
+        shapePaint.strokeWidth = ChartUtils.convertDpToPixel(1f)
         val paintArray = arrayOf(noIconPaint, yesIconPaint)
         fillPaint.color = Color.parseColor("#63AC15")
         fillPaint.style = Paint.Style.FILL

@@ -11,6 +11,8 @@ import com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroFragme
  * needs its own layout branch there.
  */
 sealed class MibeLixItem : BaseObservable() {
+    /** The theme whose primary button colour tints a reward card (RewardCardBinding's data item); nothing sets it. */
+    var themeSettings: app.theme.ThemeSettings? = null
 
     class GameCampaignItem(val gameCampaignEntity: GameCampaignItemEntity) : MibeLixItem()
 

@@ -1,5 +1,6 @@
 package app.challenges.usecase3
 
+import challenge.entity.SocialGroupChallengeEntity
 import challenge.repository.EmptyListFallback
 import challenge.repository.SocialGroupChallengeRepository
 import challenge.repository.SocialGroupChallengeSyncMapper
@@ -9,15 +10,16 @@ import javax.inject.Inject
 
 class LoadChallengeEntryUseCase @Inject constructor(
     val repository: SocialGroupChallengeRepository
-) : a_2<Pair<Long, Int>, SocialGroupChallengeEntry>() {
+) : a_2<Pair<Long, Int>, List<SocialGroupChallengeEntity>>() {
 
-    override fun a(params: Pair<Long, Int>): Maybe<SocialGroupChallengeEntry> {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(params: Pair<Long, Int>): Maybe<List<SocialGroupChallengeEntity>> {
         val challengeId = params.first
         val page = params.second
         // The params are (challengeId, page). The search uses an empty query. Errors are replaced
         // by EmptyListFallback's value, so the Maybe never ends in error.
         return repository.remoteDataSource.search(page, "", challengeId)
             .flatMapMaybe(SocialGroupChallengeSyncMapper(repository, page))
-            .onErrorReturn(EmptyListFallback)
+            .onErrorReturn(EmptyListFallback) as Maybe<List<SocialGroupChallengeEntity>>
     }
 }

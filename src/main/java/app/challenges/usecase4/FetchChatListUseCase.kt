@@ -1,6 +1,7 @@
 package app.challenges.usecase4
 
 import app.contest.ActivityTypeEntity
+import app.contests.repository.ActivityTypeSaver
 import app.contests.repository.DiaryRepository
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
@@ -11,11 +12,12 @@ class FetchChatListUseCase @Inject constructor(
 ) : SingleUseCase<List<ActivityTypeEntity>>() {
 
     /**
-     * Emits what saveActivities returns, so subscribers only receive data after the save finishes.
+     * Emits what ActivityTypeSaver returns, so subscribers only receive data after the save finishes.
      */
     override fun buildUseCaseSingle(): Single<List<ActivityTypeEntity>> {
-        return repository.remoteDataSource.service.getActivitiesList()
-            .flatMap { response -> repository.saveActivities(response) }
+        @Suppress("UNCHECKED_CAST")
+        return repository.remoteDataSource.service.getActivityTypeSuggestions()
+            .flatMap { response -> ActivityTypeSaver(repository).apply(response) as Single<List<ActivityTypeEntity>> }
     }
 
 }

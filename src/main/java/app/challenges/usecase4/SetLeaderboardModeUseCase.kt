@@ -9,7 +9,7 @@ import javax.inject.Inject
 class SetLeaderboardModeUseCase @Inject constructor(val repository: ChallengeUiConstants) : CardActionData<Any?>() {
     override fun createCompletable(params: Any?): Completable {
         // A null or non-String params throws here, before any Completable is returned.
-        ChallengeEvents.leaderboardMode = params as String
+        ChallengeEvents.searchQuery = params as String
         return Completable.complete()
     }
 }

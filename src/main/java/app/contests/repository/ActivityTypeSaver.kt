@@ -24,7 +24,7 @@ class ActivityTypeSaver(private val dataSource: DiaryRepository) :
                 // Delete-all is chained ahead of the insert so only the fetched types remain; the
                 // stored list is read back through ActivityTypeMapper.
                 deleteAllActivityTypes().andThen(insertActivityTypes(ArrayList(activityTypeModels)))
-                    .andThen(getAllActivityTypes().map(ActivityTypeMapper).toSingle())
+                    .andThen(getAllActivityTypes().flatMapSingle { ActivityTypeMapper.apply(it) as io.reactivex.rxjava3.core.Single<*> })
             }
         }
     }

@@ -14,12 +14,12 @@ import journeys.landing.JourneyLandingItem
  */
 class JourneyLandingViewModel(
     val screenWidth: Int,
-    private val memberId: Long?,
+    val memberId: Long?,
     pillarTopicName: String?,
     journeys: ArrayList<Pair<Any, String?>>,
     val fragment: JourneyLandingPageFragment?,
-    private val filterType: JourneyFilterType,
-    private val showHeader: Boolean,
+    val filterType: JourneyFilterType,
+    val showHeader: Boolean,
     val isExpanded: Boolean,
     private val imageResizer: a_2
 ) : BaseObservable() {
@@ -30,12 +30,18 @@ class JourneyLandingViewModel(
      */
     private val pillarTopicNameProperty = PillarTopicNameProperty(pillarTopicName, this)
     var pillarTopicName: String? by pillarTopicNameProperty
-    private val journeyAdapter by lazy { JourneyTileAdapter(467, emptyList()) }
+    val journeyAdapter by lazy { JourneyTileAdapter(467, emptyList()) }
 
     private val showJourneysProperty = ShowJourneysProperty(this)
     var showJourneys: Boolean by showJourneysProperty
     val items = arrayListOf<Any>()
     private val journeyPairs = arrayListOf<Pair<Any, String?>>()
+
+    /** The journeys listed in this section (retired ones left out); the view-all link counts them. */
+    val journeys: List<Pair<Any, String?>> get() = journeyPairs
+
+    /** Read by the section binding; nothing in the tree sets it. */
+    val hideViewAll = false
 
     init {
         // Retired journeys are left out

@@ -125,6 +125,14 @@ sealed class ContentItems : BaseObservable() {
         var checked: Boolean = false
         var selectedItemId: Long = 0L
 
+        /**
+         * Plain state input_answer_item's binding (FeaturedTeamBinding) reads: a name line, a
+         * list adapter and an enabled flag. Nothing in the tree sets them yet.
+         */
+        @JvmField var name: String? = null
+        @JvmField var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
+        var isEnabled: Boolean = false
+
         val radioGroup: OptionGroup = OptionGroup(
             options.mapIndexed { i, (id, text) -> RadioOption(i, id, text, correctAnswer, this) }
         )

@@ -30,6 +30,6 @@ public final class ChecklistHideListener extends AnimatorListenerAdapter {
         int defaultCode = BoardsContainerView.DEFAULT_CODE;
         // Posted only after all three visibilities are set, so the false flag always follows the
         // collapse.
-        EventBus.INSTANCE.post(new FlagHolder(false));
+        EventBus.Companion.getAccessor().post(new FlagHolder(false));
     }
 }

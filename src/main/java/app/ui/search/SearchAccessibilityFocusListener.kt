@@ -13,6 +13,8 @@ class SearchAccessibilityFocusListener(val search: Search) : View.OnFocusChangeL
     ) {
         // Focus state is updated first, on both gain and loss, before either handling runs.
         search.updateFocusState(hasFocus)
+        // The screen's own focus handling, when one is set.
+        search.focusListener?.onFocusChange(view, hasFocus)
         val context = search.context
         if (context != null) {
             // Touch exploration decides which focus handling the search view gets

@@ -8,16 +8,16 @@ import javax.inject.Inject
 
 class FetchHolisticActivityDetailsUseCase @Inject constructor(
     private val holisticActivityRepositoryContract: HolisticActivityRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any?, Any>() {
 
     /**
      * Reads one activity from the local dao by challenge id and activity id. There is no error
      * fallback, so a failed read reaches the caller.
      */
-    override fun createSingle(t: Any?) =
+    override fun createSingle(t: Any?): io.reactivex.rxjava3.core.Single<Any> =
         (t as HolisticActivityParams).run {
             holisticActivityRepositoryContract.localDataSource.dao
-                .getActivity(holisticChallengeId, activityId)
+                .getByChallengeAndId(holisticChallengeId, activityId)
                 .map(ActivityModelMapper.instance)
         }
 

@@ -10,17 +10,17 @@ import javax.inject.Inject
 
 class FetchHolisticLeaderboardPageUseCase @Inject constructor(
     private val holisticLeaderboardRepositoryContract: HolisticOnboardingRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any?, Any>() {
 
     /**
      * Fetches one rival leaderboard page of ten entries. The page size comes before the page
      * number here, unlike FetchHolisticLeaderboardUseCase2. A fetch error becomes
      * ProgressErrorEmptyListMapper's value, so SaveLeaderboardRivalStatsMapper still runs.
      */
-    override fun createSingle(params: Any?): Single<*> {
+    override fun createSingle(params: Any?): Single<Any> {
         val paginationParams = params as HolisticPaginationParams
         return holisticLeaderboardRepositoryContract.remoteDataSource
-            .service
+            .holisticLeaderboardService
             .getRivalLeaderboard(
                 paginationParams.holisticChallengeId,
                 10,

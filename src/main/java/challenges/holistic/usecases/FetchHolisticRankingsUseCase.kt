@@ -8,16 +8,16 @@ import javax.inject.Inject
 
 class FetchHolisticRankingsUseCase @Inject constructor(
     private val holisticLeaderboardRepositoryContract: HolisticOnboardingRepository
-) : ObservableUseCase() {
+) : ObservableUseCase<Any, Any>() {
 
     /**
      * Reads leaderboards from the local dao only and maps every emission. Errors are not caught
      * here. Param must be a Number.
      */
-    override fun createObservable(holisticChallengeId: Any?): Observable<*> {
+    override fun createObservable(holisticChallengeId: Any?): Observable<Any> {
         return holisticLeaderboardRepositoryContract.localDataSource
-            .dao
-            .getLeaderboards((holisticChallengeId as Number).toLong())
+            .holisticAvailableLeaderboardDao
+            .getAllByChallengeId((holisticChallengeId as Number).toLong())
             .map(AvailableLeaderboardMapper.instance)
     }
 }

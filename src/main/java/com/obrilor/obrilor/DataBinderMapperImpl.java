@@ -434,7 +434,7 @@ import app.databinding.ChallengeLeaderboardBinding;
 import app.databinding.ChallengeRulesBinding4;
 import app.databinding.ChallengesBinding;
 import app.databinding.ChatFragmentBindingImpl;
-import app.databinding.ChatMessageItemBinding2;
+import app.databinding.LeaderboardFlagBinding;
 import app.databinding.CheckmarkItemBinding2;
 import app.databinding.DeviceReviewPermissionBinding;
 import app.databinding.DeviceSelectionBindingImpl;
@@ -3224,6 +3224,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for login_fragment is invalid. Received: "));
             }
+            case 705:
+            {
+                if ("layout/map_fragment_0".equals(tag)) {
+                    // Three tagged slots: the root ConstraintLayout at 0, the avatar at 1 and the map
+                    // view at 2 (MapFragment inflates this layout as MapAvatarBinding).
+                    Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, null);
+                    ConstraintLayout container = (ConstraintLayout) bindings[0];
+                    com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView avatarView = (com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView) bindings[1];
+                    com.bellevan.android.mapsKit.map.MapView mapView = (com.bellevan.android.mapsKit.map.MapView) bindings[2];
+                    app.databinding.ChallengeMapBinding binding = new app.databinding.ChallengeMapBinding(bindingComponent, view, container, avatarView, mapView);
+                    binding.mDirtyFlags = -1L;
+                    container.setTag(null);
+                    avatarView.setTag(null);
+                    mapView.setTag(null);
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for map_fragment is invalid. Received: "));
+            }
             case 708:
             {
                 if ("layout/max_go_alarm_item_0".equals(tag)) {
@@ -3328,6 +3348,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new WaterReminderBindingImpl(view, bindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_water_reminder_fragment is invalid. Received: "));
+            }
+            case 738:
+            {
+                if ("layout/mcc_empty_content_layout_0".equals(tag)) {
+                    return new app.databinding.SecondaryButtonsBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_empty_content_layout is invalid. Received: "));
+            }
+            case 739:
+            {
+                if ("layout/mcc_next_step_layout_0".equals(tag)) {
+                    return new app.databinding.ClaimsDisclaimerBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_next_step_layout is invalid. Received: "));
             }
             case 746:
             {
@@ -3498,9 +3532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The constructor order (title, bar, right, left, amount) differs from the slot order,
           // so each cast must keep its own index.
           DeductibleSummaryBinding binding = new DeductibleSummaryBinding(component, view, layout, titleText, bar, rightLabel, leftLabel, amountLabel);
-          binding.setDirtyFlags(-1L);
+          binding.setMDirtyFlags(-1L);
           layout.setTag(null);
-          binding.getTitleText().setTag(null);
+          binding.title.setTag(null);
           bar.setTag(null);
           rightLabel.setTag(null);
           leftLabel.setTag(null);
@@ -4567,7 +4601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ClaimSummaryServiceBindingImpl binding = new ClaimSummaryServiceBindingImpl(component, view, bodyText1, bodyText2, bodyText3, bodyText4, bodyText5, bodyText6, bodyText7, bodyText8, bodyText9,
             bodyText10, bodyText11, bodyText12, detailsLayout, bodyText13, bodyText14, bodyText15, headerText, bodyText16, bodyText17, rootLayout,
             icon);
-        binding.setDirtyFlags(-1L);
+        binding.mDirtyFlags = -1L;
         bodyText1.setTag(null);
         bodyText2.setTag(null);
         bodyText3.setTag(null);
@@ -4588,7 +4622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bodyText16.setTag(null);
         bodyText17.setTag(null);
         binding.rootLayout.setTag(null);
-        binding.getIcon().setTag(null);
+        binding.iconView.setTag(null);
         BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -5061,7 +5095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView leadingIcon = (AppCompatImageView) bindings[9];
                     BodySmallTextView captionText = (BodySmallTextView) bindings[5];
                     DestinationsChartBinding binding = new DestinationsChartBinding(component, view, subtitleText, chartLayout, container, lineChart, separator, avatar, captionText);
-                    binding.setMDirtyFlags(-1L);
+                    // DestinationsChartBinding keeps its dirty flags private; invalidateAll below sets them.
                     subtitleText.setTag(null);
                     chartLayout.setTag(null);
                     container.setTag(null);
@@ -6429,8 +6463,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Clears the tags the layout used to mark these views for lookup, so the markers do not
         // stay on the views.
-        binding.container.setTag(null);
-        binding.headerText.setTag(null);
+        binding.rootLayout.setTag(null);
+        binding.subtitleText.setTag(null);
         // Runs after the tags are cleared, so if a cleared view is the root, it still ends up tied
         // to this binding.
         BindingMapperAccess.setRootTag(binding, view);
@@ -11067,7 +11101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Nine slots. The constructor receives indexes 1, 3, 4, 2 and 5. Indexes 6, 7 and 8
             // are only type-checked.
             CollectiveGoalBindingImpl binding = new CollectiveGoalBindingImpl(component, view, view2, view4, bar, view5, view6);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             view2.setTag(null);
             view4.setTag(null);
             ((LinearLayout) views[0]).setTag(null);
@@ -11344,7 +11378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HabitStatsChartBinding binding = new HabitStatsChartBinding(component, view, barChart6, view13, view15, linearLayout0, autosizeText4, relativeLayout7, fontText8, fontText3, view12,
             relativeLayout5, fontText2, relativeLayout1);
         // Every expression starts dirty, so the chart and labels are filled on the first pass.
-        binding.setDirtyFlags(-1L);
+        binding.setMDirtyFlags(-1L);
         barChart6.setTag(null);
         linearLayout0.setTag(null);
         autosizeText4.setTag(null);
@@ -12178,7 +12212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   if ("layout/home_rewards_progress_bar_item_0".equals(tag)) {
                     Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     RewardsProgressBarBinding binding = new RewardsProgressBarBinding(component, view, ((Container) bindings[0]), ((RewardsProgressBar) bindings[1]));
-                    binding.setDirtyFlags(-1L);
+                    binding.mDirtyFlags = -1L;
                     binding.container.setTag(null);
                     binding.progressBar.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
@@ -13800,7 +13834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // class's constructor rather than the component-first order used by most cases.
           CoachingRecyclerBindingImpl binding = new CoachingRecyclerBindingImpl(view, container, component, coachesList);
           binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.coachingLayout.setTag(null);
           coachesList.setTag(null);
           BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
@@ -14006,7 +14040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout = (LinearLayout) bindings[0];
                     Toggle toggle = (Toggle) bindings[1];
                     NotificationToggleBinding binding = new NotificationToggleBinding(component, view, view1, layout, toggle);
-                    binding.setDirtyFlags(-1L);
+                    binding.dirtyFlags = -1L;
                     layout.setTag(null);
                     toggle.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
@@ -14415,7 +14449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for personal_challenge_chat_message is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ChatMessageItemBinding2(view, component);
+                return new LeaderboardFlagBinding(view, component);
             case 834:
                 if (!"layout/personal_challenge_create_fragment_0".equals(o)) {
                     String message = androidx.databinding.a_2.a(o,
@@ -15246,7 +15280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view3.setTag(null);
         binding.calendar.setTag(null);
         view4.setTag(null);
-        binding.getDescriptionText().setTag(null);
+        binding.footerText.setTag(null);
         view6.setTag(null);
         binding.titleText.setTag(null);
         BindingMapperAccess.setRootTag(binding, view);
@@ -15646,7 +15680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 8 slots, indexes 0 through 7, root at 0. The last argument is the static table of
           // views reached by id rather than by binding tag. Where a case passes null there, the
           // layout has no such views.
-          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, BrideNexItemBinding.Companion.getSViewsWithIds());
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, BrideNexItemBinding.sViewsWithIds);
           androidx.constraintlayout.widget.ConstraintLayout layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
           com.obrilor.android.velvatix.basecomponents.divider.DividerLine divider = (com.obrilor.android.velvatix.basecomponents.divider.DividerLine) bindings[6];
           com.obrilor.android.velvatix.foundations.styles.text.BodyTextView bodyText = (com.obrilor.android.velvatix.foundations.styles.text.BodyTextView) bindings[3];
@@ -16056,7 +16090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.setMDirtyFlags(-1L);
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           relativeLayout.setTag(null);
-          bindResult.getRecyclerView().setTag(null);
+          bindResult.list.setTag(null);
           
           BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();

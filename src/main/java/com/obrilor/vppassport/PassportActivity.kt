@@ -13,7 +13,6 @@ import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
-import com.obrilor.genesis.activity.MainActivity_
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
@@ -122,6 +121,8 @@ class PassportActivity : AppCompatActivity(), TraceFieldInterface {
     }
 
     fun launchMainActivity() {
+        // The other branch started the genesis MainActivity_ of another version; it is left out, since
+        // polarisEnabled is set to false only by that version's settings screen.
         if (ObrilorApplication.polarisEnabled) {
             Intent(this, PolarisMainActivity::class.java).apply {
                 // CLEAR_TOP with NEW_TASK, plus finish(), keeps this activity off the back stack.
@@ -129,9 +130,6 @@ class PassportActivity : AppCompatActivity(), TraceFieldInterface {
                 startActivity(this)
                 finish()
             }
-        } else {
-            MainActivity_.builderFromContext(this).start()
-            finish()
         }
     }
 

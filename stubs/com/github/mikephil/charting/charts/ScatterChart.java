@@ -11,6 +11,12 @@ import com.github.mikephil.charting.data.ScatterData;
 import com.github.mikephil.charting.renderer.ScatterChartRenderer;
 
 public class ScatterChart extends BarLineChartBase<ScatterData> {
+
+    /** The shapes a scatter data set's points are drawn as. */
+    public enum ScatterShape {
+        SQUARE, CIRCLE, TRIANGLE, CROSS, X
+    }
+
     public ScatterChart(Context context) {
         super(context);
     }

@@ -12,6 +12,7 @@ public class XAxis extends AxisBase {
 
     private XAxisPosition position = XAxisPosition.TOP;
     private int spaceBetweenLabels = 4;
+    private float labelRotationAngle = 0f;
 
     public void setSpaceBetweenLabels(int characters) {
         spaceBetweenLabels = characters;
@@ -27,5 +28,13 @@ public class XAxis extends AxisBase {
 
     public void setPosition(XAxisPosition position) {
         this.position = position;
+    }
+
+    public void setLabelRotationAngle(float angle) {
+        labelRotationAngle = angle;
+    }
+
+    public float getLabelRotationAngle() {
+        return labelRotationAngle;
     }
 }

@@ -50,4 +50,8 @@ public class ChartData<T extends DataSet<? extends Entry>> {
     public T getDataSetByIndex(int index) {
         return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null;
     }
+
+    /** Tells the data its entries changed; nothing is cached here (getYMax reads the entries each time). */
+    public void notifyDataChanged() {
+    }
 }

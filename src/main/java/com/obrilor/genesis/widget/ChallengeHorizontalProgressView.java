@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat;
 import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.util.Font;
 
+import com.obrilor.android.uiutilities.util.TextStyles;
+
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.core.main.common.constants.ChallengeProgressConstants;
-import app.core.main.common.constants.ProgressColors;
 
 /**
  * Horizontal bar showing challenge progress, with the current value drawn near the end of the bar.
@@ -40,7 +40,7 @@ public class ChallengeHorizontalProgressView extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(DensityUtils.spToPx(24));
-        paint.setColor(ProgressColors.lowColor);
+        paint.setColor(TextStyles.colorTeal);
         paint.setTypeface(Font.MontserratBold.getTypeface(context));
         paint.setTextAlign(Paint.Align.LEFT);
         // Clears the will-not-draw flag so onDraw is called.
@@ -83,15 +83,16 @@ public class ChallengeHorizontalProgressView extends View {
 
         // The threshold is an absolute value, not a fraction of maxValue.
         if (currentValue >= 5.0) {
-            paint.setColor(ProgressColors.highColor);
+            paint.setColor(TextStyles.colorGreen);
         } else {
-            paint.setColor(ProgressColors.lowColor);
+            paint.setColor(TextStyles.colorTeal);
         }
 
         int barWidth = 0;
         // E.g. width 300 after padding, value 3 of 6, fraction 0.5: the bar is 300 × 0.5 × 0.5 =
         // 75 px.
-        float width = getWidth() - ChallengeProgressConstants.barPadding;
+        // The bar padding is the 50 dp the uiutilities copy of this view leaves for the label.
+        float width = getWidth() - DensityUtils.dpToPx(50);
         // A zero maxValue leaves the bar empty instead of dividing by zero.
         if (maxValue != 0) {
             barWidth = (int) (width * (currentValue / maxValue) * animatedFraction);

@@ -10,43 +10,16 @@ import android.view.MotionEvent;
 
 import androidx.core.view.MotionEventCompat;
 
-import com.obrilor.eventbus.EventBus;
-import com.obrilor.genesis.database.room.model.CalendarEvent;
-import com.obrilor.genesis.database.room.model.Features;
-import com.obrilor.genesis.database.room.model.coach.CoachDataType;
-import com.obrilor.genesis.database.room.model.coach.CoachRequest;
-import com.obrilor.genesis.database.room.model.groups.GroupInvites;
-import com.obrilor.genesis.database.room.model.groups.GroupsSummary;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import com.obrilor.genesis.service.UiSubscriptionService;
 import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.util.Font;
 import com.obrilor.widget.SafeAppCompatButton;
 
-import app.modules.main.features.calendar.CalendarEventsStore;
-import app.modules.main.features.coach.CoachCache;
-import app.modules.main.features.groups.GroupsCache;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.modules.main.data.store.cache.groups.GroupsStore;
-import app.shared.main.util.GenesisUtil;
 import app.shared.main.util.SubscriptionServiceFactory;
-import app.modules.main.services.session.SponsorSession;
-import app.modules.main.util.BuzzPrefs;
-import app.modules.main.util.ContactsPermissionHelper;
-import app.util2.DateUtils;
-import app.modules.main.util.ThemeColors2;
-import core.config.FeatureFlags;
-import app.modules.events.messages.AboutMeUpdatedEvent;
-import app.modules.events.messages.CalendarEventsUpdatedEvent;
-import app.modules.events.messages.CoachRequestEvent;
-import app.modules.events.messages.DeviceStateEvent;
-import app.modules.events.messages.ThemeChangedEvent;
-import app.modules.device.sync.AppUpdateHandler;
 import logging.Logger;
-import app.modules.base.SharedPreferencesHelper;
-
-import java.util.Date;
-import java.util.List;
 
 /**
  * Menu button that draws a three-line icon and a badge whose number totals pending items from
@@ -59,7 +32,6 @@ public class HamburgerButton extends SafeAppCompatButton implements UiSubscripti
 	public Paint iconPaint;
 	public Paint badgePaint;
 	public String badgeText;
-	public GenesisUtil inboxCounter;
 
 	public UiSubscriptionService subscriptionService;
 	public float rotationProgress = 0;
@@ -88,60 +60,6 @@ public class HamburgerButton extends SafeAppCompatButton implements UiSubscripti
 	public HamburgerButton(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		setup(context);
-	}
-
-	// Get Counts
-	// ------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------//
-
-	private int getGroupsInvitesCount() {
-		int count = 0;
-		GroupsStore groupsStore = GroupsCache.groupsStore;
-		if (groupsStore != null) {
-			GroupInvites groupInvitesCollection = groupsStore.groupInvites;
-			if (groupInvitesCollection != null && groupInvitesCollection.totalElements != null) {
-				count = groupInvitesCollection.totalElements;
-			}
-		}
-		return count;
-	}
-
-	private int getGroupsMessagesCount() {
-		int count = 0;
-		List<GroupsSummary> groupsSummaries = GroupsCache.groupsSummaries;
-		if (groupsSummaries != null && !groupsSummaries.isEmpty()) {
-			for (GroupsSummary summary : groupsSummaries) {
-				if (summary != null) {
-					// A summary with a null updateCount is skipped entirely, including its
-					// submissionCount.
-					if (summary.updateCount == null) {
-						continue;
-					}
-					count += summary.updateCount;
-					count += summary.submissionCount;
-				}
-			}
-		}
-		return count;
-	}
-
-	private int getNewCalendarEventsCount() {
-		int count = 0;
-		List<CalendarEvent> events = CalendarEventsStore.events;
-		if (events != null && !events.isEmpty()) {
-			for (CalendarEvent calendarEvent : events) {
-				Date startDate = calendarEvent.startDate;
-				if (startDate != null) {
-					// Counts only events that start today and have not been viewed; events without
-					// a start date are ignored.
-					if (!calendarEvent.hasMemberViewed) {
-						if (DateUtils.isToday(startDate)) {
-							count++;
-						}
-					}
-				}
-			}
-		}
-		return count;
 	}
 
 	// Setters
@@ -202,16 +120,16 @@ public class HamburgerButton extends SafeAppCompatButton implements UiSubscripti
 		//Listen for events to update the badge.
 		subscriptionService = SubscriptionServiceFactory.getInstance(context);
 
-		inboxCounter = GenesisUtil.getContestService(context);
-
 		iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		iconColor = ThemeColors2.INSTANCE.getColors(context).iconColor;
+		// Colours come from the app's theme holder (ThemeColors, filled by ThemeSettings): the icon
+		// and the badge text take the on-primary colour, the badge the accent colour.
+		iconColor = ThemeColors.textColorOnPrimary;
 		iconPaint.setColor(iconColor);
 		iconPaint.setStrokeWidth(DensityUtils.dpToPx(3.5f));
 		iconPaint.setStrokeCap(Paint.Cap.SQUARE);
 
 		textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		textPaint.setColor(ThemeColors2.INSTANCE.getColors(context).textColor);
+		textPaint.setColor(ThemeColors.textColorOnPrimary);
 		textPaint.setTextAlign(Paint.Align.CENTER);
 		textPaint.setTextSize(DensityUtils.spToPx(12f));
 
@@ -220,9 +138,9 @@ public class HamburgerButton extends SafeAppCompatButton implements UiSubscripti
 		}
 
 		badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		badgePaint.setColor(ThemeColors2.INSTANCE.getColors(context).accentColor);
+		badgePaint.setColor(ThemeColors.accentColor);
 
-		// Needs inboxCounter and the paints, so it must stay after their setup.
+		// Needs the paints, so it must stay after their setup.
 		updateBadge();
 
 		setOnClickListener(clickListener);
@@ -234,8 +152,9 @@ public class HamburgerButton extends SafeAppCompatButton implements UiSubscripti
 			return;
 		}
 
-		ActivityNavigator.hideKeyboard(context);
-		ActivityNavigator.openMenu(context, view);
+		ActivityNavigator.hideKeyboard(context, view);
+		// The side menu this opened (the older MainActivity drawer and genesis MenuFragment) stays
+		// out of the build, so the click only hides the keyboard.
 	};
 
 	public final void updateBadge() {
@@ -243,60 +162,10 @@ public class HamburgerButton extends SafeAppCompatButton implements UiSubscripti
 			return;
 		}
 
-		//Nothing to count until the sponsor is available.
-		if (SponsorSession.sponsor == null) {
-			return;
-		}
-
-		int count;
-		count = getNewCalendarEventsCount();
-
-		if (inboxCounter.getUnreadCount() < 100) {
-			count++;
-		}
-
-		List<CoachRequest> requests = CoachCache.requests;
-		if (requests != null) {
-			int requestCount = requests.size();
-			count += requestCount;
-		}
-
-		Context context = getContext();
-		if (context != null) {
-			if (BuzzPrefs.getPendingBuzz(context) != null) {
-				count += 1;
-			}
-
-			// Each flag defaults to false when it has no stored value.
-			boolean isGoogleFitEnabled = (boolean) SharedPreferencesHelper.getValue("Virgin_Pulse_Steps_Preferences", "GoogleFitEnabled", false);
-			boolean isMiBandEnabled = (boolean) SharedPreferencesHelper.getValue("Virgin_Pulse_Steps_Preferences", "MiBandEnabled", false);
-			boolean isSHealthPrefEnabled = (boolean) SharedPreferencesHelper.getValue("Virgin_Pulse_Steps_Preferences", "SHealthEnabled", false);
-			boolean isSamsungPrefEnabled = (boolean) SharedPreferencesHelper.getValue("Virgin_Pulse_Steps_Preferences", "SamsungConnected", false);
-			boolean googleFitNotificationShowed = (boolean) SharedPreferencesHelper.getValue("Virgin_Pulse_Steps_Preferences", "googleFitNotificationShowed", false);
-			boolean googleFitShouldCount = AppUpdateHandler.isUpdateRequired() &&
-										   ContactsPermissionHelper.isGranted(context) &&
-										   ContactsPermissionHelper.isSyncEnabled(context) &&
-										   googleFitNotificationShowed;
-
-			// Adds one item when the SHealthEnabled flag is set and SamsungConnected is not.
-			if (isSHealthPrefEnabled && !isSamsungPrefEnabled) {
-				count++;
-			}
-
-			// Adds one item when either step-source flag is set, unless all four conditions in
-			// googleFitShouldCount hold.
-			if ((isGoogleFitEnabled || isMiBandEnabled) && !googleFitShouldCount) {
-				count++;
-			}
-		}
-
-		// Get groups messages and invites as hamburger badge.
-		Features features = FeatureFlags.features;
-		// A null groupsV2In is treated as off.
-		boolean isGroupsV2In = features != null && features.groupsV2In != null && features.groupsV2In;
-		if (isGroupsV2In) {
-			count = count + getGroupsMessagesCount() + getGroupsInvitesCount();
-		}
+		// The badge counted items of another version's stores (calendar events, inbox, coach
+		// requests, pending Buzz alarms, step-source preferences, group messages and invites), which
+		// stand nowhere in this app; nothing is counted, so no badge is shown.
+		int count = 0;
 
 		setBadgeNumber(count);
 
@@ -452,42 +321,8 @@ public class HamburgerButton extends SafeAppCompatButton implements UiSubscripti
 	}
 
 	public final void subscribeToEvents() {
-		Context context = getContext();
-		if (context == null) {
-			return;
-		}
-
-		//Update the badge -- about me updated
-		EventBus.INSTANCE
-		.subscribe(context, AboutMeUpdatedEvent.class, aboutMeUpdatedEvent -> updateBadge());
-
-		EventBus.INSTANCE
-		.subscribe(context, CalendarEventsUpdatedEvent.class, calendarEventsUpdatedEvent -> updateBadge());
-
-		EventBus.INSTANCE
-		.subscribe(context, DeviceStateEvent.class, deviceStateEvent -> updateBadge());
-
-		// Theme changes update the paints only; the iconColor field used after a press keeps its
-		// earlier value.
-		EventBus.INSTANCE.subscribe(context, ThemeChangedEvent.class, themeChangedEvent -> {
-			Context ctx = getContext();
-			if (ctx == null) {
-				return;
-			}
-
-			setBackgroundDrawable(null);
-
-			iconPaint.setColor(ThemeColors2.INSTANCE.getColors(ctx).iconColor);
-			badgePaint.setColor(ThemeColors2.INSTANCE.getColors(ctx).accentColor);
-		});
-
-		EventBus.INSTANCE.subscribe(context, CoachRequestEvent.class, coachRequestEvent -> {
-			// Only COACH_REQUEST data triggers a recount.
-			if (CoachDataType.COACH_REQUEST.equals(coachRequestEvent.dataType)) {
-				//Update the badge -- coach related events updated
-				updateBadge();
-			}
-		});
+		// The badge's event subscriptions (about me, calendar, device state, theme, coach requests)
+		// were another version's events; the UiSubscriptionService listener above still recounts.
 	}
 
 	// Property Animator

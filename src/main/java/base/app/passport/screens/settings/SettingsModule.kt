@@ -15,6 +15,12 @@ import io.reactivex.rxjava3.core.Completable
 class SettingsModule private constructor() {
 
     /**
+     * The signed-in member's id (ActivityHolder), the one updateProfile sends; null before sign-in.
+     */
+    val memberId: Long?
+        get() = ActivityHolder.memberId
+
+    /**
      * Loads the languages and time zones the dialogs list into the user session (UserDataSync).
      * [userId] is the signed-in user the screen checked for; the session load is for that user.
      */

@@ -161,6 +161,18 @@ public final class RecyclerViewBinding {
     }
 
     /**
+     * Turns the list's snapping on or off. A snap helper attaches as the list's fling listener: off takes it away, on
+     * attaches a pager snap helper only when none is attached (setSnapHelper may have attached one already).
+     */
+    public static void setSnapEnabled(RecyclerView recyclerView, boolean enabled) {
+        if (!enabled) {
+            recyclerView.setOnFlingListener(null);
+        } else if (recyclerView.getOnFlingListener() == null) {
+            new PagerSnapHelper().attachToRecyclerView(recyclerView);
+        }
+    }
+
+    /**
      * Adds the decoration that the value names.
      */
     public static void setItemDecoration(RecyclerView recyclerView, ItemDecorations itemDecoration) {

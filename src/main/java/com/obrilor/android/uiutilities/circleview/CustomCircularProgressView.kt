@@ -36,8 +36,8 @@ open class CustomCircularProgressView : View {
          * @param value the portion of the circle to fill
          */
         @Keep
-        private set(value) {
-            // The only assignment in this class is the edit-mode preview.
+        set(value) {
+            // Public: ObjectAnimator animates "fillPortion" through this setter.
             field = value
         }
 

@@ -38,6 +38,12 @@ class CalendarEventsViewModel @Inject constructor() : CalendarEventsBaseViewMode
 
     var fragment: CalendarEventsFragment? = null
 
+    /**
+     * The events list's adapter (CalendarEventsBinding3 binds it); plain state: nothing in the tree
+     * fills it from the loaded sections yet.
+     */
+    val adapter = calendar.CalendarEventsAdapter(467)
+
     var hasUnreadEvents by Bindable(false, BR.hasUnreadEvents)
 
     var hasEvents by Bindable(false, BR.empty)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
 import app.calratix.callbacks.BuzzCallSettingsObserver
-import com.bellevan.compose_kit.presentation.logWithTag
+import com.bellevan.compose_kit.presentation.ComposeLogger.logWithTag
 import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixFlowType
 import calratix.prefs.CalraTixPreferences
 

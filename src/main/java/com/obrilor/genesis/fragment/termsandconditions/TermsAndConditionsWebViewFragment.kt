@@ -13,8 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import app.core.ui.util.CalendarHelper
-import analytics.tracking.AnalyticsTracker
-import com.obrilor.genesis.activity.MainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.genesis.activity.TermsAndConditionsActivity
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.widget.themelayouts.MobileHeaderLayout
@@ -181,7 +180,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
 
             if (activity != null) {
                 if (fromMainActivity) {
-                    if (activity is MainActivity) {
+                    if (activity is PolarisMainActivity) {
                         activity.onBackPressed()
                     }
                 } else if (activity is TermsAndConditionsActivity && !activity.isFinishing) {
@@ -197,7 +196,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
         webView.webViewClient = webClient
         webView.webChromeClient = chromeClient
         webView.settings.javaScriptEnabled = true
-        AnalyticsTracker.track(webView)
+        // The web-view tracking call of another version was dropped: no tracker for web views stands in this app.
 
         titleView.text = title
 

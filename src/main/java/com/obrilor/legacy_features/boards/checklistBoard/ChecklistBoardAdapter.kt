@@ -13,7 +13,7 @@ class ChecklistBoardAdapter : BaseRecyclerAdapter<ChecklistRadioBinding>() {
      */
     lateinit var items: ArrayList<ChecklistBoardViewModel>
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<ChecklistRadioBinding>?,
         position: Int,
         payloads: List<Any>?
@@ -27,7 +27,7 @@ class ChecklistBoardAdapter : BaseRecyclerAdapter<ChecklistRadioBinding>() {
         return items.size
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.fragment_core_boards_checklist_item
     }
 }

@@ -18,7 +18,7 @@ import com.obrilor.legacy_features.user.Language
 import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone
 import com.obrilor.features.settings.app_settings.presentation.AppSettingsTimeZoneComparator
 import com.obrilor.features.settings.app_settings.presentation.FunctionComparator
-import com.obrilor.genesis.service.ResetUserData
+import com.obrilor.legacy_features.app_shared.ResetUserData
 import com.obrilor.obrilor.R
 import com.obrilor.vppassport.PassportActivity
 import com.obrilor.vppassport.fragments.PassportNavigationFlow
@@ -64,7 +64,7 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
             if (!isDismissed()) {
                 dialog.dismiss()
                 LoadingDialogFragment.newInstance().show(childFragmentManager, "LoadingDialog")
-                resetUserData?.resetAll()
+                resetUserData?.stop()
             }
         })
     }
@@ -98,7 +98,7 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
 
         // resetUserData stays null without a host activity, and logout then skips the reset.
         hostActivity()?.let {
-            resetUserData = ResetUserData.getInstance(it)
+            resetUserData = ResetUserData(it.applicationContext)
         }
     }
 

@@ -12,7 +12,6 @@ import base.app.passport.screens.settings.menu.MenuAdapter
 import base.app.passport.screens.settings.menu.MenuItemListener
 import base.app.passport.screens.settings.menu.MenuItem
 import app.preferences2.PrefsStore as PreferencesUtil
-import com.obrilor.genesis.database.model.user.TermsAndConditions
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.genesis.util.LocaleUtil
 import com.obrilor.obrilor.R
@@ -126,26 +125,23 @@ class PassportSettingsViewModel(
     }
 
     /**
-     * concatArray subscribes to the network call only after the local load completes. A network
-     * error becomes an empty list so the stream can still complete. throttleWithTimeout emits a
-     * value only after 500 ms with no newer one.
+     * A network error becomes an empty list so the stream can still complete. throttleWithTimeout
+     * emits a value only after 500 ms with no newer one.
      */
     fun fetchTermsAndConditions() {
-        // Local data first, then the passport terms; settle on the last result after a short quiet period
+        // The passport terms; settle on the last result after a short quiet period. The local terms
+        // load before it and the save of the fetched terms are left out (ruling 5): their store
+        // stands nowhere here, and only completion matters. Without a member id no call is made
+        // and an empty list goes on.
+        val memberId = repository.memberId
         Observable.concatArray(
-            repository.localDataSource.load().f().subscribeOn(Schedulers.io()),
-            ApiWrapper.viequesService.getTermsAndConditionsV2(
-                repository.memberId,
+            if (memberId == null) Observable.just(emptyList()) else ApiWrapper.viequesService.getTermsAndConditionsV2(
+                memberId,
                 false,
                 LocaleUtil.getNormalizedLocale(),
                 hashMapOf("products" to "WorkplacePassport")
             )
                 .onErrorReturn { emptyList() }
-                .flatMap { Observable.fromIterable(it) }
-                .map { TermsAndConditions(it) }
-                .toList()
-                .b { repository.saveTermsAndConditions(it) }
-                .f()
                 .subscribeOn(Schedulers.io())
         )
             .throttleWithTimeout(500, TimeUnit.MILLISECONDS)

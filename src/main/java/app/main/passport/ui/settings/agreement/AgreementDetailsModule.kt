@@ -23,9 +23,9 @@ class AgreementDetailsModule private constructor() {
     }
 
     companion object {
-        private val instance: AgreementDetailsModule by lazy { AgreementDetailsModule() }
+        private val sharedModule: AgreementDetailsModule by lazy { AgreementDetailsModule() }
 
         @JvmStatic
-        fun getInstance(): AgreementDetailsModule = instance
+        fun getInstance(): AgreementDetailsModule = sharedModule
     }
 }

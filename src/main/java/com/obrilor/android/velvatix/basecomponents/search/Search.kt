@@ -54,6 +54,11 @@ class Search @JvmOverloads constructor(
             searchView.setOnQueryTextListener(value)
         }
 
+    /**
+     * Also told of the search box's focus changes (SearchAccessibilityFocusListener hands them on).
+     */
+    var focusListener: View.OnFocusChangeListener? = null
+
     init {
         orientation = VERTICAL
         searchView.id = ViewIds.searchWidget

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 // Function0 that runs one of several actions, chosen by caseIndex.
 public final class LoginFunctionAction implements Function0 {
     /**
-     * Picks the branch in invoke. Index 0 expects the receiver to be a LoginViewModel; any other
-     * index expects a String.
+     * Picks the branch in invoke. Index 0 expects the receiver to be a LoginViewModel.
      */
     public final int caseIndex;
     public final Object receiver;
@@ -24,17 +23,18 @@ public final class LoginFunctionAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
-                // Both log lines are written before the listener is told and sign-in starts.
+                // Both log lines are written before the keyboard closes and sign-in starts.
                 AnalyticsManager.logMessage("Login screen log", "Password entered");
                 AnalyticsManager.logMessage("Login screen log", "Sign in button pressed");
                 LoginViewModel loginViewModel = (LoginViewModel) target;
-                loginViewModel.signInListener.onSignInPressed();
+                // The sign-in press closes the keyboard (the view's handleKeyboardDismiss).
+                loginViewModel.getView().handleKeyboardDismiss();
                 loginViewModel.signIn();
                 return Unit.INSTANCE;
             default:
-                // Every index other than 0 casts the receiver to String, so any other type throws
-                // ClassCastException.
-                return com.braze.support.n_2.a((String) target);
+                // Other indexes ran a Braze-internal lambda (ruling 8: dropped; nothing builds this
+                // action with a String receiver).
+                return Unit.INSTANCE;
         }
     }
 }

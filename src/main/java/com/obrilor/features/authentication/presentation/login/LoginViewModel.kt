@@ -2,6 +2,7 @@ package com.obrilor.features.authentication.presentation.login
 
 import analytics.AnalyticsManager
 import androidx.databinding.Bindable
+import app.login.model.ErrorState
 import app.device.NetworkChecker
 import app.forceupgrade2.CheckGlobalForceUpgradeUseCase
 import app.usecase.FetchUseCase
@@ -197,8 +198,28 @@ class LoginViewModel : LoginFlowPresenter(false) {
     }
 
     @get:Bindable
-    override var isLoading by observable(false) { _, _, _ -> notifyPropertyChanged(1372) }
+    override var isLoading by observable(false) { _, _, _ ->
+        notifyPropertyChanged(1372)
+        // The login binding shows its loader on field 1123.
+        notifyPropertyChanged(1123)
+    }
 
     @get:Bindable
     var fieldError by observable(false) { _, _, _ -> notifyPropertyChanged(1374) }
+
+    /** The form asks for the password too, unless only the member identity is checked. */
+    fun isSignInMode(): Boolean = !identityCheck
+
+    // Read by the login binding; nothing in the tree gives these yet, so they stay unset.
+    /** Keyboard Done on the password field. */
+    var functionAction: (() -> Unit)? = null
+
+    /** Focus callback of the username field. */
+    var errorState: ErrorState? = null
+
+    var containerGone = false
+
+    var sendHeaderEvent = false
+
+    var emailFocused = false
 }

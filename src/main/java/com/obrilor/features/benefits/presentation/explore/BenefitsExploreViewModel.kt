@@ -58,7 +58,7 @@ class BenefitsExploreViewModel @Inject constructor(
     /**
      * Starts true so the spinner shows until the first load ends in success or error.
      */
-    private var progressBarVisibility: Boolean by Delegates.observable(true) { _, _, _ ->
+    var progressBarVisibility: Boolean by Delegates.observable(true) { _, _, _ ->
         notifyPropertyChanged(BR.progressBarVisibility)
     }
 

@@ -178,6 +178,13 @@ class InsurancePlanViewModel(
     @get:Bindable
     var linksFeaturesVisible: Boolean by FlagPropertyObserver(this)
 
+    /** The document center and find-care buttons' flags the binding reads; nothing sets them yet. */
+    @JvmField
+    var documentCenterVisible: Boolean = false
+
+    @JvmField
+    var quanoTixVisible: Boolean = false
+
     var personalSupportNumber: String? = null
 
     @get:Bindable

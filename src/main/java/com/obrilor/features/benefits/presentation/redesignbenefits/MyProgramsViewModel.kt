@@ -15,7 +15,7 @@ import kotlin.properties.Delegates
 class MyProgramsViewModel(
     private val getMyProgramsUseCase: GetPillarItemsUseCase,
     private val getProgramsFiltersDataUseCase: GetSingleItemUseCase,
-    private val myProgramsData: MyProgramsData
+    val myProgramsData: MyProgramsData
 ) : TrackedErrorHandler() {
 
     var pageNumber: Int = 0
@@ -47,7 +47,7 @@ class MyProgramsViewModel(
         getMyProgramsUseCase.execute(MyProgramsObserver(), myProgramsRequest)
     }
 
-    private val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+    val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             val manager = recyclerView.layoutManager as? LinearLayoutManager
             manager?.let {

@@ -104,6 +104,12 @@ class ZennoNixViewModel(
     @get:Bindable
     var footerVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
 
+    // Plain state the member overview layout reads (ZennoNixBindingImpl: inviteSentVisible,
+    // bubblesVisible, bubblesAnimation); nothing in the tree sets them, so each stays false.
+    var inviteSentVisible: Boolean = false
+    var bubblesVisible: Boolean = false
+    var bubblesAnimation: Boolean = false
+
     init {
         setLoading(true)
         getZennoNixUseCase.execute(ZennoNixDetailsObserver(this), memberData.memberId)

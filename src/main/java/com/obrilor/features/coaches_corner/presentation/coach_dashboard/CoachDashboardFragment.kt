@@ -41,7 +41,7 @@ private const val ACTIVITY_FRAGMENT_PAGE = 1
 private const val SNAPSHOT_FRAGMENT_PAGE = 0
 
 @AndroidEntryPoint
-class CoachDashboardFragment : BaseFragment(), CoachDashboardView {
+class CoachDashboardFragment : HiltCoachDashboardFragment(), CoachDashboardView {
 
     @Inject
     lateinit var viewModelFactory: CoachDashboardViewModelAssistedFactory

@@ -58,6 +58,13 @@ class PriviVioViewModel(
 
     var isCoachListVisible: Boolean = false
 
+    /** The cancel button's and the search bar's flags the binding reads; nothing sets them yet. */
+    @JvmField
+    var isAvatarVisible: Boolean = false
+
+    @JvmField
+    var isSearchBarVisible: Boolean = false
+
     @JvmName("addDisposable")
     fun addTo(disposable: Disposable) {
         disposables.add(disposable)

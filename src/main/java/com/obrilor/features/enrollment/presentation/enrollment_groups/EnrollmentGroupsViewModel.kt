@@ -10,12 +10,13 @@ import dagger.assisted.AssistedInject
 import enrollment2.EnrollmentGroupsEntity
 import io.reactivex.rxjava3.disposables.Disposable
 import app.pages.PageLoader
+import app.enrollment.page.EnrollmentPageSubmitUseCase
 import app.enrollment.page.EnrollmentCompletableUseCase as EnrollmentUseCase
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class EnrollmentGroupsViewModel @AssistedInject constructor(@Assisted data: EnrollmentGroupsData,
+class EnrollmentGroupsViewModel @AssistedInject constructor(@Assisted val data: EnrollmentGroupsData,
                                 private val enrollmentUseCase: EnrollmentUseCase,
                                 val pageLoader: PageLoader
 ) : BaseViewModel() {
@@ -31,7 +32,16 @@ class EnrollmentGroupsViewModel @AssistedInject constructor(@Assisted data: Enro
     var fieldName: String by ValueChangeProperty(this)
     var region = ""
     var isLoaded: Boolean = false
-    var label: String = ""
+    var label: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(BR.fieldLabel)
+    }
+    var placeholder: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(BR.placeholder)
+    }
+    // The group form gives no description; nothing sets it.
+    var descriptionText: String? = null
+    // Submits the chosen group (the next button); EnrollmentSubmitObserver takes its result.
+    var submitUseCase: EnrollmentPageSubmitUseCase? = null
 
     var logoUrl: String by Delegates.observable("") { _, _, _ ->
         notifyPropertyChanged(BR.logoUrl)
@@ -79,6 +89,7 @@ class EnrollmentGroupsViewModel @AssistedInject constructor(@Assisted data: Enro
             form.attributes?.logoUrl?.let { logoUrl = it }
             title = form.title
             label = form.field?.displayName.orEmpty()
+            placeholder = form.field?.placeholder.orEmpty()
             fieldName = form.field?.fieldName.orEmpty()
             region = form.attributes?.enrollmentRegion.orEmpty()
             isLoaded = true

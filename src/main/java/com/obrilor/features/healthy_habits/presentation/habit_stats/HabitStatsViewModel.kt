@@ -1,5 +1,6 @@
 package com.obrilor.features.healthy_habits.presentation.habit_stats
 
+import app.scroll.HideOnScrollListener
 import app.jallerix.MemberEntity
 import app.sorting.InitWelsaVexUseCase
 import app.sorting.LoadMemberTrackersWithCountUseCase
@@ -46,6 +47,10 @@ class HabitStatsViewModel(
     /** The chart cards under the name the observers use. */
     val stats: HabitStatsAdapter
         get() = adapter
+
+    /** The list's scroll listener the binding adds; nothing in the tree gives one yet. */
+    @JvmField
+    val scrollListener: HideOnScrollListener? = null
 
     /** Steps goal from the member settings; 0 until the settings are loaded. */
     var stepsGoal: Int = 0

@@ -22,4 +22,11 @@ class WorkoutSummaryItem(
     val hasWorkoutName = !workoutName.isNullOrBlank()
     val hasDistance = distance.isNotEmpty()
     val hasCalories = calories.isNotEmpty()
+
+    // Plain state the workout row reads (WorkoutItemBinding): the colour bar and the workout icon.
+    // Nothing in the tree gives these values, so each stays unset.
+    @JvmField var color: Int = 0
+    @JvmField var showColorBar: Boolean = false
+    @JvmField var iconResource: Int? = null
+    @JvmField var iconUrl: String? = null
 }

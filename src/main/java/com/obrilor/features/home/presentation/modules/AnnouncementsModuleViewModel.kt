@@ -72,4 +72,9 @@ class AnnouncementsModuleViewModel(
      */
     @get:Bindable
     var isRemainingVisible: Boolean by VisibleProperty(this)
+
+    /**
+     * The module's checkmark (the announcements tile reads it); nothing in the tree sets it yet.
+     */
+    var isCheckmarkVisible = false
 }

@@ -121,5 +121,7 @@ class AnnouncementsObserver(
         viewModel.headerText = "$link $action $progress"
 
         viewModel.isLoading = false
+        // The tile listens to other field ids than the ones set above: field 0 rebinds all of it.
+        viewModel.notifyPropertyChanged(0)
     }
 }

@@ -48,6 +48,17 @@ class BoardsModuleViewModel(
     var dailyCardsVisible: Boolean by BoardsLoadingProperty(this)
 
     /**
+     * Plain state the daily cards tile (DailyCardsBinding) reads; nothing sets these yet, so the
+     * tile shows the placeholder hero on the light container.
+     */
+    var badgeDescription: String? = null
+    var heroUrl: String? = null
+    var isDarkBackground: Boolean = false
+    var isCheckmarkGone: Boolean = false
+    var isDividerGone: Boolean = false
+    var isBadgeGone: Boolean = false
+
+    /**
      * Shows the loaded boards badging. A null entity (failed load) clears the boards: no count, no
      * badge and the cards hidden. A zero count gives a badge without content, as the announcements
      * module does.

@@ -98,4 +98,11 @@ class ClaimsModuleViewModel(
         mainContainerVisible = content
         isLoading = false
     }
+
+    /**
+     * The module's buttons open the claims screen.
+     */
+    fun onButtonClicked() {
+        callback?.openClaimsScreen()
+    }
 }

@@ -1,5 +1,6 @@
 package com.obrilor.features.home.presentation.modules
 
+import app.icondata.PebbleIconData
 import app.resources.StringIds
 import app.rewards.usecase.GetRewardCategoriesUseCase
 import app.rewards.usecase.GetRewardsBalanceUseCase
@@ -70,6 +71,12 @@ class HabitsViewModel(
      * The reward's value and type, as getRewardSummary gives it.
      */
     var rewardSummary = ""
+
+    /**
+     * The icon data of the card's pebble icons (WelsaVexCardBindingImpl reads it); nothing sets it.
+     */
+    @JvmField
+    var pebbleIconData: PebbleIconData? = null
 
     /**
      * Shows state with its counts, reward line and text, and refreshes the module's bindings.

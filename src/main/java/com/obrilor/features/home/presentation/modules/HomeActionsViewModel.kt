@@ -41,6 +41,12 @@ class HomeActionsViewModel(
     var promotedActions: List<RecommendedActionEntity> = emptyList()
 
     /**
+     * No action to show (the module binding's empty state): the last load gave no promoted action.
+     */
+    val isEmpty: Boolean
+        get() = promotedActions.isEmpty()
+
+    /**
      * The module's action rows.
      */
     val recommendedActionAdapter = RecommendedActionAdapter()

@@ -1,12 +1,16 @@
 package com.obrilor.features.journeys.presentation.journeysurvey
 
+import androidx.core.view.children
 import app.journey.model.JourneySurveyAnswerEntity
 import app.journey.model.JourneySurveyEntity
 import app.journey.model.JourneySurveyQuestionEntity
 import app.usecase.feed.JourneyPillarSettingsListUseCase
 import app.usecase.feed.JourneySurveySubmitUseCase
 import app.usecase.feed.PendingSurveysSyncUseCase
+import app.radio.RadioGroupListener
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton
+import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroup
 import kotlin.properties.Delegates
 
 /**
@@ -61,6 +65,35 @@ class JourneySurveyViewModel(
 
     // The fifth answer of question two (answerOptionEight in the binding).
     var submitButtonText: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(77) }
+
+    /** The submit button is enabled once each of the three questions has an answer (field 1903). */
+    var submitEnabled: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1903) }
+
+    /** Each question's radio group stores the picked answer into its answer field. */
+    @JvmField
+    val groupOneListener: RadioGroupListener = AnswerListener({ questionOne }) { answerOne = it }
+
+    @JvmField
+    val groupTwoListener: RadioGroupListener = AnswerListener({ questionTwo }) { answerTwo = it }
+
+    @JvmField
+    val groupThreeListener: RadioGroupListener = AnswerListener({ questionThree }) { answerThree = it }
+
+    /**
+     * The group's n-th radio button stands for the question's n-th answer (the order the choice
+     * texts are filled in).
+     */
+    private inner class AnswerListener(
+        private val question: () -> JourneySurveyQuestionEntity?,
+        private val store: (JourneySurveyAnswerEntity?) -> Unit
+    ) : RadioGroupListener {
+        override fun onCheckedChanged(radioGroup: RadioGroup, checkedId: Int, isChecked: Boolean) {
+            if (!isChecked) return
+            val position = radioGroup.children.filterIsInstance<RadioButton>().indexOfFirst { it.id == checkedId }
+            store(question()?.answers?.getOrNull(position))
+            submitEnabled = answerOne != null && answerTwo != null && answerThree != null
+        }
+    }
 
     init {
         // Pending surveys are synced first; SurveyCompletableObserver then loads them and clears

@@ -2,6 +2,7 @@ package com.obrilor.features.live_services.presentation.goals
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.appointment.model.CoachingGoalsStepsEntity
 import app.bindings2.ListItemData
 import coaching3.FetchItemsByStatus
@@ -49,6 +50,29 @@ class CoachingGoalsViewModel @Inject constructor(
         private set
     var isGoalRequestStarted = false
         private set
+
+    // Read by the goals binding on the field ids of these states (updateViewState notifies them all).
+    /** No completed goals: the completed tab's empty text. */
+    val isShowingSubtitle: Boolean get() = isCompletedEmpty
+
+    /** No goals in progress: the to-do tab's empty text. */
+    val isShowingTitle: Boolean get() = isInProgressEmpty
+
+    /** A failed load: the retry button and its texts. */
+    val isShowingCancelButton: Boolean get() = isError
+
+    val isShowingLoading: Boolean get() = isGoalRequestStarted
+
+    val coachingGoalsFragment: CoachingGoalsFragment? get() = goalsFragment
+
+    // Nothing in the tree gives these yet, so they stay unset.
+    var isShowingFooter = false
+    var isShowingGoalsRecycler = false
+    var isShowingFooterTitle = false
+    var isShowingAddGoalLink = false
+    var categories: ArrayList<String>? = null
+    var adapter: RecyclerView.Adapter<*>? = null
+    var scrollListener: RecyclerView.OnScrollListener? = null
 
     fun updateViewState(
         isInProgressEmpty: Boolean,

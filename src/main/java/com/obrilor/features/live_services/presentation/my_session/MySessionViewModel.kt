@@ -47,6 +47,25 @@ class MySessionViewModel(
         loadAppointmentsUseCase.observe(AppointmentListObserver(this))
     }
 
+    // Plain state the pre-engaged session layout (fragment_my_session_new) reads; nothing sets
+    // these yet, so they keep their defaults.
+    var canEditSession = false
+    var showAppointmentDetails = false
+    var showSubtitle = false
+    var appointmentProcessing = false
+    var hideScheduleSection = false
+    var detailHeaderText: String? = null
+    var isNextSession = false
+    var showInfoContainer = false
+    var durationStartText: String? = null
+    var durationEndText: String? = null
+    var sessionDateText: String? = null
+    var showCoachBiography = false
+    var footerEnabled = false
+    var useSecondaryPhoneNumber = false
+    var footerHidden = false
+    var containerVisible = false
+
     /**
      * Kotlin callers' form of the setter; another JVM name so it doesn't clash with the property's.
      */

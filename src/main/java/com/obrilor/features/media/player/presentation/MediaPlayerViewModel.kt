@@ -64,6 +64,8 @@ class MediaPlayerViewModel(
 		{
 			setLoading(false)
 			mediaUnavailable = true
+			// The player binding rereads the progress state too.
+			notifyPropertyChanged(0)
 		}
 
 		override fun onError(e: Throwable)
@@ -71,6 +73,8 @@ class MediaPlayerViewModel(
 			super.onError(e)
 			setLoading(false)
 			mediaUnavailable = true
+			// The player binding rereads the progress state too.
+			notifyPropertyChanged(0)
 		}
 
 		override fun onSuccess(entity: MediaPlayerEntity)
@@ -88,6 +92,8 @@ class MediaPlayerViewModel(
 				entity.memberProgress)
 			// Related media is requested only on success, after the details are shown.
 			view.showRelatedMedia(mediaId)
+			// The player binding rereads the name, description and progress state.
+			notifyPropertyChanged(0)
 		}
 	}
 }

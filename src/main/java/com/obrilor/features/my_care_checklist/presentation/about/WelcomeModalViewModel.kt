@@ -34,6 +34,14 @@ class WelcomeModalViewModel(
     @JvmField
     val adapter = WelcomePageAdapter()
 
+    /**
+     * The pages list's scroll listener (ChecklistAboutBinding adds it); nothing in the tree
+     * listens to the page scroll yet, so it does nothing.
+     */
+    @JvmField
+    val recyclerViewListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener =
+        object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {}
+
     /** The progress bar (delegated property 0). */
     var progressBarVisible: Boolean by Delegates.observable(true) { _, _, _ -> notifyPropertyChanged(0) }
 

@@ -1,5 +1,7 @@
 package com.obrilor.features.quanotix.presentation.procedure_search
 
+import android.widget.TextView
+import app.login.model.ErrorState
 import app.models2.QuanoTixResultsAdapter
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -106,6 +108,12 @@ class ProcedureSearchViewModel @Inject constructor(
         }
 
     var searchReady: Boolean = false
+
+    /** Focus callbacks and keyboard-action handlers of the procedure and location fields (the binding sets them on the fields); nothing in the tree gives them yet. */
+    var procedureErrorState: ErrorState? = null
+    var locationErrorState: ErrorState? = null
+    var procedureInputHandler: TextView.OnEditorActionListener? = null
+    var locationInputHandler: TextView.OnEditorActionListener? = null
 
     var filterVisible: Boolean = false
         set(value) {

@@ -29,4 +29,8 @@ class GarviTroViewModel @Inject constructor() : BaseViewModel() {
 
     @JvmField
     var contentVisible = false
+
+    /** The list's flag the binding reads (BR listVisibility); nothing sets it yet. */
+    @JvmField
+    var listVisible = false
 }

@@ -12,9 +12,9 @@ import core.viewmodel.TrackedErrorHandler
 @Suppress("DEPRECATION")
 class DevInfoViewModel(
     val resourceManger: ResourceProvider,
-    private val membershipId: Long,
-    private val userId: Long,
-    private val callback: DevInfoCallback
+    val membershipId: Long,
+    val userId: Long,
+    val callback: DevInfoCallback
 ) : TrackedErrorHandler() {
     /**
      * Computed once. It uses the cached UDID, then a non-empty stored "udid" preference, and

@@ -1,6 +1,5 @@
 package com.obrilor.features.surveys.survey_question.presentation
 
-import surveydomain.copyEntity
 import app.survey.model.SurveyAnswerEntity
 
 /**
@@ -24,12 +23,12 @@ class SurveyAnswerObserver(private val viewModel: SurveyQuestionViewModel) :
     override fun onSuccess(surveyEntity: SurveyAnswerEntity) {
         with(viewModel) {
             setLoading(false)
-            refreshProgress()
+            updateProgress()
             val questionId = surveyEntity.surveyQuestionId
-            // An answer for a question not tracked in answeredQuestions is ignored. Loading is
+            // An answer for a question not tracked in questionsById is ignored. Loading is
             // already cleared before this early return.
-            val question = answeredQuestions[questionId] ?: return
-            answeredQuestions.replace(questionId, question.copyEntity(didAnswer = true))
+            val question = questionsById[questionId] ?: return
+            questionsById.replace(questionId, question.copy(completed = true))
         }
     }
 }

@@ -15,7 +15,7 @@ import surveymodels.SurveyGroupingMapper
 
 class SurveyEntityRefreshSubscriber(
     private val viewModel: SurveyQuestionViewModel,
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -78,7 +78,7 @@ class SurveyEntityRefreshSubscriber(
                         // A later duplicate questionId overwrites an earlier one.
                         questionsMap.clear()
                         questions.filterNotNull()
-                            .sortedWith(QuestionOrderComparator<Any>()).forEach { questionsMap.put(it.questionId, it) }
+                            .sortedWith(QuestionOrderComparator<Any>()).forEach { questionsMap.put(it.id, it) }
                         // The selection is reset before hidden ids are applied, so a survey
                         // without hidden questions ends with an empty selection.
                         setSelectedIds(arrayListOf())
@@ -96,7 +96,7 @@ class SurveyEntityRefreshSubscriber(
                     it.startWithQuestionId?.takeIf { startWithQuestionId -> startWithQuestionId >= 1 }
                         ?.let { startWithQuestionId ->
                             questionAt(
-                                questionIds.indexOfValue(startWithQuestionId)
+                                questionIds.indexOf(startWithQuestionId)
                             )
                         }
 
@@ -118,33 +118,33 @@ class SurveyEntityRefreshSubscriber(
                 // selected.
                 val metExternalProceed = when (val currentItem = findQuestionItem(currentQuestionId())) {
                     is QuizQuestionItem -> {
-                        currentItem.isQuizAnswered
+                        currentItem.quizAnswered
                     }
 
                     is ChoiceQuestionItem -> {
-                        currentItem.isPollAnswered
+                        currentItem.pollAnswered
                     }
 
                     is ChoiceQuestionItem2 -> {
-                        currentItem.getSelectedChoice2() != -1L
+                        currentItem.selectedChoice != -1L
                     }
 
                     is MultipleChoiceQuestionItem -> {
-                        currentItem.getSelectedChoice2().isNotEmpty()
+                        currentItem.selectedChoices.isNotEmpty()
                     }
 
                     is TextQuestionItem -> {
                         // Text always needs an edit. A required question also needs non-empty
                         // text.
                         if (currentItem.question.required) {
-                            currentItem.selectedValue2.isNotEmpty() && currentItem.hasBeenEdited
+                            currentItem.selectedValue.isNotEmpty() && currentItem.hasBeenEdited
                         } else {
                             currentItem.hasBeenEdited
                         }
                     }
 
                     is MoodQuestionItem -> {
-                        currentItem.hasChoiceSelected()
+                        currentItem.hasSelectedChoice
                     }
 
                     is SingleChoiceQuestionItem -> {
@@ -152,14 +152,14 @@ class SurveyEntityRefreshSubscriber(
                     }
 
                     is NumericQuestionItem2 -> {
-                        currentItem.getMeasurementDateValue != null
+                        currentItem.measurementDateValue != null
                     }
 
                     else -> {
-                        // Other item types may proceed when the w check against ContentCard passes
+                        // Other item types may proceed when the type is ContentCard (any case)
                         // or the question is not required.
                         val type = currentQuestion?.type
-                        if ("ContentCard".w(type) || !isRequired) {
+                        if ("ContentCard".equals(type, ignoreCase = true) || !isRequired) {
                             true
                         } else {
                             false

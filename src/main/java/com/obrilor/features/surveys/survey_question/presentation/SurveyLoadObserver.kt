@@ -45,14 +45,14 @@ class SurveyLoadObserver(
                 // With no previous answer, the explanation is built from an empty string.
                 explanationText = StringUtils2.htmlToSpanned(previous?.answerExplanation ?: "")
                 moreInfoOrSubmitButtonVisibility = false
-                refreshAnswerState()
+                notifyChange()
                 // Delays the answer result by 500 ms
                 Completable.fromCallable(QuizQuestionFalseCallable())
                     .delay(500, TimeUnit.MILLISECONDS)
                     .subscribe(AnswerSubmitObserver(this, this))
             }
             // Runs after the adapter has been updated with the result.
-            onQuizAnswered(surveyEntity)
+            updateFromEntity(surveyEntity)
         }
     }
 }

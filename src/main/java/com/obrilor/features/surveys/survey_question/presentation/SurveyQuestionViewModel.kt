@@ -4,11 +4,19 @@ import androidx.databinding.Bindable
 import app.jallerix.MemberEntity
 import app.sorting3.FetchSurveyStatisticsUseCase
 import app.sorting3.SubmitSurveyUseCase
+import app.sorting3.SurveyQuestionAnsweredEntity
+import app.survey.model.DetailedSurveyEntity
+import app.survey.model.QuestionEntity
+import app.survey.model.SurveyEntityParams
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.obrilor.BR
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import stats.usecase.FetchStatUseCase
 import survey2.SurveyQuestionFactoryData
+import surveymodels.SurveyDetailsEntity
 import surveycallbacks.SurveyQuestionHost
 
 /**
@@ -37,6 +45,64 @@ class SurveyQuestionViewModel(
      * SubmitSurveyObserver); the factory sets it.
      */
     lateinit var submitSurveyUseCase: SubmitSurveyUseCase
+
+    /**
+     * Loads the scheduled survey in full (loadSurvey, SurveyEntityRefreshSubscriber); the factory
+     * sets it.
+     */
+    lateinit var surveyLoader: FetchStatUseCase
+
+    /**
+     * The survey as last loaded.
+     */
+    var detailedSurvey: DetailedSurveyEntity? = null
+
+    /**
+     * The loaded survey with its questions flattened out of the groupings.
+     */
+    var surveyDetails: SurveyDetailsEntity? = null
+
+    /**
+     * Names of the survey's groupings, in order (id 926).
+     */
+    val groupNames: MutableList<String> = arrayListOf()
+
+    /**
+     * The survey's questions by id, in question order.
+     */
+    val questionsById: LinkedHashMap<Long, QuestionEntity> = LinkedHashMap()
+
+    /**
+     * The question ids in question order (a question's index here is its index in questionAt).
+     */
+    val questionIds: List<Long>
+        get() = questionsById.keys.toList()
+
+    /**
+     * The question the member is on; null until a start question is found.
+     */
+    var currentQuestion: QuestionEntity? = null
+
+    /**
+     * The first question in order, taken when the survey names no start question.
+     */
+    var fallbackQuestion: QuestionEntity? = null
+
+    /**
+     * Id of the grouping the member is in.
+     */
+    var currentGroupingId: Long? = null
+
+    /**
+     * How much of the survey is complete, in percent (the loaded survey's percentageComplete).
+     */
+    var progress: Int = 0
+
+    /**
+     * Whether the last question's answer is saved and the survey is at its submit step
+     * (showSubmit).
+     */
+    var submitShown: Boolean = false
 
     /**
      * The question items in survey order, as the adapter shows them.
@@ -121,6 +187,65 @@ class SurveyQuestionViewModel(
      */
     fun updateItems() {
         items.forEach { it.notifyChange() }
+    }
+
+    /**
+     * Loads the scheduled survey in full; SurveyEntityRefreshSubscriber fills the survey state. A
+     * screen without a scheduled survey id loads nothing.
+     */
+    fun loadSurvey() {
+        val scheduledSurveyId = factoryData.scheduledSurveyId ?: return
+        setLoading(true)
+        surveyLoader.createSingle(SurveyEntityParams(scheduledSurveyId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SurveyEntityRefreshSubscriber(this))
+    }
+
+    /**
+     * The question at that index in question order, or null when there is none.
+     */
+    fun questionAt(index: Int): QuestionEntity? = questionsById.values.elementAtOrNull(index)
+
+    fun selectGrouping(groupingId: Long) {
+        currentGroupingId = groupingId
+    }
+
+    fun updateProgress() {
+        progress = detailedSurvey?.percentageComplete ?: 0
+    }
+
+    /**
+     * Moves to the next question item, whose question becomes the current one; on the last item
+     * nothing moves.
+     */
+    fun showNext() {
+        if (position < items.lastIndex) {
+            position++
+            currentQuestion = itemAt(position)?.question
+            currentQuestion?.let { selectGrouping(it.surveyGroupingId) }
+        }
+    }
+
+    /**
+     * The last question's answer is saved: the survey is at its submit step.
+     */
+    fun showSubmit() {
+        submitShown = true
+    }
+
+    /**
+     * Takes the survey progress that a saved answer returns.
+     */
+    fun updateFromEntity(entity: SurveyQuestionAnsweredEntity) {
+        progress = entity.percentageComplete
+    }
+
+    /**
+     * Proceed is the next button: the same state as setAnswerSelected.
+     */
+    fun setProceedEnabled(isEnabled: Boolean) {
+        setAnswerSelected(isEnabled)
     }
 
     fun setSelectedIds(ids: List<Long>) {

@@ -24,6 +24,9 @@ class ClaimsFormViewModel @AssistedInject constructor(
 
     val adapter = LorriLixAdapter()
 
+    /** The part of the header the binding turns into a link; nothing gives it yet. */
+    var clickableText: String? = null
+
     /**
      * The loading flag under the id the form's binding listens on as well.
      */

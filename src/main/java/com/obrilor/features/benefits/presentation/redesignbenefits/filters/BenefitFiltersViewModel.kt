@@ -18,7 +18,7 @@ class BenefitFiltersViewModel(
     val resourceProvider: ResourceProvider,
     private val getProgramsFiltersDataUseCase: GetSingleItemUseCase,
     private val getMyProgramsUseCase: GetPillarItemsUseCase,
-    private val filtersData: MyProgramsFiltersData
+    val filtersData: MyProgramsFiltersData
 ) : TrackedErrorHandler() {
 
     val filtersAdapter = BenefitsAdapter2()
@@ -28,6 +28,15 @@ class BenefitFiltersViewModel(
     var pillarTopics: List<ProgramPillarTopicEntity> = emptyList()
 
     var filtersChanged: Boolean = false
+
+    /**
+     * The ids of the checked topic rows (the filters sheet's apply publishes them with the
+     * filter value).
+     */
+    val topicIds: List<Long>
+        get() = filtersAdapter.items.filterIsInstance<ProgramFilterItem.TopicFilterItem>()
+            .filter { it.checked }
+            .map { it.topicId }
 
     init {
         isLoading = true

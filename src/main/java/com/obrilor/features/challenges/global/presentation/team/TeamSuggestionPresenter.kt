@@ -57,6 +57,26 @@ class TeamSuggestionPresenter internal constructor(
         }
 
     /**
+     * The shown team's logo url (the team image view).
+     */
+    @get:Bindable
+    var teamImage: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.teamImage)
+        }
+
+    /**
+     * The shown team's description (its rally cry).
+     */
+    @get:Bindable
+    var teamRallyCry: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.teamRallyCry)
+        }
+
+    /**
      * Join clicks; each one starts the membership check.
      */
     @JvmField
@@ -74,6 +94,8 @@ class TeamSuggestionPresenter internal constructor(
     fun loadTeamDetails() {
         val team = suggestedTeam ?: return
         teamName = team.teamName
+        teamImage = team.teamLogoUrl
+        teamRallyCry = team.teamDescription
         adapter.clear()
         team.teamMembers?.forEach {
             val memberName = resources.getFormattedString(

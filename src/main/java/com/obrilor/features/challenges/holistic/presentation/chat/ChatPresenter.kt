@@ -1,6 +1,7 @@
 package com.obrilor.features.challenges.holistic.presentation.chat
 
 import androidx.databinding.Bindable
+import androidx.recyclerview.widget.RecyclerView
 import app.holistic.request.HolisticChatMessageRequestEntity
 import app.resources.StringIds
 import app.theme.ThemeSettings
@@ -178,5 +179,105 @@ class ChatPresenter(
         } else {
             sendTeamMessage.execute(params, RefreshStartCompletable(this))
         }
+    }
+
+    /*
+     * The state the layout binding (ChatMessageBinding2) reads and writes back: the message input
+     * (two-way), the attached photo, the group dropdown and the list's scroll and header state.
+     * Nothing in the tree fills most of them yet, so they keep their plain defaults (ruling 10);
+     * canSend follows the message and the attached image.
+     */
+
+    /** The typed message (the input's two-way text); the characters-left count follows it. */
+    var message: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.chatCharLimit)
+            updateCanSend()
+        }
+
+    /** The text the input shows (BR.chatMessage). */
+    @get:Bindable
+    var messageDraft: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.chatMessage)
+        }
+
+    /** The photo attached to the next message (BR.loadedImage). */
+    @get:Bindable
+    var imageUrl: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.loadedImage)
+            updateCanSend()
+        }
+
+    @get:Bindable
+    var isImageAttached: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.imageAdded)
+            updateCanSend()
+        }
+
+    /** The chats the member can post to (the group dropdown's items). */
+    @get:Bindable
+    var friends: List<String?>? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.dropdownItems)
+        }
+
+    /** The dropdown's chosen chat (two-way). */
+    @get:Bindable
+    var dropdownText: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.dropdownValue)
+        }
+
+    @get:Bindable
+    var scrollToTop: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.shouldScrollToFirstItem)
+        }
+
+    @get:Bindable
+    var accessibilityAnnouncement: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.charChangedAccessibilityMessage)
+        }
+
+    /** Sending is possible with a message text that isn't blank or a photo to send (imageUrl). */
+    @get:Bindable
+    var canSend: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.enabledSendButton)
+        }
+
+    private fun updateCanSend() {
+        canSend = message.isNotBlank() || imageUrl.isNotEmpty()
+    }
+
+    var showHeroImage: Boolean = false
+    var heroTintColor: Int = 0
+    var scrollListener: RecyclerView.OnScrollListener? = null
+
+    /** Characters left of the input's limit (the binding's maximum length, 280). */
+    fun remainingCharacters(): Int = MESSAGE_MAX_LENGTH - message.length
+
+    /** Clears the input after the photo was removed. */
+    fun resetInput() {
+        message = ""
+        messageDraft = ""
+    }
+
+    companion object {
+        /** The message input's maximum length, as the binding sets it. */
+        const val MESSAGE_MAX_LENGTH = 280
     }
 }

@@ -1,6 +1,8 @@
 package com.obrilor.features.challenges.holistic.presentation.invite_members
 
 import app.friends3.FriendsEntity
+import app.social.invite.InviteMemberItem
+import app.social.invite.InviteMembersAdapter
 import app.holistic.entity.HolisticInvitedMembersIntoChallengeEntity
 import challenge.params.HolisticStagesParams
 import challenges.holistic.usecases.FetchHolisticCriteriaUseCase
@@ -80,6 +82,62 @@ class InviteMembersPresenter(
 
     fun isTeamFull() = remainingSlots <= 0
 
+    /** The invited members' rows (each with its remove button). */
+    val memberAdapter = InviteMembersAdapter()
+
+    /** The suggested friends' rows, or the search results while searching (each with its add button). */
+    val suggestionAdapter = InviteMembersAdapter()
+
+    fun isMemberListEmpty() = selectedMembers.isEmpty()
+
+    fun isSuggestionListEmpty() = emptyStateVisible
+
+    /** The empty search state: a search that found nobody. */
+    val isSearchVisible: Boolean
+        get() = showSearchResults && searchResults.isEmpty()
+
+    /** The invited members list gives way to the search results while searching. */
+    val isListVisible: Boolean
+        get() = !showSearchResults
+
+    val isFooterHidden: Boolean
+        get() = showSearchResults
+
+    /** The next button of the onboarding flow (it goes on to the "you're in" screen). */
+    val inviteButtonVisible: Boolean
+        get() = data.fromOnBoarding
+
+    val searchLayoutVisible: Boolean
+        get() = isLoading
+
+    /** The hint above the invited members; nothing in the tree gives its text yet. */
+    var footerHtml: String? = null
+
+    /**
+     * Rebuilds both lists' rows from the invited members and the suggestions (or the search
+     * results): a member already invited shows as picked, and no one can be added to a full team.
+     */
+    fun refreshAdapters() {
+        val invitedIds = selectedMembers.map { it.memberId }.toSet()
+        memberAdapter.items.clear()
+        selectedMembers.forEach {
+            memberAdapter.items.add(InviteMemberItem(it.profilePicture, it.fullName, true, false, it.memberId, view))
+        }
+        memberAdapter.notifyDataSetChanged()
+        suggestionAdapter.items.clear()
+        if (showSearchResults) {
+            searchResults.forEach {
+                suggestionAdapter.items.add(InviteMemberItem(it.profilePicture, it.fullName, it.memberId in invitedIds, isTeamFull(), it.memberId, view))
+            }
+        } else {
+            suggestions.forEach {
+                val memberId = it.memberId ?: return@forEach
+                suggestionAdapter.items.add(InviteMemberItem(it.profilePicture ?: "", it.displayName ?: "", memberId in invitedIds, isTeamFull(), memberId, view))
+            }
+        }
+        suggestionAdapter.notifyDataSetChanged()
+    }
+
     /**
      * Switches the screen to search results for query (empty text too) and starts the search.
      */
@@ -93,11 +151,13 @@ class InviteMembersPresenter(
     }
 
     fun refreshSearchResults() {
+        refreshAdapters()
         notifyPropertyChanged(BR._all)
     }
 
     fun refreshState() {
         setLoading(false)
+        refreshAdapters()
         notifyPropertyChanged(BR._all)
     }
 }

@@ -1,6 +1,8 @@
 package com.obrilor.features.challenges.holistic.presentation.preview_team
 
 import app.core.usecase.param.ParamCompletableUseCase
+import com.obrilor.features.challenges.featured.presentation.ActionClickableSpan
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.jallerix.MemberEntity
 import app.team.adapter.TeamMembersAdapter
 import app.team.entity.HolisticCreateTeamEntity
@@ -42,7 +44,14 @@ class PreviewTeamViewModel(
     var rules = ""
     val teamMembersAdapter = TeamMembersAdapter()
 
+    /** The rules link in the agreement text opens the rules. */
+    val clickableSpan = ActionClickableSpan { data.callback.openRules() }
+
+    /** The next button's clicks; each one saves the team (SaveTeamConsumer). */
+    val nextClickSubject: PublishSubject<Unit> = PublishSubject.create()
+
     init {
+        nextClickSubject.subscribe(SaveTeamConsumer<Unit>(this)).addTo()
         setLoading(true)
         @Suppress("UNCHECKED_CAST")
         teamInfoUseCase.execute(TeamInfoObserver(this) as SingleObserver<HolisticCreateTeamEntity>, data.holisticChallengeId)

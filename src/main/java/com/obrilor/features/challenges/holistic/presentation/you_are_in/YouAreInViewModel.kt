@@ -19,6 +19,13 @@ class YouAreInViewModel(
      */
     var rules: String = ""
 
+    /**
+     * Hides the screen's container (YouAreInBinding2 reads it on each new view model); nothing
+     * sets it, so the container shows.
+     */
+    @JvmField
+    var containerHidden: Boolean = false
+
     init {
         setLoading(true)
         // The rules are those of the challenge's general information, as the challenge details

@@ -2,7 +2,6 @@ package com.obrilor.features.challenges.spotlight.presentation.check_in;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 
 /**
  * Kotlin callback taking (position, select); a null argument throws NullPointerException on
@@ -22,16 +21,15 @@ public final class CheckInPageChangeHandler implements Function2 {
     // A position of -1 falls back to the first page
     int currentPage = position == -1 ? 0 : position;
     // Stored even when select is false, so the page is tracked without being selected.
-    viewModel.currentPage = currentPage;
+    viewModel.setCurrentPage(currentPage);
     if (select) {
       viewModel.selectPage(currentPage);
     }
-    KProperty<Object>[] properties = CheckInViewModel.delegatedProperties;
-    Boolean hasPrevious = position != 0;
-    viewModel.hasPreviousPage.setValue(viewModel, properties[9], hasPrevious);
+    boolean hasPrevious = position != 0;
+    viewModel.setHasPreviousPage(hasPrevious);
     // With pageCount 5, position 4 gives false and positions 0 to 3 give true.
-    Boolean hasNext = position != viewModel.pageCount - 1;
-    viewModel.hasNextPage.setValue(viewModel, properties[11], hasNext);
+    boolean hasNext = position != viewModel.getPageCount() - 1;
+    viewModel.setHasNextPage(hasNext);
     return Unit.INSTANCE;
   }
 }

@@ -104,6 +104,38 @@ class CheckInViewModel internal constructor(
         }
 
     /**
+     * The day page the day list shows; CheckInPageChangeHandler stores it on every page change.
+     */
+    var currentPage: Int = 0
+
+    /**
+     * Whether a day before / after the shown one exists (the day list's left and right arrows);
+     * CheckInPageChangeHandler sets them on every page change.
+     */
+    var hasPreviousPage: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(0)
+        }
+
+    var hasNextPage: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(0)
+        }
+
+    /**
+     * The label of the shown day (CheckInBinding's date text); nothing in the tree sets it yet.
+     */
+    var dateText: String? = null
+
+    /**
+     * The number of day pages, one per day in dates.
+     */
+    val pageCount: Int
+        get() = dayCount
+
+    /**
      * The day rows.
      */
     val checkinAdapter = SpotlightCheckinAdapter()
@@ -137,4 +169,9 @@ class CheckInViewModel internal constructor(
         dayIndex = index
         scrollPosition = index
     }
+
+    /**
+     * Selects the day page at position (a settled swipe or an arrow of the day list).
+     */
+    fun selectPage(position: Int) = refreshDays(position)
 }

@@ -78,6 +78,16 @@ class SpotlightOnboardingViewModel(
     /** Pages snap one at a time. */
     val snapEnabled: Boolean = true
 
+    /** The page the member has scrolled to, stored once the carousel reports it centred. */
+    var selectedPosition: Int = 0
+
+    /** The pages' scroll listener (the binding's CarouselScrollListener): (page, centred). */
+    val onPageListener: (Int, Boolean) -> Unit = { position, isCentered ->
+        if (isCentered) {
+            selectedPosition = position
+        }
+    }
+
     /** The pages show once the challenge has loaded. */
     val containerVisible: Boolean
         get() = isDataLoaded

@@ -4,7 +4,9 @@ import androidx.databinding.Bindable
 import com.obrilor.obrilor.BR
 import auth.entity.AuthLoginResultEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import javax.inject.Provider
 import kotlin.properties.ObservableProperty
+import login2.OtpEnrollmentUseCase
 import kotlin.reflect.KProperty
 
 class OtpInputViewModel(val view: OtpInputView) : BaseViewModel() {
@@ -16,6 +18,18 @@ class OtpInputViewModel(val view: OtpInputView) : BaseViewModel() {
     private var _isCodeComplete: Boolean = false
 
     var otpCodeValue: String by OtpCodeObserver("")
+
+    /** The sign-in data the OTP login sends; OtpInputFactory hands them on from the navigation arguments. */
+    var username: String = ""
+    var password: String = ""
+    var secret: String? = null
+
+    /** The OTP login request the submit button runs (OtpInputFactory sets it). */
+    lateinit var useCaseProvider: Provider<OtpEnrollmentUseCase>
+
+    /** The caption under the code field; nothing in the tree gives an error or a text for it yet. */
+    var captionError = false
+    var captionDescription: String? = null
     var otpInput: String by OtpLengthObserver()
 
     @get:Bindable
@@ -30,6 +44,8 @@ class OtpInputViewModel(val view: OtpInputView) : BaseViewModel() {
         get() = _isCodeComplete
         set(value) {
             _isCodeComplete = value
+            // The submit button's enabled state (the binding's field 168).
+            notifyPropertyChanged(168)
         }
 
     private fun handleInvalidCredentials() {
@@ -65,6 +81,8 @@ class OtpInputViewModel(val view: OtpInputView) : BaseViewModel() {
     private inner class LoadingObserver : ObservableProperty<Boolean>(false) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             notifyPropertyChanged(BR.loading)
+            // The binding shows its loader on field 1123.
+            notifyPropertyChanged(1123)
         }
     }
 

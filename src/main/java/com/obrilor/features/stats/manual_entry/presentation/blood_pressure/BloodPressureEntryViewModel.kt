@@ -25,7 +25,7 @@ import melvetor.TrackActivityUseCase
  * supplies the callback passed to the base class and the preselected date.
  */
 class BloodPressureEntryViewModel @AssistedInject constructor(
-    private val postDiaryUseCase: TrackActivityUseCase,
+    val postDiaryUseCase: TrackActivityUseCase,
     val updateTransformLandingDataUseCase: LoadLandingDataUseCase,
     resourceManager: ResourceProvider,
     @Assisted addBloodPressureData: AddBloodPressureData

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
 import melvetor.TrackActivityUseCase
 
 class AddMindfulMinutesViewModel @AssistedInject constructor(
-    private val postDiaryUseCase: TrackActivityUseCase,
+    val postDiaryUseCase: TrackActivityUseCase,
     resourceManager: ResourceProvider,
     @Assisted addMindfulMinutesData: AddMindfulMinutesData
 ) : HabitTrackViewModel(resourceManager, addMindfulMinutesData.callback) {

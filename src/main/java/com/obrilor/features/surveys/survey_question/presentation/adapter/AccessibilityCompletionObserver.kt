@@ -2,7 +2,6 @@ package com.obrilor.features.surveys.survey_question.presentation.adapter
 
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
-import crashreport.ExceptionLogger
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 import app.di2.ListenerRegistrar as ErrorLogger
 
@@ -27,7 +26,7 @@ class AccessibilityCompletionObserver(private val selected: Boolean, private val
                 } catch (e: Exception) {
                     // A failed lookup is logged, and answered and delayMillis are left as they
                     // were.
-                    ExceptionLogger.log(it::class.java.simpleName, e.localizedMessage)
+                    ErrorLogger.log(it::class.java.simpleName, e.localizedMessage)
                     return
                 }
                 // This point is reached only while touch exploration is active.

@@ -57,7 +57,7 @@ abstract class BaseContentCardItem(
 
         init {
             val videoUrl = question.mediaUrl
-            if (videoUrl.contains("youtube.") || videoUrl.contains("youtu.be")) {
+            if (videoUrl?.contains("youtube.") == true || videoUrl?.contains("youtu.be") == true) {
                 val videoId = if (videoUrl.contains("youtu.be")) {
                     // For short links, everything after the prefix is kept as the id, including
                     // any query string.
@@ -84,3 +84,17 @@ abstract class BaseContentCardItem(
         }
     }
 }
+
+/**
+ * A survey question's media. Neither QuestionEntity nor the survey's QuestionResponse carries a
+ * media field, so nothing gives it: a question's media is never playable and its URL stays null.
+ */
+private object QuestionMedia {
+    const val isPlayable = false
+}
+
+private val QuestionEntity.media: QuestionMedia
+    get() = QuestionMedia
+
+private val QuestionEntity.mediaUrl: String?
+    get() = null

@@ -6,6 +6,7 @@ import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionT
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionUtils
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
 import app.survey.model.QuestionEntity
+import app.survey.model.SurveyAnswerEntity
 
 /**
  * A question that accepts a free text answer.
@@ -27,6 +28,12 @@ class TextQuestionItem(
     var inputLength: String by InputLengthProperty(this)
 
     var hasBeenEdited = false
+
+    /**
+     * The label read after the question text in the content description. Nothing in the tree gives
+     * its text, so it stays empty. Declared before init, which reads it.
+     */
+    var spannableLabel: CharSequence = ""
 
     init {
         selectedValue = question.memberSurveyAnswer.textValue.orEmpty()
@@ -127,3 +134,10 @@ class TextQuestionItem(
         }
     }
 }
+
+/**
+ * Whether a saved answer lets a required text question stay empty and unchanged. The answer entity
+ * has no such field and nothing in the tree gives it, so it stays false.
+ */
+private val SurveyAnswerEntity.allowEmptyDefault: Boolean
+    get() = false

@@ -13,6 +13,8 @@ import app.foodlog2.SetFoodLogAddFoodDataUseCase
 import app.foodlog2.TransformFoodLogUseCase
 import app.jallerix.MemberEntity
 import app.timepicker.TimePickerCallback
+import app.chips.ChipSelectCallback
+import app.login.model.ErrorState
 import app.util2.DateUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
@@ -98,6 +100,17 @@ class AddFoodLogViewModel(
 
     /** Taps on the form's log button (the binding emits); each one goes through SubmitClickConsumer. */
     val logFoodClicks: PublishSubject<Unit> = PublishSubject.create()
+
+    // Plain state the add-food form binding reads; nothing sets these yet, so they keep their
+    // defaults (no chips, no placeholder icon, the form enabled).
+    var foodTypes: ArrayList<String>? = null
+    var chipSelectCallback: ChipSelectCallback? = null
+    var disabledMessage: String? = null
+    var thumbnailRadius: Int = 0
+    var descriptionInputCallback: ErrorState? = null
+    var iconColor: String? = null
+    var requestNameFocus = false
+    var placeholderIcon: String? = null
 
     /** Autosave keeps the draft (description, food type) in the data store. */
     val autoSaveUseCase = AutoSave()

@@ -18,7 +18,7 @@ import app.lesson.content.EnrollmentViewCallbacks
 import app.resources.LayoutIds
 
 @AndroidEntryPoint
-class QuizContentFragment : LessonBaseFragment(), EnrollmentViewCallbacks {
+class QuizContentFragment : HiltQuizContentFragment(), EnrollmentViewCallbacks {
     val viewModel by viewModels<QuizContentViewModel> { QuizContentSavedStateFactory(this, arguments, this) }
 
     @Inject

@@ -5,8 +5,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b2.a_2;
 
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.charts.BarChart;
 
 import java.util.ArrayList;
@@ -27,12 +27,12 @@ public class CustomBarChart extends BarChart {
     }
 
     /**
-     * dayViews is null until this runs, so layoutDayViews() depends on e() having been called
+     * dayViews is null until this runs, so layoutDayViews() depends on init() having been called
      * first.
      */
     @Override
-    public final void e() {
-        super.e();
+    public final void init() {
+        super.init();
         dayViews = new ArrayList();
 
         // Create the day views
@@ -51,7 +51,7 @@ public class CustomBarChart extends BarChart {
      */
     public final void layoutDayViews() {
         // Position the views where the bars are.
-        RectF bounds = z.b;
+        RectF bounds = mViewPortHandler.contentRect;
         float barWidth = bounds.width() / dayViews.size();
         float left = bounds.left;
 
@@ -73,7 +73,7 @@ public class CustomBarChart extends BarChart {
     }
 
     @Override
-    public void setData(a_2 data) {
+    public void setData(BarData data) {
         super.setData(data);
         layoutDayViews();
     }

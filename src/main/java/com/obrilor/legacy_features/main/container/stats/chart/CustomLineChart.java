@@ -5,9 +5,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b2.g;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +29,8 @@ public class CustomLineChart extends LineChart {
     }
 
     @Override
-    public final void e() {
-        super.e();
+    public final void init() {
+        super.init();
         labelViews = new ArrayList();
 
         // Create the label views
@@ -75,7 +75,7 @@ public class CustomLineChart extends LineChart {
      */
     public final void layoutLabels() {
         // Split the content area evenly between the label views.
-        RectF bounds = z.b;
+        RectF bounds = mViewPortHandler.contentRect;
         float barWidth = bounds.width() / labelViews.size();
         float left = bounds.left;
 
@@ -96,7 +96,7 @@ public class CustomLineChart extends LineChart {
     }
 
     @Override
-    public void setData(g data) {
+    public void setData(LineData data) {
         super.setData(data);
         layoutLabels();
     }

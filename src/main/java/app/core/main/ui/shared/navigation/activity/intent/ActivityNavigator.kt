@@ -180,7 +180,9 @@ object ActivityNavigator {
     @JvmStatic
     fun clearFocus(activity: Activity) = clearFocus(activity, null)
 
-    private fun hideKeyboard(context: Context, view: View) {
+    /** Hides the soft keyboard from the view's window (for callers that hold a view, not an activity). */
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }

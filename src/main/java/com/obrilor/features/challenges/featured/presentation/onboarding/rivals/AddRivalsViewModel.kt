@@ -91,6 +91,20 @@ class AddRivalsViewModel internal constructor(
     @JvmField
     var suggestionsVisible: Boolean = false
 
+    /*
+     * The layout binding's (AddRivalsBinding) flags that nothing in the tree sets yet; they keep
+     * their plain defaults (ruling 10): the team has the maximum of rivals, no suggested team was
+     * found, the bottom (progress) layout shows.
+     */
+    @JvmField
+    var maxRivalsReached: Boolean = false
+
+    @JvmField
+    var rivalsEmpty: Boolean = false
+
+    @JvmField
+    var bottomLayoutVisible: Boolean = false
+
     init {
         searchQuerySubject.subscribe(SearchQueryConsumer(this)).addTo()
         rivalAddedSubject.subscribe(AddRivalConsumer(this)).addTo()

@@ -3,6 +3,7 @@ package com.obrilor.features.challenges.global.presentation.create_flow.add_play
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.challenges.global.domain.enums.SlotType
 import com.obrilor.legacy_features.challenges.global_challenge.createflow.addplayersboard.PlayerData
+import app.createteam.CreateTeamAddPlayersData
 import app.createteam.CreateTeamAddPlayersViewModel
 import app.shared.util.ValidationPatterns
 import holistic.entity.VerificationEntity
@@ -36,7 +37,7 @@ class AddPlayersViewModel(private val data: AddPlayersData) : BaseViewModel() {
     private val players = ArrayList<CreateTeamAddPlayersViewModel>()
 
     fun clearEmailInput() {
-        setEmailInvalid(false)
+        emailInvalid = false
         emailInput = ""
     }
 
@@ -45,9 +46,9 @@ class AddPlayersViewModel(private val data: AddPlayersData) : BaseViewModel() {
     }
 
     internal fun createPlayerBoard(playerData: PlayerData): CreateTeamAddPlayersViewModel {
-        // The first two fields are fixed at zero and an empty string for every board built here.
-        val flowData = CreateTeamAddPlayersData(0, "", playerData)
-        return CreateTeamAddPlayersViewModel(flowData)
+        // No name or image for a board built here; the slot flags the data class carries stay unset.
+        val flowData = CreateTeamAddPlayersData("", "", playerData, false, 0, false, false, false, false)
+        return CreateTeamAddPlayersViewModel(flowData, data.view)
     }
 
     inner class AddPlayersLoadObserver(private val finishAfterLoad: Boolean) : BaseCompletableObserver() {
@@ -82,7 +83,7 @@ class AddPlayersViewModel(private val data: AddPlayersData) : BaseViewModel() {
                 if (!invitedEmail.isNullOrEmpty()) {
                     // The invited player takes the first slot without an address
                     val emptyView = players.find {
-                        it.createTeamAddPlayersData.email.isEmpty()
+                        it.createTeamAddPlayersData.playerData.playerName.isNullOrEmpty()
                     } ?: return
 
                     val index = players.indexOf(emptyView)
@@ -109,7 +110,7 @@ class AddPlayersViewModel(private val data: AddPlayersData) : BaseViewModel() {
                     false
                 }
             }
-            setEmailInvalid(subHeading)
+            emailInvalid = subHeading
 
             setLoading(false)
         }
@@ -159,7 +160,7 @@ class AddPlayersViewModel(private val data: AddPlayersData) : BaseViewModel() {
             val str: String? = newValue
             // Only a real change resets the flags.
             if (oldValue != str) {
-                setEmailInvalid(false)
+                emailInvalid = false
                 if (str.isNullOrEmpty()) {
                     emailProvided = false
                     submitEnabled = false
@@ -183,6 +184,13 @@ class AddPlayersViewModel(private val data: AddPlayersData) : BaseViewModel() {
             }
         }
     }
+
+    /**
+     * An invite can go out while a player slot without an address is free (the slot
+     * VerificationObserver fills).
+     */
+    private fun canSubmitEmail(): Boolean =
+        players.any { it.createTeamAddPlayersData.playerData.playerName.isNullOrEmpty() }
 
     /**
      * Orders by the declaration order of SlotType. sortWith is stable, so players with the same

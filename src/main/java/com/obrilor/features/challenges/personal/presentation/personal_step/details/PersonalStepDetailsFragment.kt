@@ -15,7 +15,7 @@ import com.obrilor.core.navigation.screens.BraleLioInfoScreen
 import com.obrilor.core.navigation.screens.BraleLioRulesScreen
 import com.obrilor.core.navigation.screens.PersonalStepChallengeScreen
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.PersonalStepDetailsBinding
+import app.databinding.StepDetailsBindingBase
 import app.resources.LayoutIds
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
@@ -49,7 +49,7 @@ class PersonalStepDetailsFragment : PersonalStepDetailsFragmentBase(), PersonalS
         AnalyticsManager.logEventWithProperties("Pageview", property, null, ProviderType.MIXPANEL)
 
         // Inflate view.
-        val vdb: PersonalStepDetailsBinding =
+        val vdb: StepDetailsBindingBase =
             DataBindingUtil.inflate(inflater, LayoutIds.personal_step_details_fragment, container, false)
         // The binding holds a view model that outlives the view, so its state survives view
         // recreation.

@@ -17,7 +17,7 @@ import core.viewmodel.TrackedErrorHandler
 
 class SubmitRecognitionViewModel(
     submitRecognitionHandleFragmentsUseCase: ClearRecognitionSubmitUseCase,
-    private val sendRecognitionUseCase: SubmitRecognitionUseCase,
+    val sendRecognitionUseCase: SubmitRecognitionUseCase,
     val loadRecognitionDataUseCase: GetRecognitionFormStateUseCase,
     lastFragmentPublisherUseCase: RefreshRecognitionTypesUseCase,
     val recognitionUpdatedUseCase: GetRecognitionSubmitResultUseCase,

@@ -141,6 +141,12 @@ class ViewTeamMemberViewModel(
     var snackbarMessage: String = ""
         private set
 
+    /**
+     * The primary button's text the member view layout reads (ViewTeamMemberBinding); nothing in
+     * the tree gives it, so it stays unset.
+     */
+    var primaryButtonText: String? = null
+
     init {
         loadMemberData()
     }

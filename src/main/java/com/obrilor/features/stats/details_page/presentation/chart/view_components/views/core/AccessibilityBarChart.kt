@@ -11,7 +11,7 @@ open class AccessibilityBarChart @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : BarChart(context, attrs, defStyleAttr) {
-    private var barViews = arrayListOf<View>()
+    var barViews = arrayListOf<View>()
 
     init {
         this.init()
