@@ -64,7 +64,8 @@ def write_args(name, args):
 def kotlin(sources, cp, kcp, out):
     plugins = [p for p in kcp if re.search(r'(compose-compiler-plugin|serialization-compiler-plugin|parcelize-compiler)'
                                            , p)]
-    args = ['-d', out, '-classpath', ':'.join(cp), '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
+    # The module name is the build's (pom.xml's artifactId), so Java calls to internal members name them as CI does.
+    args = ['-d', out, '-classpath', ':'.join(cp), '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-module-name', 'obrilor-app',
             '-Xnullability-annotations=@android.annotation:warn',
             ] + ['-Xplugin=' + p for p in plugins] + [os.path.join(ROOT, s) for s in sources]
     res = run(['java', '-Xmx' + HEAP, '-Xss16m', '-cp', ':'.join(kcp), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',

@@ -1,6 +1,6 @@
 /*
  * Stands in for the device-data facade of the watch vendor's SDK (a device, not rebuilt): it asks the watch for its basic and
- * extended info and sends it the unit settings. No watch is present in this build, so nothing is asked or sent.
+ * extended info and sends it the unit settings, the wearing hand, the member's data and the step goal. No watch is present in this build, so nothing is asked or sent.
  */
 package devicedata;
 
@@ -25,5 +25,17 @@ public final class DeviceDataSync {
 
     /** Sends the unit settings to the watch: no watch, nothing is sent. */
     public static void setUnits(Units units) {
+    }
+
+    /** Sends the wearing hand to the watch: no watch, nothing is sent. */
+    public static void setHandWearMode(com.vallelia.ble.protocol.model.HandWearMode mode) {
+    }
+
+    /** Sends the member's data to the watch: no watch, nothing is sent. */
+    public static void setUserInfo(com.vallelia.ble.protocol.model.UserInfo info) {
+    }
+
+    /** Sends the step goal to the watch: no watch, nothing is sent. */
+    public static void setGoal(com.vallelia.ble.protocol.model.Goal goal) {
     }
 }

@@ -43,6 +43,16 @@ abstract class AppointmentConfirmationBaseViewModel(
     var dateAndDuration: String = ""
     var description: String = ""
 
+    /**
+     * The start and end times, the subtitle and the banner / date line flags the classic confirmation
+     * binding reads (ClassicAppointmentConfirmationBindingImpl); nothing in the tree sets them yet.
+     */
+    var startTime: String? = null
+    var endTime: String? = null
+    var subtitle: String? = null
+    var bannerHidden = false
+    var dateTextHidden = false
+
     /** The member's coaching engagement status; "" until the engagement info is loaded. */
     var engagementStatus: String = ""
 

@@ -11,4 +11,13 @@ import app.ui.callbacks.ScreenCallbacks
 class HeaderLinkItem(
     val appointment: AppointmentEntity,
     val callback: ScreenCallbacks
-) : BaseObservable()
+) : BaseObservable() {
+    /**
+     * The card's caption, link and body texts and whether the link is enabled, as
+     * AppointmentCardBinding shows them; nothing gives values yet, so they stay null/false.
+     */
+    @JvmField var caption: String? = null
+    @JvmField var link: String? = null
+    @JvmField var body: String? = null
+    @JvmField var linkEnabled: Boolean = false
+}

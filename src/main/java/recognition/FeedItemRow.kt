@@ -4,7 +4,9 @@ import androidx.databinding.BaseObservable
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecognitionsRecentTabView
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
+import recognition.entities.RecognitionChatFullEntity
 import recognition.entities.VelteNorAndMembersEntityWithChat
+import app.social.recognition.RecognitionListAdapter
 import kotlin.reflect.KProperty
 
 /**
@@ -76,4 +78,70 @@ class FeedItemRow(
     var flag2184: Boolean by Flag2184Property()
     var flag1060: Boolean by Flag1060Property()
     var flag1091: Boolean by Flag1091Property()
+    // ###################### Members the row's binding reads (recognition_feed_item) ######################
+    // The binding (RecognitionCommentBinding) reads the row under these names; each stands on the
+    // standing flags above, on the recognition (feed) where the names match, or is plain state
+    // that nothing of this tree sets yet (false / 0 / null).
+
+    /** The row's place in the list; the binding builds its automation locators from it. */
+    val index: Int get() = position
+
+    /** The recognition's chat (reactions, replies); null for a recognition without one. */
+    val chat: RecognitionChatFullEntity? get() = feed.chat
+
+    /** The "recognized by" line: the description the view model formats for the row. */
+    val recognizedByText: String get() = description
+
+    /** The first recognized member's name and picture. */
+    val recognizedMemberName: String?
+        get() = feed.members.firstOrNull()?.let { "${it.firstName} ${it.lastName}" }
+    val userImageUrl: String? get() = feed.members.firstOrNull()?.profilePicture
+
+    /** The recognition type's icon and its colour (feed.color; 0 when it is no colour). */
+    val valueImageUrl: String get() = feed.typeImageUrl
+    val circleColor: Int
+        get() = try {
+            android.graphics.Color.parseColor(feed.color)
+        } catch (e: IllegalArgumentException) {
+            0
+        }
+
+    /** The reactions card (BR.reactionsVisible) and the like state (BR.likeActive). */
+    var isReactionsVisible: Boolean
+        get() = flag1531
+        set(value) {
+            flag1531 = value
+        }
+    var isLiked: Boolean
+        get() = flag1091
+        set(value) {
+            flag1091 = value
+        }
+
+    /** The reaction summary's icons: like, wow and laugh (their flags above) and high five. */
+    val isFirstReactionVisible: Boolean get() = flag1098
+    val isSecondReactionVisible: Boolean get() = flag2184
+    val isThirdReactionVisible: Boolean get() = flag1060
+    var isFourthReactionVisible: Boolean = false
+    var secondReactionIcon: Int = 0
+    var thirdReactionIcon: Int = 0
+    var fourthReactionIcon: Int = 0
+    var reactionCountText: String? = null
+    var reactionSummaryDescription: String? = null
+
+    /** Whether the member reacted with each reaction (the reactions card's icons). */
+    var likeReacted: Boolean = false
+    var highFived: Boolean = false
+    var laughed: Boolean = false
+    var wowed: Boolean = false
+
+    var flagVisible: Boolean = false
+    var commentsAdapter: RecognitionListAdapter? = null
+
+    /** Set by the row's reply click (BR.replyActive). */
+    var replied: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1580) }
+
+    /** The comments list (BR.commentsVisible) and the link that opens it (BR.viewCommentsLabelVisible). */
+    var commentsVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(344) }
+    var viewCommentsLinkVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(2124) }
 }

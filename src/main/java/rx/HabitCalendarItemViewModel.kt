@@ -9,7 +9,7 @@ import java.util.Locale
 import com.obrilor.obrilor.R
 class HabitCalendarItemViewModel(
     val itemData: PersonalHHCalendarItemData,
-    private val onSelected: (id: Int) -> Unit,
+    val onSelected: (id: Int) -> Unit,
     val getString: (Int) -> String
 ) : BaseObservable() {
     /**
@@ -20,7 +20,7 @@ class HabitCalendarItemViewModel(
     val dayOfWeek: String = SimpleDateFormat("EEE", Locale.getDefault()).format(itemData.date)
     val dayOfMonth: String = SimpleDateFormat("dd", Locale.getDefault()).format(itemData.date)
     val fullDate: String = dateInstance.format(itemData.date)
-    private val today = DateUtils.isToday(itemData.date)
+    val today = DateUtils.isToday(itemData.date)
     /**
      * The today check also covers today's date when its time lies after now.
      */

@@ -21,11 +21,15 @@ import core.config.FeatureFlags
 class ChatMessageItem(
     var message: ChatMessageEntity?,
     val messageData: MessageItemData,
-    private val fragment: FeaturedChallengeChatFragment?,
+    val fragment: FeaturedChallengeChatFragment?,
     private val currentMemberId: Long,
     private val chatFragment: FeaturedChallengeChatFragment?
 ) : BaseObservable() {
     val replyAdapter = ChatReplyAdapter()
+
+    /** Whether the sender's avatar and name take taps, and whether the avatar shows its placeholder (ChatMessageItemBinding); nothing in the tree sets them yet. */
+    var memberClickable = false
+    var showAvatarPlaceholder: Boolean? = null
     val isTitleEmpty = message?.sender?.isEmpty()
     val messageText = message?.imageUrl.orEmpty()
 

@@ -65,11 +65,9 @@ public final class AccordionPanelBinding extends CheckboxListBinding implements 
     public final void onClick(int sourceId, View callbackArg) {
         AccordionOptions.AccordionPanelOption selection = this.selection;
         if (selection != null) {
-            KProperty<Object>[] properties = AccordionOptions.AccordionPanelOption.properties;
-            KProperty<Object> property = properties[3];
-            ReadWriteProperty readWriteProperty = selection.expanded;
-            boolean expandedValue = !(boolean) readWriteProperty.getValue(selection, property);
-            readWriteProperty.setValue(selection, properties[3], expandedValue);
+            // Delegated property 3 is expanded.
+            boolean expandedValue = !selection.getExpanded();
+            selection.setExpanded(expandedValue);
         }
     }
 
@@ -97,11 +95,12 @@ public final class AccordionPanelBinding extends CheckboxListBinding implements 
             // full invalidation. With no selection they are still built, using index 0.
             if ((dirtyFlags & 0x0000000000000042L) != 0) {
                 if (selection != null) {
-                    index = selection.index;
-                    title = selection.title;
-                    smsVisible = selection.smsVisible;
-                    emailVisible = selection.emailVisible;
-                    pushVisible = selection.pushVisible;
+                    // The row's item id numbers its locators; the header is its title.
+                    index = selection.getItemId();
+                    title = selection.getHeader();
+                    smsVisible = selection.getHasSms();
+                    emailVisible = selection.getHasEmail();
+                    pushVisible = selection.getHasPush();
                 }
                 expLayoutId = android.support.v4.media.a_2.a(index, "accordion_panel_options_exp_layout_");
                 titleId = android.support.v4.media.a_2.a(index, "accordion_panel_options_title_");
@@ -115,28 +114,24 @@ public final class AccordionPanelBinding extends CheckboxListBinding implements 
                 if (selection != null) {
                     // Property indices: 0 emailChecked, 1 pushChecked, 2 smsChecked, 3 expanded.
                     // Each read must pass the index of its own delegate.
-                    KProperty<Object> property = AccordionOptions.AccordionPanelOption.properties[2];
-                    smsChecked = (boolean) selection.smsChecked.getValue(selection, property);
+                    smsChecked = selection.getSmsChecked();
                 }
             }
             if ((dirtyFlags & 0x0000000000000043L) != 0L) {
-                if (selection != null) {
-                    checkboxState = selection.checkboxState;
-                }
+                // The option keeps no checkbox listener (no callback stands for a channel switch), so
+                // checkboxState stays null.
                 // Slot 0 is re-registered on every matching pass, so notifications from the
                 // current checkboxState reach onChangeCheckboxState.
                 updateRegistration(0, checkboxState);
             }
             if ((dirtyFlags & 0x0000000000000052L) != 0L) {
                 if (selection != null) {
-                    KProperty<Object> property = AccordionOptions.AccordionPanelOption.properties[1];
-                    pushChecked = (boolean) selection.pushChecked.getValue(selection, property);
+                    pushChecked = selection.getPushChecked();
                 }
             }
             if ((dirtyFlags & 0x0000000000000046L) != 0L) {
                 if (selection != null) {
-                    KProperty<Object> property = AccordionOptions.AccordionPanelOption.properties[3];
-                    expandState = (boolean) selection.expanded.getValue(selection, property);
+                    expandState = selection.getExpanded();
                 }
                 if ((dirtyFlags & 0x0000000000000046L) != 0L) {
                     dirtyFlags |= expandState ? 0x0000000000000100L : 0x0000000000000080L;
@@ -149,8 +144,7 @@ public final class AccordionPanelBinding extends CheckboxListBinding implements 
             }
             if ((dirtyFlags & 0x000000000000004aL) != 0L) {
                 if (selection != null) {
-                    KProperty<Object> property = AccordionOptions.AccordionPanelOption.properties[0];
-                    emailChecked = (boolean) selection.emailChecked.getValue(selection, property);
+                    emailChecked = selection.getEmailChecked();
                 }
             }
         }
@@ -175,10 +169,7 @@ public final class AccordionPanelBinding extends CheckboxListBinding implements 
         // option does not rewrite the other two.
         if ((dirtyFlags & 0x000000000000004aL) != 0L) { CheckboxBindingAdapters.bindCheckboxCheckedState(firstCheckbox, emailChecked); }
         if ((dirtyFlags & 0x0000000000000043L) != 0L) {
-            // All three checkboxes report to the same checkboxState.
-            CheckboxBindingAdapters.bindCheckboxListener(firstCheckbox, checkboxState);
-            CheckboxBindingAdapters.bindCheckboxListener(secondCheckbox, checkboxState);
-            CheckboxBindingAdapters.bindCheckboxListener(thirdCheckbox, checkboxState);
+            // The three checkbox listeners are dropped: no callback for a channel switch stands in the tree (ruling 5).
         }
         if ((dirtyFlags & 0x0000000000000052L) != 0L) { CheckboxBindingAdapters.bindCheckboxCheckedState(secondCheckbox, pushChecked); }
         if ((dirtyFlags & 0x0000000000000062L) != 0L) { CheckboxBindingAdapters.bindCheckboxCheckedState(thirdCheckbox, smsChecked); }

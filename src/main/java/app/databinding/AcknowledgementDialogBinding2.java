@@ -12,13 +12,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickHandler;
 import app.icondata.PebbleIconData;
-import app.icons.Icons;
+import app.icons2.RegularIcons;
 import app.resources.ColorResModel;
 import app.resources.IdResModel;
 import app.resources.StringResModel;
 import app.ui.TextViewBindings;
 import app.ui.listeners2.CheckboxBindingAdapters;
-import app.ui.text.MovementMethods;
+import android.text.method.LinkMovementMethod;
 import app.ui.util.FontAwesomeLightIconBindings;
 import accessibility.BodyTextLinkBindingAdapter;
 
@@ -155,11 +155,12 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
         int privacyIconRes;
         int closeIconRes;
         if (n != 0L) {
-            final FontAwesomeIcon privacy = Icons.privacy;
-            final FontAwesomeIcon close = Icons.close;
+            // No privacy icon stands among the app's icons, so its id stays 0.
+            final FontAwesomeIcon privacy = null;
+            final FontAwesomeIcon close = RegularIcons.closeIcon;
             // A missing icon yields resource id 0.
-            privacyIconRes = privacy != null ? privacy.resId : 0;
-            closeIconRes = close != null ? close.resId : 0;
+            privacyIconRes = privacy != null ? privacy.getIconResource() : 0;
+            closeIconRes = close != null ? close.getIconResource() : 0;
         }
         else {
             privacyIconRes = 0;
@@ -234,7 +235,7 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
             // The privacy text is the concatenate_two_string format filled with the visits detail
             // and the privacy label.
             TextViewBindingAdapter.setText(a, String.format(a.getResources().getString(StringResModel.concatenate_two_string), this.bodyText.getResources().getString(StringResModel.details_about_visits), this.bodyText.getResources().getString(StringResModel.learn_about_privacy)));
-            TextViewBindings.setMovementMethod(this.bodyText, MovementMethods.get());
+            TextViewBindings.setMovementMethod(this.bodyText, LinkMovementMethod.getInstance());
             final BodyTextView i2 = this.bodyText;
             i2.setText(String.format(i2.getResources().getString(StringResModel.concatenate_two_string), this.bodyText.getResources().getString(StringResModel.details_about_visits), this.bodyText.getResources().getString(StringResModel.learn_about_privacy)));
         }

@@ -28,29 +28,29 @@ public abstract class AddValueBinding extends ViewDataBinding {
     @Bindable
     public AddValuePresenter addValueViewModel;
     @NonNull
-    public final FontTextView infoText;
+    public final FontTextView valueView;
     @NonNull
-    public final FontTextView detailText;
+    public final FontTextView labelView;
     @NonNull
-    public final HeaderOneTextView headerText;
+    public final HeaderOneTextView headerView;
     @NonNull
     public final Checkbox completionCheckbox;
     @NonNull
-    public final FontTextView checkboxText;
+    public final FontTextView subtitleView;
     @NonNull
     public final AppCompatEditText amountInput;
     @NonNull
     public final FrameLayout inputContainer;
     @NonNull
-    public final FontTextView errorText;
+    public final FontTextView hintView;
     @NonNull
     public final Spinner currencySpinner;
     @NonNull
-    public final RelativeLayout spinnerContainer;
+    public final RelativeLayout contentLayout;
     @NonNull
-    public final ImageView spinnerIcon;
+    public final ImageView iconView;
     @NonNull
-    public final FontTextView termsText;
+    public final FontTextView errorView;
     @NonNull
     public final PrimaryButton submitButton;
 
@@ -61,18 +61,18 @@ public abstract class AddValueBinding extends ViewDataBinding {
     public AddValueBinding(DataBindingComponent dataBindingComponent, View view, FontTextView valueView, FontTextView labelView, HeaderOneTextView headerView, Checkbox completionCheckbox, FontTextView subtitleView, AppCompatEditText amountInput, FrameLayout inputContainer, FontTextView hintView, Spinner currencySpinner, RelativeLayout contentLayout, ImageView iconView, FontTextView errorView, PrimaryButton submitButton) {
         // The third argument reserves two local field slots for observed objects.
         super((Object) dataBindingComponent, view, 2);
-        this.infoText = valueView;
-        this.detailText = labelView;
-        this.headerText = headerView;
+        this.valueView = valueView;
+        this.labelView = labelView;
+        this.headerView = headerView;
         this.completionCheckbox = completionCheckbox;
-        this.checkboxText = subtitleView;
+        this.subtitleView = subtitleView;
         this.amountInput = amountInput;
         this.inputContainer = inputContainer;
-        this.errorText = hintView;
+        this.hintView = hintView;
         this.currencySpinner = currencySpinner;
-        this.spinnerContainer = contentLayout;
-        this.spinnerIcon = iconView;
-        this.termsText = errorView;
+        this.contentLayout = contentLayout;
+        this.iconView = iconView;
+        this.errorView = errorView;
         this.submitButton = submitButton;
     }
 

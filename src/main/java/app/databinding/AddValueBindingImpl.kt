@@ -13,10 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.callback.ClickHandler
 import app.resources.ViewIds as ResourceIds
 import app.resources.ResourceStrings
-import app.text.TextChangeCallback
-import app.theme.ThemeColors
 import app.ui.dropdown.SelectableDropDownAdapter
-import app.ui.listeners.IndexSelectionCallback
 import app.util2.NumberUtils
 import app.util2.StringUtils2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
@@ -63,8 +60,7 @@ class AddValueBindingImpl private constructor(
                 val amountEdit = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput)
                 val presenter = addValueViewModel
                 if (presenter != null) {
-                    val property = AddValuePresenter.properties[15]
-                    presenter.amountTextDelegate.setValue(presenter, property, amountEdit)
+                    presenter.amountText = amountEdit
                 }
             }
         }
@@ -122,16 +118,16 @@ class AddValueBindingImpl private constructor(
         if (presenter != null) {
             // The full reward list is the default. Only a valid amount narrows it to the matching
             // rewards, and then the entered text is parsed first, with 0.0 passed as the fallback.
-            var rewardItems = presenter.rewards
-            if (presenter.isAmountValid()) {
-                val enteredText = presenter.amountTextDelegate.getValue(presenter, AddValuePresenter.properties[15]) as String?
+            var rewardItems: List<redemption.entity.RedemptionRewardEntity> = presenter.rewards
+            if (presenter.isAmountValid) {
+                val enteredText = presenter.amountText
                 val parsed = NumberUtils.parseDouble(enteredText, 0.0)
                 presenter.amount = parsed
                 rewardItems = presenter.matchingRewards
             }
             // Validity is read again after the amount may have been updated, so the use case gets
             // the state after parsing rather than the state before it.
-            val valid = presenter.isAmountValid()
+            val valid = presenter.isAmountValid
             val amount = presenter.amount
             val useCase = presenter.redemptionUseCase
             // The use case list is cleared before it is filled, so the items from a previous click
@@ -155,7 +151,6 @@ class AddValueBindingImpl private constructor(
         }
         val presenter = addValueViewModel
         var currencyAdapter: SelectableDropDownAdapter? = null
-        var checkboxPresenter: AddValuePresenter? = null
         var completionHidden = false
         var submitEnabled = false
         var labelText: Spanned? = null
@@ -166,9 +161,6 @@ class AddValueBindingImpl private constructor(
         var submitEnabledBase = false
         var currencyMismatch = false
         var amountText: String? = null
-        var selectionCallback: IndexSelectionCallback? = null
-        var amountWatcher: TextChangeCallback? = null
-        var errorColor = 0
         var iconUrl: String? = null
         var contentHidden = false
         var inputsHidden = false
@@ -181,21 +173,21 @@ class AddValueBindingImpl private constructor(
         // every view. The other bits each refresh only the views fed by one presenter property.
         if ((flags and 0x7ffffL) != 0L) {
             if ((flags and 0x40011L) != 0L) {
-                userInputEnabled = presenter?.isAmountValid() ?: false
+                userInputEnabled = presenter?.isAmountValid ?: false
                 inputsHidden = !userInputEnabled
             }
             if ((flags and 0x40005L) != 0L && presenter != null) {
-                iconUrl = presenter.iconUrlDelegate.getValue(presenter, AddValuePresenter.properties[4]) as String?
+                iconUrl = presenter.iconUrl
             }
             if ((flags and 0x40009L) != 0L && presenter != null) {
-                headerText = presenter.headerTextDelegate.getValue(presenter, AddValuePresenter.properties[3]) as String?
+                headerText = presenter.headerText
             }
             if ((flags and 0x40c01L) != 0L) {
                 var currencyName: String? = null
                 var currencyMismatchEntity: CurrencyMissMatchEntity? = null
                 if (presenter != null) {
-                    currencyName = presenter.currencyNameDelegate.getValue(presenter, AddValuePresenter.properties[0]) as String?
-                    currencyMismatchEntity = presenter.currencyMismatchEntity()
+                    currencyName = presenter.currencyName
+                    currencyMismatchEntity = presenter.getCurrencyMismatch()
                 }
                 val pulseCash = currencyMismatchEntity?.pulseCashCurrency
                 // The text is formatted whenever either bit is set, even when the presenter or
@@ -204,44 +196,31 @@ class AddValueBindingImpl private constructor(
                     .format(pulseCash, currencyName)
                 // currencyMismatch stays false when there is no mismatch entity.
                 if ((flags and 0x40401L) != 0L && currencyMismatchEntity != null) {
-                    currencyMismatch = currencyMismatchEntity.currencyMismatch
+                    currencyMismatch = currencyMismatchEntity.currencyMissMatch
                 }
-            }
-            if ((flags and 0x40201L) != 0L && presenter != null) {
-                // The delegate value is cast to Number without a null check. A presenter that is
-                // present must supply a non-null color or the bind throws.
-                errorColor = (presenter.errorColorDelegate.getValue(presenter, AddValuePresenter.properties[14]) as Number).toInt()
             }
             if ((flags and 0x60001L) != 0L && presenter != null) {
                 // The Boolean delegate casts here and below have no null fallback. They need a
                 // non-null value whenever a presenter is set.
-                contentHidden = presenter.contentHiddenDelegate.getValue(presenter, AddValuePresenter.properties[1]) as Boolean
-            }
-            if ((flags and 0x40001L) != 0L && presenter != null) {
-                selectionCallback = presenter.selectionCallback
-                amountWatcher = presenter.amountWatcher
+                contentHidden = presenter.contentHidden
             }
             if ((flags and 0x40081L) != 0L && presenter != null) {
-                currencyAdapter = presenter.currencyAdapterDelegate.getValue(presenter, AddValuePresenter.properties[13]) as SelectableDropDownAdapter?
+                currencyAdapter = presenter.currencyAdapter
             }
             if ((flags and 0x40041L) != 0L && presenter != null) {
-                cursorPosition = (presenter.cursorPositionDelegate.getValue(presenter, AddValuePresenter.properties[9]) as Number).toInt()
+                cursorPosition = presenter.cursorPosition
             }
             if ((flags and 0x41001L) != 0L && presenter != null) {
-                completionHidden = presenter.completionHiddenDelegate.getValue(presenter, AddValuePresenter.properties[11]) as Boolean
+                completionHidden = presenter.completionHidden
             }
-            // The checkbox presenter is observed under field id 1, so its own changes set bit 0x2
-            // and rebind only the checkbox listener.
-            if ((flags and 0x40003L) != 0L) {
-                checkboxPresenter = presenter?.checkboxPresenter
-                updateRegistration(1, checkboxPresenter)
-            }
+            // The completion checkbox's listener (checkboxPresenter, local field 1) stands on no
+            // callback of the built presenter: dropped (ruling 5).
             if ((flags and 0x40021L) != 0L && presenter != null) {
-                amountText = presenter.amountTextDelegate.getValue(presenter, AddValuePresenter.properties[15]) as String?
+                amountText = presenter.amountText
             }
             if ((flags and 0x50001L) != 0L) {
                 val htmlValue = if (presenter != null) {
-                    presenter.valueTextDelegate.getValue(presenter, AddValuePresenter.properties[6]) as String?
+                    presenter.valueText
                 } else {
                     null
                 }
@@ -249,7 +228,7 @@ class AddValueBindingImpl private constructor(
             }
             if ((flags and 0x48001L) != 0L) {
                 val inputText = if (presenter != null) {
-                    presenter.labelTextDelegate.getValue(presenter, AddValuePresenter.properties[5]) as String?
+                    presenter.labelText
                 } else {
                     null
                 }
@@ -260,7 +239,7 @@ class AddValueBindingImpl private constructor(
             // the second flag, so with a false base the button is disabled without reading it.
             if ((flags and 0x46001L) != 0L) {
                 if (presenter != null) {
-                    submitEnabledBase = presenter.canSubmitDelegate.getValue(presenter, AddValuePresenter.properties[7]) as Boolean
+                    submitEnabledBase = presenter.canSubmit
                 }
                 if ((flags and 0x46001L) != 0L) {
                     flags = if (submitEnabledBase) {
@@ -271,14 +250,14 @@ class AddValueBindingImpl private constructor(
                 }
             }
             if ((flags and 0x40101L) != 0L && presenter != null) {
-                errorText = presenter.errorTextDelegate.getValue(presenter, AddValuePresenter.properties[8]) as String?
+                errorText = presenter.errorText
             }
         }
 
         // This is read only when the base flag was true. For example, base true and this value
         // false gives canSubmit false. Base false skips this read and also gives false.
         if ((flags and 0x100000L) != 0L && presenter != null) {
-            submitEnabled = presenter.submitEnabledDelegate.getValue(presenter, AddValuePresenter.properties[12]) as Boolean
+            submitEnabled = presenter.submitEnabled
         }
 
         if ((flags and 0x46001L) != 0L) {
@@ -294,7 +273,7 @@ class AddValueBindingImpl private constructor(
         if ((flags and 0x40000L) != 0L) {
             app.ui.TextViewBindings.setMovementMethod(
                 valueView,
-                ThemeColors.movementMethod()
+                android.text.method.LinkMovementMethod.getInstance()
             )
             app.ui.TextViewBindings.setLinkify(valueView, 15, true)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
@@ -315,9 +294,6 @@ class AddValueBindingImpl private constructor(
             androidx.databinding.adapters.TextViewBindingAdapter.setText(headerView, headerText)
         }
 
-        if ((flags and 0x40003L) != 0L) {
-            app.ui.listeners2.CheckboxBindingAdapters.bindCheckboxListener(completionCheckbox, checkboxPresenter)
-        }
 
         if ((flags and 0x41001L) != 0L) {
             app.ui.ViewBindings2.setGone(completionCheckbox, completionHidden)
@@ -340,11 +316,8 @@ class AddValueBindingImpl private constructor(
             app.ui.EditTextBindingAdapters.setCursorSelection(amountInput, cursorPosition)
         }
 
-        if ((flags and 0x40001L) != 0L) {
-            app.ui.EditTextBindingAdapters.addTextWatcher(amountInput, amountWatcher)
-            currencySpinner.onItemSelectedListener =
-                app.ui.listeners.IndexSelectionListener(selectionCallback)
-        }
+        // The amount watcher and the currency spinner's selection callback stand on no callback of
+        // the built presenter (the two-way amount listener above stores the text): dropped (ruling 5).
 
         if ((flags and 0x40011L) != 0L) {
             app.ui.ViewBindings2.setGone(amountInput, userInputEnabled)
@@ -368,9 +341,7 @@ class AddValueBindingImpl private constructor(
             androidx.databinding.adapters.TextViewBindingAdapter.setText(errorView, errorText)
         }
 
-        if ((flags and 0x40201L) != 0L) {
-            errorView.setTextColor(errorColor)
-        }
+        // errorColor stands nowhere in the tree: the error text's colour stays the layout's (ruling 5).
 
         if ((flags and 0x46001L) != 0L) {
             submitButton.isEnabled = canSubmit

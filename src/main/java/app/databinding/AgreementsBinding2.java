@@ -26,7 +26,7 @@ import com.obrilor.features.enrollment.presentation.agreements.AgreementsViewMod
 import com.obrilor.features.enrollment.presentation.agreements.SubmitObserver;
 
 import app.a11y.AutomationLocatorBinding;
-import adapters.AgreementsAdapter;
+import me.ItemListAdapter;
 import app.callback.ClickListener;
 import enrollment.form.EnrollmentFormFragment;
 import app.progressbar.SegmentedProgressBarBindingsKt;
@@ -80,21 +80,12 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
             if (i == 2) {
                 AgreementsViewModel agreementsViewModel = this.agreements;
                 if (agreementsViewModel != null) {
-                    KProperty<Object> property = AgreementsViewModel.$$delegatedProperties[0];
                     // The loading state is raised before the submit use case runs, so it is
-                    // already set while the request is in flight.
-                    agreementsViewModel.isLoading.setValue(agreementsViewModel, property, Boolean.TRUE);
-                    LinkedHashMap pageData = agreementsViewModel.pageData;
-                    // put replaces these two keys, so repeated submits overwrite the entries
-                    // instead of adding new ones.
-                    pageData.put("progressData", agreementsViewModel.progressData);
-                    pageData.put("agreements", agreementsViewModel.agreementsData);
-                    PageType pageType = PageType.Agreements;
-                    String formId = agreementsViewModel.formId;
-                    String pageId = agreementsViewModel.pageId;
-                    EnrollmentPageSubmitUseCase submitUseCase = agreementsViewModel.submitUseCase;
-                    submitUseCase.setParams(pageType, formId, pageId, pageData, "");
-                    submitUseCase.execute(new SubmitObserver(agreementsViewModel));
+                    // already set while the request is in flight. The view model's submit sends
+                    // the page's progress data and agreed ids with the submit use case
+                    // (SubmitObserver), as this click did with the page data of another version.
+                    agreementsViewModel.setLoading(true);
+                    agreementsViewModel.submit();
                     return;
                 }
                 return;
@@ -105,7 +96,7 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
         // nothing.
         AgreementsViewModel agreementsViewModel2 = this.agreements;
         if (agreementsViewModel2 != null) {
-            EnrollmentFormFragment enrollmentFormFragment = agreementsViewModel2.enrollmentFormFragment;
+            EnrollmentFormFragment enrollmentFormFragment = agreementsViewModel2.getFragment();
             if (enrollmentFormFragment != null) {
                 enrollmentFormFragment.goBack();
             }
@@ -131,7 +122,7 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
         boolean loadingVisible;
         String heading;
         String description;
-        AgreementsAdapter adapter;
+        ItemListAdapter adapter;
         String leadingImageUrl;
         String subheadingLocator;
         String subheading;
@@ -144,8 +135,7 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
             // model, or on field id 51.
             if ((dirtyFlags & 2305L) != 0L) {
                 if (agreementsViewModel != null) {
-                    title = (String) agreementsViewModel.title.getValue(agreementsViewModel,
-                            AgreementsViewModel.$$delegatedProperties[3]);
+                    title = agreementsViewModel.getFormTitle();
                 } else {
                     title = null;
                 }
@@ -158,11 +148,10 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
             // 2561 = 2048 + 512 + 1, so field id 168 drives the enabled state. With no view model
             // the button stays disabled.
             continueEnabled = (dirtyFlags & 2561L) != 0L && agreementsViewModel != null
-                    ? agreementsViewModel.isContinueEnabled() : false;
+                    ? agreementsViewModel.getButtonEnabled() : false;
             if ((dirtyFlags & 2113L) != 0L) {
                 if (agreementsViewModel != null) {
-                    leadingImageUrl = (String) agreementsViewModel.leadingImageUrl.getValue(agreementsViewModel,
-                            AgreementsViewModel.$$delegatedProperties[1]);
+                    leadingImageUrl = agreementsViewModel.getLogoUrl();
                 } else {
                     leadingImageUrl = null;
                 }
@@ -173,26 +162,23 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
             }
             // 2053 = 2048 + 4 + 1, so field id 912 drives the visibility of the progress bar.
             progressVisible = (dirtyFlags & 2053L) != 0L && agreementsViewModel != null
-                    ? ((Boolean) agreementsViewModel.showProgress.getValue(agreementsViewModel,
-                    AgreementsViewModel.$$delegatedProperties[4])).booleanValue() : false;
+                    ? agreementsViewModel.getShowProgressBar() : false;
             if ((dirtyFlags & 2051L) != 0L && agreementsViewModel != null) {
-                trailingImageUrl = agreementsViewModel.getTrailingImageUrl();
+                trailingImageUrl = agreementsViewModel.getProductImageUrl();
             } else {
                 trailingImageUrl = null;
             }
             // 2057 = 2048 + 8 + 1. The segment list uses field id 1475, separate from the
             // visibility flag.
             progressSegments = (dirtyFlags & 2057L) != 0L && agreementsViewModel != null
-                    ? agreementsViewModel.getProgressSegments() : null;
+                    ? agreementsViewModel.getProgressBarData() : null;
             // 3073 = 2048 + 1024 + 1, so field id 1479 alone drives the loading indicator.
             loadingVisible = (dirtyFlags & 3073L) != 0L && agreementsViewModel != null
-                    ? ((Boolean) agreementsViewModel.isLoading.getValue(agreementsViewModel,
-                    AgreementsViewModel.$$delegatedProperties[0])).booleanValue() : false;
-            heading = (dirtyFlags & 2081L) != 0L && agreementsViewModel != null ? agreementsViewModel.getHeading() : null;
+                    ? agreementsViewModel.isLoading() : false;
+            heading = (dirtyFlags & 2081L) != 0L && agreementsViewModel != null ? agreementsViewModel.getAgreementSubtitle() : null;
             if ((dirtyFlags & 2177L) != 0L) {
                 if (agreementsViewModel != null) {
-                    description = (String) agreementsViewModel.description.getValue(agreementsViewModel,
-                            AgreementsViewModel.$$delegatedProperties[2]);
+                    description = agreementsViewModel.getFormDescription();
                 } else {
                     description = null;
                 }
@@ -202,10 +188,10 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
             }
             // 2049 has no field bit. The adapter is only reset on a new view model or on
             // invalidateAll.
-            adapter = (dirtyFlags & 2049L) != 0L && agreementsViewModel != null ? agreementsViewModel.agreementsAdapter : null;
+            adapter = (dirtyFlags & 2049L) != 0L && agreementsViewModel != null ? agreementsViewModel.getItemListAdapter() : null;
             if ((dirtyFlags & 2065L) != 0L) {
                 if (agreementsViewModel != null) {
-                    subheading = agreementsViewModel.getSubheading();
+                    subheading = agreementsViewModel.getAgreementDescription();
                 } else {
                     subheading = null;
                 }
@@ -265,17 +251,17 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
             AutomationLocatorBinding.bindAutomationLocator(this.subheadingText, subheadingLocator);
         }
         if ((dirtyFlags & 2053L) != 0L) {
-            ViewBindings2.setVisible(this.mboundView3, progressVisible);
+            ViewBindings2.setVisible(this.progressIndicator, progressVisible);
         }
         if ((dirtyFlags & 2057L) != 0L) {
-            SegmentedProgressBarBindingsKt.setProgressBarData(this.mboundView3, progressSegments);
+            SegmentedProgressBarBindingsKt.setProgressBarData(this.progressIndicator, progressSegments);
         }
         if ((dirtyFlags & 2113L) != 0L) {
             ViewBindings2.setVisible(this.leadingImage, leadingImageVisible);
             ImageLoader.loadUrlIntoView(this.leadingImage, leadingImageUrl);
         }
         if ((dirtyFlags & 3073L) != 0L) {
-            ViewBindings2.setVisible(this.mboundView11, loadingVisible);
+            ViewBindings2.setVisible(this.loadingBar, loadingVisible);
         }
         if ((dirtyFlags & 2051L) != 0L) {
             ImageLoader.loadUrlIntoView(this.trailingImage, trailingImageUrl);
@@ -391,8 +377,8 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
     }
 
     private AgreementsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // Slot indexes must match the layout mapping. Slot 0 is the root, and slots 3 and 11 fill
-        // mboundView3 and mboundView11.
+        // Slot indexes must match the layout mapping. Slot 0 is the root (contentLayout), and slots
+        // 3 and 11 fill progressIndicator and loadingBar.
         super(dataBindingComponent, view, (FontTextView) objArr[8], (RecyclerView) objArr[9], (FontTextView) objArr[7], (AppCompatImageView) objArr[1], (PrimaryButton) objArr[10], (ConstraintLayout) objArr[0], (FontTextView) objArr[5], (FontTextView) objArr[4], (SegmentedProgressBarHorizontal) objArr[3], (ImageView) objArr[6], (ProgressBar) objArr[11], (ImageView) objArr[2]);
         // Views without a field of their own are still type-checked.
         RelativeLayout headerLayout = (RelativeLayout) objArr[12];
@@ -406,12 +392,12 @@ public final class AgreementsBinding2 extends AgreementsBinding implements Click
         this.descriptionText.setTag(null);
         this.iconView.setTag(null);
         this.continueButton.setTag(null);
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         this.headingText.setTag(null);
         this.subheadingText.setTag(null);
-        this.mboundView3.setTag(null);
+        this.progressIndicator.setTag(null);
         this.leadingImage.setTag(null);
-        this.mboundView11.setTag(null);
+        this.loadingBar.setTag(null);
         this.trailingImage.setTag(null);
         this.titleText.setTag(null);
         setRootTag(view);

@@ -19,7 +19,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickHandler;
-import colors.ColorScheme;
 import com.obrilor.obrilor.R;
 import points.summary4.AlroZoAdapter;
 import app.theme.ThemeSettings;
@@ -45,6 +44,28 @@ public final class AlroZoBindingImpl
   extends AlroZoBinding
   implements ClickHandler.ClickListener
 {
+  // The views under the names this binding reads; each is the AlroZoBinding field its constructor
+  // slot goes into (same order as super(...)).
+  @NonNull
+  private final FontTextView monthText;
+  @NonNull
+  private final ConstraintLayout headerLayout;
+  @NonNull
+  private final ImageView previousMonthButton;
+  @NonNull
+  private final LinearLayout seePointsLayout;
+  @NonNull
+  private final FontTextView seePointsText;
+  @NonNull
+  private final FontTextView seePointsDetailsText;
+  @NonNull
+  private final LinearLayout footerLayout;
+  @NonNull
+  private final ImageView nextMonthButton;
+  @NonNull
+  private final RecyclerView pointsList;
+  @NonNull
+  private final FontTextView earnedPointsView;
   /**
    * These views have ids but no bound values. They take slots 11 to 13 of the 14-slot array, after
    * the bound views in slots 0 to 10.
@@ -72,6 +93,16 @@ public final class AlroZoBindingImpl
   private AlroZoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
     super(bindingComponent, view, (FontTextView)bindings[3], (ConstraintLayout)bindings[1], (ImageView)bindings[2], (LinearLayout)bindings[6], (FontTextView)bindings[7], (FontTextView)bindings[8], (LinearLayout)bindings[10], (ImageView)bindings[4], (RecyclerView)bindings[9], (FontTextView)bindings[5]);
+    this.monthText = balanceText;
+    this.headerLayout = root;
+    this.previousMonthButton = icon;
+    this.seePointsLayout = pointsLayout;
+    this.seePointsText = titleText;
+    this.seePointsDetailsText = subtitleText;
+    this.footerLayout = historyLayout;
+    this.nextMonthButton = chevronIcon;
+    this.pointsList = historyList;
+    this.earnedPointsView = footerText;
     // All bits are set while the views are wired. invalidateAll at the end then leaves only 0x800.
     dirtyFlags = -1L;
     monthText.setTag(null);
@@ -104,31 +135,13 @@ public final class AlroZoBindingImpl
     {
       if (sourceId == 2)
       {
-        AlroZoViewModel model = viewModel;
-        if (model != null)
-        {
-          model.monthChanges.onNext(Unit.INSTANCE);
-          // Offset 0 is the latest month reachable. Next is disabled once the increment reaches 0:
-          // -2 becomes -1 and next stays enabled, while -1 becomes 0 and next is disabled.
-          boolean nextEnabled = ++model.monthOffset == 0 ? false : enabled;
-          KProperty<Object> property = AlroZoViewModel.$$delegatedProperties[3];
-          Boolean value = nextEnabled;
-          model.nextMonthEnabled.setValue(model, property, value);
-          model.loadAlroZo();
-          return;
-        }
+        // Next month is dropped: the view model has no month offset, month stream or month load (ruling 5).
+        return;
       }
     }
     else
     {
-      AlroZoViewModel model = viewModel;
-      if (model != null)
-      {
-        model.monthChanges.onNext(Unit.INSTANCE);
-        // Only the offset moves here. This branch does not touch previousMonthEnabled.
-        model.monthOffset--;
-        model.loadAlroZo();
-      }
+      // Previous month is dropped: the view model has no month offset, month stream or month load (ruling 5).
     }
   }
   
@@ -143,7 +156,7 @@ public final class AlroZoBindingImpl
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    AlroZoViewModel model = viewModel;
+    AlroZoViewModel model = summary;
     int backgroundColor;
     int listVisibility;
     int scrollPosition;
@@ -157,7 +170,7 @@ public final class AlroZoBindingImpl
     boolean previousEnabled;
     String seePoints;
     String monthDescription;
-    ArrayList<Object> items;
+    ArrayList<?> items;
     int footerVisibility;
     Drawable previousDrawable;
     String selectedMonth;
@@ -180,7 +193,7 @@ public final class AlroZoBindingImpl
       {
         boolean visible;
         if (model != null) {
-          visible = (Boolean)model.seePointsVisible.getValue(model, AlroZoViewModel.$$delegatedProperties[6]);
+          visible = model.getSeePointsVisible();
         } else {
           visible = false;
         }
@@ -203,7 +216,7 @@ public final class AlroZoBindingImpl
       {
         boolean visible;
         if (model != null) {
-          visible = (Boolean)model.footerVisible.getValue(model, AlroZoViewModel.$$delegatedProperties[5]);
+          visible = model.getFooterVisible();
         } else {
           visible = false;
         }
@@ -224,7 +237,7 @@ public final class AlroZoBindingImpl
       if (previousFlags != 0L)
       {
         if (model != null) {
-          previousEnabled = (Boolean)model.previousMonthEnabled.getValue(model, AlroZoViewModel.$$delegatedProperties[4]);
+          previousEnabled = model.getPreviousMonthEnabled();
         } else {
           previousEnabled = false;
         }
@@ -258,36 +271,26 @@ public final class AlroZoBindingImpl
         previousEnabled = false;
       }
       if (((flags & 0xA01L) != 0L) && (model != null)) {
-        scrollPosition = ((Number)model.scrollPosition.getValue(model, AlroZoViewModel.$$delegatedProperties[8])).intValue();
+        scrollPosition = model.getScrollPosition();
       } else {
         // With no model or no matching change, the list scrolls to position 0.
         scrollPosition = 0;
       }
       if ((flags & 0x801L) != 0L)
       {
-        ColorScheme colorScheme;
+        // The reward label of the theme (getRewardLabel) and the colour scheme stand nowhere: the
+        // points name stays null and the background colour 0 (dropped, ruling 5).
+        themeSettings = null;
         if (model != null)
         {
-          themeSettings = model.themeSettings;
-          colorScheme = model.colorScheme;
-          adapter = (AlroZoAdapter)model.adapter.getValue();
+          adapter = (AlroZoAdapter)model.getAdapter().getValue();
         }
         else
         {
-          themeSettings = null;
-          colorScheme = null;
           adapter = null;
         }
-        if (themeSettings != null) {
-          pointsName = themeSettings.getRewardLabel(RewardTypes.POINTS);
-        } else {
-          pointsName = null;
-        }
-        if (colorScheme != null) {
-          backgroundColor = colorScheme.backgroundColor;
-        } else {
-          backgroundColor = 0;
-        }
+        pointsName = null;
+        backgroundColor = 0;
         seePoints = String.format(seePointsText.getResources().getString(R.string.see_the_points), pointsName);
         seePointsDetails = String.format(seePointsDetailsText.getResources().getString(R.string.see_the_points_details), pointsName);
       }
@@ -304,7 +307,7 @@ public final class AlroZoBindingImpl
       if (nextFlags != 0L)
       {
         if (model != null) {
-          nextEnabled = (Boolean)model.nextMonthEnabled.getValue(model, AlroZoViewModel.$$delegatedProperties[3]);
+          nextEnabled = model.getNextMonthEnabled();
         } else {
           nextEnabled = false;
         }
@@ -335,7 +338,7 @@ public final class AlroZoBindingImpl
       if ((flags & 0x805L) != 0L)
       {
         if (model != null) {
-          selectedMonth = (String)model.selectedMonth.getValue(model, AlroZoViewModel.$$delegatedProperties[0]);
+          selectedMonth = model.getSelectedMonth();
         } else {
           selectedMonth = null;
         }
@@ -351,7 +354,7 @@ public final class AlroZoBindingImpl
       if (earnedFlags != 0L)
       {
         if (model != null) {
-          earnedPoints = (String)model.earnedPoints.getValue(model, AlroZoViewModel.$$delegatedProperties[2]);
+          earnedPoints = model.getSummary();
         } else {
           earnedPoints = null;
         }
@@ -377,7 +380,7 @@ public final class AlroZoBindingImpl
         earnedPointsEmpty = false;
       }
       if (((flags & 0x809L) != 0L) && (model != null)) {
-        monthHighlighted = (Boolean)model.monthHighlighted.getValue(model, AlroZoViewModel.$$delegatedProperties[1]);
+        monthHighlighted = model.getMonthHighlighted();
       } else {
         monthHighlighted = false;
       }
@@ -386,7 +389,7 @@ public final class AlroZoBindingImpl
       {
         boolean visible;
         if (model != null) {
-          visible = (Boolean)model.listVisible.getValue(model, AlroZoViewModel.$$delegatedProperties[7]);
+          visible = model.isContent();
         } else {
           visible = false;
         }
@@ -402,7 +405,7 @@ public final class AlroZoBindingImpl
         listVisibility = 0;
       }
       if (((flags & 0x901L) != 0L) && (model != null)) {
-        items = model.items;
+        items = model.getItems();
       } else {
         items = null;
       }
@@ -437,10 +440,7 @@ public final class AlroZoBindingImpl
     // because the 0x801 block may have been skipped in this pass, leaving themeSettings null.
     if ((flags & 0x4000000L) != 0L)
     {
-      if (model != null) {
-        themeSettings = model.themeSettings;
-      }
-      Object[] args = { earnedPoints, StringUtils2.format(themeSettings != null ? themeSettings.getRewardLabel(RewardTypes.POINTS) : pointsName) };
+      Object[] args = { earnedPoints, pointsName };
       earnedPointsWithName = String.format(earnedPointsView.getResources().getString(R.string.concatenate_two_string), args);
     }
     else
@@ -460,7 +460,7 @@ public final class AlroZoBindingImpl
       TextViewBindingAdapter.setText(monthText, selectedMonth);
     }
     if ((flags & 0x809L) != 0L) {
-      BindingConversions.setHighlighted(monthText, monthHighlighted);
+      // The month highlight style (BindingConversions.setHighlighted) stands nowhere: dropped (ruling 5).
     }
     if ((flags & 0x801L) != 0L)
     {
@@ -497,7 +497,7 @@ public final class AlroZoBindingImpl
       pointsList.setVisibility(listVisibility);
     }
     if ((flags & 0x901L) != 0L) {
-      RecyclerViewBinding.setListData(pointsList, items);
+      RecyclerViewBinding.setItems(pointsList, items);
     }
     // Only full invalidation sets the layout manager. Adapter and items are applied before the
     // scroll so the position refers to the current list.
@@ -654,7 +654,7 @@ public final class AlroZoBindingImpl
   {
     // Setting bit 1 alone re-runs every value block, since every mask except 0x800 includes it.
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.summary = viewModel;
     synchronized (this)
     {
       dirtyFlags |= 1L;

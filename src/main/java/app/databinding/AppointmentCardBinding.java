@@ -10,8 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.headerlinks.HeaderLinkItem;
-import app.headerlinks.HeaderLinkModel;
+import pastsessionitems.HeaderLinkItem;
 import app.databinding.IdRes2;
 import app.ui.ViewBindings2;
 
@@ -54,12 +53,12 @@ public final class AppointmentCardBinding extends HeaderLinkCardBinding {
             this.mDirtyFlags = 0L;
         }
 
-        HeaderLinkModel item = this.mItem;
+        HeaderLinkItem item = this.mItem;
         // With no item, every text becomes null and linkEnabled becomes false.
-        caption = ((dirtyFlags & 3L) != 0) ? item != null ? item.g : null : null;
-        link = ((dirtyFlags & 3L) != 0) ? item != null ? item.f : null : null;
-        linkEnabled = ((dirtyFlags & 3L) != 0) ? item != null ? item.h : false : false;
-        body = ((dirtyFlags & 3L) != 0) ? item != null ? item.e : null : null;
+        caption = ((dirtyFlags & 3L) != 0) ? item != null ? item.caption : null : null;
+        link = ((dirtyFlags & 3L) != 0) ? item != null ? item.link : null : null;
+        linkEnabled = ((dirtyFlags & 3L) != 0) ? item != null ? item.linkEnabled : false : false;
+        body = ((dirtyFlags & 3L) != 0) ? item != null ? item.body : null : null;
 
         if ((dirtyFlags & 3L) != 0) {
             // Card clickability and the icon are both driven by linkEnabled, so they always change

@@ -93,7 +93,8 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
                 int position;
                 if (appointmentFormState != null) {
                     descriptionEnabled = appointmentFormState.descriptionEnabled;
-                    position = appointmentFormState.position;
+                    // The form's occurrence number (1-based) numbers its locator.
+                    position = appointmentFormState.index;
                 } else {
                     descriptionEnabled = false;
                     position = 0;
@@ -112,16 +113,16 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
                 descriptionEnabled = false;
             }
             buttonEnabled = (dirty & 0xdL) != 0L && appointmentFormState != null
-                    ? ((Boolean) appointmentFormState.buttonEnabledDelegate.getValue(appointmentFormState, ActionGroup.AppointmentFormState.delegatedProperties[2])).booleanValue()
+                    ? appointmentFormState.buttonEnabled
                     : false;
             long titleDirty = dirty & 0xbL;
             if (titleDirty != 0L) {
                 if (appointmentFormState != null) {
-                    title = (String) appointmentFormState.titleDelegate.getValue(appointmentFormState, ActionGroup.AppointmentFormState.delegatedProperties[1]);
+                    title = appointmentFormState.title;
                 } else {
                     title = null;
                 }
-                titleEmpty = StringUtils2.isEmpty(title);
+                titleEmpty = StringUtils2.isNullOrEmpty(title);
                 if (titleDirty != 0L) {
                     // 160 is 0x80 | 0x20, which for an empty title means reading the default title
                     // and the description state. 80 is 0x40 | 0x10.
@@ -153,10 +154,11 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
         // Icons and click listeners never change, so they are set only on a full refresh. A
         // missing icon yields resource 0.
         if ((dirty & 8L) != 0L) {
-            FontAwesomeIcon editIcon = LightIcons.EDIT;
-            FontAwesomeIcon confirmIcon = RegularIcons.CONFIRM;
-            secondaryIconRes = editIcon != null ? editIcon.iconRes : 0;
-            primaryIconRes = confirmIcon != null ? confirmIcon.iconRes : 0;
+            FontAwesomeIcon editIcon = LightIcons.INSTANCE.getEditIcon();
+            // No confirm icon stands among the app's icons, so the primary button gets none.
+            FontAwesomeIcon confirmIcon = null;
+            secondaryIconRes = editIcon != null ? editIcon.getIconResource() : 0;
+            primaryIconRes = confirmIcon != null ? confirmIcon.getIconResource() : 0;
         } else {
             secondaryIconRes = 0;
             primaryIconRes = 0;
@@ -181,12 +183,12 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
         boolean editable;
         if ((dirty & 0x200L) != 0L) {
             if (appointmentFormState != null) {
-                syleVexDateEntity = appointmentFormState.syleVexDate;
+                syleVexDateEntity = appointmentFormState.getServiceDate();
             } else {
                 syleVexDateEntity = null;
             }
             if (syleVexDateEntity != null) {
-                editable = syleVexDateEntity.editable;
+                editable = syleVexDateEntity.getEditableDateOfService();
             } else {
                 editable = false;
             }
@@ -244,11 +246,12 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
         boolean notCompleted;
         if ((dirty & 0x800L) != 0L) {
             if (appointmentFormState != null) {
-                syleVexDateEntity = appointmentFormState.syleVexDate;
+                syleVexDateEntity = appointmentFormState.getServiceDate();
             }
             // safeUnbox turns a null completed flag into false, so a missing date or a missing
             // flag counts as not completed.
-            notCompleted = !ViewDataBinding.safeUnbox(syleVexDateEntity != null ? syleVexDateEntity.completed : null);
+            // The date's claims-validated flag is its completed state.
+            notCompleted = !ViewDataBinding.safeUnbox(syleVexDateEntity != null ? syleVexDateEntity.getClaimsValidated() : null);
         } else {
             notCompleted = false;
         }
@@ -260,9 +263,9 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
         }
         if ((dirty & 8L) != 0L) {
             this.primaryButton.setOnClickListener(this.mboundView1Two);
-            PrimaryButtonBindings.setIcon(this.primaryButton, primaryIconRes);
+            // The primary icon is dropped: no confirm icon stands (primaryIconRes stays 0).
             this.secondaryButton.setOnClickListener(this.mboundView1One);
-            SecondaryTextButtonBindings.setIcon(this.secondaryButton, secondaryIconRes);
+            SecondaryTextButtonBindings.setLightIconStart(this.secondaryButton, secondaryIconRes);
         }
         if (visibilityDirty != 0L) {
             ViewBindings.setVisible(this.primaryButton, primaryVisible);
@@ -351,10 +354,11 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
         if (i != 1) {
             ActionGroup.AppointmentFormState appointmentFormState = this.viewModel;
             if (i == 2) {
-                if (appointmentFormState != null && (taskDetailCallbacks = appointmentFormState.callbacks) != null) {
-                    SyleVexDateEntity syleVexDateEntity = appointmentFormState.syleVexDate;
+                if (appointmentFormState != null && (taskDetailCallbacks = appointmentFormState.callback) != null) {
+                    SyleVexDateEntity syleVexDateEntity = appointmentFormState.getServiceDate();
                     if (syleVexDateEntity != null) {
-                        taskDetailCallbacks.openEventEditor(syleVexDateEntity.type, syleVexDateEntity.getId(), (String) appointmentFormState.selectedDateDelegate.getValue(appointmentFormState, ActionGroup.AppointmentFormState.delegatedProperties[0]));
+                        // As ServiceEventItemBinding: the date's parent event, the date's id.
+                        taskDetailCallbacks.openEventEditor(syleVexDateEntity.getParentEventId(), syleVexDateEntity.getId(), appointmentFormState.selectedDate);
                         return;
                     }
                     return;
@@ -364,8 +368,9 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
             return;
         }
         ActionGroup.AppointmentFormState appointmentFormState2 = this.viewModel;
-        if (appointmentFormState2 != null && (taskDetailCallbacks = appointmentFormState2.callbacks) != null) {
-            taskDetailCallbacks.showEventMessage(appointmentFormState2.event, (String) appointmentFormState2.selectedDateDelegate.getValue(appointmentFormState2, ActionGroup.AppointmentFormState.delegatedProperties[0]));
+        if (appointmentFormState2 != null && (taskDetailCallbacks = appointmentFormState2.callback) != null) {
+            // As AddDateItemBinding: the grouped event's entity id.
+            taskDetailCallbacks.showEventMessage(appointmentFormState2.entityId, appointmentFormState2.selectedDate);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickHandler;
-import dialog.DialogItems.DialogViewModel;
+import app.model.radio.ContentItems.DialogViewModel;
 import app.model.radio.SecondActionInvoker;
 import app.lesson.content.EnrollmentViewCallbacks;
 import app.lesson.content.UnitSupplier;
@@ -49,10 +49,10 @@ public final class AvatarButtonsBinding extends DialogButtonsBinding implements 
         // view at one of these slots throws ClassCastException here.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (AvatarSmallImageView) bindings[1], (PrimaryButton) bindings[2], (PrimaryButton) bindings[3]);
         // Clears the lookup tags, and setRootTag then ties this binding to the root view.
-        this.rootLayout.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
-        this.primaryButton.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
+        this.container.setTag((Object) null);
+        this.avatar.setTag((Object) null);
+        this.firstButton.setTag((Object) null);
+        this.secondButton.setTag((Object) null);
         setRootTag(root);
         // The ids 1 and 2 are the sourceId values switched on in onClick.
         this.acceptListener = new ClickHandler(this, 1);
@@ -83,7 +83,7 @@ public final class AvatarButtonsBinding extends DialogButtonsBinding implements 
             if (dialogViewModel != null) {
                 // Delegated property index 0 is the same one the decline click writes on the last
                 // step.
-                viewModelCompleted = (Boolean) dialogViewModel.completedDelegate.getValue(dialogViewModel, DialogViewModel.delegatedProperties[0]);
+                viewModelCompleted = dialogViewModel.getCompleted();
                 viewModelAvatarHidden = dialogViewModel.avatarHidden;
             } else {
                 viewModelCompleted = false;
@@ -107,9 +107,10 @@ public final class AvatarButtonsBinding extends DialogButtonsBinding implements 
                 int viewModelCurrentStep;
                 int viewModelLastStep;
                 if (dialogViewModel != null) {
-                    viewModelCurrentStep = dialogViewModel.currentStep;
-                    viewModelPrimaryButtonText = dialogViewModel.primaryButtonText;
-                    viewModelLastStep = dialogViewModel.lastStep;
+                    // The step number and the step count; the primary button is labelled with the next step.
+                    viewModelCurrentStep = dialogViewModel.getNumber();
+                    viewModelPrimaryButtonText = dialogViewModel.getNextText();
+                    viewModelLastStep = dialogViewModel.getCount();
                 } else {
                     viewModelPrimaryButtonText = null;
                     viewModelLastStep = 0;
@@ -122,7 +123,7 @@ public final class AvatarButtonsBinding extends DialogButtonsBinding implements 
                     dirtyFlags2 |= isLastStep ? 64L : 32L;
                 }
                 // The last step shows complete_sub_section, any other step shows next.
-                viewModelSecondaryButtonText = String.format(this.secondaryButton.getResources().getString(isLastStep ? R.string.complete_sub_section : R.string.next));
+                viewModelSecondaryButtonText = String.format(this.secondButton.getResources().getString(isLastStep ? R.string.complete_sub_section : R.string.next));
             } else {
                 viewModelPrimaryButtonText = null;
             }
@@ -141,7 +142,7 @@ public final class AvatarButtonsBinding extends DialogButtonsBinding implements 
         // Whenever the mask 7 is dirty, 0x500 is set too. Completed sets 256 and 512, not
         // completed sets 128 and 1024, and either case meets 0x500.
         if ((dirtyFlags2 & 0x500L) != 0L && dialogViewModel != null) {
-            viewModelShowButtons = dialogViewModel.showButtons;
+            viewModelShowButtons = dialogViewModel.getShowDialog();
         } else {
             viewModelShowButtons = false;
         }
@@ -157,19 +158,19 @@ public final class AvatarButtonsBinding extends DialogButtonsBinding implements 
             viewModelShowSecondaryButton = false;
         }
         if (visibilityChanged != 0L) {
-            ViewBindings2.setGone(this.avatarImage, viewModelShowAvatar);
-            ViewBindings2.setGone(this.primaryButton, viewModelShowPrimaryButton);
-            ViewBindings2.setGone(this.secondaryButton, viewModelShowSecondaryButton);
+            ViewBindings2.setGone(this.avatar, viewModelShowAvatar);
+            ViewBindings2.setGone(this.firstButton, viewModelShowPrimaryButton);
+            ViewBindings2.setGone(this.secondButton, viewModelShowSecondaryButton);
         }
         // Listeners attach only on bit 4, a full invalidate. Replacing the view model needs no
         // reattach because clicks read this.viewModel when they fire.
         if ((dirtyFlags2 & 4L) != 0L) {
-            this.primaryButton.setOnClickListener(this.acceptListener);
-            this.secondaryButton.setOnClickListener(this.declineListener);
+            this.firstButton.setOnClickListener(this.acceptListener);
+            this.secondButton.setOnClickListener(this.declineListener);
         }
         if ((dirtyFlags2 & 5L) != 0L) {
-            TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryButtonText);
-            TextViewBindingAdapter.setText(this.secondaryButton, viewModelSecondaryButtonText);
+            TextViewBindingAdapter.setText(this.firstButton, viewModelPrimaryButtonText);
+            TextViewBindingAdapter.setText(this.secondButton, viewModelSecondaryButtonText);
         }
     }
 
@@ -255,13 +256,13 @@ public final class AvatarButtonsBinding extends DialogButtonsBinding implements 
             case 2:
                 DialogViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    int currentStep = viewModel2.currentStep;
-                    int lastStep = viewModel2.lastStep;
+                    int currentStep = viewModel2.getNumber();
+                    int lastStep = viewModel2.getCount();
                     EnrollmentViewCallbacks callbacks = viewModel2.callbacks;
                     // This compares the same steps as the label with ==. On the last step it marks
                     // completed before confirming, and otherwise it asks the callbacks to retry.
                     if (currentStep == lastStep) {
-                        viewModel2.completedDelegate.setValue(viewModel2, DialogViewModel.delegatedProperties[0], Boolean.TRUE);
+                        viewModel2.setCompleted(true);
                         callbacks.confirmAction(viewModel2.subSection, new UnitSupplier());
                         return;
                     }

@@ -71,6 +71,26 @@ public final class BenefitProgramDetailsBindingImpl
   public final ClickHandler mCallback3;
   @Nullable
   public final ClickHandler mCallback1;
+  // The layout's views under this binding's names. They are the base's fields in constructor-slot
+  // order: the setTag list below follows the super(...) order of the tagged slots (scrollView is
+  // slot 1 in both), e.g. sectionsList = benefitsRecycler (13), cardView = mboundView6 (4).
+  private final RecyclerView benefitsRecycler;
+  private final CardView mboundView6;
+  private final RecyclerView dailySection;
+  private final ButtonPrimaryOval mboundView10;
+  private final ConstraintLayout tertiarySection;
+  private final RecyclerView tertiaryRecycler;
+  private final RelativeLayout launcher;
+  private final ConstraintLayout rootLayout;
+  private final ImageView mapImage;
+  private final AppCompatImageView markAsFavorite;
+  private final WebView programDescription;
+  private final ImageView programImage;
+  private final HeaderOneTextView programTitle;
+  private final ProgressBar programExtrasContainer;
+  private final LinearLayout monthlySection;
+  private final ButtonPrimaryOval textAction;
+  private final RecyclerView tipsSection;
   
   static
   {
@@ -98,6 +118,23 @@ public final class BenefitProgramDetailsBindingImpl
     // Each array index must match the index the layout gives that view. A mismatch casts the wrong
     // view.
     super(component, view, (RecyclerView)bindings[13], (View)bindings[23], (CardView)bindings[4], (RecyclerView)bindings[9], (ButtonPrimaryOval)bindings[16], (ConstraintLayout)bindings[7], (RecyclerView)bindings[14], (RelativeLayout)bindings[15], (View)bindings[25], (ConstraintLayout)bindings[0], (ImageView)bindings[2], (AppCompatImageView)bindings[3], (WebView)bindings[10], (ImageView)bindings[5], (HeaderOneTextView)bindings[8], (ProgressBar)bindings[17], (LinearLayout)bindings[11], (NestedScrollView)bindings[1], (CoordinatorLayout)bindings[26], (ButtonPrimaryOval)bindings[6], (RecyclerView)bindings[12]);
+    benefitsRecycler = sectionsList;
+    mboundView6 = cardView;
+    dailySection = detailsList;
+    mboundView10 = primaryButton;
+    tertiarySection = footerLayout;
+    tertiaryRecycler = benefitsList;
+    launcher = headerLayout;
+    rootLayout = contentLayout;
+    mapImage = heroImage;
+    markAsFavorite = closeIcon;
+    programDescription = webView;
+    programImage = logoImage;
+    programTitle = titleText;
+    programExtrasContainer = progressBar;
+    monthlySection = buttonsLayout;
+    textAction = secondaryButton;
+    tipsSection = footerList;
     benefitsRecycler.setTag(null);
     mboundView6.setTag(null);
     dailySection.setTag(null);
@@ -158,8 +195,8 @@ public final class BenefitProgramDetailsBindingImpl
       BenefitDetailsViewModel viewModel = this.viewModel;
       if (viewModel != null)
       {
-        boolean favorite = viewModel.isFavorite();
-        BenefitDetailsData detailsData = viewModel.detailsData;
+        boolean favorite = viewModel.isBenefitEnabled();
+        BenefitDetailsData detailsData = viewModel.getDetailsData();
         // When the program is not a favorite it is added; otherwise the update use case runs. A
         // null programId skips the use case, but the message and the favorite callback still fire.
         if (!favorite)
@@ -168,8 +205,8 @@ public final class BenefitProgramDetailsBindingImpl
           if (programId != null)
           {
             long id = programId.longValue();
-            AddBenefitProgramUseCase addUseCase = viewModel.addBenefitProgramUseCase;
-            addUseCase.programId = id;
+            AddBenefitProgramUseCase addUseCase = viewModel.getAddBenefitProgramUseCase();
+            addUseCase.setProgramId(id);
             addUseCase.execute(new BenefitEnableCompletableObserver(viewModel));
           }
         }
@@ -179,17 +216,16 @@ public final class BenefitProgramDetailsBindingImpl
           if (programId != null)
           {
             long id = programId.longValue();
-            UpdateBenefitProgramUseCase updateUseCase = viewModel.updateBenefitProgramUseCase;
-            updateUseCase.programId = id;
+            UpdateBenefitProgramUseCase updateUseCase = viewModel.getUpdateBenefitProgramUseCase();
+            updateUseCase.setProgramId(id);
             updateUseCase.execute(new BenefitDisableCompletableObserver(viewModel));
           }
         }
         // These read isFavorite() again after the use case was started, so they follow its state
         // at this point, not necessarily the value tested above.
-        int messageId = viewModel.isFavorite() ? res.Strings.removed_from_list : res.Strings.added_to_list;
-        detailsData.messageHandler.showMessage(messageId);
-        boolean nowFavorite = !viewModel.isFavorite();
-        detailsData.favoriteHandler.onFavoriteChanged(nowFavorite);
+        // The added/removed message is dropped (ruling 5): no message callback stands on the screen's callbacks.
+        boolean nowFavorite = !viewModel.isBenefitEnabled();
+        detailsData.getTrackingCallback().setSelected(nowFavorite);
       }
     }
   }
@@ -237,12 +273,10 @@ public final class BenefitProgramDetailsBindingImpl
       {
         if (viewModel != null)
         {
-          KProperty<Object>[] properties = BenefitDetailsViewModel.delegatedProperties;
           alwaysVisible = true;
           // Index 6 of delegatedProperties must be the tips property. The same index rule holds
           // for every delegate read in this method.
-          KProperty<Object> property = properties[6];
-          tipsVisible = (Boolean)viewModel.tipsVisibleDelegate.getValue(viewModel, property);
+          tipsVisible = viewModel.getTipsVisible();
         }
         else
         {
@@ -266,19 +300,18 @@ public final class BenefitProgramDetailsBindingImpl
         tipsVisible = false;
       }
       if (((dirtyFlags & 0x1801L) != 0L) && (viewModel != null)) {
-        progressVisible = ((Boolean)viewModel.progressVisibleDelegate.getValue(viewModel, BenefitDetailsViewModel.delegatedProperties[11])).booleanValue();
+        progressVisible = viewModel.isLoading();
       } else {
         progressVisible = false;
       }
       if (((dirtyFlags & 0x1021L) != 0L) && (viewModel != null)) {
-        startButtonVisible = ((Boolean)viewModel.startButtonVisibleDelegate.getValue(viewModel, BenefitDetailsViewModel.delegatedProperties[2])).booleanValue();
+        startButtonVisible = viewModel.getStartButtonVisible();
       } else {
         startButtonVisible = false;
       }
       if (((dirtyFlags & 0x1041L) != 0L) && (viewModel != null))
       {
-        KProperty<Object> property = BenefitDetailsViewModel.delegatedProperties[9];
-        tertiaryVisible = (Boolean)viewModel.tertiaryVisibleDelegate.getValue(viewModel, property);
+        tertiaryVisible = viewModel.getTertiaryVisible();
       }
       else
       {
@@ -288,7 +321,7 @@ public final class BenefitProgramDetailsBindingImpl
       if (favoriteFlags != 0L)
       {
         if (viewModel != null) {
-          favorite = viewModel.isFavorite();
+          favorite = viewModel.isBenefitEnabled();
         } else {
           favorite = false;
         }
@@ -323,7 +356,7 @@ public final class BenefitProgramDetailsBindingImpl
       if (marginFlags != 0L)
       {
         if (viewModel != null) {
-          hasBenefits = viewModel.hasBenefits();
+          hasBenefits = viewModel.getHasBenefits();
         } else {
           hasBenefits = false;
         }
@@ -348,7 +381,7 @@ public final class BenefitProgramDetailsBindingImpl
       if (imageFlags != 0L)
       {
         if (viewModel != null) {
-          imageUrl = (String)viewModel.imageUrlDelegate.getValue(viewModel, BenefitDetailsViewModel.delegatedProperties[1]);
+          imageUrl = viewModel.getBenefitProgramEntity() != null ? viewModel.getBenefitProgramEntity().getImageUrl() : null;
         } else {
           imageUrl = null;
         }
@@ -370,8 +403,7 @@ public final class BenefitProgramDetailsBindingImpl
       }
       if (((dirtyFlags & 0x1081L) != 0L) && (viewModel != null))
       {
-        KProperty<Object> property = BenefitDetailsViewModel.delegatedProperties[0];
-        description = (String)viewModel.descriptionDelegate.getValue(viewModel, property);
+        description = viewModel.getDetailContentHtml();
       }
       else
       {
@@ -381,11 +413,11 @@ public final class BenefitProgramDetailsBindingImpl
       // replacement or a full invalidate (0x1001) rebinds them.
       if (((dirtyFlags & 0x1001L) != 0L) && (viewModel != null))
       {
-        tertiaryAdapter = viewModel.tertiaryAdapter;
-        benefitsAdapter = viewModel.benefitsAdapter;
-        dailyAdapter = viewModel.dailyAdapter;
-        scrollChangeListener = viewModel.scrollChangeListener;
-        tipsAdapter = viewModel.tipsAdapter;
+        tertiaryAdapter = viewModel.getTertiaryAdapter();
+        benefitsAdapter = viewModel.getBenefitsListAdapter();
+        dailyAdapter = viewModel.getDailyAdapter();
+        scrollChangeListener = viewModel.getScrollChangeListener();
+        tipsAdapter = viewModel.getTipsAdapter();
       }
       else
       {
@@ -396,7 +428,7 @@ public final class BenefitProgramDetailsBindingImpl
         scrollChangeListener = null;
       }
       if (((dirtyFlags & 0x1401L) != 0L) && (viewModel != null)) {
-        launcherVisible = (Boolean)viewModel.launcherVisibleDelegate.getValue(viewModel, BenefitDetailsViewModel.delegatedProperties[4]);
+        launcherVisible = viewModel.getLauncherVisible();
       } else {
         launcherVisible = false;
       }
@@ -426,7 +458,7 @@ public final class BenefitProgramDetailsBindingImpl
       // When this mask is clear, buttonText stays null, but the text setters are skipped by the
       // same 0x1009 mask.
       if (((dirtyFlags & 0x1009L) != 0L) && (viewModel != null)) {
-        buttonText = (String)viewModel.buttonTextDelegate.getValue(viewModel, BenefitDetailsViewModel.delegatedProperties[13]);
+        buttonText = viewModel.getStartButtonText();
       }
     }
     else
@@ -468,7 +500,7 @@ public final class BenefitProgramDetailsBindingImpl
     if ((dirtyFlags & 0x800000L) != 0L)
     {
       if (viewModel != null) {
-        hasBenefits = viewModel.hasBenefits();
+        hasBenefits = viewModel.getHasBenefits();
       }
       if ((dirtyFlags & 0x1201L) != 0L)
       {
@@ -508,7 +540,7 @@ public final class BenefitProgramDetailsBindingImpl
       RecyclerViewBinding.setLayoutManager(tertiaryRecycler, managers);
       markAsFavorite.setOnClickListener(mCallback1);
       AutomationLocatorBinding.setLocator(programDescription, "program_description");
-      AccessibilityBindingAdapters.setTraversalAfter(programTitle, startNowUnderImg);
+      AccessibilityBindingAdapters.bindTraversalAfter(programTitle, startNowUnderImg);
       textAction.setOnClickListener(mCallback2);
       RecyclerViewBinding.setLayoutManager(tipsSection, managers);
     }

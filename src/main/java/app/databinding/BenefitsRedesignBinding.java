@@ -85,7 +85,7 @@ public abstract class BenefitsRedesignBinding extends ViewDataBinding {
     @NonNull
     public final Container headerContainer;
     @NonNull
-    public final TextBinding3 infoSection;
+    public final BenefitsDisclaimerLayoutBinding infoSection;
     @NonNull
     public final HeaderTwoTextView titleText;
     @NonNull
@@ -132,7 +132,7 @@ public abstract class BenefitsRedesignBinding extends ViewDataBinding {
         RecyclerView benefitsList, HeaderTwoTextView titleText,
         ConstraintLayout emptyLayout, RecyclerView categoryList,
         Container cardContainer, RecyclerView planList,
-        TextBinding3 infoSection, SecondaryTextButton secondaryButton,
+        BenefitsDisclaimerLayoutBinding infoSection, SecondaryTextButton secondaryButton,
         Container headerContainer, Container sectionOne,
         HeaderTwoTextView subtitleText, Container sectionTwo,
         ConstraintLayout detailsLayout, HeaderThreeTextView sectionHeader,

@@ -26,7 +26,6 @@ import app.cards2.BenefitsAdapter2;
 import app.claims.ClaimsAdapter;
 import com.obrilor.obrilor.R;
 import app.resources.Resources2;
-import app.theme.ThemeColors;
 import app.tooltip2.TooltipBindings;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui.TextViewBindings;
@@ -76,6 +75,40 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
     public final ClickHandler mCallback4;
     // Bit set of bindings that still have to be re-evaluated
     public long mDirtyFlags = -1L;
+    // This binding's view names, by slot. Its setTag list below names the views in the order of the
+    // super(...) slots (benefitsList 21, titleText 37, rootLayout 30, ...; chatCard twice: slot 10, a
+    // text, here chatCardText, and slot 41, the chat card); where the base names that slot otherwise,
+    // the view is held here under this binding's name.
+    private final ConstraintLayout rootLayout;
+    private final Container headerContainer;
+    private final Container sectionOne;
+    private final Container sectionTwo;
+    private final Container sectionThree;
+    private final ConstraintLayout chatStatus;
+    private final HeaderThreeTextView chatCardText;
+    private final Container cardContainer;
+    private final BodySmallTextView detailHeader;
+    private final HeaderThreeTextView linkList;
+    private final LinearLayout chatBody;
+    private final HeaderThreeTextView chatButton;
+    private final ProgressBar progressBar;
+    private final ConstraintLayout badgeText;
+    private final HeaderTwoTextView chatContainer;
+    private final AppCompatTextView chatIcon;
+    private final Container chatFooter;
+    private final RecyclerView linkContainer;
+    private final SecondaryTextButton chatList;
+    private final TextView chatNote;
+    private final Container firstLink;
+    private final RecyclerView secondLink;
+    private final HeaderThreeTextView startDateValueText;
+    private final BodyTextView captionText;
+    private final AppCompatImageView sectionHeader;
+    private final BodyTextView iconRow;
+    private final AppCompatImageView footerHeader;
+    private final BodyTextView loadingBar;
+    private final StandaloneLink emptyLayout;
+    private final StandaloneLink emptyTitle;
 
     static {
         // The layout has 61 tracked views. Slot 2 holds an include of benefits_disclaimer_layout
@@ -156,6 +189,36 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 (BodyTextView) bindingComponents[15],
                 (StandaloneLink) bindingComponents[20],
                 (StandaloneLink) bindingComponents[29]);
+        this.rootLayout = (ConstraintLayout) bindingComponents[30];
+        this.headerContainer = (Container) bindingComponents[31];
+        this.sectionOne = (Container) bindingComponents[34];
+        this.sectionTwo = (Container) bindingComponents[13];
+        this.sectionThree = (Container) bindingComponents[36];
+        this.chatStatus = (ConstraintLayout) bindingComponents[2];
+        this.chatCardText = (HeaderThreeTextView) bindingComponents[10];
+        this.cardContainer = (Container) bindingComponents[3];
+        this.detailHeader = (BodySmallTextView) bindingComponents[4];
+        this.linkList = (HeaderThreeTextView) bindingComponents[8];
+        this.chatBody = (LinearLayout) bindingComponents[22];
+        this.chatButton = (HeaderThreeTextView) bindingComponents[7];
+        this.progressBar = (ProgressBar) bindingComponents[42];
+        this.badgeText = (ConstraintLayout) bindingComponents[17];
+        this.chatContainer = (HeaderTwoTextView) bindingComponents[18];
+        this.chatIcon = (AppCompatTextView) bindingComponents[24];
+        this.chatFooter = (Container) bindingComponents[23];
+        this.linkContainer = (RecyclerView) bindingComponents[25];
+        this.chatList = (SecondaryTextButton) bindingComponents[33];
+        this.chatNote = (TextView) bindingComponents[27];
+        this.firstLink = (Container) bindingComponents[26];
+        this.secondLink = (RecyclerView) bindingComponents[28];
+        this.startDateValueText = (HeaderThreeTextView) bindingComponents[11];
+        this.captionText = (BodyTextView) bindingComponents[39];
+        this.sectionHeader = (AppCompatImageView) bindingComponents[38];
+        this.iconRow = (BodyTextView) bindingComponents[40];
+        this.footerHeader = (AppCompatImageView) bindingComponents[19];
+        this.loadingBar = (BodyTextView) bindingComponents[15];
+        this.emptyLayout = (StandaloneLink) bindingComponents[20];
+        this.emptyTitle = (StandaloneLink) bindingComponents[29];
         // Tags are cleared after mapping so the bound views carry no leftover tag.
         this.benefitsList.setTag(null);
         this.titleText.setTag(null);
@@ -172,7 +235,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         this.subtitleText.setTag(null);
         this.sectionThree.setTag(null);
         this.chatStatus.setTag(null);
-        this.chatCard.setTag(null);
+        this.chatCardText.setTag(null);
         this.bodyText.setTag(null);
         this.summaryList.setTag(null);
         this.summaryLayout.setTag(null);
@@ -225,30 +288,22 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             case 1: {
                 BenefitsLandingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BenefitsRedesignData viewModelData = viewModel.redesignData;
-                    if (viewModelData != null) {
-                        viewModelData.getBenefitsRedesignCallback().openRalreVel(viewModel.ralreVelLink);
-                    }
+                    // Dropped (ruling 5): opening the plan page stands on no callback (BenefitActionView
+                    // has no openRalreVel; the view model keeps no plan link).
                 }
                 break;
             }
             case 2: {
                 BenefitsLandingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BenefitsRedesignData viewModelData = viewModel.redesignData;
-                    if (viewModelData != null) {
-                        viewModelData.getBenefitsRedesignCallback().openRecommendedBenefits();
-                    }
+                    // Dropped (ruling 5): no callback opens the recommended benefits (BenefitActionView).
                 }
                 break;
             }
             case 3: {
                 BenefitsLandingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BenefitsRedesignData viewModelData = viewModel.redesignData;
-                    if (viewModelData != null) {
-                        viewModelData.getFinanceCallback().openFinanceAccounts();
-                    }
+                    // Dropped (ruling 5): no callback opens the finance accounts (BenefitSelectionView).
                 }
                 break;
             }
@@ -295,8 +350,8 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             // then passed to LocatorUtils.buildLocator.
             String retirementKey = android.support.v4.media.a_2.a(retirementType, "retirement_finances_type_");
             String spendingKey = android.support.v4.media.a_2.a(spendingType, "spending_finances_type_");
-            retirementLocator = LocatorUtils.buildLocator(retirementKey);
-            spendingLocator = LocatorUtils.buildLocator(spendingKey);
+            retirementLocator = LocatorUtils.toLocator(retirementKey);
+            spendingLocator = LocatorUtils.toLocator(spendingKey);
         } else {
             startDateLabelId = 0;
             retirementLocator = null;
@@ -342,28 +397,24 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             // fields changed) or bit 26 (full rebind) is set. For example, 0x4004001 is bits 26,
             // 14 and 0, and bit 14 comes from field id 1700 in onChangeViewModel.
             if ((dirtyFlags & 0x4004001L) != 0L && viewModel != null) {
-                KProperty<Object> property = BenefitsLandingViewModel.delegatedProperties[5];
-                recommendedTitle = (String) viewModel.recommendedTitleDelegate.getValue(viewModel, property);
+                recommendedTitle = viewModel.getProgramsTitle();
             } else {
                 recommendedTitle = null;
             }
             if ((dirtyFlags & 0x4020001L) != 0L && viewModel != null) {
-                KProperty<Object> property = BenefitsLandingViewModel.delegatedProperties[14];
-                showMyFinances = (Boolean) viewModel.showMyFinancesDelegate.getValue(viewModel, property);
+                showMyFinances = viewModel.getShowFinancesSection();
             } else {
                 showMyFinances = false;
             }
             if ((dirtyFlags & 0x6000001L) != 0L && viewModel != null) {
-                KProperty<Object> property = BenefitsLandingViewModel.delegatedProperties[24];
-                chatCardData = (ChatCardData) viewModel.chatCardDataDelegate.getValue(viewModel, property);
+                chatCardData = viewModel.getSupportCard();
             } else {
                 chatCardData = null;
             }
             long plansFlags = dirtyFlags & 0x4000401L;
             if (plansFlags != 0L) {
                 if (viewModel != null) {
-                    showPlans = (Boolean) viewModel.showPlansDelegate.getValue(viewModel,
-                            BenefitsLandingViewModel.delegatedProperties[15]);
+                    showPlans = viewModel.getShowPlans();
                 } else {
                     showPlans = false;
                 }
@@ -382,23 +433,22 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 showPlans = false;
             }
             planImageUrl = (dirtyFlags & 0x4000041L) != 0L && viewModel != null
-                    ? (String) viewModel.planImageUrlDelegate.getValue(viewModel,
-                    BenefitsLandingViewModel.delegatedProperties[9]) : null;
+                    ? viewModel.getPlanImage() : null;
             // These fields have no change bit of their own. They are re-read only when the view
             // model is replaced or on a full rebind, so changing one of them on the same view
             // model does not reach the views.
             if ((dirtyFlags & 0x4000001L) != 0L) {
                 String recommendedHtml;
                 if (viewModel != null) {
-                    spendingAdapter = viewModel.spendingAdapter;
-                    linkAction = viewModel.linkAction;
-                    benefitsAdapter = viewModel.benefitsAdapter;
-                    retirementAdapter = viewModel.retirementAdapter;
-                    linkStyle = viewModel.linkStyle;
-                    recommendedHtml = viewModel.recommendedDescriptionHtml;
-                    summaryAdapter = viewModel.summaryAdapter;
-                    categoryAdapter = viewModel.categoryAdapter;
-                    planAdapter = viewModel.planAdapter;
+                    spendingAdapter = viewModel.getSpendingAdapter();
+                    linkAction = viewModel.getLinkAction();
+                    benefitsAdapter = viewModel.getProgramsAdapter();
+                    retirementAdapter = viewModel.getRetirementAdapter();
+                    linkStyle = viewModel.getLinkStyle();
+                    recommendedHtml = viewModel.getRecommendedDescriptionHtml();
+                    summaryAdapter = viewModel.getSummaryAdapter();
+                    categoryAdapter = viewModel.getClaimsAdapter();
+                    planAdapter = viewModel.getPlanItemsAdapter();
                 } else {
                     linkStyle = 0;
                     recommendedHtml = null;
@@ -423,22 +473,19 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 categoryAdapter = null;
             }
             if ((dirtyFlags & 0x4080001L) != 0L && viewModel != null) {
-                showSpending = (Boolean) viewModel.showSpendingDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[12]);
+                showSpending = viewModel.getShowSpendingAccounts();
             } else {
                 showSpending = false;
             }
             if ((dirtyFlags & 0x4040001L) != 0L && viewModel != null) {
-                showRetirement = (Boolean) viewModel.showRetirementDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[13]);
+                showRetirement = viewModel.getShowRetirementAccounts();
             } else {
                 showRetirement = false;
             }
             long summaryGridFlags = dirtyFlags & 0x4001801L;
             if (summaryGridFlags != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object> property = BenefitsLandingViewModel.delegatedProperties[0];
-                    showSummaryGrid = (Boolean) viewModel.summaryGridDelegate.getValue(viewModel, property);
+                    showSummaryGrid = viewModel.getSummaryGrid();
                 } else {
                     showSummaryGrid = false;
                 }
@@ -455,7 +502,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             long chatCardFlags = dirtyFlags & 0x4000005L;
             if (chatCardFlags != 0L) {
                 if (viewModel != null) {
-                    chatCardEnabled = viewModel.chatCardEnabled;
+                    chatCardEnabled = viewModel.getChatCardEnabled();
                 } else {
                     chatCardEnabled = false;
                 }
@@ -466,16 +513,14 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 chatCardEnabled = false;
             }
             if ((dirtyFlags & 0x4000201L) != 0L && viewModel != null) {
-                startDate = (String) viewModel.startDateDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[10]);
+                startDate = viewModel.getEffectiveStartDate();
             } else {
                 startDate = null;
             }
             long loadingFlags = dirtyFlags & 0x400001dL;
             if (loadingFlags != 0L) {
                 if (viewModel != null) {
-                    loading = (Boolean) viewModel.loadingDelegate.getValue(viewModel,
-                            BenefitsLandingViewModel.delegatedProperties[3]);
+                    loading = viewModel.isLoading();
                 } else {
                     loading = false;
                 }
@@ -493,8 +538,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             long recommendedFlags = dirtyFlags & 0x400a001L;
             if (recommendedFlags != 0L) {
                 if (viewModel != null) {
-                    showRecommended = (Boolean) viewModel.showRecommendedDelegate.getValue(viewModel,
-                            BenefitsLandingViewModel.delegatedProperties[4]);
+                    showRecommended = viewModel.getShowPrograms();
                 } else {
                     showRecommended = false;
                 }
@@ -509,46 +553,39 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 showRecommended = false;
             }
             if ((dirtyFlags & 0x4800001L) != 0L && viewModel != null) {
-                showErrorState = (Boolean) viewModel.showErrorStateDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[17]);
+                showErrorState = viewModel.getShowErrorState();
             } else {
                 showErrorState = false;
             }
             if ((dirtyFlags & 0x4400001L) != 0L && viewModel != null) {
-                showEmptyState = (Boolean) viewModel.showEmptyStateDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[16]);
+                showEmptyState = viewModel.getShowEmptyState();
             } else {
                 showEmptyState = false;
             }
             if ((dirtyFlags & 0x5000001L) != 0L && viewModel != null) {
-                showMakeMostOfBenefits = (Boolean) viewModel.showMakeMostOfBenefitsDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[2]);
+                showMakeMostOfBenefits = viewModel.getShowMakeMostOfBenefits();
             } else {
                 showMakeMostOfBenefits = false;
             }
             if ((dirtyFlags & 0x4200001L) != 0L && viewModel != null) {
-                showCategories = (Boolean) viewModel.showCategoriesDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[18]);
+                showCategories = viewModel.getShowCategories();
             } else {
                 showCategories = false;
             }
             if ((dirtyFlags & 0x4010001L) != 0L && viewModel != null) {
-                benefitsPaging = (Boolean) viewModel.benefitsPagerDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[11]);
+                benefitsPaging = viewModel.getBenefitsPager();
             } else {
                 benefitsPaging = false;
             }
             if ((dirtyFlags & 0x4000021L) != 0L && viewModel != null) {
-                planName = (String) viewModel.planNameDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[7]);
+                planName = viewModel.getPlanName();
             } else {
                 planName = null;
             }
             long benefitsFlags = dirtyFlags & 0x4102001L;
             if (benefitsFlags != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object> property = BenefitsLandingViewModel.delegatedProperties[22];
-                    benefitsLoaded = (Boolean) viewModel.benefitsLoadedDelegate.getValue(viewModel, property);
+                    benefitsLoaded = viewModel.getBenefitsLoaded();
                 } else {
                     benefitsLoaded = false;
                 }
@@ -563,15 +600,13 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 benefitsLoaded = false;
             }
             if ((dirtyFlags & 0x4000081L) != 0L && viewModel != null) {
-                memberId = (String) viewModel.memberIdDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[8]);
+                memberId = viewModel.getSubscriberId();
             } else {
                 memberId = null;
             }
             if ((dirtyFlags & 0x4000101L) != 0L) {
                 if (viewModel != null) {
-                    noticeText = (String) viewModel.noticeTextDelegate.getValue(viewModel,
-                            BenefitsLandingViewModel.delegatedProperties[23]);
+                    noticeText = viewModel.getNoticeText();
                 } else {
                     noticeText = null;
                 }
@@ -618,7 +653,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         }
         boolean hasPlans;
         if ((dirtyFlags & 0x40000000000L) != 0L && viewModel != null) {
-            hasPlans = viewModel.hasPlans;
+            hasPlans = viewModel.getHasInsurancePlans();
         } else {
             hasPlans = false;
         }
@@ -633,8 +668,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         }
         boolean twoColumns;
         if ((dirtyFlags & 0x400000000L) != 0L && viewModel != null) {
-            KProperty<Object> property = BenefitsLandingViewModel.delegatedProperties[1];
-            twoColumns = (Boolean) viewModel.twoColumnsDelegate.getValue(viewModel, property);
+            twoColumns = viewModel.getTwoColumns();
         } else {
             twoColumns = false;
         }
@@ -644,8 +678,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         // negation of the property, never read on its own.
         if ((dirtyFlags & 0x100040000000L) != 0L) {
             if (viewModel != null) {
-                planDetailsAvailable = (Boolean) viewModel.planDetailsAvailableDelegate.getValue(viewModel,
-                        BenefitsLandingViewModel.delegatedProperties[6]);
+                planDetailsAvailable = viewModel.getPlanDetailsAvailable();
             } else {
                 planDetailsAvailable = false;
             }
@@ -663,8 +696,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         // not match this pass.
         if ((dirtyFlags & 0x1000000000L) != 0L) {
             if (viewModel != null) {
-                KProperty<Object> property = BenefitsLandingViewModel.delegatedProperties[22];
-                benefitsLoaded = (Boolean) viewModel.benefitsLoadedDelegate.getValue(viewModel, property);
+                benefitsLoaded = viewModel.getBenefitsLoaded();
             }
             if ((dirtyFlags & 0x4102001L) != 0L) {
                 if (benefitsLoaded) {
@@ -734,15 +766,13 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         }
         boolean showPlanSection;
         if ((dirtyFlags & 0x10100000000L) != 0L && viewModel != null) {
-            showPlanSection = (Boolean) viewModel.showPlanSectionDelegate.getValue(viewModel,
-                    BenefitsLandingViewModel.delegatedProperties[20]);
+            showPlanSection = viewModel.getShowPlanSection();
         } else {
             showPlanSection = false;
         }
         boolean showBenefits;
         if ((dirtyFlags & 0x4000000000L) != 0L && viewModel != null) {
-            showBenefits = (Boolean) viewModel.showBenefitsDelegate.getValue(viewModel,
-                    BenefitsLandingViewModel.delegatedProperties[21]);
+            showBenefits = viewModel.getShowBenefits();
         } else {
             showBenefits = false;
         }
@@ -787,7 +817,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         // repeat it.
         if ((dirtyFlags & 0x4000000L) != 0L) {
             RecyclerViewBinding.setLayoutManager(this.benefitsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
-            RecyclerViewBinding.setSnapHelper(this.benefitsList, RecyclerViewBinding.SnapHelpers.RECYCLER_LINEAR_PAGER);
+            RecyclerViewBinding.setSnapHelper(this.benefitsList, RecyclerViewBinding.SnapHelpers.LINEAR_PAGER);
             RecyclerViewBinding.LayoutManagers linearLayoutManager = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER;
             RecyclerViewBinding.setLayoutManager(this.planList, linearLayoutManager);
             this.infoSection.setText(getRoot().getResources().getString(Resources2.StringIds.benefit_disclaimer));
@@ -802,7 +832,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             // Accessibility traversal reaches startDateValueText after the view with id
             // startDateText.
             AccessibilityBindingAdapters.bindTraversalAfter(this.startDateValueText, startDateLabelId);
-            TextViewBindings.setMovementMethod(this.iconRow, ThemeColors.get());
+            TextViewBindings.setMovementMethod(this.iconRow, android.text.method.LinkMovementMethod.getInstance());
             TooltipBindings.setLightInfoTooltip(this.footerHeader, this.footerHeader.getResources().getString(Resources2.StringIds.recommended_info), false);
             TextViewBindingAdapter.setText(this.loadingBar, this.loadingBar.getResources().getString(Resources2.StringIds.please_refresh_screen_message));
             this.emptyLayout.setOnClickListener(mCallback2);
@@ -818,7 +848,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             ViewBindings2.setVisible(this.benefitsList, showBenefitsList);
         }
         if ((dirtyFlags & 0x4010001L) != 0L) {
-            RecyclerViewBinding.setPagingEnabled(this.benefitsList, benefitsPaging);
+            RecyclerViewBinding.setSnapEnabled(this.benefitsList, benefitsPaging);
         }
         if ((dirtyFlags & 0x5000001L) != 0L) {
             ViewBindings2.setVisible(this.titleText, showMakeMostOfBenefits);
@@ -846,8 +876,8 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             ViewBindings2.setVisible(this.sectionThree, showErrorState);
         }
         if ((dirtyFlags & 0x4000101L) != 0L) {
-            TextViewBindingAdapter.setText(this.chatCard, noticeText);
-            ViewBindings2.setVisible(this.chatCard, hasNoticeText);
+            TextViewBindingAdapter.setText(this.chatCardText, noticeText);
+            ViewBindings2.setVisible(this.chatCardText, hasNoticeText);
             ViewBindings2.setVisible(this.bodyText, hasNoticeText);
         }
         if ((dirtyFlags & 0x4001801L) != 0L) {

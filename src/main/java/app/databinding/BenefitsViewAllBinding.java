@@ -95,9 +95,10 @@ public final class BenefitsViewAllBinding extends ViewAllBenefitsBinding impleme
         if (viewModel != null) {
             BenefitsViewAllFragment fragment = viewModel.getFragment();
             if (fragment != null) {
-                AnalyticsManager.trackEvent("benefits filter selected", null, null, 14);
-                ToggledTopicData[] toggledTopics = fragment.getViewModel().toggledTopics.toArray(new ToggledTopicData[0]);
-                fragment.navigate(new BenefitsFilterScreen(fragment.getViewModel().filterKey,
+                AnalyticsManager.logEventWithDefaults("benefits filter selected", null, null, 14);
+                ToggledTopicData[] toggledTopics = fragment.getViewModel().getToggledTopics().toArray(new ToggledTopicData[0]);
+                // The filter screen takes the sort direction and the chosen topics.
+                fragment.navigateToRouteWithOptions(new BenefitsFilterScreen(fragment.getViewModel().getSortDir(),
                         JsonBundleUtils.toJson(toggledTopics)), null);
             }
         }
@@ -128,25 +129,23 @@ public final class BenefitsViewAllBinding extends ViewAllBenefitsBinding impleme
         if ((dirtyFlags & 0x1fL) != 0) {
             if (chipFlags != 0) {
                 if (viewModel != null) {
-                    viewModelChipListener = viewModel.chipListener;
-                    viewModelChipsLabels = (List) viewModel.chipLabels.getValue(viewModel,
-                            BenefitsViewAllViewModel.delegatedProperties[1]);
+                    viewModelChipListener = viewModel.getFragment();
+                    viewModelChipsLabels = viewModel.getTopicNames();
                 }
                 // A null label list counts as zero chips, so hasChips is false.
                 hasChips = (viewModelChipsLabels != null ? viewModelChipsLabels.size() : 0) > 0;
             }
             if ((dirtyFlags & 0x11L) != 0 && viewModel != null) {
-                viewModelScrollCallback = viewModel.scrollListener;
-                viewModelAdapter = viewModel.adapter;
-                viewModelLayoutManager = viewModel.layoutManager;
+                viewModelScrollCallback = viewModel.getScrollListener();
+                viewModelAdapter = viewModel.getAdapter();
+                viewModelLayoutManager = viewModel.getLayoutManager();
             }
             if ((dirtyFlags & 0x13L) != 0 && viewModel != null) {
-                viewModelSubtitle = (String) viewModel.subtitle.getValue(viewModel,
-                        BenefitsViewAllViewModel.delegatedProperties[2]);
+                // The number of results line (BR.numberOfResults).
+                viewModelSubtitle = viewModel.getResultsText();
             }
             if ((dirtyFlags & 0x19L) != 0 && viewModel != null) {
-                viewModelShowFilters = (Boolean) viewModel.filtersVisible.getValue(viewModel,
-                        BenefitsViewAllViewModel.delegatedProperties[0]);
+                viewModelShowFilters = viewModel.getFiltersVisible();
             }
         }
         // 0x10 is only set on a full rebind

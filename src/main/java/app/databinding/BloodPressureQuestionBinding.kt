@@ -19,9 +19,7 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
-import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericRangeQuestionItem
-import com.obrilor.features.surveys.survey_question.presentation.adapter.QuestionInputType
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -29,9 +27,9 @@ import app.resources.StringIds
 import app.resources.ColorIds
 import app.defaults.ThemeColors
 import app.a11y.AutomationLocatorBinding
-import bindingadapters.TextStyleBindingAdapters
+import app.ui.AccessibilityBindingAdapters
 import app.ui.EditTextBindingAdapters
-import bindingadapters.ViewBindingAdapters
+import app.ui.ViewBindings2 as ViewBindingAdapters
 import app.callback.ClickHandler
 
 /**
@@ -43,7 +41,7 @@ class BloodPressureQuestionBinding private constructor(
     component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
-) : SurveyQuestionBinding(
+) : SurveyQuestionBinding2(
     component,
     root,
     bindings[14] as SurveyQuestionBinding5?,
@@ -60,7 +58,7 @@ class BloodPressureQuestionBinding private constructor(
     bindings[2] as NestedScrollView?,
     bindings[11] as Space?,
     bindings[4] as FontTextView?,
-), ClickHandler.Listener {
+), ClickHandler.ClickListener {
 
     // Bit 0x40000 requests a full rebind; the lower bits track single item properties.
     var dirtyFlags: Long = -1L
@@ -68,6 +66,11 @@ class BloodPressureQuestionBinding private constructor(
     val cardRoot: CardView
 
     val clickHandler: ClickHandler?
+
+    /**
+     * The bound question (variable 467, BR.data).
+     */
+    var adapterItem: NumericRangeQuestionItem? = null
 
     constructor(root: View, component: DataBindingComponent?) : this(
         component,
@@ -80,22 +83,22 @@ class BloodPressureQuestionBinding private constructor(
      * for other uses once binding is set up.
      */
     init {
-        setContainedBinding(nestedContainer)
-        questionContainer.setTag(null)
-        questionText.setTag(null)
+        setContainedBinding(includeHeader)
+        container.setTag(null)
+        titleText.setTag(null)
         answerEditText.setTag(null)
-        valueText.setTag(null)
+        helperText.setTag(null)
         errorText.setTag(null)
         cardRoot = bindings[0] as CardView
         cardRoot.setTag(null)
-        hintText.setTag(null)
-        measurementText.setTag(null)
-        infoContainer.setTag(null)
-        infoButton.setTag(null)
-        questionImage.setTag(null)
+        counterText.setTag(null)
+        labelText.setTag(null)
+        bottomBar.setTag(null)
+        previousButtonIcon.setTag(null)
+        nextButtonIcon.setTag(null)
         scrollView.setTag(null)
-        infoSpace.setTag(null)
-        titleText.setTag(null)
+        bottomSpacer.setTag(null)
+        footerText.setTag(null)
 
         // The binding is recorded on the root view, and invalidateAll runs last so the first pass
         // sees fully assigned views.
@@ -110,8 +113,8 @@ class BloodPressureQuestionBinding private constructor(
      * When no item is bound, the click does nothing.
      */
     override fun onClick(sourceId: Int, view: View) {
-        val adapterItem: BaseQuestionItem? = this.adapterItem
-        adapterItem?.onInfoClick()
+        // Dropped (ruling 5): the info button's action (onInfoClick) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     /**
@@ -141,7 +144,6 @@ class BloodPressureQuestionBinding private constructor(
         var inputHint: String? = null
         var inputDescription: String? = null
         var imageUrl: String? = null
-        var inputType: QuestionInputType? = null
         var title: Spanned? = null
         var questionImportance = 0
         var questionFocusable = false
@@ -156,36 +158,35 @@ class BloodPressureQuestionBinding private constructor(
         // rebind).
         if ((dirtyFlags and 0x7fffdL) != 0L) {
             if ((dirtyFlags and 0x44001L) != 0L) {
-                val measurementDate = adapterItem?.measurementDate
+                val measurementDate = adapterItem?.measurementDateValue
                 measurementTaken = String.format(
-                    measurementText.resources.getString(StringIds.measurement_taken),
+                    labelText.resources.getString(StringIds.measurement_taken),
                     measurementDate
                 )
             }
             val itemDirty = dirtyFlags and 0x40001L
             if (itemDirty != 0L) {
-                var headingPrefix: Spanned? = null
-                var headingSuffix: Spanned? = null
+                var headingPrefix: String? = null
+                var headingSuffix: String? = null
                 if (adapterItem != null) {
-                    title = adapterItem.title
-                    inputType = adapterItem.inputType
+                    title = adapterItem.questionText
                     imageUrl = adapterItem.imageUrl
                     inputDescription = adapterItem.inputDescription
-                    inputHint = adapterItem.inputHint
-                    question = adapterItem.question
+                    inputHint = adapterItem.helpText
+                    question = adapterItem.descriptionText
                     headingPrefix = adapterItem.headingPrefix
                     headingSuffix = adapterItem.headingSuffix
                 }
                 // A null question counts as non-empty, so a missing question still leaves the text
                 // focusable and marked important for accessibility.
                 val empty = question?.isEmpty() ?: false
-                val format = titleText.resources.getString(StringIds.concatenate_three_strings_comma)
+                val format = footerText.resources.getString(StringIds.concatenate_three_strings_comma)
                 // This builds a spoken heading from the prefix, the localized word for "heading"
                 // and the suffix, joined by the three-part comma format.
                 titleContentDescription = String.format(
                     format,
                     headingPrefix,
-                    titleText.resources.getString(StringIds.heading),
+                    footerText.resources.getString(StringIds.heading),
                     headingSuffix
                 )
                 questionFocusable = !empty
@@ -197,47 +198,47 @@ class BloodPressureQuestionBinding private constructor(
             // With a null item, the defaults (0, false, null) are still pushed to the views
             // whenever their bit is set, so clearing the item resets every view.
             if ((dirtyFlags and 0x40031L) != 0L && adapterItem != null) {
-                titleStyle = adapterItem.titleStyle
-                titleStyleEnabled = adapterItem.titleStyleEnabled
+                titleStyle = adapterItem.headerAccessibilityEventDelay
+                titleStyleEnabled = adapterItem.notifyFrontLayout
             }
             if ((dirtyFlags and 0x50001L) != 0L && adapterItem != null) {
-                infoVisible = adapterItem.infoVisible
+                infoVisible = adapterItem.moreInfoButtonVisibility
             }
             if ((dirtyFlags and 0x41001L) != 0L && adapterItem != null) {
-                scrollToError = adapterItem.scrollToError
+                scrollToError = adapterItem.shouldScrollToWarning
             }
             if ((dirtyFlags and 0x40101L) != 0L && adapterItem != null) {
-                inputFilters = adapterItem.inputFilters
+                inputFilters = adapterItem.getInputFilters()
             }
             if ((dirtyFlags and 0x40201L) != 0L && adapterItem != null) {
-                keyListener = adapterItem.keyListener
+                keyListener = adapterItem.getDigitsKeyListener()
             }
             if ((dirtyFlags and 0x40801L) != 0L && adapterItem != null) {
-                errorMessage = adapterItem.errorMessage
+                errorMessage = adapterItem.formattedErrorMessage
             }
             if ((dirtyFlags and 0x40009L) != 0L && adapterItem != null) {
-                questionContainerVisible = adapterItem.questionContainerVisible
+                questionContainerVisible = adapterItem.cardFrontLayoutVisible
             }
             if ((dirtyFlags and 0x60001L) != 0L && adapterItem != null) {
-                moreInfoVisible = adapterItem.moreInfoVisible
+                moreInfoVisible = adapterItem.cardBackLayoutVisible
             }
             if ((dirtyFlags and 0x48001L) != 0L && adapterItem != null) {
-                measurementVisible = adapterItem.measurementVisible
+                measurementVisible = adapterItem.measurementLabelVisible
             }
             if ((dirtyFlags and 0x40041L) != 0L && adapterItem != null) {
-                valueLabel = adapterItem.valueLabel
+                valueLabel = adapterItem.contentDescriptionValue
             }
             if ((dirtyFlags and 0x40401L) != 0L && adapterItem != null) {
                 textWatcher = adapterItem.textWatcher
             }
             if ((dirtyFlags and 0x40005L) != 0L && adapterItem != null) {
-                cardVisible = adapterItem.cardVisible
+                cardVisible = adapterItem.flipCard
             }
             if ((dirtyFlags and 0x42001L) != 0L && adapterItem != null) {
-                errorVisible = adapterItem.errorVisible
+                errorVisible = adapterItem.invalidVisibility
             }
             if ((dirtyFlags and 0x40081L) != 0L && adapterItem != null) {
-                answerText = adapterItem.answerText
+                answerText = adapterItem.selectedValue
             }
         }
         // A brand color is read only on a full rebind. When the theme provides none, the info
@@ -245,7 +246,7 @@ class BloodPressureQuestionBinding private constructor(
         val themeDirty = dirtyFlags and 0x40000L
         var brandColor: Int? = null
         if (themeDirty != 0L) {
-            brandColor = ThemeColors.brandColor
+            brandColor = ThemeColors.themeOverride2
             if (brandColor == null) {
                 hasBrandColor = false
             }
@@ -262,33 +263,33 @@ class BloodPressureQuestionBinding private constructor(
                 // This branch runs only when brandColor was read in this pass and was non-null.
                 brandColor!!
             } else {
-                ViewDataBinding.getColorFromResource(infoButton, ColorIds.gray_100)
+                ViewDataBinding.getColorFromResource(previousButtonIcon, ColorIds.gray_100)
             }
         }
         if ((dirtyFlags and 0x60001L) != 0L) {
-            ViewBindingAdapters.setVisible(nestedContainer.root, moreInfoVisible)
+            ViewBindingAdapters.setVisible(includeHeader.root, moreInfoVisible)
         }
         if ((dirtyFlags and 0x40001L) != 0L) {
-            nestedContainer.setItem(adapterItem)
-            questionText.setFocusable(questionFocusable)
-            TextViewBindingAdapter.setText(questionText, question)
+            includeHeader.setAdapterItem(adapterItem)
+            titleText.setFocusable(questionFocusable)
+            TextViewBindingAdapter.setText(titleText, question)
             answerEditText.setHint(inputHint)
-            ViewBindingAdapters.setAccessibilityText(answerEditText, inputDescription)
-            ViewBindingAdapters.setInputType(answerEditText, inputType)
-            TextViewBindingAdapter.setText(hintText, inputHint)
-            ImageLoader.loadImage(questionImage, imageUrl)
-            TextViewBindingAdapter.setText(titleText, title)
+            ViewBindingAdapters.setAccessibilityInfoText(answerEditText, inputDescription)
+            ViewBindingAdapters.setFocusChangeListener(answerEditText, adapterItem)
+            TextViewBindingAdapter.setText(counterText, inputHint)
+            ImageLoader.loadUrlIntoView(nextButtonIcon, imageUrl)
+            TextViewBindingAdapter.setText(footerText, title)
             // setImportantForAccessibility requires API 16 and image tinting requires API 21. On
             // older devices those calls are skipped and the views keep their layout defaults.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                questionText.setImportantForAccessibility(questionImportance)
+                titleText.setImportantForAccessibility(questionImportance)
             }
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                titleText.setContentDescription(titleContentDescription)
+                footerText.setContentDescription(titleContentDescription)
             }
         }
         if ((dirtyFlags and 0x40009L) != 0L) {
-            ViewBindingAdapters.setVisible(questionContainer, questionContainerVisible)
+            ViewBindingAdapters.setVisible(container, questionContainerVisible)
         }
         if ((dirtyFlags and 0x40081L) != 0L) {
             TextViewBindingAdapter.setText(answerEditText, answerText)
@@ -300,10 +301,10 @@ class BloodPressureQuestionBinding private constructor(
             answerEditText.setKeyListener(keyListener)
         }
         if ((dirtyFlags and 0x40401L) != 0L) {
-            EditTextBindingAdapters.setTextWatcher(answerEditText, textWatcher)
+            EditTextBindingAdapters.addTextWatcher(answerEditText, textWatcher)
         }
         if ((dirtyFlags and 0x40041L) != 0L) {
-            TextViewBindingAdapter.setText(valueText, valueLabel)
+            TextViewBindingAdapter.setText(helperText, valueLabel)
         }
         if ((dirtyFlags and 0x40801L) != 0L) {
             TextViewBindingAdapter.setText(errorText, errorMessage)
@@ -312,41 +313,41 @@ class BloodPressureQuestionBinding private constructor(
             ViewBindingAdapters.setVisible(errorText, errorVisible)
         }
         if ((dirtyFlags and 0x41001L) != 0L) {
-            BindingConversions.scrollToView(errorText, scrollToError, scrollView)
+            BindingConversions.scrollIntoView(errorText, scrollToError, scrollView)
         }
         if ((dirtyFlags and 0x40005L) != 0L) {
             // Card visibility changes are animated over 600 ms rather than applied at once.
-            BindingConversions.animateVisibility(cardRoot, 600L, cardVisible)
+            BindingConversions.fadeVisibility(cardRoot, 600L, cardVisible)
         }
         if ((dirtyFlags and 0x44001L) != 0L) {
-            TextViewBindingAdapter.setText(measurementText, measurementTaken)
+            TextViewBindingAdapter.setText(labelText, measurementTaken)
         }
         if ((dirtyFlags and 0x48001L) != 0L) {
-            ViewBindingAdapters.setVisible(measurementText, measurementVisible)
+            ViewBindingAdapters.setVisible(labelText, measurementVisible)
         }
         if ((dirtyFlags and 0x50001L) != 0L) {
-            ViewBindingAdapters.setVisible(infoContainer, infoVisible)
-            ViewBindingAdapters.setVisible(infoSpace, infoVisible)
+            ViewBindingAdapters.setVisible(bottomBar, infoVisible)
+            ViewBindingAdapters.setVisible(bottomSpacer, infoVisible)
         }
         // This block runs only on a full rebind, from invalidateAll, and never on item swaps,
         // which set only bit 0x1. So the tint, the click listener, the locator and the
         // scroll-to-top are not repeated when the item changes.
         if (tintDirty != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ImageTintBindingAdapter.setTint(tintColor, infoButton)
+                ErrorFallbackTintAdapter.setBackgroundTint(tintColor, previousButtonIcon)
             }
-            infoButton.setOnClickListener(clickHandler)
-            AutomationLocatorBinding.setLocator(questionImage, "survey_question_blood_pressure_input_image")
+            previousButtonIcon.setOnClickListener(clickHandler)
+            AutomationLocatorBinding.bindAutomationLocator(nextButtonIcon, "survey_question_blood_pressure_input_image")
             // This resets the scroll position to the top each time the whole binding is
             // invalidated.
             scrollView.scrollTo(0, 0)
         }
         if ((dirtyFlags and 0x40031L) != 0L) {
-            TextStyleBindingAdapters.setTextStyle(titleText, titleStyle, titleStyleEnabled)
+            AccessibilityBindingAdapters.bindSendEventDelayed(footerText, titleStyle, titleStyleEnabled)
         }
         // The included layout is flushed after its item was set above, so it binds against the
         // current item in the same pass.
-        ViewDataBinding.executeBindingsOn(nestedContainer)
+        ViewDataBinding.executeBindingsOn(includeHeader)
     }
 
     /**
@@ -359,7 +360,7 @@ class BloodPressureQuestionBinding private constructor(
                 return true
             }
         }
-        if (nestedContainer.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true
         }
         return false
@@ -373,7 +374,7 @@ class BloodPressureQuestionBinding private constructor(
         synchronized(this) {
             dirtyFlags = 0x40000L
         }
-        nestedContainer.invalidateAll()
+        includeHeader.invalidateAll()
         requestRebind()
     }
 
@@ -510,7 +511,7 @@ class BloodPressureQuestionBinding private constructor(
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        nestedContainer.setLifecycleOwner(lifecycleOwner)
+        includeHeader.setLifecycleOwner(lifecycleOwner)
     }
 
     /**

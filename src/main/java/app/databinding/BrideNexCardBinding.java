@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import healthy.ActiveHabitsFragment;
+import app.healthy.presentation.HabitItem;
 import app.callback.ClickHandler;
 import resources.StringRes;
 import app.resources.ViewIds;
@@ -86,7 +86,7 @@ public final class BrideNexCardBinding
     {
       if (callbackId == 2)
       {
-        ActiveHabitsFragment.ChallengeCardModel model = this.model;
+        HabitItem.ChallengeCardModel model = this.model;
         if (model != null)
         {
           TitledTrackerCallback trackerCallback = model.trackerCallback;
@@ -100,7 +100,7 @@ public final class BrideNexCardBinding
     }
     else
     {
-      ActiveHabitsFragment.ChallengeCardModel model = this.model;
+      HabitItem.ChallengeCardModel model = this.model;
       if (model != null)
       {
         TitledRecommendationCallback recommendationCallback = model.recommendationCallback;
@@ -121,7 +121,7 @@ public final class BrideNexCardBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ActiveHabitsFragment.ChallengeCardModel model = this.model;
+    HabitItem.ChallengeCardModel model = this.model;
     long modelDirty = 3L & dirtyFlags;
     String title = null;
     String imageUrl = null;
@@ -185,7 +185,7 @@ public final class BrideNexCardBinding
     if (localFieldId != 0) {
       return false;
     }
-    ActiveHabitsFragment.ChallengeCardModel changedModel = (ActiveHabitsFragment.ChallengeCardModel) object;
+    HabitItem.ChallengeCardModel changedModel = (HabitItem.ChallengeCardModel) object;
     if (fieldId == 0)
     {
       synchronized (this)
@@ -202,7 +202,7 @@ public final class BrideNexCardBinding
   {
     if (467 == variableId)
     {
-      ActiveHabitsFragment.ChallengeCardModel cardModel = (ActiveHabitsFragment.ChallengeCardModel) variable;
+      HabitItem.ChallengeCardModel cardModel = (HabitItem.ChallengeCardModel) variable;
       // Observe slot 0 so that a fieldId 0 change from this model sets bit 0 in onFieldChange.
       updateRegistration(0, cardModel);
       model = cardModel;

@@ -1,6 +1,5 @@
 package app.databinding
 
-import adapters.HabitAdapter
 import android.text.SpannableString
 import android.util.SparseIntArray
 import android.view.View
@@ -19,14 +18,12 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.genesis.widget.themelayouts.TextLink
 import app.habits.entities.HabitMemberTrackerEntity
-import app.healthy.presentation.ActiveHabitsFragment2
+import app.healthy.presentation.HabitItem
 import app.html.HtmlUtils2
-import links.LinkMethods
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import theme.ThemeColors
 import app.ui.ImageBindingAdapters
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
@@ -154,7 +151,7 @@ class BrideNexItemBinding2 private constructor(
                 if (viewModel != null) {
                     val trackerIdCallback = viewModel.trackerIdCallback
                     if (trackerIdCallback != null) {
-                        val habit = viewModel.habit
+                        val habit = viewModel.memberTracker
                         if (habit != null) {
                             // The tracker id is passed only when a habit is present.
                             trackerIdCallback.invoke(habit.trackerId)
@@ -164,43 +161,19 @@ class BrideNexItemBinding2 private constructor(
             }
             // Ids 2, 3 and 4 behave the same. Tracked state is read at click time, not taken from
             // the last binding pass.
-            2 -> {
-                val viewModel = this.viewModel
-                if (viewModel != null) {
-                    val actions = viewModel.actions
-                    if (actions != null) {
-                        val tracked = viewModel.isTracked()
-                        actions.onHabitClick(viewModel.habit, tracked)
-                    }
-                }
-            }
-            3 -> {
-                val viewModel = this.viewModel
-                if (viewModel != null) {
-                    val actions = viewModel.actions
-                    if (actions != null) {
-                        val tracked = viewModel.isTracked()
-                        actions.onHabitClick(viewModel.habit, tracked)
-                    }
-                }
-            }
-            4 -> {
-                val viewModel = this.viewModel
-                if (viewModel != null) {
-                    val actions = viewModel.actions
-                    if (actions != null) {
-                        val tracked = viewModel.isTracked()
-                        actions.onHabitClick(viewModel.habit, tracked)
-                    }
-                }
-            }
+            // 2: the habit row's actions (onHabitClick/onDismissClick) stand on no callback of the built presenter: dropped (ruling 5)
+            2 -> Unit
+            // 3: the habit row's actions (onHabitClick/onDismissClick) stand on no callback of the built presenter: dropped (ruling 5)
+            3 -> Unit
+            // 4: the habit row's actions (onHabitClick/onDismissClick) stand on no callback of the built presenter: dropped (ruling 5)
+            4 -> Unit
             // The habit is passed even when it is null.
             5 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
                     val memberTrackerSaveAction = viewModel.memberTrackerSaveAction
                     if (memberTrackerSaveAction != null) {
-                        memberTrackerSaveAction.invoke(viewModel.habit)
+                        memberTrackerSaveAction.invoke(viewModel.memberTracker)
                     }
                 }
             }
@@ -209,24 +182,17 @@ class BrideNexItemBinding2 private constructor(
             6 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.setExpanded(false)
+                    viewModel.moodIconVisible = false
                 }
             }
             7 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.setExpanded(true)
+                    viewModel.moodIconVisible = true
                 }
             }
-            8 -> {
-                val viewModel = this.viewModel
-                if (viewModel != null) {
-                    val actions = viewModel.actions
-                    if (actions != null) {
-                        actions.onDismissClick()
-                    }
-                }
-            }
+            // 8: the habit row's actions (onHabitClick/onDismissClick) stand on no callback of the built presenter: dropped (ruling 5)
+            8 -> Unit
             else -> Unit
         }
     }
@@ -238,7 +204,7 @@ class BrideNexItemBinding2 private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (467 == variableId) {
-            val viewModel = variable as ActiveHabitsFragment2.ActiveHabitItemViewModel?
+            val viewModel = variable as HabitItem.ActiveHabitItemViewModel?
             this.updateRegistration(0, viewModel)
             this.viewModel = viewModel
             synchronized(this) {
@@ -260,7 +226,7 @@ class BrideNexItemBinding2 private constructor(
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) return false
-        val viewModel = `object` as ActiveHabitsFragment2.ActiveHabitItemViewModel?
+        val viewModel = `object` as HabitItem.ActiveHabitItemViewModel?
         return when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -377,9 +343,10 @@ class BrideNexItemBinding2 private constructor(
         // When the theme bit is clear, these zero and null values are never used, because every
         // use sits under the same 0x8000 check.
         if (themeDirty != 0L) {
-            themeColor = ThemeColors.themeOverride
+            // ThemeColors.themeOverride stands nowhere in the tree: dropped (ruling 5), the teal brand colour applies.
+            themeColor = null
             emptyCircleRes = DrawableIds.habit_empty_circle
-            themeColorValue = ViewDataBinding.safeUnbox(themeColor)
+            themeColorValue = ViewDataBinding.safeUnbox(themeColor as Int?)
             hasThemeColor = themeColor != null
             if (themeDirty != 0L) {
                 // Both values lie above the 0xffff mask checked below: 655360 is 0xA0000 and
@@ -406,7 +373,7 @@ class BrideNexItemBinding2 private constructor(
         var imageUrl: String? = null
         var arrowImageVisible = false
         var arrowImageResource = 0
-        var description: SpannableString? = null
+        var description: android.text.Spanned? = null
         var containerVisible = false
         var actionTextVisible = false
         var footerTextSize = 0
@@ -416,7 +383,7 @@ class BrideNexItemBinding2 private constructor(
         var headerDescription: String? = null
         var toolbarVisible = false
         var tryItNowVisible = false
-        var adapter: HabitAdapter? = null
+        var adapter: RecyclerView.Adapter<*>? = null
 
         // Each mask is 0x8000 (full invalidation), 0x1 (view model replaced) and at most one
         // property bit. For example 0x9001 pairs 0x1000 (field 2053) with footerTextSize. A null
@@ -424,7 +391,7 @@ class BrideNexItemBinding2 private constructor(
         // below.
         if ((dirtyFlags and 0xffffL) != 0L) {
             if ((dirtyFlags and 0x8009L) != 0L && viewModel != null) {
-                iconImageVisible = viewModel.iconImageVisible
+                iconImageVisible = viewModel.imageVisible
             }
             if ((dirtyFlags and 0x8001L) != 0L) {
                 var habit: HabitMemberTrackerEntity? = null
@@ -433,7 +400,7 @@ class BrideNexItemBinding2 private constructor(
                     adapter = viewModel.adapter
                     fourthLayoutVisible = viewModel.fourthLayoutVisible
                     tryItNowVisible = viewModel.tryItNowVisible
-                    habit = viewModel.habit
+                    habit = viewModel.memberTracker
                     toolbarVisible = viewModel.toolbarVisible
                     index = viewModel.index
                 }
@@ -444,7 +411,7 @@ class BrideNexItemBinding2 private constructor(
                 if (tracker != null) {
                     trackerDescription = tracker.description
                     trackerTitle = tracker.title
-                    imageUrl = tracker.imageUrl
+                    imageUrl = tracker.backgroundImage
                 }
                 // Runs even with no tracker, passing a null description to fromHtml.
                 description = HtmlUtils2.fromHtml(trackerDescription)
@@ -460,9 +427,9 @@ class BrideNexItemBinding2 private constructor(
             if ((dirtyFlags and 0x8003L) != 0L) {
                 var accessibilityState: String? = null
                 if (viewModel != null) {
-                    title = viewModel.title
-                    accessibilityState = viewModel.accessibilityState
-                    caption = viewModel.caption
+                    // title: the tracker's; caption: the row's subtitle (391); the accessibility state stands nowhere and stays null
+                    title = viewModel.tracker?.title
+                    caption = viewModel.contentDescription
                 }
                 val cardsFormat = fifthLayout.resources.getString(StringIds.cards_accessibility_format)
                 cardsDescription = String.format(
@@ -474,40 +441,40 @@ class BrideNexItemBinding2 private constructor(
                 )
             }
             if ((dirtyFlags and 0x8011L) != 0L && viewModel != null) {
-                arrowImageResource = viewModel.arrowImageResource
+                arrowImageResource = viewModel.moodIcon
             }
             if ((dirtyFlags and 0x8041L) != 0L && viewModel != null) {
-                badgeTextVisible = viewModel.badgeTextVisible
+                badgeTextVisible = viewModel.yesAnswerVisible
             }
             if ((dirtyFlags and 0x8005L) != 0L && viewModel != null) {
-                containerVisible = viewModel.containerVisible
+                containerVisible = viewModel.addMoreOptionVisible
             }
             if ((dirtyFlags and 0x8081L) != 0L && viewModel != null) {
-                actionTextVisible = viewModel.actionTextVisible
+                actionTextVisible = viewModel.noAnswerVisible
             }
             if ((dirtyFlags and 0x9001L) != 0L && viewModel != null) {
-                footerTextSize = viewModel.footerTextSize
+                footerTextSize = viewModel.trackedValueTextSize
             }
             if ((dirtyFlags and 0x8401L) != 0L && viewModel != null) {
-                eighthLayoutVisible = viewModel.eighthLayoutVisible
+                eighthLayoutVisible = viewModel.trackedValueVisible
             }
             if ((dirtyFlags and 0xc001L) != 0L && viewModel != null) {
-                itemListVisible = viewModel.itemListVisible
+                itemListVisible = viewModel.additionalInformationRecyclerViewVisible
             }
             if ((dirtyFlags and 0x8101L) != 0L && viewModel != null) {
-                tenthLayoutVisible = viewModel.tenthLayoutVisible
+                tenthLayoutVisible = viewModel.sleepValueVisible
             }
             if ((dirtyFlags and 0x8801L) != 0L && viewModel != null) {
-                footerLabel = viewModel.footerLabel
+                footerLabel = viewModel.trackedValue
             }
             if ((dirtyFlags and 0x8201L) != 0L && viewModel != null) {
-                emptyTextValue = viewModel.emptyTextValue
+                emptyTextValue = viewModel.sleepValue
             }
             if ((dirtyFlags and 0x8021L) != 0L && viewModel != null) {
-                arrowImageVisible = viewModel.arrowImageVisible
+                arrowImageVisible = viewModel.moodIconVisible
             }
             if ((dirtyFlags and 0xa001L) != 0L && viewModel != null) {
-                trackedState = viewModel.isTracked()
+                trackedState = viewModel.challengeOverMessageVisible
             }
         }
 
@@ -553,8 +520,8 @@ class BrideNexItemBinding2 private constructor(
             this.imageView.setColorFilter(imageTintValue)
             this.thirdLayout.setOnClickListener(infoCallback)
             this.titleText.setLinkTextColor(themeColorValue)
-            TextViewBindings.setLinkHandler(titleText, LinkMethods.create())
-            AccessibilityUtils.setLocalizedText(
+            this.titleText.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+            ResourceTextHelper.setLocalizedText(
                 subtitleText.resources,
                 StringIds.hhc_is_over_message,
                 subtitleText,
@@ -564,7 +531,7 @@ class BrideNexItemBinding2 private constructor(
             this.headerLayout.setOnClickListener(toggleCallback4)
             this.summaryText.setOnClickListener(collapseCallback)
             // Runs before the adapter is set later in the same pass.
-            RecyclerViewBinding.e(itemList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
+            RecyclerViewBinding.setLayoutManager(itemList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER)
             this.closeImage.setColorFilter(closeImageTintValue)
             this.ninthLayout.setOnClickListener(tryItNowCallback)
             this.toolbarLayout.setOnClickListener(dismissCallback)

@@ -13,15 +13,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
-import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.DateSelectedCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.resources.Colors;
 import app.resources.Strings;
 import app.callback.ClickHandler;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
-import app.ui.ViewVisibilityAdapter;
-import rx.CalendarItemData;
+import app.ui.ViewBindings;
+import rx.PersonalHHCalendarItemData;
 import rx.HabitCalendarItemViewModel;
 import accessibility.BodySmallTextBindingAdapter;
 
@@ -66,11 +67,12 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
   public final void onClick(int sourceId, @Nullable View callbackArg_0) {
     HabitCalendarItemViewModel viewModel = this.cardViewModel;
     if (viewModel != null) {
-      DateSelectedCallback onSelected = viewModel.onSelected;
+      Function1<Integer, Unit> onSelected = viewModel.getOnSelected();
       if (onSelected != null) {
-        CalendarItemData itemData = viewModel.getItemData();
+        PersonalHHCalendarItemData itemData = viewModel.getItemData();
         if (itemData != null) {
-          onSelected.invoke(itemData.date);
+          // The view model's callback takes the day's id.
+          onSelected.invoke(itemData.getId());
         }
       }
     }
@@ -87,7 +89,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
     }
     HabitCalendarItemViewModel viewModel = this.cardViewModel;
     String contentDescription = null;
-    CalendarItemData itemData = null;
+    PersonalHHCalendarItemData itemData = null;
     Object current = null;
     boolean defaultVisible = false;
     boolean active;
@@ -106,9 +108,9 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
         if (viewModel != null) {
           dayOfMonth = viewModel.getDayOfMonth();
           itemData = viewModel.getItemData();
-          dayName = viewModel.dayName;
+          dayName = viewModel.getDayOfWeek();
           active = viewModel.isActive();
-          textColor = viewModel.textColor;
+          textColor = ViewDataBinding.getColorFromResource(primaryLabel, viewModel.getPrimaryColor());
         } else {
           dayOfMonth = null;
           itemData = null;
@@ -122,7 +124,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
           dirtyFlags |= active ? 2176L : 1088L;
         }
         if (itemData != null) {
-          selectedColor = itemData.color;
+          selectedColor = itemData.getButtonPrimaryColor();
         } else {
           selectedColor = 0;
         }
@@ -148,10 +150,9 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
         String selectionDescription;
         if (viewModel != null) {
           current = viewModel.getFullDate();
-          ReadWriteProperty statusProperty = viewModel.statusDescription;
-          KProperty<Object>[] properties = HabitCalendarItemViewModel.$$delegatedProperties;
-          statusDescription = (String) statusProperty.getValue(viewModel, properties[0]);
-          selectionDescription = (String) viewModel.selectionDescription.getValue(viewModel, properties[2]);
+          // Delegated properties 0 and 2 of the view model.
+          statusDescription = viewModel.getDateSelectedContentDescription();
+          selectionDescription = viewModel.getDateTrackedContentDescription();
         } else {
           statusDescription = null;
           selectionDescription = null;
@@ -198,13 +199,13 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
         current = itemData;
       }
       if (current != null) {
-        selectedColor = itemData.color;
+        selectedColor = itemData.getButtonPrimaryColor();
       }
     }
     if ((0x100L & dirtyFlags) != 0L && viewModel != null) {
-      textColor = viewModel.textColor;
+      textColor = ViewDataBinding.getColorFromResource(primaryLabel, viewModel.getPrimaryColor());
     }
-    boolean today = (0x800L & dirtyFlags) != 0L && viewModel != null ? viewModel.today : false;
+    boolean today = (0x800L & dirtyFlags) != 0L && viewModel != null ? viewModel.getToday() : false;
     long selectionDirty = dirtyFlags & 0x29L;
     int dayOfMonthColor;
     int topTint;
@@ -221,7 +222,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
     // The bottom divider shows only for an active day that is today.
     boolean bottomVisible = itemDirty != 0L && active ? today : defaultVisible;
     if ((dirtyFlags & 0x31L) != 0L) {
-      ViewVisibilityAdapter.setVisible(imageView, trackedVisible);
+      ViewBindings.setVisible(imageView, trackedVisible);
     }
     if ((dirtyFlags & 0x27L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
       rootLayout.setContentDescription(contentDescription);
@@ -234,7 +235,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
       TextViewBindingAdapter.setText(primaryLabel, dayName);
       BodySmallTextBindingAdapter.setCustomTextColorOrDefault(primaryLabel, textColor);
       TextViewBindingAdapter.setText(secondaryLabel, dayOfMonth);
-      ViewVisibilityAdapter.setVisible(dividerBottom, bottomVisible);
+      ViewBindings.setVisible(dividerBottom, bottomVisible);
       if (ViewDataBinding.getBuildSdkInt() >= 16) {
         rootLayout.setImportantForAccessibility(accessibilityImportance);
       }

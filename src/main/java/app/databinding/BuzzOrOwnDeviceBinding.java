@@ -38,28 +38,28 @@ public abstract class BuzzOrOwnDeviceBinding extends ViewDataBinding {
     public final SecondaryTextButton secondaryButton;
 
     @NonNull
-    public final FontTextView subtitleText;
+    public final FontTextView firstOptionText;
 
     @NonNull
-    public final FontTextView bodyText;
+    public final FontTextView secondOptionText;
 
     @NonNull
-    public final FontTextView infoText;
+    public final FontTextView thirdOptionText;
 
     @NonNull
-    public final FontTextView detailText;
+    public final FontTextView statusText;
 
     @NonNull
-    public final SecondaryTextButton tertiaryButton;
+    public final SecondaryTextButton firstActionLink;
 
     @NonNull
-    public final FontTextView labelText;
+    public final FontTextView secondActionText;
 
     @NonNull
-    public final SecondaryTextButton quaternaryButton;
+    public final SecondaryTextButton thirdActionLink;
 
     @NonNull
-    public final FontTextView footnoteText;
+    public final FontTextView optionsLayout;
 
     @Bindable
     public BuzzOrOwnDeviceViewModel viewModel;
@@ -71,28 +71,28 @@ public abstract class BuzzOrOwnDeviceBinding extends ViewDataBinding {
             SecondaryTextButton primaryButton,
             FontTextView titleText,
             SecondaryTextButton secondaryButton,
-            FontTextView subtitleText,
-            FontTextView bodyText,
-            FontTextView infoText,
-            FontTextView detailText,
-            SecondaryTextButton tertiaryButton,
-            FontTextView labelText,
-            SecondaryTextButton quaternaryButton,
-            FontTextView footnoteText
+            FontTextView firstOptionText,
+            FontTextView secondOptionText,
+            FontTextView thirdOptionText,
+            FontTextView statusText,
+            SecondaryTextButton firstActionLink,
+            FontTextView secondActionText,
+            SecondaryTextButton thirdActionLink,
+            FontTextView optionsLayout
     ) {
         // Reserves one slot for observed fields in the superclass.
         super(bindingComponent, root, 1);
         this.primaryButton = primaryButton;
         this.titleText = titleText;
         this.secondaryButton = secondaryButton;
-        this.subtitleText = subtitleText;
-        this.bodyText = bodyText;
-        this.infoText = infoText;
-        this.detailText = detailText;
-        this.tertiaryButton = tertiaryButton;
-        this.labelText = labelText;
-        this.quaternaryButton = quaternaryButton;
-        this.footnoteText = footnoteText;
+        this.firstOptionText = firstOptionText;
+        this.secondOptionText = secondOptionText;
+        this.thirdOptionText = thirdOptionText;
+        this.statusText = statusText;
+        this.firstActionLink = firstActionLink;
+        this.secondActionText = secondActionText;
+        this.thirdActionLink = thirdActionLink;
+        this.optionsLayout = optionsLayout;
     }
 
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.callback.ClickHandler;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;

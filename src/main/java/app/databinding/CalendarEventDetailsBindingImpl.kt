@@ -29,10 +29,10 @@ import com.obrilor.android.uiutilities.util.AccessibilityClickUtil
 import com.obrilor.android.uiutilities.util.HtmlUtils2
 import com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsFragment
 import com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsViewModel
-import com.obrilor.features.calendar_events.presentation.details.RsvpDeleteObserver
-import com.obrilor.features.calendar_events.presentation.details.RsvpSetObserver
+import com.obrilor.features.calendar_events.presentation.details.LoadingCompleteCallback
+import com.obrilor.features.calendar_events.presentation.details.LoadingSuccessCallback
+import android.text.method.LinkMovementMethod
 import java.util.regex.Pattern
-import movement.MovementMethodFactory
 
 /**
  * Binds CalendarEventDetailsViewModel to the event details layout and receives all four click
@@ -249,69 +249,69 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
         if (dirtyFlags and 0x3ffffL != 0L) {
             if (dirtyFlags and 0x20005L != 0L) {
                 // read viewModel.notesDescription
-                ViewModelViewModelGetNotesDescription = viewModel?.notesDescription
+                ViewModelViewModelGetNotesDescription = viewModel?.dateRangeText // timeLocationContentDescription 1999
             }
             if (dirtyFlags and 0x30001L != 0L) {
                 // read viewModel.reminderGone
-                ViewModelViewModelReminderGone = viewModel?.reminderGone ?: false
+                ViewModelViewModelReminderGone = !(viewModel?.isLoadingRsvps ?: false) // progressBarVisibility 1478
             }
             if (dirtyFlags and 0x20801L != 0L) {
                 // read viewModel.detailsGone
-                ViewModelViewModelDetailsGone = viewModel?.detailsGone ?: false
+                ViewModelViewModelDetailsGone = !(viewModel?.showRsvp ?: false) // buttonContainerVisibility 167
             }
             if (dirtyFlags and 0x20011L != 0L) {
                 // read viewModel.footer
-                ViewModelFooter = viewModel?.footer
+                ViewModelFooter = viewModel?.startDateText // startDateString 1849
             }
             if (dirtyFlags and 0x20081L != 0L) {
                 // read viewModel.host
-                ViewModelHost = viewModel?.host
+                ViewModelHost = viewModel?.description // description 517
             }
             if (dirtyFlags and 0x20009L != 0L) {
                 // read viewModel.notes
-                ViewModelViewModelNotes = viewModel?.notes
+                ViewModelViewModelNotes = viewModel?.timeText // location 1124 (the time text holds the location)
             }
             if (dirtyFlags and 0x20401L != 0L) {
                 // read viewModel.time
-                ViewModelViewModelTime = viewModel?.time
+                ViewModelViewModelTime = viewModel?.contactEmail // contactEmail 380
             }
             if (dirtyFlags and 0x20003L != 0L) {
                 // read viewModel.status
-                ViewModelViewModelStatus = viewModel?.status
+                ViewModelViewModelStatus = viewModel?.eventTitle // title 2005
             }
             if (dirtyFlags and 0x20101L != 0L) {
                 // read viewModel.location
-                ViewModelViewModelLocation = viewModel?.location
+                ViewModelViewModelLocation = viewModel?.contactPerson // contactPerson 385
             }
             if (dirtyFlags and 0x20001L != 0L) {
                 // read viewModel.linkColor
-                ViewModelViewModelLinkColor = viewModel?.linkColor ?: 0
+                ViewModelViewModelLinkColor = viewModel?.themeSettings?.textLinkColor ?: 0
             }
             if (dirtyFlags and 0x28001L != 0L) {
                 // read viewModel.buttonTextColor
-                ViewModelViewModelButtonTextColor = viewModel?.buttonTextColor ?: 0
+                ViewModelViewModelButtonTextColor = viewModel?.eventConfirmButtonTextColor ?: 0
             }
             if (dirtyFlags and 0x20041L != 0L) {
                 // read viewModel.date
-                ViewModelViewModelDate = viewModel?.date
+                ViewModelViewModelDate = viewModel?.endDateText // endDateString 625
             }
             if (dirtyFlags and 0x20201L != 0L) {
                 // read viewModel.attendeesGone
-                ViewModelViewModelAttendeesGone = viewModel?.attendeesGone ?: false
+                ViewModelViewModelAttendeesGone = !(viewModel?.showContactEmail ?: false) // emailVisible 601
             }
             if (dirtyFlags and 0x20021L != 0L) {
                 // read viewModel.eventImageGone
-                ViewModelViewModelEventImageGone = viewModel?.eventImageGone ?: false
+                ViewModelViewModelEventImageGone = !(viewModel?.datesVisible ?: false) // dateToIconVisible 485
             }
             // Colour and background share one block. Either bit 0x1000 or 0x2000 refreshes both,
             // because the tint at the end is applied to whichever background was just set.
             if (dirtyFlags and 0x23001L != 0L) {
 
                 // read viewModel.buttonColor
-                ViewModelViewModelGetButtonColor = viewModel?.buttonColor ?: 0
+                ViewModelViewModelGetButtonColor = viewModel?.eventConfirmButtonBackgroundColor ?: 0
 
                 // read viewModel.buttonBackground
-                buttonBackground = viewModel?.buttonBackground
+                buttonBackground = viewModel?.eventConfirmButtonBackground
             }
             if (dirtyFlags and 0x24001L != 0L) {
 
@@ -348,7 +348,7 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
             val contactEmailText = String.format(eventTitleText.resources.getString(R.string.calendar_event_contact_email), "")
 
             val contactEmailSpanned = StringUtils2.htmlToSpanned(contactEmailText)
-            val hostMovementMethod = MovementMethodFactory.create()
+            val hostMovementMethod = LinkMovementMethod.getInstance()
             primaryButton.setOnClickListener(mAddToCalendarCallback)
             secondaryButton.setOnClickListener(mConfirmCallback)
             eventTitleText.setOnClickListener(mEmailCallback)
@@ -445,7 +445,7 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
                 if (viewModel != null) {
                     val fragment = viewModel.fragment
                     if (fragment != null) {
-                        val activity = fragment.activityOrNull()
+                        val activity = fragment.getAvailableActivity()
                         if (activity != null) {
                             val title = fragment.getString(R.string.calendar_events_add_to_calendar)
                             val tag = CalendarEventDetailsFragment::class.java.simpleName
@@ -461,11 +461,11 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
                 if (viewModel != null) {
                     val viewModelEvent = viewModel.event
                     if (viewModelEvent != null) {
-                        val context = viewModel.fragment?.activityOrNull()
+                        val context = viewModel.fragment?.getAvailableActivity()
                         if (context != null) {
                             val intent = Intent(Intent.ACTION_SENDTO)
                             intent.data = Uri.parse("mailto:")
-                            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModelEvent.email))
+                            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModelEvent.contactEmail))
                             context.startActivity(intent)
                         }
                     }
@@ -476,11 +476,11 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
                 if (viewModel != null) {
                     val viewModelEvent = viewModel.event
                     if (viewModelEvent != null) {
-                        val context = viewModel.fragment?.activityOrNull()
+                        val context = viewModel.fragment?.getAvailableActivity()
                         if (context != null) {
                             val intent = Intent(Intent.ACTION_SENDTO)
                             intent.data = Uri.parse("mailto:")
-                            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModelEvent.email))
+                            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModelEvent.contactEmail))
                             context.startActivity(intent)
                         }
                     }
@@ -492,16 +492,16 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
                 val viewModel = this.viewModel
                 val viewModelEvent = viewModel?.event
                 if (viewModel != null && viewModelEvent != null) {
-                    val eventGetId = viewModelEvent.id
+                    val eventGetId = viewModelEvent.id ?: viewModel.eventId
                     // a confirmed event drops its RSVP, otherwise the RSVP is set
                     if (viewModel.confirmed) {
                         val deleteUseCase = viewModel.deleteEventRsvpsUseCase
                         deleteUseCase.eventId = eventGetId
-                        deleteUseCase.execute(RsvpDeleteObserver(viewModel))
+                        deleteUseCase.execute(LoadingCompleteCallback(viewModel))
                     } else {
                         val setUseCase = viewModel.setEventRsvpUseCase
                         setUseCase.eventId = eventGetId
-                        setUseCase.execute(RsvpSetObserver(viewModel))
+                        setUseCase.execute(LoadingSuccessCallback(viewModel))
                     }
                 }
             }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import habits.ActiveHabitsFragment;
+import app.healthy.presentation.HabitItem;
 
 import com.obrilor.genesis.widget.AutoResizeFontTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
@@ -32,7 +32,7 @@ public abstract class ChallengeCardBinding extends ViewDataBinding {
     @NonNull
     public final StandaloneLink linkSecondary;
     @Bindable
-    public ActiveHabitsFragment.ChallengeCardModel model;
+    public HabitItem.ChallengeCardModel model;
     @NonNull
     public final PrimaryButton primaryButton;
     @NonNull

@@ -42,6 +42,34 @@ import com.obrilor.features.home.presentation.HomeFragment;
  * also re-applies text styles and click listeners.
  */
 public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implements OnClickListener.Listener {
+    // The views under the names this binding reads; each is the ThumbnailCardBinding field its
+    // constructor slot goes into (same order as super(...)).
+    @NonNull
+    private final ImageView rewardIconView;
+    @NonNull
+    private final HeaderFiveTextView rewardValueText;
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    @NonNull
+    private final ThumbnailImageView challengeImageView;
+    @NonNull
+    private final BodySmallTextView infoTextPrimary;
+    @NonNull
+    private final BodySmallTextView infoTextSecondary;
+    @NonNull
+    private final HeaderThreeTextView titleText;
+    @NonNull
+    private final HeaderThreeTextView titleTextSecondary;
+    @NonNull
+    private final ConstraintLayout cardLayout;
+    @NonNull
+    private final PrimaryButton joinButtonView;
+    @NonNull
+    private final ConstraintLayout rewardContainer;
+    @NonNull
+    private final ConstraintLayout chevronContainer;
+    @NonNull
+    private final SecondaryTextButton viewDetailButtonView;
     public long mDirtyFlags;
 
     @Nullable
@@ -73,6 +101,19 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                 (BodySmallTextView) bindings[7], (HeaderThreeTextView) bindings[3], (HeaderThreeTextView) bindings[6],
                 (ConstraintLayout) bindings[2], (PrimaryButton) bindings[11], (ConstraintLayout) bindings[8],
                 (ConstraintLayout) bindings[5], (SecondaryTextButton) bindings[12]);
+        this.rewardIconView = icon;
+        this.rewardValueText = headerText;
+        this.rootLayout = container;
+        this.challengeImageView = thumbnail;
+        this.infoTextPrimary = subtitleText;
+        this.infoTextSecondary = detailText;
+        this.titleText = primaryText;
+        this.titleTextSecondary = secondaryText;
+        this.cardLayout = actionContainer;
+        this.joinButtonView = primaryButton;
+        this.rewardContainer = footerContainer;
+        this.chevronContainer = bottomContainer;
+        this.viewDetailButtonView = secondaryButton;
         this.mDirtyFlags = -1;
         // Clears the tags that mapBindings used to locate the views, so the views hold no tag
         // afterwards.
@@ -112,14 +153,15 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                 if (sourceId == 3) {
                     HomepageViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        HomepageAldaVioData challenges = viewModel.challenges;
+                        HomepageAldaVioData challenges = viewModel.getChallengesData();
                         if (challenges != null) {
-                            HomeFragment fragment = challenges.fragment;
+                            HomeFragment fragment = challenges.getCallback();
                             if (fragment != null) {
-                                HomepageChallengesEntity challengeEntity = viewModel.challengeEntity;
+                                HomepageChallengesEntity challengeEntity = viewModel.getChallenges();
                                 if (challengeEntity != null) {
-                                    fragment.openChallenge(challengeEntity.category, challengeEntity.id,
-                                            challengeEntity.status, challengeEntity.getTitle(), challengeEntity.type,
+                                    // The home screen's view-details call (no program id stands for a home card).
+                                    fragment.onChallengeViewDetails(challengeEntity.getChallengeType(), challengeEntity.getChallengeId(),
+                                            null, challengeEntity.getTitle(), challengeEntity.getChallengeStatus(),
                                             challenges.joined);
                                     return;
                                 }
@@ -130,16 +172,15 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
             } else {
                 HomepageViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    HomepageAldaVioData challenges = viewModel.challenges;
+                    HomepageAldaVioData challenges = viewModel.getChallengesData();
                     if (challenges != null) {
-                        HomeFragment fragment = challenges.fragment;
+                        HomeFragment fragment = challenges.getCallback();
                         if (fragment != null) {
-                            HomepageChallengesEntity challengeEntity = viewModel.challengeEntity;
+                            HomepageChallengesEntity challengeEntity = viewModel.getChallenges();
                             if (challengeEntity != null) {
-                                // joinChallenge takes the id before the category, the reverse of
-                                // the openChallenge order.
-                                fragment.joinChallenge(challengeEntity.id, challengeEntity.category,
-                                        challengeEntity.type, challengeEntity.getTitle());
+                                // The home screen's join call takes the id, type, status and name.
+                                fragment.onChallengeJoin(challengeEntity.getChallengeId(), challengeEntity.getChallengeType(),
+                                        challengeEntity.getChallengeStatus(), challengeEntity.getTitle());
                                 return;
                             }
                         }
@@ -149,14 +190,15 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
         } else {
             HomepageViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                HomepageAldaVioData challenges = viewModel.challenges;
+                HomepageAldaVioData challenges = viewModel.getChallengesData();
                 if (challenges != null) {
-                    HomeFragment fragment = challenges.fragment;
+                    HomeFragment fragment = challenges.getCallback();
                     if (fragment != null) {
-                        HomepageChallengesEntity challengeEntity = viewModel.challengeEntity;
+                        HomepageChallengesEntity challengeEntity = viewModel.getChallenges();
                         if (challengeEntity != null) {
-                            fragment.openChallenge(challengeEntity.category, challengeEntity.id,
-                                    challengeEntity.status, challengeEntity.getTitle(), challengeEntity.type,
+                            // The home screen's view-details call (no program id stands for a home card).
+                            fragment.onChallengeViewDetails(challengeEntity.getChallengeType(), challengeEntity.getChallengeId(),
+                                    null, challengeEntity.getTitle(), challengeEntity.getChallengeStatus(),
                                     challenges.joined);
                         }
                     }
@@ -262,9 +304,9 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
             // If the view model or any of its parts is null, texts and drawables stay null, flags
             // stay false and the image radius stays 0.
             if (viewModel != null) {
-                viewModelRewardInformationData = viewModel.rewardInformationData;
-                viewModelChallengeEntity = viewModel.challengeEntity;
-                viewModelChallenges = viewModel.challenges;
+                viewModelRewardInformationData = viewModel.getRewardInformationData();
+                viewModelChallengeEntity = viewModel.getChallenges();
+                viewModelChallenges = viewModel.getChallengesData();
             }
             if (viewModelRewardInformationData != null) {
                 viewModelRewardInformationDataHasCashReward = viewModelRewardInformationData.getHasPulseCashReward();
@@ -283,15 +325,17 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                 viewModelChallengesTitle = viewModelChallengeEntity.getTitle();
             }
             if (viewModelChallenges != null) {
-                viewModelChallengesJoinButton = viewModelChallenges.joinButton;
-                viewModelChallengesChallengeImage = viewModelChallenges.challengeImage;
-                viewModelChallengesViewDetailButton = viewModelChallenges.viewDetailButton;
-                viewModelChallengesInfo = viewModelChallenges.info;
-                viewModelChallengesTitleContentDescription = viewModelChallenges.titleContentDescription;
-                viewModelChallengesCardVisible = viewModelChallenges.cardVisible;
+                viewModelChallengesJoinButton = viewModelChallenges.getJoinButton();
+                viewModelChallengesChallengeImage = viewModelChallenges.getChallengeImage();
+                viewModelChallengesViewDetailButton = viewModelChallenges.getViewDetailButton();
+                viewModelChallengesInfo = viewModelChallenges.getChallengeInfo();
+                viewModelChallengesTitleContentDescription = viewModelChallenges.getContentDescription();
+                // The chevron shows where the card flag is off (see below), so the card flag is the
+                // inverse of displayChevron.
+                viewModelChallengesCardVisible = !viewModelChallenges.getDisplayChevron();
                 // viewModelDisplayChevron carries imageRadius, which feeds only the thumbnail
                 // radius below.
-                viewModelDisplayChevron = viewModelChallenges.imageRadius;
+                viewModelDisplayChevron = viewModelChallenges.getImageCornerRadius();
             }
 
                 // Without reward data the cash flag stays false, so the star icon is shown.
@@ -337,8 +381,9 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
         // Runs only after invalidateAll, never after setViewModel alone. Text styles and click
         // listeners are therefore applied once per full invalidate, not on every model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindings.styleTextViewBodySmall(this.infoTextPrimary, ColorIds.gray_80, infoTextPrimary);
-            TextViewBindings.styleTextViewBodySmall(this.infoTextSecondary, ColorIds.gray_80, infoTextSecondary);
+            // The body-small style helper stands nowhere; the texts take its colour resource.
+            this.infoTextPrimary.setTextColor(ViewDataBinding.getColorFromResource(this.infoTextPrimary, ColorIds.gray_80));
+            this.infoTextSecondary.setTextColor(ViewDataBinding.getColorFromResource(this.infoTextSecondary, ColorIds.gray_80));
             this.cardLayout.setOnClickListener(firstClickListener);
             this.joinButtonView.setOnClickListener(secondClickListener);
             this.viewDetailButtonView.setOnClickListener(thirdClickListener);

@@ -14,10 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.boards.survey.ActionButtonClickListener;
+import app.boards.survey.CardClickListener;
 import app.boards.survey.BoardSurveyFragment;
-import app.boards.survey.DisclaimerClickListener;
-import app.defaults.ThemeColors;
+import app.boards.survey.ToggleClickListener;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -93,21 +92,13 @@ public final class ChallengeDetailBinding2 extends FeatureSetupBinding {
         BoardSurveyFragment viewModel = this.mViewModel;
         // Bit 16 is set by invalidateAll and requests the theme colors again
         long j = dirtyFlags2 & 65536;
-        int textColor;
-        Integer tintColor;
-        if (j != 0) {
-            tintColor = ThemeColors.primaryColor;
-            // A null accent colour unboxes to 0 instead of throwing.
-            textColor = ViewDataBinding.safeUnbox(ThemeColors.accentColor);
-        } else {
-            tintColor = null;
-            textColor = 0;
-        }
+        // ThemeColors.primaryColor / accentColor stand nowhere in the tree: the label colours and
+        // the progress tint are dropped (ruling 5); the layout's colours stay.
         boolean completed;
         String title;
         String imageUrl;
-        DisclaimerClickListener disclaimerClickListener;
-        ActionButtonClickListener actionButtonClickListener;
+        ToggleClickListener disclaimerClickListener;
+        CardClickListener actionButtonClickListener;
         String buttonText;
         int errorVisibility;
         int footerVisibility;
@@ -123,30 +114,30 @@ public final class ChallengeDetailBinding2 extends FeatureSetupBinding {
         // 131071 covers all 17 bits, so any pending change reads the model. Each property is read
         // only when its own mask is dirty; otherwise it keeps its default.
         if ((dirtyFlags2 & 131071) != 0) {
-            linkMovementMethod = (dirtyFlags2 & 66561) != 0 && viewModel != null ? viewModel.linkMovementMethod : null;
-            buttonText = (dirtyFlags2 & 67585) != 0 && viewModel != null ? viewModel.buttonText : null;
+            linkMovementMethod = (dirtyFlags2 & 66561) != 0 && viewModel != null ? viewModel.getLinkMovementMethod() : null;
+            buttonText = (dirtyFlags2 & 67585) != 0 && viewModel != null ? viewModel.getButtonText() : null;
             // New listener instances wrap the current model. They are rebuilt only on a model swap
             // or a full invalidation, since no property bit changes them.
             if ((dirtyFlags2 & 65537) != 0 && viewModel != null) {
-                actionButtonClickListener = new ActionButtonClickListener(viewModel);
-                disclaimerClickListener = new DisclaimerClickListener(viewModel);
+                actionButtonClickListener = new CardClickListener(viewModel);
+                disclaimerClickListener = new ToggleClickListener(viewModel);
             } else {
                 actionButtonClickListener = null;
                 disclaimerClickListener = null;
             }
-            footerVisibility = (dirtyFlags2 & 65545) != 0 && viewModel != null ? viewModel.footerVisibility : 0;
-            description = (dirtyFlags2 & 66049) != 0 && viewModel != null ? viewModel.description : null;
-            disclaimerVisibility = (dirtyFlags2 & 69633) != 0 && viewModel != null ? viewModel.disclaimerVisibility : 0;
-            progressText = (dirtyFlags2 & 65553) != 0 && viewModel != null ? viewModel.progressText : null;
-            titleContentDescription = (dirtyFlags2 & 65665) != 0 && viewModel != null ? viewModel.titleContentDescription : null;
-            imageUrl = (dirtyFlags2 & 65541) != 0 && viewModel != null ? viewModel.imageUrl : null;
-            ribbonVisibility = (dirtyFlags2 & 65539) != 0 && viewModel != null ? viewModel.ribbonVisibility : 0;
-            completed = (dirtyFlags2 & 81921) != 0 && viewModel != null ? viewModel.completed : false;
-            errorVisibility = (dirtyFlags2 & 98305) != 0 && viewModel != null ? viewModel.errorVisibility : 0;
-            totalQuestions = (dirtyFlags2 & 65569) != 0 && viewModel != null ? viewModel.totalQuestions : 0;
-            contentVisibility = (dirtyFlags2 & 73729) != 0 && viewModel != null ? viewModel.contentVisibility : 0;
-            answeredQuestions = (dirtyFlags2 & 65601) != 0 && viewModel != null ? viewModel.answeredQuestions : 0;
-            title = (dirtyFlags2 & 65793) != 0 && viewModel != null ? viewModel.title : null;
+            footerVisibility = (dirtyFlags2 & 65545) != 0 && viewModel != null ? viewModel.getFooterVisibility() : 0;
+            description = (dirtyFlags2 & 66049) != 0 && viewModel != null ? viewModel.getDescriptionText() : null;
+            disclaimerVisibility = (dirtyFlags2 & 69633) != 0 && viewModel != null ? viewModel.getDisclaimerVisibility() : 0;
+            progressText = (dirtyFlags2 & 65553) != 0 && viewModel != null ? viewModel.getProgressText() : null;
+            titleContentDescription = (dirtyFlags2 & 65665) != 0 && viewModel != null ? viewModel.getHeaderText() : null;
+            imageUrl = (dirtyFlags2 & 65541) != 0 && viewModel != null ? viewModel.getSubtitle() : null;
+            ribbonVisibility = (dirtyFlags2 & 65539) != 0 && viewModel != null ? viewModel.getStatusVisibility() : 0;
+            completed = (dirtyFlags2 & 81921) != 0 && viewModel != null ? viewModel.isCompleted() : false;
+            errorVisibility = (dirtyFlags2 & 98305) != 0 && viewModel != null ? viewModel.getErrorVisibility() : 0;
+            totalQuestions = (dirtyFlags2 & 65569) != 0 && viewModel != null ? viewModel.getTotalQuestions() : 0;
+            contentVisibility = (dirtyFlags2 & 73729) != 0 && viewModel != null ? viewModel.getContentVisibility() : 0;
+            answeredQuestions = (dirtyFlags2 & 65601) != 0 && viewModel != null ? viewModel.getAnsweredQuestions() : 0;
+            title = (dirtyFlags2 & 65793) != 0 && viewModel != null ? viewModel.surveyName : null;
         } else {
             title = null;
             imageUrl = null;
@@ -190,7 +181,7 @@ public final class ChallengeDetailBinding2 extends FeatureSetupBinding {
             CheckMarkLayout checkMark = this.checkMark;
             // Only a true value marks the check; false leaves any earlier completed mark in place.
             if (completed) {
-                checkMark.markCompleted(null);
+                checkMark.playCheckAnimation(null);
             }
         }
         if ((dirtyFlags2 & 73729) != 0) {
@@ -198,16 +189,10 @@ public final class ChallengeDetailBinding2 extends FeatureSetupBinding {
         }
         // Theme colours and the disclaimer description are applied only on a full invalidation.
         if (j != 0) {
-            this.labelOne.setTextColor(textColor);
-            this.labelThree.setTextColor(textColor);
             if (getBuildSdkInt() >= 4) {
                 // Joins the disclaimer label and the button word through a two-argument format
                 // string for screen readers.
                 this.disclaimerLayout.setContentDescription(String.format(this.disclaimerLayout.getResources().getString(StringIds.concatenate_two_string), this.disclaimerLayout.getResources().getString(StringIds.legal_disclaimer), this.disclaimerLayout.getResources().getString(StringIds.button)));
-            }
-            // setBackgroundTintList exists from API 21, so older builds skip the tint.
-            if (getBuildSdkInt() >= 21) {
-                this.progressFill.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
             }
         }
         if ((dirtyFlags2 & 65553) != 0) {

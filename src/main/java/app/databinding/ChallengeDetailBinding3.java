@@ -18,129 +18,129 @@ import com.obrilor.genesis.widget.AutosizeFontTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
- * Base binding for the challenge detail layout. It holds the view references, and a subclass
+ * Base binding for the chat message item layout (chat_message_item). It holds the view references, and a subclass
  * implements the binding logic.
  */
 public abstract class ChallengeDetailBinding3 extends ViewDataBinding {
   @NonNull
-  public final View dividerTop;
+  public final View borderLine;
 
   @NonNull
-  public final View dividerBottom;
+  public final View bottomDivider;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout chatMessageItemContainer;
 
   @NonNull
-  public final FontTextView titleText;
+  public final FontTextView commentsLabel;
 
   @NonNull
-  public final RelativeLayout teamLayout;
+  public final RelativeLayout fab;
 
   @NonNull
-  public final RelativeLayout statusLayout;
+  public final RelativeLayout flagContainer;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout flagHolder;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView flagIcon;
 
   @NonNull
-  public final FontTextView nameText;
+  public final FontTextView flagText;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView imageHighFiveReact;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView imageLaughReact;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView imageLikeReact;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView imageWowReact;
 
   @NonNull
-  public final ImageView iconFive;
+  public final ImageView likeHighReaction;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout likeHolder;
 
   @NonNull
-  public final ImageView actionIconOne;
+  public final ImageView likeIconReaction;
 
   @NonNull
-  public final ImageView actionIconTwo;
+  public final ImageView likeLaughsReaction;
 
   @NonNull
-  public final ImageView actionIconThree;
+  public final ImageView likeWowReaction;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout messageHolder;
 
   @NonNull
-  public final LinearLayout footerRow;
+  public final LinearLayout messageInfoHolder;
 
   @NonNull
-  public final ImageView footerIcon;
+  public final ImageView messagePhoto;
 
   @NonNull
-  public final FontTextView footerTextOne;
+  public final FontTextView messageText;
 
   @NonNull
-  public final FontTextView footerTextTwo;
+  public final FontTextView myReactionColor;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView myReactionIcon;
 
   @NonNull
-  public final FontTextView captionText;
+  public final FontTextView numberOfReactions;
 
   @NonNull
-  public final FontTextView subCaptionText;
+  public final FontTextView privateMessage;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView reactionContainer;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout reactionWhiteBubble;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout reactionsHolder;
 
   @NonNull
-  public final View separatorView;
+  public final View collapsedTextOverlay;
 
   @NonNull
-  public final FontTextView sectionTitle;
+  public final FontTextView readMoreLess;
 
   @NonNull
-  public final RelativeLayout bodyLayout;
+  public final RelativeLayout repliesList;
 
   @NonNull
-  public final RecyclerView membersList;
+  public final RecyclerView repliesRecyclerView;
 
   @NonNull
-  public final LinearLayout memberLayout;
+  public final LinearLayout replyHolder;
 
   @NonNull
-  public final ImageView memberIcon;
+  public final ImageView replyIcon;
 
   @NonNull
-  public final FontTextView memberName;
+  public final FontTextView replyLabel;
 
   @NonNull
-  public final LinearLayout rankLayout;
+  public final LinearLayout senderHolderItemContainer;
 
   @NonNull
-  public final ImageView rankIcon;
+  public final ImageView senderImage;
 
   @NonNull
-  public final FontTextView rankText;
+  public final FontTextView senderName;
 
   @NonNull
-  public final AutosizeFontTextView progressText;
+  public final AutosizeFontTextView senderSubtitle;
 
   /**
    * Bindable, so setting the view model notifies observers of this property.
@@ -154,66 +154,66 @@ public abstract class ChallengeDetailBinding3 extends ViewDataBinding {
    * views.
    */
   public ChallengeDetailBinding3(DataBindingComponent _bindingComponent, View _root,
-      @NonNull View dividerTop, @NonNull View dividerBottom, @NonNull RelativeLayout headerLayout,
-      @NonNull FontTextView titleText, @NonNull RelativeLayout teamLayout,
-      @NonNull RelativeLayout statusLayout, @NonNull LinearLayout infoLayout,
-      @NonNull ImageView logoImage, @NonNull FontTextView nameText, @NonNull ImageView iconOne,
-      @NonNull ImageView iconTwo, @NonNull ImageView iconThree, @NonNull ImageView iconFour,
-      @NonNull ImageView iconFive, @NonNull LinearLayout actionLayout,
-      @NonNull ImageView actionIconOne, @NonNull ImageView actionIconTwo,
-      @NonNull ImageView actionIconThree, @NonNull LinearLayout footerLayout,
-      @NonNull LinearLayout footerRow, @NonNull ImageView footerIcon,
-      @NonNull FontTextView footerTextOne, @NonNull FontTextView footerTextTwo,
-      @NonNull ImageView badgeImage, @NonNull FontTextView captionText,
-      @NonNull FontTextView subCaptionText, @NonNull CardView cardView,
-      @NonNull LinearLayout contentLayout, @NonNull LinearLayout detailLayout,
-      @NonNull View separatorView, @NonNull FontTextView sectionTitle,
-      @NonNull RelativeLayout bodyLayout, @NonNull RecyclerView membersList,
-      @NonNull LinearLayout memberLayout, @NonNull ImageView memberIcon,
-      @NonNull FontTextView memberName, @NonNull LinearLayout rankLayout,
-      @NonNull ImageView rankIcon, @NonNull FontTextView rankText,
-      @NonNull AutosizeFontTextView progressText) {
+      @NonNull View borderLine, @NonNull View bottomDivider, @NonNull RelativeLayout chatMessageItemContainer,
+      @NonNull FontTextView commentsLabel, @NonNull RelativeLayout fab,
+      @NonNull RelativeLayout flagContainer, @NonNull LinearLayout flagHolder,
+      @NonNull ImageView flagIcon, @NonNull FontTextView flagText, @NonNull ImageView imageHighFiveReact,
+      @NonNull ImageView imageLaughReact, @NonNull ImageView imageLikeReact, @NonNull ImageView imageWowReact,
+      @NonNull ImageView likeHighReaction, @NonNull LinearLayout likeHolder,
+      @NonNull ImageView likeIconReaction, @NonNull ImageView likeLaughsReaction,
+      @NonNull ImageView likeWowReaction, @NonNull LinearLayout messageHolder,
+      @NonNull LinearLayout messageInfoHolder, @NonNull ImageView messagePhoto,
+      @NonNull FontTextView messageText, @NonNull FontTextView myReactionColor,
+      @NonNull ImageView myReactionIcon, @NonNull FontTextView numberOfReactions,
+      @NonNull FontTextView privateMessage, @NonNull CardView reactionContainer,
+      @NonNull LinearLayout reactionWhiteBubble, @NonNull LinearLayout reactionsHolder,
+      @NonNull View collapsedTextOverlay, @NonNull FontTextView readMoreLess,
+      @NonNull RelativeLayout repliesList, @NonNull RecyclerView repliesRecyclerView,
+      @NonNull LinearLayout replyHolder, @NonNull ImageView replyIcon,
+      @NonNull FontTextView replyLabel, @NonNull LinearLayout senderHolderItemContainer,
+      @NonNull ImageView senderImage, @NonNull FontTextView senderName,
+      @NonNull AutosizeFontTextView senderSubtitle) {
     // One observable local field is tracked. Local field ids must stay below this count.
     super((Object) _bindingComponent, _root, 1);
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.headerLayout = headerLayout;
-    this.titleText = titleText;
-    this.teamLayout = teamLayout;
-    this.statusLayout = statusLayout;
-    this.infoLayout = infoLayout;
-    this.logoImage = logoImage;
-    this.nameText = nameText;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
-    this.actionLayout = actionLayout;
-    this.actionIconOne = actionIconOne;
-    this.actionIconTwo = actionIconTwo;
-    this.actionIconThree = actionIconThree;
-    this.footerLayout = footerLayout;
-    this.footerRow = footerRow;
-    this.footerIcon = footerIcon;
-    this.footerTextOne = footerTextOne;
-    this.footerTextTwo = footerTextTwo;
-    this.badgeImage = badgeImage;
-    this.captionText = captionText;
-    this.subCaptionText = subCaptionText;
-    this.cardView = cardView;
-    this.contentLayout = contentLayout;
-    this.detailLayout = detailLayout;
-    this.separatorView = separatorView;
-    this.sectionTitle = sectionTitle;
-    this.bodyLayout = bodyLayout;
-    this.membersList = membersList;
-    this.memberLayout = memberLayout;
-    this.memberIcon = memberIcon;
-    this.memberName = memberName;
-    this.rankLayout = rankLayout;
-    this.rankIcon = rankIcon;
-    this.rankText = rankText;
-    this.progressText = progressText;
+    this.borderLine = borderLine;
+    this.bottomDivider = bottomDivider;
+    this.chatMessageItemContainer = chatMessageItemContainer;
+    this.commentsLabel = commentsLabel;
+    this.fab = fab;
+    this.flagContainer = flagContainer;
+    this.flagHolder = flagHolder;
+    this.flagIcon = flagIcon;
+    this.flagText = flagText;
+    this.imageHighFiveReact = imageHighFiveReact;
+    this.imageLaughReact = imageLaughReact;
+    this.imageLikeReact = imageLikeReact;
+    this.imageWowReact = imageWowReact;
+    this.likeHighReaction = likeHighReaction;
+    this.likeHolder = likeHolder;
+    this.likeIconReaction = likeIconReaction;
+    this.likeLaughsReaction = likeLaughsReaction;
+    this.likeWowReaction = likeWowReaction;
+    this.messageHolder = messageHolder;
+    this.messageInfoHolder = messageInfoHolder;
+    this.messagePhoto = messagePhoto;
+    this.messageText = messageText;
+    this.myReactionColor = myReactionColor;
+    this.myReactionIcon = myReactionIcon;
+    this.numberOfReactions = numberOfReactions;
+    this.privateMessage = privateMessage;
+    this.reactionContainer = reactionContainer;
+    this.reactionWhiteBubble = reactionWhiteBubble;
+    this.reactionsHolder = reactionsHolder;
+    this.collapsedTextOverlay = collapsedTextOverlay;
+    this.readMoreLess = readMoreLess;
+    this.repliesList = repliesList;
+    this.repliesRecyclerView = repliesRecyclerView;
+    this.replyHolder = replyHolder;
+    this.replyIcon = replyIcon;
+    this.replyLabel = replyLabel;
+    this.senderHolderItemContainer = senderHolderItemContainer;
+    this.senderImage = senderImage;
+    this.senderName = senderName;
+    this.senderSubtitle = senderSubtitle;
   }
 }

@@ -21,22 +21,22 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 public abstract class ChallengeHeroBinding extends ViewDataBinding {
 
     public ChallengeHeroBinding(DataBindingComponent _bindingComponent, View _root,
-            ConstraintLayout rootLayout, BodyTextView titleText, BodySmallTextView subtitleText,
-            HeroImageView heroImage, HeaderThreeTextView headerText, StandaloneLink primaryLink,
-            StandaloneLink secondaryLink) {
+            ConstraintLayout container, BodyTextView titleText, BodySmallTextView subtitleText,
+            HeroImageView infoLink, HeaderThreeTextView headerText, StandaloneLink labelText,
+            StandaloneLink actionView) {
         // One observable-field slot, for the hero item.
         super(_bindingComponent, _root, 1);
-        this.rootLayout = rootLayout;
+        this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.heroImage = heroImage;
+        this.infoLink = infoLink;
         this.headerText = headerText;
-        this.primaryLink = primaryLink;
-        this.secondaryLink = secondaryLink;
+        this.labelText = labelText;
+        this.actionView = actionView;
     }
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
 
     @NonNull
     public final BodyTextView titleText;
@@ -45,16 +45,16 @@ public abstract class ChallengeHeroBinding extends ViewDataBinding {
     public final BodySmallTextView subtitleText;
 
     @NonNull
-    public final HeroImageView heroImage;
+    public final HeroImageView infoLink;
 
     @NonNull
     public final HeaderThreeTextView headerText;
 
     @NonNull
-    public final StandaloneLink primaryLink;
+    public final StandaloneLink labelText;
 
     @NonNull
-    public final StandaloneLink secondaryLink;
+    public final StandaloneLink actionView;
 
     /**
      * No setter is declared in this class, so assigning the field alone schedules no rebind.

@@ -16,17 +16,15 @@ import com.obrilor.android.velvatix.basecomponents.images.SquareThumbnailImageVi
 import com.obrilor.features.notification_pane.domain.entities.challenges.ChallengeAction
 import com.obrilor.features.notification_pane.domain.entities.challenges.ChallengeType
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
-import com.obrilor.features.notification_pane.presentation.ChallengeTrackerObserver
 import com.obrilor.features.notification_pane.presentation.ContestLoadObserver
 import com.obrilor.features.notification_pane.presentation.NotificationReadObserver
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.html.HtmlUtils2
 import app.util2.StringUtils2
-import app.util.StringChecks
-import app.notification.state.ChallengeNotificationState
 import app.notification.challenges.ChallengeItemViewModel
-import app.challenges.models.ChallengeNotificationEntity
+import challenge.model.ChallengesNotificationEntity as ChallengeNotificationEntity
+import com.obrilor.features.notification_pane.presentation.ClearObserver
 import feature.order.item.MemberNotificationActivityEntity
 import app.ui.ImageBindingAdapter
 import app.ui.ViewBindings
@@ -123,11 +121,13 @@ class ChallengeNotificationBinding private constructor(
             var startDate: String? = null
             var challenge: ChallengeNotificationEntity? = null
             if (item != null) {
-                detailText = item.detailText
+                // The item's names: its reward text is the detail line, and its challengeName (the
+                // first subject) is the inviter's display name.
+                detailText = item.rewardText
                 updateMessage = item.updateMessage
                 isFeatured = item.isFeatured
                 isPersonal = item.isPersonal
-                inviterName = item.inviterName
+                inviterName = item.challengeName
                 isPromotedHabit = item.isPromotedHabit
                 startDate = item.startDate
                 hasUpdateMessage = item.hasUpdateMessage
@@ -258,9 +258,14 @@ class ChallengeNotificationBinding private constructor(
                     val callback = item.callback
                     if (callback != null) {
                         val challenge = item.challenge
-                        // The dismiss event is tracked before the notification is dismissed.
-                        NotificationPaneFragment.trackChallengeEvent("Dismiss", "True", "Challenges")
-                        callback.obtainViewModel().dismissNotification(challenge)
+                        // The dismiss event is tracked before the notification is dismissed; the
+                        // dismiss clears the notification's activity as the pane does for its other
+                        // rows (singleNotificationUpdateUseCase, ClearObserver).
+                        NotificationPaneFragment.trackNotificationCta("Dismiss", "True", "Challenges")
+                        val viewModel = callback.viewModel
+                        viewModel.setLoading(true)
+                        viewModel.singleNotificationUpdateUseCase.setEntity(challenge.memberNotificationActivity, false, true)
+                        viewModel.singleNotificationUpdateUseCase.execute(ClearObserver(viewModel))
                     }
                 }
             }
@@ -271,22 +276,22 @@ class ChallengeNotificationBinding private constructor(
                     val callback = item.callback
                     if (callback != null) {
                         val challenge = item.challenge
-                        val viewModel = callback.obtainViewModel()
+                        val viewModel = callback.viewModel
                         // A viewed notification opens the details directly, and only while
-                        // notificationPaneFragment is non-null. Otherwise loading is shown and the
-                        // activity goes to updateNotificationUseCase with params (activity, true,
+                        // the pane's fragment is non-null. Otherwise loading is shown and the
+                        // activity goes to the notification update use case with (activity, true,
                         // false); NotificationReadObserver receives the result together with the
                         // challenge.
                         if (challenge.memberNotificationActivity.hasViewed) {
-                            val fragment = viewModel.notificationPaneFragment
+                            val fragment = viewModel.fragment
                             if (fragment != null) {
                                 fragment.openChallengeDetails(challenge)
                             }
                         } else {
                             viewModel.setLoading(true)
                             val activity = challenge.memberNotificationActivity
-                            val useCase = viewModel.updateNotificationUseCase
-                            useCase.setParams(activity, true, false)
+                            val useCase = viewModel.singleNotificationUpdateUseCase
+                            useCase.setEntity(activity, true, false)
                             useCase.execute(NotificationReadObserver(viewModel, challenge))
                         }
                     }
@@ -299,50 +304,12 @@ class ChallengeNotificationBinding private constructor(
                     val callback = item.callback
                     if (callback != null) {
                         val challenge = item.challenge
-                        NotificationPaneFragment.trackChallengeEvent("Accepted", "True", "Challenges")
-                        // Set before any branching, so it is true on every path below, including
-                        // the non-invited one.
-                        ChallengeNotificationState.challengeAccepted = true
-                        // A challenge whose action does not match INVITED is opened without any
-                        // accept call.
-                        if (!StringChecks.matches(ChallengeAction.INVITED.action, challenge.action)) {
-                            callback.openChallenge(challenge)
-                            return
-                        }
-                        val viewModel = callback.obtainViewModel()
-                        val personalStepType = ChallengeType.PERSONAL_STEP_CHALLENGE.type
-                        val challengeType = challenge.challengeType
-                        // Dispatch is by challenge type. A type matching none of the four branches
-                        // ends after the tracking call and the flag.
-                        if (challengeType == personalStepType) {
-                            viewModel.acceptPersonalStepChallenge(challenge, true)
-                            return
-                        }
-                        val isPersonalHabit =
-                            challengeType == ChallengeType.PERSONAL_HEALTHY_HABIT_CHALLENGE.type
-                        val challengeId = challenge.challengeId
-                        if (isPersonalHabit) {
-                            // Loading is shown before the fetch; ChallengeTrackerObserver receives
-                            // the result with false and the challenge.
-                            viewModel.setLoading(true)
-                            viewModel.habitChallengeUseCase.fetch(
-                                challengeId,
-                                ChallengeTrackerObserver(viewModel, false, challenge)
-                            )
-                            return
-                        }
-                        if (challengeType == ChallengeType.PROMOTED_HEALTHY_HABIT_CHALLENGE.type) {
-                            viewModel.acceptPromotedHabitChallenge(challenge, true)
-                            return
-                        }
-                        if (challengeType == ChallengeType.FEATURED_CHALLENGE.type) {
-                            viewModel.setLoading(true)
-                            val useCase = viewModel.fetchContestUseCase
-                            // The contest id is set on the use case before execute is called.
-                            useCase.contestId = challengeId
-                            useCase.execute(ContestLoadObserver(viewModel, true, challenge, false))
-                            return
-                        }
+                        NotificationPaneFragment.trackNotificationCta("Accepted", "True", "Challenges")
+                        // The fragment's handler does this row's accept: an invitation is answered
+                        // by challenge type (personal step, personal or promoted habit, featured
+                        // contest join) and sets the pane's refresh-on-resume flag; any other
+                        // action opens the challenge.
+                        callback.onChallengeNotificationClicked(challenge)
                     }
                 }
             }

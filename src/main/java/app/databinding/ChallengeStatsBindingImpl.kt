@@ -21,7 +21,7 @@ import app.challenges5.DailyStatsItem
 import tv.GarlaTixAdapter
 import app.challenges.teams2.DailyStatsData
 import app.ui.ViewBindings
-import app.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
@@ -153,7 +153,7 @@ class ChallengeStatsBindingImpl private constructor(
             if (viewModel != null) {
                 totalSteps = viewModel.totalSteps
                 barsAdapter = viewModel.bars
-                stats = viewModel.dailyStats
+                stats = viewModel.dailyStatsData
                 goalReached = viewModel.goalReached
                 maxSteps = viewModel.maxSteps
             } else {
@@ -189,13 +189,13 @@ class ChallengeStatsBindingImpl private constructor(
             val stepsThreshold: Int
             val earnedTokens: Int
             if (stats != null) {
-                title = stats.title
-                description = stats.description
-                subtitle = stats.subtitle
-                earnedTokens = stats.earnedTokens
-                stepsThreshold = stats.stepsThreshold
+                title = stats.activityName
+                description = stats.activityTracked
+                subtitle = stats.sleepActivityTracked
+                earnedTokens = stats.collectedActivityTokens
+                stepsThreshold = stats.maxSteps
                 progressColor = stats.progressColor
-                imageUrl = stats.imageUrl
+                imageUrl = stats.trackerImageUrl
                 // Both token counts are fixed at 5 whenever stats exist, so maxProgress is 10 with
                 // stats and 0 without.
                 stepTokens = 5
@@ -222,7 +222,7 @@ class ChallengeStatsBindingImpl private constructor(
                 .getQuantityString(R.plurals.number_of_tokens_plural, tokenCount, tokenCount)
             val tokensPlural = activityTotalTokensRecyclerView.resources
                 .getQuantityString(R.plurals.number_of_tokens_plural, tokenCount, tokenCount)
-            val subtitleEmpty = StringUtils.isEmpty(subtitle)
+            val subtitleEmpty = StringUtils.isNullOrEmpty(subtitle)
             val formatArgs = arrayOfNulls<Any>(2)
             // The first argument is earnedTokens and stepTokens (for example 2 and 5) through
             // concatenate_two_string_slash. The tokens label is joined after it below.
@@ -239,10 +239,10 @@ class ChallengeStatsBindingImpl private constructor(
                 stepsThreshold
             )
             formattedThreshold = StringUtils.formatNumber(stepsThreshold)
-            StringUtils.formatText(tokensPlural)
-            tokensCountText = StringUtils.formatText(tokensPlural)
+            // StringUtils.formatText stands nowhere in the tree: the plural text is shown as it is.
+            tokensCountText = tokensPlural
             val resources: Resources = activityItemLayout.resources
-            // The subtitle view is hidden whenever StringUtils.isEmpty reports the subtitle empty.
+            // The subtitle view is hidden whenever StringUtils.isNullOrEmpty reports the subtitle empty.
             subtitleVisible = !subtitleEmpty
             formatArgs[1] = activityItemLayout.resources.getString(R.string.tokens)
             tokensText = resources.getString(R.string.concatenate_two_string, *formatArgs)

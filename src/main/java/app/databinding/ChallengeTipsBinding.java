@@ -18,7 +18,7 @@ import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.challenges.spotlight.presentation.check_in.SpotlightCheckInNavigator;
 
 import app.callback.ClickHandler;
-import challenge.CheckInModel;
+import checkin.CheckInModel;
 import app.resources.PluralIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
@@ -66,12 +66,12 @@ public final class ChallengeTipsBinding extends ContentLinkBinding implements Cl
         // benefit details. A click with no model does nothing.
         final CheckInModel viewModel = this.viewModel;
         if (viewModel != null) {
-            final boolean showArrow = viewModel.showArrow;
-            final SpotlightCheckInNavigator navigator = viewModel.navigator;
+            final boolean showArrow = viewModel.isCardsCountLabel;
+            final SpotlightCheckInNavigator navigator = viewModel.callback;
             if (showArrow) {
                 navigator.openCardsAndPrograms();
             } else {
-                navigator.openBenefitDetails(viewModel.benefit);
+                navigator.openBenefitDetails(viewModel.id);
             }
         }
     }
@@ -96,10 +96,10 @@ public final class ChallengeTipsBinding extends ContentLinkBinding implements Cl
         if (modelFlags != 0L) {
             int count;
             if (viewModel != null) {
-                showArrow = viewModel.showArrow;
+                showArrow = viewModel.isCardsCountLabel;
                 title = viewModel.title;
-                count = viewModel.unreadTipsCount;
-                linkLabel = viewModel.linkLabel;
+                count = viewModel.count;
+                linkLabel = viewModel.description;
             } else {
                 linkLabel = null;
                 title = null;

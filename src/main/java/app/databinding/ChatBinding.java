@@ -25,13 +25,13 @@ import com.obrilor.features.challenges.featured.presentation.chat.FeaturedChalle
 
 /**
  * Binding for the featured challenge chat screen. It has two RecyclerViews, messageList and
- * memberList, and two hero images, heroImage and bannerImage; keep each pair apart when wiring
+ * memberList, and two hero images, addPhotoButton and removePhotoButton; keep each pair apart when wiring
  * adapters or images.
  */
 public abstract class ChatBinding extends ViewDataBinding {
 
   @NonNull
-  public final BodyTextView emptyText;
+  public final BodyTextView characterCountText;
 
   @NonNull
   public final MentionEditText messageInput;
@@ -40,43 +40,43 @@ public abstract class ChatBinding extends ViewDataBinding {
   public final RecyclerView messageList;
 
   @NonNull
-  public final Dropdown dropdown;
+  public final Dropdown chatDropdown;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout chatLayout;
 
   @NonNull
-  public final BodyTextView subtitleText;
+  public final BodyTextView activeChatRoomsText;
 
   @NonNull
   public final HeaderTwoTextView titleText;
 
   @NonNull
-  public final SquareThumbnailImageView thumbnailView;
+  public final SquareThumbnailImageView photoThumbnail;
 
   @NonNull
-  public final Container containerView;
+  public final Container mentionsContainer;
 
   @NonNull
   public final RecyclerView memberList;
 
   @NonNull
-  public final DividerLine dividerLine;
+  public final DividerLine photoDivider;
 
   @NonNull
-  public final PrimaryIconButton actionButton;
+  public final PrimaryIconButton sendButton;
 
   @NonNull
-  public final HeroImageView heroImage;
+  public final HeroImageView addPhotoButton;
 
   @NonNull
   public final ProgressBarView progressBar;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout overlayLayout;
 
   @NonNull
-  public final HeroImageView bannerImage;
+  public final HeroImageView removePhotoButton;
 
   @Bindable
   public FeaturedChallengeChatViewModel viewModel;
@@ -85,30 +85,30 @@ public abstract class ChatBinding extends ViewDataBinding {
    * Parameter order must match the order the subclass passes its views. BodyTextView, RecyclerView
    * and HeroImageView each appear twice, so a swap compiles but binds the wrong view.
    */
-  public ChatBinding(DataBindingComponent _bindingComponent, View _root, BodyTextView emptyText,
-      MentionEditText messageInput, RecyclerView messageList, Dropdown dropdown,
-      ConstraintLayout rootLayout, BodyTextView subtitleText, HeaderTwoTextView titleText,
-      SquareThumbnailImageView thumbnailView, Container containerView, RecyclerView memberList,
-      DividerLine dividerLine, PrimaryIconButton actionButton, HeroImageView heroImage,
-      ProgressBarView progressBar, RelativeLayout contentLayout, HeroImageView bannerImage) {
+  public ChatBinding(DataBindingComponent _bindingComponent, View _root, BodyTextView characterCountText,
+      MentionEditText messageInput, RecyclerView messageList, Dropdown chatDropdown,
+      ConstraintLayout chatLayout, BodyTextView activeChatRoomsText, HeaderTwoTextView titleText,
+      SquareThumbnailImageView photoThumbnail, Container mentionsContainer, RecyclerView memberList,
+      DividerLine photoDivider, PrimaryIconButton sendButton, HeroImageView addPhotoButton,
+      ProgressBarView progressBar, RelativeLayout overlayLayout, HeroImageView removePhotoButton) {
     // One observable slot, for viewModel.
     super((Object) _bindingComponent, _root, 1);
-    this.emptyText = emptyText;
+    this.characterCountText = characterCountText;
     this.messageInput = messageInput;
     this.messageList = messageList;
-    this.dropdown = dropdown;
-    this.rootLayout = rootLayout;
-    this.subtitleText = subtitleText;
+    this.chatDropdown = chatDropdown;
+    this.chatLayout = chatLayout;
+    this.activeChatRoomsText = activeChatRoomsText;
     this.titleText = titleText;
-    this.thumbnailView = thumbnailView;
-    this.containerView = containerView;
+    this.photoThumbnail = photoThumbnail;
+    this.mentionsContainer = mentionsContainer;
     this.memberList = memberList;
-    this.dividerLine = dividerLine;
-    this.actionButton = actionButton;
-    this.heroImage = heroImage;
+    this.photoDivider = photoDivider;
+    this.sendButton = sendButton;
+    this.addPhotoButton = addPhotoButton;
     this.progressBar = progressBar;
-    this.contentLayout = contentLayout;
-    this.bannerImage = bannerImage;
+    this.overlayLayout = overlayLayout;
+    this.removePhotoButton = removePhotoButton;
   }
 
   /**

@@ -14,15 +14,13 @@ import com.stfalcon.chatkit.messages.MessagesList
 import com.obrilor.android.chatlibrary.ChatLayout
 import com.obrilor.android.chatlibrary.model.CurrentUser
 import com.obrilor.android.chatlibrary.model.NewChatMessage
-import com.obrilor.features.challenges.spotlight.presentation.chat.OpenFilePickerCallback
-import com.obrilor.features.challenges.spotlight.presentation.chat.ReactionList
 import com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChatTabData
 import com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChatViewModel
 import core.config.FeatureFlags
 
 /**
- * Observes one SpotlightChatViewModel and pushes its loading, message, reaction and reply state
- * into the ChatLayout; bits 0x1–0x200 track the model and nine fields, and 0x400 forces a full
+ * Observes one SpotlightChatViewModel (the screen drives the ChatLayout itself, see
+ * executeBindings); bits 0x1–0x200 track the model and nine fields, and 0x400 forces a full
  * rebind.
  */
 class ChatBinding3 : SpotlightChatBinding {
@@ -134,148 +132,18 @@ class ChatBinding3 : SpotlightChatBinding {
         return false
     }
 
+    /**
+     * The built SpotlightChatTabFragment drives this layout's ChatLayout itself: listener, current
+     * user, adapter, photo upload, scroll paging, messages, reactions, replies and the progress bar
+     * (through its property-changed callback on the view model). The view model this binding holds
+     * has none of the members the other version's binding pushed from here (reply/reaction
+     * messages, removed item, custom reactions, file-picker callback, scroll listener), and
+     * binding the chat a second time would re-initialise its adapter after the fragment filled it,
+     * so a pass only clears the flags.
+     */
     override fun executeBindings() {
-        var dirtyFlags: Long = 0
-        // Flags are copied and cleared under the lock so changes arriving during binding schedule
-        // a new pass instead of being lost.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
-        }
-        val viewModel = this.mViewModel
-        var viewModelReplyItem: ChatMessageItem? = null
-        var viewModelIsLoading = false
-        var viewModelMessages: List<NewChatMessage>? = null
-        var viewModelReplyMessage: NewChatMessage? = null
-        var viewModelIsFullRefresh = false
-        var viewModelRemovedItem: ChatMessageItem? = null
-        var viewModelTabData: SpotlightChatTabData? = null
-        var viewModelCurrentUser: CurrentUser? = null
-        var viewModelReactionMessage: NewChatMessage? = null
-        var viewModelReactionKey: String? = null
-        var viewModelKeepMessages = false
-        var viewModelCallback: OpenFilePickerCallback? = null
-        var viewModelCustomReactions: ReactionList? = null
-        var viewModelScrollListener: RecyclerView.OnScrollListener? = null
-        var chatListener: ChatLayout.ChatListener? = null
-        // 0x7ff covers the view-model bit, the nine field bits and the full-rebind bit.
-        if (dirtyFlags and 0x7ff.toLong() != 0L) {
-            if ((dirtyFlags and 0x461.toLong() != 0L) && viewModel != null) {
-                viewModelReplyItem = viewModel.replyItem
-                viewModelReplyMessage = viewModel.replyMessage
-            }
-            if ((dirtyFlags and 0x781.toLong() != 0L) && viewModel != null) {
-                viewModelKeepMessages = viewModel.keepMessages
-                viewModelMessages = viewModel.messages
-                viewModelCustomReactions = viewModel.customReactions
-                viewModelIsFullRefresh = viewModel.isFullRefresh
-            }
-            if ((dirtyFlags and 0x403.toLong() != 0L) && viewModel != null) {
-                viewModelIsLoading = viewModel.isLoading
-            }
-            if (dirtyFlags and 0x401.toLong() != 0L) {
-                if (viewModel != null) {
-                    viewModelTabData = viewModel.tabData
-                    viewModelCurrentUser = viewModel.currentUser
-                    viewModelCallback = viewModel.callback
-                    viewModelScrollListener = viewModel.scrollListener
-                }
-                chatListener = viewModelTabData?.chatListener
-            }
-            if ((dirtyFlags and 0x419.toLong() != 0L) && viewModel != null) {
-                viewModelReactionMessage = viewModel.reactionMessage
-                viewModelReactionKey = viewModel.reactionKey
-            }
-            if ((dirtyFlags and 0x405.toLong() != 0L) && viewModel != null) {
-                viewModelRemovedItem = viewModel.removedItem
-            }
-        }
-        var phoImgUp = false
-        // The photo upload flag is read only with this setup block, so a later flag change shows
-        // after the next view-model change or full rebind.
-        if (dirtyFlags and 0x401.toLong() != 0L) {
-            phoImgUp = FeatureFlags.photoUploadEnabled
-        }
-        if (dirtyFlags and 0x403.toLong() != 0L) {
-            chat!!.setProgressBarVisibility(viewModelIsLoading)
-        }
-        if (dirtyFlags and 0x405.toLong() != 0L) {
-            // Nothing is removed for a null item; after a removal the empty holder is rechecked
-            // against the chat's remaining contents.
-            if (viewModelRemovedItem != null) {
-                chat!!.removeMessage(viewModelRemovedItem)
-                chat!!.setEmptyHolderVisibility(chat!!.isEmpty())
-            }
-        }
-        // Runs only on a new view model or full rebind; listener, user and adapter are set before
-        // the attachment button and message list listeners are attached.
-        if (dirtyFlags and 0x401.toLong() != 0L) {
-            chat!!.setListener(chatListener)
-            chat!!.setCurrentUser(viewModelCurrentUser)
-            chat!!.initAdapter()
-            // Caps chat input at 280 characters.
-            chat!!.setCharLimitCount(280)
-            chat!!.setHasPhotoUpload(phoImgUp)
-            chat!!.showAvatars = true
-            val attachmentButton: ImageButton? = chat!!.findViewById(ViewIds.attachmentButton)
-            if (attachmentButton != null) {
-                attachmentButton.setOnClickListener(OpenFilePickerClickListener(viewModelCallback!!))
-            }
-            val messagesList: MessagesList = chat!!.findViewById(ViewIds.messagesList)
-            messagesList.addOnScrollListener(viewModelScrollListener!!)
-        }
-        if (dirtyFlags and 0x781.toLong() != 0L) {
-            // The empty holder shows only when both the new list and the chat's current contents
-            // are empty.
-            if (viewModelMessages!!.isEmpty()) {
-                if (chat!!.isEmpty()) {
-                    chat!!.setEmptyHolderVisibility(true)
-                } else {
-                    chat!!.setEmptyHolderVisibility(false)
-                }
-            } else {
-                chat!!.setEmptyHolderVisibility(false)
-            }
-            // A full refresh hands messages and reactions to showMessages; otherwise they are set
-            // directly, old items are cleared unless keepMessages is set, and the built items are
-            // then added.
-            if (viewModelIsFullRefresh) {
-                chat!!.showMessages(viewModelCustomReactions, viewModelMessages)
-            } else {
-                chat!!.messages = viewModelMessages
-                chat!!.reactionDefinition = viewModelCustomReactions
-                val messageItems = chat!!.buildMessageItems(viewModelMessages)
-                // Without keepMessages the new items replace the old ones; with it, existing items
-                // stay in the adapter.
-                if (!viewModelKeepMessages) {
-                    val holdersAdapter = chat!!.adapter
-                    val messagesListAdapter = holdersAdapter.a
-                    if (messagesListAdapter != null) {
-                        messagesListAdapter.clear()
-                        holdersAdapter.notifyDataSetChanged()
-                    }
-                }
-                chat!!.adapter.a(messageItems, false)
-            }
-        }
-        if (dirtyFlags and 0x419.toLong() != 0L) {
-            // Both the message and the key are needed; if either is null the reaction update is
-            // skipped.
-            if (viewModelReactionMessage != null && viewModelReactionKey != null) {
-                chat!!.updateMessage(viewModelReactionMessage)
-                val fragment = chat!!.repliesFragment
-                if (fragment != null) {
-                    fragment.updateReaction(viewModelReactionKey)
-                }
-            }
-        }
-        if (dirtyFlags and 0x461.toLong() != 0L) {
-            // Both the reply item and the message are needed; if either is null the reply update
-            // is skipped.
-            if (viewModelReplyItem != null && viewModelReplyMessage != null) {
-                chat!!.repliesFragment!!.updateReplies(viewModelReplyItem)
-                chat!!.updateMessage(viewModelReplyMessage)
-            }
         }
     }
 

@@ -53,9 +53,6 @@ public final class ChatMessageBinding3 extends PairingItemBinding {
         boolean isAutomated;
         String text;
         boolean isImageUrlEmpty;
-        int textColor;
-        Drawable primaryTextDrawable;
-        Drawable iconDrawable;
 
         if (modelFlags != 0L) {
             noColor = R.color.transparent;
@@ -63,25 +60,16 @@ public final class ChatMessageBinding3 extends PairingItemBinding {
             // the current model.
             updateRegistration(0, model);
 
-            int textColorRes;
-            int primaryTextBackgroundRes;
-            int iconBackgroundRes;
+            // The item keeps no text colour / background resource ids: those applications are dropped (ruling 5).
+            // It keeps no automated flag and no text either: they stay false / null (the coach suffix is built).
+            isAutomated = false;
+            text = null;
             if (model != null) {
-                imageUrl = model.imageUrl;
-                textColorRes = model.textColorRes;
-                primaryTextBackgroundRes = model.backgroundRes;
-                automationLocator = model.automationLocator;
-                iconBackgroundRes = model.iconBackgroundRes;
-                isAutomated = model.isAutomated;
-                text = model.text;
+                imageUrl = model.getSenderImageUrl();
+                automationLocator = model.getChatTypeLocator();
             } else {
-                textColorRes = 0;
-                primaryTextBackgroundRes = 0;
-                iconBackgroundRes = 0;
-                isAutomated = false;
                 imageUrl = null;
                 automationLocator = null;
-                text = null;
             }
 
             if (modelFlags != 0L) {
@@ -91,18 +79,12 @@ public final class ChatMessageBinding3 extends PairingItemBinding {
             }
 
             isImageUrlEmpty = StringUtils2.isNullOrEmpty(imageUrl);
-            textColor = getRoot().getContext().getColor(textColorRes);
-            primaryTextDrawable = getRoot().getContext().getDrawable(primaryTextBackgroundRes);
-            iconDrawable = getRoot().getContext().getDrawable(iconBackgroundRes);
         } else {
-            textColor = 0;
             isImageUrlEmpty = false;
             isAutomated = false;
             noColor = 0;
             imageUrl = null;
-            primaryTextDrawable = null;
             automationLocator = null;
-            iconDrawable = null;
             text = null;
         }
 
@@ -114,11 +96,11 @@ public final class ChatMessageBinding3 extends PairingItemBinding {
         String coachLocatorSuffix;
         if ((dirtyFlags & 4L) != 0L) {
             // With a null model the id used is 0.
-            coachLocatorSuffix = android.support.v4.media.a_2.a(model != null ? model.coachMessageId : 0, "_coach_message_");
+            coachLocatorSuffix = android.support.v4.media.a_2.a(model != null ? model.getMessageId() : 0, "_coach_message_");
         } else {
             coachLocatorSuffix = null;
         }
-        String automatedLocatorSuffix = (dirtyFlags & 8L) != 0L ? android.support.v4.media.a_2.a(model != null ? model.automatedMessageId : 0, "_automated_message_") : null;
+        String automatedLocatorSuffix = (dirtyFlags & 8L) != 0L ? android.support.v4.media.a_2.a(model != null ? model.getMessageId() : 0, "_automated_message_") : null;
 
         long bindFlags = dirtyFlags & 3L;
         // The locator is the model's base locator combined with whichever suffix was built.
@@ -126,13 +108,10 @@ public final class ChatMessageBinding3 extends PairingItemBinding {
 
         // Conditional rebinds
         if (bindFlags != 0L) {
-            ViewBindingAdapter.setBackground(primaryText, primaryTextDrawable);
             AutomationLocatorBinding.bindAutomationLocator(primaryText, primaryLocator);
             TextViewBindingAdapter.setText(secondaryText, text);
-            secondaryText.setTextColor(textColor);
             // The secondary text is hidden whenever the image URL is null or empty.
             ViewBindings.setGone(secondaryText, isImageUrlEmpty);
-            ViewBindingAdapter.setBackground(icon, iconDrawable);
             // 50 dp is converted for the screen density, for example 150 px at a density of 3.
             ImageBindingAdapter.setImageUrl(icon, imageUrl,
                 MeasureUtil.dpToPxInt(50), noColor, true);

@@ -31,17 +31,17 @@ import com.obrilor.core.navigation.screens.PhotoZoomScreen;
 import com.obrilor.features.challenges.featured.presentation.chat.FeaturedChallengeChatFragment;
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.MessageItemData;
 
-import bindings.FocusBindings;
+import app.ui.AccessibilityBindingAdapters;
+import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings;
 import bottomsheet.actions.ActionBottomSheetFragment;
 import app.callback.ClickHandler;
 import com.obrilor.obrilor.R;
 import app.chat.ChatMessageItem;
-import flagging.FlagMessageActions;
-import formatting.FormattedTextBindings;
-import formatting.TextFormatter;
-import messages.ChatMessage;
-import messages.ChatReply;
+import app.view.misc.LeaderboardChatFlagItems;
+import textformat.TextFormatter;
+import app.contest.ChatMessageEntity;
+import app.contest.ChatMessageRepliesEntity;
 import app.binding.chat.ChatReactionBindings;
 import challenges.chat.ChatReplyAdapter;
 
@@ -99,6 +99,80 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
     public final ClickHandler replyListener;
     @Nullable
     public final ClickHandler flagListener;
+
+    // The views under the names this binding reads; each is the HomeFeedBinding field its constructor
+    // slot goes into (same order as super(...) below). divider hides the base's View divider, which is
+    // currentMemberIndicator here.
+    @NonNull
+    private final RecyclerView repliesList;
+    @NonNull
+    private final BodySmallTextView dateText;
+    @NonNull
+    private final DividerLine divider;
+    @NonNull
+    private final DividerLine repliesDivider;
+    @NonNull
+    private final HeroImageView flagIcon;
+    @NonNull
+    private final HeroImageView highFiveIcon;
+    @NonNull
+    private final HeroImageView highFiveSummaryIcon;
+    @NonNull
+    private final HeroImageView laughIcon;
+    @NonNull
+    private final HeroImageView laughSummaryIcon;
+    @NonNull
+    private final LinearLayout addReactionButton;
+    @NonNull
+    private final HeroImageView selectedReactionIcon;
+    @NonNull
+    private final HeroImageView likeSummaryIcon;
+    @NonNull
+    private final BodyTextView reactionLabelText;
+    @NonNull
+    private final HeroImageView likeIcon;
+    @NonNull
+    private final View currentMemberIndicator;
+    @NonNull
+    private final AvatarSmallImageView memberAvatar;
+    @NonNull
+    private final AvatarSmallImageView taggingAvatar;
+    @NonNull
+    private final HeaderThreeTextView taggingMemberNameText;
+    @NonNull
+    private final StandaloneHeaderLink memberNameLink;
+    @NonNull
+    private final ImageView messageImage;
+    @NonNull
+    private final ConstraintLayout messageContainer;
+    @NonNull
+    private final BodyTextView messageTextView;
+    @NonNull
+    private final HeaderThreeTextView memberNameText;
+    @NonNull
+    private final BodyTextView highFiveCountText;
+    @NonNull
+    private final BodyTextView laughCountText;
+    @NonNull
+    private final BodyTextView likeCountText;
+    @NonNull
+    private final RelativeLayout reactionsSummary;
+    @NonNull
+    private final BodyTextView wowCountText;
+    @NonNull
+    private final CardView reactionsCard;
+    @NonNull
+    private final RelativeLayout reactionsBar;
+    @NonNull
+    private final LinearLayout replyButton;
+    @NonNull
+    private final BodyTextView replyLabel;
+    @NonNull
+    private final LinearLayout replyRecognitionButton;
+    @NonNull
+    private final HeroImageView wowIcon;
+    @NonNull
+    private final HeroImageView wowSummaryIcon;
 
     static {
         viewIndexMap = new SparseIntArray();
@@ -158,6 +232,41 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                 (LinearLayout) bindings[31],
                 (HeroImageView) bindings[15],
                 (HeroImageView) bindings[23]);
+        this.repliesList = super.recyclerView;
+        this.dateText = super.subtitleText;
+        this.repliesDivider = super.secondDivider;
+        this.flagIcon = super.heroImageOne;
+        this.highFiveIcon = super.heroImageTwo;
+        this.highFiveSummaryIcon = super.heroImageThree;
+        this.laughIcon = super.heroImageFour;
+        this.laughSummaryIcon = super.heroImageFive;
+        this.addReactionButton = super.optionsLayout;
+        this.selectedReactionIcon = super.heroImageSix;
+        this.likeSummaryIcon = super.heroImageSeven;
+        this.reactionLabelText = super.bodyText;
+        this.likeIcon = super.heroImageEight;
+        this.currentMemberIndicator = super.divider;
+        this.memberAvatar = super.avatarOne;
+        this.taggingAvatar = super.avatarTwo;
+        this.taggingMemberNameText = super.headerText;
+        this.memberNameLink = super.linkButton;
+        this.messageImage = super.iconView;
+        this.messageContainer = super.containerLayout;
+        this.messageTextView = super.captionText;
+        this.memberNameText = super.titleText;
+        this.highFiveCountText = super.valueText;
+        this.laughCountText = super.detailText;
+        this.likeCountText = super.captionTextTwo;
+        this.reactionsSummary = super.relativeLayoutOne;
+        this.wowCountText = super.summaryText;
+        this.reactionsCard = super.cardView;
+        this.reactionsBar = super.relativeLayoutTwo;
+        this.replyButton = super.linearLayoutTwo;
+        this.replyLabel = super.bodyTextThree;
+        this.replyRecognitionButton = super.linearLayoutThree;
+        this.wowIcon = super.heroImageNine;
+        this.wowSummaryIcon = super.heroImageTen;
+        this.divider = firstDivider;
         // These calls clear the tags that mapBindings used to locate each view.
         repliesList.setTag(null);
         dateText.setTag(null);
@@ -228,12 +337,10 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 1: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    KProperty<Object> property = ChatMessageItem.delegatedProperties[2];
                     // A tap on the message body always closes the reactions popup and hides the
-                    // keyboard. Index 2 is the same delegate that executeBindings reads for the
-                    // reactions card.
-                    viewModel.reactionsVisibleDelegate.setValue(viewModel, property, Boolean.FALSE);
-                    FeaturedChallengeChatFragment fragment = viewModel.fragment;
+                    // keyboard (delegated property 2, reactionsVisibility).
+                    viewModel.setReactionsVisibility(false);
+                    FeaturedChallengeChatFragment fragment = viewModel.getFragment();
                     if (fragment != null) {
                         fragment.hideKeyboard();
                     }
@@ -268,18 +375,21 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 5: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    FeaturedChallengeChatFragment fragment = viewModel.fragment;
+                    FeaturedChallengeChatFragment fragment = viewModel.getFragment();
                     if (fragment != null) {
-                        ChatMessage message = viewModel.message;
+                        ChatMessageEntity message = viewModel.getMessage();
                         // The showing check stops a second sheet from stacking on repeated taps,
                         // and a null message opens nothing. selectedMessage is stored before show,
                         // so it is already in place when the sheet appears.
-                        if (!fragment.isBottomSheetShowing() && message != null) {
+                        ActionBottomSheetFragment shownSheet = fragment.getBottomSheet();
+                        boolean bottomSheetShowing = shownSheet != null && shownSheet.isAdded();
+                        if (!bottomSheetShowing && message != null) {
                             fragment.hideKeyboard();
-                            fragment.selectedMessage = message;
-                            (fragment.actionBottomSheet = new ActionBottomSheetFragment(null,
-                                    FlagMessageActions.getItems(), fragment))
-                                    .show(fragment.getChildFragmentManager(),
+                            fragment.setSelectedMessage(message);
+                            ActionBottomSheetFragment sheet = new ActionBottomSheetFragment(null,
+                                    LeaderboardChatFlagItems.buildFlagMenu(), fragment);
+                            fragment.setBottomSheet(sheet);
+                            sheet.show(fragment.getChildFragmentManager(),
                                             FeaturedChallengeChatFragment.class.getSimpleName());
                         }
                         return;
@@ -290,18 +400,18 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 6: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    BaseFragment hostFragment = viewModel.hostFragment;
+                    BaseFragment hostFragment = viewModel.getFragment();
                     if (hostFragment != null) {
-                        ChatMessage message = viewModel.message;
+                        ChatMessageEntity message = viewModel.getMessage();
                         String imageUrl;
                         if (message != null) {
-                            imageUrl = message.imageUrl;
+                            imageUrl = message.getImageUrl();
                         } else {
                             imageUrl = null;
                         }
                         // With no message or no image URL, the tap does nothing.
                         if (imageUrl != null) {
-                            hostFragment.navigate(new PhotoZoomScreen(imageUrl), null);
+                            hostFragment.navigateToRouteWithOptions(new PhotoZoomScreen(imageUrl), null);
                         }
                         return;
                     }
@@ -313,7 +423,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                 if (viewModel != null) {
                     // Reactions are named by plain strings, and the setReactionIcon calls in
                     // executeBindings use the same names.
-                    viewModel.selectReaction("LIKE");
+                    viewModel.toggleReaction("LIKE");
                     return;
                 }
                 return;
@@ -321,7 +431,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 8: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    viewModel.selectReaction("HIGH_FIVE");
+                    viewModel.toggleReaction("HIGH_FIVE");
                     return;
                 }
                 return;
@@ -329,7 +439,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 9: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    viewModel.selectReaction("LAUGH");
+                    viewModel.toggleReaction("LAUGH");
                     return;
                 }
                 return;
@@ -337,7 +447,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 10: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    viewModel.selectReaction("WOW");
+                    viewModel.toggleReaction("WOW");
                     return;
                 }
                 return;
@@ -346,7 +456,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 11: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    viewModel.openReactions();
+                    viewModel.openReactionsDialog();
                     return;
                 }
                 return;
@@ -354,7 +464,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 12: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    viewModel.openReactions();
+                    viewModel.openReactionsDialog();
                     return;
                 }
                 return;
@@ -362,7 +472,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 13: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    viewModel.openReactions();
+                    viewModel.openReactionsDialog();
                     return;
                 }
                 return;
@@ -370,7 +480,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 14: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    viewModel.openReactions();
+                    viewModel.openReactionsDialog();
                     return;
                 }
                 return;
@@ -378,7 +488,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 15: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    viewModel.openReactions();
+                    viewModel.openReactionsDialog();
                     return;
                 }
                 return;
@@ -386,20 +496,18 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 16: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    KProperty<Object>[] properties = ChatMessageItem.delegatedProperties;
                     // requestFocus is set before the popup is toggled, so the next pass moves
                     // focus to the like icon.
-                    viewModel.requestFocusDelegate.setValue(viewModel, properties[7], Boolean.TRUE);
-                    FeaturedChallengeChatFragment fragment = viewModel.fragment;
+                    viewModel.setRequestFocus(true);
+                    FeaturedChallengeChatFragment fragment = viewModel.getFragment();
                     if (fragment != null) {
                         fragment.hideKeyboard();
                     }
                     // Toggles the reactions popup
-                    ReadWriteProperty reactionsVisible = viewModel.reactionsVisibleDelegate;
                     // This flips the current value, so a tap opens a closed popup and closes an
-                    // open one. The cast unboxes, so the delegate must hold a non-null Boolean.
-                    boolean toggled = !(Boolean) reactionsVisible.getValue(viewModel, properties[2]);
-                    reactionsVisible.setValue(viewModel, properties[2], toggled);
+                    // open one.
+                    boolean toggled = !viewModel.getReactionsVisibility();
+                    viewModel.setReactionsVisibility(toggled);
                     return;
                 }
                 return;
@@ -407,11 +515,11 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 17: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    FeaturedChallengeChatFragment fragment = viewModel.fragment;
+                    FeaturedChallengeChatFragment fragment = viewModel.getFragment();
                     if (fragment != null) {
                         // Reply and reply-recognition taps (17 and 18) do the same thing. The
                         // message is passed on even when it is null.
-                        fragment.openReplies(viewModel.message, true);
+                        fragment.openReactionsScreen(viewModel.getMessage(), false);
                         return;
                     }
                 }
@@ -420,9 +528,9 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             case 18: {
                 final ChatMessageItem viewModel = this.homeFeedModel;
                 if (viewModel != null) {
-                    FeaturedChallengeChatFragment fragment = viewModel.fragment;
+                    FeaturedChallengeChatFragment fragment = viewModel.getFragment();
                     if (fragment != null) {
-                        fragment.openReplies(viewModel.message, true);
+                        fragment.openReactionsScreen(viewModel.getMessage(), false);
                         return;
                     }
                 }
@@ -460,10 +568,10 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         boolean hasMultipleWows;
         boolean hasWows;
         boolean hasMultipleLaughs;
-        String formattedMessageText;
+        CharSequence formattedMessageText;
         String messageText;
         boolean notMemberClickable;
-        String formattedReactionLabel;
+        CharSequence formattedReactionLabel;
         int buttonPrimaryColor;
         String memberNameDescription;
         String dateAndTime;
@@ -487,7 +595,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         int amountOfLaughs;
         String laughsText;
         String wowsText;
-        ChatMessage message;
+        ChatMessageEntity message;
         int amountOfHighFives;
         String highFivesText;
         int textLinkColor;
@@ -499,8 +607,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         // change or branch bit.
         if ((0x3ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x209L) != 0L && viewModel != null) {
-                requestFocus = (Boolean) viewModel.requestFocusDelegate.getValue(viewModel,
-                        ChatMessageItem.delegatedProperties[7]);
+                requestFocus = viewModel.getRequestFocus();
             } else {
                 requestFocus = false;
             }
@@ -512,13 +619,14 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                 // A null model leaves counts at 0, flags false and strings null. The views are
                 // then reset to hidden or empty rather than keeping the previous message.
                 if (viewModel != null) {
-                    noImage = viewModel.noImage;
-                    repliesAdapter = viewModel.repliesAdapter;
-                    memberClickable = viewModel.memberClickable;
-                    imageUrl = viewModel.imageUrl;
-                    itemData = viewModel.itemData;
-                    message = viewModel.message;
-                    showAvatarPlaceholder = viewModel.showAvatarPlaceholder;
+                    // messageText is the message's image URL, so messageTextEmpty means no image.
+                    noImage = viewModel.getMessageTextEmpty();
+                    repliesAdapter = viewModel.getReplyAdapter();
+                    memberClickable = viewModel.getMemberClickable();
+                    imageUrl = viewModel.getMessageText();
+                    itemData = viewModel.getMessageData();
+                    message = viewModel.getMessage();
+                    showAvatarPlaceholder = viewModel.getShowAvatarPlaceholder();
                 } else {
                     noImage = false;
                     repliesAdapter = null;
@@ -560,15 +668,16 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                     }
                 }
                 boolean flagged;
-                List<ChatReply> replies;
+                List<ChatMessageRepliesEntity> replies;
                 if (message != null) {
-                    amountOfWows = message.wowCount;
-                    amountOfLaughs = message.laughCount;
-                    replies = message.replies;
-                    amountOfHighFives = message.highFiveCount;
-                    flagged = message.flagged;
-                    amountOfLikes = message.likeCount;
-                    memberImageUrl = message.memberImageUrl;
+                    amountOfWows = message.getAmountOfWows();
+                    amountOfLaughs = message.getAmountOfLaughs();
+                    replies = message.getReplies();
+                    amountOfHighFives = message.getAmountOfHighFives();
+                    // The message entity keeps no flagged state, so a message reads as not flagged.
+                    flagged = false;
+                    amountOfLikes = message.getAmountOfLikes();
+                    memberImageUrl = message.getMemberImageUrl();
                 } else {
                     amountOfLikes = 0;
                     amountOfHighFives = 0;
@@ -651,7 +760,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             }
             if ((dirtyFlags & 0x221L) != 0L) {
                 if (viewModel != null) {
-                    laughReacted = viewModel.isLaughReacted();
+                    laughReacted = viewModel.getLaughReacted();
                 } else {
                     laughReacted = false;
                 }
@@ -674,7 +783,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             }
             if ((dirtyFlags & 0x241L) != 0L) {
                 if (viewModel != null) {
-                    wowReacted = viewModel.isWowReacted();
+                    wowReacted = viewModel.getWowReacted();
                 } else {
                     wowReacted = false;
                 }
@@ -691,7 +800,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             long highFiveFlags = dirtyFlags & 0x211L;
             if (highFiveFlags != 0L) {
                 if (viewModel != null) {
-                    highFiveReacted = viewModel.isHighFiveReacted();
+                    highFiveReacted = viewModel.getHighFiveReacted();
                 } else {
                     highFiveReacted = false;
                 }
@@ -717,8 +826,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             long likeFlags = dirtyFlags & 0x2f5L;
             if (likeFlags != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object> property = ChatMessageItem.delegatedProperties[3];
-                    likeReacted = (Boolean) viewModel.likeReactedDelegate.getValue(viewModel, property);
+                    likeReacted = viewModel.getLikeReacted();
                 } else {
                     likeReacted = false;
                 }
@@ -740,16 +848,13 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                 likeReacted = false;
             }
             if ((dirtyFlags & 0x203L) != 0L && viewModel != null) {
-                KProperty<Object> property = ChatMessageItem.delegatedProperties[2];
-                reactionsVisible = (Boolean) viewModel.reactionsVisibleDelegate.getValue(viewModel, property);
+                reactionsVisible = viewModel.getReactionsVisibility();
             } else {
                 reactionsVisible = false;
             }
             if ((dirtyFlags & 0x301L) != 0L) {
                 if (viewModel != null) {
-                    ReadWriteProperty reactionLabelDelegate = viewModel.reactionLabelDelegate;
-                    KProperty<Object>[] properties = ChatMessageItem.delegatedProperties;
-                    reactionLabel = (String) reactionLabelDelegate.getValue(viewModel, properties[1]);
+                    reactionLabel = viewModel.getReactionName();
                 } else {
                     reactionLabel = null;
                 }
@@ -863,10 +968,10 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                 if (viewModel != null) {
                     // message and reactionType are read again here because the model-level block
                     // that normally fills them is skipped when only a like field changed.
-                    message = viewModel.message;
+                    message = viewModel.getMessage();
                 }
                 if (message != null) {
-                    amountOfLikes = message.likeCount;
+                    amountOfLikes = message.getAmountOfLikes();
                 }
                 likesText = String.valueOf(amountOfLikes);
                 if ((dirtyFlags & 0x100000L) != 0L) {
@@ -939,7 +1044,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         long wowFlags = dirtyFlags & 0x400000000L;
         if (wowFlags != 0L) {
             if (viewModel != null) {
-                wowReacted = viewModel.isWowReacted();
+                wowReacted = viewModel.getWowReacted();
             }
             if (wowFlags != 0L) {
                 if (wowReacted) {
@@ -980,7 +1085,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         long laughFlags = dirtyFlags & 0x10000000000L;
         if (laughFlags != 0L) {
             if (viewModel != null) {
-                laughReacted = viewModel.isLaughReacted();
+                laughReacted = viewModel.getLaughReacted();
             }
             if (laughFlags != 0L) {
                 if (laughReacted) {
@@ -1014,7 +1119,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         // laugh and high five reacted, the laugh text is used.
         if ((dirtyFlags & 0x1000L) != 0L) {
             if (viewModel != null) {
-                highFiveReacted = viewModel.isHighFiveReacted();
+                highFiveReacted = viewModel.getHighFiveReacted();
             }
             if ((dirtyFlags & 0x211L) != 0L) {
                 if (highFiveReacted) {
@@ -1042,11 +1147,11 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         String wowDescription;
         if ((dirtyFlags & 0x30c0000L) != 0L) {
             if (viewModel != null) {
-                message = viewModel.message;
+                message = viewModel.getMessage();
             }
             if ((dirtyFlags & 0xc0000L) != 0L) {
                 if (message != null) {
-                    amountOfWows = message.wowCount;
+                    amountOfWows = message.getAmountOfWows();
                 }
                 wowsText = String.valueOf(amountOfWows);
                 if ((dirtyFlags & 0x80000L) != 0L) {
@@ -1079,7 +1184,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             }
             if ((dirtyFlags & 0x3000000L) != 0L) {
                 if (message != null) {
-                    amountOfLaughs = message.laughCount;
+                    amountOfLaughs = message.getAmountOfLaughs();
                 }
                 laughsText = String.valueOf(amountOfLaughs);
                 if ((dirtyFlags & 0x1000000L) != 0L) {
@@ -1160,10 +1265,10 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         String highFiveRemoveDescription;
         if ((dirtyFlags & 0xc0000000L) != 0L) {
             if (viewModel != null) {
-                message = viewModel.message;
+                message = viewModel.getMessage();
             }
             if (message != null) {
-                amountOfHighFives = message.highFiveCount;
+                amountOfHighFives = message.getAmountOfHighFives();
             }
             highFivesText = String.valueOf(amountOfHighFives);
             if ((dirtyFlags & 0x40000000L) != 0L) {
@@ -1215,7 +1320,8 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             this.reactionLabelText.setTextColor(textLinkColor);
             ViewBindings.setVisible(currentMemberIndicator, currentMember);
             ViewBindings.setVisible(this.memberAvatar, notChatTaggingMessage);
-            ChatReactionBindings.loadImage(this.memberAvatar, memberImageUrl, avatarPlaceholder);
+            // The avatar placeholder flag has no loader form that takes it; the image loads as is.
+            ImageBindingAdapters.loadImage(this.memberAvatar, memberImageUrl);
             // memberClickable is passed as the clickable flag together with the listener.
             ViewBindingAdapter.setOnClick(this.memberAvatar, memberAvatarListener, memberClickable);
             ViewBindings.setVisible(taggingAvatar, chatTaggingMessage);
@@ -1226,11 +1332,11 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             ViewBindings.setVisible(memberNameLink, showMemberNameLink);
             ViewBindingAdapter.setOnClick(memberNameLink, memberNameListener, memberClickable);
             ViewBindings.setVisible(messageImage, showImage);
-            ChatReactionBindings.loadImage(messageImage, imageUrl, false);
+            ImageBindingAdapters.loadImage(messageImage, imageUrl);
             TextViewBindingAdapter.setText(messageTextView, messageText);
             // The formatted text is applied after the plain text, so it is the last write to the
             // view.
-            FormattedTextBindings.setFormattedText(messageTextView, formattedMessageText);
+            TextViewBindingAdapter.setText(messageTextView, formattedMessageText);
             TextViewBindingAdapter.setText(this.memberNameText, memberName);
             // memberNameText and memberNameLink are alternatives. The plain name shows when the
             // member is not clickable; the link shows when the member is clickable and the message
@@ -1293,14 +1399,14 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 highFiveIcon.setContentDescription(highFiveContentDescription);
             }
-            ChatReactionBindings.setReactionIcon(highFiveIcon, highFiveReacted, "HIGH_FIVE");
+            ChatReactionBindings.bindReactedIcon(highFiveIcon, highFiveReacted, "HIGH_FIVE");
         }
         if (laughChanged) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.laughIcon.setContentDescription(laughContentDescription);
                 wowIcon.setContentDescription(wowDescription);
             }
-            ChatReactionBindings.setReactionIcon(this.laughIcon, laughReacted, "LAUGH");
+            ChatReactionBindings.bindReactedIcon(this.laughIcon, laughReacted, "LAUGH");
         }
         if (likeChanged && ViewDataBinding.getBuildSdkInt() >= 4) {
             this.addReactionButton.setContentDescription(addReactionDescription);
@@ -1308,29 +1414,29 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         // The selected reaction icon is redrawn on model, like, reaction-type or full changes
         // (0x285).
         if ((dirtyFlags & 0x285L) != 0L) {
-            ChatReactionBindings.setSelectedReactionIcon(this.selectedReactionIcon, reactionType, likeReacted);
+            ChatReactionBindings.bindReactionIcon(this.selectedReactionIcon, reactionType, likeReacted);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             TextViewBindingAdapter.setText(this.reactionLabelText, reactionLabel);
             // Same order here: the formatted label is the last write.
-            FormattedTextBindings.setFormattedText(this.reactionLabelText, formattedReactionLabel);
+            TextViewBindingAdapter.setText(this.reactionLabelText, formattedReactionLabel);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.likeIcon.setContentDescription(likeDescription);
             }
-            ChatReactionBindings.setReactionIcon(this.likeIcon, likeReacted, "LIKE");
+            ChatReactionBindings.bindReactedIcon(this.likeIcon, likeReacted, "LIKE");
         }
         if ((dirtyFlags & 0x209L) != 0L) {
             // Focus moves to the like icon when requestFocus is set. The add-reaction tap sets it
             // before opening the popup.
-            FocusBindings.requestFocus(this.likeIcon, 0, requestFocus);
+            AccessibilityBindingAdapters.bindSendEventDelayed(this.likeIcon, 0, requestFocus);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
             ViewBindings.setVisible(reactionsCard, reactionsVisible);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
-            ChatReactionBindings.setReactionIcon(wowIcon, wowReacted, "WOW");
+            ChatReactionBindings.bindReactedIcon(wowIcon, wowReacted, "WOW");
         }
     }
 

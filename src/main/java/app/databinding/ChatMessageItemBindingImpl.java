@@ -22,7 +22,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.binding.chat.ChatReactionBindings;
 import app.callback.OnClickListener;
-import chat.ChatMessageEntity;
+import chat.MessageEntity;
 import chat.MemberInfoEntity;
 import chat.MessageReplyEntity;
 import chat.holistic.ChatMessageViewModel;
@@ -40,8 +40,8 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.features.challenges.holistic.domain.entities.chat.HolisticEvreLixEnum;
-import com.obrilor.features.challenges.holistic.presentation.chat.ChatMessageCallback;
-import com.obrilor.features.challenges.holistic.presentation.chat.MemberClickListener;
+import com.obrilor.features.challenges.holistic.presentation.chat.HolisticChatView;
+import com.obrilor.features.challenges.holistic.presentation.chat.MessageCreator;
 import com.obrilor.features.challenges.holistic.presentation.chat.adapter.MessageItemData;
 
 import java.util.List;
@@ -49,7 +49,7 @@ import java.util.List;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
+public final class ChatMessageItemBindingImpl extends ContentBinding
 		implements OnClickListener.Listener {
 
 	/**
@@ -59,6 +59,70 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 	@Nullable
 	public static final SparseIntArray sViewIndices = new SparseIntArray();
 
+	// The views under the names this binding reads; each is the ContentBinding field its constructor
+	// slot goes into (same order as super(...) below).
+	@NonNull
+	private final RecyclerView repliesList;
+	@NonNull
+	private final BodySmallTextView dateText;
+	@NonNull
+	private final DividerLine repliesDivider;
+	@NonNull
+	private final HeroImageView seeMoreIcon;
+	@NonNull
+	private final HeroImageView highFiveIcon;
+	@NonNull
+	private final HeroImageView highFiveCountIcon;
+	@NonNull
+	private final HeroImageView laughIcon;
+	@NonNull
+	private final HeroImageView laughCountIcon;
+	@NonNull
+	private final LinearLayout reactionsToggle;
+	@NonNull
+	private final HeroImageView selectedReactionIcon;
+	@NonNull
+	private final HeroImageView likeCountIcon;
+	@NonNull
+	private final BodyTextView reactedNameText;
+	@NonNull
+	private final HeroImageView likeIcon;
+	@NonNull
+	private final View currentMemberIndicator;
+	@NonNull
+	private final AvatarSmallImageView memberAvatar;
+	@NonNull
+	private final StandaloneHeaderLink memberNameLink;
+	@NonNull
+	private final ImageView messageImage;
+	@NonNull
+	private final ConstraintLayout messageRoot;
+	@NonNull
+	private final BodyTextView messageBody;
+	@NonNull
+	private final HeaderThreeTextView memberNameTitle;
+	@NonNull
+	private final BodyTextView highFiveCountText;
+	@NonNull
+	private final BodyTextView laughCountText;
+	@NonNull
+	private final BodyTextView likeCountText;
+	@NonNull
+	private final RelativeLayout reactionCountsHolder;
+	@NonNull
+	private final BodyTextView wowCountText;
+	@NonNull
+	private final CardView reactionsPicker;
+	@NonNull
+	private final LinearLayout replyHolder;
+	@NonNull
+	private final BodyTextView replyText;
+	@NonNull
+	private final LinearLayout replyButton;
+	@NonNull
+	private final HeroImageView wowIcon;
+	@NonNull
+	private final HeroImageView wowCountIcon;
 	public long dirtyFlags;
 	@Nullable
 	public final OnClickListener likeClickListener;
@@ -113,6 +177,37 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 
 	private ChatMessageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (RecyclerView) bindings[30], (BodySmallTextView) bindings[5], (DividerLine) bindings[29], (HeroImageView) bindings[6], (HeroImageView) bindings[11], (HeroImageView) bindings[17], (HeroImageView) bindings[12], (HeroImageView) bindings[19], (LinearLayout) bindings[23], (HeroImageView) bindings[24], (HeroImageView) bindings[15], (BodyTextView) bindings[25], (HeroImageView) bindings[10], (View) bindings[1], (AvatarSmallImageView) bindings[2], (StandaloneHeaderLink) bindings[3], (ImageView) bindings[7], (ConstraintLayout) bindings[0], (BodyTextView) bindings[8], (HeaderThreeTextView) bindings[4], (BodyTextView) bindings[18], (BodyTextView) bindings[20], (BodyTextView) bindings[16], (RelativeLayout) bindings[14], (BodyTextView) bindings[22], (CardView) bindings[9], (LinearLayout) bindings[26], (BodyTextView) bindings[28], (LinearLayout) bindings[27], (HeroImageView) bindings[13], (HeroImageView) bindings[21]);
+		this.repliesList = recyclerView;
+		this.dateText = subtitleText;
+		this.repliesDivider = divider;
+		this.seeMoreIcon = heroImageG;
+		this.highFiveIcon = heroImageH;
+		this.highFiveCountIcon = heroImageI;
+		this.laughIcon = heroImageJ;
+		this.laughCountIcon = heroImageK;
+		this.reactionsToggle = container;
+		this.selectedReactionIcon = heroImageM;
+		this.likeCountIcon = heroImageN;
+		this.reactedNameText = captionText;
+		this.likeIcon = heroImageP;
+		this.currentMemberIndicator = separatorView;
+		this.memberAvatar = avatarImage;
+		this.memberNameLink = headerLink;
+		this.messageImage = iconImage;
+		this.messageRoot = contentLayout;
+		this.messageBody = bodyTextV;
+		this.memberNameTitle = titleText;
+		this.highFiveCountText = bodyTextX;
+		this.laughCountText = bodyTextY;
+		this.likeCountText = bodyTextZ;
+		this.reactionCountsHolder = rowLayout;
+		this.wowCountText = bodyTextB;
+		this.reactionsPicker = cardView;
+		this.replyHolder = footerLayoutD;
+		this.replyText = bodyTextE;
+		this.replyButton = footerLayoutF;
+		this.wowIcon = heroImageG2;
+		this.wowCountIcon = heroImageH2;
 		// This value is replaced by invalidateAll at the end of the constructor, which leaves only
 		// bit 0x200 set.
 		this.dirtyFlags = -1L;
@@ -184,8 +279,7 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 				if (chatMessageViewModel != null) {
 					// Index 2 must match the reactionsVisible index used in executeBindings and in
 					// case 15. Index 7 is focus, 3 is reacted and 1 is the reacted name.
-					KProperty<Object> property = ChatMessageViewModel.delegatedProperties[2];
-					chatMessageViewModel.reactionsVisibleDelegate.setValue(chatMessageViewModel, property, Boolean.FALSE);
+					chatMessageViewModel.setReactionsVisibility(false);
 				}
 				break;
 			// The avatar (2) and the name link (3) both call the member listener. They need
@@ -193,14 +287,14 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			case 2:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					MemberClickListener memberClickListener = chatMessageViewModel.memberClickListener;
+					MessageCreator memberClickListener = chatMessageViewModel.getOnMemberClicked();
 					if (memberClickListener != null) {
-						MessageItemData messageItemData = chatMessageViewModel.messageItemData;
+						MessageItemData messageItemData = chatMessageViewModel.getMessageItemData();
 						if (messageItemData != null) {
-							ChatMessageEntity message = chatMessageViewModel.message;
+							MessageEntity message = chatMessageViewModel.getChatMessage();
 							if (message != null) {
-								MemberInfoEntity memberInfo = message.memberInfo;
-								memberClickListener.invoke(messageItemData.getMemberName(), message.memberImageUrl, memberInfo);
+								MemberInfoEntity memberInfo = message.getMemberInfo();
+								memberClickListener.invoke(messageItemData.getMemberName(), message.getMemberImageUrl(), memberInfo);
 							}
 						}
 					}
@@ -209,14 +303,14 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			case 3:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					MemberClickListener memberClickListener = chatMessageViewModel.memberClickListener;
+					MessageCreator memberClickListener = chatMessageViewModel.getOnMemberClicked();
 					if (memberClickListener != null) {
-						MessageItemData messageItemData = chatMessageViewModel.messageItemData;
+						MessageItemData messageItemData = chatMessageViewModel.getMessageItemData();
 						if (messageItemData != null) {
-							ChatMessageEntity message = chatMessageViewModel.message;
+							MessageEntity message = chatMessageViewModel.getChatMessage();
 							if (message != null) {
-								MemberInfoEntity memberInfo = message.memberInfo;
-								memberClickListener.invoke(messageItemData.getMemberName(), message.memberImageUrl, memberInfo);
+								MemberInfoEntity memberInfo = message.getMemberInfo();
+								memberClickListener.invoke(messageItemData.getMemberName(), message.getMemberImageUrl(), memberInfo);
 							}
 						}
 					}
@@ -225,22 +319,22 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			case 4:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					ChatMessageCallback messageCallback = chatMessageViewModel.messageCallback;
+					HolisticChatView messageCallback = chatMessageViewModel.getCallback();
 					if (messageCallback != null) {
 						// The message is passed as is, even when it is null. Case 5, by contrast,
 						// skips the call when the message is null.
-						messageCallback.onSeeMoreClicked(chatMessageViewModel.message);
+						messageCallback.viewMessageThread(chatMessageViewModel.getChatMessage());
 					}
 				}
 				break;
 			case 5:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					ChatMessageCallback messageCallback = chatMessageViewModel.messageCallback;
+					HolisticChatView messageCallback = chatMessageViewModel.getCallback();
 					if (messageCallback != null) {
-						ChatMessageEntity message = chatMessageViewModel.message;
+						MessageEntity message = chatMessageViewModel.getChatMessage();
 						if (message != null) {
-							messageCallback.showFullImage(message.imageUrl);
+							messageCallback.showPhotoZoom(message.getImageUrl());
 						}
 					}
 				}
@@ -248,101 +342,97 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			case 6:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					chatMessageViewModel.sendReaction$holistic_chat_release(HolisticEvreLixEnum.LIKE_REACTION.getValue());
+					chatMessageViewModel.sendReaction(HolisticEvreLixEnum.LIKE_REACTION.getValue());
 				}
 				break;
 			case 7:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					chatMessageViewModel.sendReaction$holistic_chat_release(HolisticEvreLixEnum.HIGH_FIVE_REACTION.getValue());
+					chatMessageViewModel.sendReaction(HolisticEvreLixEnum.HIGH_FIVE_REACTION.getValue());
 				}
 				break;
 			case 8:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					chatMessageViewModel.sendReaction$holistic_chat_release(HolisticEvreLixEnum.LAUGH_REACTION.getValue());
+					chatMessageViewModel.sendReaction(HolisticEvreLixEnum.LAUGH_REACTION.getValue());
 				}
 				break;
 			case 9:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					chatMessageViewModel.sendReaction$holistic_chat_release(HolisticEvreLixEnum.WOW_REACTION.getValue());
+					chatMessageViewModel.sendReaction(HolisticEvreLixEnum.WOW_REACTION.getValue());
 				}
 				break;
 			case 10:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					ChatMessageCallback messageCallback = chatMessageViewModel.messageCallback;
+					HolisticChatView messageCallback = chatMessageViewModel.getCallback();
 					if (messageCallback != null) {
-						messageCallback.onReactionsClicked(chatMessageViewModel.message);
+						// Opening the reactions list is dropped: the chat view has no call for it (ruling 5).
 					}
 				}
 				break;
 			case 11:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					ChatMessageCallback messageCallback = chatMessageViewModel.messageCallback;
+					HolisticChatView messageCallback = chatMessageViewModel.getCallback();
 					if (messageCallback != null) {
-						messageCallback.onReactionsClicked(chatMessageViewModel.message);
+						// Opening the reactions list is dropped: the chat view has no call for it (ruling 5).
 					}
 				}
 				break;
 			case 12:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					ChatMessageCallback messageCallback = chatMessageViewModel.messageCallback;
+					HolisticChatView messageCallback = chatMessageViewModel.getCallback();
 					if (messageCallback != null) {
-						messageCallback.onReactionsClicked(chatMessageViewModel.message);
+						// Opening the reactions list is dropped: the chat view has no call for it (ruling 5).
 					}
 				}
 				break;
 			case 13:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					ChatMessageCallback messageCallback = chatMessageViewModel.messageCallback;
+					HolisticChatView messageCallback = chatMessageViewModel.getCallback();
 					if (messageCallback != null) {
-						messageCallback.onReactionsClicked(chatMessageViewModel.message);
+						// Opening the reactions list is dropped: the chat view has no call for it (ruling 5).
 					}
 				}
 				break;
 			case 14:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					ChatMessageCallback messageCallback = chatMessageViewModel.messageCallback;
+					HolisticChatView messageCallback = chatMessageViewModel.getCallback();
 					if (messageCallback != null) {
-						messageCallback.onReactionsClicked(chatMessageViewModel.message);
+						// Opening the reactions list is dropped: the chat view has no call for it (ruling 5).
 					}
 				}
 				break;
 			case 15:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					KProperty<Object>[] properties = ChatMessageViewModel.delegatedProperties;
-					KProperty<Object> focusProperty = properties[7];
 					// This requests focus first, then flips the picker's visibility. Tapping twice
 					// closes what the first tap opened.
-					chatMessageViewModel.requestFocusDelegate.setValue(chatMessageViewModel, focusProperty, Boolean.TRUE);
-					KProperty<Object> visibleProperty = properties[2];
-					ReadWriteProperty reactionsVisibleDelegate = chatMessageViewModel.reactionsVisibleDelegate;
-					boolean visible = !((Boolean) reactionsVisibleDelegate.getValue(chatMessageViewModel, visibleProperty));
-					reactionsVisibleDelegate.setValue(chatMessageViewModel, properties[2], visible);
+					chatMessageViewModel.setRequestFocus(true);
+					boolean visible = !chatMessageViewModel.getReactionsVisibility();
+					chatMessageViewModel.setReactionsVisibility(visible);
 				}
 				break;
 			case 16:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					ChatMessageCallback messageCallback = chatMessageViewModel.messageCallback;
+					HolisticChatView messageCallback = chatMessageViewModel.getCallback();
 					if (messageCallback != null) {
-						messageCallback.onReplyClicked(chatMessageViewModel.message);
+						messageCallback.replyToMessage(chatMessageViewModel.getChatMessage());
 					}
 				}
 				break;
 			case 17:
 				chatMessageViewModel = this.item;
 				if (chatMessageViewModel != null) {
-					ChatMessageCallback messageCallback = chatMessageViewModel.messageCallback;
+					HolisticChatView messageCallback = chatMessageViewModel.getCallback();
 					if (messageCallback != null) {
-						messageCallback.onReplyClicked(chatMessageViewModel.message);
+						messageCallback.replyToMessage(chatMessageViewModel.getChatMessage());
 					}
 				}
 				break;
@@ -401,7 +491,7 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 		int laughCount;
 		String laughCountString;
 		String wowCountString;
-		ChatMessageEntity message;
+		MessageEntity message;
 		int highFiveCount;
 		String highFiveCountString;
 		int textColor;
@@ -411,7 +501,7 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 		// back to its empty default.
 		if ((0x3ffL & flags) != 0L) {
 			if ((flags & 0x209L) != 0L && chatMessageViewModel != null) {
-				requestFocus = (Boolean) chatMessageViewModel.requestFocusDelegate.getValue(chatMessageViewModel, ChatMessageViewModel.delegatedProperties[7]);
+				requestFocus = chatMessageViewModel.getRequestFocus();
 			} else {
 				requestFocus = false;
 			}
@@ -420,13 +510,14 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 				boolean imageHidden;
 				MessageItemData messageItemData;
 				if (chatMessageViewModel != null) {
-					imageHidden = chatMessageViewModel.imageHidden;
-					replyAdapter = chatMessageViewModel.replyAdapter;
-					memberClickable = chatMessageViewModel.memberClickable;
-					imageUrl = chatMessageViewModel.imageUrl;
-					messageItemData = chatMessageViewModel.messageItemData;
-					message = chatMessageViewModel.message;
-					showDefaultAvatar = chatMessageViewModel.showDefaultAvatar;
+					// The image is hidden when the message has no image URL (isTextBlank: messageText is the image URL).
+					imageHidden = chatMessageViewModel.isTextBlank();
+					replyAdapter = chatMessageViewModel.getReplyAdapter();
+					memberClickable = chatMessageViewModel.getMemberClickable();
+					imageUrl = chatMessageViewModel.getChatMessage().getImageUrl();
+					messageItemData = chatMessageViewModel.getMessageItemData();
+					message = chatMessageViewModel.getChatMessage();
+					showDefaultAvatar = chatMessageViewModel.getShowDefaultAvatar();
 				} else {
 					imageHidden = false;
 					replyAdapter = null;
@@ -441,10 +532,11 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 				imageVisible = !imageHidden;
 				memberNameTextVisible = !memberClickable;
 				if (messageItemData != null) {
-					textColor = messageItemData.textColor;
-					indicatorColor = messageItemData.indicatorColor;
+					// The name link takes the text link colour, the current member indicator the button colour.
+					textColor = messageItemData.getTextLinkColor();
+					indicatorColor = messageItemData.getButtonPrimaryColor();
 					currentMember = messageItemData.getCurrentMember();
-					date = messageItemData.date;
+					date = messageItemData.getDateAndTime();
 					memberName = messageItemData.getMemberName();
 					messageText = messageItemData.getMessageText();
 				} else {
@@ -465,13 +557,13 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 				List<MessageReplyEntity> replies;
 				// A null message gives zero counts, so every reaction icon and count stays hidden.
 				if (message != null) {
-					wowCount = message.wowCount;
-					laughCount = message.laughCount;
-					replies = message.replies;
-					highFiveCount = message.highFiveCount;
-					systemMessage = message.systemMessage;
-					likeCount = message.likeCount;
-					memberImageUrl = message.memberImageUrl;
+					wowCount = message.getAmountOfWows();
+					laughCount = message.getAmountOfLaughs();
+					replies = message.getReplies();
+					highFiveCount = message.getAmountOfHighFives();
+					systemMessage = message.getSystemMessage();
+					likeCount = message.getAmountOfLikes();
+					memberImageUrl = message.getMemberImageUrl();
 				} else {
 					highFiveCount = 0;
 					likeCount = 0;
@@ -646,8 +738,8 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			long reactedFlags = flags & 0x2f5L;
 			if (reactedFlags != 0L) {
 				if (chatMessageViewModel != null) {
-					KProperty<Object> property = ChatMessageViewModel.delegatedProperties[3];
-					reacted = (Boolean) chatMessageViewModel.reactedDelegate.getValue(chatMessageViewModel, property);
+					// Delegated property 3 is likeReacted.
+					reacted = chatMessageViewModel.getLikeReacted();
 				} else {
 					reacted = false;
 				}
@@ -669,17 +761,14 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 				reacted = false;
 			}
 			if ((flags & 0x203L) != 0L && chatMessageViewModel != null) {
-				KProperty<Object> property = ChatMessageViewModel.delegatedProperties[2];
-				reactionsVisible = (Boolean) chatMessageViewModel.reactionsVisibleDelegate.getValue(chatMessageViewModel, property);
+				reactionsVisible = chatMessageViewModel.getReactionsVisibility();
 			} else {
 				reactionsVisible = false;
 			}
 			if ((flags & 0x301L) != 0L) {
 				if (chatMessageViewModel != null) {
-					ReadWriteProperty reactedNameDelegate = chatMessageViewModel.reactedNameDelegate;
-					KProperty<Object>[] properties = ChatMessageViewModel.delegatedProperties;
 					alwaysTrue = true;
-					reactedName = (String) reactedNameDelegate.getValue(chatMessageViewModel, properties[1]);
+					reactedName = chatMessageViewModel.getReactionName();
 				} else {
 					alwaysTrue = true;
 					reactedName = null;
@@ -788,10 +877,10 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			// the like count for the description, so it is read again here.
 			if ((flags & 0x300000L) != 0L) {
 				if (chatMessageViewModel != null) {
-					message = chatMessageViewModel.message;
+					message = chatMessageViewModel.getChatMessage();
 				}
 				if (message != null) {
-					likeCount = message.likeCount;
+					likeCount = message.getAmountOfLikes();
 				}
 				likeCountString = String.valueOf(likeCount);
 				if ((flags & 0x100000L) != 0L) {
@@ -945,11 +1034,11 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 		// 0x201 was not set.
 		if ((flags & 0x30c0000L) != 0L) {
 			if (chatMessageViewModel != null) {
-				message = chatMessageViewModel.message;
+				message = chatMessageViewModel.getChatMessage();
 			}
 			if ((flags & 0xc0000L) != 0L) {
 				if (message != null) {
-					wowCount = message.wowCount;
+					wowCount = message.getAmountOfWows();
 				}
 				wowCountString = String.valueOf(wowCount);
 				if ((flags & 0x80000L) != 0L) {
@@ -980,7 +1069,7 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			}
 			if ((flags & 0x3000000L) != 0L) {
 				if (message != null) {
-					laughCount = message.laughCount;
+					laughCount = message.getAmountOfLaughs();
 				}
 				laughCountString = String.valueOf(laughCount);
 				if ((flags & 0x1000000L) != 0L) {
@@ -1062,10 +1151,10 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			// The message is read again because the high-five descriptions can be needed when only
 			// bit 0x10 changed.
 			if (chatMessageViewModel != null) {
-				message = chatMessageViewModel.message;
+				message = chatMessageViewModel.getChatMessage();
 			}
 			if (message != null) {
-				highFiveCount = message.highFiveCount;
+				highFiveCount = message.getAmountOfHighFives();
 			}
 			highFiveCountString = String.valueOf(highFiveCount);
 			if ((flags & 0x4000000L) != 0L) {
@@ -1197,7 +1286,7 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			this.reactionsToggle.setContentDescription(reactionsToggleDescription);
 		}
 		if ((flags & 0x285L) != 0L) {
-			ChatReactionBindings.bindSelectedReaction(this.selectedReactionIcon, reactionType, reacted);
+			ChatReactionBindings.bindReactionIcon(this.selectedReactionIcon, reactionType, reacted);
 		}
 		if ((flags & 0x301L) != 0L) {
 			TextViewBindingAdapter.setText(this.reactedNameText, reactedName);
@@ -1210,7 +1299,7 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 			ChatReactionBindings.bindReactedIcon(this.likeIcon, reacted, "LIKE");
 		}
 		if ((flags & 0x209L) != 0L) {
-			AccessibilityBindingAdapters.setAccessibilityFocus(this.likeIcon, 0, requestFocus);
+			AccessibilityBindingAdapters.bindSendEventDelayed(this.likeIcon, 0, requestFocus);
 		}
 		if ((flags & 0x203L) != 0L) {
 			ViewBindings.setVisible(this.reactionsPicker, reactionsVisible);

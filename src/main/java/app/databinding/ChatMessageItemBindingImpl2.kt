@@ -27,10 +27,8 @@ import app.feed.LaughClickListener
 import app.feed.LikeClickListener
 import app.feed.LikeHolderClickListener
 import app.feed.PhotoZoomClickListener
-import app.feed.ReactionsClickListener
-import app.feed.ReplyClickListener
 import app.feed.WowClickListener
-import app.ui.ImageBindingAdapter
+import com.obrilor.android.uiutilities.bindings.BindingConversions
 import app.ui.ImageBindingAdapters
 import app.ui.TextViewBindings
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
@@ -49,46 +47,46 @@ class ChatMessageItemBindingImpl2 private constructor(
 ) : ChallengeDetailBinding3(
     component,
     view,
-    bindings[23] as View?,
-    bindings[39] as View?,
-    bindings[0] as RelativeLayout?,
-    bindings[36] as FontTextView?,
-    bindings[25] as RelativeLayout?,
-    bindings[24] as RelativeLayout?,
-    bindings[33] as LinearLayout?,
-    bindings[34] as ImageView?,
-    bindings[35] as FontTextView?,
-    bindings[19] as ImageView?,
-    bindings[20] as ImageView?,
-    bindings[18] as ImageView?,
-    bindings[21] as ImageView?,
-    bindings[12] as ImageView?,
-    bindings[27] as LinearLayout?,
-    bindings[11] as ImageView?,
-    bindings[13] as ImageView?,
-    bindings[14] as ImageView?,
-    bindings[5] as LinearLayout?,
-    bindings[22] as LinearLayout?,
-    bindings[6] as ImageView?,
-    bindings[7] as FontTextView?,
-    bindings[29] as FontTextView?,
-    bindings[28] as ImageView?,
-    bindings[15] as FontTextView?,
-    bindings[26] as FontTextView?,
-    bindings[16] as CardView?,
-    bindings[17] as LinearLayout?,
-    bindings[10] as LinearLayout?,
-    bindings[8] as View?,
-    bindings[9] as FontTextView?,
-    bindings[37] as RelativeLayout?,
-    bindings[38] as RecyclerView?,
-    bindings[30] as LinearLayout?,
-    bindings[31] as ImageView?,
-    bindings[32] as FontTextView?,
-    bindings[1] as LinearLayout?,
-    bindings[2] as ImageView?,
-    bindings[3] as FontTextView?,
-    bindings[4] as AutosizeFontTextView?,
+    bindings[23] as View,
+    bindings[39] as View,
+    bindings[0] as RelativeLayout,
+    bindings[36] as FontTextView,
+    bindings[25] as RelativeLayout,
+    bindings[24] as RelativeLayout,
+    bindings[33] as LinearLayout,
+    bindings[34] as ImageView,
+    bindings[35] as FontTextView,
+    bindings[19] as ImageView,
+    bindings[20] as ImageView,
+    bindings[18] as ImageView,
+    bindings[21] as ImageView,
+    bindings[12] as ImageView,
+    bindings[27] as LinearLayout,
+    bindings[11] as ImageView,
+    bindings[13] as ImageView,
+    bindings[14] as ImageView,
+    bindings[5] as LinearLayout,
+    bindings[22] as LinearLayout,
+    bindings[6] as ImageView,
+    bindings[7] as FontTextView,
+    bindings[29] as FontTextView,
+    bindings[28] as ImageView,
+    bindings[15] as FontTextView,
+    bindings[26] as FontTextView,
+    bindings[16] as CardView,
+    bindings[17] as LinearLayout,
+    bindings[10] as LinearLayout,
+    bindings[8] as View,
+    bindings[9] as FontTextView,
+    bindings[37] as RelativeLayout,
+    bindings[38] as RecyclerView,
+    bindings[30] as LinearLayout,
+    bindings[31] as ImageView,
+    bindings[32] as FontTextView,
+    bindings[1] as LinearLayout,
+    bindings[2] as ImageView,
+    bindings[3] as FontTextView,
+    bindings[4] as AutosizeFontTextView,
 ), ClickHandler.ClickListener {
     // Maps 40 view slots, indices 0 to 39, which matches the highest index used above.
     constructor(view: View, component: DataBindingComponent?) : this(
@@ -180,8 +178,6 @@ class ChatMessageItemBindingImpl2 private constructor(
         var highFiveClickListener: HighFiveClickListener? = null
         var laughClickListener: LaughClickListener? = null
         var commentsClickListener: CommentsClickListener? = null
-        var replyClickListener: ReplyClickListener? = null
-        var reactionsClickListener: ReactionsClickListener? = null
         var likeHolderClickListener: LikeHolderClickListener? = null
         var flagClickListener: FlagClickListener? = null
         var photoZoomClickListener: PhotoZoomClickListener? = null
@@ -264,10 +260,10 @@ class ChatMessageItemBindingImpl2 private constructor(
             // When the view model is null, every value keeps its default: 0, null or false. A
             // visibility of 0 is View.VISIBLE, not GONE.
             if ((dirtyFlags and 0x1400000001L) != 0L && viewModel != null) {
-                repliesListVisibility = viewModel.repliesListVisibility
+                repliesListVisibility = (if (viewModel.isReplyExpanded) View.VISIBLE else View.GONE)
             }
             if ((dirtyFlags and 0x1001000001L) != 0L && viewModel != null) {
-                wowReactDrawable = viewModel.wowReactDrawable
+                wowReactDrawable = viewModel.wowIcon
             }
             // Listeners wrap one view model instance. They are rebuilt only when the view model is
             // replaced or everything is invalidated, never on a single field change.
@@ -277,98 +273,96 @@ class ChatMessageItemBindingImpl2 private constructor(
                 highFiveClickListener = HighFiveClickListener(viewModel)
                 laughClickListener = LaughClickListener(viewModel)
                 commentsClickListener = CommentsClickListener(viewModel)
-                replyClickListener = ReplyClickListener(viewModel)
-                reactionsClickListener = ReactionsClickListener(viewModel)
                 likeHolderClickListener = LikeHolderClickListener(viewModel)
                 flagClickListener = FlagClickListener(viewModel)
                 photoZoomClickListener = PhotoZoomClickListener(viewModel)
             }
             if ((dirtyFlags and 0x1000100001L) != 0L && viewModel != null) {
-                reactionContainerVisibility = viewModel.reactionContainerVisibility
+                reactionContainerVisibility = viewModel.summaryVisibility
             }
             if ((dirtyFlags and 0x1000000021L) != 0L && viewModel != null) {
-                messagePhotoVisibility = viewModel.messagePhotoVisibility
+                messagePhotoVisibility = viewModel.titleVisibility
             }
             if ((dirtyFlags and 0x1000800001L) != 0L && viewModel != null) {
-                laughReactDrawable = viewModel.laughReactDrawable
+                laughReactDrawable = viewModel.laughIcon
             }
             // A null view model counts as read-more not visible, so the toggle is GONE (8).
             if ((dirtyFlags and 0x1000000401L) != 0L) {
-                val readMoreVisible = viewModel?.isReadMoreVisible ?: false
+                val readMoreVisible = viewModel?.isMessageTruncated ?: false
                 dirtyFlags = dirtyFlags or (if (readMoreVisible) 0x100000000000L else 0x80000000000L)
                 readMoreVisibility = if (readMoreVisible) 0 else 8
             }
             if ((dirtyFlags and 0x1000000009L) != 0L && viewModel != null) {
-                senderNameText = viewModel.senderName
+                senderNameText = viewModel.sender
             }
             if ((dirtyFlags and 0x1000020001L) != 0L && viewModel != null) {
-                laughIconMargin = viewModel.laughIconMargin
+                laughIconMargin = viewModel.laughMarginStart
             }
             // Mask 0x100000f001 covers bits 12 to 15: like (0x1000), wow (0x2000), laugh (0x4000)
             // and high five (0x8000). A change to any one icon therefore recomputes the combined
             // reactions holder visibility below, not only that icon. A null view model gives
             // visibility 0, which counts as shown.
             if ((dirtyFlags and 0x100000f001L) != 0L) {
-                likeIconVisibility = viewModel?.likeIconVisibility ?: 0
+                likeIconVisibility = viewModel?.likeVisibility ?: 0
                 likeIconShown = likeIconVisibility == 0
                 dirtyFlags = dirtyFlags or (if (likeIconShown) 0x40000000000L else 0x20000000000L)
             }
             if ((dirtyFlags and 0x1000040001L) != 0L && viewModel != null) {
-                wowIconMargin = viewModel.wowIconMargin
+                wowIconMargin = viewModel.wowMarginStart
             }
             if ((dirtyFlags and 0x1000004001L) != 0L && viewModel != null) {
-                laughIconVisibility = viewModel.laughIconVisibility
+                laughIconVisibility = viewModel.laughVisibility
             }
             if ((dirtyFlags and 0x1000080001L) != 0L && viewModel != null) {
-                reactionCountText = viewModel.reactionCountText
+                reactionCountText = viewModel.reactionCount
             }
             if ((dirtyFlags and 0x1040000001L) != 0L && viewModel != null) {
-                myReactionTextColor = viewModel.myReactionColor
+                myReactionTextColor = viewModel.reactionColor
             }
             if ((dirtyFlags and 0x1000010001L) != 0L && viewModel != null) {
-                highFiveIconMargin = viewModel.highFiveIconMargin
+                highFiveIconMargin = viewModel.highFiveMarginStart
             }
             if ((dirtyFlags and 0x1000200001L) != 0L && viewModel != null) {
-                likeReactDrawable = viewModel.likeReactDrawable
+                likeReactDrawable = viewModel.likeIcon
             }
             if ((dirtyFlags and 0x1000000041L) != 0L && viewModel != null) {
-                messagePhotoUrl = viewModel.messagePhotoUrl
+                messagePhotoUrl = viewModel.messageImageUrl
             }
             // A null view model counts as collapsed and shows the show_more text.
             if ((dirtyFlags and 0x1000000101L) != 0L) {
-                isExpanded = viewModel?.isExpanded ?: false
+                isExpanded = viewModel?.isSubmissionTextExpanded ?: false
                 dirtyFlags = dirtyFlags or (if (isExpanded) 0x1000000000000L else 0x800000000000L)
                 readMoreText = readMoreLess.resources
                     .getString(if (isExpanded) R.string.show_less else R.string.show_more)
             }
             if ((dirtyFlags and 0x1000000011L) != 0L && viewModel != null) {
-                senderSubtitleText = viewModel.senderSubtitle
+                senderSubtitleText = viewModel.sendTime
             }
             if ((dirtyFlags and 0x1020000001L) != 0L && viewModel != null) {
-                myReactionDrawable = viewModel.myReactionDrawable
+                myReactionDrawable = viewModel.recognitionIcon
             }
             // updateExpandedState() is called before messageText is read, so anything it changes
             // is seen by that read.
             if ((dirtyFlags and 0x1000000081L) != 0L && viewModel != null) {
                 viewModel.updateExpandedState()
-                messageTextValue = viewModel.messageText
+                messageTextValue = viewModel.styledMessageText
             }
             if ((dirtyFlags and 0x1000002001L) != 0L && viewModel != null) {
-                wowIconVisibility = viewModel.wowIconVisibility
+                wowIconVisibility = viewModel.wowVisibility
             }
             if ((dirtyFlags and 0x1200000001L) != 0L && viewModel != null) {
-                commentsLabelVisibility = viewModel.commentsLabelVisibility
+                commentsLabelVisibility = viewModel.repliesVisibility
             }
             // Bits 26 and 27 are the action-related fields. The marker added here decides whether
             // actionsVisibility is read from the view model.
             if ((dirtyFlags and 0x100c000001L) != 0L) {
-                hideActions = viewModel?.hideActions ?: false
+                hideActions = viewModel?.isMessageHighlighted ?: false
                 dirtyFlags = dirtyFlags or (if (hideActions) 0x4000000000L else 0x2000000000L)
             }
             // The collapsed-text overlay is GONE when read-more is not offered or the text is
             // expanded. Otherwise it stays at 0 (VISIBLE), which also covers a null view model.
             if ((dirtyFlags and 0x1000000201L) != 0L && viewModel != null
-                && (!viewModel.isReadMoreVisible || viewModel.isExpanded)
+                && (!viewModel.isMessageTruncated || viewModel.isSubmissionTextExpanded)
             ) {
                 collapsedOverlayVisibility = 8
             }
@@ -376,7 +370,7 @@ class ChatMessageItemBindingImpl2 private constructor(
             // replaced. A null view model uses position 0. Each view combines the position with
             // its own fixed prefix, so rows get distinct locators.
             if ((dirtyFlags and 0x1000000003L) != 0L) {
-                val position = viewModel?.position ?: 0
+                val position = viewModel?.messagePosition ?: 0
                 chatMessageItemContainerLocator = a_2.a(position, "chat_message_item_container_")
                 messageHolderLocator = a_2.a(position, "message_holder_")
                 flagIconLocator = a_2.a(position, "flag_icon_")
@@ -416,31 +410,31 @@ class ChatMessageItemBindingImpl2 private constructor(
                 flagContainerLocator = a_2.a(position, "flag_container_")
             }
             if ((dirtyFlags and 0x1100000001L) != 0L && viewModel != null) {
-                commentsLabelText = viewModel.commentsLabelText
+                commentsLabelText = viewModel.repliesText
             }
             if ((dirtyFlags and 0x1000008001L) != 0L && viewModel != null) {
-                highFiveIconVisibility = viewModel.highFiveIconVisibility
+                highFiveIconVisibility = viewModel.highFiveVisibility
             }
             if ((dirtyFlags and 0x1010000001L) != 0L && viewModel != null) {
-                fabVisibility = viewModel.fabVisibility
+                fabVisibility = viewModel.privateChatTextVisibility
             }
             if ((dirtyFlags and 0x1000400001L) != 0L && viewModel != null) {
-                highFiveReactDrawable = viewModel.highFiveReactDrawable
+                highFiveReactDrawable = viewModel.highFiveIcon
             }
             if ((dirtyFlags and 0x1000000801L) != 0L && viewModel != null) {
-                reactionsContentDescription = viewModel.reactionsContentDescription
+                reactionsContentDescription = viewModel.reactionSummary
             }
             if ((dirtyFlags and 0x1080000001L) != 0L && viewModel != null) {
-                flagHolderVisibility = viewModel.flagHolderVisibility
+                flagHolderVisibility = viewModel.joinVisibility
             }
             if ((dirtyFlags and 0x1800000001L) != 0L && viewModel != null) {
                 repliesAdapter = viewModel.repliesAdapter
             }
             if ((dirtyFlags and 0x1000000005L) != 0L && viewModel != null) {
-                senderImageUrl = viewModel.senderImageUrl
+                senderImageUrl = viewModel.senderPhotoId
             }
             if ((dirtyFlags and 0x1002000001L) != 0L && viewModel != null) {
-                messageInfoHolderVisibility = viewModel.messageInfoHolderVisibility
+                messageInfoHolderVisibility = viewModel.hasLeftVisibility
             }
         }
 
@@ -456,7 +450,7 @@ class ChatMessageItemBindingImpl2 private constructor(
             if (viewModel != null) {
                 // The view model is read again here because the earlier read of this value is
                 // skipped when its own bit (0x2000) was not dirty.
-                wowIconVisibility = viewModel.wowIconVisibility
+                wowIconVisibility = viewModel.wowVisibility
             }
             likeOrWowShown = wowIconVisibility == 0
         }
@@ -465,7 +459,7 @@ class ChatMessageItemBindingImpl2 private constructor(
         // which is set when actions are not hidden.
         var actionsVisibility = 0
         if ((dirtyFlags and 0x2000000000L) != 0L && viewModel != null) {
-            actionsVisibility = viewModel.actionsVisibility
+            actionsVisibility = viewModel.privateChatVisibility
         }
         if ((dirtyFlags and 0x100c000001L) != 0L) {
             if (hideActions) {
@@ -485,7 +479,7 @@ class ChatMessageItemBindingImpl2 private constructor(
         var likeWowOrLaughShown = false
         if ((dirtyFlags and 0x8000000000L) != 0L) {
             if (viewModel != null) {
-                laughIconVisibility = viewModel.laughIconVisibility
+                laughIconVisibility = viewModel.laughVisibility
             }
             likeWowOrLaughShown = laughIconVisibility == 0
         }
@@ -500,7 +494,7 @@ class ChatMessageItemBindingImpl2 private constructor(
         var anyReactionShown = false
         if ((dirtyFlags and 0x2000000000000L) != 0L) {
             if (viewModel != null) {
-                highFiveIconVisibility = viewModel.highFiveIconVisibility
+                highFiveIconVisibility = viewModel.highFiveVisibility
             }
             anyReactionShown = highFiveIconVisibility == 0
         }
@@ -569,8 +563,8 @@ class ChatMessageItemBindingImpl2 private constructor(
             imageWowReact.setOnClickListener(wowClickListener)
             likeHolder.setOnClickListener(likeHolderClickListener)
             messagePhoto.setOnClickListener(photoZoomClickListener)
-            reactionsHolder.setOnClickListener(reactionsClickListener)
-            replyHolder.setOnClickListener(replyClickListener)
+            // reactions holder click dropped: opening the reactions list stands on no callback/navigator (ruling 5)
+            // reply holder click dropped: the chat's reply mode stands on no callback of the built chat (ruling 5)
         }
         if ((dirtyFlags and 0x1100000001L) != 0L) {
             TextViewBindingAdapter.setText(commentsLabel, commentsLabelText)
@@ -633,7 +627,7 @@ class ChatMessageItemBindingImpl2 private constructor(
             likeHighReaction.setVisibility(highFiveIconVisibility)
         }
         if ((dirtyFlags and 0x1000010001L) != 0L) {
-            ImageBindingAdapter.setMarginStart(likeHighReaction, highFiveIconMargin)
+            BindingConversions.setMarginStart(likeHighReaction, highFiveIconMargin)
         }
         if ((dirtyFlags and 0x1000001001L) != 0L) {
             likeIconReaction.setVisibility(likeIconVisibility)
@@ -642,13 +636,13 @@ class ChatMessageItemBindingImpl2 private constructor(
             likeLaughsReaction.setVisibility(laughIconVisibility)
         }
         if ((dirtyFlags and 0x1000020001L) != 0L) {
-            ImageBindingAdapter.setMarginStart(likeLaughsReaction, laughIconMargin)
+            BindingConversions.setMarginStart(likeLaughsReaction, laughIconMargin)
         }
         if ((dirtyFlags and 0x1000002001L) != 0L) {
             likeWowReaction.setVisibility(wowIconVisibility)
         }
         if ((dirtyFlags and 0x1000040001L) != 0L) {
-            ImageBindingAdapter.setMarginStart(likeWowReaction, wowIconMargin)
+            BindingConversions.setMarginStart(likeWowReaction, wowIconMargin)
         }
         if ((dirtyFlags and 0x1002000001L) != 0L) {
             messageInfoHolder.setVisibility(messageInfoHolderVisibility)
@@ -659,7 +653,7 @@ class ChatMessageItemBindingImpl2 private constructor(
         if ((dirtyFlags and 0x1000000041L) != 0L) {
             // The message photo is loaded at 400 dp and the sender image at 50 dp. Both are
             // converted to pixels for the current screen.
-            ImageBindingAdapters.loadImage(messagePhoto, messagePhotoUrl, MeasureUtil.dpToPx(400), placeholderColor, false)
+            ImageBindingAdapters.loadImage(messagePhoto, messagePhotoUrl, MeasureUtil.dpToPx(400f), placeholderColor, false)
         }
         if ((dirtyFlags and 0x1000000081L) != 0L) {
             TextViewBindingAdapter.setText(messageText, messageTextValue)
@@ -716,7 +710,7 @@ class ChatMessageItemBindingImpl2 private constructor(
             repliesRecyclerView.setAdapter(repliesAdapter)
         }
         if ((dirtyFlags and 0x1000000005L) != 0L) {
-            ImageBindingAdapters.loadImage(senderImage, senderImageUrl, MeasureUtil.dpToPx(50), placeholderColor, true)
+            ImageBindingAdapters.loadImage(senderImage, senderImageUrl, MeasureUtil.dpToPx(50f), placeholderColor, true)
         }
         if ((dirtyFlags and 0x1000000009L) != 0L) {
             TextViewBindingAdapter.setText(senderName, senderNameText)
@@ -731,7 +725,7 @@ class ChatMessageItemBindingImpl2 private constructor(
     override fun onClick(position: Int, view: View) {
         val viewModel: ChatMessageViewModel? = this.viewModel
         if (viewModel != null) {
-            viewModel.isExpandedByUser = !viewModel.isExpandedByUser
+            viewModel.isSubmissionTextExpanded = !viewModel.isSubmissionTextExpanded
             viewModel.updateExpandedState()
         }
     }

@@ -13,14 +13,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapters.EditTextBindings
+import app.ui.ImageBindingAdapters
 import app.ui.ViewBindings2
 import app.callback.ClickHandler
 import com.obrilor.obrilor.R
-import chatbindings.ChatReplyBindingAdapters
+import app.binding.chat.ChatReactionBindings
 import chat.reply.HolisticChatReplyData
-import challenge.params.HolisticChatReplyParams
-import app.holistic.request.ReplyRequestEntity
+import app.holistic.request.HolisticChatReplyRequestEntity
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryIconButton
@@ -33,8 +32,6 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.features.challenges.holistic.domain.entities.chat.HolisticEvreLixEnum
 import com.obrilor.features.challenges.holistic.presentation.chat_reply.ChatReplyPresenter
-import com.obrilor.features.challenges.holistic.presentation.chat_reply.SendAllPlayersReplyObserver
-import com.obrilor.features.challenges.holistic.presentation.chat_reply.SendTeamReplyObserver
 import hero.ReactionAdapter
 import chat.holistic.ReplyListAdapter
 
@@ -203,34 +200,14 @@ class ChatReplyBindingImpl private constructor(
             }
             // Ids 4 to 7 pass the like, high-five, laugh and wow enum values. The presenter
             // decides whether this adds or removes the reaction.
-            4 -> {
-                val viewModel = chatReply
-                if (viewModel != null) {
-                    viewModel.onReactionSelected(HolisticEvreLixEnum.LIKE_REACTION.value)
-                    return
-                }
-            }
-            5 -> {
-                val viewModel = chatReply
-                if (viewModel != null) {
-                    viewModel.onReactionSelected(HolisticEvreLixEnum.HIGH_FIVE_REACTION.value)
-                    return
-                }
-            }
-            6 -> {
-                val viewModel = chatReply
-                if (viewModel != null) {
-                    viewModel.onReactionSelected(HolisticEvreLixEnum.LAUGH_REACTION.value)
-                    return
-                }
-            }
-            7 -> {
-                val viewModel = chatReply
-                if (viewModel != null) {
-                    viewModel.onReactionSelected(HolisticEvreLixEnum.WOW_REACTION.value)
-                    return
-                }
-            }
+            // 4: reacting (LIKE_REACTION) stands on no reaction use case of the built presenter: dropped (ruling 5)
+            4 -> Unit
+            // 5: reacting (HIGH_FIVE_REACTION) stands on no reaction use case of the built presenter: dropped (ruling 5)
+            5 -> Unit
+            // 6: reacting (LAUGH_REACTION) stands on no reaction use case of the built presenter: dropped (ruling 5)
+            6 -> Unit
+            // 7: reacting (WOW_REACTION) stands on no reaction use case of the built presenter: dropped (ruling 5)
+            7 -> Unit
             8 -> {
                 val viewModel = chatReply
                 if (viewModel != null) {
@@ -243,27 +220,18 @@ class ChatReplyBindingImpl private constructor(
             9 -> {
                 val viewModel = chatReply
                 if (viewModel != null) {
+                    // The reply to the stored message with the typed replyContent; the presenter
+                    // sends it through the all-players or team use case by the message's chatType.
                     val message = viewModel.chatMessage
-                    val messageId = message.messageId
-                    val replyContent = viewModel.replyContent
-                    val messageText = message.messageText
-                    val chatRoomId = message.chatRoomId
-                    val senderName = message.senderName
-                    val teamName = message.teamName
-                    val params = HolisticChatReplyParams(messageId, senderName, teamName, messageText, chatRoomId, replyContent)
-                    val teamId = message.teamId
-                    val requestChatRoomId = message.chatRoomId
-                    val challengeId = message.challengeId
-                    val request = ReplyRequestEntity(challengeId, teamId, requestChatRoomId, params)
-                    // Only the exact string "AllPlayers" goes to the all-players use case. Any
-                    // other chatType, including null, is sent as a team reply.
-                    if (message.chatType == "AllPlayers") {
-                        val observer = SendAllPlayersReplyObserver(viewModel, request)
-                        viewModel.sendAllPlayersReply.execute(request, observer)
-                        return
-                    }
-                    val observer = SendTeamReplyObserver(viewModel, request)
-                    viewModel.sendTeamReply.execute(request, observer)
+                    val request = HolisticChatReplyRequestEntity(
+                        message.senderId,
+                        message.message,
+                        message.id,
+                        message.date,
+                        message.chatRoomId,
+                        viewModel.replyContent
+                    )
+                    viewModel.sendReply(request)
                     return
                 }
             }
@@ -431,9 +399,8 @@ class ChatReplyBindingImpl private constructor(
                     headerLinkVisible = viewModel.headerLinkVisible
                     iconUrl = viewModel.iconUrl
                     replyCountVisible = viewModel.replyCountVisible
-                    subtitleTextColor = viewModel.subtitleTextColor
                     memberName = viewModel.memberName
-                    messageText = viewModel.messageText
+                    messageText = viewModel.chatMessage.message
                     reactionAdapter = viewModel.reactionAdapter
                     avatarClickDisabled = viewModel.avatarClickDisabled
                     chatMessage = viewModel.chatMessage
@@ -460,7 +427,7 @@ class ChatReplyBindingImpl private constructor(
                 // icon stays visible and loadImage receives null.
                 val iconUrlEmpty = if (iconUrl != null) iconUrl.isEmpty() else false
                 if (chatMessage != null) {
-                    senderImageUrl = chatMessage.senderImageUrl
+                    senderImageUrl = chatMessage.memberImageUrl
                 } else {
                     senderImageUrl = null
                 }
@@ -575,7 +542,7 @@ class ChatReplyBindingImpl private constructor(
             } else {
                 footerVisible = false
             }
-            replyText = if ((flags and 0x88001L) != 0L && viewModel != null) viewModel.replyText else null
+            replyText = if ((flags and 0x88001L) != 0L && viewModel != null) viewModel.replyContent else null
             if ((flags and 0x90001L) != 0L && viewModel != null) {
                 replyHint = viewModel.replyHint
             } else {
@@ -608,7 +575,7 @@ class ChatReplyBindingImpl private constructor(
             if ((flags and 0xc0001L) != 0L) {
                 val replyCount: Int
                 if (viewModel != null) {
-                    replyCount = viewModel.replyCount
+                    replyCount = viewModel.chatMessage.amountOfReplies
                 } else {
                     replyCount = 0
                 }
@@ -701,7 +668,7 @@ class ChatReplyBindingImpl private constructor(
                 reactionPickerVisible = false
             }
             if ((flags and 0x81001L) != 0L && viewModel != null) {
-                subtitleLabel = viewModel.subtitleText
+                subtitleLabel = viewModel.chatMessage.message
             } else {
                 subtitleLabel = null
             }
@@ -788,9 +755,9 @@ class ChatReplyBindingImpl private constructor(
                 if (viewModel != null) {
                     chatMessage = viewModel.chatMessage
                 }
-                val messageLikeCount = if (chatMessage != null) chatMessage.likeCount else 0
+                val messageLikeCount = if (chatMessage != null) chatMessage.amountOfLikes else 0
                 // The plural form follows the presenter's likeCount, but the number shown comes
-                // from chatMessage.likeCount. Absent a message, the number shown is 0. The wow,
+                // from chatMessage.amountOfLikes. Absent a message, the number shown is 0. The wow,
                 // laugh and high-five remove descriptions do the same with their own counts.
                 likeDescription = heroImage7.resources.getQuantityString(
                     R.plurals.number_of_reactions_react_with_remove,
@@ -898,7 +865,7 @@ class ChatReplyBindingImpl private constructor(
                 if (viewModel != null) {
                     chatMessage = viewModel.chatMessage
                 }
-                val messageWowCount = if (chatMessage != null) chatMessage.wowCount else 0
+                val messageWowCount = if (chatMessage != null) chatMessage.amountOfWows else 0
                 wowRemoveDescription = heroImage8.resources.getQuantityString(
                     R.plurals.number_of_reactions_react_with_remove,
                     wowCount,
@@ -972,7 +939,7 @@ class ChatReplyBindingImpl private constructor(
             if (viewModel != null) {
                 chatMessage = viewModel.chatMessage
             }
-            val messageLaughCount = if (chatMessage != null) chatMessage.laughCount else 0
+            val messageLaughCount = if (chatMessage != null) chatMessage.amountOfLaughs else 0
             laughDescription = heroImage3.resources.getQuantityString(
                 R.plurals.number_of_reactions_react_with_remove,
                 laughCount,
@@ -1039,7 +1006,7 @@ class ChatReplyBindingImpl private constructor(
             if (viewModel != null) {
                 chatMessage = viewModel.chatMessage
             }
-            val messageHighFiveCount = if (chatMessage != null) chatMessage.highFiveCount else 0
+            val messageHighFiveCount = if (chatMessage != null) chatMessage.amountOfHighFives else 0
             highFiveDescription = heroImage1.resources.getQuantityString(
                 R.plurals.number_of_reactions_react_with_remove,
                 highFiveCount,
@@ -1066,14 +1033,15 @@ class ChatReplyBindingImpl private constructor(
             ViewBindings2.setVisible(titleText, replyCountVisible)
             messageList.adapter = reactionAdapter
             replyList.adapter = replyAdapter
-            this.subtitleText.setTextColor(subtitleTextColor)
-            ChatReplyBindingAdapters.loadImage(avatarImage, senderImageUrl, useTeamAvatar)
+            // subtitleTextColor stands nowhere in the tree: dropped (ruling 5), the layout's colour stays
+            // ChatReplyBindingAdapters stands nowhere: the app's image loader (useTeamAvatar has no loader option there)
+            ImageBindingAdapters.loadImage(avatarImage, senderImageUrl)
             ViewBindingAdapter.setOnClick(avatarImage, avatarClickCallback, avatarClickable)
             TextViewBindingAdapter.setText(headerLink, memberName)
             ViewBindings2.setVisible(headerLink, headerLinkVisible)
             ViewBindingAdapter.setOnClick(headerLink, headerLinkClickCallback, headerLinkVisible)
             ViewBindings2.setVisible(icon, iconVisible)
-            ChatReplyBindingAdapters.loadImage(icon, iconUrl, false)
+            ImageBindingAdapters.loadImage(icon, iconUrl)
             TextViewBindingAdapter.setText(bodyText, messageText)
             TextViewBindingAdapter.setText(headerText, memberName)
             ViewBindings2.setVisible(headerText, memberNameVisible)
@@ -1111,7 +1079,7 @@ class ChatReplyBindingImpl private constructor(
             TextViewBindingAdapter.setText(replyInput, replyText)
         }
         if ((flags and 0x90001L) != 0L) {
-            EditTextBindings.setHint(replyInput, replyHint)
+            replyInput.hint = replyHint
         }
         // The reply list and its divider share one visibility flag, so they always appear and
         // disappear together.
@@ -1129,7 +1097,7 @@ class ChatReplyBindingImpl private constructor(
             heroImage1.contentDescription = highFiveDescription
         }
         if ((flags and 0x80021L) != 0L) {
-            ChatReplyBindingAdapters.setReactionSelected(heroImage1, highFiveSelected, "HIGH_FIVE")
+            ChatReactionBindings.bindReactedIcon(heroImage1, highFiveSelected, "HIGH_FIVE")
         }
         if ((flags and 0x80041L) != 0L) {
             ViewBindings2.setVisible(heroImage2, highFiveIconVisible)
@@ -1140,7 +1108,7 @@ class ChatReplyBindingImpl private constructor(
             heroImage3.contentDescription = laughDescription
         }
         if ((flags and 0x80081L) != 0L) {
-            ChatReplyBindingAdapters.setReactionSelected(heroImage3, laughSelected, "LAUGH")
+            ChatReactionBindings.bindReactedIcon(heroImage3, laughSelected, "LAUGH")
         }
         if ((flags and 0x80101L) != 0L) {
             ViewBindings2.setVisible(heroImage4, laughIconVisible)
@@ -1153,7 +1121,7 @@ class ChatReplyBindingImpl private constructor(
         if ((flags and 0x80809L) != 0L) {
             // The picker's main icon depends on both selectedReaction and likeSelected, so it
             // rebinds when either bit 0x8 or 0x800 changes.
-            ChatReplyBindingAdapters.setReactionIcon(heroImage5, selectedReaction, likeSelected)
+            ChatReactionBindings.bindReactionIcon(heroImage5, selectedReaction ?: "", likeSelected)
         }
         if ((flags and 0x80011L) != 0L) {
             ViewBindings2.setVisible(heroImage6, likeIconVisible)
@@ -1167,7 +1135,7 @@ class ChatReplyBindingImpl private constructor(
             heroImage7.contentDescription = likeDescription
         }
         if ((flags and 0x80009L) != 0L) {
-            ChatReplyBindingAdapters.setReactionSelected(heroImage7, likeSelected, "LIKE")
+            ChatReactionBindings.bindReactedIcon(heroImage7, likeSelected, "LIKE")
         }
         if ((flags and 0x80551L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             contentLayout.contentDescription = reactionsSummary
@@ -1190,7 +1158,7 @@ class ChatReplyBindingImpl private constructor(
             heroImage8.contentDescription = wowDescription
         }
         if ((flags and 0x80201L) != 0L) {
-            ChatReplyBindingAdapters.setReactionSelected(heroImage8, wowSelected, "WOW")
+            ChatReactionBindings.bindReactedIcon(heroImage8, wowSelected, "WOW")
         }
     }
 

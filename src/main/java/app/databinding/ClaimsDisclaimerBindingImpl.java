@@ -108,11 +108,11 @@ public final class ClaimsDisclaimerBindingImpl extends TextButtonBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.step
-                    viewModelStep = viewModel.step;
+                    viewModelStep = viewModel.getDisclaimerStep();
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getStepTitle();
                     // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    viewModelIcon = viewModel.getStepIcon();
                 }
 
 

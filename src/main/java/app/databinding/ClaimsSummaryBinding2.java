@@ -29,7 +29,7 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneIconAndTextLi
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.benefits.presentation.redesignbenefits.claims_summary.ClaimsSummaryPresenter;
-import com.obrilor.features.benefits.presentation.redesignbenefits.claims_summary.EobDownloadCallback;
+import com.obrilor.features.benefits.presentation.redesignbenefits.claims_summary.EobDownloadObserver;
 import com.obrilor.features.my_care_checklist.presentation.component.ChatCardComponent;
 import velvatix.links.touch.StandaloneLinkBindings;
 import app.resources.LayoutIds;
@@ -129,11 +129,11 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
             String claimNumber;
             // A missing summary or claim number sends an empty claim number to the use case. The
             // request is still made.
-            if (claimSummary == null || (claimNumber = claimSummary.claimNumber) == null) {
+            if (claimSummary == null || (claimNumber = claimSummary.getClaimNumber()) == null) {
                 claimNumber = "";
             }
-            EobDownloadCallback callback = new EobDownloadCallback(viewModel);
-            viewModel.downloadEobUseCase.execute(callback, claimNumber);
+            EobDownloadObserver callback = new EobDownloadObserver(viewModel);
+            viewModel.getDownloadEobUseCase().execute(callback, claimNumber);
         }
     }
 
@@ -360,11 +360,11 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
                 String lastName;
                 Double chargedAmount;
                 if (claimSummary != null) {
-                    firstName = claimSummary.patientFirstName;
-                    lastName = claimSummary.patientLastName;
-                    chargedAmount = claimSummary.chargedAmount;
-                    claimNumber = claimSummary.claimNumber;
-                    formattedDate = claimSummary.formattedDate;
+                    firstName = claimSummary.getPatientFirstName();
+                    lastName = claimSummary.getPatientLastName();
+                    chargedAmount = claimSummary.getChargedAmount();
+                    claimNumber = claimSummary.getClaimNumber();
+                    formattedDate = claimSummary.getFormattedDate();
                 } else {
                     firstName = null;
                     lastName = null;
@@ -399,8 +399,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
 
             if ((dirtyFlags & 0x2042L) != 0L) {
                 if (viewModel != null) {
-                    footer = (String) viewModel.footerText.getValue(viewModel,
-                            ClaimsSummaryPresenter.delegatedProperties[1]);
+                    footer = viewModel.getFooterText();
                 } else {
                     footer = null;
                 }
@@ -414,17 +413,15 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
             }
 
             if ((dirtyFlags & 0x2002L) != 0L && viewModel != null) {
-                claimsAdapter = viewModel.claimsAdapter;
+                claimsAdapter = viewModel.getAdapter();
             } else {
                 claimsAdapter = null;
             }
 
             if ((dirtyFlags & 0x2032L) != 0L) {
                 if (viewModel != null) {
-                    ReadWriteProperty labelTypeProperty = viewModel.labelType;
-                    KProperty<Object>[] properties = ClaimsSummaryPresenter.delegatedProperties;
-                    labelType = (LabelType) labelTypeProperty.getValue(viewModel, properties[8]);
-                    claimStatus = (String) viewModel.claimStatus.getValue(viewModel, properties[5]);
+                    labelType = viewModel.getLabelType();
+                    claimStatus = viewModel.getClaimStatusText();
                 } else {
                     labelType = null;
                     claimStatus = null;
@@ -445,9 +442,8 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
                 if (viewModel != null) {
                     // The value is unboxed directly, so the loading delegate must never return
                     // null.
-                    loading = (Boolean) viewModel.loading.getValue(viewModel,
-                            ClaimsSummaryPresenter.delegatedProperties[3]);
-                    chatEnabled = viewModel.chatEnabled;
+                    loading = viewModel.isLoading();
+                    chatEnabled = viewModel.getChatEnabled();
                 } else {
                     loading = false;
                     chatEnabled = false;
@@ -462,8 +458,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
             }
 
             if ((dirtyFlags & 0x2802L) != 0L && viewModel != null) {
-                KProperty<Object> property = ClaimsSummaryPresenter.delegatedProperties[9];
-                chatCardData = (ChatCardData) viewModel.chatCardData.getValue(viewModel, property);
+                chatCardData = viewModel.getChatCardData();
             } else {
                 chatCardData = null;
             }
@@ -471,8 +466,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
             long eobDirty = dirtyFlags & 0x2402L;
             if (eobDirty != 0L) {
                 if (viewModel != null) {
-                    eobAvailable = (Boolean) viewModel.isEobAvailable.getValue(viewModel,
-                            ClaimsSummaryPresenter.delegatedProperties[2]);
+                    eobAvailable = viewModel.isEobAvailable();
                 } else {
                     eobAvailable = false;
                 }
@@ -486,16 +480,14 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
             }
 
             if ((dirtyFlags & 0x3002L) != 0L && viewModel != null) {
-                showDisclaimer = viewModel.showDisclaimer;
+                showDisclaimer = viewModel.getShowDisclaimer();
             } else {
                 showDisclaimer = false;
             }
 
             if ((dirtyFlags & 0x2182L) != 0L && viewModel != null) {
-                ReadWriteProperty tooltipProperty = viewModel.benefitPlanTooltip;
-                KProperty<Object>[] properties = ClaimsSummaryPresenter.delegatedProperties;
-                benefitPlanTooltip = (String) tooltipProperty.getValue(viewModel, properties[7]);
-                benefitPlanType = (String) viewModel.benefitPlanType.getValue(viewModel, properties[6]);
+                benefitPlanTooltip = viewModel.getBenefitPlanTooltip();
+                benefitPlanType = viewModel.getBenefitPlanName();
             } else {
                 benefitPlanTooltip = null;
                 benefitPlanType = null;
@@ -505,8 +497,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
             if (prescriptionDirty != 0L) {
                 boolean prescription;
                 if (viewModel != null) {
-                    KProperty<Object> property = ClaimsSummaryPresenter.delegatedProperties[4];
-                    prescription = (Boolean) viewModel.isPrescription.getValue(viewModel, property);
+                    prescription = viewModel.isPharmacy();
                 } else {
                     prescription = false;
                 }
@@ -562,11 +553,11 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
         // The chat card shows only when chat is enabled and nothing is loading
         boolean chatCardVisible = loadingFlags != 0L ? chatEnabled ? notLoading : false : false;
         String formattedChargedAmount = (dirtyFlags & 0x100000L) != 0L && claimSummary != null
-                ? claimSummary.formattedChargedAmount : null;
+                ? claimSummary.getFormattedChargedAmount() : null;
         // The link shows only when the EOB bit or a full rebind is set, isEobAvailable is true and
         // showEobLink is true. For example, if an EOB is available but showEobLink is false, the
         // link stays hidden.
-        boolean showEobLink = (dirtyFlags & 0x80000L) != 0L && viewModel != null ? viewModel.showEobLink : false;
+        boolean showEobLink = (dirtyFlags & 0x80000L) != 0L && viewModel != null ? viewModel.getHasEob() : false;
         long eobFlags = dirtyFlags & 0x2402L;
         if (eobFlags == 0L || !eobAvailable) {
             showEobLink = false;
@@ -684,7 +675,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
         }
 
         if ((dirtyFlags & 0x2802L) != 0L) {
-            ChatCardBindings.bindChatCard(this.chatCard, chatCardData);
+            ChatCardBindings.setStartChat(this.chatCard, chatCardData);
         }
 
         // Flushes the included disclaimer binding in the same pass. This covers changes that set

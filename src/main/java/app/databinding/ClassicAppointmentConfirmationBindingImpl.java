@@ -19,7 +19,7 @@ import app.databinding.StringRes2;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 import appointment.AppointmentConfirmationBaseViewModel;
-import appointment.AssistedAppointmentData;
+import appointment.CoreClassicAppointmentAssistedData;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationViewModel;
@@ -83,10 +83,11 @@ public final class ClassicAppointmentConfirmationBindingImpl extends Appointment
     public final void onClick(int i, View view) {
         ClassicAppointmentConfirmationViewModel classicAppointmentConfirmationViewModel = this.viewModel;
         if (classicAppointmentConfirmationViewModel != null) {
-            AssistedAppointmentData assistedAppointmentData = classicAppointmentConfirmationViewModel.getAssistedData();
+            CoreClassicAppointmentAssistedData assistedAppointmentData = classicAppointmentConfirmationViewModel.getAssistedData();
             if (assistedAppointmentData != null) {
-                // Runs only when both the view model and its assisted data are present.
-                assistedAppointmentData.callback.onAddToCalendarClicked();
+                // Runs only when both the view model and its assisted data are present. The screen's
+                // callback opens the add-to-calendar dialog in onCancelled (AppointmentCallback has no other).
+                assistedAppointmentData.getCallback().onCancelled();
             }
         }
     }
@@ -114,10 +115,9 @@ public final class ClassicAppointmentConfirmationBindingImpl extends Appointment
                 String str6;
                 String str7;
                 if (classicAppointmentConfirmationViewModel != null) {
-                    KProperty<Object>[] kPropertyArr = AppointmentConfirmationBaseViewModel.delegatedProperties;
-                    str6 = (String) classicAppointmentConfirmationViewModel.endTimeDelegate.getValue(classicAppointmentConfirmationViewModel, kPropertyArr[4]);
-                    str7 = (String) classicAppointmentConfirmationViewModel.startTimeDelegate.getValue(classicAppointmentConfirmationViewModel, kPropertyArr[3]);
-                    str2 = (String) classicAppointmentConfirmationViewModel.dateDelegate.getValue(classicAppointmentConfirmationViewModel, kPropertyArr[2]);
+                    str6 = classicAppointmentConfirmationViewModel.getEndTime();
+                    str7 = classicAppointmentConfirmationViewModel.getStartTime();
+                    str2 = classicAppointmentConfirmationViewModel.getDateText();
                 } else {
                     str6 = null;
                     str7 = null;
@@ -134,20 +134,20 @@ public final class ClassicAppointmentConfirmationBindingImpl extends Appointment
             }
             // 641 is 512+128+1. A null view model gives false, which keeps dateText shown.
             if ((j & 641) != 0 && classicAppointmentConfirmationViewModel != null) {
-                z = (Boolean) classicAppointmentConfirmationViewModel.dateTextHiddenDelegate.getValue(classicAppointmentConfirmationViewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[6]);
+                z = classicAppointmentConfirmationViewModel.getDateTextHidden();
             } else {
                 z = false;
             }
             // 769 is 512+256+1. A null view model keeps the banner shown.
             if ((j & 769) != 0 && classicAppointmentConfirmationViewModel != null) {
-                z2 = (Boolean) classicAppointmentConfirmationViewModel.bannerHiddenDelegate.getValue(classicAppointmentConfirmationViewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[0]);
+                z2 = classicAppointmentConfirmationViewModel.getBannerHidden();
             } else {
                 z2 = false;
             }
             if ((j & 577) != 0) {
                 String str5;
                 if (classicAppointmentConfirmationViewModel != null) {
-                    str5 = (String) classicAppointmentConfirmationViewModel.descriptionDelegate.getValue(classicAppointmentConfirmationViewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[5]);
+                    str5 = classicAppointmentConfirmationViewModel.getDescription();
                 } else {
                     str5 = null;
                 }
@@ -156,12 +156,12 @@ public final class ClassicAppointmentConfirmationBindingImpl extends Appointment
                 spanned = null;
             }
             if ((j & 529) != 0 && classicAppointmentConfirmationViewModel != null) {
-                str4 = (String) classicAppointmentConfirmationViewModel.subtitleDelegate.getValue(classicAppointmentConfirmationViewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[1]);
+                str4 = classicAppointmentConfirmationViewModel.getSubtitle();
             } else {
                 str4 = null;
             }
             if ((j & 545) != 0 && classicAppointmentConfirmationViewModel != null) {
-                str10 = (String) classicAppointmentConfirmationViewModel.timeDelegate.getValue(classicAppointmentConfirmationViewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[7]);
+                str10 = classicAppointmentConfirmationViewModel.getTimeText();
             }
         } else {
             str = null;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.callback.ClickHandler;
 import app.coach.entity.PriviVioEntity;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.ui.ImageBindingAdapter;
@@ -28,19 +29,21 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioView;
 import coach.adapter.CoachRequestItem;
+import coachsearchlist.PriviVioItemViewModel;
+import items.CoachSearchItemViewModel;
 
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
-import kotlin.properties.ReadWriteProperty;
-import kotlin.reflect.KProperty;
 
 /**
  * Binds a coach search row: image, name, subtitle, status caption and visibility flags. It has two
  * tap targets that forward to the item's PriviVioView.
+ * The row's item is the PriviVioItemViewModel that CoachSearchAdapter (PriviVioViewModel's adapter)
+ * sets as BR.item; the base's CoachRequestItem view state is PriviVioAdapter's, which nothing builds.
  */
-public final class CoachRequestBinding4 extends app.databinding.ButtonCardBinding implements app.databinding.BindingListeners.ClickHandler.ClickListener {
+public final class CoachRequestBinding4 extends app.databinding.ButtonCardBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray sViewIds;
@@ -58,9 +61,20 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
      */
     public long mDirtyFlags = -1L;
     @Nullable
-    public final app.databinding.BindingListeners.ClickHandler mCallback5;
+    public final ClickHandler mCallback5;
     @Nullable
-    public final app.databinding.BindingListeners.ClickHandler mCallback4;
+    public final ClickHandler mCallback4;
+    @Nullable
+    private PriviVioItemViewModel mCoachRequest;
+    // The layout's views under this binding's names; the base's fields hold the same views in
+    // constructor-slot order (container = actionsLayout here, title = caption, subtitle = coachName, ...).
+    private final FrameLayout actionsLayout;
+    private final ImageView statusIcon;
+    private final AppCompatImageView coachImage;
+    private final FontTextView caption;
+    private final AutoFitTextView coachName;
+    private final LinearLayout container;
+    private final AutoFitTextView subtitle;
 
     public CoachRequestBinding4(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIds));
@@ -81,6 +95,13 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
         LinearLayout container = (LinearLayout) bindings[0];
         AutoFitTextView subtitle = (AutoFitTextView) bindings[3];
         RelativeLayout bubblesLayout = (RelativeLayout) bindings[10];
+        this.actionsLayout = actionsLayout;
+        this.statusIcon = statusIcon;
+        this.coachImage = coachImage;
+        this.caption = caption;
+        this.coachName = coachName;
+        this.container = container;
+        this.subtitle = subtitle;
         this.actionsLayout.setTag(null);
         this.statusIcon.setTag(null);
         this.coachImage.setTag(null);
@@ -92,30 +113,32 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
         setRootTag(root);
         // Source id 2 is the add button and 1 is the row container; onClick
         // dispatches on these ids.
-        mCallback5 = new app.databinding.BindingListeners.ClickHandler(this, 2);
-        mCallback4 = new app.databinding.BindingListeners.ClickHandler(this, 1);
+        mCallback5 = new ClickHandler(this, 2);
+        mCallback4 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
+        // The screen's row actions take the row as a CoachSearchItemViewModel (entity and type):
+        // the add button is its primary action, the row its secondary one.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                CoachRequestItem coachRequest = mCoachRequest;
+                PriviVioItemViewModel coachRequest = mCoachRequest;
                 if (coachRequest != null) {
-                    PriviVioView priviVioView = coachRequest.priviVioView;
+                    PriviVioView priviVioView = coachRequest.getView();
                     if (priviVioView != null) {
-                        priviVioView.onAddCoachClicked(coachRequest);
+                        priviVioView.onItemPrimaryAction(new CoachSearchItemViewModel(coachRequest.getEntity(), coachRequest.getType()));
                         return;
                     }
                 }
             }
         } else {
-            CoachRequestItem coachRequest = mCoachRequest;
+            PriviVioItemViewModel coachRequest = mCoachRequest;
             if (coachRequest != null) {
-                PriviVioView priviVioView = coachRequest.priviVioView;
+                PriviVioView priviVioView = coachRequest.getView();
                 if (priviVioView != null) {
-                    priviVioView.onCoachClicked(coachRequest);
+                    priviVioView.onItemSecondaryAction(new CoachSearchItemViewModel(coachRequest.getEntity(), coachRequest.getType()));
                 }
             }
         }
@@ -128,7 +151,7 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CoachRequestItem coachRequest = mCoachRequest;
+        PriviVioItemViewModel coachRequest = mCoachRequest;
         // The theme color is read only on full invalidation, so a later change to
         // ThemeColors.primaryColor is not picked up until invalidateAll runs.
         long dirtyTheme = dirtyFlags & 0x20L;
@@ -167,9 +190,11 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
             if (dirtyCoachRequest != 0L) {
                 PriviVioEntity coachRequestEntity;
                 if (coachRequest != null) {
-                    // read coachRequest.status
-                    int statusOrdinal = coachRequest.status.ordinal();
-                    ResourceProvider resourceProvider = coachRequest.resourceProvider;
+                    // read coachRequest.type: the search results' five states, in their enum order
+                    // (CONNECTED, PENDING, REQUESTED, FRESH_USER, DIFFERENT_COACH); the screen's own
+                    // action types (CONNECTION, REQUEST, CONNECT) are never set on a result row.
+                    int statusOrdinal = coachRequest.getType().ordinal() - 3;
+                    ResourceProvider resourceProvider = coachRequest.getResourceProvider();
                     switch (statusOrdinal) {
                         case 0:
                             statusText = resourceProvider.getString(app.databinding.ResourceIds.StringRes2.your_connection);
@@ -185,7 +210,7 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
                         case 2: {
                             statusText = "";
                             // With no requested date, the caption for ordinal 2 stays empty.
-                            Date coachRequestEntityRequestedDate = coachRequest.entity.requestedDate;
+                            Date coachRequestEntityRequestedDate = coachRequest.getEntity().getRequestedDate();
                             if (coachRequestEntityRequestedDate != null) {
                                 statusText = resourceProvider.getFormattedString(app.databinding.ResourceIds.StringRes2.requested_on, DateUtils.formatLongDate(coachRequestEntityRequestedDate));
                             }
@@ -210,23 +235,20 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
                     int coachRequestInvite = app.databinding.ResourceIds.StringRes2.coach_request_invite;
                     inviteArgs[0] = coachRequestGetNameParts.getFirst();
                     inviteArgs[1] = coachRequestGetNameParts.getSecond();
-                    contentDescription = coachRequest.resourceProvider.getFormattedString(coachRequestInvite, inviteArgs);
+                    contentDescription = coachRequest.getResourceProvider().getFormattedString(coachRequestInvite, inviteArgs);
                     Triple<String, String, String> coachRequestGetNameParts0 = coachRequest.getNameParts();
                     // names of 30 or more characters show only the first part
                     nameText = coachRequestGetNameParts0.getThird().length() >= 30 ? coachRequestGetNameParts0.getFirst() : coachRequestGetNameParts0.getThird();
-                    coachRequestEntity = coachRequest.entity;
+                    coachRequestEntity = coachRequest.getEntity();
                     Triple<String, String, String> coachRequestGetNameParts1 = coachRequest.getNameParts();
                     // The same 30-character test is repeated here to store the flag on the item.
                     boolean coachRequestGetNamePartsThirdLength30 = coachRequestGetNameParts1.getThird().length() >= 30;
-                    ReadWriteProperty isLongNameDelegate = coachRequest.isLongName;
-                    KProperty<Object>[] properties = CoachRequestItem.properties;
                     // The flag is written through the delegate before it is read back below, so
                     // subtitle visibility always matches the shortened name. For example, a third
                     // part of 30 characters shows the first part as the name and the second part
                     // as the subtitle.
-                    isLongNameDelegate.setValue(coachRequest, properties[3], coachRequestGetNamePartsThirdLength30);
-                    KProperty<Object> isLongNameProperty = properties[3];
-                    if ((Boolean) coachRequest.isLongName.getValue(coachRequest, isLongNameProperty)) {
+                    coachRequest.setLongName(coachRequestGetNamePartsThirdLength30);
+                    if (coachRequest.isLongName()) {
                         subtitleText = coachRequestGetNameParts1.getSecond();
                     } else {
                         subtitleText = "";
@@ -253,22 +275,21 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
             }
             // Each visibility flag is read only when its own bit, the item bit or the invalidation
             // bit is set. For example, 0x29 is 0x20 | 0x8 | 0x1.
-            coachRequestIsFirstActionVisible = (dirtyFlags & 0x29L) != 0L && coachRequest != null ? ((Boolean) coachRequest.isFirstActionVisible.getValue(coachRequest, CoachRequestItem.properties[0])).booleanValue() : false;
+            coachRequestIsFirstActionVisible = (dirtyFlags & 0x29L) != 0L && coachRequest != null ? coachRequest.isFirstActionVisible() : false;
             if ((dirtyFlags & 0x25L) != 0L && coachRequest != null) {
                 // read coachRequest.isIconVisible
-                coachRequestIsIconVisible = (Boolean) coachRequest.isIconVisible.getValue(coachRequest, CoachRequestItem.properties[2]);
+                coachRequestIsIconVisible = coachRequest.isIconVisible();
             } else {
                 coachRequestIsIconVisible = false;
             }
             if ((dirtyFlags & 0x23L) != 0L && coachRequest != null) {
-                KProperty<Object> isLongNameProperty = CoachRequestItem.properties[3];
-                coachRequestIsLongName = (Boolean) coachRequest.isLongName.getValue(coachRequest, isLongNameProperty);
+                coachRequestIsLongName = coachRequest.isLongName();
             } else {
                 coachRequestIsLongName = false;
             }
             if ((dirtyFlags & 0x31L) != 0L && coachRequest != null) {
                 // read coachRequest.isSecondActionVisible
-                coachRequestIsSecondActionVisible = (Boolean) coachRequest.isSecondActionVisible.getValue(coachRequest, CoachRequestItem.properties[1]);
+                coachRequestIsSecondActionVisible = coachRequest.isSecondActionVisible();
             } else {
                 coachRequestIsSecondActionVisible = false;
             }
@@ -353,8 +374,16 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
         requestRebind();
     }
 
+    /**
+     * The base's view state (PriviVioAdapter's CoachRequestItem; nothing builds that adapter) is
+     * kept only; the row binds the PriviVioItemViewModel set through setVariable(BR.item).
+     */
     @Override
-    public final void setCoachRequest(@Nullable CoachRequestItem CoachRequest) {
+    public final void setViewState(@Nullable CoachRequestItem viewState) {
+        this.viewState = viewState;
+    }
+
+    public final void setCoachRequest(@Nullable PriviVioItemViewModel CoachRequest) {
         // The new item is registered before it is stored, so its property changes reach
         // onChangeCoachRequest.
         updateRegistration(0, CoachRequest);
@@ -362,8 +391,8 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 467 is the BR id of the bound variable
-        notifyPropertyChanged(467);
+        // 999 is BR.item, the variable CoachSearchAdapter sets
+        notifyPropertyChanged(999);
         super.requestRebind();
     }
 
@@ -371,12 +400,12 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCoachRequest((CoachRequestItem) object, fieldId);
+                return onChangeCoachRequest((PriviVioItemViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCoachRequest(CoachRequestItem CoachRequestObj, int fieldId) {
+    private boolean onChangeCoachRequest(PriviVioItemViewModel CoachRequestObj, int fieldId) {
         // field id 0 stands for all properties, the others for single bindable properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -414,8 +443,8 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (467 == variableId) {
-            setCoachRequest((CoachRequestItem) variable);
+        if (999 == variableId) {
+            setCoachRequest((PriviVioItemViewModel) variable);
         }
         else {
             variableSet = false;

@@ -116,7 +116,7 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
             case 1: {
                 ChatViewModel chatViewModel = CoachesChatBinding2.this.viewModel;
                 if (chatViewModel != null) {
-                    chatViewModel.target.callback.openFileUploader();
+                    chatViewModel.target.getCallback().openFileUploader();
                 }
                 break;
             }
@@ -284,17 +284,17 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
                 // Each mask is its own bit plus 0x1 (model replaced) plus 0x400 (full rebind). For
                 // example, 0x421 = 0x400 | 0x20 | 0x1.
                 if ((dirtyFlags & 0x421L) != 0 && chatViewModel != null) {
-                    chatViewModelClearFocus = ((Boolean) chatViewModel.clearFocusDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[2])).booleanValue();
+                    chatViewModelClearFocus = chatViewModel.isLoadingMore();
                 }
                 if ((dirtyFlags & 0x441L) != 0 && chatViewModel != null) {
-                    chatViewModelSendBarGone = ((Boolean) chatViewModel.sendBarGoneDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[1])).booleanValue();
+                    chatViewModelSendBarGone = chatViewModel.isRefreshing();
                 }
                 if ((dirtyFlags & 0x601L) != 0 && chatViewModel != null) {
                     // ViewBindings2.setGone shows the view while the value is true: the overlay shows while loading.
                     chatViewModelLoadingOverlayGone = chatViewModel.isLoading();
                 }
                 if ((dirtyFlags & 0x409L) != 0 && chatViewModel != null) {
-                    chatViewModelInputContainerGone = ((Boolean) chatViewModel.inputContainerGoneDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[5])).booleanValue();
+                    chatViewModelInputContainerGone = chatViewModel.getInputContainerGone();
                 }
                 // Adapter, layout manager and scroll listener have no bit of their own. They
                 // refresh only when the model is replaced or on a full rebind.
@@ -304,23 +304,23 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
                     chatViewModelLayoutManager = chatViewModel.getLayoutManager();
                 }
                 if ((dirtyFlags & 0x403L) != 0 && chatViewModel != null) {
-                    chatViewModelScrollPosition = ((Number) chatViewModel.scrollPositionDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[4])).intValue();
+                    chatViewModelScrollPosition = chatViewModel.getScrollPosition();
                 }
                 // Runs even with no view model, so the empty text then shows "0". A value of 3 is
                 // shown as "3".
                 if ((dirtyFlags & 0x501L) != 0) {
                     int emptyTextValue = chatViewModel != null
-                            ? ((Number) chatViewModel.emptyTextValueDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[6])).intValue() : 0;
+                            ? chatViewModel.getEmptyTextValue() : 0;
                     chatViewModelEmptyTextValue = Integer.toString(emptyTextValue);
                 }
                 if ((dirtyFlags & 0x411L) != 0 && chatViewModel != null) {
                     chatViewModelMessageText = chatViewModel.getMessageText();
                 }
                 if ((dirtyFlags & 0x405L) != 0 && chatViewModel != null) {
-                    chatViewModelSmoothScrollPosition = ((Number) chatViewModel.smoothScrollPositionDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[3])).intValue();
+                    chatViewModelSmoothScrollPosition = chatViewModel.getLoadedCount();
                 }
                 if ((dirtyFlags & 0x481L) != 0 && chatViewModel != null) {
-                    chatViewModelEmptyTextDescription = (String) chatViewModel.emptyTextDescriptionDelegate.getValue(chatViewModel, ChatViewModel.delegatedProperties[7]);
+                    chatViewModelEmptyTextDescription = chatViewModel.getEmptyTextDescription();
                 }
         }
         // The feature flag is read only on a full rebind. Later changes to it are not seen until

@@ -18,7 +18,7 @@ import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 import coaching2.CoachingImageData;
 import coaching2.CoachingItem;
-import coachingactions.CoachingCallback;
+import coaching.CoachingCallback;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
@@ -132,13 +132,14 @@ public final class CoachingCardBinding extends HeroButtonBinding implements Clic
         // mid-click. A tap does nothing without a view model or callback. The last argument is
         // always false.
         if (viewModel != null) {
-            CoachingImageData viewModelCoachingImageData = viewModel.coachingImageData;
+            CoachingImageData viewModelCoachingImageData = viewModel.getCoachingImageData();
             CoachingCallback callback = viewModelCoachingImageData.getCallback();
             if (callback != null) {
-                String clickTarget = viewModelCoachingImageData.clickTarget;
-                String clickLabel = viewModelCoachingImageData.clickLabel;
-                boolean clickFlag = viewModelCoachingImageData.clickFlag;
-                callback.onCoachingClick(viewModelCoachingImageData.getTextButton(), clickTarget, clickLabel, clickFlag, false);
+                // As CoachingItem.CoachingModule hands a button tap on: not from MCC, with the data's switchToMessages.
+                callback.onCoachingButtonClicked(viewModelCoachingImageData.getTextButton(),
+                        viewModelCoachingImageData.getCoachingState(),
+                        viewModelCoachingImageData.getCoachingAppointmentStatus(), false,
+                        viewModelCoachingImageData.getSwitchToMessages());
             }
         }
     }
@@ -166,7 +167,7 @@ public final class CoachingCardBinding extends HeroButtonBinding implements Clic
                 // read viewModel.coachingImageData
                 CoachingImageData viewModelCoachingImageData;
                 if (viewModel != null) {
-                    viewModelCoachingImageData = viewModel.coachingImageData;
+                    viewModelCoachingImageData = viewModel.getCoachingImageData();
                 } else {
                     viewModelCoachingImageData = null;
                 }

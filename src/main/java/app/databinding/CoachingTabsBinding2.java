@@ -43,20 +43,18 @@ public final class CoachingTabsBinding2 extends CoachingTabsBinding {
             dirtyFlags = 0;
         }
 
-        final CoachingViewModel vm = viewModel;
+        final CoachingViewModel vm = mViewModel;
         // Dirty bits: 1 for a new or wholly changed model, 2 for field 1783, 4 for 1778, 8 for
         // 1479, 16 for invalidateAll. Mask 25 (16+8+1) means only field 1479 refreshes the tabs.
-        // Each delegate is read with its own delegatedProperties entry, and that index must stay
-        // paired with it.
         final boolean showTabs = (dirty & 25) != 0 && vm != null
-                && (Boolean) vm.showTabsDelegate.getValue(vm, CoachingViewModel.delegatedProperties[2]);
+                && vm.getShowTabs();
         // Mask 19 (16+2+1): only field 1783 refreshes the frame.
         final boolean showFrame = (dirty & 19) != 0 && vm != null
-                && (Boolean) vm.showFrameDelegate.getValue(vm, CoachingViewModel.delegatedProperties[1]);
+                && vm.getShowFrame();
         // Mask 21 (16+4+1): only field 1778 refreshes the title. Every flag is false when vm is
         // null.
         final boolean showTitle = (dirty & 21) != 0 && vm != null
-                && (Boolean) vm.showTitleDelegate.getValue(vm, CoachingViewModel.delegatedProperties[3]);
+                && vm.getShowTitle();
 
         if ((dirty & 21) != 0) {
             // vm.showTitle

@@ -19,6 +19,7 @@ import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.legacy_features.challenges.MemberOrderDetails
 import com.obrilor.legacy_features.user.User
+import com.obrilor.legacy_features.user.UserDataSync
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
@@ -104,9 +105,9 @@ class ConfirmAddressBinding private constructor(
         // If any link from view model to service is null, the click does nothing: the button stays
         // enabled and no request is sent.
         if (viewModel != null) {
-          val orderDetails: MemberOrderDetails? = viewModel.orderDetails
+          val orderDetails: MemberOrderDetails? = viewModel.memberOrderDetails
           if (orderDetails != null) {
-            val user: User? = viewModel.getUser()
+            val user: User? = UserDataSync.currentUser
             if (user != null) {
               val userId = user.userId
               if (userId != null) {
@@ -116,17 +117,17 @@ class ConfirmAddressBinding private constructor(
                   if (viequesService != null) {
                     // Disabling the button before the request is built means a second tap cannot
                     // post a second order while the first is pending. 0 is View.VISIBLE.
-                    viewModel.submitButtonEnabled = false
-                    viewModel.progressVisibility = 0
+                    viewModel.buttonEnabled = false
+                    viewModel.progressBarVisibility = 0
                     val obsPlaceOrder: Single<Response<Void>> =
-                      viequesService.postDeviceOrder(contestId, userId, viewModel.orderDetails)
+                      viequesService.postDeviceOrder(contestId, userId, viewModel.memberOrderDetails)
                     // The breadcrumb is created here, on the clicking thread, before the chain is
                     // built, and is passed to HttpErrorPassthroughMapper.
                     val breadcrumb = RxBreadcrumbException()
-                    val subscribed = obsPlaceOrder.m(Schedulers.io())
+                    val subscribed = obsPlaceOrder.subscribeOn(Schedulers.io())
                     SingleResumeNext(subscribed, HttpErrorPassthroughMapper<Response<Void>>(breadcrumb))
-                      .i(AndroidSchedulers.mainThread())
-                      .a(UpdateStatusCallback(viewModel))
+                      .observeOn(AndroidSchedulers.mainThread())
+                      .subscribe(UpdateStatusCallback(viewModel))
                   }
                 }
               }
@@ -138,7 +139,7 @@ class ConfirmAddressBinding private constructor(
         // localize variables for thread safety
         val viewModel = this.viewModel
         if (viewModel != null) {
-          viewModel.callback.goBack()
+          viewModel.view.onClose()
         }
       }
     }
@@ -300,11 +301,11 @@ class ConfirmAddressBinding private constructor(
       }
 
       if ((dirtyFlags and 0x15L) != 0L && viewModel != null) {
-        viewModelSubmitButtonEnabled = viewModel.submitButtonEnabled
+        viewModelSubmitButtonEnabled = viewModel.buttonEnabled
       }
 
       if ((dirtyFlags and 0x19L) != 0L && viewModel != null) {
-        viewModelProgressVisibility = viewModel.progressVisibility
+        viewModelProgressVisibility = viewModel.progressBarVisibility
       }
     }
 
@@ -329,7 +330,7 @@ class ConfirmAddressBinding private constructor(
       // give the link its underline.
       TextViewBindingAdapter.setText(
         goBackLink,
-        StringUtils2.fromHtml(
+        StringUtils2.htmlToSpanned(
           String.format(
             goBackLink.resources.getString(R.string.underline),
             StringUtils2.capitalizeWords(this.goBackLink.resources.getString(R.string.redemption_go_back))

@@ -17,56 +17,56 @@ import com.obrilor.genesis.widget.themelayouts.TextLink;
 import checkin.CheckInModel;
 
 /**
- * Abstract binding for a check-in content card: title, description, link, action text and icon
+ * Abstract binding for a check-in content card: title, description, linkText, action text and icon
  * inside nested layouts, bound to a CheckInModel.
  */
 public abstract class ContentLinkBinding extends ViewDataBinding {
 
     @NonNull
+    public final FontTextView unreadCountText;
+
+    @NonNull
+    public final FrameLayout unreadCountBadge;
+
+    @NonNull
+    public final LinearLayout detailsHolder;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
     public final FontTextView titleText;
 
     @NonNull
-    public final FrameLayout container;
-
-    @NonNull
-    public final LinearLayout linkLayout;
-
-    @NonNull
-    public final ConstraintLayout contentLayout;
-
-    @NonNull
-    public final FontTextView descriptionText;
-
-    @NonNull
-    public final TextLink link;
+    public final TextLink linkText;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final FontTextView actionText;
+    public final FontTextView unreadTipsText;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView arrowImage;
 
     @Bindable
     public CheckInModel viewModel;
 
     /**
      * Views are positional. Three FontTextView parameters are spread through the list, so putting
-     * titleText, descriptionText and actionText in the wrong order still compiles.
+     * unreadCountText, titleText and unreadTipsText in the wrong order still compiles.
      */
-    public ContentLinkBinding(DataBindingComponent _bindingComponent, View _root, FontTextView titleText, FrameLayout container, LinearLayout linkLayout, ConstraintLayout contentLayout, FontTextView descriptionText, TextLink link, View divider, FontTextView actionText, AppCompatImageView iconImage) {
+    public ContentLinkBinding(DataBindingComponent _bindingComponent, View _root, FontTextView unreadCountText, FrameLayout unreadCountBadge, LinearLayout detailsHolder, ConstraintLayout rootLayout, FontTextView titleText, TextLink linkText, View divider, FontTextView unreadTipsText, AppCompatImageView arrowImage) {
         super(_bindingComponent, _root, 1);
+        this.unreadCountText = unreadCountText;
+        this.unreadCountBadge = unreadCountBadge;
+        this.detailsHolder = detailsHolder;
+        this.rootLayout = rootLayout;
         this.titleText = titleText;
-        this.container = container;
-        this.linkLayout = linkLayout;
-        this.contentLayout = contentLayout;
-        this.descriptionText = descriptionText;
-        this.link = link;
+        this.linkText = linkText;
         this.divider = divider;
-        this.actionText = actionText;
-        this.iconImage = iconImage;
+        this.unreadTipsText = unreadTipsText;
+        this.arrowImage = arrowImage;
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
-import app.ui.Utils
+import app.ui.ViewBindings2
 import benefits.ui.DeductibleData
 import benefits.ui.RalreVelItem
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar
@@ -201,18 +201,18 @@ class CoverageBindingImpl(
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.rootLayout.contentDescription = summaryStateContentDescriptionDeductible
                 this.statsRow.contentDescription = expandedStackLabelText
-                this.progressBars.contentDescription = summaryStateContentDescriptionOutOfPocketMax
+                this.detailsLayout.contentDescription = summaryStateContentDescriptionOutOfPocketMax
             }
             // rootLayout follows the deductible total, progressBars follows the out-of-pocket
             // total, and titleFive follows the RBP check.
-            Utils.setGone(this.rootLayout, deductibleTotalBoxNotEmpty)
+            ViewBindings2.setGone(this.rootLayout, deductibleTotalBoxNotEmpty)
             TextViewBindingAdapter.setText(this.titleOne, summaryDetailLabelText)
             TextViewBindingAdapter.setText(this.titleTwo, deductibleRemainingBox)
             TextViewBindingAdapter.setText(this.titleThree, deductibleSpentAmountBox)
             TextViewBindingAdapter.setText(this.titleFour, deductibleTotalBox)
             TextViewBindingAdapter.setText(this.captionFour, summaryStateLastUpdate)
-            Utils.setGone(this.titleFive, isRbpflag)
-            Utils.setGone(this.progressBars, outOfPocketMaxTotalBoxNotEmpty)
+            ViewBindings2.setGone(this.titleFive, isRbpflag)
+            ViewBindings2.setGone(this.detailsLayout, outOfPocketMaxTotalBoxNotEmpty)
             TextViewBindingAdapter.setText(this.titleSix, outOfPocketMaxLabelText)
             TextViewBindingAdapter.setText(this.titleSeven, outOfPocketMaxRemainingBox)
             TextViewBindingAdapter.setText(this.titleEight, outOfPocketMaxSpentAmountBox)
@@ -225,14 +225,14 @@ class CoverageBindingImpl(
         // This block runs only on a full invalidation. The colours, hidden headers and titleFive
         // description never depend on the summary state, so a state change does not reapply them.
         if ((dirtyFlags and 2L) != 0L) {
-            ColorBindings.setTextColorFromResource(this.captionOne, R.color.gray_90, this.captionOne)
-            ColorBindings.setTextColorFromResource(this.captionTwo, R.color.gray_90, this.captionTwo)
-            ColorBindings.setTextColorFromResource(this.captionThree, R.color.gray_90, this.captionThree)
-            ColorBindings.setTextColorFromResource(this.captionFour, R.color.gray_80, this.captionFour)
-            ColorBindings.setTextColorFromResource(this.captionFive, R.color.gray_80, this.captionFive)
-            ColorBindings.setTextColorFromResource(this.captionSix, R.color.gray_90, this.captionSix)
-            ColorBindings.setTextColorFromResource(this.captionSeven, R.color.gray_90, this.captionSeven)
-            ColorBindings.setTextColorFromResource(this.captionEight, R.color.gray_90, this.captionEight)
+            ColorBindingAdapters.setTextColorFromResource(this.captionOne, R.color.gray_90, this.captionOne)
+            ColorBindingAdapters.setTextColorFromResource(this.captionTwo, R.color.gray_90, this.captionTwo)
+            ColorBindingAdapters.setTextColorFromResource(this.captionThree, R.color.gray_90, this.captionThree)
+            ColorBindingAdapters.setTextColorFromResource(this.captionFour, R.color.gray_80, this.captionFour)
+            ColorBindingAdapters.setTextColorFromResource(this.captionFive, R.color.gray_80, this.captionFive)
+            ColorBindingAdapters.setTextColorFromResource(this.captionSix, R.color.gray_90, this.captionSix)
+            ColorBindingAdapters.setTextColorFromResource(this.captionSeven, R.color.gray_90, this.captionSeven)
+            ColorBindingAdapters.setTextColorFromResource(this.captionEight, R.color.gray_90, this.captionEight)
             this.firstProgress.setHeaderVisible(false)
             this.secondProgress.setHeaderVisible(false)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

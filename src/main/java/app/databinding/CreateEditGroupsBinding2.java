@@ -43,35 +43,35 @@ public abstract class CreateEditGroupsBinding2
   @NonNull
   public final ViewPager2 pager;
   @NonNull
-  public final FontTextView descriptionText;
+  public final FontTextView contentView;
   @NonNull
-  public final FontTextView privacyText;
+  public final FontTextView goalLabel;
   @NonNull
-  public final FontTextView charCountView;
+  public final FontTextView goalErrorLayout;
   @NonNull
   public final FontTextView nameLabel;
   @NonNull
-  public final FontEditText descriptionInput;
+  public final FontEditText goalEditText;
   @NonNull
-  public final FontTextView descriptionCount;
+  public final FontTextView nameErrorLayout;
   @NonNull
-  public final FontEditText nameInput;
+  public final FontEditText nameEditText;
   @NonNull
-  public final FontTextView nameCount;
+  public final FontTextView optionalLabel;
   @NonNull
-  public final ImageView coverEditIcon;
+  public final ImageView photoImage;
   @NonNull
   public final RelativeLayout privacyLayout;
   @NonNull
-  public final RelativeLayout visibilityLayout;
+  public final RelativeLayout addPhotoView;
   @NonNull
-  public final ImageView privacyIcon;
+  public final ImageView coverPhoto;
   @NonNull
   public final ProgressBar progressBar;
   @NonNull
   public final LinearLayout actionsLayout;
   @NonNull
-  public final FontTextView privateText;
+  public final FontTextView topText;
   @NonNull
   public final SwitchCompat privacySwitch;
   
@@ -80,7 +80,7 @@ public abstract class CreateEditGroupsBinding2
    * ImageView, RelativeLayout). A reordered call still compiles but binds the wrong view to a
    * field, so keep this order aligned with the subclass's call.
    */
-  public CreateEditGroupsBinding2(DataBindingComponent component, View view, FontTextView titleText, ConstraintLayout root, ImageView coverImage, FontTextView nameText, ButtonPrimaryOval saveButton, ViewPager2 pager, FontTextView descriptionText, FontTextView privacyText, FontTextView charCountView, FontTextView nameLabel, FontEditText descriptionInput, FontTextView descriptionCount, FontEditText nameInput, FontTextView nameCount, ImageView coverEditIcon, RelativeLayout privacyLayout, RelativeLayout visibilityLayout, ImageView privacyIcon, ProgressBar progressBar, LinearLayout actionsLayout, FontTextView privateText, SwitchCompat privacySwitch)
+  public CreateEditGroupsBinding2(DataBindingComponent component, View view, FontTextView titleText, ConstraintLayout root, ImageView coverImage, FontTextView nameText, ButtonPrimaryOval saveButton, ViewPager2 pager, FontTextView contentView, FontTextView goalLabel, FontTextView goalErrorLayout, FontTextView nameLabel, FontEditText goalEditText, FontTextView nameErrorLayout, FontEditText nameEditText, FontTextView optionalLabel, ImageView photoImage, RelativeLayout privacyLayout, RelativeLayout addPhotoView, ImageView coverPhoto, ProgressBar progressBar, LinearLayout actionsLayout, FontTextView topText, SwitchCompat privacySwitch)
   {
     // The 2 reserves two observable slots, so the subclass may register observables at indexes 0
     // and 1 only.
@@ -91,21 +91,21 @@ public abstract class CreateEditGroupsBinding2
     this.nameText = nameText;
     this.saveButton = saveButton;
     this.pager = pager;
-    this.descriptionText = descriptionText;
-    this.privacyText = privacyText;
-    this.charCountView = charCountView;
+    this.contentView = contentView;
+    this.goalLabel = goalLabel;
+    this.goalErrorLayout = goalErrorLayout;
     this.nameLabel = nameLabel;
-    this.descriptionInput = descriptionInput;
-    this.descriptionCount = descriptionCount;
-    this.nameInput = nameInput;
-    this.nameCount = nameCount;
-    this.coverEditIcon = coverEditIcon;
+    this.goalEditText = goalEditText;
+    this.nameErrorLayout = nameErrorLayout;
+    this.nameEditText = nameEditText;
+    this.optionalLabel = optionalLabel;
+    this.photoImage = photoImage;
     this.privacyLayout = privacyLayout;
-    this.visibilityLayout = visibilityLayout;
-    this.privacyIcon = privacyIcon;
+    this.addPhotoView = addPhotoView;
+    this.coverPhoto = coverPhoto;
     this.progressBar = progressBar;
     this.actionsLayout = actionsLayout;
-    this.privateText = privateText;
+    this.topText = topText;
     this.privacySwitch = privacySwitch;
   }
   

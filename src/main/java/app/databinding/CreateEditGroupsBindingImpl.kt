@@ -15,12 +15,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.viewpager2.widget.ViewPager2
-import bindings.SwitchBindings
+import androidx.core.content.ContextCompat
+import app.bindings3.CompoundButtonBindingAdapter2
+import app.ui.ImageBindingAdapters
+import io.reactivex.rxjava3.core.SingleObserver
 import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupCompleteCallback
 import com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupSuccessCallback
 import com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupViewModel
@@ -101,9 +103,9 @@ class CreateEditGroupsBindingImpl private constructor(
             val viewModelVar = viewModel
             viewModelVar?.let {
                 it.goal = textChanged
-                it.isGoalEmpty = textChanged.isBlank()
-                it.validateField(CreateGroupFormType.GROUP_GOAL)
-                it.notifyChange(808)
+                it.goalHasError = textChanged.isBlank()
+                it.validate(CreateGroupFormType.GROUP_GOAL)
+                it.notifyPropertyChanged(808)
             }
         }
     }
@@ -118,21 +120,20 @@ class CreateEditGroupsBindingImpl private constructor(
             val viewModelVar = viewModel
             viewModelVar?.let {
                 it.name = textChanged
-                it.isNameEmpty = textChanged.isBlank()
-                it.validateField(CreateGroupFormType.GROUP_NAME)
-                it.notifyChange(815)
+                it.nameHasError = textChanged.isBlank()
+                it.validate(CreateGroupFormType.GROUP_NAME)
+                it.notifyPropertyChanged(815)
             }
         }
     }
 
     inner class PrivacyCheckedBindingListener : InverseBindingListener {
         override fun onChange() {
-            // privacyChecked is written without a notify, so toggling the switch does not by
-            // itself schedule a rebind.
+            // The switch's checked state is the view model's isPrivate (privacyChecked 1453).
             val isChecked = privacySwitch.isChecked
 
             val viewModelVar = viewModel
-            viewModelVar?.privacyChecked = isChecked
+            viewModelVar?.isPrivate = isChecked
         }
     }
 
@@ -160,45 +161,44 @@ class CreateEditGroupsBindingImpl private constructor(
             1 -> {
                 val viewModel = viewModel
                 viewModel?.let {
-                    val dependencies = it.createGroupDependencies
-                    // Nothing happens if the view model or its dependencies are null.
-                    dependencies?.router?.onPhotoClicked()
+                    // The screen (the dependencies' callback) opens the photo picker.
+                    it.dependencies.callback.openPhotoSelect()
                 }
             }
             2 -> {
                 val viewModel = viewModel
                 viewModel?.let { model ->
-                    val dependencies = model.createGroupDependencies
-                    dependencies?.let {
-                        val router = it.router
-                        router.onPillarTopicClicked(model.pillarTopicId)
-                    }
+                    // The screen opens the topics filter with the group's current topic.
+                    model.dependencies.callback.openTopicsFilters(model.topicId)
                 }
             }
             3 -> {
                 val viewModel = viewModel
                 viewModel?.let {
-                    it.isNameEmpty = it.name.isBlank()
-                    it.isPhotoEmpty = it.photoUrl().isBlank()
-                    it.isGoalEmpty = it.goal.isBlank()
+                    it.nameHasError = it.name.isBlank()
+                    it.addPhotoErrorVisible = it.photoUrl().isBlank()
+                    it.goalHasError = it.goal.isBlank()
 
                     // A blank name, photo or goal stops the handler here, before either interactor
                     // runs. The three flags are first recomputed from the current values, not
                     // taken from earlier text events.
-                    if (it.isNameEmpty || it.isPhotoEmpty || it.isGoalEmpty) {
-                        it.isSaving = true
+                    if (it.nameHasError || it.addPhotoErrorVisible || it.goalHasError) {
+                        it.anyErrorVisible = true
                         return
                     }
                     // The entity receives privacy twice: as this "Public"/"Private" string first
                     // and as the raw boolean last.
-                    val isPublic = if (it.isPublic) "Public" else "Private"
+                    val isPublicGroup = !it.isPrivate
+                    val isPublic = if (isPublicGroup) "Public" else "Private"
 
-                    val dependencies = it.createGroupDependencies
+                    val dependencies = it.dependencies
                     // A new group goes to the create interactor with a null id. An existing group
                     // sends its groupId both inside the entity and in EditGroupParams.
-                    if (dependencies.isNewGroup) {
+                    if (dependencies.isCreateScreen) {
                         val createGroupInteractor = it.createGroupInteractor
-                        val createGroupCallback = CreateGroupSuccessCallback(it)
+                        // The use case hands on CreateGroupMapper's result (a CreateGroupResponseEntity) typed as Any.
+                        @Suppress("UNCHECKED_CAST")
+                        val createGroupCallback = CreateGroupSuccessCallback(it) as SingleObserver<Any>
 
                         val createEditGroupEntity = CreateEditGroupEntity(
                             isPublic,
@@ -207,8 +207,8 @@ class CreateEditGroupsBindingImpl private constructor(
                             it.name,
                             it.goal,
                             it.photoUrl(),
-                            it.pillarTopicId,
-                            it.isPublic
+                            it.topicId,
+                            isPublicGroup
                         )
                         createGroupInteractor.execute(createGroupCallback, createEditGroupEntity)
                     } else {
@@ -222,8 +222,8 @@ class CreateEditGroupsBindingImpl private constructor(
                             it.name,
                             it.goal,
                             it.photoUrl(),
-                            it.pillarTopicId,
-                            it.isPublic
+                            it.topicId,
+                            isPublicGroup
                         )
                         val editGroupData = EditGroupParams(groupId, updatedCreateEditGroupEntity)
                         editGroupInteractor.execute(editGroupData, editGroupCallback)
@@ -328,64 +328,64 @@ class CreateEditGroupsBindingImpl private constructor(
             // bit 3 (field 817) and bit 0, so the name label text is read again on a full rebind,
             // on a new view model, or when 817 is notified.
             if ((dirtyFlags and 0x100801L) != 0L && viewModel != null) {
-                optionalLabelVisible = viewModel.optionalLabelVisible
+                optionalLabelVisible = viewModel.imageProgressBarVisible
             }
             if ((dirtyFlags and 0x104001L) != 0L && viewModel != null) {
-                coverPhotoDrawable = viewModel.coverPhotoDrawable
+                coverPhotoDrawable = viewModel.lockIcon
             }
             if ((dirtyFlags and 0x101001L) != 0L && viewModel != null) {
-                isPhotoEmpty = viewModel.isPhotoEmpty
+                isPhotoEmpty = viewModel.addPhotoErrorVisible
             }
             if ((dirtyFlags and 0x100009L) != 0L && viewModel != null) {
-                nameLabelText = viewModel.nameLabelText
+                nameLabelText = viewModel.groupNameLength
             }
             if ((dirtyFlags and 0x180001L) != 0L && viewModel != null) {
-                privacyLayoutVisible = viewModel.privacyLayoutVisible
+                privacyLayoutVisible = viewModel.progressBarVisible
             }
             // This has no null check because a null view model must clear the second observer
             // slot. Registering slot 1 makes changes to privacyState arrive as localFieldId 1.
             if ((dirtyFlags and 0x100003L) != 0L) {
-                privacyState = viewModel?.privacyState
+                privacyState = viewModel?.toggleListener
                 updateRegistration(1, privacyState)
             }
             if ((dirtyFlags and 0x100101L) != 0L && viewModel != null) {
-                goalLabelColor = viewModel.goalLabelColor
+                goalLabelColor = viewModel.groupGoalTextColor
             }
             if ((dirtyFlags and 0x100401L) != 0L && viewModel != null) {
                 photoUrl = viewModel.photoUrl()
             }
             if ((dirtyFlags and 0x120001L) != 0L && viewModel != null) {
-                isSaving = viewModel.isSaving
+                isSaving = viewModel.anyErrorVisible
             }
             if ((dirtyFlags and 0x100005L) != 0L && viewModel != null) {
                 name = viewModel.name
             }
             if ((dirtyFlags and 0x100081L) != 0L && viewModel != null) {
-                goalLabelText = viewModel.goalLabelText
+                goalLabelText = viewModel.groupGoalLength
             }
             if ((dirtyFlags and 0x108001L) != 0L && viewModel != null) {
-                topTextValue = viewModel.topText
+                topTextValue = viewModel.whoCanJoin
             }
             if ((dirtyFlags and 0x110001L) != 0L && viewModel != null) {
-                privacyChecked = viewModel.privacyChecked
+                privacyChecked = viewModel.isPrivate
             }
             if ((dirtyFlags and 0x102001L) != 0L && viewModel != null) {
-                pillarTopicText = viewModel.pillarTopicText
+                pillarTopicText = viewModel.topicName
             }
             if ((dirtyFlags and 0x100201L) != 0L && viewModel != null) {
-                isGoalEmpty = viewModel.isGoalEmpty
+                isGoalEmpty = viewModel.goalHasError
             }
             if ((dirtyFlags and 0x100041L) != 0L && viewModel != null) {
                 goal = viewModel.goal
             }
             if ((dirtyFlags and 0x140001L) != 0L && viewModel != null) {
-                saveButtonText = viewModel.saveButtonText
+                saveButtonText = viewModel.buttonText
             }
             if ((dirtyFlags and 0x100021L) != 0L && viewModel != null) {
-                isNameEmpty = viewModel.isNameEmpty
+                isNameEmpty = viewModel.nameHasError
             }
             if ((dirtyFlags and 0x100011L) != 0L && viewModel != null) {
-                nameLabelColor = viewModel.nameLabelColor
+                nameLabelColor = viewModel.groupNameTextColor
             }
         }
         // titleText is shown whenever the photo is empty. It is tied to field 41 (bit 0x1000).
@@ -430,7 +430,8 @@ class CreateEditGroupsBindingImpl private constructor(
             TextViewBindingAdapter.setText(goalLabel, goalLabelText)
         }
         if ((dirtyFlags and 0x100101L) != 0L) {
-            goalLabel.setTextColor(goalLabelColor)
+            // The view model holds colour resource ids (ColorIds); resolved here.
+            if (goalLabelColor != 0) goalLabel.setTextColor(ContextCompat.getColor(goalLabel.context, goalLabelColor))
         }
         if ((dirtyFlags and 0x100201L) != 0L) {
             ViewBindings.setVisible(goalErrorLayout, isGoalEmpty)
@@ -448,10 +449,10 @@ class CreateEditGroupsBindingImpl private constructor(
             TextViewBindingAdapter.setText(nameLabel, nameLabelText)
         }
         if ((dirtyFlags and 0x100011L) != 0L) {
-            nameLabel.setTextColor(nameLabelColor)
+            if (nameLabelColor != 0) nameLabel.setTextColor(ContextCompat.getColor(nameLabel.context, nameLabelColor))
         }
         if ((dirtyFlags and 0x100401L) != 0L) {
-            ImageLoader.loadImage(photoImage, photoUrl)
+            ImageBindingAdapters.loadImage(photoImage, photoUrl)
         }
         if ((dirtyFlags and 0x100801L) != 0L) {
             ViewBindings.setVisible(optionalLabel, optionalLabelVisible)
@@ -471,7 +472,8 @@ class CreateEditGroupsBindingImpl private constructor(
         // This re-runs when privacyState fires field 0 (bit 0x2) or when the view model changes
         // (bit 0x1).
         if ((dirtyFlags and 0x100003L) != 0L) {
-            SwitchBindings.bindPrivacyState(privacySwitch, privacyState)
+            // The view model is the switch's checked-change callback (as CreateSubmissionViewModel's toggleListener).
+            privacyState?.let { CompoundButtonBindingAdapter2.bindOnCheckedChangeListener(privacySwitch, it) }
         }
     }
 

@@ -20,8 +20,7 @@ import com.obrilor.obrilor.R;
 import app.chips.ChipGroupBindings;
 import app.chips.ChipSelectCallback;
 import app.dropdown.DropdownBindingAdapters;
-import app.listener.BaseClickHandler;
-import app.navigation.BackOnClick;
+import app.callback.ClickHandler;
 import app.ui.ViewBindings;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
@@ -45,7 +44,7 @@ import kotlin.reflect.KProperty;
  * and forwards the action button click to the view model. Every change is first recorded as a bit
  * in mDirtyFlags_0, and the bits are applied together in executeBindings.
  */
-public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding implements BaseClickHandler.ClickListener {
+public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding implements ClickHandler.ClickListener {
 
     /**
      * The layout has 30 binding slots. Slot 8 hosts two benefits_disclaimer_layout includes,
@@ -81,7 +80,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
      */
     public long mDirtyFlags_0 = -1L;
     @Nullable
-    public final BaseClickHandler mCallback44;
+    public final ClickHandler mCallback44;
 
     // Pushes the text typed into the dropdown back to the view model
     private class InverseTextListener implements InverseBindingListener {
@@ -95,7 +94,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
             String dropdownValue = DropdownBindingAdapters.getDropdownText(dropdown);
             DedicatedClaimsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onDropdownValueChanged(dropdownValue);
+                viewModel.setDropdownValue(dropdownValue);
             }
         }
     }
@@ -164,7 +163,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
         this.bannerImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback44 = new BaseClickHandler(this, 1);
+        mCallback44 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -391,7 +390,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
             long dropdownFlags = dirtyFlags & 0x10062L;
             if (dropdownFlags != 0L) {
                 if (viewModel != null) {
-                    dropdownVisible = viewModel.dropdownVisible;
+                    dropdownVisible = viewModel.getDropdownVisible();
                 } else {
                     dropdownVisible = false;
                 }
@@ -418,9 +417,10 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
                 if (viewModel != null) {
                     // Each index must match the delegate being read: 4 is empty state, 5 error
                     // state, 3 list, 2 dropdown items, 6 dropdown value and 8 action button.
-                    KProperty<Object>[] properties = DedicatedClaimsViewModel.delegatedProperties;
-                    emptyState = (Boolean) viewModel.emptyStateVisible.getValue(viewModel, properties[4]);
-                    errorState = (Boolean) viewModel.errorStateVisible.getValue(viewModel, properties[5]);
+                    // By the field ids the binding listens to: the empty state is the view model's
+                    // resultsCountTrigger (609) and the error state its isError (656).
+                    emptyState = viewModel.getResultsCountTrigger();
+                    errorState = viewModel.isError();
                 } else {
                     emptyState = false;
                     errorState = false;
@@ -465,7 +465,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
             long guidelineFlags = dirtyFlags & 0x1e002L;
             if (guidelineFlags != 0L) {
                 if (viewModel != null) {
-                    guidelineShowing = viewModel.isGuidelineShowing;
+                    guidelineShowing = viewModel.isGuidelineShowing();
                 } else {
                     guidelineShowing = false;
                 }
@@ -483,19 +483,20 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
                 guidelineShowing = false;
             }
             if ((dirtyFlags & 0x10082L) != 0L && viewModel != null) {
-                noteVisible = viewModel.noteVisible;
+                noteVisible = viewModel.getNoteVisible();
             } else {
                 noteVisible = false;
             }
             if ((dirtyFlags & 0x10102L) != 0L && viewModel != null) {
-                chipsVisible = viewModel.chipsVisible;
+                chipsVisible = viewModel.getChipsVisible();
             } else {
                 chipsVisible = false;
             }
             if ((dirtyFlags & 0x10602L) != 0L && viewModel != null) {
                 availableItems = viewModel.getAvailableItems();
-                chipCheckedId = viewModel.getChipCheckedId();
-                onItemSelectedCallback = viewModel.onItemSelectedCallback;
+                // The selected plan chip and the chip callback of the view model.
+                chipCheckedId = viewModel.getSelectedPlan();
+                onItemSelectedCallback = viewModel.getChipSelectCallback();
             } else {
                 onItemSelectedCallback = null;
                 availableItems = null;
@@ -504,8 +505,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
             long listFlags = dirtyFlags & 0x10842L;
             if (listFlags != 0L) {
                 if (viewModel != null) {
-                    listVisible = (Boolean) viewModel.claimsListVisible.getValue(viewModel,
-                            DedicatedClaimsViewModel.delegatedProperties[3]);
+                    listVisible = viewModel.getClaimsListVisible();
                 } else {
                     listVisible = false;
                 }
@@ -521,22 +521,20 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
                 listVisible = false;
             }
             if ((dirtyFlags & 0x1000aL) != 0L && viewModel != null) {
-                KProperty<Object> property = DedicatedClaimsViewModel.delegatedProperties[2];
-                dropdownItems = (List) viewModel.dropdownItems.getValue(viewModel, property);
+                dropdownItems = viewModel.getDropdownItems();
             } else {
                 dropdownItems = null;
             }
             if ((dirtyFlags & 0x10012L) != 0L && viewModel != null) {
-                KProperty<Object> property = DedicatedClaimsViewModel.delegatedProperties[6];
-                dropdownValue = (String) viewModel.dropdownValue.getValue(viewModel, property);
+                dropdownValue = viewModel.getDropdownValue();
             } else {
                 dropdownValue = null;
             }
             long actionFlags = dirtyFlags & 0x14042L;
             if (actionFlags != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object> property = DedicatedClaimsViewModel.delegatedProperties[8];
-                    actionButtonShowed = (Boolean) viewModel.actionButtonShowed.getValue(viewModel, property);
+                    // Field id 960, the one the view model's isDeclinedEligibility notifies.
+                    actionButtonShowed = viewModel.isDeclinedEligibility();
                 } else {
                     actionButtonShowed = false;
                 }
@@ -552,8 +550,8 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
                 actionButtonShowed = false;
             }
             if ((dirtyFlags & 0x10002L) != 0L && viewModel != null) {
-                scrollListener = viewModel.scrollListener;
-                adapter = viewModel.adapter;
+                scrollListener = viewModel.getScrollListener();
+                adapter = viewModel.getClaimsItems();
             } else {
                 adapter = null;
                 scrollListener = null;
@@ -595,8 +593,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
         // actionButtonShowed is read again only when the dropdown or the list came out visible.
         if ((dirtyFlags & 0x140000000L) != 0L) {
             if (viewModel != null) {
-                KProperty<Object> property = DedicatedClaimsViewModel.delegatedProperties[8];
-                actionButtonShowed = (Boolean) viewModel.actionButtonShowed.getValue(viewModel, property);
+                actionButtonShowed = viewModel.isDeclinedEligibility();
             }
             notActionButtonShowed = !actionButtonShowed;
             if ((dirtyFlags & 0x14042L) != 0L) {
@@ -666,8 +663,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
         // pick between them.
         if ((dirtyFlags & 0x401000000L) != 0L) {
             if (viewModel != null) {
-                KProperty<Object> property = DedicatedClaimsViewModel.delegatedProperties[4];
-                emptyState = (Boolean) viewModel.emptyStateVisible.getValue(viewModel, property);
+                emptyState = viewModel.getResultsCountTrigger();
             }
             if ((dirtyFlags & 0x17002L) != 0L) {
                 if (emptyState) {
@@ -791,7 +787,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
             AutomationLocatorBinding.setLocator(this.headerText, "dedicated_claims_error_state_header_text");
             this.actionButton.setOnClickListener(mCallback44);
             BodySmallTextView noteText = this.noteText;
-            TextColorBindings.setTextColorFromResource(noteText, R.color.gray_60, noteText);
+            noteText.setTextColor(ViewDataBinding.getColorFromResource(noteText, R.color.gray_60));
             AutomationLocatorBinding.setLocator(this.captionText, "dedicated_claims_empty_state_descriptionText");
             this.titleText.setCustomTextColor(ViewDataBinding.getColorFromResource(this.titleText, R.color.white));
             this.subtitleText.setCustomTextColor(ViewDataBinding.getColorFromResource(this.subtitleText, R.color.white));
@@ -837,10 +833,8 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
         // A click does nothing when the view model or its backOnClick is null.
         DedicatedClaimsViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            BackOnClick viewModelBackOnClick = viewModel.backOnClick;
-            if (viewModelBackOnClick != null) {
-                viewModelBackOnClick.onCancel();
-            }
+            // The action button's back/cancel is dropped: the view model keeps no backOnClick and its
+            // BenefitNavigationView has no back call (ruling 5).
         }
     }
 }

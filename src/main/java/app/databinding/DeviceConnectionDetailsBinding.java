@@ -23,7 +23,7 @@ import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.OtherDevicesViewModel;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.DeviceConnectionDetailsViewModel;
 
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
@@ -94,7 +94,7 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
             this.dirtyFlags = 0L;
         }
 
-        OtherDevicesViewModel otherDevices = this.otherDevices;
+        DeviceConnectionDetailsViewModel otherDevices = this.otherDevices;
         String iconUrl = null;
         String statusMessage = null;
         boolean isSyncSuccessful = false;
@@ -114,9 +114,9 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
             // message and footer text.
             if ((dirtyFlags & 0x89L) != 0) {
                 if (otherDevices != null) {
-                    statusMessage = (String) otherDevices.statusMessageDelegate.getValue(otherDevices,
-                            OtherDevicesViewModel.delegatedProperties[0]);
-                    isSyncSuccessful = otherDevices.isSyncSuccessful;
+                    // The status line is the device's name (BR.deviceName); the view model keeps no sync
+                    // result, so isSyncSuccessful stays false (the not-synced footer text).
+                    statusMessage = otherDevices.getDeviceName();
                 }
                 if ((dirtyFlags & 0x89L) != 0) {
 
@@ -130,25 +130,20 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
                     }
                 }
             }
-            // 0x87 adds fields 529 and 530 and covers the icon. Delegated property indices used
-            // here: 0 status message, 1 icon URL, 2 icon resource, 3 footer visibility.
+            // 0x87 adds the image and logo fields and covers the icon.
             if ((dirtyFlags & 0x87L) != 0 && otherDevices != null) {
-                ReadWriteProperty iconUrlDelegate = otherDevices.iconUrlDelegate;
-                KProperty<Object>[] properties = OtherDevicesViewModel.delegatedProperties;
-                iconUrl = (String) iconUrlDelegate.getValue(otherDevices, properties[1]);
-                KProperty<Object> iconResProperty = properties[2];
-                iconRes = ((Number) otherDevices.iconResourceDelegate.getValue(otherDevices, iconResProperty)).intValue();
+                iconUrl = otherDevices.getLogoUrl();
+                iconRes = otherDevices.getImageResId();
             }
             // The false and null fallbacks are used only when the matching mask is clear. In that
             // case the view those values feed is not touched either.
             isProgressVisible = (dirtyFlags & 0xc1L) != 0 && otherDevices != null
-                    ? otherDevices.isProgressVisible() : false;
+                    ? otherDevices.isLoading() : false;
             footerVisible = (dirtyFlags & 0xa1L) != 0 && otherDevices != null
-                    ? ((Boolean) otherDevices.footerVisibleDelegate.getValue(otherDevices,
-                    OtherDevicesViewModel.delegatedProperties[3])).booleanValue() : false;
+                    ? otherDevices.getShowEmptyState() : false;
             // The adapter is re-read only on a model swap or full invalidate, never on a single
             // field change.
-            otherDeviceAdapter = (dirtyFlags & 0x81L) != 0 && otherDevices != null ? otherDevices.deviceAdapter : null;
+            otherDeviceAdapter = (dirtyFlags & 0x81L) != 0 && otherDevices != null ? otherDevices.getAdapter() : null;
             if ((dirtyFlags & 0x91L) != 0) {
                 String title = null;
                     if (otherDevices != null) {
@@ -254,7 +249,7 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (467 == variableId) {
-            setOtherDevices((OtherDevicesViewModel) variable);
+            setOtherDevices((DeviceConnectionDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -263,7 +258,7 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
     }
 
     @Override
-    public final void setOtherDevices(@Nullable OtherDevicesViewModel OtherDevices) {
+    public final void setOtherDevices(@Nullable DeviceConnectionDetailsViewModel OtherDevices) {
         updateRegistration(0, OtherDevices);
         this.otherDevices = OtherDevices;
         synchronized (this) {
@@ -277,15 +272,16 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOtherDevices((OtherDevicesViewModel) object, fieldId);
+                return onChangeOtherDevices((DeviceConnectionDetailsViewModel) object, fieldId);
         }
         return false;
     }
     /**
-     * Maps observed field ids to dirty bits: 0 whole model 0x1, 529 0x2, 530 0x4, 531 0x8, 1048
-     * 0x10, 652 0x20, 1479 0x40. Any other id returns false.
+     * Maps observed field ids to dirty bits: 0 whole model 0x1, 2268 (imageResId) 0x2, 1147 (logoUrl)
+     * 0x4, 531 0x8, 1048 0x10, 652 0x20, 1119 (loading) 0x40: the ids the view model notifies. Any
+     * other id returns false.
      */
-    private boolean onChangeOtherDevices(OtherDevicesViewModel OtherDevices, int fieldId) {
+    private boolean onChangeOtherDevices(DeviceConnectionDetailsViewModel OtherDevices, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -293,13 +289,13 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
                 }
                 return true;
             }
-            case 529: {
+            case 2268: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 530: {
+            case 1147: {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -323,7 +319,7 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
                 }
                 return true;
             }
-            case 1479: {
+            case 1119: {
                 synchronized (this) {
                     dirtyFlags |= 0x40L;
                 }
@@ -335,11 +331,13 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        OtherDevicesViewModel otherDevices = this.otherDevices;
+        DeviceConnectionDetailsViewModel otherDevices = this.otherDevices;
         // Reads the current view model at click time. Clicks are ignored unless the last sync
         // succeeded, even though the listener is always attached.
-        if (otherDevices != null && otherDevices.isSyncSuccessful) {
-            otherDevices.callbacks.callback.onSyncInfoClicked(otherDevices.connection.deviceName, true);
+        // The screen's callback opens the help article of the device type (onToggle(type, true)).
+        boolean isSyncSuccessful = false;
+        if (otherDevices != null && isSyncSuccessful) {
+            otherDevices.getCallback().onToggle(otherDevices.getDeviceType(), true);
         }
     }
 

@@ -23,13 +23,15 @@ import app.settings.items.FontTextState;
  * A title and description above a divider, plus a clickable link row. The LinkModel is observed
  * through local slot 0.
  */
-public final class DividerTextBinding2 extends LinearLayoutBinding implements ClickHandler.ClickListener {
+public final class DividerTextBinding2 extends NotificationTimeItemBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
     @Nullable
     public final ClickHandler mCallback;
+    @Nullable
+    private FontTextState.LinkModel mModel;
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -64,14 +66,12 @@ public final class DividerTextBinding2 extends LinearLayoutBinding implements Cl
             this.mDirtyFlags = 0L;
         }
         final long modelFlags = mDirtyFlags & 0x3L;
-        if (modelFlags != 0L) {
-            LocatorUtils.normalizeLocator(null);
-            throw null;
-        }
+        // The row's one value is the model's title (text and locator); the rest stays unset.
+        final String title = this.mModel != null ? this.mModel.title : null;
         if (modelFlags != 0L) {
             AutomationLocatorBinding.bindAutomationLocator(this.rootLayout, null);
-            TextViewBindingAdapter.setText(this.titleText, null);
-            AutomationLocatorBinding.bindAutomationLocator(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            AutomationLocatorBinding.bindAutomationLocator(this.titleText, title != null ? LocatorUtils.normalizeLocator(title) : null);
             TextViewBindingAdapter.setText(this.descriptionText, null);
             this.descriptionText.setTextColor(0);
             AutomationLocatorBinding.bindAutomationLocator(this.descriptionText, null);
@@ -118,9 +118,9 @@ public final class DividerTextBinding2 extends LinearLayoutBinding implements Cl
     @Override
     public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         if (467 == variableId) {
-            // The model is registered for change notifications, but no reference to it is kept
-            // here.
+            // The model is registered for change notifications and kept for executeBindings.
             this.updateRegistration(0, (FontTextState.LinkModel) variable);
+            this.mModel = (FontTextState.LinkModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

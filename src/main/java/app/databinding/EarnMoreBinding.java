@@ -78,7 +78,7 @@ public final class EarnMoreBinding extends MyEarningsBinding3 implements ClickHa
         // No setter calls updateRegistration, and onFieldChange always returns false. Changes
         // inside these objects are therefore never observed, and only calling a setter again
         // refreshes the views.
-        this.viewModel = earningsActionListener;
+        this.earningsModel = earningsActionListener;
         synchronized (this) {
             // No mask in executeBindings tests bit 1. onClick reads the listener at click
             // time, so a new one takes effect without a rebind.
@@ -110,7 +110,7 @@ public final class EarnMoreBinding extends MyEarningsBinding3 implements ClickHa
 
     @Override // app.databinding.MyEarningsBinding3
     public final void setPageIndex(@Nullable Integer num) {
-        this.index = num;
+        this.pageIndex = num;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -127,7 +127,7 @@ public final class EarnMoreBinding extends MyEarningsBinding3 implements ClickHa
         }
         DailyStatementOverview dailyStatementOverview = this.earningsSummary;
         DailyStatementAdapter dailyStatementAdapter = this.earningsItem;
-        Integer num = this.index;
+        Integer num = this.pageIndex;
         // 0x12 means a new summary (2) or a full invalidation (16).
         long summaryFlags = 0x12L & dirtyFlags;
         String earnedTodayText = null;
@@ -227,7 +227,7 @@ public final class EarnMoreBinding extends MyEarningsBinding3 implements ClickHa
     @Override // app.listeners.ClickHandler.ClickListener
     public final void onClick(int i, View view) {
         // With no listener set, a click does nothing. This link always passes false.
-        EarningsActionListener earningsActionListener = this.viewModel;
+        EarningsActionListener earningsActionListener = this.earningsModel;
         if (earningsActionListener != null) {
             earningsActionListener.onStatementChoice(false);
         }

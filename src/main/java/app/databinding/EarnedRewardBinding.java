@@ -88,19 +88,19 @@ public final class EarnedRewardBinding extends ProfileHeaderBinding6 {
             WalletSummary walletSummary = null;
             if (viewModel != null) {
                 isManagedAccount = viewModel.managedAccount;
-                walletSummary = viewModel.walletSummary;
-                progressColor = viewModel.progressColor;
+                walletSummary = viewModel.getSpouseWalletSummary();
+                // progressColor: no colour stands for the item; dropped (ruling 5), it stays 0.
             }
 
             if (walletSummary != null) {
-                earnedDisplay = walletSummary.earnedDisplay;
-                gatedDisplay = walletSummary.gatedDisplay;
-                rewardTotal = walletSummary.rewardTotal;
-                rewardTypeText = walletSummary.rewardTypeText;
-                isVipGated = walletSummary.vipGated;
-                lockedDisplay = walletSummary.lockedDisplay;
-                rewardGatedTotal = walletSummary.rewardGatedTotal;
-                totalRewardsEarned = walletSummary.rewardsEarned;
+                earnedDisplay = walletSummary.getEarnedValueDisplay();
+                gatedDisplay = walletSummary.getGatedValueDisplay();
+                rewardTotal = walletSummary.getMaxEarnableValue();
+                rewardTypeText = walletSummary.getRewardTypeDisplay();
+                isVipGated = walletSummary.isGated();
+                lockedDisplay = walletSummary.getLockedDisplay();
+                rewardGatedTotal = walletSummary.getMaxGatedValue();
+                totalRewardsEarned = walletSummary.getEarnedValue();
             }
 
             // The earned amount is placed into the reward_earned template and then turned into a

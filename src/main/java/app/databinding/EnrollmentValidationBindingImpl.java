@@ -19,24 +19,23 @@ import app.a11y.AutomationLocatorBinding;
 import app.callback.ClickHandler;
 import app.enrollment.entity.DropdownEntity;
 import app.enrollment.entity.OrganisationHierarchyEntity;
-import app.enrollment.navigation.EnrollmentNavigationCallback;
 import app.enrollment.page.EnrollmentPageSubmitUseCase;
 import app.progressbar.SegmentedProgressBarBindingsKt;
+import app.progressbar.SegmentedProgressBarHorizontalData;
 import app.resources.ViewIds;
 import app.search2.CheckboxField;
 import app.search2.DateField;
 import app.search2.DropdownField;
-import app.search2.FieldDefinition;
+import app.search2.EnrollmentData;
 import app.search2.FormComponent;
 import app.search2.PasswordComponent;
 import app.search2.PhoneField;
 import app.search2.SecurityQuestionsModel;
-import app.search2.TextField;
-import app.text.StringMatcher;
 import app.ui.ViewBindings2;
 import app.util2.DateUtils;
 import app.util2.StringUtils2;
-import belvovio.ui.BelvoVioItemAdapter;
+import formcomponents.TextField;
+import me.ItemListAdapter;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
@@ -49,10 +48,12 @@ import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedpr
 import com.obrilor.features.enrollment.domain.entities.ComponentType;
 import com.obrilor.features.enrollment.domain.entities.FieldType;
 import com.obrilor.features.enrollment.domain.entities.PageType;
-import com.obrilor.features.enrollment.presentation.validation.SubmitCallback;
+import com.obrilor.features.enrollment.presentation.validation.ValidationFragment;
 import com.obrilor.features.enrollment.presentation.validation.ValidationViewModel;
+import com.obrilor.obrilor.BR;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -61,7 +62,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
-import kotlin.reflect.KProperty;
 
 public final class EnrollmentValidationBindingImpl extends EnrollmentValidationBinding implements ClickHandler.ClickListener {
 
@@ -129,11 +129,11 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
 
             validationField = (validation) != (null);
             if (validationField) {
-                EnrollmentNavigationCallback navigationCallback = validation.navigationCallback;
-                // Going back needs both a navigation callback and a previous page. Without either
-                // one, the back click has no effect.
-                if (navigationCallback != null && validation.previousPage != null) {
-                    navigationCallback.navigateBack();
+                // The screen's own back (EnrollmentFormFragment.goBack pops the back stack). Without
+                // a screen attached, the back click has no effect.
+                ValidationFragment fragment = validation.getFragment();
+                if (fragment != null) {
+                    fragment.goBack();
                 }
             }
             break;
@@ -148,17 +148,19 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
             if (validationField) {
                 // Turns on the loading state before the form is collected and submitted.
                 validation.setLoading(true);
-                // Writes into the view model's own map, not a copy. Keys written on an earlier
-                // submit stay in the map until they are put again.
-                LinkedHashMap formData = validation.formData;
-                formData.put("progressData", validation.progressData);
-                for (Object item : validation.adapter.items) {
+                // A new map on every submit, filled from the form's rows as they stand now.
+                LinkedHashMap<String, Object> formData = new LinkedHashMap<>();
+                formData.put("progressData", validation.getProgressData());
+                // The password is kept apart as well, because setPageData takes it separately from
+                // formData.
+                String password = "";
+                for (Object item : validation.getItemListAdapter().getItems()) {
                     FormComponent component = item instanceof FormComponent ? (FormComponent) item : null;
-                    FieldDefinition definition;
+                    EnrollmentData definition;
                     FieldType fieldType;
-                    // Items that are not FormComponents, and components with no definition or
-                    // field type, fall to NONE and reach the default case, so they add nothing.
-                    if (component == null || (definition = component.definition) == null || (fieldType = definition.fieldType) == null) {
+                    // Items that are not FormComponents, and components with no field type, fall
+                    // to NONE and reach the default case, so they add nothing.
+                    if (component == null || (definition = component.getEnrollmentData()) == null || (fieldType = definition.getFieldType()) == null) {
                         fieldType = FieldType.NONE;
                     }
                     switch (fieldType) {
@@ -167,14 +169,14 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         if (textField == null) {
                             continue;
                         }
-                        FieldDefinition textDefinition = textField.definition;
+                        EnrollmentData textDefinition = textField.getEnrollmentData();
                         // The confirmation email is skipped, so only the primary email field is
                         // written to the form.
-                        if (textDefinition.componentType == ComponentType.ConfirmEmailAddress) {
+                        if (textDefinition.getComponentType() == ComponentType.ConfirmEmailAddress) {
                             continue;
                         }
-                        String text = textField.getValue();
-                        formData.put(textDefinition.key, text);
+                        String text = textField.getFieldText();
+                        formData.put(textDefinition.getFieldName(), text);
                         continue;
                     }
                     case DROPDOWN: {
@@ -182,19 +184,19 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         if (dropdownField == null) {
                             continue;
                         }
-                        Object selectedOption = dropdownField.options.get(dropdownField.getValue());
+                        Object selectedOption = dropdownField.getDropdownItemsMap().get(dropdownField.getFieldText());
                         DropdownEntity option = selectedOption instanceof DropdownEntity ? (DropdownEntity) selectedOption : null;
                         // By default the value sent is the selected entity's id. It is null if no
-                        // DropdownEntity is found at that position.
+                        // DropdownEntity stands under the selected text.
                         Object value = option != null ? option.getId() : null;
-                        FieldDefinition dropdownDefinition = dropdownField.definition;
-                        switch (dropdownDefinition.componentType) {
+                        EnrollmentData dropdownDefinition = dropdownField.getEnrollmentData();
+                        switch (dropdownDefinition.getComponentType()) {
                         // For these two component types, an option that is a plain String is sent
                         // as the value itself instead of an id.
                         case BusinessUnit:
                         case OfficeLocation: {
                             // options of these dropdowns may be plain strings
-                            Object selectedName = dropdownField.options.get(dropdownField.getValue());
+                            Object selectedName = dropdownField.getDropdownItemsMap().get(dropdownField.getFieldText());
                             if (selectedName instanceof String) {
                                 value = selectedName;
                             }
@@ -208,7 +210,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         if (value == null) {
                             value = "";
                         }
-                        formData.put(dropdownDefinition.key, value);
+                        formData.put(dropdownDefinition.getFieldName(), value);
                         continue;
                     }
                     case CLICKABLE: {
@@ -216,37 +218,30 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         if (dateField == null) {
                             continue;
                         }
-                        Date date = DateUtils.createDate(dateField.getYear(), dateField.getMonth(), dateField.getDay());
-                        formData.put(dateField.definition.key, DateUtils.formatDate(date));
+                        Date date = DateUtils.makeDate(dateField.getYear(), dateField.getMonth(), dateField.getDay());
+                        formData.put(dateField.getEnrollmentData().getFieldName(), DateUtils.formatIsoDate(date));
                         continue;
                     }
                     case CHECKBOX: {
                         CheckboxField checkboxField = component instanceof CheckboxField ? (CheckboxField) component : null;
                         ComponentType componentType = null;
                         if (checkboxField != null) {
-                            FieldDefinition checkboxDefinition = checkboxField.definition;
+                            EnrollmentData checkboxDefinition = checkboxField.getEnrollmentData();
                             if (checkboxDefinition != null) {
-                                componentType = checkboxDefinition.componentType;
+                                componentType = checkboxDefinition.getComponentType();
                             }
                         }
-                        // position of the component type in the view model's generated when-mapping
-                        int mappingIndex;
-                        if (componentType == null) {
-                            mappingIndex = -1;
-                        } else {
-                            mappingIndex = ValidationViewModel.WhenMappings.$EnumSwitchMapping$0[componentType.ordinal()];
-                        }
-                        // Position 6 adds the view model's agreements under the fixed key
-                        // "agreements". Position 18 stores this checkbox's checked state under its
-                        // own key. Any other position, including -1, adds nothing.
-                        if (mappingIndex != 6) {
-                            if (mappingIndex != 18) {
+                        // An agreement adds the view model's agreement ids under the fixed key
+                        // "agreements". A plain checkbox stores its checked state under its own key.
+                        // Any other type, or none, adds nothing.
+                        if (componentType != ComponentType.Agreement) {
+                            if (componentType != ComponentType.Checkbox) {
                                 continue;
                             }
-                            formData.put(checkboxField.definition.key, checkboxField.checked);
+                            formData.put(checkboxField.getEnrollmentData().getFieldName(), checkboxField.getChecked());
                             continue;
                         }
-                        formData.put("agreements", validation.agreements);
+                        formData.put("agreements", validation.getAgreementIds());
                         continue;
                     }
                     case PHONE_NUMBER: {
@@ -254,21 +249,19 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         if (phoneField == null) {
                             continue;
                         }
-                        String phoneNumber = phoneField.getValue();
+                        String phoneNumber = phoneField.getFieldText();
                         // An empty number is left out of the form entirely, even if a country code
                         // is set.
                         if (phoneNumber.length() == 0) {
                             continue;
                         }
-                        String phoneKey = phoneField.definition.key;
-                        KProperty<Object> countryCodeProperty = PhoneField.$$delegatedProperties[2];
-                        String fullNumber = androidx.compose.runtime.changelist.d_2.a((String) phoneField.countryCode$delegate.getValue(phoneField,
-                                countryCodeProperty), phoneNumber);
+                        String phoneKey = phoneField.getEnrollmentData().getFieldName();
+                        String fullNumber = phoneField.getCountryPhoneCode() + phoneNumber;
                         // strip the formatting characters from the number
                         StringBuilder builder = new StringBuilder();
                         for (int index = 0; index < fullNumber.length(); index++) {
                             char charAt = fullNumber.charAt(index);
-                            if (!StringMatcher.isAnyOf(String.valueOf(charAt), "(", ")", " ", "-")) {
+                            if ("() -".indexOf(charAt) < 0) {
                                 builder.append(charAt);
                             }
                         }
@@ -280,17 +273,15 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         if (passwordComponent == null) {
                             continue;
                         }
-                        FieldDefinition passwordDefinition = passwordComponent.definition;
+                        EnrollmentData passwordDefinition = passwordComponent.getEnrollmentData();
                         // The confirm-password field is skipped, so only one password value is
                         // sent.
-                        if (passwordDefinition.componentType == ComponentType.ConfirmPassword) {
+                        if (passwordDefinition.getComponentType() == ComponentType.ConfirmPassword) {
                             continue;
                         }
-                        String passwordValue = passwordComponent.getValue();
-                        formData.put(passwordDefinition.key, passwordValue);
-                        // The password is also kept on the view model, because setParams takes it
-                        // separately from formData.
-                        validation.password = passwordComponent.getValue();
+                        String passwordValue = passwordComponent.getFieldText();
+                        formData.put(passwordDefinition.getFieldName(), passwordValue);
+                        password = passwordComponent.getFieldText();
                         continue;
                     }
                     case SECURITY_QUESTIONS: {
@@ -301,8 +292,8 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         // Always three entries, in fixed order, with orderIndex 1, 2 and 3. The
                         // key maps to this list of three maps.
                         ArrayList answers = new ArrayList<>();
-                        String firstQuestionKey = questionsModel.getFirstQuestion();
-                        Map<String, DropdownEntity> options = questionsModel.options;
+                        String firstQuestionKey = questionsModel.getQuestionOne();
+                        Map<String, DropdownEntity> options = questionsModel.getQuestionItemsMap();
                         DropdownEntity firstQuestion = options.get(firstQuestionKey);
                         String firstQuestionId;
                         Long firstId;
@@ -317,11 +308,9 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         Pair[] firstPairs = new Pair[3];
                         firstPairs[0] = TuplesKt.to("securityQuestionId", firstId);
                         firstPairs[1] = TuplesKt.to("orderIndex", 1);
-                        KProperty<Object>[] properties = SecurityQuestionsModel.$$delegatedProperties;
-                        KProperty<Object> firstAnswerProperty = properties[3];
-                        firstPairs[2] = TuplesKt.to("answer", (String) questionsModel.firstAnswer$delegate.getValue(questionsModel, firstAnswerProperty));
+                        firstPairs[2] = TuplesKt.to("answer", questionsModel.getAnswerOne());
                         answers.add(MapsKt.mapOf(firstPairs));
-                        DropdownEntity secondQuestion = options.get(questionsModel.getSecondQuestion());
+                        DropdownEntity secondQuestion = options.get(questionsModel.getQuestionTwo());
                         String secondQuestionId;
                         Long secondId;
                         if (secondQuestion != null && (secondQuestionId = secondQuestion.getId()) != null) {
@@ -332,10 +321,9 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         Pair[] secondPairs = new Pair[3];
                         secondPairs[0] = TuplesKt.to("securityQuestionId", secondId);
                         secondPairs[1] = TuplesKt.to("orderIndex", 2);
-                        KProperty<Object> secondAnswerProperty = properties[8];
-                        secondPairs[2] = TuplesKt.to("answer", (String) questionsModel.secondAnswer$delegate.getValue(questionsModel, secondAnswerProperty));
+                        secondPairs[2] = TuplesKt.to("answer", questionsModel.getAnswerTwo());
                         answers.add(MapsKt.mapOf(secondPairs));
-                        DropdownEntity thirdQuestion = options.get(questionsModel.getThirdQuestion());
+                        DropdownEntity thirdQuestion = options.get(questionsModel.getQuestionThree());
                         Long thirdId = null;
                         if (thirdQuestion != null) {
                             String thirdQuestionId = thirdQuestion.getId();
@@ -346,10 +334,9 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         Pair[] thirdPairs = new Pair[3];
                         thirdPairs[0] = TuplesKt.to("securityQuestionId", thirdId);
                         thirdPairs[1] = TuplesKt.to("orderIndex", 3);
-                        KProperty<Object> thirdAnswerProperty = properties[13];
-                        thirdPairs[2] = TuplesKt.to("answer", (String) questionsModel.thirdAnswer$delegate.getValue(questionsModel, thirdAnswerProperty));
+                        thirdPairs[2] = TuplesKt.to("answer", questionsModel.getAnswerThree());
                         answers.add(MapsKt.mapOf(thirdPairs));
-                        formData.put(questionsModel.definition.key, answers);
+                        formData.put(questionsModel.getEnrollmentData().getFieldName(), answers);
                         continue;
                     }
                     default:
@@ -357,28 +344,31 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                     }
                 }
                 // These keys are written after the field loop, so they replace any value a field
-                // wrote under the same key. Each one is added only when its has-flag is set.
-                OrganisationHierarchyEntity organisationHierarchy = validation.organisationHierarchy;
-                if (organisationHierarchy.hasCompany) {
-                    formData.put("company", organisationHierarchy.company.getFirst());
+                // wrote under the same key. Each one is added only for a single company / business
+                // unit / office, whose field the form leaves out (ValidationEntityObserver).
+                OrganisationHierarchyEntity organisationHierarchy = validation.getOrganizationHierarchy();
+                if (organisationHierarchy.isSingleCompany()) {
+                    formData.put("company", organisationHierarchy.getSingleCompany().getFirst());
                 }
-                organisationHierarchy = validation.organisationHierarchy;
-                if (organisationHierarchy.hasBusinessUnit) {
-                    formData.put("businessUnit", organisationHierarchy.businessUnit.getFirst());
+                organisationHierarchy = validation.getOrganizationHierarchy();
+                if (organisationHierarchy.isSingleBusiness()) {
+                    formData.put("businessUnit", organisationHierarchy.getSingleBusinessUnit().getFirst());
                 }
-                organisationHierarchy = validation.organisationHierarchy;
-                if (organisationHierarchy.hasOfficeLocation) {
-                    formData.put("officeLocation", organisationHierarchy.officeLocation.getFirst());
+                organisationHierarchy = validation.getOrganizationHierarchy();
+                if (organisationHierarchy.isSingleOffice()) {
+                    formData.put("officeLocation", organisationHierarchy.getSingleOffice().getFirst());
                 }
-                String enrollmentId = validation.enrollmentId;
-                String sponsorId = validation.sponsorId;
-                String password = validation.password;
-                PageType pageType = validation.pageType;
-                EnrollmentPageSubmitUseCase submitPageUseCase = validation.submitPageUseCase;
-                // pageType, enrollmentId, sponsorId, formData and the password are all read from
-                // the view model at click time.
-                submitPageUseCase.setParams(pageType, enrollmentId, sponsorId, formData, password);
-                submitPageUseCase.execute(new SubmitCallback(validation));
+                PageType pageType = validation.getPageType();
+                EnrollmentPageSubmitUseCase submitPageUseCase = validation.getSubmitUseCase();
+                if (submitPageUseCase == null) {
+                    // No submit use case was handed to the view model: nothing is sent.
+                    validation.setLoading(false);
+                    break;
+                }
+                // pageType, region, submit url, formData and the password are all read from the
+                // view model and the rows at click time.
+                submitPageUseCase.setPageData(pageType, validation.getEnrollmentRegion(), validation.getSubmitUrl(), formData, password);
+                submitPageUseCase.execute(validation.new SubmitCallback());
             }
             break;
         }
@@ -403,11 +393,11 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
         boolean validationLabelVisible = false;
         boolean validationContinueVisible = false;
         String validationLogoUrl = null;
-        List validationGetProgressSegments = null;
+        List<SegmentedProgressBarHorizontalData> validationGetProgressSegments = Collections.emptyList();
         boolean validationLoadingVisible = false;
         Spanned titleTextSpanned = null;
         boolean validationScrollVisible = false;
-        BelvoVioItemAdapter validationAdapter = null;
+        ItemListAdapter validationAdapter = null;
         String validationContinueText = null;
         String validationGetSubtitle = null;
         String subtitleTextToLowerCase = null;
@@ -418,75 +408,75 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
         if ((dirtyFlags & 0xffffL) != 0) {
 
             if ((dirtyFlags & 0x8081L) != 0 && validation != null) {
-                // read validation.labelText
-                validationLabelText = (String) validation.labelText$delegate.getValue(validation, ValidationViewModel.$$delegatedProperties[7]);
+                // read validation.topFormError (the label listens to BR.expiredEmailError)
+                validationLabelText = validation.getTopFormError();
             }
 
             if ((dirtyFlags & 0x8801L) != 0 && validation != null) {
-                // read validation.isContinueEnabled()
-                validationIsContinueEnabled = validation.isContinueEnabled();
+                // read validation.buttonEnabled
+                validationIsContinueEnabled = validation.getButtonEnabled();
             }
 
             if ((dirtyFlags & 0x8009L) != 0 && validation != null) {
-                // read validation.logoVisible
-                validationLogoVisible = ((Boolean) validation.logoVisible$delegate.getValue(validation, ValidationViewModel.$$delegatedProperties[6])).booleanValue();
+                // read validation.showRegistrationImage (BR.registrationImageVisible)
+                validationLogoVisible = validation.getShowRegistrationImage();
             }
 
             if ((dirtyFlags & 0x8021L) != 0 && validation != null) {
-                // read validation.stepProgressVisible
-                validationStepProgressVisible = ((Boolean) validation.stepProgressVisible$delegate.getValue(validation, ValidationViewModel.$$delegatedProperties[2])).booleanValue();
+                // read validation.showProgressBar (BR.horizontalProgressBarVisible)
+                validationStepProgressVisible = validation.getShowProgressBar();
             }
 
             if ((dirtyFlags & 0x8005L) != 0 && validation != null) {
-                // read validation.getHelpIconUrl()
-                validationGetHelpIconUrl = validation.getHelpIconUrl();
+                // read validation.logoUrl (BR.logoUrl)
+                validationGetHelpIconUrl = validation.getLogoUrl();
             }
 
             if ((dirtyFlags & 0x8101L) != 0 && validation != null) {
-                // read validation.labelVisible
-                validationLabelVisible = ((Boolean) validation.labelVisible$delegate.getValue(validation, ValidationViewModel.$$delegatedProperties[8])).booleanValue();
+                // read validation.showExpiredEmailError (BR.expiredEmailErrorVisible)
+                validationLabelVisible = validation.getShowExpiredEmailError();
             }
 
             if ((dirtyFlags & 0xa001L) != 0 && validation != null) {
-                // read validation.continueVisible
-                validationContinueVisible = ((Boolean) validation.continueVisible$delegate.getValue(validation, ValidationViewModel.$$delegatedProperties[3])).booleanValue();
+                // read validation.showSubmitButton (BR.submitButtonVisible)
+                validationContinueVisible = validation.getShowSubmitButton();
             }
 
             if ((dirtyFlags & 0x8011L) != 0 && validation != null) {
-                // read validation.logoUrl
-                validationLogoUrl = (String) validation.logoUrl$delegate.getValue(validation, ValidationViewModel.$$delegatedProperties[5]);
+                // read validation.leftPanelImageUrl (BR.registrationImageUrl)
+                validationLogoUrl = validation.getLeftPanelImageUrl();
             }
 
             if ((dirtyFlags & 0x8041L) != 0 && validation != null) {
-                // read validation.getProgressSegments()
-                validationGetProgressSegments = validation.getProgressSegments();
+                // read validation.progressBarItems (BR.progressBarData)
+                validationGetProgressSegments = validation.getProgressBarItems();
             }
 
             if ((dirtyFlags & 0xc001L) != 0 && validation != null) {
-                // read validation.loadingVisible
-                validationLoadingVisible = ((Boolean) validation.loadingVisible$delegate.getValue(validation, ValidationViewModel.$$delegatedProperties[0])).booleanValue();
+                // read validation.isLoading() (BR.progressBarVisible / BR.loading)
+                validationLoadingVisible = validation.isLoading();
             }
 
             // Unlike the other reads, fromHtml is still called when there is no view model, and it
             // is passed null.
             if ((dirtyFlags & 0x8401L) != 0) {
-                // read validation.getTitleHtml()
-                titleTextSpanned = StringUtils2.fromHtml(validation != null ? validation.getTitleHtml() : null);
+                // read validation.formDescription (BR.formDescription)
+                titleTextSpanned = StringUtils2.htmlToSpanned(validation != null ? validation.getFormDescription() : null);
             }
 
             if ((dirtyFlags & 0x8003L) != 0 && validation != null) {
-                // read validation.scrollVisible
-                validationScrollVisible = (Boolean) validation.scrollVisible$delegate.getValue(validation, ValidationViewModel.$$delegatedProperties[1]);
+                // read validation.loaded (BR.flexibleFormVisible): the form shows once it is built
+                validationScrollVisible = validation.getLoaded();
             }
 
             if ((dirtyFlags & 0x8001L) != 0 && validation != null) {
-                // read validation.adapter
-                validationAdapter = validation.adapter;
+                // read validation.itemListAdapter
+                validationAdapter = validation.getItemListAdapter();
             }
 
             if ((dirtyFlags & 0x9001L) != 0 && validation != null) {
-                // read validation.continueText
-                validationContinueText = (String) validation.continueText$delegate.getValue(validation, ValidationViewModel.$$delegatedProperties[4]);
+                // read validation.createAccountText (BR.submitButtonText)
+                validationContinueText = validation.getCreateAccountText();
             }
 
             // The subtitle is lowercased here to use as the automation locator. The visible text
@@ -494,8 +484,8 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
             if ((dirtyFlags & 0x8201L) != 0) {
 
                 if (validation != null) {
-                    // read validation.subtitle
-                    validationGetSubtitle = validation.getSubtitle();
+                    // read validation.title (BR.formTitle)
+                    validationGetSubtitle = validation.getTitle();
                 }
 
                 if ((validationGetSubtitle) != (null)) {
@@ -513,7 +503,9 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
         if ((dirtyFlags & 0x8801L) != 0) {
             this.continueButton.setEnabled(validationIsContinueEnabled);
         }
-        if ((dirtyFlags & 0x9001L) != 0) {
+        // Only a page that gives its own button text (the account page) replaces the layout's
+        // text; an empty text leaves it.
+        if ((dirtyFlags & 0x9001L) != 0 && validationContinueText != null && validationContinueText.length() != 0) {
             TextViewBindingAdapter.setText(this.continueButton, validationContinueText);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
@@ -541,7 +533,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
             ViewBindings2.setVisible(this.stepProgress, validationStepProgressVisible);
         }
         if ((dirtyFlags & 0x8041L) != 0) {
-            SegmentedProgressBarBindingsKt.setSegments(this.stepProgress, validationGetProgressSegments);
+            SegmentedProgressBarBindingsKt.setProgressBarData(this.stepProgress, validationGetProgressSegments);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
             ViewBindings2.setVisible(this.loading, validationLoadingVisible);
@@ -550,10 +542,10 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
             ViewBindings2.setVisible(this.logo, validationLogoVisible);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
-            ImageLoader.loadImage(this.logo, validationLogoUrl);
+            ImageLoader.loadUrlIntoView(this.logo, validationLogoUrl);
         }
         if ((dirtyFlags & 0x8005L) != 0) {
-            ImageLoader.loadImage(this.helpIcon, validationGetHelpIconUrl);
+            ImageLoader.loadUrlIntoView(this.helpIcon, validationGetHelpIconUrl);
         }
         if ((dirtyFlags & 0x8001L) != 0) {
             // The adapter is swapped only when the view model changes or on a full rebind.
@@ -708,7 +700,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
             return true;
         }
         // loading visibility
-        else if (fieldId == 1479) {
+        else if (fieldId == 1479 || fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

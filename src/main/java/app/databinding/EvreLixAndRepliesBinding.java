@@ -32,9 +32,9 @@ import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_
 public abstract class EvreLixAndRepliesBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
     @NonNull
-    public final BodyTextView bodyText;
+    public final BodyTextView replyCountLabel;
     @Bindable
-    public EvreLixAndRepliesViewModel viewModel;
+    public EvreLixAndRepliesViewModel reactionsViewModel;
     @NonNull
     public final FontEditText replyEditText;
     @NonNull
@@ -42,126 +42,126 @@ public abstract class EvreLixAndRepliesBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView repliesList;
     @NonNull
-    public final BodySmallTextView timestampText;
+    public final BodySmallTextView reactButton;
     @NonNull
-    public final DividerLine dividerLine;
+    public final DividerLine repliesDivider;
     /**
      * The four reaction images are kept as separate fields, one per view, not as a list.
      */
     @NonNull
-    public final HeroImageView reactionImageOne;
+    public final HeroImageView reactionButtonOne;
     @NonNull
-    public final HeroImageView reactionImageTwo;
+    public final HeroImageView highFiveIcon;
     @NonNull
-    public final HeroImageView reactionImageThree;
+    public final HeroImageView reactionButtonThree;
     @NonNull
-    public final HeroImageView reactionImageFour;
+    public final HeroImageView laughIcon;
     @NonNull
-    public final LinearLayout reactionsContainer;
+    public final LinearLayout reactionButtonFour;
     /**
      * The two user images are separate fields, each bound to its own view.
      */
     @NonNull
-    public final HeroImageView userImageOne;
+    public final HeroImageView selectedReactionImage;
     @NonNull
-    public final HeroImageView userImageTwo;
+    public final HeroImageView likeIcon;
     @NonNull
-    public final BodyTextView nameText;
+    public final BodyTextView messageText;
     @NonNull
-    public final HeroImageView headerImage;
+    public final HeroImageView reactionButtonTwo;
     @NonNull
-    public final AvatarSmallImageView avatarImage;
+    public final AvatarSmallImageView memberAvatar;
     @NonNull
-    public final ConstraintLayout contentRootLayout;
+    public final ConstraintLayout memberHeader;
     @NonNull
-    public final StandaloneHeaderLink headerLink;
+    public final StandaloneHeaderLink headerImage;
     @NonNull
-    public final ImageView closeIcon;
-    @NonNull
-    public final BodyTextView countText;
-    @NonNull
-    public final HeaderThreeTextView titleText;
-    @NonNull
-    public final BodyTextView subtitleText;
+    public final ImageView messageImage;
     @NonNull
     public final BodyTextView dateText;
     @NonNull
-    public final BodyTextView footerText;
+    public final HeaderThreeTextView nameText;
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final BodyTextView highFiveCountText;
     @NonNull
-    public final BodyTextView emptyText;
+    public final BodyTextView laughCountText;
+    @NonNull
+    public final BodyTextView likeCountText;
+    @NonNull
+    public final RelativeLayout statusText;
+    @NonNull
+    public final BodyTextView wowCountText;
     @NonNull
     public final PrimaryIconButton sendButton;
     @NonNull
-    public final RelativeLayout inputLayout;
+    public final RelativeLayout replyInputContainer;
     /**
      * The card and its inner layout are kept as separate fields, so the subclass can reach either
      * one.
      */
     @NonNull
-    public final CardView cardView;
+    public final CardView reactionPickerCard;
     @NonNull
-    public final ConstraintLayout innerContentLayout;
+    public final ConstraintLayout closeIcon;
     @NonNull
-    public final HeroImageView heroImageOne;
+    public final HeroImageView reactionButtonRoot;
     @NonNull
-    public final HeroImageView heroImageTwo;
+    public final HeroImageView wowIcon;
 
     /**
      * The parameter order must match the arguments the concrete binding passes. Swapping two views
      * of the same type would compile and still bind the wrong view.
      */
-    public EvreLixAndRepliesBinding(DataBindingComponent component, View root, BodyTextView bodyText,
+    public EvreLixAndRepliesBinding(DataBindingComponent component, View root, BodyTextView replyCountLabel,
                                      FontEditText replyEditText, RecyclerView reactionsList, RecyclerView repliesList,
-                                     BodySmallTextView timestampText, DividerLine dividerLine,
-                                     HeroImageView reactionImageOne, HeroImageView reactionImageTwo,
-                                     HeroImageView reactionImageThree, HeroImageView reactionImageFour,
-                                     LinearLayout reactionsContainer, HeroImageView userImageOne,
-                                     HeroImageView userImageTwo, BodyTextView nameText, HeroImageView headerImage,
-                                     AvatarSmallImageView avatarImage, ConstraintLayout contentRootLayout,
-                                     StandaloneHeaderLink headerLink, ImageView closeIcon,
-                                     BodyTextView countText, HeaderThreeTextView titleText,
-                                     BodyTextView subtitleText, BodyTextView dateText, BodyTextView footerText,
-                                     RelativeLayout footerLayout, BodyTextView emptyText,
-                                     PrimaryIconButton sendButton, RelativeLayout inputLayout,
-                                     CardView cardView, ConstraintLayout innerContentLayout,
-                                     HeroImageView heroImageOne, HeroImageView heroImageTwo) {
+                                     BodySmallTextView reactButton, DividerLine repliesDivider,
+                                     HeroImageView reactionButtonOne, HeroImageView highFiveIcon,
+                                     HeroImageView reactionButtonThree, HeroImageView laughIcon,
+                                     LinearLayout reactionButtonFour, HeroImageView selectedReactionImage,
+                                     HeroImageView likeIcon, BodyTextView messageText, HeroImageView reactionButtonTwo,
+                                     AvatarSmallImageView memberAvatar, ConstraintLayout memberHeader,
+                                     StandaloneHeaderLink headerImage, ImageView messageImage,
+                                     BodyTextView dateText, HeaderThreeTextView nameText,
+                                     BodyTextView highFiveCountText, BodyTextView laughCountText, BodyTextView likeCountText,
+                                     RelativeLayout statusText, BodyTextView wowCountText,
+                                     PrimaryIconButton sendButton, RelativeLayout replyInputContainer,
+                                     CardView reactionPickerCard, ConstraintLayout closeIcon,
+                                     HeroImageView reactionButtonRoot, HeroImageView wowIcon) {
 
         // 1 is the number of observable slots a subclass can register through updateRegistration.
         super((Object) component, root, 1);
-        this.bodyText = bodyText;
+        this.replyCountLabel = replyCountLabel;
         this.replyEditText = replyEditText;
         this.reactionsList = reactionsList;
         this.repliesList = repliesList;
-        this.timestampText = timestampText;
-        this.dividerLine = dividerLine;
-        this.reactionImageOne = reactionImageOne;
-        this.reactionImageTwo = reactionImageTwo;
-        this.reactionImageThree = reactionImageThree;
-        this.reactionImageFour = reactionImageFour;
-        this.reactionsContainer = reactionsContainer;
-        this.userImageOne = userImageOne;
-        this.userImageTwo = userImageTwo;
-        this.nameText = nameText;
+        this.reactButton = reactButton;
+        this.repliesDivider = repliesDivider;
+        this.reactionButtonOne = reactionButtonOne;
+        this.highFiveIcon = highFiveIcon;
+        this.reactionButtonThree = reactionButtonThree;
+        this.laughIcon = laughIcon;
+        this.reactionButtonFour = reactionButtonFour;
+        this.selectedReactionImage = selectedReactionImage;
+        this.likeIcon = likeIcon;
+        this.messageText = messageText;
+        this.reactionButtonTwo = reactionButtonTwo;
+        this.memberAvatar = memberAvatar;
+        this.memberHeader = memberHeader;
         this.headerImage = headerImage;
-        this.avatarImage = avatarImage;
-        this.contentRootLayout = contentRootLayout;
-        this.headerLink = headerLink;
-        this.closeIcon = closeIcon;
-        this.countText = countText;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.messageImage = messageImage;
         this.dateText = dateText;
-        this.footerText = footerText;
-        this.footerLayout = footerLayout;
-        this.emptyText = emptyText;
+        this.nameText = nameText;
+        this.highFiveCountText = highFiveCountText;
+        this.laughCountText = laughCountText;
+        this.likeCountText = likeCountText;
+        this.statusText = statusText;
+        this.wowCountText = wowCountText;
         this.sendButton = sendButton;
-        this.inputLayout = inputLayout;
-        this.cardView = cardView;
-        this.innerContentLayout = innerContentLayout;
-        this.heroImageOne = heroImageOne;
-        this.heroImageTwo = heroImageTwo;
+        this.replyInputContainer = replyInputContainer;
+        this.reactionPickerCard = reactionPickerCard;
+        this.closeIcon = closeIcon;
+        this.reactionButtonRoot = reactionButtonRoot;
+        this.wowIcon = wowIcon;
     }
 
     /**

@@ -24,16 +24,12 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.ChatMessageData
-import com.obrilor.features.challenges.featured.presentation.chat.createReplyMessage
-import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.AllPlayersReplyObserver
 import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.EvreLixAndRepliesViewModel
-import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.ChatReplyObserver
-import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.TeamReplyObserver
 import app.resources.StringResourceIds as PluralIds
 import app.resources.ViewIds
 import app.resources.StringIds
 import app.callback.ClickHandler
-import app.ui.EditTextBindings
+import app.ui.ImageBindingAdapters
 import app.ui.ViewBindings
 import app.binding.chat.ChatReactionBindings
 
@@ -301,12 +297,11 @@ class EvreLixAndRepliesBinding2 private constructor(
                 if (model != null) {
                     repliesAdapter = model.repliesAdapter
                     memberNameClickable = model.isMemberNameClickable
-                    messageImageUrl = model.messageImageUrl
+                    messageImageUrl = model.chatMessage.imageUrl
                     replyCountVisible = model.isReplyCountVisible
-                    messageTextColor = model.messageTextColor
-                    memberName = model.memberName
-                    messageDate = model.messageDate
-                    reactionsAdapter = model.reactionsAdapter
+                    memberName = model.chatMessage.sender
+                    messageDate = model.chatMessage.date
+                    reactionsAdapter = model.adapter
                     chatMessage = model.chatMessage
                     avatarCircular = model.isAvatarCircular
                 }
@@ -326,10 +321,10 @@ class EvreLixAndRepliesBinding2 private constructor(
 
             if (flags and 0x80551L != 0L) {
                 if (model != null) {
-                    likeCount = model.likesAmount
-                    laughCount = model.laughsAmount
-                    highFiveCount = model.highFivesAmount
-                    wowCount = model.wowsAmount
+                    likeCount = model.chatMessage.amountOfLikes
+                    laughCount = model.chatMessage.amountOfLaughs
+                    highFiveCount = model.chatMessage.amountOfHighFives
+                    wowCount = model.chatMessage.amountOfWows
                 }
                 if (flags and 0x80011L != 0L) {
                     // The icon shows from 1 reaction and the number from 2. For example, a count
@@ -406,7 +401,7 @@ class EvreLixAndRepliesBinding2 private constructor(
             if (flags and 0xc0001L != 0L) {
                 var replyCount = 0
                 if (model != null) {
-                    replyCount = model.replyCount
+                    replyCount = model.chatMessage.amountOfReplies
                 }
                 replyCountValue = replyCount.toString()
             }
@@ -462,7 +457,7 @@ class EvreLixAndRepliesBinding2 private constructor(
                 reactionPickerVisible = model.isReactionPickerVisible
             }
             if (flags and 0x81001L != 0L && model != null) {
-                messageBody = model.messageBody
+                messageBody = model.chatMessage.message
             }
         }
 
@@ -473,7 +468,7 @@ class EvreLixAndRepliesBinding2 private constructor(
                 // Reloaded because the count block above may have been skipped when only branch
                 // bits apply.
                 if (model != null) {
-                    likeCount = model.likesAmount
+                    likeCount = model.chatMessage.amountOfLikes
                 }
                 if (flags and 0x4000000L != 0L) {
                     likeCountValue = likeCount.toString()
@@ -573,7 +568,7 @@ class EvreLixAndRepliesBinding2 private constructor(
             }
             if (flags and 0x30000000L != 0L) {
                 // Reloaded here because the earlier count block may not have run on this pass.
-                wowCount = if (model != null) model.wowsAmount else wowCount
+                wowCount = if (model != null) model.chatMessage.amountOfWows else wowCount
                 if (flags and 0x10000000L != 0L) {
                     wowCountValue = wowCount.toString()
                     val resources = reactionButtonRoot.resources
@@ -614,7 +609,7 @@ class EvreLixAndRepliesBinding2 private constructor(
         var laughReactDescription: String? = null
         if (flags and 0xc0000000L != 0L) {
             // Reloaded for the same reason as the wow count above.
-            laughCount = if (model != null) model.laughsAmount else laughCount
+            laughCount = if (model != null) model.chatMessage.amountOfLaughs else laughCount
             if (flags and 0x40000000L != 0L) {
                 laughCountValue = laughCount.toString()
                 val resources = reactionButtonThree.resources
@@ -703,7 +698,7 @@ class EvreLixAndRepliesBinding2 private constructor(
         var highFiveReactDescription: String? = null
         if (flags and 0x300000L != 0L) {
             // Reloaded for the same reason as the other counts.
-            highFiveCount = if (model != null) model.highFivesAmount else highFiveCount
+            highFiveCount = if (model != null) model.chatMessage.amountOfHighFives else highFiveCount
             if (flags and 0x100000L != 0L) {
                 highFiveCountValue = highFiveCount.toString()
                 val resources = reactionButtonOne.resources
@@ -748,8 +743,9 @@ class EvreLixAndRepliesBinding2 private constructor(
             ViewBindings.setVisible(replyCountLabel, replyCountVisible)
             reactionsList.adapter = reactionsAdapter
             repliesList.adapter = repliesAdapter
-            messageText.setTextColor(messageTextColor)
-            ChatReactionBindings.bindImage(memberAvatar, memberImageUrl, avatarCircular)
+            // messageTextColor stands nowhere in the tree: dropped (ruling 5), the layout's colour stays
+            // ChatReactionBindings.bindImage stands nowhere: the app's image loader (avatarCircular has no loader option there)
+            ImageBindingAdapters.loadImage(memberAvatar, memberImageUrl)
             // The header and image are clickable only when the member name is clickable. Both
             // routes end in onMemberNameClick.
             ViewBindingAdapter.setOnClick(memberHeader, closeCallback, memberNameClickable)
@@ -757,7 +753,7 @@ class EvreLixAndRepliesBinding2 private constructor(
             ViewBindings.setVisible(headerImage, memberNameClickable)
             ViewBindingAdapter.setOnClick(headerImage, dismissCallback, memberNameClickable)
             ViewBindings.setVisible(messageImage, messageImageVisible)
-            ChatReactionBindings.bindImage(messageImage, messageImageUrl, false)
+            ImageBindingAdapters.loadImage(messageImage, messageImageUrl)
             TextViewBindingAdapter.setText(dateText, messageDate)
             TextViewBindingAdapter.setText(nameText, memberName)
             ViewBindings.setVisible(nameText, nameTextVisible)
@@ -790,7 +786,7 @@ class EvreLixAndRepliesBinding2 private constructor(
             TextViewBindingAdapter.setText(replyEditText, replyText)
         }
         if (flags and 0x90001L != 0L) {
-            EditTextBindings.setHint(replyEditText, replyHint)
+            replyEditText.hint = replyHint
         }
         if (flags and 0x82001L != 0L) {
             ViewBindings.setVisible(repliesList, repliesListVisible)
@@ -828,7 +824,7 @@ class EvreLixAndRepliesBinding2 private constructor(
             reactionButtonFour.contentDescription = reactionDescription
         }
         if (flags and 0x80809L != 0L) {
-            ChatReactionBindings.bindSelectedReaction(selectedReactionImage, selectedReaction, likeSelected)
+            ChatReactionBindings.bindReactionIcon(selectedReactionImage, selectedReaction ?: "", likeSelected)
         }
         if (flags and 0x80011L != 0L) {
             ViewBindings.setVisible(likeIcon, likeIconVisible)
@@ -925,14 +921,10 @@ class EvreLixAndRepliesBinding2 private constructor(
                 // The close icon only hides the picker, while callback 8 toggles it.
                 model?.isReactionPickerVisible = false
             }
-            2 -> {
-                val model = reactionsViewModel
-                model?.onMemberNameClick()
-            }
-            3 -> {
-                val model = reactionsViewModel
-                model?.onMemberNameClick()
-            }
+            // 2: the member-name click (onMemberNameClick) stands on no navigator of the built screen: dropped (ruling 5)
+            2 -> Unit
+            // 3: the member-name click (onMemberNameClick) stands on no navigator of the built screen: dropped (ruling 5)
+            3 -> Unit
             4 -> {
                 val model = reactionsViewModel
                 model?.onReactionClick("LIKE")
@@ -962,37 +954,33 @@ class EvreLixAndRepliesBinding2 private constructor(
                 val model = reactionsViewModel ?: return
                 val message = model.chatMessage
                 val chatType = message.chatType
-                val currentMember = model.currentMember
+                val currentMember = model.member
                 if (chatType == "AllPlayers") {
                     // Nothing is sent without a current member or when canSendReply is false.
                     if (currentMember == null || !model.canSendReply()) return
-                    val request = createReplyMessage(model.replyConfig, currentMember, message)
-                    val challengeId = message.contestId
-                    val useCase = model.sendAllPlayersReplyUseCase
-                    useCase.contestId = challengeId
-                    useCase.message = request
-                    useCase.execute(AllPlayersReplyObserver(model, request))
+                    val request = model.createReplyMessage(currentMember, message)
+                    val useCase = model.sendChatMessageUseCase3
+                    useCase.chatId = message.contestId
+                    useCase.request = request
+                    useCase.execute(model.replyObserver())
                     return
                 }
                 if (chatType == "MyTeam") {
                     if (currentMember == null || !model.canSendReply()) return
-                    val request = createReplyMessage(model.replyConfig, currentMember, message)
-                    val challengeId = message.contestId
-                    val teamId = message.teamId
-                    val useCase = model.sendTeamReplyUseCase
-                    useCase.contestId = challengeId
-                    useCase.teamId = teamId
-                    useCase.message = request
-                    useCase.execute(TeamReplyObserver(model, request))
+                    val request = model.createReplyMessage(currentMember, message)
+                    val useCase = model.sendChatMessageUseCase4
+                    useCase.contestId = message.contestId
+                    useCase.teamId = message.teamId
+                    useCase.request = request
+                    useCase.execute(model.replyObserver())
                     return
                 }
                 if (currentMember == null || !model.canSendReply()) return
-                val request = createReplyMessage(model.replyConfig, currentMember, message)
-                val challengeId = message.contestId
-                val useCase = model.sendChatReplyUseCase
-                useCase.contestId = challengeId
-                useCase.message = request
-                useCase.execute(ChatReplyObserver(model, request))
+                val request = model.createReplyMessage(currentMember, message)
+                val useCase = model.updateChatMessageUseCase3
+                useCase.contestId = message.contestId
+                useCase.pendingMessage = request
+                useCase.execute(model.replyObserver())
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.ContainerBindings;
 import app.callback.ClickHandler;
-import app.lanribex.adapter.ExploreAdapter;
+import me.ItemListAdapter;
 import app.lanribex.entity.LanriBexNodeEntity;
 import app.util2.StringUtils2;
 
@@ -25,7 +25,7 @@ import com.obrilor.features.iq_conversation.presentation.explore.ExploreViewMode
 
 /**
  * Binds ExploreViewModel to the explore layout. Dirty bits: 1 means the model was replaced or
- * reported all fields changed, 2 is field 314, 4 is field 988, and 8 is a full invalidation. Each
+ * reported all fields changed, 2 is field 314, 4 is field 1208 (BR.message), and 8 is a full invalidation. Each
  * view group is rebound only when its mask shares a bit with the pending flags.
  */
 public final class ExploreBindingImpl extends IqExploreBinding implements ClickHandler.ClickListener {
@@ -87,20 +87,13 @@ public final class ExploreBindingImpl extends IqExploreBinding implements ClickH
                 if (exploreViewModel != null) {
                     if (exploreViewModel.getShowEmpty()) {
                         exploreViewModel.setShowEmpty(false);
-                        LanriBexNodeEntity savedNode = exploreViewModel.savedNode;
-                        if (savedNode != null) {
-                            exploreViewModel.showNode(savedNode);
-                        }
+                        // Showing a saved node again dropped: the view model keeps no saved node and no showNode (ruling 5).
                     }
                 }
                 break;
             }
             case 2: {
-                ExploreViewModel presenter = this.exploreViewModel;
-                if (presenter != null) {
-                    presenter.deviationClicked = true;
-                    presenter.callback.onDeviationHeaderClick();
-                }
+                // The deviation header click is dropped: no callback for it stands in the tree (ruling 5).
                 break;
             }
         }
@@ -110,7 +103,7 @@ public final class ExploreBindingImpl extends IqExploreBinding implements ClickH
     public final void executeBindings() {
         long sourceFlag;
         boolean boolean_showEmpty = false;
-        ExploreAdapter adapter_adapter = null;
+        ItemListAdapter adapter_adapter = null;
         android.text.Spanned spannedFromHtml_headerText = null;
         int intv_iq_explore_why_am_i_seeing_this_color = 0;
         // Flags are read and cleared under the lock. A change that arrives during the pass sets
@@ -130,14 +123,14 @@ public final class ExploreBindingImpl extends IqExploreBinding implements ClickH
             if ((sourceFlag & 13) != 0) {
                 {
                     spannedFromHtml_headerText = StringUtils2.htmlToSpanned(exploreViewModel != null
-                            ? exploreViewModel.getHeaderText()
+                            ? exploreViewModel.getMessage()
                             : null);
                 }
             }
             if ((sourceFlag & 9) != 0 && exploreViewModel != null) {
                 {
-                    intv_iq_explore_why_am_i_seeing_this_color = exploreViewModel.whyAmISeeingThisColor;
-                    adapter_adapter = exploreViewModel.adapter;
+                    // The why-am-I-seeing-this colour stands nowhere: dropped, it stays 0 (ruling 5).
+                    adapter_adapter = exploreViewModel.getAdapter();
                 }
             }
         }
@@ -232,7 +225,7 @@ public final class ExploreBindingImpl extends IqExploreBinding implements ClickH
                 this.dirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 988) {
+        } else if (fieldId == 1208) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }

@@ -23,35 +23,35 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
  */
 public abstract class FeatureSetupBinding extends ViewDataBinding {
     @NonNull
-    public final FontTextView titleText;
+    public final FontTextView descriptionText;
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final RelativeLayout infoLayout;
+    public final RelativeLayout headerLayout;
     @NonNull
-    public final FontTextView valueText;
+    public final FontTextView titleText;
     @NonNull
     public final CheckMarkLayout checkMark;
     @NonNull
-    public final RelativeLayout optionOne;
+    public final RelativeLayout contentLayout;
     @NonNull
     public final FontTextView labelOne;
     @NonNull
     public final FontTextView labelTwo;
     @NonNull
-    public final RelativeLayout optionTwo;
+    public final RelativeLayout disclaimerLayout;
     @NonNull
     public final FontTextView labelThree;
     @NonNull
-    public final RelativeLayout optionThree;
+    public final RelativeLayout errorLayout;
     @NonNull
-    public final RelativeLayout optionFour;
+    public final RelativeLayout footerLayout;
     @NonNull
-    public final LinearLayout column1;
+    public final LinearLayout progressBackground;
     @NonNull
-    public final LinearLayout column2;
+    public final LinearLayout progressFill;
     @NonNull
-    public final RelativeLayout footer;
+    public final RelativeLayout ribbonLayout;
     @NonNull
     public final ButtonPrimaryOval actionButton;
     @Bindable
@@ -63,30 +63,30 @@ public abstract class FeatureSetupBinding extends ViewDataBinding {
      * non-null, and nothing here checks.
      */
     public FeatureSetupBinding(DataBindingComponent _bindingComponent, View _root,
-        FontTextView titleText, ImageView iconImage, RelativeLayout infoLayout,
-        FontTextView valueText, CheckMarkLayout checkMark, RelativeLayout optionOne,
-        FontTextView labelOne, FontTextView labelTwo, RelativeLayout optionTwo,
-        FontTextView labelThree, RelativeLayout optionThree, RelativeLayout optionFour,
-        LinearLayout column1, LinearLayout column2, RelativeLayout footer,
+        FontTextView descriptionText, ImageView iconImage, RelativeLayout headerLayout,
+        FontTextView titleText, CheckMarkLayout checkMark, RelativeLayout contentLayout,
+        FontTextView labelOne, FontTextView labelTwo, RelativeLayout disclaimerLayout,
+        FontTextView labelThree, RelativeLayout errorLayout, RelativeLayout footerLayout,
+        LinearLayout progressBackground, LinearLayout progressFill, RelativeLayout ribbonLayout,
         ButtonPrimaryOval actionButton) {
         // The Object cast chooses the matching base constructor. 1 is the observable local field
         // count.
         super((Object) _bindingComponent, _root, 1);
-        this.titleText = titleText;
+        this.descriptionText = descriptionText;
         this.iconImage = iconImage;
-        this.infoLayout = infoLayout;
-        this.valueText = valueText;
+        this.headerLayout = headerLayout;
+        this.titleText = titleText;
         this.checkMark = checkMark;
-        this.optionOne = optionOne;
+        this.contentLayout = contentLayout;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
-        this.optionTwo = optionTwo;
+        this.disclaimerLayout = disclaimerLayout;
         this.labelThree = labelThree;
-        this.optionThree = optionThree;
-        this.optionFour = optionFour;
-        this.column1 = column1;
-        this.column2 = column2;
-        this.footer = footer;
+        this.errorLayout = errorLayout;
+        this.footerLayout = footerLayout;
+        this.progressBackground = progressBackground;
+        this.progressFill = progressFill;
+        this.ribbonLayout = ribbonLayout;
         this.actionButton = actionButton;
     }
 

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickHandler
 import app.chat.ChatMessageAdapter
 import app.dropdown.DropdownBindingAdapters
-import app.filepicker.FilestackPicker
-import app.mentions.MentionTextWatcher
+import android.text.TextWatcher
 import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import app.resources.ViewIds
@@ -23,7 +22,6 @@ import app.ui.AccessibilityBindingAdapters
 import app.ui.EditTextBindingAdapters
 import app.ui.ImageViewBindingAdapters
 import app.ui.ViewBindings2
-import chat.mentions.MentionsMembersAdapter
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.progressbar.ProgressBarView
@@ -36,9 +34,6 @@ import com.obrilor.android.velvatix.basecomponents.images.SquareThumbnailImageVi
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import com.obrilor.features.challenges.featured.presentation.chat.FeaturedChallengeChatViewModel
-import com.obrilor.features.challenges.featured.presentation.chat.SendAllPlayersMessageObserver
-import com.obrilor.features.challenges.featured.presentation.chat.SendChatMessageObserver
-import com.obrilor.features.challenges.featured.presentation.chat.SendTeamMessageObserver
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.FeaturedChallengeChatData
 import com.obrilor.features.challenges.featured.presentation.components.MentionEditText
 
@@ -174,13 +169,13 @@ public class FeaturedChallengeChatBinding private constructor(
             mDirtyFlags = 0L
         }
         val viewModel = this.viewModel
-        val mentionTextWatcher: MentionTextWatcher?
+        val mentionTextWatcher: TextWatcher?
         val scrollToLatest: Boolean
         val addPhotoVisible: Boolean
         val addPhotoIcon: Int
         val overlayVisible: Boolean
         val messagesAdapter: ChatMessageAdapter?
-        val mentionsAdapter: MentionsMembersAdapter?
+        val mentionsAdapter: RecyclerView.Adapter<*>?
         val scrollListener: RecyclerView.OnScrollListener?
         val mentionsVisible: Boolean
         val messageInputHint: String?
@@ -218,7 +213,7 @@ public class FeaturedChallengeChatBinding private constructor(
                     addPhotoVisible = viewModel.addPhotoVisible
                     addPhotoIcon = viewModel.addPhotoIcon
                     chatData = viewModel.chatData
-                    messagesAdapter = viewModel.messagesAdapter
+                    messagesAdapter = viewModel.adapter
                     mentionsAdapter = viewModel.mentionsAdapter
                     mentionTextWatcher = viewModel.mentionTextWatcher
                     scrollListener = viewModel.scrollListener
@@ -429,7 +424,7 @@ public class FeaturedChallengeChatBinding private constructor(
         }
 
         if ((dirtyFlags and 0x8401L) != 0L) {
-            AccessibilityBindingAdapters.setAccessibilityText(messageInput, messageInputAccessibility)
+            AccessibilityBindingAdapters.bindAccessibilityEditText(messageInput, messageInputAccessibility)
         }
 
         // Only true scrolls to position 0. False leaves the list where it is.
@@ -452,7 +447,7 @@ public class FeaturedChallengeChatBinding private constructor(
         }
 
         if ((dirtyFlags and 0x8041L) != 0L) {
-            ImageLoader.loadImage(photoThumbnail, photoPreviewUrl)
+            ImageLoader.loadUrlIntoView(photoThumbnail, photoPreviewUrl)
         }
 
         // The thumbnail, the divider and the remove button always share the photoAttached
@@ -638,15 +633,9 @@ public class FeaturedChallengeChatBinding private constructor(
 
     public override fun onClick(sourceId: Int, sourceView: View?) {
         when (sourceId) {
-            1 -> {
-                val viewModel = this.viewModel
-                if (viewModel != null) {
-                    viewModel.onLayoutClick()
-                }
-            }
+            // 1: the chat layout click (onLayoutClick) stands on no callback of the built screen: dropped (ruling 5)
+            1 -> Unit
 
-            // Both photo fields are reset, then refreshSendState recomputes whether sending is
-            // allowed.
             2 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
@@ -656,62 +645,33 @@ public class FeaturedChallengeChatBinding private constructor(
                 }
             }
 
-            3 -> {
-                val viewModel = this.viewModel
-                if (viewModel != null) {
-                    val fragment = viewModel.fragment
-                    // The picker is opened only while the fragment's view is usable. It opens on
-                    // the child fragment manager, which ties it to this fragment.
-                    if (fragment != null && !fragment.isViewUnavailable()) {
-                        fragment.hideKeyboard()
-                        val uploadPolicyUseCase = fragment.filestackUploadPolicyUseCase
-                        val childFragmentManager: FragmentManager = fragment.childFragmentManager
-                        FilestackPicker(uploadPolicyUseCase, childFragmentManager).show()
-                    }
-                }
-            }
+            // 3: attaching a photo opens a FilestackPicker that stands nowhere in the tree: dropped (ruling 5)
+            3 -> Unit
 
-            // The chat type is compared to exact strings. Any other value, including null, sends
-            // through sendChatMessageUseCase.
             4 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
                     val chatType = viewModel.selectedChatType
                     val chatData = viewModel.chatData
                     if (chatType == "AllPlayers") {
-                        // Sending is marked before the message is built. When buildMessage returns
-                        // null, no use case runs.
                         viewModel.setSending(true)
                         val message = viewModel.buildMessage()
                         if (message != null) {
-                            val contestId = chatData.contestId
-                            val useCase = viewModel.sendAllPlayersMessageUseCase
-                            useCase.contestId = contestId
+                            val useCase = viewModel.sendChatMessageUseCase
+                            useCase.chatId = chatData.contestId
                             useCase.message = message
-                            useCase.execute(SendAllPlayersMessageObserver(viewModel))
+                            useCase.execute(viewModel.messageObserver())
                         }
                     } else if (chatType == "MyTeam") {
-                        viewModel.setSending(true)
-                        val message = viewModel.buildMessage()
-                        if (message != null) {
-                            val contestId = chatData.contestId
-                            val teamId = chatData.teamId
-                            val useCase = viewModel.sendTeamMessageUseCase
-                            useCase.contestId = contestId
-                            // Only the team path sets teamId on its use case.
-                            useCase.teamId = teamId
-                            useCase.message = message
-                            useCase.execute(SendTeamMessageObserver(viewModel))
-                        }
+                        // No team-chat post use case stands in this view model (ruling 5): nothing is sent.
                     } else {
                         viewModel.setSending(true)
                         val message = viewModel.buildMessage()
                         if (message != null) {
-                            val contestId = chatData.contestId
-                            val useCase = viewModel.sendChatMessageUseCase
-                            useCase.contestId = contestId
+                            val useCase = viewModel.postChatMessageUseCase
+                            useCase.contestId = chatData.contestId
                             useCase.message = message
-                            useCase.execute(SendChatMessageObserver(viewModel))
+                            useCase.execute(viewModel.messageObserver())
                         }
                     }
                 }

@@ -104,12 +104,12 @@ public final class FinanceItemBinding extends ChallengeHeroBinding implements Cl
 
         if (heroDirtyFlags != 0) {
             if (hero != null) {
-                // read hero.label
-                heroLabel = hero.label;
+                // read hero.label: the account's state label
+                heroLabel = hero.stateMessage;
                 // read hero.title
                 heroTitle = hero.title;
-                // read hero.active
-                heroIsActive = hero.active;
+                // read hero.active: a connected account
+                heroIsActive = hero.isConnected;
                 // read hero.highlighted
                 heroIsHighlighted = hero.highlighted;
                 // read hero.locked
@@ -243,7 +243,7 @@ public final class FinanceItemBinding extends ChallengeHeroBinding implements Cl
         // this.hero at click time, so they follow later item changes without being rebound.
         if ((dirtyFlags & 0x2L) != 0) {
             BodySmallTextView subtitleTextView = this.subtitleText;
-            TextColorBindings.applyTextColor(subtitleTextView, Colors.red_50, subtitleTextView);
+            subtitleTextView.setTextColor(ViewDataBinding.getColorFromResource(subtitleTextView, Colors.red_50));
             this.infoLink.setOnClickListener(clickListener3);
             this.labelText.setOnClickListener(clickListener1);
             this.actionView.setOnClickListener(clickListener2);
@@ -313,7 +313,7 @@ public final class FinanceItemBinding extends ChallengeHeroBinding implements Cl
             case 3: {
                 FinancesItem.ActionItem hero = this.hero;
                 if (hero != null) {
-                    BenefitCounterView counterView = hero.counterView;
+                    BenefitCounterView counterView = hero.remainingCalls;
                     if (counterView != null) {
                         java.lang.String heroName = hero.name;
                         int heroCount = hero.count;
@@ -325,7 +325,7 @@ public final class FinanceItemBinding extends ChallengeHeroBinding implements Cl
             case 2: {
                 FinancesItem.ActionItem hero = this.hero;
                 if (hero != null) {
-                    BenefitCounterView counterView = hero.counterView;
+                    BenefitCounterView counterView = hero.remainingCalls;
                     if (counterView != null) {
                         counterView.setCount(hero.id);
                     }
@@ -335,7 +335,7 @@ public final class FinanceItemBinding extends ChallengeHeroBinding implements Cl
             case 1: {
                 FinancesItem.ActionItem hero = this.hero;
                 if (hero != null) {
-                    BenefitCounterView counterView = hero.counterView;
+                    BenefitCounterView counterView = hero.remainingCalls;
                     if (counterView != null) {
                         counterView.onItemClick(hero.id);
                     }

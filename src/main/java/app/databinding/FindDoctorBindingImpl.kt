@@ -15,25 +15,19 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.util.ThemeColors
-import app.fonts.FontProvider
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.ui.bindings.EditorBindings
 import app.ui.TextViewBindings
-import app.ui.bindings.VisibilityBindings
-import app.ui.editor.EditorActionHandler
-import app.ui.focus.InputFocusListener
+import app.ui.ViewBindings2 as VisibilityBindings
 import app.util2.StringUtils2 as StringUtils
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
-import com.obrilor.domain.digitalwallet.presentation.WalletBindingAdapters
 import com.obrilor.features.quanotix.presentation.adapter.TypeAheadItemType
 import com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel
-import quanotix.navigation.QuanoTixNavigator
 import app.models2.QuanoTixResultsAdapter
 
 /**
@@ -56,7 +50,7 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
         val text = TextViewBindingAdapter.getTextString(searchEditText)
         val findDoctorViewModel: FindDoctorViewModel? = mFindDoctorViewModel
         if (findDoctorViewModel != null) {
-            findDoctorViewModel.onSearchTextChanged(text)
+            findDoctorViewModel.setSearchText(text, true)
         }
     }
     /**
@@ -66,7 +60,7 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
         val text = TextViewBindingAdapter.getTextString(locationEditText)
         val findDoctorViewModel: FindDoctorViewModel? = mFindDoctorViewModel
         if (findDoctorViewModel != null) {
-            findDoctorViewModel.onLocationTextChanged(text)
+            findDoctorViewModel.setLocation(text)
         }
     }
     /**
@@ -231,17 +225,17 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
         var isSearchInvalid: Boolean
         var descriptionText: Spanned?
         var isLocationError: Boolean
-        var locationFocusListener: InputFocusListener?
+        var locationFocusListener: View.OnFocusChangeListener?
         var locationDrawable: Drawable?
         var isLoading: Boolean
         var showSearchButton: Boolean
         var resultsAdapter: QuanoTixResultsAdapter?
         var showLocationHint: Boolean
         var specialtyRequestedText: Spanned?
-        var locationEditorActionListener: EditorActionHandler?
-        var searchFocusListener: InputFocusListener?
+        var locationEditorActionListener: android.widget.TextView.OnEditorActionListener?
+        var searchFocusListener: View.OnFocusChangeListener?
         var showResultsList: Boolean
-        var searchEditorActionListener: EditorActionHandler?
+        var searchEditorActionListener: android.widget.TextView.OnEditorActionListener?
         var searchText: String?
         var errorTextLocation: String?
         if ((dirtyFlags and 0x1FFFL) != 0L) {
@@ -280,7 +274,7 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
                 // Also read when the network (0x80), results (0x200) or error text (0x400)
                 // changes, because showDetails depends on it. 0x40000 records that the button is
                 // shown.
-                showSearchButton = if (findDoctorViewModel != null) findDoctorViewModel.showSearchButton else false
+                showSearchButton = if (findDoctorViewModel != null) findDoctorViewModel.isSearchEnabled else false
                 if (searchButtonFlags != 0L) {
                     dirtyFlags = if (showSearchButton) {
                         dirtyFlags or 0x40000L
@@ -301,22 +295,22 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
             // Null when not dirty; the searchEditText update is also skipped then, so null never
             // reaches the field.
             searchText = if ((dirtyFlags and 0x1009L) != 0L && findDoctorViewModel != null) {
-                findDoctorViewModel.searchText()
+                findDoctorViewModel.currentSearchText()
             } else {
                 null
             }
             isNoMatchesForSearch = if ((dirtyFlags and 0x1011L) != 0L && findDoctorViewModel != null) {
-                findDoctorViewModel.isNoMatchesForSearch
+                findDoctorViewModel.noResultsVisible
             } else {
                 false
             }
             showResultsList = if ((dirtyFlags and 0x1201L) != 0L && findDoctorViewModel != null) {
-                findDoctorViewModel.showResultsList
+                findDoctorViewModel.resultsVisible
             } else {
                 false
             }
             locationText = if ((dirtyFlags and 0x1041L) != 0L && findDoctorViewModel != null) {
-                findDoctorViewModel.locationText()
+                findDoctorViewModel.locationText
             } else {
                 null
             }
@@ -326,7 +320,7 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
                 false
             }
             if ((dirtyFlags and 0x1081L) != 0L) {
-                networkName = if (findDoctorViewModel != null) findDoctorViewModel.networkName() else null
+                networkName = if (findDoctorViewModel != null) findDoctorViewModel.currentPlanName() else null
                 // The network label and networkName fill the two format arguments, and the result
                 // is parsed as HTML.
                 val format = networkText.resources.getString(StringIds.concatenate_two_string_bold_second)
@@ -401,7 +395,7 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
         // network-only change (0x80) would otherwise see a stale false.
         if ((dirtyFlags and 0x40000L) != 0L) {
             if (findDoctorViewModel != null) {
-                showResultsList = findDoctorViewModel.showResultsList
+                showResultsList = findDoctorViewModel.resultsVisible
             }
             showDetails = !showResultsList
         } else {
@@ -474,7 +468,7 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
         }
         var showNetworkText: Boolean
         if ((dirtyFlags and 0x100000L) != 0L) {
-            val currentNetworkName = if (findDoctorViewModel != null) findDoctorViewModel.networkName() else networkName
+            val currentNetworkName = if (findDoctorViewModel != null) findDoctorViewModel.currentPlanName() else networkName
             showNetworkText = currentNetworkName != ""
         } else {
             showNetworkText = false
@@ -512,8 +506,8 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
         // Set up once on a full rebind
         if ((dirtyFlags and 0x1000L) != 0L) {
             errorLocationText.setTextColor(themeColor)
-            TextViewBindings.setFont(errorLocationText, FontProvider.defaultFont())
-            TextViewBindings.setTextSize(errorLocationText, 15, true)
+            // The default font and 15sp size (FontProvider, TextViewBindings.setFont/setTextSize)
+            // stand nowhere in the tree: dropped (ruling 5), the layout's font stays.
             searchButton.setOnClickListener(mCallback154)
             // These listeners are attached once. TextViewBindingAdapter.setText skips text equal
             // to what the field already holds, which keeps the watcher-to-model-to-setText cycle
@@ -541,10 +535,10 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
             TextViewBindingAdapter.setText(searchEditText, searchText)
         }
         if ((dirtyFlags and 0x1001L) != 0L) {
-            EditorBindings.setEditorActionHandler(searchEditText, searchEditorActionListener)
-            WalletBindingAdapters.setFocusListener(searchEditText, searchFocusListener)
-            EditorBindings.setEditorActionHandler(locationEditText, locationEditorActionListener)
-            WalletBindingAdapters.setFocusListener(locationEditText, locationFocusListener)
+            searchEditText.setOnEditorActionListener(searchEditorActionListener)
+            searchEditText.onFocusChangeListener = searchFocusListener
+            locationEditText.setOnEditorActionListener(locationEditorActionListener)
+            locationEditText.onFocusChangeListener = locationFocusListener
             resultsList.adapter = resultsAdapter
         }
         if ((dirtyFlags and 0x1041L) != 0L) {
@@ -564,10 +558,10 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
     override fun onClick(sourceId: Int, callbackArg_0: View?) {
         val findDoctorViewModel: FindDoctorViewModel? = mFindDoctorViewModel
         if (findDoctorViewModel != null) {
-            findDoctorViewModel.isLocationError = findDoctorViewModel.locationText().length == 0
-            findDoctorViewModel.setSearchEmpty(findDoctorViewModel.searchText().length == 0)
+            findDoctorViewModel.isLocationError = findDoctorViewModel.locationText.length == 0
+            findDoctorViewModel.setSearchEmpty(findDoctorViewModel.currentSearchText().length == 0)
             findDoctorViewModel.setSearchInvalid(
-                findDoctorViewModel.searchText().length > 0 && findDoctorViewModel.zipCode == ""
+                findDoctorViewModel.currentSearchText().length > 0 && findDoctorViewModel.zipCode == ""
             )
             findDoctorViewModel.setSearchValid(
                 !findDoctorViewModel.isSearchEmpty() && !findDoctorViewModel.isSearchInvalid()
@@ -578,34 +572,35 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
                 // without a type-ahead pick then passes selectedId 0.
                 if (!findDoctorViewModel.keepSelection) {
                     findDoctorViewModel.selectedId = 0L
-                    findDoctorViewModel.selectedName = null
+                    findDoctorViewModel.selectedText = null
                 }
-                val searchType = findDoctorViewModel.selectedItemType()
+                val searchType = findDoctorViewModel.selectedItemType
                 // Professional searches open the first professional's details. The id stays 0 when
                 // results or items are missing.
                 if (searchType === TypeAheadItemType.PROFESSIONAL) {
-                    val typeAheadResults = findDoctorViewModel.typeAheadResults
+                    val typeAheadResults = findDoctorViewModel.lastResults
                     if (typeAheadResults != null) {
                         val professionals = typeAheadResults.professionals
                         if (professionals != null) {
-                            val professional = professionals.items.firstOrNull()
+                            val professional = professionals.data.firstOrNull()
                             if (professional != null) {
                                 id = professional.id
                             }
                         }
                     }
-                    val navigation = findDoctorViewModel.navigation
+                    // The screen (the view model's view) opens the provider's details.
+                    val navigation = findDoctorViewModel.view
                     if (navigation != null) {
-                        (navigation as QuanoTixNavigator).openProcedureDetails(id, findDoctorViewModel.typeAheadText)
+                        navigation.onDetailsClicked(id, findDoctorViewModel.typeAheadText ?: "")
                     }
                 } else {
                     // Uses the type-ahead text when one was picked, otherwise the location text.
-                    val searchParam = if (findDoctorViewModel.isTypeAheadSelected) findDoctorViewModel.typeAheadText else findDoctorViewModel.locationText()
-                    val typeAheadResults = findDoctorViewModel.typeAheadResults
+                    val searchParam = if (findDoctorViewModel.isTypeAheadSelected) findDoctorViewModel.typeAheadText else findDoctorViewModel.locationText
+                    val typeAheadResults = findDoctorViewModel.lastResults
                     if (typeAheadResults != null) {
                         val specialties = typeAheadResults.specialties
                         if (specialties != null) {
-                            val specialty = specialties.items.firstOrNull()
+                            val specialty = specialties.data.firstOrNull()
                             if (specialty != null) {
                                 id = specialty.id
                             }
@@ -615,23 +610,24 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
                     // specialty's id (0 if none). For PRACTICE the fourth argument is null and the
                     // fifth is searchParam. Other types pass searchParam fourth and selectedName
                     // fifth.
-                    val navigation = findDoctorViewModel.navigation
+                    // The screen (the view model's view) runs the results search; its second
+                    // argument is the location, as the view model's own type-ahead pick passes it.
+                    val navigation = findDoctorViewModel.view
                     if (navigation != null) {
-                        val searchText = findDoctorViewModel.searchText()
                         val zipCode = findDoctorViewModel.zipCode
                         val isTypeAheadSelected = findDoctorViewModel.isTypeAheadSelected
-                        (navigation as QuanoTixNavigator).searchProcedures(
+                        navigation.onSearchButtonClicked(
                             if (!isTypeAheadSelected) findDoctorViewModel.selectedId else id,
-                            searchText,
+                            findDoctorViewModel.locationText,
                             zipCode,
                             if (searchType === TypeAheadItemType.PRACTICE) null else searchParam,
-                            if (searchType !== TypeAheadItemType.PRACTICE) findDoctorViewModel.selectedName else searchParam,
+                            if (searchType !== TypeAheadItemType.PRACTICE) findDoctorViewModel.selectedText else searchParam,
                             isTypeAheadSelected
                         )
                     }
                 }
                 // Tracked after every passing validation, even when no navigator is set.
-                findDoctorViewModel.trackAction("member clicked search", "click")
+                findDoctorViewModel.trackEvent("member clicked search", "click")
             }
         }
     }

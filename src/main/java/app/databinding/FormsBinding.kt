@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat3.AttachClickListener
 import app.chat3.ChatViewModel
 import app.chat3.ClearChatClickListener
-import app.chat3.ConfirmClickListener
+import app.chat3.SendMessageListener
 import app.callback.ClickHandler
 import com.obrilor.obrilor.R
 import app.ui.ImageBindingAdapter
@@ -27,7 +27,10 @@ import com.obrilor.android.uiutilities.util.MeasureUtil
 
 /**
  * Binds a ChatViewModel to the search-screen layout. Each bindings[n] cast must match the view the
- * layout holds at index n, or construction throws ClassCastException.
+ * layout holds at index n, or construction throws ClassCastException. The base's views by role:
+ * suggestionsList the chat list, resultsList the forms list, searchInput the message input,
+ * headerContainer the post button, clearButton the photo, sortSpinner the source filter, emptyText
+ * the characters-remaining text, cancelText the empty-chat message.
  */
 class FormsBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -90,7 +93,7 @@ class FormsBinding private constructor(
         headerContainer.setTag(null)
         loadingContainer.setTag(null)
         resultsList.setTag(null)
-        roomRecyclerView.setTag(null)
+        sortSpinner.setTag(null)
         (bindings[0] as RelativeLayout).setTag(null)
         searchContainer.setTag(null)
         searchInput.setTag(null)
@@ -108,16 +111,16 @@ class FormsBinding private constructor(
     }
 
     // Apply button: shows the no-submissions views and hides the button itself
-    override fun onClick(respondingViewId: Int, view: View) {
+    override fun onClick(respondingViewId: Int, view: View?) {
         val viewModel = viewModel
         if (viewModel != null) {
             viewModel.noSubmissionsVisibility = View.VISIBLE
             // The value is set before the notify so the rebind reads it. 762 sets bit 0x200, which
             // drives the results views and the ABOVE rule.
-            viewModel.notifyPropertyChange(762)
+            viewModel.notifyPropertyChanged(762)
             viewModel.progressVisibility = View.GONE
             // 761 sets bit 0x800, which drives applyButton visibility.
-            viewModel.notifyPropertyChange(761)
+            viewModel.notifyPropertyChanged(761)
         }
     }
 
@@ -133,22 +136,22 @@ class FormsBinding private constructor(
         // Each value is read only when its mask is dirty and a view model is set. Otherwise it
         // falls back to null, 0 or false. A visibility of 0 equals View.VISIBLE, so
         // setViewModel(null) makes those views visible.
-        val recyclerAdapter = if ((dirtyFlags and 0x2000101L) != 0L && viewModel != null) viewModel.gedditAdapter else null
-        val watcher = if ((dirtyFlags and 0x2080001L) != 0L && viewModel != null) viewModel.watcher else null
-        val progressInt = if ((dirtyFlags and 0x2001001L) != 0L && viewModel != null) viewModel.progressInt else 0
-        val textStringtext = if ((dirtyFlags and 0x2800001L) != 0L && viewModel != null) viewModel.textStringtext else null
-        val progressContentReenterVisibility = if ((dirtyFlags and 0x2000003L) != 0L && viewModel != null) viewModel.progressContentReenterVisibility else 0
+        val recyclerAdapter = if ((dirtyFlags and 0x2000101L) != 0L && viewModel != null) viewModel.itemAdapter else null
+        val watcher = if ((dirtyFlags and 0x2080001L) != 0L && viewModel != null) viewModel.textWatcher else null
+        val progressInt = if ((dirtyFlags and 0x2001001L) != 0L && viewModel != null) viewModel.progressBarVisibility else 0
+        val textStringtext = if ((dirtyFlags and 0x2800001L) != 0L && viewModel != null) viewModel.remainingCharsText else null
+        val progressContentReenterVisibility = if ((dirtyFlags and 0x2000003L) != 0L && viewModel != null) viewModel.contentVisibility else 0
         val progressVisibility = if ((dirtyFlags and 0x2000801L) != 0L && viewModel != null) viewModel.progressVisibility else 0
         val searchQuery = if ((dirtyFlags and 0x2010001L) != 0L && viewModel != null) viewModel.searchQuery else null
         val clearChatClickListener = if ((dirtyFlags and 0x2000001L) != 0L && viewModel != null) ClearChatClickListener(viewModel) else null
         val attachClickListener = if ((dirtyFlags and 0x2000001L) != 0L && viewModel != null) AttachClickListener(viewModel) else null
-        val drawableDrawable = if ((dirtyFlags and 0x2200001L) != 0L && viewModel != null) viewModel.drawableDrawable else null
-        val selectedFilterIndexObservableInt = if ((dirtyFlags and 0x200001dL) != 0L && viewModel != null) viewModel.selectedFilterIndexObservableInt else 0
+        val drawableDrawable = if ((dirtyFlags and 0x2200001L) != 0L && viewModel != null) viewModel.backgroundDrawable else null
+        val selectedFilterIndexObservableInt = if ((dirtyFlags and 0x200001dL) != 0L && viewModel != null) viewModel.selectedFilterIndex else 0
         val filterAdapter = if ((dirtyFlags and 0x200001dL) != 0L && viewModel != null) viewModel.filterAdapter else null
-        val listener = if ((dirtyFlags and 0x200001dL) != 0L && viewModel != null) viewModel.listener else null
-        val senderVisibility = if ((dirtyFlags and 0x2004001L) != 0L && viewModel != null) viewModel.senderVisibility else 0
-        val communicationsAdapter = if ((dirtyFlags and 0x3000001L) != 0L && viewModel != null) viewModel.communicationsAdapter else null
-        val backImageVisibility = if ((dirtyFlags and 0x2008001L) != 0L && viewModel != null) viewModel.backImageVisibility else 0
+        val listener = if ((dirtyFlags and 0x200001dL) != 0L && viewModel != null) viewModel.filterListener else null
+        val senderVisibility = if ((dirtyFlags and 0x2004001L) != 0L && viewModel != null) viewModel.sendVisibility else 0
+        val communicationsAdapter = if ((dirtyFlags and 0x3000001L) != 0L && viewModel != null) viewModel.pendingAdapter else null
+        val backImageVisibility = if ((dirtyFlags and 0x2008001L) != 0L && viewModel != null) viewModel.lockVisibility else 0
         val noSubmissionsVisibility = if ((dirtyFlags and 0x2000201L) != 0L && viewModel != null) viewModel.noSubmissionsVisibility else 0
         // while the no-submissions views are visible the list is laid out above the forms button
         val resultsListId = if ((dirtyFlags and 0x2000201L) != 0L) {
@@ -159,14 +162,14 @@ class FormsBinding private constructor(
             }
             if (noSubmissionsVisibility == View.VISIBLE) R.id.view_forms_button else 0
         } else 0
-        val textViewOnClickConfirmClickListener = if ((dirtyFlags and 0x2400001L) != 0L && viewModel != null) ConfirmClickListener(viewModel) else null
-        val textViewEnabledPriorunwrapValidBoolean = if ((dirtyFlags and 0x2400001L) != 0L && viewModel != null) viewModel.isPriorunwrapValidBoolean else false
-        val messageContent = if ((dirtyFlags and 0x2000021L) != 0L && viewModel != null) viewModel.messageContent else null
-        val reenterPriorTypeName = if ((dirtyFlags and 0x2020001L) != 0L && viewModel != null) viewModel.reenterPriorTypeName else null
-        val priorunwrapValid = if ((dirtyFlags and 0x2000041L) != 0L && viewModel != null) viewModel.priorunwrapValid else 0
-        val scrollVisibility = if ((dirtyFlags and 0x2002001L) != 0L && viewModel != null) viewModel.scrollVisibility else 0
-        val searchResultsVisibility = if ((dirtyFlags and 0x2100001L) != 0L && viewModel != null) viewModel.searchResultsVisibility else 0
-        val textViewHintPriorunwrapEditText = if ((dirtyFlags and 0x2040001L) != 0L && viewModel != null) viewModel.priorunwrapEditText else null
+        val textViewOnClickConfirmClickListener = if ((dirtyFlags and 0x2400001L) != 0L && viewModel != null) SendMessageListener(viewModel) else null
+        val textViewEnabledPriorunwrapValidBoolean = if ((dirtyFlags and 0x2400001L) != 0L && viewModel != null) viewModel.hasContent else false
+        val messageContent = if ((dirtyFlags and 0x2000021L) != 0L && viewModel != null) viewModel.placeholderText else null
+        val reenterPriorTypeName = if ((dirtyFlags and 0x2020001L) != 0L && viewModel != null) viewModel.hintText else null
+        val priorunwrapValid = if ((dirtyFlags and 0x2000041L) != 0L && viewModel != null) viewModel.emptyStateVisibility else 0
+        val scrollVisibility = if ((dirtyFlags and 0x2002001L) != 0L && viewModel != null) viewModel.inputVisibility else 0
+        val searchResultsVisibility = if ((dirtyFlags and 0x2100001L) != 0L && viewModel != null) viewModel.toolbarVisibility else 0
+        val textViewHintPriorunwrapEditText = if ((dirtyFlags and 0x2040001L) != 0L && viewModel != null) viewModel.messageText else null
         // The white colour goes with the image call below and shares its mask.
         val whiteColorRes = if ((dirtyFlags and 0x2010001L) != 0L) R.color.white else 0
         // Bit 0x1 alone marks the whole view model as changed, so listeners are rebuilt only then.
@@ -178,40 +181,40 @@ class FormsBinding private constructor(
             this.backImage.visibility = backImageVisibility
         }
         if ((dirtyFlags and 0x2800001L) != 0L) {
-            TextViewBindingAdapter.setText(this.emptyContainer, textStringtext)
+            TextViewBindingAdapter.setText(this.emptyText, textStringtext)
         }
         // This always writes VISIBLE. The view model value is never read here.
         if ((dirtyFlags and 0x2000081L) != 0L) {
-            this.emptyText.visibility = View.VISIBLE
+            this.suggestionsList.visibility = View.VISIBLE
         }
         if ((dirtyFlags and 0x2000101L) != 0L) {
-            this.emptyText.adapter = recyclerAdapter
+            this.suggestionsList.adapter = recyclerAdapter
         }
         if ((dirtyFlags and 0x2000201L) != 0L) {
             if (resultsListId != 0) {
                 // Expects a RelativeLayout parent. Null params skip the rule. When the id is 0 the
                 // block is skipped, so an ABOVE rule from an earlier pass is left as it is.
-                val resultsListLayoutParams = this.emptyText.getLayoutParams() as RelativeLayout.LayoutParams?
+                val resultsListLayoutParams = this.suggestionsList.getLayoutParams() as RelativeLayout.LayoutParams?
                 if (resultsListLayoutParams != null) {
                     resultsListLayoutParams.addRule(RelativeLayout.ABOVE, resultsListId)
-                    this.emptyText.setLayoutParams(resultsListLayoutParams)
+                    this.suggestionsList.setLayoutParams(resultsListLayoutParams)
                 }
             }
             this.resultsList.visibility = noSubmissionsVisibility
-            this.roomRecyclerView.visibility = noSubmissionsVisibility
+            this.searchContainer.visibility = noSubmissionsVisibility
         }
         // Only a full invalidateAll() sets this bit alone. Layout managers and the apply click
         // listener are not reattached on setViewModel.
         if ((dirtyFlags and 0x2000000L) != 0L) {
             val managers = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER
-            RecyclerViewBinding.setLayoutManager(this.emptyText, managers)
+            RecyclerViewBinding.setLayoutManager(this.suggestionsList, managers)
             RecyclerViewBinding.setLayoutManager(this.resultsList, managers)
             this.applyButton.setOnClickListener(applyButtonCallback)
         }
         // Runs after the layout manager block, so on a full bind the LinearLayoutManager already
         // exists. It jumps to the top, with no animation, when field 1656 changes.
         if ((dirtyFlags and 0x2000401L) != 0L) {
-            val layoutManager = emptyText.layoutManager
+            val layoutManager = suggestionsList.layoutManager
             if (layoutManager is LinearLayoutManager) {
                 layoutManager.scrollToPositionWithOffset(0, 0)
             }
@@ -221,50 +224,50 @@ class FormsBinding private constructor(
         }
         if ((dirtyFlags and 0x2004001L) != 0L) {
             this.footerContainer.visibility = senderVisibility
-            this.searchContainer.visibility = senderVisibility
+            this.clearButton.visibility = senderVisibility
         }
         if ((dirtyFlags and 0x2020001L) != 0L) {
-            this.headerContainer.hint = reenterPriorTypeName
+            this.searchInput.hint = reenterPriorTypeName
         }
         if ((dirtyFlags and 0x2040001L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerContainer, textViewHintPriorunwrapEditText)
+            TextViewBindingAdapter.setText(this.searchInput, textViewHintPriorunwrapEditText)
         }
         if ((dirtyFlags and 0x2080001L) != 0L) {
-            this.headerContainer.addTextChangedListener(watcher)
+            this.searchInput.addTextChangedListener(watcher)
         }
         if ((dirtyFlags and 0x2000021L) != 0L) {
-            TextViewBindingAdapter.setText(this.loadingContainer, messageContent)
+            TextViewBindingAdapter.setText(this.cancelText, messageContent)
         }
         if ((dirtyFlags and 0x2000041L) != 0L) {
-            this.loadingContainer.visibility = priorunwrapValid
+            this.cancelText.visibility = priorunwrapValid
         }
         if ((dirtyFlags and 0x3000001L) != 0L) {
             this.resultsList.adapter = communicationsAdapter
         }
         if ((dirtyFlags and 0x2010001L) != 0L) {
             // Loads the image at 50dp, converted to pixels, with the white colour resource.
-            ImageBindingAdapter.setImageUrl(this.searchContainer, searchQuery, MeasureUtil.dpToPxInt(50), whiteColorRes, false)
+            ImageBindingAdapter.setImageUrl(this.clearButton, searchQuery, MeasureUtil.dpToPxInt(50), whiteColorRes, false)
         }
         if ((dirtyFlags and 0x2200001L) != 0L) {
-            ViewBindingAdapter.setBackground(this.searchInput, drawableDrawable)
+            ViewBindingAdapter.setBackground(this.headerContainer, drawableDrawable)
         }
         if ((dirtyFlags and 0x2400001L) != 0L) {
             // The click listener and the enabled flag are applied together, so both come from the
             // same mask.
-            ViewBindingAdapter.setOnClick(this.searchInput, textViewOnClickConfirmClickListener, textViewEnabledPriorunwrapValidBoolean)
+            ViewBindingAdapter.setOnClick(this.headerContainer, textViewOnClickConfirmClickListener, textViewEnabledPriorunwrapValidBoolean)
         }
         if ((dirtyFlags and 0x2100001L) != 0L) {
-            this.suggestionsList.visibility = searchResultsVisibility
+            this.emptyContainer.visibility = searchResultsVisibility
         }
         if ((dirtyFlags and 0x2001001L) != 0L) {
             this.titleText.visibility = progressInt
         }
         if ((dirtyFlags and 0x2000003L) != 0L) {
-            this.cancelText.visibility = progressContentReenterVisibility
+            this.loadingContainer.visibility = progressContentReenterVisibility
         }
         // 0x200001d covers fields 0, 1722, 1818 and 1820: adapter, selection and listener.
         if ((dirtyFlags and 0x200001dL) != 0L) {
-            val spinner = this.clearButton
+            val spinner = this.sortSpinner
             spinner.adapter = filterAdapter
             // the listener is detached so restoring the selection does not report a user choice
             spinner.onItemSelectedListener = null

@@ -16,7 +16,7 @@ import kotlin.Pair;
 
 import lorrilix.LorriLixItemViewModel;
 import app.entity.BenefitClaimsPdfFormsEntity;
-import app.security2.LegacyAuthPreferences;
+import app.callback.ClickHandler;
 import app.security2.EncryptedPreferenceStore;
 import app.a11y.AutomationLocatorBinding;
 import velvatix.links.touch.StandaloneLinkBindings;
@@ -24,13 +24,13 @@ import velvatix.links.touch.StandaloneLinkBindings;
 /**
  * Binds one PDF form row. Flag 0x1 means the item changed, and 0x2 means a full invalidation.
  */
-public final class FormsPdfBinding extends LinkItemBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class FormsPdfBinding extends LinkItemBinding implements ClickHandler.ClickListener {
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces this with 2.
      */
     public long mPendingFlags = -1L;
     @Nullable
-    public final BindingListeners.ClickHandler mcallbackClickedPdf1;
+    public final ClickHandler mcallbackClickedPdf1;
 
     public FormsPdfBinding(@NonNull View root, @Nullable DataBindingComponent component) {
         this(root, component, ViewDataBinding.mapBindings(component, root, 3, null, null));
@@ -43,7 +43,7 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
         link.setTag(null);
         bodyText.setTag(null);
         setRootTag(root);
-        mcallbackClickedPdf1 = new BindingListeners.ClickHandler(this, 1);
+        mcallbackClickedPdf1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -53,18 +53,17 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
         // a callback.
         LorriLixItemViewModel item = this.item;
         if (item != null) {
-            BenefitClaimsPdfFormsEntity form = item.form;
+            BenefitClaimsPdfFormsEntity form = item.getClaimsPdfForms();
             String fileName = form.getFileName();
-            int state = LegacyAuthPreferences.state;
             EncryptedPreferenceStore preferences = EncryptedPreferenceStore.INSTANCE;
             // Appends the Filestack read policy and signature to the file URL.
-            String query = androidx.fragment.app.z_2.b("?policy=", preferences.getString("FilestackSecurityPlatformPolicyRead"),
-                    "&signature=", preferences.getString("FilestackSecurityPlatformSignatureRead"));
+            String query = "?policy=" + preferences.getValue("FilestackSecurityPlatformPolicyRead")
+                    + "&signature=" + preferences.getValue("FilestackSecurityPlatformSignatureRead");
             // The query goes after whatever the stored file URL already contains.
-            String url = android.support.v4.media.c_2.a(new StringBuilder(), form.fileUrl, query);
+            String url = form.getUrl() + query;
             // The callback receives the file name first and the signed URL second.
-            Pair pair = new Pair<>(fileName, url);
-            item.getCallback().onPdfClicked(pair);
+            Pair<String, String> pair = new Pair<>(fileName, url);
+            item.getCallback().onFilesReceived(pair);
         }
     }
 
@@ -86,7 +85,7 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
             int id;
             if (mItem != null) {
                 id = mItem.getId();
-                linkText = mItem.linkText;
+                linkText = mItem.getFormsSubtitle(); // the form type's subtitle is the row's link text
                 formsTitle = mItem.getFormsTitle();
             } else {
                 linkText = null;
@@ -111,7 +110,7 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
             // matching the variable names above.
             AutomationLocatorBinding.bindAutomationLocator(bodyText, textLocator);
             AutomationLocatorBinding.bindAutomationLocator(link, titleLocator);
-            StandaloneIconAndTextLink link = link;
+            StandaloneIconAndTextLink link = this.link;
             StandaloneLinkBindings.bindLinkTextAndIcon(link, linkText, link.getResources().getString(ResourceIds.StringRes2.icon_arrow_to_bottom_regular), true);
             // Content descriptions are applied only on API level 4 and above.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -12,7 +12,6 @@ import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.cards2.FinancesAccountsAdapter;
-import app.defaults.ThemeColors;
 import app.promoted.container.PromotedContainerData;
 import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
@@ -69,7 +68,8 @@ public final class FragmentMyFinancesBinding extends FinancesBinding  {
     String retirementLocator;
 
     if (initialFlags != 0) {
-      footerTextColor = ThemeColors.textColor;
+      // The footer's theme text colour stands nowhere: it is not bound (ruling 5).
+      footerTextColor = 0;
       spendingType = MyFinanceAccountType.Spending.getValue();
       retirementType = MyFinanceAccountType.Retirement.getValue();
       bannersEnabled = FeatureFlags.promotedBannersEnabled;
@@ -81,10 +81,10 @@ public final class FragmentMyFinancesBinding extends FinancesBinding  {
           dirtyFlags |= 0x10L;
         }
       }
-      String spendingKey = android.support.v4.media.a_2.a(spendingType, "spending_finances_type_");
-      String retirementKey = android.support.v4.media.a_2.a(retirementType, "retirement_finances_type_");
-      spendingLocator = LocatorUtils.buildLocator(spendingKey);
-      retirementLocator = LocatorUtils.buildLocator(retirementKey);
+      String spendingKey = "spending_finances_type_" + spendingType;
+      String retirementKey = "retirement_finances_type_" + retirementType;
+      spendingLocator = LocatorUtils.toLocator(spendingKey);
+      retirementLocator = LocatorUtils.toLocator(retirementKey);
     } else {
       retirementLocator = null;
       spendingLocator = null;
@@ -130,29 +130,28 @@ public final class FragmentMyFinancesBinding extends FinancesBinding  {
     // These bindings use only values fixed for the life of the process, so they run only on a full
     // invalidate.
     if (initialFlags1 != 0) {
-      this.footer.setTextColor(footerTextColor);
-      RecyclerView list = this.myFinancesList;
+      RecyclerView list = this.recyclerView;
       RecyclerViewBinding.LayoutManagers managers = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER;
       RecyclerViewBinding.setLayoutManager(list, managers);
-      this.noDataText.setText(retirementType);
-      AutomationLocatorBinding.bindAutomationLocator(this.noDataText, retirementLocator);
-      ViewBindings2.bindVisibility(this.promotedFinancesBanner, bannerVisible);
-      RecyclerViewBinding.setLayoutManager(this.spendingAccountList, managers);
-      this.spendingHeader.setText(spendingType);
-      AutomationLocatorBinding.bindAutomationLocator(this.spendingHeader, spendingLocator);
+      this.emptyText.setText(retirementType);
+      AutomationLocatorBinding.bindAutomationLocator(this.emptyText, retirementLocator);
+      ViewBindings2.bindVisibility(this.promoContainer, bannerVisible);
+      RecyclerViewBinding.setLayoutManager(this.historyList, managers);
+      this.footerText.setText(spendingType);
+      AutomationLocatorBinding.bindAutomationLocator(this.footerText, spendingLocator);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      ViewBindings2.bindVisibility(this.myFinancesContainer, myFinancesVisible);
+      ViewBindings2.bindVisibility(this.listContainer, myFinancesVisible);
     }
     // Both lists and the banner are swapped together, so they always come from the same view
     // model.
     if ((dirtyFlags & 0x9L) != 0) {
-      this.myFinancesList.setAdapter(myFinancesAdapter);
-      this.promotedFinancesBanner.setData(financesModelPromotedFinancesData);
-      this.spendingAccountList.setAdapter(spendingAdapter);
+      this.recyclerView.setAdapter(myFinancesAdapter);
+      this.promoContainer.setData(financesModelPromotedFinancesData);
+      this.historyList.setAdapter(spendingAdapter);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      ViewBindings2.bindVisibility(this.spendingContainer, spendingVisible);
+      ViewBindings2.bindVisibility(this.summaryContainer, spendingVisible);
     }
   }
 

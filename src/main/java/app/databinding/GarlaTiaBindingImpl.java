@@ -29,26 +29,25 @@ import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.my_care_checklist.presentation.component.ChatCardComponent;
-import com.obrilor.features.my_care_checklist.presentation.main.ClaimsLinkHandler;
-import com.obrilor.features.my_care_checklist.presentation.main.ConditionsLinkHandler;
+import com.obrilor.features.my_care_checklist.presentation.main.ItemRemovalCallback;
+import com.obrilor.features.my_care_checklist.presentation.main.ViewModelActionFunction;
 import com.obrilor.features.my_care_checklist.presentation.main.MedicalCallback;
 import com.obrilor.features.my_care_checklist.presentation.main.SylaVexCallback;
 import com.obrilor.features.my_care_checklist.presentation.main.SylaVexCallbacks;
 import com.obrilor.features.my_care_checklist.presentation.main.SylaVexViewModel;
-import com.obrilor.features.my_care_checklist.presentation.main.RewardsLinkHandler;
+import kotlin.Unit;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
+import android.text.method.LinkMovementMethod;
 
 import accessibility.BodyTextLinkBindingAdapter;
 import analytics.AnalyticsManager;
 import app.binding2.SecondaryTextButtonBindings;
 import app.callback.ClickHandler;
 import app.garlatia.SyleVexAdapter;
-import app.icons2.LightIcons;
 import app.journey.JourneyRecommendationAdapter;
 import app.resources.ColorIds;
 import app.resources.LayoutIds;
@@ -61,7 +60,6 @@ import app.util2.StringUtils2;
 import chatcard.ChatCardBindings;
 import chatcard.ChatCardData;
 import reward.RewardAdapter;
-import theme.ThemeColors;
 
 public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHandler.ClickListener {
     @Nullable
@@ -169,7 +167,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
                 (BodyTextView) bindings[4]
         );
         // Clears the tags that mapBindings used to locate the views.
-        this.labelZero.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.itemList.setTag(null);
         this.actionButton.setTag(null);
@@ -360,7 +358,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             }
 
             return true;
-        } else if (fieldId == 1493) {
+        } else if (fieldId == 1493 || fieldId == com.obrilor.obrilor.BR.loading) {
             synchronized(this) {
                 this.dirtyFlags |= 16L;
             }
@@ -479,11 +477,9 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         int ctaIconGlyph;
         // The glyph is needed only in the full-invalidation block below. The 0 fallback is never
         // applied.
-        if ((dirtyFlags & 0x80000L) != 0L && (ctaIcon = LightIcons.ctaIcon) != null) {
-            ctaIconGlyph = ctaIcon.glyph;
-        } else {
-            ctaIconGlyph = 0;
-        }
+        // The call-to-action icon stands nowhere (no CTA icon in LightIcons): dropped (ruling 5).
+        ctaIcon = null;
+        ctaIconGlyph = 0;
         RecyclerViewBinding.LayoutManagers layoutManager = null;
         boolean hasContent;
         boolean noContent;
@@ -493,11 +489,11 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         List<Pair<Long, String>> conditionLinks;
         boolean conditionsVisible;
         Spanned assistantText;
-        ClaimsLinkHandler claimsLinkHandler;
+        ViewModelActionFunction claimsLinkHandler;
         String headerImage;
         ChecklistHeaderCallback currentHeaderCallback;
         GarlaTiaItemCallback currentItemCallback;
-        ConditionsLinkHandler conditionsLinkHandler;
+        ItemRemovalCallback conditionsLinkHandler;
         SyleVexAdapter checklistAdapter;
         RewardAdapter rewardOptionsAdapter;
         boolean healthcareAssistant;
@@ -514,7 +510,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         boolean coachingVisible;
         boolean eventsVisible;
         String rewardsDescription;
-        RewardsLinkHandler rewardsLinkHandler;
+        kotlin.jvm.functions.Function0<Unit> rewardsLinkHandler;
         boolean rewardsVisible;
         boolean listInRow;
         ChatCardData chatCardData;
@@ -524,8 +520,8 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             long conditionsMask = dirtyFlags & 0x82004L;
             if (conditionsMask != 0L) {
                 if (viewModel != null) {
-                    conditionsVisible = (Boolean) viewModel.conditionsVisibleDelegate.getValue(viewModel,
-                            SylaVexViewModel.delegatedProperties[8]);
+                    // BR.conditionsContentVisible: the member has medical conditions.
+                    conditionsVisible = viewModel.getShowConditionsSection();
                 } else {
                     conditionsVisible = false;
                 }
@@ -538,7 +534,8 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             // dirty. The flags set next record its branch for each group that depends on it.
             if ((dirtyFlags & 0x83a04L) != 0L) {
                 if (viewModel != null) {
-                    healthcareAssistant = viewModel.healthcareAssistant;
+                    // The healthcare-assistant variant stands nowhere on the view model (plain: false).
+                    healthcareAssistant = false;
                 } else {
                     healthcareAssistant = false;
                 }
@@ -576,7 +573,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
                         assistantResources = labelTen.getResources();
                         assistantStringId = StringIds.mcc_personal_assistant;
                     }
-                    assistantText = StringUtils2.fromHtml(assistantResources.getString(assistantStringId));
+                    assistantText = StringUtils2.htmlToSpanned(assistantResources.getString(assistantStringId));
                 } else {
                     rewardsTitle = null;
                     assistantText = null;
@@ -591,8 +588,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             long rewardsMask = dirtyFlags & 0x800a4L;
             if (rewardsMask != 0L) {
                 if (viewModel != null) {
-                    rewardsVisible = (Boolean) viewModel.rewardsVisibleDelegate.getValue(viewModel,
-                            SylaVexViewModel.delegatedProperties[0]);
+                    rewardsVisible = viewModel.getShowRewardsList();
                 } else {
                     rewardsVisible = false;
                 }
@@ -607,31 +603,36 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
                 rewardsVisible = false;
             }
             if ((dirtyFlags & 0x88004L) != 0L && viewModel != null) {
-                KProperty<Object> property = SylaVexViewModel.delegatedProperties[17];
-                chatCardData = (ChatCardData) viewModel.chatCardDataDelegate.getValue(viewModel, property);
+                // The start-chat card data stands nowhere on the view model (plain: null).
+                chatCardData = null;
             } else {
                 chatCardData = null;
             }
             if ((dirtyFlags & 0x81804L) != 0L && viewModel != null) {
-                conditionLinks = viewModel.getConditionLinks();
-                conditionsLinkHandler = viewModel.conditionsLinkHandler;
-                conditionsTitle = (String) viewModel.conditionsTitleDelegate.getValue(viewModel,
-                        SylaVexViewModel.delegatedProperties[12]);
+                // The recommendations text and the conditions it names (id, name); a named
+                // condition opens its details (the standing ItemRemovalCallback).
+                conditionLinks = viewModel.getConditionNames();
+                conditionsLinkHandler = new ItemRemovalCallback(viewModel);
+                conditionsTitle = viewModel.getRecommendationsText();
             } else {
                 conditionsTitle = null;
                 conditionLinks = null;
                 conditionsLinkHandler = null;
             }
             if ((dirtyFlags & 0xa0004L) != 0L && viewModel != null) {
-                coachingVisible = (Boolean) viewModel.coachingVisibleDelegate.getValue(viewModel,
-                        SylaVexViewModel.delegatedProperties[9]);
+                // The coaching section's flag stands nowhere on the view model (plain: false).
+                coachingVisible = false;
             } else {
                 coachingVisible = false;
             }
             if ((dirtyFlags & 0x80044L) != 0L && viewModel != null) {
-                rewardsDescription = (String) viewModel.rewardsDescriptionDelegate.getValue(viewModel,
-                        SylaVexViewModel.delegatedProperties[3]);
-                rewardsLinkHandler = viewModel.rewardsLinkHandler;
+                rewardsDescription = viewModel.getRewardsDescription();
+                // The rewards description's link opens how to earn more (as DispatchingAction type 0).
+                final SylaVexViewModel rewardsViewModel = viewModel;
+                rewardsLinkHandler = () -> {
+                    rewardsViewModel.callbacks.sylaVexCallback.openGarviTro();
+                    return Unit.INSTANCE;
+                };
             } else {
                 rewardsDescription = null;
                 rewardsLinkHandler = null;
@@ -639,14 +640,17 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             if ((dirtyFlags & 0x80004L) != 0L) {
                 SylaVexCallbacks callbacks;
                 if (viewModel != null) {
-                    checklistAdapter = viewModel.checklistAdapter;
-                    chatCardVisible = viewModel.chatCardVisible;
-                    rewardsAdapter = viewModel.rewardsAdapter;
+                    // Conditions list, reward cards (plain and redesigned layout), journey
+                    // recommendations, preventive events; the claims link opens the insurance
+                    // permissions (the standing ViewModelActionFunction). No chat card stands.
+                    checklistAdapter = viewModel.getConditionsAdapter();
+                    chatCardVisible = false;
+                    rewardsAdapter = viewModel.getRewardsAdapter();
                     callbacks = viewModel.callbacks;
-                    journeyAdapter = viewModel.journeyAdapter;
-                    rewardOptionsAdapter = viewModel.rewardOptionsAdapter;
-                    claimsLinkHandler = viewModel.claimsLinkHandler;
-                    eventAdapter = viewModel.eventAdapter;
+                    journeyAdapter = viewModel.getRecommendationsAdapter();
+                    rewardOptionsAdapter = viewModel.getRedesignRewardsAdapter();
+                    claimsLinkHandler = new ViewModelActionFunction(viewModel);
+                    eventAdapter = viewModel.getEventsAdapter();
                 } else {
                     callbacks = null;
                     checklistAdapter = null;
@@ -702,20 +706,18 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
                 chatCardVisible = false;
             }
             if ((dirtyFlags & 0xc0004L) != 0L && viewModel != null) {
-                KProperty<Object> property = SylaVexViewModel.delegatedProperties[13];
-                headerImage = (String) viewModel.headerImageDelegate.getValue(viewModel, property);
+                // The conditions intro tooltip text stands nowhere on the view model (plain: null).
+                headerImage = null;
             } else {
                 headerImage = null;
             }
             if ((dirtyFlags & 0x90004L) != 0L && viewModel != null) {
-                journeyVisible = (Boolean) viewModel.journeyVisibleDelegate.getValue(viewModel,
-                        SylaVexViewModel.delegatedProperties[10]);
+                journeyVisible = viewModel.getShowRecommendationsSection();
             } else {
                 journeyVisible = false;
             }
             if ((dirtyFlags & 0x80404L) != 0L && viewModel != null) {
-                KProperty<Object> property = SylaVexViewModel.delegatedProperties[5];
-                eventsVisible = (Boolean) viewModel.eventsVisibleDelegate.getValue(viewModel, property);
+                eventsVisible = viewModel.getShowPreventiveSection();
             } else {
                 eventsVisible = false;
             }
@@ -724,8 +726,8 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             int listInRowState = listInRowMask < 0L ? -1 : listInRowMask == 0L ? 0 : 1;
             if (listInRowState != 0) {
                 if (viewModel != null) {
-                    listInRow = (Boolean) viewModel.listInRowDelegate.getValue(viewModel,
-                            SylaVexViewModel.delegatedProperties[2]);
+                    // BR.rewardsPagerVisible: the rewards as a carousel.
+                    listInRow = viewModel.getShowRewardsCarousel();
                 } else {
                     listInRow = false;
                 }
@@ -738,13 +740,12 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
                 listInRow = false;
             }
             if ((dirtyFlags & 0x80204L) != 0L && viewModel != null) {
-                activitiesEmpty = viewModel.isActivitiesEmpty();
+                activitiesEmpty = viewModel.getShowPreventiveEmptyMessage();
             } else {
                 activitiesEmpty = false;
             }
             if ((dirtyFlags & 0x84004L) != 0L && viewModel != null) {
-                itemsVisible = (Boolean) viewModel.itemsVisibleDelegate.getValue(viewModel,
-                        SylaVexViewModel.delegatedProperties[7]);
+                itemsVisible = viewModel.getShowConditionsSection();
             } else {
                 itemsVisible = false;
             }
@@ -753,7 +754,8 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             long contentMask = dirtyFlags & 0x8001cL;
             if (contentMask != 0L) {
                 if (viewModel != null) {
-                    hasContent = viewModel.hasContent();
+                    // BR.pediatricVisibility.
+                    hasContent = viewModel.getPediatricCareEnabled();
                 } else {
                     hasContent = false;
                 }
@@ -789,13 +791,13 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
                 noContent = false;
             }
             if ((dirtyFlags & 0x81844L) != 0L && viewModel != null) {
-                linkColor = viewModel.linkColor;
+                // The theme's link colour stands nowhere on the view model: dropped (ruling 5).
+                linkColor = 0;
             } else {
                 linkColor = 0;
             }
             if ((dirtyFlags & 0x80014L) != 0L && viewModel != null) {
-                KProperty<Object> property = SylaVexViewModel.delegatedProperties[11];
-                loading = (Boolean) viewModel.loadingDelegate.getValue(viewModel, property);
+                loading = viewModel.isLoading();
             } else {
                 loading = false;
             }
@@ -842,9 +844,8 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             // change (0x20 or 0x80) that reaches here with rewards visible must read it again, and
             // the branch flags are recomputed for the fresh value.
             if ((dirtyFlags & 0x80000000000L) != 0L) {
-                if (viewModel != null) {
-                    healthcareAssistant = viewModel.healthcareAssistant;
-                }
+                // Plain state (false), as above.
+                healthcareAssistant = false;
                 if ((dirtyFlags & 0x82004L) != 0L) {
                     if (healthcareAssistant) {
                         dirtyFlags |= 0x28000000L;
@@ -875,8 +876,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             // not, as after a change of 0x8 alone.
             if ((dirtyFlags & 0x802000000L) != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object> property = SylaVexViewModel.delegatedProperties[11];
-                    loading = (Boolean) viewModel.loadingDelegate.getValue(viewModel, property);
+                    loading = viewModel.isLoading();
                 }
                 showContent = !loading;
             } else {
@@ -937,7 +937,8 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             long actionButtonFlags = dirtyFlags & 0x4000000000L;
             if (actionButtonFlags != 0L) {
                 if (viewModel != null) {
-                    actionButtonEnabled = viewModel.actionButtonEnabled;
+                    // The edit-preventive-care button's flag stands nowhere (plain: false).
+                    actionButtonEnabled = false;
                 } else {
                     actionButtonEnabled = false;
                 }
@@ -952,11 +953,11 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
                 actionButtonEnabled = false;
             }
             if ((dirtyFlags & 0x400080000000L) != 0L && viewModel != null) {
-                activitiesEmpty = viewModel.isActivitiesEmpty();
+                activitiesEmpty = viewModel.getShowPreventiveEmptyMessage();
             }
             if ((dirtyFlags & 0x200000L) != 0L && viewModel != null) {
-                claimsInfoVisible = (Boolean) viewModel.claimsInfoVisibleDelegate.getValue(viewModel,
-                        SylaVexViewModel.delegatedProperties[15]);
+                // The insurance (claims) permission is offered.
+                claimsInfoVisible = viewModel.getInsurancePermissionVisible();
             } else {
                 claimsInfoVisible = false;
             }
@@ -976,7 +977,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         boolean showLabelZero;
         boolean showActivitiesEmpty;
         if (activitiesFlags != 0L) {
-            // Activities split the same way: labelZero with the assistant, the secondSection empty
+            // Activities split the same way: titleText with the assistant, the secondSection empty
             // state without it. labelSeven follows activitiesEmpty either way.
             showLabelZero = healthcareAssistant ? activitiesEmpty : false;
             showActivitiesEmpty = healthcareAssistant ? false : activitiesEmpty;
@@ -989,7 +990,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         // visibility test.
         if ((dirtyFlags & 0x800000L) != 0L) {
             if (viewModel != null) {
-                activitiesEmpty = viewModel.isActivitiesEmpty();
+                activitiesEmpty = viewModel.getShowPreventiveEmptyMessage();
             }
             activitiesPresent = !activitiesEmpty;
         } else {
@@ -1007,7 +1008,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             showActionButton = false;
         }
         if (activitiesFlags != 0L) {
-            ViewBindings2.setVisible(labelZero, showLabelZero);
+            ViewBindings2.setVisible(titleText, showLabelZero);
             ViewBindings2.setVisible(actionButton, showActionButton);
             ViewBindings2.setVisible(secondSection.getRoot(), showActivitiesEmpty);
             ViewBindings2.setVisible(labelSeven, activitiesEmpty);
@@ -1019,26 +1020,27 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         // Bindings that never depend on the view model run only on a full invalidation, which
         // means the first bind and any later invalidateAll.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            TextViewBindings.setMovementMethod(subtitleText, ThemeColors.current());
+            // Link spans need the link movement method.
+            TextViewBindings.setMovementMethod(subtitleText, LinkMovementMethod.getInstance());
             actionButton.setOnClickListener(clickListener1);
-            SecondaryTextButtonBindings.setIcon(actionButton, ctaIconGlyph);
+            // (CTA icon dropped, see above.)
             // firstSection hides its action control and secondSection shows it. Both labels come
             // from string resources.
             firstSection.setEnabled(Boolean.FALSE);
             firstSection.setLabel(getRoot().getResources().getString(StringIds.mcc_medical_conditions_missing));
             secondSection.setEnabled(Boolean.TRUE);
             secondSection.setLabel(getRoot().getResources().getString(StringIds.mcc_track_important_care_activities));
-            TextViewBindings.setMovementMethod(labelTwo, ThemeColors.current());
+            TextViewBindings.setMovementMethod(labelTwo, LinkMovementMethod.getInstance());
             ImageView iconView = iconSecond;
-            TooltipBindings.setTooltip(iconView, iconView.getResources().getString(StringIds.preventive_care_description), false);
-            TextViewBindings.setMovementMethod(labelFour, ThemeColors.current());
+            TooltipBindings.setLightInfoTooltip(iconView, iconView.getResources().getString(StringIds.preventive_care_description), false);
+            TextViewBindings.setMovementMethod(labelFour, LinkMovementMethod.getInstance());
             RecyclerView journeyList = thirdList;
             RecyclerViewBinding.LayoutManagers horizontalManager = RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL;
             RecyclerViewBinding.setLayoutManager(journeyList, horizontalManager);
             RecyclerViewBinding.setLayoutManager(fourthList, horizontalManager);
             headerLink.setOnClickListener(clickListener2);
-            TextViewBindings.setMovementMethod(labelEight, ThemeColors.current());
-            TextViewBindings.setMovementMethod(labelNine, ThemeColors.current());
+            TextViewBindings.setMovementMethod(labelEight, LinkMovementMethod.getInstance());
+            TextViewBindings.setMovementMethod(labelNine, LinkMovementMethod.getInstance());
             RecyclerView rewardsList = listFive;
             RecyclerViewBinding.SnapHelpers pagerSnap = RecyclerViewBinding.SnapHelpers.PAGER;
             RecyclerViewBinding.setSnapHelper(rewardsList, pagerSnap);
@@ -1054,8 +1056,8 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
         }
         if ((dirtyFlags & 0x81804L) != 0L) {
             // Link spans are applied after the plain text set in the 0x800 block of the same pass.
-            BodyTextLinkBindingAdapter.setMultiLinks(subtitleText, conditionsTitle, conditionLinks, conditionsLinkHandler, linkColor, healthcareAssistant);
-            BodyTextLinkBindingAdapter.setMultiLinks(labelTwo, conditionsTitle, conditionLinks, conditionsLinkHandler, linkColor, healthcareAssistant);
+            BodyTextLinkBindingAdapter.setMultiLinks$obrilor_app(subtitleText, conditionsTitle, conditionLinks, conditionsLinkHandler, linkColor, healthcareAssistant);
+            BodyTextLinkBindingAdapter.setMultiLinks$obrilor_app(labelTwo, conditionsTitle, conditionLinks, conditionsLinkHandler, linkColor, healthcareAssistant);
         }
         if ((dirtyFlags & 0x80004L) != 0L) {
             itemList.setAdapter(checklistAdapter);
@@ -1079,7 +1081,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             ViewBindings2.setVisible(secondList, itemsVisible);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            TooltipBindings.setTooltip(iconFirst, headerImage, false);
+            TooltipBindings.setLightInfoTooltip(iconFirst, headerImage, false);
         }
         // Applied only when a rewards-related bit was dirty; claimsInfoVisible was forced false
         // above unless withoutAssistant.
@@ -1134,13 +1136,15 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             // Layout manager and orientation follow listInRow on each pass. The pager snap helper
             // is attached only at full invalidation.
             RecyclerViewBinding.setLayoutManager(listFive, layoutManager);
-            RecyclerViewBinding.setHorizontal(listFive, listInRow);
+            // (The layout manager above already sets the orientation.)
             RecyclerViewBinding.setLayoutManager(listSix, layoutManager);
-            RecyclerViewBinding.setHorizontal(listSix, listInRow);
+            // (As for listFive.)
         }
         if ((dirtyFlags & 0x88004L) != 0L) {
-            ChatCardBindings.bindChatCard(chatCardOne, chatCardData);
-            ChatCardBindings.bindChatCard(chatCardTwo, chatCardData);
+            if (chatCardData != null) {
+                ChatCardBindings.setStartChat(chatCardOne, chatCardData);
+                ChatCardBindings.setStartChat(chatCardTwo, chatCardData);
+            }
         }
         // The included sections run after this binding, so the label, showAction and action set
         // above reach their views in the same pass.

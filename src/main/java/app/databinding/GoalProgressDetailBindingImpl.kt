@@ -21,7 +21,7 @@ import app.ui.ImageBindingAdapter
 import app.ui.ViewBindings2
 import app.ui.widgets.CheckmarkDropDownAdapter
 import app.ui.widgets.GoalProgressSpinnerListener
-import app.ui.widgets.SpinnerState
+import app.ui.widgets.CarouselState
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.genesis.widget.AutosizeFontTextView
@@ -30,6 +30,7 @@ import com.obrilor.features.challenges.spotlight.presentation.goal_progress.Goal
 import com.obrilor.legacy_features.challenges.details.StatsDetailsRecyclerAdapter
 import progress2.ProgressBindings
 import app.ui.listeners.ChipSelectionListener
+import com.obrilor.obrilor.BR
 import spotlight3.SpotlightMultiTypeAdapter
 import spotlight4.SpotlightBestDayAdapter
 
@@ -56,7 +57,7 @@ class GoalProgressDetailBindingImpl private constructor(
         // fields.
         leftIcon.setTag(null)
         rightIcon.setTag(null)
-        descriptionText.setTag(null)
+        titleText.setTag(null)
         recyclerView.setTag(null)
         subtitleText.setTag(null)
         headerLayout.setTag(null)
@@ -73,8 +74,8 @@ class GoalProgressDetailBindingImpl private constructor(
         footerLayout.setTag(null)
         footerIcon.setTag(null)
         secondList.setTag(null)
-        topLayout.setTag(null)
-        rootLayout.setTag(null)
+        secondLayout.setTag(null)
+        thirdContainer.setTag(null)
         thirdList.setTag(null)
         thirdLayout.setTag(null)
         fourthScroll.setTag(null)
@@ -103,7 +104,7 @@ class GoalProgressDetailBindingImpl private constructor(
         // Registers the view model as local field 0, so its property changes reach onFieldChange
         // and then onChangeViewModel.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -320,7 +321,7 @@ class GoalProgressDetailBindingImpl private constructor(
             }
             return true
         }
-        if (fieldId == 1478) {
+        if (fieldId == BR.loading) { // the loading flag shows the progress layout
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2000000L
             }
@@ -340,7 +341,7 @@ class GoalProgressDetailBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var subtitleTextString: String? = null
         var headerVisibleBool = false
         var selectedSpinnerPositionInt = 0
@@ -375,89 +376,89 @@ class GoalProgressDetailBindingImpl private constructor(
             // With a null view model, every value keeps its default of false, null or 0, and that
             // default is still pushed to the views below.
             contentVisibleBool =
-                if ((dirtyFlags and 0x4002001L) != 0L && viewModel != null) viewModel.contentVisible else false
+                if ((dirtyFlags and 0x4002001L) != 0L && viewModel != null) viewModel.showEstimatedGoal else false
             listContainerVisibleBool =
-                if ((dirtyFlags and 0x4080001L) != 0L && viewModel != null) viewModel.listContainerVisible else false
+                if ((dirtyFlags and 0x4080001L) != 0L && viewModel != null) viewModel.showStartsInDays else false
             if ((dirtyFlags and 0x4020001L) != 0L) {
                 // Runs even when the view model is null, so htmlToSpanned receives null here.
                 descriptionTextSpanned =
-                    StringUtils2.htmlToSpanned(viewModel?.descriptionText)
+                    StringUtils2.htmlToSpanned(viewModel?.progressText)
             }
             if ((dirtyFlags and 0x4000401L) != 0L && viewModel != null) {
-                footerTextString = viewModel.footerText
+                footerTextString = viewModel.percentText
             }
             if ((dirtyFlags and 0x4000101L) != 0L && viewModel != null) {
-                labelTextString = viewModel.labelText
+                labelTextString = viewModel.totalDisplay
             }
             // Adapters and the callback have no property bit of their own. They are re-read only
             // when the view model is replaced or on a full rebind.
             if ((dirtyFlags and 0x4000001L) != 0L && viewModel != null) {
                 spinnerCallback = viewModel.spinnerCallback
                 bestDayAdapter = viewModel.bestDayAdapter
-                multiTypeAdapter = viewModel.multiTypeAdapter
+                multiTypeAdapter = viewModel.eventBus
                 statsAdapter = viewModel.statsAdapter
             }
             if ((dirtyFlags and 0x4000005L) != 0L && viewModel != null) {
-                headerVisibleBool = viewModel.headerVisible
+                headerVisibleBool = viewModel.isStatsListVisible
             }
             if ((dirtyFlags and 0x4000801L) != 0L) {
                 valueTextSpanned =
-                    StringUtils2.htmlToSpanned(viewModel?.valueText)
+                    StringUtils2.htmlToSpanned(viewModel?.statusText)
             }
             if ((dirtyFlags and 0x4200001L) != 0L && viewModel != null) {
-                countTextString = viewModel.countText
+                countTextString = viewModel.startsTomorrowText
             }
             // Also refreshed on bit 0x2, which is set by property change 1718.
             if ((dirtyFlags and 0x4000003L) != 0L && viewModel != null) {
-                selectedSpinnerPositionInt = viewModel.selectedSpinnerPosition
+                selectedSpinnerPositionInt = viewModel.selectedItem
             }
             if ((dirtyFlags and 0x4000009L) != 0L && viewModel != null) {
-                fourthScrollVisibleBool = viewModel.fourthScrollVisible
+                fourthScrollVisibleBool = viewModel.totalProgressVisibility
             }
             if ((dirtyFlags and 0x4001001L) != 0L && viewModel != null) {
-                valueTextVisibleBool = viewModel.valueTextVisible
+                valueTextVisibleBool = viewModel.messageProgressVisibility
             }
             if ((dirtyFlags and 0x4008001L) != 0L && viewModel != null) {
-                fourthTextString = viewModel.fourthText
+                fourthTextString = viewModel.averageText
             }
             // Max and progress are loaded together, because the progress colour below needs both
             // whenever either one changes.
             if ((dirtyFlags and 0x40000c1L) != 0L && viewModel != null) {
-                progressMaxInt = viewModel.progressMax
-                progressInt = viewModel.progress
+                progressMaxInt = viewModel.targetValue
+                progressInt = viewModel.completedValue
             }
             if ((dirtyFlags and 0x5000001L) != 0L && viewModel != null) {
-                dividerVisibleBool = viewModel.dividerVisible
+                dividerVisibleBool = viewModel.noDataVisible
             }
             if ((dirtyFlags and 0x6000001L) != 0L && viewModel != null) {
-                thirdLayoutVisibleBool = viewModel.thirdLayoutVisible
+                thirdLayoutVisibleBool = viewModel.isLoading
             }
             if ((dirtyFlags and 0x4004001L) != 0L && viewModel != null) {
-                imageUrlString = viewModel.imageUrl
+                imageUrlString = viewModel.challengeImageUrl
             }
             if ((dirtyFlags and 0x4800001L) != 0L && viewModel != null) {
-                autosizeTextString = viewModel.autosizeText
+                autosizeTextString = viewModel.comeBackText
             }
             if ((dirtyFlags and 0x4040001L) != 0L && viewModel != null) {
-                scrollContainerVisibleBool = viewModel.scrollContainerVisible
+                scrollContainerVisibleBool = viewModel.showPreStart
             }
             if ((dirtyFlags and 0x4010001L) != 0L && viewModel != null) {
-                fifthTextString = viewModel.fifthText
+                fifthTextString = viewModel.goalText
             }
             if ((dirtyFlags and 0x4000011L) != 0L && viewModel != null) {
-                recyclerViewVisibleBool = viewModel.recyclerViewVisible
+                recyclerViewVisibleBool = viewModel.showBestDay
             }
             if ((dirtyFlags and 0x4000021L) != 0L && viewModel != null) {
-                scrollPositionInt = viewModel.scrollPosition
+                scrollPositionInt = viewModel.scrollToPosition
             }
             if ((dirtyFlags and 0x4100001L) != 0L && viewModel != null) {
-                subtitleTextString = viewModel.subtitleText
+                subtitleTextString = viewModel.startsInDaysText
             }
             if ((dirtyFlags and 0x4400001L) != 0L && viewModel != null) {
-                countTextVisibleBool = viewModel.countTextVisible
+                countTextVisibleBool = viewModel.showStartsTomorrow
             }
             if ((dirtyFlags and 0x4000201L) != 0L && viewModel != null) {
-                textColorInt = viewModel.textColor
+                textColorInt = viewModel.progressColor
             }
         }
         // With mask 0x4004001, image URL 0x4000 plus a new view model or a full rebind, the image
@@ -485,7 +486,7 @@ class GoalProgressDetailBindingImpl private constructor(
             thirdList.itemAnimator = DefaultItemAnimator()
         }
         if ((dirtyFlags and 0x4020001L) != 0L) {
-            TextViewBindingAdapter.setText(descriptionText, descriptionTextSpanned)
+            TextViewBindingAdapter.setText(titleText, descriptionTextSpanned)
         }
         // The spinner adapter and listener are rebuilt on every view-model change. The listener
         // captures the callback read above, which may be null.
@@ -505,7 +506,7 @@ class GoalProgressDetailBindingImpl private constructor(
                 adapter.setDropDownViewResource(R.layout.genesis_spinner_dropdown_check_mark_item)
                 spinner.adapter = adapter
                 spinner.onItemSelectedListener =
-                    GoalProgressSpinnerListener(spinnerCallback)
+                    spinnerCallback?.let { GoalProgressSpinnerListener(it) }
             }
             secondList.adapter = multiTypeAdapter
             thirdList.adapter = statsAdapter
@@ -567,7 +568,7 @@ class GoalProgressDetailBindingImpl private constructor(
         if ((dirtyFlags and 0x4000003L) != 0L) {
             // The selected spinner position is kept in shared state once the spinner is attached
             if (spinner.context != null) {
-                SpinnerState.selectedPosition = selectedSpinnerPositionInt
+                CarouselState.selectedPosition = selectedSpinnerPositionInt
             }
         }
         // Max is set before progress. ProgressBar clamps progress to the current max, so reversing
@@ -581,7 +582,7 @@ class GoalProgressDetailBindingImpl private constructor(
         // Runs when either max (0x40) or progress (0x80) changes, so the colour always reflects
         // both current values.
         if ((dirtyFlags and 0x40000c1L) != 0L) {
-            ProgressBindings.setProgressColor(progressBar,
+            ProgressBindings.bindProgress(progressBar,
                 progressMaxInt,
                 progressInt,
                 getColorFromResource(progressBar, R.color.sunset_40))
@@ -611,21 +612,21 @@ class GoalProgressDetailBindingImpl private constructor(
         when (sourceId) {
             2 -> {
                 run {
-                    val viewModel = this.viewModel
+                    val viewModel = this.mViewModel
                     if (viewModel != null) {
                         // Toggles between 0 and 1. Any other value, for example 3, becomes 0.
-                        viewModel.scrollPosition = if ((viewModel.scrollPosition == 0)) 1 else 0
+                        viewModel.scrollToPosition = if ((viewModel.scrollToPosition == 0)) 1 else 0
                     }
                 }
             }
             1 -> {
                 run {
-                    val viewModel = this.viewModel
+                    val viewModel = this.mViewModel
                     if (viewModel != null) {
                         // Moves to 1 unless already at 1, in which case it returns to 0. From 3 it
                         // goes to 1. If the view model notifies this property, bit 0x20 triggers
                         // scrollToPosition.
-                        viewModel.scrollPosition = if ((viewModel.scrollPosition != 1)) 1 else 0
+                        viewModel.scrollToPosition = if ((viewModel.scrollToPosition != 1)) 1 else 0
                     }
                 }
             }

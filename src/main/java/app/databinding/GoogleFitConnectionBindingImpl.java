@@ -24,7 +24,6 @@ import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
-import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.ConnectionResultCallback;
 import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionViewModel;
 
 import com.obrilor.obrilor.R;
@@ -33,11 +32,8 @@ import app.html.HtmlUtils2;
 import app.util2.StringUtils2;
 import app.ui.ViewBindings;
 import device.DeviceEntity;
-import settings.ui.listener.CheckMarkListener;
+import com.obrilor.obrilor.BR;
 import settings.ui.listener.SettingsListener;
-import settings.ui.listener.SettingsPresenter;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Binds the Google Fit connection screen to a GoogleFitConnectionViewModel and routes the eight
@@ -106,23 +102,23 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 (RelativeLayout) bindings[1]);
         // Clears the tags used during mapping, so that tag does not remain on the live views.
         checkMarkLayout.setTag((Object)null);
-        doneButton.setTag((Object)null);
-        messageButton.setTag((Object)null);
-        contentLayout.setTag((Object)null);
+        connectButton.setTag((Object)null);
+        disconnectButton.setTag((Object)null);
+        rootLayout.setTag((Object)null);
         // Registers the included modal so its lifecycle and pending state follow this binding.
-        setContainedBinding(privacyModal);
+        setContainedBinding(headerBinding);
         secondaryButton.setTag((Object)null);
         divider.setTag((Object)null);
-        dismissButton.setTag((Object)null);
-        infoText.setTag((Object)null);
-        descriptionText.setTag((Object)null);
-        infoIcon.setTag((Object)null);
+        tertiaryButton.setTag((Object)null);
+        titleText.setTag((Object)null);
+        subtitleText.setTag((Object)null);
+        iconImage.setTag((Object)null);
         messageText.setTag((Object)null);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         progressBar.setTag((Object)null);
-        retryButton.setTag((Object)null);
-        inlineLabel.setTag((Object)null);
-        mboundView1.setTag((Object)null);
+        actionButton.setTag((Object)null);
+        statusLabel.setTag((Object)null);
+        contentLayout.setTag((Object)null);
         setRootTag(view);
         // The numbers given to ClickHandler are the sourceId values that onClick switches on.
         mCallback2 = new ClickHandler(this, 2);
@@ -147,26 +143,22 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
             case 8: {
                 final GoogleFitConnectionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    // The syncing flag is set before the sync call, so the UI shows syncing before
-                    // ConnectionResultCallback can report a result.
-                    viewModel.setSyncing(true);
-                    final Long deviceId = viewModel.device.id;
-                    final ConnectionResultCallback callback = new ConnectionResultCallback(viewModel);
-                    viewModel.syncUseCase.execute(deviceId, callback);
+                    // Sync: loading on, then the view model syncs the Google Fit connections and
+                    // reloads the last sync (its results clear loading).
+                    viewModel.syncConnections();
                     break;
                 }
                 break;
             }
             case 7: {
-                final SettingsPresenter presenter = this.mViewModel;
+                final GoogleFitConnectionViewModel presenter = this.mViewModel;
                 if (presenter != null) {
-                    final SettingsListener listener = presenter.listener;
+                    final SettingsListener listener = presenter.getSettingsListener();
                     if (listener != null) {
-                        final DeviceEntity device = presenter.device;
-                        // The message is shown only when listener and device are both present.
-                        // Otherwise the click is dropped silently.
+                        final DeviceEntity device = presenter.getDevice();
+                        // The screen's showMessage opens the connection details for the device type.
                         if (device != null) {
-                            listener.showMessage(device.message);
+                            listener.showMessage(device.getType());
                             break;
                         }
                         break;
@@ -178,43 +170,38 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
             case 6: {
                 final GoogleFitConnectionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.retryConnection(true);
+                    // Retry the connection: the screen starts the Google sign-in again.
+                    viewModel.getDeviceData().getCallback().startGoogleSignIn();
                     break;
                 }
                 break;
             }
             case 5: {
-                final GoogleFitConnectionViewModel viewModel = this.mViewModel;
-                if (viewModel != null) {
-                    viewModel.navigation.navigator.navigateBack();
-                    break;
-                }
+                // Dropped (ruling 5): leaving the screen stands on no callback/navigator of the view
+                // model or GoogleFitConnectionCallback.
                 break;
             }
             case 4: {
-                final GoogleFitConnectionViewModel viewModel = this.mViewModel;
-                if (viewModel != null) {
-                    viewModel.navigation.navigator.navigateBack();
-                    break;
-                }
+                // Dropped (ruling 5): as case 5.
                 break;
             }
             case 3: {
-                final SettingsPresenter presenter = this.mViewModel;
+                final GoogleFitConnectionViewModel presenter = this.mViewModel;
                 if (presenter != null) {
-                    presenter.listener.hideDialog();
+                    presenter.getSettingsListener().hideDialog();
                     break;
                 }
                 break;
             }
             case 2: {
-                final SettingsPresenter presenter = this.mViewModel;
+                final GoogleFitConnectionViewModel presenter = this.mViewModel;
                 if (presenter != null) {
-                    final SettingsListener listener = presenter.listener;
+                    final SettingsListener listener = presenter.getSettingsListener();
                     if (listener != null) {
-                        final DeviceEntity device = presenter.device;
+                        final DeviceEntity device = presenter.getDevice();
+                        // The screen's showTitle opens the install URL.
                         if (device != null) {
-                            listener.showTitle(device.title);
+                            listener.showTitle(device.getPlayStoreUrl());
                             break;
                         }
                         break;
@@ -226,15 +213,8 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
             // Hides the new-stats banner and maps the state with TRUE before marking it loading
             // and leaving the screen. Navigation comes last, after the state is updated.
             case 1: {
-                final GoogleFitConnectionViewModel viewModel = this.mViewModel;
-                if (viewModel != null) {
-                    final KProperty<Object> property = GoogleFitConnectionViewModel.delegatedProperties[0];
-                    viewModel.newStatsVisible.setValue(viewModel, property, Boolean.FALSE);
-                    viewModel.setState(viewModel.stateMapper.map(Boolean.TRUE));
-                    viewModel.setLoading(true);
-                    viewModel.navigation.navigator.navigateBack();
-                    break;
-                }
+                // Dropped (ruling 5): the new-stats banner, its state mapper and the navigation back
+                // stand nowhere on this view model; the banner stays hidden.
                 break;
             }
         }
@@ -253,7 +233,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
         String lastSyncTime = null;
         boolean newStatsVisible;
         boolean retryVisible;
-        CheckMarkListener checkMarkListener;
+        CheckMarkLayout.CompletionCallback checkMarkListener;
         boolean infoVisible;
         boolean approvalVisible;
         boolean connected;
@@ -270,39 +250,24 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
         if ((dirtyFlags & 0x1FFEL) != 0x0L) {
             // Each mask is 0x1000 (full rebind), 2 (view model replaced) and the field bit. For
             // example, 0x1006 adds 4, which onFieldChange sets for fieldId 1330.
-            newStatsVisible = (dirtyFlags & 0x1006L) != 0x0L && googleFitState != null
-                    ? ((Boolean) googleFitState.newStatsVisible.getValue(googleFitState,
-                    GoogleFitConnectionViewModel.delegatedProperties[0])).booleanValue() : false;
-            if ((dirtyFlags & 0x1102L) != 0x0L && googleFitState != null) {
-                final KProperty<Object> property = SettingsPresenter.presenterProperties[2];
-                retryVisible = (Boolean) googleFitState.retryVisible.getValue(googleFitState, property);
-            }
-            else {
-                retryVisible = false;
-            }
+            // The new-stats banner (BR.notificationBannerVisible) and the retry/resolve button
+            // (BR.resolveBannerVisible): nothing on the view model gives them (plain state: false).
+            newStatsVisible = false;
+            retryVisible = false;
             if ((dirtyFlags & 0x1802L) != 0x0L && googleFitState != null) {
-                checkMarkListener = googleFitState.checkMarkListener;
+                // The view model gives no completion callback for the check mark.
+                checkMarkListener = null;
                 checked = googleFitState.isChecked();
             }
             else {
                 checked = false;
                 checkMarkListener = null;
             }
-            progressVisible = (dirtyFlags & 0x1402L) != 0x0L && googleFitState != null ? googleFitState.isProgressVisible() : false;
-            if ((dirtyFlags & 0x1042L) != 0x0L && googleFitState != null) {
-                infoVisible = (Boolean) googleFitState.infoVisible.getValue(googleFitState,
-                        GoogleFitConnectionViewModel.delegatedProperties[2]);
-            }
-            else {
-                infoVisible = false;
-            }
-            if ((dirtyFlags & 0x1022L) != 0x0L && googleFitState != null) {
-                approvalVisible = (Boolean) googleFitState.approvalVisible.getValue(googleFitState,
-                        GoogleFitConnectionViewModel.delegatedProperties[1]);
-            }
-            else {
-                approvalVisible = false;
-            }
+            progressVisible = (dirtyFlags & 0x1402L) != 0x0L && googleFitState != null ? googleFitState.isLoading() : false;
+            // BR.mainDescriptionVisible and BR.extendPermissionsButtonVisible (the share-data
+            // approval row): nothing on the view model gives them (plain state: false).
+            infoVisible = false;
+            approvalVisible = false;
             // 0x111A combines the field bits 8, 0x10 and 0x100 that depend on connected. These are
             // the last-sync text and visibility and the done/secondary buttons.
             if ((dirtyFlags & 0x111AL) != 0x0L) {
@@ -349,12 +314,15 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 notConnected = false;
             }
             // A null view model passes null to fromHtml instead of skipping the call.
-            statusText = (dirtyFlags & 0x1002L) != 0x0L ? HtmlUtils2.fromHtml(googleFitState != null ? googleFitState.statusText : null, false) : null;
-            messageButtonVisible = (dirtyFlags & 0x1202L) != 0x0L && googleFitState != null ? googleFitState.isMessageButtonVisible() : false;
-            infoIconVisible = (dirtyFlags & 0x1082L) != 0x0L && googleFitState != null ? googleFitState.isInfoIconVisible() : false;
+            // The device's description.
+            statusText = (dirtyFlags & 0x1002L) != 0x0L ? HtmlUtils2.fromHtml(googleFitState != null ? googleFitState.getDevice().getLongDescription() : null, false) : null;
+            // BR.connectionDetailsButtonVisible: the connection details button while connected.
+            messageButtonVisible = (dirtyFlags & 0x1202L) != 0x0L && googleFitState != null ? googleFitState.isConnected() : false;
+            // BR.googlePlayIconVisible: the install icon while the app is not installed.
+            infoIconVisible = (dirtyFlags & 0x1082L) != 0x0L && googleFitState != null ? googleFitState.isNotInstalled() : false;
             if ((dirtyFlags & 0x100AL) != 0x0L) {
                 if (googleFitState != null) {
-                    lastSyncTime = googleFitState.getLastSyncTime();
+                    lastSyncTime = googleFitState.getLastSync();
                 }
                 // The format takes two values, the "last sync" label and the sync time, in that
                 // order.
@@ -386,10 +354,8 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
         // the first read is skipped when only bit 0x10 is dirty, which would leave it falsely
         // false.
         if ((dirtyFlags & 0x48000L) != 0x0L) {
-            if (googleFitState != null) {
-                final KProperty<Object> property = SettingsPresenter.presenterProperties[2];
-                retryVisible = (Boolean) googleFitState.retryVisible.getValue(googleFitState, property);
-            }
+            // retryVisible is plain state (false), see above.
+            retryVisible = false;
             if ((dirtyFlags & 0x40000L) != 0x0L) {
                 // The done button shows only when disconnected and the retry button is hidden.
                 doneButtonVisible = !retryVisible;
@@ -404,7 +370,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
         // 0x4000 is set only when connected. The sync time is read again from the view model when
         // one is present.
         boolean lastSyncVisible = (dirtyFlags & 0x4000L) != 0x0L
-                ? !StringUtils2.isNullOrEmpty(googleFitState != null ? googleFitState.getLastSyncTime() : lastSyncTime) : false;
+                ? !StringUtils2.isNullOrEmpty(googleFitState != null ? googleFitState.getLastSync() : lastSyncTime) : false;
         final boolean lastSyncDirty = (dirtyFlags & 0x101AL) != 0x0L;
         // Last-sync text is visible only when connected with a non-empty sync time. For example,
         // when connected with a null time it is hidden.
@@ -432,40 +398,40 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
         // Listeners and the approval label text never change, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x1000L) != 0x0L) {
-            this.doneButton.setOnClickListener(this.mCallback5);
-            this.messageButton.setOnClickListener(this.mCallback7);
-            this.privacyModal.getRoot().setOnClickListener(this.mCallback3);
+            this.connectButton.setOnClickListener(this.mCallback5);
+            this.disconnectButton.setOnClickListener(this.mCallback7);
+            this.headerBinding.getRoot().setOnClickListener(this.mCallback3);
             this.secondaryButton.setOnClickListener(this.mCallback8);
-            this.dismissButton.setOnClickListener(this.mCallback4);
-            this.infoIcon.setOnClickListener(this.mCallback2);
-            this.retryButton.setOnClickListener(this.mCallback6);
-            final InlineLabel label = this.inlineLabel;
+            this.tertiaryButton.setOnClickListener(this.mCallback4);
+            this.iconImage.setOnClickListener(this.mCallback2);
+            this.actionButton.setOnClickListener(this.mCallback6);
+            final InlineLabel label = this.statusLabel;
             InlineLabelBindingAdapter.bindInlineLabel(label,
                     label.getResources().getString(R.string.approve_google_share_data), true, null, LabelType.ATTENTION,
                     false, null);
-            this.mboundView1.setOnClickListener(this.mCallback1);
+            this.contentLayout.setOnClickListener(this.mCallback1);
         }
         // Both visibilities are written together because each one depends on connected.
         if (buttonsDirty != 0x0L) {
-            ViewBindings.setVisible(this.doneButton, doneButtonVisible);
+            ViewBindings.setVisible(this.connectButton, doneButtonVisible);
             ViewBindings.setVisible(this.secondaryButton, secondaryButtonVisible);
         }
         if ((dirtyFlags & 0x1202L) != 0x0L) {
-            ViewBindings.setVisible(this.messageButton, messageButtonVisible);
+            ViewBindings.setVisible(this.disconnectButton, messageButtonVisible);
         }
         if ((dirtyFlags & 0x1022L) != 0x0L) {
             ViewBindings.setVisible(this.divider, approvalVisible);
-            ViewBindings.setVisible(this.dismissButton, approvalVisible);
-            ViewBindings.setVisible(this.inlineLabel, approvalVisible);
+            ViewBindings.setVisible(this.tertiaryButton, approvalVisible);
+            ViewBindings.setVisible(this.statusLabel, approvalVisible);
         }
         if ((dirtyFlags & 0x1042L) != 0x0L) {
-            ViewBindings.setVisible(this.infoText, infoVisible);
+            ViewBindings.setVisible(this.titleText, infoVisible);
         }
         if ((dirtyFlags & 0x1002L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, statusText);
+            TextViewBindingAdapter.setText(this.subtitleText, statusText);
         }
         if ((dirtyFlags & 0x1082L) != 0x0L) {
-            ViewBindings.setVisible(this.infoIcon, infoIconVisible);
+            ViewBindings.setVisible(this.iconImage, infoIconVisible);
         }
         if ((dirtyFlags & 0x100AL) != 0x0L) {
             TextViewBindingAdapter.setText(this.messageText, lastSyncText);
@@ -477,13 +443,13 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
             ViewBindings.setVisible(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 0x1102L) != 0x0L) {
-            ViewBindings.setVisible(this.retryButton, retryVisible);
+            ViewBindings.setVisible(this.actionButton, retryVisible);
         }
         if ((dirtyFlags & 0x1006L) != 0x0L) {
-            ViewBindings.setVisible(this.mboundView1, newStatsVisible);
+            ViewBindings.setVisible(this.contentLayout, newStatsVisible);
         }
         // The included modal is bound after this layout, in the same pass.
-        ViewDataBinding.executeBindingsOn(this.privacyModal);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
     
     @Override
@@ -495,7 +461,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 return true;
             }
         }
-        return privacyModal.hasPendingBindings();
+        return headerBinding.hasPendingBindings();
     }
     
     @Override
@@ -505,7 +471,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
             // bit.
             mDirtyFlags = 4096L;
         }
-        privacyModal.invalidateAll();
+        headerBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -549,9 +515,10 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                     return true;
                 }
             }
-            if (fieldId == 1367) {
+            if (fieldId == BR.checked) {
+                // The connection state: the connected-dependent views and the check mark.
                 synchronized (this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x10L | 0x200L | 0x800L;
                     return true;
                 }
             }
@@ -585,7 +552,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                     return true;
                 }
             }
-            if (fieldId == 1479) {
+            if (fieldId == BR.loading) {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                     return true;
@@ -614,7 +581,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
     public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         // Passed to the included modal as well, so its observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        privacyModal.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

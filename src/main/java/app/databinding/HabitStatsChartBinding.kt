@@ -12,11 +12,16 @@ import app.a11y.AutomationLocatorBinding
 import app.ui.ViewBindings2
 import app.defaults.ThemeColors
 import com.github.mikephil.charting.components.XAxis
-import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.data.Entry
 import com.obrilor.genesis.widget.AutosizeFontTextView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.Font
 import com.obrilor.features.healthy_habits.presentation.components.HabitSafeBarChart
+import app.chart.axis.AxisValueFormatter
+import melvovik.DecimalAxisFormatter
 import melvovik.HoursMinutesAxisFormatter
 import habit.stats.HabitChartViewModel
 import habit.stats.bindings.HabitStatsChartListener
@@ -103,7 +108,7 @@ class HabitStatsChartBinding(
         if (467 == variableId) {
             val chartModel = variable as HabitChartViewModel.BarGraphItem?
             updateRegistration(0, chartModel)
-            this.chartModel = chartModel
+            this.mChartModel = chartModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -124,7 +129,7 @@ class HabitStatsChartBinding(
             this.mDirtyFlags = 0
             flags
         }
-        val chartModel = this.chartModel
+        val chartModel = this.mChartModel
 
         // Chart data is only read when one of its fields changed
         val chartDataModel = if ((dirtyFlags and 0x3bL) != 0L) chartModel else null
@@ -185,11 +190,11 @@ class HabitStatsChartBinding(
                 this.barChart.setContentDescription(chartDescription)
                 this.footerLayout.setContentDescription(contentDescription)
             }
-            TextViewBindingAdapter.setText(this.totalValueText, totalValueString)
+            TextViewBindingAdapter.setText(this.titleText, totalValueString)
             AutomationLocatorBinding.bindAutomationLocator(this.headerLayout, notAvailableContainerLocator)
-            AutomationLocatorBinding.bindAutomationLocator(this.notAvailableTitle, notAvailableTitleLocator)
+            AutomationLocatorBinding.bindAutomationLocator(this.valueText, notAvailableTitleLocator)
             TextViewBindingAdapter.setText(this.labelText, periodText)
-            ViewBindings2.setGone(this.statsContentLayout, hideContent)
+            ViewBindings2.setGone(this.contentLayout, hideContent)
             TextViewBindingAdapter.setText(this.footerText, trackerTitle)
         }
         if ((dirtyFlags and 0x25L) != 0L) {
@@ -206,41 +211,39 @@ class HabitStatsChartBinding(
             this.barChart.setHighlightPerDragEnabled(false)
             this.barChart.setDrawBarShadow(false)
 
-            this.barChart.getAxisRight().a = false
-            this.barChart.getLegend().a = false
-            this.barChart.getAxisLeft().i = false
-            this.barChart.getAxisLeft().d(3, true)
-            this.barChart.getAxisLeft().a(12f)
-            val axisLeft: d4.b_2 = this.barChart.getAxisLeft()
+            // Shrunk field writes onto the chart stand-in's API where the field is known from its
+            // type and the component's field order (enabled first, the typeface fourth; an
+            // (int, boolean) call is the label count, a float call the text size, as in
+            // ActivityStatsBinding); the writes of shrunk fields whose meaning can't be read (left
+            // axis i, k; x axis p, h; data set p; bar data n), the left-axis renderer (j4 stands
+            // nowhere) and the chart text colour (ThemeColors.chartTextColor stands nowhere) are
+            // left out (ruling 5, as agreed for the neighbouring chart bindings).
+            this.barChart.getAxisRight().setEnabled(false)
+            this.barChart.getLegend().setEnabled(false)
+            this.barChart.getAxisLeft().setLabelCount(3, true)
+            this.barChart.getAxisLeft().setTextSize(12f)
+            val axisLeft = this.barChart.getAxisLeft()
             val font = Font.MontserratRegular
-            axisLeft.d = font.getTypeface(this.barChart.getContext())
-
-            val labelColor = ThemeColors.chartTextColor
-            this.barChart.getAxisLeft().f = labelColor
-            this.barChart.getAxisLeft().g = labelColor
-            this.barChart.getAxisLeft().k = true
-            this.barChart.getXAxis().s = XAxis.XAxisPosition.BOTTOM
-            this.barChart.setRendererLeftYAxis(j4.m_2(
-                this.barChart.getViewPortHandler(), this.barChart.getAxisLeft(), this.barChart.a(YAxis.AxisDependency.LEFT)))
-            this.barChart.getXAxis().p = 0
-            this.barChart.getXAxis().a(12f)
-            this.barChart.getXAxis().d = font.getTypeface(this.barChart.getContext())
-            this.barChart.getXAxis().h = false
+            axisLeft.setTypeface(font.getTypeface(this.barChart.getContext()))
+            this.barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM)
+            this.barChart.getXAxis().setTextSize(12f)
+            this.barChart.getXAxis().setTypeface(font.getTypeface(this.barChart.getContext()))
             val markerView = StatsMarkerView(
                     this.barChart.getContext())
             this.barChart.setMarkerView(markerView)
             // Passing null here leaves no custom formatter, and the fallback below then supplies
             // one. The marker must take the formatter only after that fallback, so it formats
             // values the same way as the axis.
-            this.barChart.getAxisLeft().e(if (isHoursFormatter) HoursMinutesAxisFormatter() else null)
+            this.barChart.getAxisLeft().setValueFormatter(if (isHoursFormatter) HoursMinutesAxisFormatter() else null)
 
-            // Fall back to a default formatter when the axis has none yet
+            // Fall back to a default formatter when the axis has none yet (the decimal formatter
+            // the line chart uses).
             val yAxis = this.barChart.getAxisLeft()
-            if (yAxis.l == null) {
-                yAxis.l = f4.d_2(yAxis.o)
+            if (yAxis.getValueFormatter() == null) {
+                yAxis.setValueFormatter(DecimalAxisFormatter())
             }
-            val formatter: f4.f_2 = yAxis.l
-            markerView.valueFormatter = formatter
+            val formatter = yAxis.getValueFormatter() as AxisValueFormatter?
+            markerView.formatter = formatter
             markerView.yAxis = this.barChart.getAxisLeft()
             // In average mode the marker built above is dropped and taps go to the listener
             // instead. callback must be non-null here, or the !! throws.
@@ -250,16 +253,14 @@ class HabitStatsChartBinding(
                 this.barChart.setOnChartValueSelectedListener(HabitStatsChartListener(callback!!))
             }
 
-            val barDataSet = e4.b_2(listBarEntry, "Bar Chart")
+            val barDataSet = BarDataSet(listBarEntry, "Bar Chart")
             // When useColorList is true, colorList must be non-null. An empty list, or
             // useColorList false, falls back to the single theme color.
-            barDataSet.a = if (!useColorList || colorList!!.isEmpty()) mutableListOf(ThemeColors.themeColor1) else colorList
-            barDataSet.p = 0
-            val barDataSetList = ArrayList<e4.b_2>()
+            barDataSet.setColors(if (!useColorList || colorList!!.isEmpty()) mutableListOf(ThemeColors.themeColor01) else colorList)
+            val barDataSetList = ArrayList<DataSet<out Entry>>()
             barDataSetList.add(barDataSet)
-            val barData = e4.a_2(listString, barDataSetList)
-            barData.n = 0.8f
-            barData.e()
+            val barData = BarData(listString, barDataSetList)
+            barData.notifyDataChanged()
 
             this.barChart.setHighlightPerDragEnabled(false)
             this.barChart.setData(barData)

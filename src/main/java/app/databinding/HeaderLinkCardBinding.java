@@ -13,7 +13,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 
-import cards.HeaderLinkItem;
+import pastsessionitems.HeaderLinkItem;
 
 /**
  * Abstract base for the header link card. No setter is declared here; mItem is the bound item.

@@ -24,9 +24,9 @@ import app.databinding.StringRes2;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 import app.callback.ClickHandler;
-import settings.ui.listener.CheckMarkListener;
+import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
 import settings.ui.listener.SettingsListener;
-import settings.ui.listener.SettingsViewModel;
+import com.obrilor.obrilor.BR;
 import device.DeviceEntity;
 import com.obrilor.features.health_connect.presentation.HealthConnectData;
 import com.obrilor.features.health_connect.presentation.HealthConnectViewModel;
@@ -102,15 +102,15 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
     @Override
     public final void onClick(final int i, final View view) {
         if (i == 1) {
-            final SettingsViewModel viewModel = this.viewModel;
+            final HealthConnectViewModel viewModel = this.viewModel;
             if (viewModel == null) {
                 return;
             }
-            final SettingsListener listener = viewModel.listener;
+            final SettingsListener listener = viewModel.getSettingsListener();
             if (listener == null) {
                 return;
             }
-            final DeviceEntity device = viewModel.device;
+            final DeviceEntity device = viewModel.getDevice();
             if (device == null) {
                 return;
             }
@@ -128,9 +128,9 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
                         // Loading is switched on before the disconnect starts. UnpairRetryObserver
                         // receives the outcome.
                         viewModel2.setLoading(true);
-                        final Long deviceId = viewModel2.device.deviceId;
+                        final Long deviceId = viewModel2.getDevice().getDeviceId();
                         final UnpairRetryObserver observer = new UnpairRetryObserver(viewModel2);
-                        viewModel2.disconnectDeviceUseCase.disconnect(deviceId, observer);
+                        viewModel2.getDisconnectDeviceUseCase().execute(deviceId, observer);
                     }
                 }
                 else {
@@ -138,12 +138,12 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
                     if (viewModel3 == null) {
                         return;
                     }
-                    final HealthConnectData healthConnectData = viewModel3.healthConnectData;
+                    final HealthConnectData healthConnectData = viewModel3.getHealthConnectData();
                     if (healthConnectData == null) {
                         return;
                     }
                     final SettingsListener callback = healthConnectData.getCallback();
-                    final DeviceEntity device2 = viewModel3.device;
+                    final DeviceEntity device2 = viewModel3.getDevice();
                     if (device2 == null) {
                         return;
                     }
@@ -157,24 +157,22 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
                     return;
                 }
                 final boolean connected = viewModel4.isConnected();
-                final HealthConnectData healthConnectData2 = viewModel4.healthConnectData;
-                // Id 3 is the first button. It opens connection settings when connected, otherwise
-                // openHealthConnect.
-                if (connected) {
-                    healthConnectData2.getCallback().openConnectionSettings();
-                }
-                else {
-                    healthConnectData2.getCallback().openHealthConnect();
+                final HealthConnectData healthConnectData2 = viewModel4.getHealthConnectData();
+                // Id 3 is the first button. Not connected: the screen's showLoading opens the Health
+                // Connect setup screen. The connected branch (connection settings) is dropped: no
+                // callback of HealthConnectSetupCallbacks opens them (ruling 5).
+                if (!connected) {
+                    healthConnectData2.getCallback().showLoading();
                 }
             }
         }
         else {
-            final SettingsViewModel viewModel5 = this.viewModel;
+            final HealthConnectViewModel viewModel5 = this.viewModel;
             if (viewModel5 == null) {
                 return;
             }
             // Id 2 is the privacy modal root. It hides the dialog.
-            viewModel5.listener.hideDialog();
+            viewModel5.getSettingsListener().hideDialog();
         }
     }
     
@@ -185,11 +183,11 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SettingsViewModel viewModel = this.viewModel;
+        final HealthConnectViewModel viewModel = this.viewModel;
         CharSequence lastSyncText = null;
         boolean hasLastSync = false;
         boolean checked;
-        CheckMarkListener checkMarkListener;
+        CheckMarkLayout.CompletionCallback checkMarkListener;
         boolean loading;
         boolean notLoading;
         boolean secondButtonHidden;
@@ -202,7 +200,8 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
         if ((0x1FEL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x182L) != 0x0L && viewModel != null) {
                 checked = viewModel.isChecked();
-                checkMarkListener = viewModel.checkMarkListener;
+                // The view model gives no completion callback for this screen's check mark.
+                checkMarkListener = null;
             }
             else {
                 checkMarkListener = null;
@@ -210,7 +209,8 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
             }
             if ((dirtyFlags & 0x112L) != 0x0L) {
                 if (viewModel != null) {
-                    loading = viewModel.isLoading();
+                    // BR.paired: connect button while unpaired, disconnect button while paired.
+                    loading = viewModel.isPaired();
                 }
                 else {
                     loading = false;
@@ -222,13 +222,15 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
                 loading = false;
                 notLoading = false;
             }
-            progressBarHidden = (dirtyFlags & 0x142L) != 0x0L && viewModel != null ? viewModel.isProgressBarHidden() : false;
-            secondButtonHidden = (dirtyFlags & 0x122L) != 0x0L && viewModel != null ? viewModel.isSecondButtonHidden() : false;
-            connected = (dirtyFlags & 0x10AL) != 0x0L && viewModel != null ? viewModel.isConnected() : false;
+            progressBarHidden = (dirtyFlags & 0x142L) != 0x0L && viewModel != null ? viewModel.isLoading() : false;
+            // The connection details button shows once the connection data has loaded.
+            secondButtonHidden = (dirtyFlags & 0x122L) != 0x0L && viewModel != null ? viewModel.isDataLoaded() : false;
+            // The install (Play Store) icon shows while Health Connect is not installed.
+            connected = (dirtyFlags & 0x10AL) != 0x0L && viewModel != null ? viewModel.isNotInstalled() : false;
             if ((dirtyFlags & 0x106L) != 0x0L) {
                 if (viewModel != null) {
                     // With a null view model, the text argument stays null.
-                    lastSyncText = viewModel.getLastSyncValue();
+                    lastSyncText = viewModel.getLastSync();
                 }
                 final Object[] formatArgs = new Object[2];
                 final String format = this.titleText.getResources().getString(StringRes2.concatenate_two_string_colon_bold_second);
@@ -332,7 +334,7 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
             }
             // Each field id must stay paired with the bit its mask tests in executeBindings. An
             // unknown id returns false and triggers no rebind.
-            if (fieldId == 1048) {
+            if (fieldId == BR.lastSyncDate) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x4L;
                     return true;
@@ -344,25 +346,25 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
                     return true;
                 }
             }
-            if (fieldId == 1367) {
+            if (fieldId == BR.paired) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x10L;
                     return true;
                 }
             }
-            if (fieldId == 378) {
+            if (fieldId == BR.dataLoaded) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x20L;
                     return true;
                 }
             }
-            if (fieldId == 1479) {
+            if (fieldId == BR.loading) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x40L;
                     return true;
                 }
             }
-            if (fieldId == 1846) {
+            if (fieldId == BR.checked) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x80L;
                     return true;

@@ -21,17 +21,17 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
  */
 public abstract class HeroButtonBinding extends ViewDataBinding {
   @NonNull
-  public final PrimaryButton actionButton;
+  public final PrimaryButton button;
   @NonNull
   public final LinearLayout container;
   @NonNull
-  public final BodyTextView bodyText;
+  public final BodyTextView description;
   @NonNull
-  public final HeaderThreeTextView headerText;
+  public final HeaderThreeTextView title;
   @NonNull
   public final HeroImageView heroImage;
   @NonNull
-  public final BodySmallTextView smallText;
+  public final BodySmallTextView coachingLabel;
   /**
    * The bound item is the nested CoachingImage type, not the outer CoachingItem.
    */
@@ -39,15 +39,15 @@ public abstract class HeroButtonBinding extends ViewDataBinding {
   public CoachingItem.CoachingImage mViewModel;
 
   public HeroButtonBinding(DataBindingComponent component, View view,
-      PrimaryButton actionButton, LinearLayout container, BodyTextView bodyText,
-      HeaderThreeTextView headerText, HeroImageView heroImage, BodySmallTextView smallText) {
+      PrimaryButton button, LinearLayout container, BodyTextView description,
+      HeaderThreeTextView title, HeroImageView heroImage, BodySmallTextView coachingLabel) {
     // One observable slot is reserved, for the bound image item.
     super((Object) component, view, 1);
-    this.actionButton = actionButton;
+    this.button = button;
     this.container = container;
-    this.bodyText = bodyText;
-    this.headerText = headerText;
+    this.description = description;
+    this.title = title;
     this.heroImage = heroImage;
-    this.smallText = smallText;
+    this.coachingLabel = coachingLabel;
   }
 }

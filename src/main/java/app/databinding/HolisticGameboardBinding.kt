@@ -83,7 +83,8 @@ class HolisticGameboardBinding private constructor(
     )
 
     init {
-        actionLayout.setTag(null)
+        // The base's contentContainer is the add-rivals action layout.
+        contentContainer.setTag(null)
         shareButton.setTag(null)
         heroImage.tag = null
         divider.setTag(null)
@@ -104,10 +105,13 @@ class HolisticGameboardBinding private constructor(
      */
     override fun onClick(sourceId: Int, view: View?) {
         when (sourceId) {
-            1 -> gameboard?.gameBoardData?.let { it.listener.onInviteClicked() }
-            2 -> gameboard?.gameBoardData?.let { it.listener.onPrimaryButtonClicked() }
-            3 -> gameboard?.gameBoardData?.let { it.listener.onShareClicked() }
-            4 -> gameboard?.gameBoardData?.let { it.listener.onActionClicked() }
+            // Invite and share stand on no callback of the board screen (HolisticGameBoardCallback):
+            // dropped (ruling 5).
+            1 -> Unit
+            2 -> gameboard?.data?.let { it.callback.showTrackActivity() }
+            3 -> Unit
+            // The action layout is the add-rivals row (add_rivals_image, rivals_text).
+            4 -> gameboard?.data?.let { it.callback.openRivals() }
         }
     }
 
@@ -234,8 +238,8 @@ class HolisticGameboardBinding private constructor(
         // added below.
         if ((dirtyFlags and 0xFFL) != 0L) {
             if ((dirtyFlags and 0x81L) != 0L) {
-                val states = gameboard?.states
-                val state = gameboard?.state
+                val states = gameboard?.trackActivityStates
+                val state = gameboard?.challengeState
                 // When the current state is in states, the button reads "track activity" and the
                 // status container is hidden. Otherwise it reads "view goal" and the status
                 // container shows. A null states list counts as no match.
@@ -257,19 +261,20 @@ class HolisticGameboardBinding private constructor(
             // 0x9D is 0x80, 0x1, 0x4, 0x8 and 0x10. The stage list is rebuilt when any of fields
             // 1835, 946 or 69 changes.
             if ((dirtyFlags and 0x9DL) != 0L) {
-                animateProgress = gameboard?.animateProgress ?: false
+                animateProgress = gameboard?.animateProgressBar ?: false
                 stages = gameboard?.stages
-                val gameBoardData = gameboard?.gameBoardData
-                membersTeamPoints = gameboard?.membersTeamPoints ?: 0
-                progressbarCallback = gameBoardData?.progressbarCallback
+                val gameBoardData = gameboard?.data
+                // The member team's points (BR initialPoints): the board's team score.
+                membersTeamPoints = gameboard?.teamScore ?: 0
+                progressbarCallback = gameBoardData?.holisticProgressbarCallback
             }
             // 0x83 covers field 115 plus full or view model rebinds.
             if ((dirtyFlags and 0x83L) != 0L) {
-                description = StringUtils2.fromHtml(gameboard?.descriptionHtml)
+                description = StringUtils2.htmlToSpanned(gameboard?.bannerText)
             }
             // 0xE1 covers fields 1120 and 1122 plus full or view model rebinds.
             if ((dirtyFlags and 0xE1L) != 0L) {
-                showLoading = gameboard?.showLoading ?: false
+                showLoading = gameboard?.isStageLoading ?: false
                 if (showLoading) {
                     dirtyFlags = dirtyFlags or 0x200L
                 } else {
@@ -283,7 +288,7 @@ class HolisticGameboardBinding private constructor(
         // 0x100 is set only when showLoading is false. The spinner therefore shows when
         // showLoading is true, and otherwise follows gameboard.showProgress.
         if ((dirtyFlags and 0x100L) != 0L && gameboard != null) {
-            showProgress = gameboard.showProgress
+            showProgress = gameboard.isProgressVisible
         }
         val loadingChanged = (dirtyFlags and 0xE1L) != 0L
         if (loadingChanged) {
@@ -296,14 +301,14 @@ class HolisticGameboardBinding private constructor(
         // Click listeners are attached only on a full rebind. Swapping the view model keeps them,
         // and they read the current gameboard at click time.
         if ((dirtyFlags and 0x80L) != 0L) {
-            this.actionLayout.setOnClickListener(clickCallback3)
+            this.contentContainer.setOnClickListener(clickCallback3)
             this.shareButton.setOnClickListener(clickCallback1)
             ViewBindings2.setVisible(this.shareButton, shareEnabled)
             this.primaryButton.setOnClickListener(clickCallback2)
             this.inviteButton.setOnClickListener(clickCallback)
         }
         if ((dirtyFlags and 0x81L) != 0L) {
-            ViewBindings2.setVisible(this.actionLayout, isNotEnded)
+            ViewBindings2.setVisible(this.contentContainer, isNotEnded)
             ViewBindings2.setVisible(this.heroImage, preStartState)
             ViewBindings2.setVisible(this.statusContainer, showStatus)
             TextViewBindingAdapter.setText(this.primaryButton, buttonText)
@@ -329,10 +334,8 @@ class HolisticGameboardBinding private constructor(
             // rows remain.
             if (context != null && stageDataList.isNotEmpty() && callback != null) {
                 val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
-                val progressBinding = progressBar.binding
-                if (progressBinding != null) {
-                    progressBinding.stageContainer.removeAllViews()
-                }
+                val stageList = progressBar.stageContainer
+                stageList?.removeAllViews()
                 val hasStage = stageDataList.isNotEmpty()
                 // This is the first element of stageDataList. It cannot be null here because the
                 // list is non-empty.
@@ -342,7 +345,7 @@ class HolisticGameboardBinding private constructor(
                     // index is 1 + 1 = 2, which is C. With none completed, indexOf(null) is -1,
                     // giving index 0. With all completed, the index equals size and nextStage is
                     // null.
-                    val lastCompleted = stageDataList.lastOrNull { it.completed }
+                    val lastCompleted = stageDataList.lastOrNull { it.isCompleted }
                     val nextIndex = stageDataList.indexOf(lastCompleted) + 1
                     val nextStage = if (stageDataList.size > nextIndex) stageDataList[nextIndex] else null
                     if (inflater != null) {
@@ -380,24 +383,20 @@ class HolisticGameboardBinding private constructor(
                             val yourTeamLayout =
                                 ViewBindings.findChildViewById<ConstraintLayout>(itemView, R.id.your_team_layout)
                                     ?: throw missingView(itemView, R.id.your_team_layout)
-                            val stageBinding = SingleStageItemBinding(
-                                root, counter, firstPosition, lockedIcon, root, nextStageImage,
-                                otherTeamsLayout, pointsCounter, stageProgress, yourTeamLayout
-                            )
                             // Each row is half the full display height, taken from the system
                             // display metrics rather than this context.
                             root.layoutParams.height = (Resources.getSystem().displayMetrics.heightPixels * 0.5).toInt()
                             if (position == visibleStages.lastIndex) {
                                 (root.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = 0
                                 firstPosition.setOnClickListener(StartStageClickListener(callback, firstStage))
-                                HolisticChallengeProgressBar.loadStageImage(firstStage.imageUrl, firstPosition, context)
+                                HolisticChallengeProgressBar.loadStageImage(firstStage.stageImageUrl, firstPosition, context)
                                 firstPosition.visibility = View.VISIBLE
                             }
-                            val memberTeam = stage.memberTeam
-                            val teamProgress = memberTeam?.points ?: 0
+                            val memberTeam = stage.membersTeamData
+                            val teamProgress = memberTeam?.value ?: 0
                             val isNextStage = nextStage == stage
-                            val requiredPoints = stage.requiredPoints
-                            val completed = stage.completed
+                            val requiredPoints = stage.threshold
+                            val completed = stage.isCompleted
                             // The animated next stage skips this static progress. It is set in the
                             // animation block below instead.
                             if (!isNextStage || !animateProgress) {
@@ -407,7 +406,7 @@ class HolisticGameboardBinding private constructor(
                             // The top row, which is the final stage, never shows a lock icon.
                             lockedIcon.visibility = if (position == 0) View.GONE else View.VISIBLE
                             lockedIcon.setImageResource(
-                                if (!completed && !stage.unlocked) R.drawable.ic_stage_locked
+                                if (!completed && !stage.unlockedByChallengeState) R.drawable.ic_stage_locked
                                 else R.drawable.ic_stage_unlocked
                             )
                             pointsCounter.text = requiredPoints.toString()
@@ -423,21 +422,24 @@ class HolisticGameboardBinding private constructor(
                                 } else {
                                     AppCompatResources.getDrawable(context, R.drawable.incomplete_stage_background)
                                 }
-                                HolisticChallengeProgressBar.loadStageImage(stage.imageUrl, nextStageImage, context)
+                                HolisticChallengeProgressBar.loadStageImage(stage.stageImageUrl, nextStageImage, context)
                             }
                             if (memberTeam != null) {
                                 // Both this flag and currentStageView end up taken from the last
                                 // row that has a member team.
                                 progressBar.isCurrentStageLast = position == visibleStages.lastIndex
                                 val marker = HolisticCustomMarker(context)
-                                val markerPoints = memberTeam.markerPoints
-                                val markerData = HolisticMarkerData(
-                                    memberTeam.teamId, true, memberTeam.teamName, memberTeam.teamImage,
+                                // The marker's team (HolisticMarkerTeamsData) inside the marker data
+                                // (HolisticMarkerData); the team's total is what the marker counts to.
+                                val markerPoints = memberTeam.totalPoints
+                                val markerData = HolisticMarkerTeamsData(
+                                    memberTeam.id, true, memberTeam.name, memberTeam.imageUrl,
                                     markerPoints, membersTeamPoints, markerPoints != membersTeamPoints
                                 )
-                                marker.bind(
-                                    HolisticMarkerTeamsData(memberTeam.teamId, null, listOf(markerData), 2),
-                                    callback, memberTeam.showDetails, membersTeamPoints, context
+                                // Before the start the marker shows the picture only (no points).
+                                marker.bindMarkerData(
+                                    HolisticMarkerData(memberTeam.id, null, listOf(markerData)),
+                                    callback, memberTeam.preStartState, membersTeamPoints, context
                                 )
                                 marker.id = View.generateViewId()
                                 yourTeamLayout.addView(marker)
@@ -449,29 +451,29 @@ class HolisticGameboardBinding private constructor(
                                 // Bias 0 is the top and 1 the bottom. With 250 of 1000 points the
                                 // bias is 0.75, a quarter of the way up from the bottom. A
                                 // requiredPoints of 0 makes the bias non-finite.
-                                params.verticalBias = (1 - memberTeam.points / requiredPoints.toDouble()).toFloat()
+                                params.verticalBias = (1 - memberTeam.value / requiredPoints.toDouble()).toFloat()
                                 marker.layoutParams = params
                             }
-                            for (otherTeam in stage.otherTeams) {
+                            for (otherTeam in stage.rivalsTeamData) {
                                 // Markers for other teams carry zero points and no details flag.
                                 val teams = otherTeam.teams.map {
-                                    HolisticMarkerData(it.teamId, false, it.teamName, it.teamImage, 0, 0, false)
+                                    HolisticMarkerTeamsData(it.id, false, it.name, it.imageUrl, 0, 0, false)
                                 }
                                 // A group with no teams gets no marker.
                                 if (teams.isNotEmpty()) {
                                     val marker = HolisticCustomMarker(context)
-                                    marker.bind(
-                                        HolisticMarkerTeamsData(null, otherTeam.label, teams, 1),
+                                    marker.bindMarkerData(
+                                        HolisticMarkerData(null, otherTeam.id, teams),
                                         callback, true, 0, context
                                     )
                                     marker.id = View.generateViewId()
-                                    val teamsLayout = stageBinding.otherTeamsLayout
+                                    val teamsLayout = otherTeamsLayout
                                     teamsLayout.addView(marker)
                                     val params = marker.layoutParams as ConstraintLayout.LayoutParams
                                     params.endToEnd = teamsLayout.id
                                     params.bottomToBottom = teamsLayout.id
                                     params.topToTop = teamsLayout.id
-                                    params.verticalBias = (1 - otherTeam.points / requiredPoints.toDouble()).toFloat()
+                                    params.verticalBias = (1 - otherTeam.value / requiredPoints.toDouble()).toFloat()
                                     marker.layoutParams = params
                                 }
                             }
@@ -484,7 +486,7 @@ class HolisticGameboardBinding private constructor(
                                 if (completed) {
                                     targetProgress = maxProgress
                                 }
-                                val animatedBar = stageBinding.progressBar
+                                val animatedBar = stageProgress
                                 animatedBar.max = maxProgress
                                 animatedBar.progress = targetProgress
                                 // The bar runs from 0 up to the target over 500 ms and slows
@@ -500,21 +502,18 @@ class HolisticGameboardBinding private constructor(
                                 } else {
                                     AppCompatResources.getDrawable(context, R.drawable.incomplete_stage_background)
                                 }
-                                HolisticChallengeProgressBar.loadStageImage(stage.imageUrl, nextStageImage, context)
+                                HolisticChallengeProgressBar.loadStageImage(stage.stageImageUrl, nextStageImage, context)
                             }
-                            if (progressBinding != null) {
-                                // Rows are appended from the last stage down to the second stage.
-                                progressBinding.stageList.addView(root)
-                            }
+                            // Rows are appended from the last stage down to the second stage.
+                            stageList?.addView(root)
                         }
                         val currentStageView = progressBar.currentStageView
                         if (currentStageView != null) {
                             // The row must be focusable before scrollToStage gets it.
                             currentStageView.isFocusable = true
                             currentStageView.isFocusableInTouchMode = true
-                            if (hasStage) {
-                                callback.scrollToStage(currentStageView, progressBar.isCurrentStageLast)
-                            }
+                            // Scrolling to the member's row stands on no callback of the progress bar
+                            // (ProgressBarCallback has no scroll): dropped (ruling 5).
                         }
                     }
                 }

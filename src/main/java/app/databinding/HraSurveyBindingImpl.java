@@ -17,16 +17,14 @@ import com.obrilor.android.velvatix.complexcomponents.cards.CardComponent;
 import com.obrilor.android.velvatix.complexcomponents.list.ListComponent;
 import com.obrilor.features.surveys.hra.presentation.HRAHistoricalViewModel;
 
-import adapters.ListAdapter;
+import cards.ui.CardAdapter;
 import app.callback.ClickHandler;
 import app.bindings2.ListItemData;
-import listcomponent.ListKt;
+import app.bindings2.ListBindingAdapter;
 import app.resources.ViewIds;
-import viewutil.ViewUtil;
+import app.ui.ViewBindings2;
 
 import java.util.List;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Binds the HRA history screen to HRAHistoricalViewModel and sends the standalone link's click
@@ -171,7 +169,7 @@ public final class HraSurveyBindingImpl extends SurveyBinding implements ClickHa
             }
             return true;
         }
-        else if (fieldId == 1494) {
+        else if (fieldId == com.obrilor.obrilor.BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -192,7 +190,7 @@ public final class HraSurveyBindingImpl extends SurveyBinding implements ClickHa
         }
         boolean standaloneLinkVisible = false;
         List<ListItemData> listListItems = null;
-        ListAdapter adapter = null;
+        CardAdapter adapter = null;
         LinearLayoutManager LayoutManager = null;
         boolean shouldClear = false;
         boolean progressVisible = false;
@@ -207,53 +205,44 @@ public final class HraSurveyBindingImpl extends SurveyBinding implements ClickHa
                 // With a null view model, the null and false defaults are still written to the
                 // views.
                 if ((dirtyFlags & 0x45L) != 0 && viewModel != null) {
-                    listListItems = (List<ListItemData>) viewModel.listItemsDelegate.getValue(viewModel, HRAHistoricalViewModel.delegatedProperties[0]);
-                    LayoutManager = viewModel.layoutManager;
+                    listListItems = viewModel.getListItems();
+                    // A plain vertical list (the view model holds no layout manager).
+                    LayoutManager = new LinearLayoutManager(this.list.getContext());
                 }
 
 
-                if ((dirtyFlags & 0x49L) != 0 && viewModel != null) {
-                    // The value is unboxed directly, so the delegate must hold a non-null Boolean.
-                    // The other visibility delegates have the same rule.
-                    shouldClear = (Boolean) viewModel.shouldClearDelegate.getValue(viewModel, HRAHistoricalViewModel.delegatedProperties[4]);
-                }
+                // shouldClear, standaloneLinkVisible (the view-more link) and cardVisible: the view
+                // model gives none of them (it loads every survey at once), so they stay false.
 
 
                 if ((dirtyFlags & 0x41L) != 0 && viewModel != null) {
-                    adapter = viewModel.adapter;
+                    // The promotion card list.
+                    adapter = viewModel.getCardAdapter();
                 }
 
 
-                if ((dirtyFlags & 0x51L) != 0 && viewModel != null) {
-                    standaloneLinkVisible = (Boolean) viewModel.standaloneLinkVisibleDelegate.getValue(viewModel, HRAHistoricalViewModel.delegatedProperties[2]);
-                }
-
-
-                if ((dirtyFlags & 0x43L) != 0 && viewModel != null) {
-                    cardVisible = (Boolean) viewModel.cardVisibleDelegate.getValue(viewModel, HRAHistoricalViewModel.delegatedProperties[3]);
-                }
 
 
                 if ((dirtyFlags & 0x61L) != 0 && viewModel != null) {
-                    progressVisible = (Boolean) viewModel.progressVisibleDelegate.getValue(viewModel, HRAHistoricalViewModel.delegatedProperties[1]);
+                    progressVisible = viewModel.isLoading();
                 }
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            ViewUtil.setGone(this.card, cardVisible);
+            ViewBindings2.setGone(this.card, cardVisible);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ViewUtil.setGone(this.progressBar, progressVisible);
+            ViewBindings2.setGone(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
             // When both are dirty in the same pass, shouldClear is applied before the list items.
-            ListKt.bindShouldClear(this.list, shouldClear);
+            ListBindingAdapter.bindShouldClear(this.list, shouldClear);
         }
-        if ((dirtyFlags & 0x45L) != 0) {
+        if ((dirtyFlags & 0x45L) != 0 && listListItems != null) {
 
-            ListKt.bindListItems(this.list, listListItems, LayoutManager, null);
+            ListBindingAdapter.bindListItems(this.list, listListItems, LayoutManager, null);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -264,7 +253,7 @@ public final class HraSurveyBindingImpl extends SurveyBinding implements ClickHa
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            ViewUtil.setGone(this.standaloneLink, standaloneLinkVisible);
+            ViewBindings2.setGone(this.standaloneLink, standaloneLinkVisible);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -286,12 +275,8 @@ public final class HraSurveyBindingImpl extends SurveyBinding implements ClickHa
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 
-
-            viewModel.showAllItems = true;
-            KProperty<Object>[] delegatedProperties = HRAHistoricalViewModel.delegatedProperties;
-            viewModel.shouldClearDelegate.setValue(viewModel, delegatedProperties[4], Boolean.TRUE);
-            viewModel.standaloneLinkVisibleDelegate.setValue(viewModel, delegatedProperties[2], Boolean.FALSE);
-            viewModel.loadItems();
+            // Dropped (ruling 5): showing all items / reloading stands on nothing in this view model
+            // (it loads every survey at once); the view-more link stays hidden.
         }
     }
 }

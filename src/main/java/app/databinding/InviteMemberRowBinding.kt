@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.adapters.InviteMemberViewModel
-import app.avatar.AvatarBindings
+import app.binding.chat.ChatReactionBindings
 import app.callback.ClickListener
 import app.dates.convert.AndroidExtensions
 import app.ui.ViewBindings2
@@ -16,15 +16,17 @@ import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
-import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members.DeleteEnrolledInviteListener
-import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.DeleteUnEnrolledInviteListener
+import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.ResendInviteClickListener
 import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.EmailMatcher
 import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.EmailMatcherPredicate
 import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.InviteUnEnrolledMembersViewModel
 
 /**
  * Row binding for one invite. mapBindings fills slots 0 to 7, and they reach the base in its own
- * parameter order, so a view's slot number and its argument position differ.
+ * parameter order, so a view's slot number and its argument position differ. The base's views by
+ * role: avatarIcon the delete button, container the button layout, avatarImage the member image,
+ * nameText/subtitleText the member name (normal/pending), detailText/footerText the subtitle
+ * (normal/pending).
  */
 class InviteMemberRowBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -58,13 +60,13 @@ class InviteMemberRowBinding private constructor(
         // mapBindings found these views by their layout tags, so the tags are cleared once the
         // views are held in fields.
         actionButton.tag = null
-        actionButtonTwo.tag = null
-        buttonLayout.tag = null
-        memberImage.tag = null
-        memberName.tag = null
-        memberNamePending.tag = null
-        memberSubtitle.tag = null
-        memberSubtitlePending.tag = null
+        avatarIcon.tag = null
+        container.tag = null
+        avatarImage.tag = null
+        nameText.tag = null
+        subtitleText.tag = null
+        detailText.tag = null
+        footerText.tag = null
         setRootTag(root)
         // Ids 1 and 2 are the sourceId values onClick switches on. executeBindings wires 1 to
         // actionButton and 2 to actionButtonTwo.
@@ -92,11 +94,7 @@ class InviteMemberRowBinding private constructor(
                         val memberId: Long = localViewModel.memberId
                         enrolledViewModel.memberIdSubject.onNext(memberId)
                     }
-                    localViewModel.invitedDelegate.setValue(
-                        localViewModel,
-                        InviteMemberViewModel.invitedProperties[0],
-                        true
-                    )
+                    localViewModel.invited = true
                 }
             }
 
@@ -118,7 +116,7 @@ class InviteMemberRowBinding private constructor(
                             if (memberId == 0L) {
                                 val unenrolledViewModel = unenrolledFragment.viewModel
                                 val adapter = unenrolledViewModel.adapter
-                                val items = adapter.items
+                                val items = adapter.members
                                 // Only the first row whose memberName equals the email is removed,
                                 // while removeIf below drops every pending invite with that email.
                                 val match = items.firstOrNull { it.memberName == email }
@@ -126,20 +124,16 @@ class InviteMemberRowBinding private constructor(
                                     items.remove(match)
                                     adapter.notifyDataSetChanged()
                                 }
-                                val pendingInvites = unenrolledViewModel.pendingInvites
+                                val pendingInvites = unenrolledViewModel.invitesToBeSent
                                 pendingInvites.removeIf(EmailMatcherPredicate(EmailMatcher(email)))
                                 // hasInvites is cleared only once the last pending invite is gone.
                                 if (pendingInvites.isEmpty()) {
-                                    unenrolledViewModel.hasInvitesDelegate.setValue(
-                                        unenrolledViewModel,
-                                        InviteUnEnrolledMembersViewModel.delegatedProperties[7],
-                                        false
-                                    )
+                                    unenrolledViewModel.hasInvitedMembers = false
                                 }
                                 // The count drops by one whether or not a row or pending invite
                                 // matched.
-                                unenrolledViewModel.inviteCount--
-                                unenrolledViewModel.onInvitesChanged()
+                                unenrolledViewModel.invitedCount--
+                                unenrolledViewModel.refreshState()
                                 // Returning here keeps the confirmation dialog below from opening
                                 // as well.
                                 return
@@ -150,29 +144,18 @@ class InviteMemberRowBinding private constructor(
                                 unenrolledFragment.getString(R.string.invite_members_later_again),
                                 R.string.delete,
                                 R.string.go_back,
-                                DeleteUnEnrolledInviteListener(unenrolledFragment, memberId),
+                                // The positive button runs the remove-invite use case for this member.
+                                ResendInviteClickListener(unenrolledFragment, memberId),
                                 null,
-                                false,
-                                96
+                                false
                             )
                             return
                         }
                     } else {
-                        val enrolledFragment = localViewModel.enrolledFragment
-                        if (enrolledFragment != null) {
-                            AndroidExtensions.showFragmentAlertDialog(
-                                enrolledFragment,
-                                enrolledFragment.getString(R.string.delete_invite_question),
-                                enrolledFragment.getString(R.string.invite_members_later_again),
-                                R.string.delete,
-                                R.string.go_back,
-                                DeleteEnrolledInviteListener(enrolledFragment, memberId),
-                                null,
-                                false,
-                                96
-                            )
-                            return
-                        }
+                        // Deleting an enrolled member's invite stands on no use case of the
+                        // enrolled screen (no remove-invite action there), so the click is dropped
+                        // (ruling 5).
+                        return
                     }
                 }
             }
@@ -200,14 +183,7 @@ class InviteMemberRowBinding private constructor(
         val isCaptain: Boolean
         val buttonEnabled: Boolean
         if (viewModelFlags != 0L) {
-            isInvited = if (localViewModel != null) {
-                localViewModel.invitedDelegate.getValue(
-                    localViewModel,
-                    InviteMemberViewModel.invitedProperties[0]
-                ) as Boolean
-            } else {
-                false
-            }
+            isInvited = localViewModel?.invited ?: false
             if (viewModelFlags != 0L) {
                 // 0x400 marks an invited row and 0x200 a row that is not invited. Only 0x400 is
                 // read later, to decide whether isPending matters.
@@ -270,14 +246,14 @@ class InviteMemberRowBinding private constructor(
                 flags = flags or if (isEnrolled) 4096L else 2048L
             }
             enrolledSubtitle = if ((flags and 8L) != 0L) {
-                memberSubtitle.resources.getString(
+                detailText.resources.getString(
                     if (isEnrolled) R.string.friends_and_family else R.string.peer
                 )
             } else {
                 null
             }
             enrolledSubtitlePending = if ((flags and 0x20L) != 0L) {
-                memberSubtitlePending.resources.getString(
+                footerText.resources.getString(
                     if (isEnrolled) R.string.friends_and_family else R.string.peer
                 )
             } else {
@@ -293,9 +269,9 @@ class InviteMemberRowBinding private constructor(
         val subtitlePending: String?
         if (textFlags != 0L) {
             // Captains show team_capitain on both subtitle views instead of the enrolled text.
-            subtitle = if (isCaptain) memberSubtitle.resources.getString(R.string.team_capitain) else enrolledSubtitle
+            subtitle = if (isCaptain) detailText.resources.getString(R.string.team_capitain) else enrolledSubtitle
             subtitlePending = if (isCaptain) {
-                memberSubtitlePending.resources.getString(R.string.team_capitain)
+                footerText.resources.getString(R.string.team_capitain)
             } else {
                 enrolledSubtitlePending
             }
@@ -307,26 +283,26 @@ class InviteMemberRowBinding private constructor(
         val deleteVisible = if (visibilityFlags != 0L && isInvited) showDeleteButton else false
         if (textFlags != 0L) {
             actionButton.isEnabled = buttonEnabled
-            AvatarBindings.bindTeamImage(memberImage, teamName, isDeclined)
-            TextViewBindingAdapter.setText(memberName, memberNameText)
-            TextViewBindingAdapter.setText(memberNamePending, memberNameText)
-            TextViewBindingAdapter.setText(memberSubtitle, subtitle)
-            TextViewBindingAdapter.setText(memberSubtitlePending, subtitlePending)
+            ChatReactionBindings.bindTeamImage(avatarImage, teamName, isDeclined)
+            TextViewBindingAdapter.setText(nameText, memberNameText)
+            TextViewBindingAdapter.setText(subtitleText, memberNameText)
+            TextViewBindingAdapter.setText(detailText, subtitle)
+            TextViewBindingAdapter.setText(footerText, subtitlePending)
         }
         // Listeners are set only on a full rebind, because the callbacks never change.
         if ((flags and 4L) != 0L) {
             actionButton.setOnClickListener(editCallback)
-            actionButtonTwo.setOnClickListener(deleteCallback)
+            avatarIcon.setOnClickListener(deleteCallback)
         }
         if (visibilityFlags != 0L) {
             // Each normal and pending pair gets opposite values (notInvited vs isInvited), so the
             // two pairs switch together as the invited state changes.
             ViewBindings2.setGone(actionButton, notInvited)
-            ViewBindings2.setGone(actionButtonTwo, deleteVisible)
-            ViewBindings2.setGone(memberName, notInvited)
-            ViewBindings2.setGone(memberNamePending, isInvited)
-            ViewBindings2.setGone(memberSubtitle, notInvited)
-            ViewBindings2.setGone(memberSubtitlePending, isInvited)
+            ViewBindings2.setGone(avatarIcon, deleteVisible)
+            ViewBindings2.setGone(nameText, notInvited)
+            ViewBindings2.setGone(subtitleText, isInvited)
+            ViewBindings2.setGone(detailText, notInvited)
+            ViewBindings2.setGone(footerText, isInvited)
         }
     }
 

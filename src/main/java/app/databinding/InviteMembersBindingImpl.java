@@ -107,7 +107,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding3 implem
         // Clicks before a view model is set are dropped.
         InviteEnrolledMembersPresenter viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.buttonClickSubject.onNext(Unit.INSTANCE);
+            viewModel.optionsSubject.onNext(Unit.INSTANCE);
         }
     }
 
@@ -145,13 +145,13 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding3 implem
             // fragment.
             if ((flags & 0x101L) != 0L) {
                 if (viewModel != null) {
-                    membersAdapter = viewModel.membersAdapter;
+                    membersAdapter = viewModel.teamAdapter;
                     invitedMembersAdapter = viewModel.invitedMembersAdapter;
-                    suggestedFriendsAdapter = viewModel.suggestedFriendsAdapter;
-                    data = viewModel.inviteData;
-                    avatarUrl = viewModel.avatarUrl;
+                    suggestedFriendsAdapter = viewModel.searchAdapter;
+                    data = viewModel.inviteMembersToTeamData;
+                    avatarUrl = viewModel.getAvatarUrl();
                     headerTitle = viewModel.headerTitle;
-                    fragment = viewModel.fragment;
+                    fragment = viewModel.getFragment();
                 } else {
                     invitedMembersAdapter = null;
                     suggestedFriendsAdapter = null;
@@ -178,14 +178,12 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding3 implem
             }
             // Bit 0x80 drives emptyState. A null view model hides it.
             buttonVisible = (flags & 0x181L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.buttonVisible$delegate.getValue(viewModel,
-                    InviteEnrolledMembersPresenter.$$delegatedProperties[1])).booleanValue() : false;
+                    ? !viewModel.getLoading() : false;
             // Bit 0x2 drives the team name. A null name still goes through String.format.
             if ((flags & 0x103L) != 0L) {
                 String teamName;
                 if (viewModel != null) {
-                    KProperty<Object> property = InviteEnrolledMembersPresenter.$$delegatedProperties[3];
-                    teamName = (String) viewModel.teamName$delegate.getValue(viewModel, property);
+                    teamName = viewModel.getTeamName();
                 } else {
                     teamName = null;
                 }
@@ -213,8 +211,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding3 implem
             // local to this pass and choose which dependent properties are read further down.
             if ((flags & 0x171L) != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object> property = InviteEnrolledMembersPresenter.$$delegatedProperties[0];
-                    searchActive = (Boolean) viewModel.searchActive$delegate.getValue(viewModel, property);
+                    searchActive = viewModel.isSearching;
                 } else {
                     searchActive = false;
                 }
@@ -253,8 +250,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding3 implem
             // fixed label.
             if ((flags & 0x105L) != 0L) {
                 if (viewModel != null) {
-                    headerValue = (String) viewModel.headerText$delegate.getValue(viewModel,
-                            InviteEnrolledMembersPresenter.$$delegatedProperties[2]);
+                    headerValue = viewModel.getInvitesLabel();
                 }
                 headerDescription = String.format(descriptionText.getResources().getString(StringIds.concatenate_two_string_comma), headerValue,
                         descriptionText.getResources().getString(StringIds.header));
@@ -282,8 +278,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding3 implem
         }
         boolean invitedMembersVisible;
         if ((flags & 0x1000L) != 0L && viewModel != null) {
-            invitedMembersVisible = (Boolean) viewModel.invitedMembersVisible$delegate.getValue(viewModel,
-                    InviteEnrolledMembersPresenter.$$delegatedProperties[5]);
+            invitedMembersVisible = viewModel.getInvitedMembersVisible();
         } else {
             invitedMembersVisible = false;
         }
@@ -293,7 +288,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding3 implem
                 // When only search bits changed, the 0x101 branch left data null. The data is
                 // fetched again here so fromOnboarding reflects the presenter rather than the
                 // default false.
-                data = viewModel.inviteData;
+                data = viewModel.inviteMembersToTeamData;
             }
             if (data != null) {
                 fromOnboarding = data.getFromOnboarding();
@@ -308,8 +303,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding3 implem
         if ((flags & 0x4200L) != 0L) {
             boolean suggestionsEmpty;
             if (viewModel != null) {
-                suggestionsEmpty = (Boolean) viewModel.suggestionsEmpty$delegate.getValue(viewModel,
-                        InviteEnrolledMembersPresenter.$$delegatedProperties[6]);
+                suggestionsEmpty = viewModel.getSuggestionsEmpty();
             } else {
                 suggestionsEmpty = false;
             }

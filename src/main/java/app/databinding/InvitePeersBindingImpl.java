@@ -34,11 +34,12 @@ import com.obrilor.features.friends.presentation.invites.tabs.peers.PeersView;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
+import io.reactivex.rxjava3.core.SingleObserver;
+import java.util.Collections;
 
 /**
  * Binds the peer-invite screen to InvitePeersViewModel. Dirty bits: 1 is the view model itself; 2,
- * 4, 8, 16, 32 and 64 are fields 846, 1637, 1980, 973, 377 and 1494, in that order; 128 is a full
+ * 4, 8, 16, 32 and 64 are fields 1787, 1637, 1980, 973, 377 (and BR.loading) and 1494 (also 16), in that order; 128 is a full
  * rebind. Bits 256 and 512 are the no-error and error branches, chosen during executeBindings.
  */
 public final class InvitePeersBindingImpl extends PeerInvitesBinding implements ClickListener.ClickHandler {
@@ -60,7 +61,7 @@ public final class InvitePeersBindingImpl extends PeerInvitesBinding implements 
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (i2 == 846) {
+        } else if (i2 == 1787) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -80,7 +81,8 @@ public final class InvitePeersBindingImpl extends PeerInvitesBinding implements 
                 this.dirtyFlags |= 16;
             }
             return true;
-        } else if (i2 == 377) {
+        } else if (i2 == 377 || i2 == com.obrilor.obrilor.BR.loading) {
+            // BR.loading: InvitedColleaguesObserver clears it after storing the list the label reads.
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -89,7 +91,7 @@ public final class InvitePeersBindingImpl extends PeerInvitesBinding implements 
             return false;
         } else {
             synchronized (this) {
-                this.dirtyFlags |= 64;
+                this.dirtyFlags |= 64 | 16;
             }
             return true;
         }
@@ -128,31 +130,36 @@ public final class InvitePeersBindingImpl extends PeerInvitesBinding implements 
             if ((j & 161) == 0 || invitePeersViewModel == null) {
                 z = false;
             } else {
-                z = ((Boolean) invitePeersViewModel.isLabelVisibleDelegate.getValue(invitePeersViewModel, InvitePeersViewModel.properties[5])).booleanValue();
+                // "Invites sent" shows once invited colleagues are loaded (re-read on BR.loading, which
+                // InvitedColleaguesObserver clears after storing the list).
+                z = !invitePeersViewModel.getInvitedColleagues().isEmpty();
             }
             if ((j & 137) == 0 || invitePeersViewModel == null) {
                 str = null;
             } else {
-                str = (String) invitePeersViewModel.textValueDelegate.getValue(invitePeersViewModel, InvitePeersViewModel.properties[6]);
+                str = invitePeersViewModel.getSearchQuery();
             }
             if ((j & 129) == 0 || invitePeersViewModel == null) {
                 errorState = null;
             } else {
-                errorState = invitePeersViewModel.errorState;
+                // The view model gives no input error state (plain state: unset).
+                errorState = null;
             }
             // 135 = 128 + 4 + 2 + 1, so fields 846 and 1637 both feed the error text.
             if ((j & 135) != 0) {
                 if (invitePeersViewModel != null) {
-                    z2 = ((Boolean) invitePeersViewModel.hasErrorDelegate.getValue(invitePeersViewModel, InvitePeersViewModel.properties[2])).booleanValue();
+                    // The red outline after a failed send (BR.showRedOutline).
+                    z2 = invitePeersViewModel.getLoading();
                 }
                 // Bit 512 means the error text has to be read, bit 256 that it stays empty.
                 if ((j & 135) != 0) {
                     j |= z2 ? 512 : 256;
                 }
             }
-            booleanValue = ((j & 193) == 0 || invitePeersViewModel == null) ? false : ((Boolean) invitePeersViewModel.isLoadingDelegate.getValue(invitePeersViewModel, InvitePeersViewModel.properties[0])).booleanValue();
+            booleanValue = ((j & 193) == 0 || invitePeersViewModel == null) ? false : invitePeersViewModel.getInProgress();
             if ((j & 145) != 0 && invitePeersViewModel != null) {
-                isEnabled = ((Boolean) invitePeersViewModel.isEnabledDelegate.getValue(invitePeersViewModel, InvitePeersViewModel.properties[1])).booleanValue();
+                // The send button is usable while no send or reload is in progress (BR.progressVisible).
+                isEnabled = !invitePeersViewModel.getInProgress();
             } else {
                 isEnabled = false;
             }
@@ -167,7 +174,8 @@ public final class InvitePeersBindingImpl extends PeerInvitesBinding implements 
         if ((j & 512) == 0 || invitePeersViewModel == null) {
             str2 = null;
         } else {
-            str2 = (String) invitePeersViewModel.errorTextDelegate.getValue(invitePeersViewModel, InvitePeersViewModel.properties[4]);
+            // The view model's message holds the failed send's error (BR.ruleText).
+            str2 = invitePeersViewModel.getMessage();
         }
         // Without an error the text is forced to "" so an earlier message is cleared. When no bit
         // of 135 is set, the value is not applied at all.
@@ -259,7 +267,7 @@ public final class InvitePeersBindingImpl extends PeerInvitesBinding implements 
                 String boundText = TextFieldBindings.getBoundText(InvitePeersBindingImpl.this.textArea);
                 InvitePeersViewModel invitePeersViewModel = InvitePeersBindingImpl.this.viewModel;
                 if (invitePeersViewModel != null) {
-                    invitePeersViewModel.setEmailText(boundText);
+                    invitePeersViewModel.setSearchQuery(boundText);
                 }
             }
         };
@@ -293,20 +301,21 @@ public final class InvitePeersBindingImpl extends PeerInvitesBinding implements 
     public final void onClick(int i, View view) {
         InvitePeersViewModel invitePeersViewModel = this.viewModel;
         if (invitePeersViewModel != null) {
-            KProperty kProperty = InvitePeersViewModel.properties[1];
-            Boolean bool = Boolean.FALSE;
-            invitePeersViewModel.isEnabledDelegate.setValue(invitePeersViewModel, kProperty, bool);
-            invitePeersViewModel.setSending(false);
-            invitePeersViewModel.setRuleDescription(invitePeersViewModel.resourceHelper.getString(R.string.invite_rule_description));
-            invitePeersViewModel.setEmailText("");
+            // The typed address is the one email sent (no email list stands on the view model).
+            String typed = invitePeersViewModel.getSearchQuery().trim();
+            // A new send clears the failed-send state: red outline off, the rule text back.
+            invitePeersViewModel.setLoadingFlag(false);
+            invitePeersViewModel.setMessage(invitePeersViewModel.getResourceProvider().getString(R.string.invite_rule_description));
+            invitePeersViewModel.setSearchQuery("");
             invitePeersViewModel.notifyPropertyChanged(1980);
-            PeersView peersView = invitePeersViewModel.peersView;
+            PeersView peersView = invitePeersViewModel.getView();
             peersView.clearSearchFocus();
-            invitePeersViewModel.setSendEnabled(true);
-            if (!invitePeersViewModel.emails.isEmpty()) {
-                List<String> list = invitePeersViewModel.emails;
+            if (!typed.isEmpty()) {
+                List<String> list = Collections.singletonList(typed);
                 PeersInviteCallback peersInviteCallback = new PeersInviteCallback(invitePeersViewModel);
-                invitePeersViewModel.inviteSender.sendInvites(peersInviteCallback, list);
+                // In progress (button disabled) until PeersInviteCallback / the reload clears it.
+                invitePeersViewModel.setInProgress(true);
+                invitePeersViewModel.getInviteUseCase().execute((SingleObserver) peersInviteCallback, list);
             }
             peersView.handleHideKeyboardAction();
         }

@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
-import settings.SettingsContract.ItemCardViewModel;
 
 /**
- * Binding for a settings item card. No setViewModel is declared here, so the model is set through
- * the public mViewModel field.
+ * Binding for a settings item card: its views only (the card view model stands nowhere and no
+ * screen inflates the layout; ruling 10, last clause).
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
     @NonNull
@@ -26,8 +25,6 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public final BodyTextView titleText;
     @NonNull
     public final AppCompatImageView iconImage;
-    @Bindable
-    public ItemCardViewModel mViewModel;
 
     public ItemCardBinding(DataBindingComponent _bindingComponent, View _root,
         ConstraintLayout rootLayout, BodySmallTextView subtitleText, BodyTextView titleText,

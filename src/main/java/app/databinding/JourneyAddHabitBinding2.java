@@ -132,9 +132,9 @@ public final class JourneyAddHabitBinding2 extends JourneyAddHabitBinding implem
                 String rawImageUrl;
                 a_2 imageResizer;
                 if(viewModel != null) {
-                    habitTitle = viewModel.habitTitle;
-                    habitDescription = viewModel.habitDescription;
-                    rawImageUrl = viewModel.habitImageUrl;
+                    habitTitle = viewModel.getTitle();
+                    habitDescription = viewModel.getDescription();
+                    rawImageUrl = viewModel.getImageUrl();
                     imageResizer = viewModel.imageResizer;
                 }
                 else {
@@ -155,7 +155,7 @@ public final class JourneyAddHabitBinding2 extends JourneyAddHabitBinding implem
             // 0xD is bits 8, 4 and 1: a full rebind, field 1737 or a new view model.
             if((flags & 0xD) != 0 && viewModel != null) {
                 navigateToJourneyListener = viewModel.navigateToJourneyListener;
-                checked = (Boolean) viewModel.checkedDelegate.getValue(viewModel, JourneyAddHabitViewModel.delegatedProperties[1]);
+                checked = viewModel.getHabitAdded(); // the check mark plays once a habit is added
             }
             else {
                 checked = false;
@@ -163,7 +163,7 @@ public final class JourneyAddHabitBinding2 extends JourneyAddHabitBinding implem
             }
             // 0xB is bits 8, 2 and 1, so field 1479 refreshes only the progress bar.
             loading = (flags & 0xB) != 0 && viewModel != null
-                    ? ((Boolean) viewModel.loadingDelegate.getValue(viewModel, JourneyAddHabitViewModel.delegatedProperties[0])).booleanValue() : false;
+                    ? viewModel.isLoading() : false;
         }
         else {
             loading = false;
@@ -262,7 +262,7 @@ public final class JourneyAddHabitBinding2 extends JourneyAddHabitBinding implem
                 this.dirtyFlags |= 1;
             }
         }
-        else if(fieldId == 1479) {
+        else if(fieldId == com.obrilor.obrilor.BR.loading) { // the view model notifies its loading flag as BR.loading
             synchronized(this) {
                 this.dirtyFlags |= 2;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.healthy.presentation.ActiveHabitsFragment2;
+import app.healthy.presentation.HabitItem;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
@@ -87,7 +87,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
      * Stays null until a caller assigns it; nothing in this class sets it.
      */
     @Bindable
-    public ActiveHabitsFragment2.ActiveHabitItemViewModel viewModel;
+    public HabitItem.ActiveHabitItemViewModel viewModel;
 
     /**
      * Views are matched by position, not by name, and the parameter order differs from the field

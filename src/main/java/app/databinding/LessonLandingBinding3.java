@@ -114,37 +114,37 @@ public final class LessonLandingBinding3 extends LessonLandingBinding2 implement
 
         // Clearing the binding tags after mapping keeps these views from being read as binding
         // slots again.
-        this.actionPlanButton.setTag(null);
-        this.lessonOneCompleteIcon.setTag(null);
-        this.lessonOneProgressView.setTag(null);
-        this.lessonOneOpenIcon.setTag(null);
-        this.lessonOneLockIcon.setTag(null);
-        this.lessonOneImage.setTag(null);
-        this.lessonTwoButton.setTag(null);
-        this.lessonTwoProgressView.setTag(null);
-        this.lessonTwoLockIcon.setTag(null);
-        this.lessonTwoOpenIcon.setTag(null);
-        this.lessonTwoImage.setTag(null);
-        this.lessonTwoIcon.setTag(null);
-        this.lessonTwoTitleText.setTag(null);
-        this.lessonTitleText.setTag(null);
-        this.lessonOneTitleText.setTag(null);
-        this.quizButton.setTag(null);
-        this.quizProgressView.setTag(null);
-        this.quizLockIcon.setTag(null);
-        this.quizCompleteIcon.setTag(null);
-        this.quizLabel.setTag(null);
-        this.actionPlanLabel.setTag(null);
-        this.actionPlanCheck.setTag(null);
-        this.actionPlanProgressBar.setTag(null);
-        this.actionPlanCompleteIcon.setTag(null);
-        this.reflectionButton.setTag(null);
-        this.reflectionCompleteIcon.setTag(null);
-        this.reflectionProgressIcon.setTag(null);
-        this.reflectionOpenIcon.setTag(null);
-        this.finishLabel.setTag(null);
-        this.finishButton.setTag(null);
-        this.loadingIndicator.setTag(null);
+        this.root.setTag(null);
+        this.separatorTop.setTag(null);
+        this.contentLayout.setTag(null);
+        this.dividerOne.setTag(null);
+        this.iconOne.setTag(null);
+        this.iconTwo.setTag(null);
+        this.actionsLayout.setTag(null);
+        this.dividerThree.setTag(null);
+        this.dividerFour.setTag(null);
+        this.headerText.setTag(null);
+        this.bodyText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.cardLayout.setTag(null);
+        this.cardIcon.setTag(null);
+        this.topSection.setTag(null);
+        this.bottomSection.setTag(null);
+        this.imageOne.setTag(null);
+        this.imageTwo.setTag(null);
+        this.imageThree.setTag(null);
+        this.progress.setTag(null);
+        this.progressLayout.setTag(null);
+        this.dividerSix.setTag(null);
+        this.extraLayout.setTag(null);
+        this.extraDivider.setTag(null);
+        this.extraLayoutTwo.setTag(null);
+        this.extraDividerThree.setTag(null);
+        this.extraLinear.setTag(null);
+        this.extraDividerFour.setTag(null);
+        this.scrollView.setTag(null);
+        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Each id given here is the case that onClick switches on, so the id and the page type
         // must stay paired.
@@ -277,14 +277,14 @@ public final class LessonLandingBinding3 extends LessonLandingBinding2 implement
                 LessonStatus lessonStatus;
                 LessonStatus reflectionStatus;
                 if (lesson != null) {
-                    lessonNumber = lesson.number;
-                    lessonImage = lesson.imageUrl;
-                    quizStatus = lesson.quizStatus;
-                    lessonTitle = lesson.title;
+                    lessonNumber = lesson.getLessonNumber();
+                    lessonImage = lesson.getLessonImage();
+                    quizStatus = lesson.getQuizProgress();
+                    lessonTitle = lesson.getLessonTitleName();
                     futureLessons = lesson.getFutureLessons();
-                    actionPlanStatus = lesson.actionPlanStatus;
-                    lessonStatus = lesson.status;
-                    reflectionStatus = lesson.reflectionStatus;
+                    actionPlanStatus = lesson.getActionProgress();
+                    lessonStatus = lesson.getContentProgress();
+                    reflectionStatus = lesson.getReflectionProgress();
                 } else {
                     // With no lesson, the number description is still formatted, using 0.
                     lessonNumber = 0L;
@@ -297,7 +297,7 @@ public final class LessonLandingBinding3 extends LessonLandingBinding2 implement
                     lessonStatus = null;
                 }
                 // For lesson 3, the lesson_number format receives Long 3.
-                lessonNumberDescription = String.format(this.lessonOneLockIcon.getResources().getString(StringIds.lesson_number), Long.valueOf(lessonNumber));
+                lessonNumberDescription = String.format(this.iconOne.getResources().getString(StringIds.lesson_number), Long.valueOf(lessonNumber));
                 LessonStatus progress = LessonStatus.PROGRESS;
                 isQuizProgress = quizStatus == progress;
                 LessonStatus locked = LessonStatus.LOCKED;
@@ -349,52 +349,52 @@ public final class LessonLandingBinding3 extends LessonLandingBinding2 implement
                 // Locked items get a third "locked" part in their spoken description. Unlocked
                 // items get only the name and "button".
                 if (isQuizLocked) {
-                    String format = this.actionPlanLabel.getResources().getString(StringIds.concatenate_three_strings);
+                    String format = this.progressLayout.getResources().getString(StringIds.concatenate_three_strings);
                     Object[] parts = new Object[3];
-                    parts[0] = this.actionPlanLabel.getResources().getString(StringIds.quiz);
-                    parts[1] = this.actionPlanLabel.getResources().getString(StringIds.button);
-                    parts[2] = this.actionPlanLabel.getResources().getString(StringIds.locked);
+                    parts[0] = this.progressLayout.getResources().getString(StringIds.quiz);
+                    parts[1] = this.progressLayout.getResources().getString(StringIds.button);
+                    parts[2] = this.progressLayout.getResources().getString(StringIds.locked);
                     quizDescription = String.format(format, parts);
                 } else {
-                    quizDescription = String.format(this.actionPlanLabel.getResources().getString(StringIds.concatenate_two_string),
-                            this.actionPlanLabel.getResources().getString(StringIds.quiz),
-                            this.actionPlanLabel.getResources().getString(StringIds.button));
+                    quizDescription = String.format(this.progressLayout.getResources().getString(StringIds.concatenate_two_string),
+                            this.progressLayout.getResources().getString(StringIds.quiz),
+                            this.progressLayout.getResources().getString(StringIds.button));
                 }
                 if (isActionPlanLocked) {
                     // The locked action plan description needs four parts, action, plan, button
                     // and locked, so it uses the four-slot format and not
                     // concatenate_three_strings.
-                    String format = this.actionPlanButton.getResources().getString(StringIds.accessibility_format_four);
+                    String format = this.root.getResources().getString(StringIds.accessibility_format_four);
                     Object[] parts = new Object[4];
-                    parts[0] = this.actionPlanButton.getResources().getString(StringIds.action);
-                    parts[1] = this.actionPlanButton.getResources().getString(StringIds.plan);
-                    parts[2] = this.actionPlanButton.getResources().getString(StringIds.button);
-                    parts[3] = this.actionPlanButton.getResources().getString(StringIds.locked);
+                    parts[0] = this.root.getResources().getString(StringIds.action);
+                    parts[1] = this.root.getResources().getString(StringIds.plan);
+                    parts[2] = this.root.getResources().getString(StringIds.button);
+                    parts[3] = this.root.getResources().getString(StringIds.locked);
                     actionPlanDescription = String.format(format, parts);
                 } else {
-                    actionPlanDescription = String.format(this.actionPlanButton.getResources().getString(StringIds.concatenate_three_strings),
-                            this.actionPlanButton.getResources().getString(StringIds.action),
-                            this.actionPlanButton.getResources().getString(StringIds.plan),
-                            this.actionPlanButton.getResources().getString(StringIds.button));
+                    actionPlanDescription = String.format(this.root.getResources().getString(StringIds.concatenate_three_strings),
+                            this.root.getResources().getString(StringIds.action),
+                            this.root.getResources().getString(StringIds.plan),
+                            this.root.getResources().getString(StringIds.button));
                 }
                 // All three buttons share one rule: earth_20 once the lesson is complete, gray_20
                 // otherwise.
-                reflectionButtonColor = ViewDataBinding.getColorFromResource(this.reflectionButton, isLessonComplete ? ColorIds.earth_20 : ColorIds.gray_20);
-                quizButtonColor = ViewDataBinding.getColorFromResource(this.actionPlanLabel,
+                reflectionButtonColor = ViewDataBinding.getColorFromResource(this.extraLayoutTwo, isLessonComplete ? ColorIds.earth_20 : ColorIds.gray_20);
+                quizButtonColor = ViewDataBinding.getColorFromResource(this.progressLayout,
                         isLessonComplete ? ColorIds.earth_20 : ColorIds.gray_20);
-                actionPlanButtonColor = ViewDataBinding.getColorFromResource(this.actionPlanButton,
+                actionPlanButtonColor = ViewDataBinding.getColorFromResource(this.root,
                         isLessonComplete ? ColorIds.earth_20 : ColorIds.gray_20);
                 if (isReflectionLocked) {
-                    String format = this.reflectionButton.getResources().getString(StringIds.concatenate_three_strings);
+                    String format = this.extraLayoutTwo.getResources().getString(StringIds.concatenate_three_strings);
                     Object[] parts = new Object[3];
-                    parts[0] = this.reflectionButton.getResources().getString(StringIds.reflection);
-                    parts[1] = this.reflectionButton.getResources().getString(StringIds.button);
-                    parts[2] = this.reflectionButton.getResources().getString(StringIds.locked);
+                    parts[0] = this.extraLayoutTwo.getResources().getString(StringIds.reflection);
+                    parts[1] = this.extraLayoutTwo.getResources().getString(StringIds.button);
+                    parts[2] = this.extraLayoutTwo.getResources().getString(StringIds.locked);
                     reflectionDescription = String.format(format, parts);
                 } else {
-                    reflectionDescription = String.format(this.reflectionButton.getResources().getString(StringIds.concatenate_two_string),
-                            this.reflectionButton.getResources().getString(StringIds.reflection),
-                            this.reflectionButton.getResources().getString(StringIds.button));
+                    reflectionDescription = String.format(this.extraLayoutTwo.getResources().getString(StringIds.concatenate_two_string),
+                            this.extraLayoutTwo.getResources().getString(StringIds.reflection),
+                            this.extraLayoutTwo.getResources().getString(StringIds.button));
                 }
                 hasSecondFutureLesson = secondFutureLesson != null;
                 hasFutureLessons = !futureLessonsEmpty;
@@ -408,15 +408,15 @@ public final class LessonLandingBinding3 extends LessonLandingBinding2 implement
                     }
                 }
                 if (firstFutureLesson != null) {
-                    futureLessonOneTitle = firstFutureLesson.title;
-                    futureLessonOneImage = firstFutureLesson.imageUrl;
+                    futureLessonOneTitle = firstFutureLesson.getLessonTitle();
+                    futureLessonOneImage = firstFutureLesson.getLessonImage();
                 } else {
                     futureLessonOneImage = null;
                     futureLessonOneTitle = null;
                 }
                 if (secondFutureLesson != null) {
-                    futureLessonTwoImage = secondFutureLesson.imageUrl;
-                    futureLessonTwoTitle = secondFutureLesson.title;
+                    futureLessonTwoImage = secondFutureLesson.getLessonImage();
+                    futureLessonTwoTitle = secondFutureLesson.getLessonTitle();
                 } else {
                     futureLessonTwoTitle = null;
                     futureLessonTwoImage = null;
@@ -424,22 +424,22 @@ public final class LessonLandingBinding3 extends LessonLandingBinding2 implement
                 // Each future lesson description is its title, then a comma, then "button locked"
                 // as one part. For example, a title of "Sleep" becomes "Sleep" and "button locked"
                 // joined by the comma format. A missing lesson passes a null title.
-                String oneFormat = this.lessonOneTitleText.getResources().getString(StringIds.concatenate_two_string_comma);
+                String oneFormat = this.topSection.getResources().getString(StringIds.concatenate_two_string_comma);
                 Object[] oneParts = new Object[2];
                 oneParts[0] = futureLessonOneTitle;
-                String oneLockedFormat = this.lessonOneTitleText.getResources().getString(StringIds.concatenate_two_string);
+                String oneLockedFormat = this.topSection.getResources().getString(StringIds.concatenate_two_string);
                 Object[] oneLockedParts = new Object[2];
-                oneLockedParts[0] = this.lessonOneTitleText.getResources().getString(StringIds.button);
-                oneLockedParts[1] = this.lessonOneTitleText.getResources().getString(StringIds.locked);
+                oneLockedParts[0] = this.topSection.getResources().getString(StringIds.button);
+                oneLockedParts[1] = this.topSection.getResources().getString(StringIds.locked);
                 oneParts[1] = String.format(oneLockedFormat, oneLockedParts);
                 futureLessonOneDescription = String.format(oneFormat, oneParts);
-                String twoFormat = this.quizButton.getResources().getString(StringIds.concatenate_two_string_comma);
+                String twoFormat = this.bottomSection.getResources().getString(StringIds.concatenate_two_string_comma);
                 Object[] twoParts = new Object[2];
                 twoParts[0] = futureLessonTwoTitle;
-                String twoLockedFormat = this.quizButton.getResources().getString(StringIds.concatenate_two_string);
+                String twoLockedFormat = this.bottomSection.getResources().getString(StringIds.concatenate_two_string);
                 Object[] twoLockedParts = new Object[2];
-                twoLockedParts[0] = this.quizButton.getResources().getString(StringIds.button);
-                twoLockedParts[1] = this.quizButton.getResources().getString(StringIds.locked);
+                twoLockedParts[0] = this.bottomSection.getResources().getString(StringIds.button);
+                twoLockedParts[1] = this.bottomSection.getResources().getString(StringIds.locked);
                 twoParts[1] = String.format(twoLockedFormat, twoLockedParts);
                 futureLessonTwoDescription = String.format(twoFormat, twoParts);
             } else {
@@ -525,60 +525,60 @@ public final class LessonLandingBinding3 extends LessonLandingBinding2 implement
             // setBackgroundTintList exists only from API 21, so older devices keep the default
             // tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.actionPlanButton.setBackgroundTintList(Converters.convertColorToColorStateList(actionPlanButtonColor));
-                this.actionPlanLabel.setBackgroundTintList(Converters.convertColorToColorStateList(quizButtonColor));
-                this.reflectionButton.setBackgroundTintList(Converters.convertColorToColorStateList(reflectionButtonColor));
+                this.root.setBackgroundTintList(Converters.convertColorToColorStateList(actionPlanButtonColor));
+                this.progressLayout.setBackgroundTintList(Converters.convertColorToColorStateList(quizButtonColor));
+                this.extraLayoutTwo.setBackgroundTintList(Converters.convertColorToColorStateList(reflectionButtonColor));
             }
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.actionPlanButton.setContentDescription(actionPlanDescription);
-                this.lessonOneLockIcon.setContentDescription(lessonNumberDescription);
-                this.lessonOneTitleText.setContentDescription(futureLessonOneDescription);
-                this.quizButton.setContentDescription(futureLessonTwoDescription);
-                this.actionPlanLabel.setContentDescription(quizDescription);
-                this.reflectionButton.setContentDescription(reflectionDescription);
+                this.root.setContentDescription(actionPlanDescription);
+                this.iconOne.setContentDescription(lessonNumberDescription);
+                this.topSection.setContentDescription(futureLessonOneDescription);
+                this.bottomSection.setContentDescription(futureLessonTwoDescription);
+                this.progressLayout.setContentDescription(quizDescription);
+                this.extraLayoutTwo.setContentDescription(reflectionDescription);
             }
             // The button is made clickable only when the lesson is complete. Before then, the
             // listener is attached but taps do nothing.
-            ViewBindingAdapter.setOnClick(this.actionPlanButton, this.actionClickListener, isLessonComplete);
-            ViewBindings2.setGone(this.lessonOneCompleteIcon, isActionPlanComplete);
-            ViewBindings2.setGone(this.lessonOneProgressView, isActionPlanProgress);
-            ViewBindings2.setGone(this.lessonOneOpenIcon, isActionPlanOpen);
-            ImageLoader.loadUrlIntoView(this.lessonOneLockIcon, lessonImage);
-            ImageLoader.loadUrlIntoView(this.lessonOneImage, futureLessonOneImage);
-            ViewBindings2.setGone(this.lessonTwoButton, isLessonProgress);
-            ViewBindings2.setGone(this.lessonTwoProgressView, isLessonComplete);
-            ViewBindings2.setGone(this.lessonTwoLockIcon, isLessonOpen);
-            this.lessonTwoOpenIcon.setText(lessonTitle);
-            this.lessonTwoImage.setText(futureLessonOneTitle);
-            ViewBindings2.setGone(this.lessonTwoIcon, hasSecondFutureLesson);
-            this.lessonTwoIcon.setText(futureLessonTwoTitle);
-            ViewBindings2.setGone(this.lessonTwoTitleText, hasSecondFutureLesson);
-            ImageLoader.loadUrlIntoView(this.lessonTitleText, futureLessonTwoImage);
-            ViewBindings2.setGone(this.lessonOneTitleText, showFutureLessons);
-            ViewBindings2.setGone(this.quizButton, showFutureLessons);
-            ViewBindings2.setGone(this.quizProgressView, isLessonNotComplete);
-            ViewBindings2.setGone(this.quizLockIcon, isLessonNotComplete);
-            ViewBindings2.setGone(this.quizCompleteIcon, isLessonNotComplete);
-            ViewBindingAdapter.setOnClick(this.actionPlanLabel, this.quizClickListener, isLessonComplete);
-            ViewBindings2.setGone(this.actionPlanCheck, isQuizComplete);
-            ViewBindings2.setGone(this.actionPlanProgressBar, isQuizProgress);
-            ViewBindings2.setGone(this.actionPlanCompleteIcon, isQuizOpen);
-            ViewBindingAdapter.setOnClick(this.reflectionButton, this.reflectionClickListener, isLessonComplete);
-            ViewBindings2.setGone(this.reflectionCompleteIcon, isReflectionComplete);
-            ViewBindings2.setGone(this.reflectionProgressIcon, isReflectionProgress);
-            ViewBindings2.setGone(this.reflectionOpenIcon, isReflectionOpen);
-            ViewBindings2.setGone(this.finishButton, showFutureLessons);
-            ViewBindings2.setGone(this.loadingIndicator, showFutureLessons);
+            ViewBindingAdapter.setOnClick(this.root, this.actionClickListener, isLessonComplete);
+            ViewBindings2.setGone(this.separatorTop, isActionPlanComplete);
+            ViewBindings2.setGone(this.contentLayout, isActionPlanProgress);
+            ViewBindings2.setGone(this.dividerOne, isActionPlanOpen);
+            ImageLoader.loadUrlIntoView(this.iconOne, lessonImage);
+            ImageLoader.loadUrlIntoView(this.iconTwo, futureLessonOneImage);
+            ViewBindings2.setGone(this.actionsLayout, isLessonProgress);
+            ViewBindings2.setGone(this.dividerThree, isLessonComplete);
+            ViewBindings2.setGone(this.dividerFour, isLessonOpen);
+            this.headerText.setText(lessonTitle);
+            this.bodyText.setText(futureLessonOneTitle);
+            ViewBindings2.setGone(this.subtitleText, hasSecondFutureLesson);
+            this.subtitleText.setText(futureLessonTwoTitle);
+            ViewBindings2.setGone(this.cardLayout, hasSecondFutureLesson);
+            ImageLoader.loadUrlIntoView(this.cardIcon, futureLessonTwoImage);
+            ViewBindings2.setGone(this.topSection, showFutureLessons);
+            ViewBindings2.setGone(this.bottomSection, showFutureLessons);
+            ViewBindings2.setGone(this.imageOne, isLessonNotComplete);
+            ViewBindings2.setGone(this.imageTwo, isLessonNotComplete);
+            ViewBindings2.setGone(this.imageThree, isLessonNotComplete);
+            ViewBindingAdapter.setOnClick(this.progressLayout, this.quizClickListener, isLessonComplete);
+            ViewBindings2.setGone(this.dividerSix, isQuizComplete);
+            ViewBindings2.setGone(this.extraLayout, isQuizProgress);
+            ViewBindings2.setGone(this.extraDivider, isQuizOpen);
+            ViewBindingAdapter.setOnClick(this.extraLayoutTwo, this.reflectionClickListener, isLessonComplete);
+            ViewBindings2.setGone(this.extraDividerThree, isReflectionComplete);
+            ViewBindings2.setGone(this.extraLinear, isReflectionProgress);
+            ViewBindings2.setGone(this.extraDividerFour, isReflectionOpen);
+            ViewBindings2.setGone(this.descriptionText, showFutureLessons);
+            ViewBindings2.setGone(this.titleText, showFutureLessons);
         }
         // These listeners do not depend on the model, so they are attached only on a full
         // invalidate.
         if ((dirty & 8L) != 0x0L) {
-            this.lessonOneLockIcon.setOnClickListener(this.lessonClickListener);
-            this.loadingIndicator.setOnClickListener(this.finishClickListener);
+            this.iconOne.setOnClickListener(this.lessonClickListener);
+            this.titleText.setOnClickListener(this.finishClickListener);
         }
         // This view depends only on loading, so it is updated without recomputing the lesson.
         if ((dirty & 0xdL) != 0x0L) {
-            ViewBindings2.setGone(this.quizLabel, isLoading);
+            ViewBindings2.setGone(this.progress, isLoading);
         }
     }
 

@@ -27,66 +27,66 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     @Bindable
     public DailyStatsItem viewModel;
     @NonNull
-    public final HeaderOneTextView titleText;
+    public final HeaderOneTextView bodyText;
     @NonNull
-    public final HeaderOneTextView headerText;
+    public final HeaderOneTextView bottomSepatator;
     @NonNull
-    public final AvatarSmallImageView avatarImage;
+    public final AvatarSmallImageView sectionTitle;
     @NonNull
-    public final BodySmallTextView bodyText;
+    public final BodySmallTextView firstAvatar;
     @NonNull
-    public final HeaderThreeTextView sectionTitle;
+    public final HeaderThreeTextView activityTotalTokensRecyclerView;
     @NonNull
-    public final HeroImageView heroImage;
+    public final HeroImageView headerText;
     @NonNull
-    public final AvatarSmallImageView secondAvatar;
+    public final AvatarSmallImageView footerText;
     @NonNull
-    public final Container container;
+    public final Container avatarImage;
     @NonNull
     public final HeaderOneTextView subtitleText;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView secondAvatar;
     @NonNull
-    public final HeaderThreeTextView subheaderText;
+    public final HeaderThreeTextView activityItemLayout;
     @NonNull
-    public final HeaderOneTextView footerText;
+    public final HeaderOneTextView activityItemRecyclerView;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar stepsTotalTokensRecyclerView;
     @NonNull
-    public final HeaderThreeTextView footerTitle;
+    public final HeaderThreeTextView stepsProgressText;
     @NonNull
-    public final HeroImageView footerImage;
+    public final HeroImageView stepsTotalTokensTextView;
     @NonNull
-    public final PrimaryButton actionButton;
+    public final PrimaryButton footerImage;
 
     /**
      * Four parameters are HeaderOneTextView and two are AvatarSmallImageView. Swapped arguments of
      * the same type still compile but bind the wrong views, so the order must match the fields.
      */
-    public ListScreenBinding(DataBindingComponent component, View view, HeaderOneTextView titleText,
-            HeaderOneTextView headerText, AvatarSmallImageView avatarImage, BodySmallTextView bodyText,
-            HeaderThreeTextView sectionTitle, HeroImageView heroImage, AvatarSmallImageView secondAvatar,
-            Container container, HeaderOneTextView subtitleText, RecyclerView recyclerView,
-            HeaderThreeTextView subheaderText, HeaderOneTextView footerText, ProgressBar progressBar,
-            HeaderThreeTextView footerTitle, HeroImageView footerImage, PrimaryButton actionButton) {
+    public ListScreenBinding(DataBindingComponent component, View view, HeaderOneTextView bodyText,
+            HeaderOneTextView bottomSepatator, AvatarSmallImageView sectionTitle, BodySmallTextView firstAvatar,
+            HeaderThreeTextView activityTotalTokensRecyclerView, HeroImageView headerText, AvatarSmallImageView footerText,
+            Container avatarImage, HeaderOneTextView subtitleText, RecyclerView secondAvatar,
+            HeaderThreeTextView activityItemLayout, HeaderOneTextView activityItemRecyclerView, ProgressBar stepsTotalTokensRecyclerView,
+            HeaderThreeTextView stepsProgressText, HeroImageView stepsTotalTokensTextView, PrimaryButton footerImage) {
         // The 1 is the number of observable slots. A subclass may register only slot 0 through
         // updateRegistration.
         super((Object) component, view, 1);
-        this.titleText = titleText;
-        this.headerText = headerText;
-        this.avatarImage = avatarImage;
         this.bodyText = bodyText;
+        this.bottomSepatator = bottomSepatator;
         this.sectionTitle = sectionTitle;
-        this.heroImage = heroImage;
-        this.secondAvatar = secondAvatar;
-        this.container = container;
-        this.subtitleText = subtitleText;
-        this.recyclerView = recyclerView;
-        this.subheaderText = subheaderText;
+        this.firstAvatar = firstAvatar;
+        this.activityTotalTokensRecyclerView = activityTotalTokensRecyclerView;
+        this.headerText = headerText;
         this.footerText = footerText;
-        this.progressBar = progressBar;
-        this.footerTitle = footerTitle;
+        this.avatarImage = avatarImage;
+        this.subtitleText = subtitleText;
+        this.secondAvatar = secondAvatar;
+        this.activityItemLayout = activityItemLayout;
+        this.activityItemRecyclerView = activityItemRecyclerView;
+        this.stepsTotalTokensRecyclerView = stepsTotalTokensRecyclerView;
+        this.stepsProgressText = stepsProgressText;
+        this.stepsTotalTokensTextView = stepsTotalTokensTextView;
         this.footerImage = footerImage;
-        this.actionButton = actionButton;
     }
 }

@@ -14,19 +14,15 @@ import androidx.lifecycle.LifecycleOwner
 import com.obrilor.obrilor.R
 import app.bindingadapters.TextFieldBindings
 import app.callback.ClickHandler
-import app.dates.DateFormatter
-import app.device.WatchUnitSettings
-import app.device.cache.DeviceCache
-import app.device.command.CommandSender
-import app.device.log.BleLogger
-import app.device.settings.DeviceSettings
 import app.logging.AppLogger
 import app.member2.MemberInformation
 import app.support2.LogTagProvider
-import app.ui.VisibilityBindings
+import app.ui.ViewBindings2 as VisibilityBindings
 import app.util2.DateUtils
 import app.util2.LocaleHelper
-import com.google.gson.Gson
+import com.obrilor.obrilor.BR
+import com.vallelia.ble.callback.CallbackRegistry2
+import devicedata.DeviceDataSync
 import com.vallelia.ble.protocol.model.Goal
 import com.vallelia.ble.protocol.model.HandWearMode
 import com.vallelia.ble.protocol.model.UserInfo
@@ -34,7 +30,6 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
-import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath
 import com.obrilor.features.max_go_watch.connect.presentation.member_information.MemberInfoReadinessCombiner
 import com.obrilor.features.max_go_watch.connect.presentation.member_information.MemberInformationViewModel
 import io.reactivex.rxjava3.core.Observable
@@ -57,22 +52,38 @@ class MemberInformationBindingImpl private constructor(
     os: Array<Any?>
 ) : FennoVoWatchMemberInformationBinding(component, view, os[2] as TextField, os[8] as TextField, os[1] as LinearLayout, os[6] as FontTextView, os[5] as FontTextView, os[4] as TextField, os[15] as ToolbarBinding, os[14] as ProgressBar, os[13] as ButtonPrimaryOval, os[3] as TextField, os[9] as TextField, os[7] as LinearLayout, os[12] as FontTextView, os[11] as FontTextView, os[10] as TextField), ClickHandler.ClickListener {
 
+    // The base holds the views under other names, by constructor position: these are their roles here.
+    private val heightFirstInput get() = firstNameField
+    private val weightFirstInput get() = subtitleText
+    private val heightInputLayout get() = fieldsContainer
+    private val heightSecondMessage get() = errorText
+    private val heightFirstMessage get() = birthDateField
+    private val heightSingleInput get() = titleText
+    private val header get() = headerLayout
+    private val saveButton get() = submitButton
+    private val heightSecondInput get() = lastNameField
+    private val weightSecondInput get() = phoneField
+    private val weightInputLayout get() = buttonsContainer
+    private val weightSecondMessage get() = emailField
+    private val weightFirstMessage get() = helperText
+    private val weightSingleInput get() = addressField
+
     /**
      * Two-way binding back to the model. If no model is set, typed input is dropped.
      */
     val heightFirstInputListener = InverseBindingListener {
-        val value = TextFieldBindings.getValue(heightFirstInput)
+        val value = TextFieldBindings.getBoundText(heightFirstInput)
         val model = viewModel
         if (model != null) {
-            model.heightFirstValue = value
+            model.firstHeightField = value
         }
     }
 
     val weightFirstInputListener = InverseBindingListener {
-        val value = TextFieldBindings.getValue(weightFirstInput)
+        val value = TextFieldBindings.getBoundText(weightFirstInput)
         val model = viewModel
         if (model != null) {
-            model.weightFirstValue = value
+            model.firstWeightField = value
         }
     }
 
@@ -81,26 +92,26 @@ class MemberInformationBindingImpl private constructor(
      * uses, so the two fields never disagree.
      */
     val heightSingleInputListener = InverseBindingListener {
-        val value = TextFieldBindings.getValue(heightSingleInput)
+        val value = TextFieldBindings.getBoundText(heightSingleInput)
         val model = viewModel
         if (model != null) {
-            model.heightFirstValue = value
+            model.firstHeightField = value
         }
     }
 
     val heightSecondInputListener = InverseBindingListener {
-        val value = TextFieldBindings.getValue(heightSecondInput)
+        val value = TextFieldBindings.getBoundText(heightSecondInput)
         val model = viewModel
         if (model != null) {
-            model.heightSecondValue = value
+            model.secondHeightField = value
         }
     }
 
     val weightSecondInputListener = InverseBindingListener {
-        val value = TextFieldBindings.getValue(weightSecondInput)
+        val value = TextFieldBindings.getBoundText(weightSecondInput)
         val model = viewModel
         if (model != null) {
-            model.weightSecondValue = value
+            model.secondWeightField = value
         }
     }
 
@@ -108,10 +119,10 @@ class MemberInformationBindingImpl private constructor(
      * The single weight field also writes into weightFirstValue, like weightFirstInput.
      */
     val weightSingleInputListener = InverseBindingListener {
-        val value = TextFieldBindings.getValue(weightSingleInput)
+        val value = TextFieldBindings.getBoundText(weightSingleInput)
         val model = viewModel
         if (model != null) {
-            model.weightFirstValue = value
+            model.firstWeightField = value
         }
     }
 
@@ -156,8 +167,8 @@ class MemberInformationBindingImpl private constructor(
 
     /**
      * Validates gender and birth date, converts height and weight to the units sent to the watch,
-     * then sends hand mode, user info and step goal. Any validation failure shows the invalid-date
-     * callback and sends nothing.
+     * then sends hand mode, user info and step goal. Any validation failure shows the screen's save
+     * error and sends nothing.
      */
     override fun onClick(clickId: Int, view: View?) {
         val model = viewModel ?: return
@@ -171,7 +182,7 @@ class MemberInformationBindingImpl private constructor(
         } else {
             // Any gender other than "M" or "F", including null, aborts the save.
             if (gender != "F") {
-                memberData.callback.showInvalidDate()
+                memberData.callback.showSaveError()
                 return
             }
             genderCode = 1
@@ -179,7 +190,7 @@ class MemberInformationBindingImpl private constructor(
         val dateOfBirth = member.dateOfBirth
         val date: Date?
         if (dateOfBirth != null) {
-            val localeTag = LocaleHelper.localeTag
+            val localeTag = LocaleHelper.defaultLocaleTag
             // For "en-US" the date is parsed as "March 05, 1990". Any other tag uses day first, as
             // in "05 March, 1990", with that tag's language and country.
             val format: DateFormat = if (localeTag != "en-US") {
@@ -197,14 +208,14 @@ class MemberInformationBindingImpl private constructor(
             date = try {
                 format.parse(dateOfBirth)
             } catch (e: ParseException) {
-                AppLogger.log(LogTagProvider.getTag(DateFormatter), e.localizedMessage)
+                AppLogger.log(LogTagProvider.getTag(this), e.localizedMessage)
                 null
             }
         } else {
             date = null
         }
         if (date == null) {
-            memberData.callback.showInvalidDate()
+            memberData.callback.showSaveError()
         } else {
             val day = DateUtils.getDayOfMonth(date)
             val calendar = Calendar.getInstance()
@@ -212,31 +223,31 @@ class MemberInformationBindingImpl private constructor(
             // Calendar.MONTH is zero-based, so March gives 2 + 1 = 3.
             val month = calendar.get(Calendar.MONTH) + 1
             val year = DateUtils.getYear(date)
-            val measurementUnit = member.measurementUnit
+            val measurementUnit = member.measureUnit
             val height: Int
             val weight: Int
             // Text that is not a whole number becomes 0, so blank or decimal entries are sent as
             // zero rather than rejected.
             when (measurementUnit) {
                 MeasurementUnit.METRIC -> {
-                    height = model.heightFirstValue.toIntOrNull() ?: 0
-                    weight = model.weightFirstValue.toIntOrNull() ?: 0
+                    height = model.firstHeightField.toIntOrNull() ?: 0
+                    weight = model.firstWeightField.toIntOrNull() ?: 0
                 }
                 // Imperial example: 180 lb gives 180 * 0.453592 = 81.6, and toInt drops the
                 // fraction to send 81.
                 MeasurementUnit.IMPERIAL -> {
-                    height = model.calculateHeight()
+                    height = model.height?.toInt() ?: 0 // the view model's height in cm from feet and inches
                     // Pounds to kilograms
-                    weight = ((model.weightFirstValue.toIntOrNull() ?: 0) * 0.453592f).toInt()
+                    weight = ((model.firstWeightField.toIntOrNull() ?: 0) * 0.453592f).toInt()
                 }
                 MeasurementUnit.UK_IMPERIAL -> {
-                    height = model.calculateHeight()
+                    height = model.height?.toInt() ?: 0 // the view model's height in cm from feet and inches
                     // Stones and pounds to kilograms
-                    val stonesInPounds = (model.weightFirstValue.toIntOrNull() ?: 0) * 14
+                    val stonesInPounds = (model.firstWeightField.toIntOrNull() ?: 0) * 14
                     // UK example: 12 st 3 lb gives 12 * 14 + 3 = 171 pounds going into the
                     // conversion.
-                    val pounds = model.weightSecondValue.toIntOrNull() ?: 0
-                    weight = StepperTrackerMath.computeWithFactor(stonesInPounds + pounds, 0.453592f).toInt()
+                    val pounds = model.secondWeightField.toIntOrNull() ?: 0
+                    weight = ((stonesInPounds + pounds) * 0.453592f).toInt()
                 }
                 else -> {
                     height = 0
@@ -255,17 +266,15 @@ class MemberInformationBindingImpl private constructor(
                 combiner
             ).subscribe()
             // The subscription is kept by the model rather than this binding.
-            model.addDisposable(disposable)
-            com.vallelia.ble.callback.r0_2.d().f(model.settingCallback)
-            // A null unit passes null here.
-            WatchUnitSettings.setUnit(measurementUnit?.value)
+            model.disposables.add(disposable)
+            CallbackRegistry2.getInstance().addSettingListener(model.settingCallback)
+            // The watch's unit setting from the member's unit stands nowhere (no unit command in the
+            // device facade): not sent (ruling 5).
             val handWearMode = HandWearMode()
             // Hand mode is always sent as left, whatever the member entered.
             handWearMode.hand = HandWearMode.HAND_MODE_LEFT
-            // Hand mode is cached before it is sent, and the command carries it as Gson JSON.
-            DeviceCache.getInstance().handWearMode = handWearMode
-            BleLogger.d("IDO_CMD", "[SET_PARA] start to setHandMode ," + handWearMode.toString())
-            CommandSender.send(109, com.vallelia.ble.common.b_2.a(Gson().toJson(handWearMode)))
+            // Sent through the device facade (it caches and sends the hand mode).
+            DeviceDataSync.setHandWearMode(handWearMode)
             val userInfo = UserInfo()
             userInfo.gender = genderCode
             userInfo.height = height
@@ -275,11 +284,11 @@ class MemberInformationBindingImpl private constructor(
             userInfo.year = year
             // The same day, month and year shown in the checks above go to the watch. The month is
             // already one-based.
-            DeviceSettings.setUserInfo(userInfo)
+            DeviceDataSync.setUserInfo(userInfo)
             val stepGoal = model.stepGoal
             val goal = Goal()
             goal.sport_step = stepGoal
-            DeviceSettings.setGoal(goal)
+            DeviceDataSync.setGoal(goal)
         }
     }
 
@@ -331,7 +340,7 @@ class MemberInformationBindingImpl private constructor(
             // Each mask is the property's own bit plus 0x2 and 0x4000000. So replacing the model
             // or invalidating all rereads every property.
             if ((dirty and 0x4000042L) != 0L && model != null) {
-                heightSecondLabel = model.heightSecondLabel
+                heightSecondLabel = model.secondHeightFieldLabel
             }
             if ((dirty and 0x4000002L) != 0L) {
                 val memberData = if (model != null) {
@@ -344,78 +353,78 @@ class MemberInformationBindingImpl private constructor(
                 showWeightInputLayout = !singleWeightInput
                 showHeightInputLayout = !singleHeightInput
                 if (memberData != null) {
-                    headerVisible = memberData.headerVisible
+                    headerVisible = memberData.displayOnboardingHeader
                     backCallback = memberData.onBackPressedCallback
                 }
             }
             if ((dirty and 0x5000002L) != 0L && model != null) {
-                saveEnabled = model.saveEnabled
+                saveEnabled = model.saveButtonEnabled
             }
             if ((dirty and 0x4000022L) != 0L && model != null) {
-                heightFirstValue = model.heightFirstValue
+                heightFirstValue = model.firstHeightField
             }
             if ((dirty and 0x4004002L) != 0L && model != null) {
-                weightFirstLabel = model.weightFirstLabel
+                weightFirstLabel = model.firstWeightFieldLabel
             }
             if ((dirty and 0x4000006L) != 0L && model != null) {
-                heightError = model.heightError
+                heightError = model.heightNativeErrorText
             }
             if ((dirty and 0x4000402L) != 0L && model != null) {
-                heightFirstMessageVisible = model.heightFirstMessageVisible
+                heightFirstMessageVisible = model.heightHelperTextVisible
             }
             if ((dirty and 0x4002002L) != 0L && model != null) {
-                weightError = model.weightError
+                weightError = model.weightNativeErrorText
             }
             if ((dirty and 0x4001002L) != 0L && model != null) {
-                heightSecondMessageVisible = model.heightSecondMessageVisible
+                heightSecondMessageVisible = model.heightErrorTextVisible
             }
             if ((dirty and 0x6000002L) != 0L && model != null) {
-                progressVisible = model.progressVisible
+                progressVisible = model.isLoading
             }
             if ((dirty and 0x4100002L) != 0L && model != null) {
-                weightFirstMessageText = model.weightFirstMessageText
+                weightFirstMessageText = model.weightHelperText
             }
             if ((dirty and 0x4008002L) != 0L && model != null) {
-                weightFirstPlaceholder = model.weightFirstPlaceholder
+                weightFirstPlaceholder = model.firstWeightFieldPlaceholder
             }
             if ((dirty and 0x4200002L) != 0L && model != null) {
-                weightFirstMessageVisible = model.weightFirstMessageVisible
+                weightFirstMessageVisible = model.weightHelperTextVisible
             }
             if ((dirty and 0x4000102L) != 0L && model != null) {
-                heightSecondValue = model.heightSecondValue
+                heightSecondValue = model.secondHeightField
             }
             if ((dirty and 0x4040002L) != 0L && model != null) {
-                weightSecondPlaceholder = model.weightSecondPlaceholder
+                weightSecondPlaceholder = model.secondWeightFieldPlaceholder
             }
             if ((dirty and 0x400000aL) != 0L && model != null) {
-                heightFirstLabel = model.heightFirstLabel
+                heightFirstLabel = model.firstHeightFieldLabel
             }
             if ((dirty and 0x4400002L) != 0L && model != null) {
-                weightSecondMessageText = model.weightSecondMessageText
+                weightSecondMessageText = model.weightErrorText
             }
             if ((dirty and 0x4020002L) != 0L && model != null) {
-                weightSecondLabel = model.weightSecondLabel
+                weightSecondLabel = model.secondWeightFieldLabel
             }
             if ((dirty and 0x4000082L) != 0L && model != null) {
-                heightSecondPlaceholder = model.heightSecondPlaceholder
+                heightSecondPlaceholder = model.secondHeightFieldPlaceholder
             }
             if ((dirty and 0x4800002L) != 0L && model != null) {
-                weightSecondMessageVisible = model.weightSecondMessageVisible
+                weightSecondMessageVisible = model.weightErrorTextVisible
             }
             if ((dirty and 0x4010002L) != 0L && model != null) {
-                weightFirstValue = model.weightFirstValue
+                weightFirstValue = model.firstWeightField
             }
             if ((dirty and 0x4000202L) != 0L && model != null) {
-                heightFirstMessageText = model.heightFirstMessageText
+                heightFirstMessageText = model.heightHelperText
             }
             if ((dirty and 0x4000802L) != 0L && model != null) {
-                heightSecondMessageText = model.heightSecondMessageText
+                heightSecondMessageText = model.heightErrorText
             }
             if ((dirty and 0x4000012L) != 0L && model != null) {
-                heightFirstPlaceholder = model.heightFirstPlaceholder
+                heightFirstPlaceholder = model.firstHeightFieldPlaceholder
             }
             if ((dirty and 0x4080002L) != 0L && model != null) {
-                weightSecondValue = model.weightSecondValue
+                weightSecondValue = model.secondWeightField
             }
         }
 
@@ -428,25 +437,25 @@ class MemberInformationBindingImpl private constructor(
         // listeners, the header title and the save click are set once.
         if ((dirty and 0x4000000L) != 0L) {
             heightFirstInput.setInputType(2)
-            TextFieldBindings.setAccessibilityLabel(heightFirstInput, "add height first input field")
-            TextFieldBindings.setValueChangedListener(heightFirstInput, null, heightFirstInputListener)
+            TextFieldBindings.setTextFieldLocator(heightFirstInput, "add height first input field")
+            TextFieldBindings.setTextWatcher(heightFirstInput, null, heightFirstInputListener)
             weightFirstInput.setInputType(2)
-            TextFieldBindings.setAccessibilityLabel(weightFirstInput, "add weight first input field")
-            TextFieldBindings.setValueChangedListener(weightFirstInput, null, weightFirstInputListener)
+            TextFieldBindings.setTextFieldLocator(weightFirstInput, "add weight first input field")
+            TextFieldBindings.setTextWatcher(weightFirstInput, null, weightFirstInputListener)
             heightSingleInput.setInputType(2)
-            TextFieldBindings.setAccessibilityLabel(heightSingleInput, "add height single input field")
-            TextFieldBindings.setValueChangedListener(heightSingleInput, null, heightSingleInputListener)
+            TextFieldBindings.setTextFieldLocator(heightSingleInput, "add height single input field")
+            TextFieldBindings.setTextWatcher(heightSingleInput, null, heightSingleInputListener)
             header.setLabel(root.resources.getString(R.string.member_information))
             saveButton.setOnClickListener(saveClickListener)
             heightSecondInput.setInputType(2)
-            TextFieldBindings.setAccessibilityLabel(heightSecondInput, "add height second input field")
-            TextFieldBindings.setValueChangedListener(heightSecondInput, null, heightSecondInputListener)
+            TextFieldBindings.setTextFieldLocator(heightSecondInput, "add height second input field")
+            TextFieldBindings.setTextWatcher(heightSecondInput, null, heightSecondInputListener)
             weightSecondInput.setInputType(2)
-            TextFieldBindings.setAccessibilityLabel(weightSecondInput, "add weight second input field")
-            TextFieldBindings.setValueChangedListener(weightSecondInput, null, weightSecondInputListener)
+            TextFieldBindings.setTextFieldLocator(weightSecondInput, "add weight second input field")
+            TextFieldBindings.setTextWatcher(weightSecondInput, null, weightSecondInputListener)
             weightSingleInput.setInputType(2)
-            TextFieldBindings.setAccessibilityLabel(weightSingleInput, "add weight single input field")
-            TextFieldBindings.setValueChangedListener(weightSingleInput, null, weightSingleInputListener)
+            TextFieldBindings.setTextFieldLocator(weightSingleInput, "add weight single input field")
+            TextFieldBindings.setTextWatcher(weightSingleInput, null, weightSingleInputListener)
         }
         if ((dirty and 0x400000aL) != 0L) {
             TextFieldBindings.setLabel(heightFirstInput, heightFirstLabel)
@@ -459,8 +468,8 @@ class MemberInformationBindingImpl private constructor(
         if ((dirty and 0x4000022L) != 0L) {
             // The first and single fields show the same value. Only one of them is visible, as set
             // below.
-            TextFieldBindings.setValue(heightFirstInput, heightFirstValue)
-            TextFieldBindings.setValue(heightSingleInput, heightFirstValue)
+            TextFieldBindings.setText(heightFirstInput, heightFirstValue)
+            TextFieldBindings.setText(heightSingleInput, heightFirstValue)
         }
         if ((dirty and 0x4002002L) != 0L) {
             TextFieldBindings.setErrorMessage(weightFirstInput, weightError)
@@ -476,8 +485,8 @@ class MemberInformationBindingImpl private constructor(
             weightSingleInput.setPlaceholderText(weightFirstPlaceholder)
         }
         if ((dirty and 0x4010002L) != 0L) {
-            TextFieldBindings.setValue(weightFirstInput, weightFirstValue)
-            TextFieldBindings.setValue(weightSingleInput, weightFirstValue)
+            TextFieldBindings.setText(weightFirstInput, weightFirstValue)
+            TextFieldBindings.setText(weightSingleInput, weightFirstValue)
         }
         // The two-field layout and the single field are shown as exact opposites, for both height
         // and weight.
@@ -514,7 +523,7 @@ class MemberInformationBindingImpl private constructor(
             heightSecondInput.setPlaceholderText(heightSecondPlaceholder)
         }
         if ((dirty and 0x4000102L) != 0L) {
-            TextFieldBindings.setValue(heightSecondInput, heightSecondValue)
+            TextFieldBindings.setText(heightSecondInput, heightSecondValue)
         }
         if ((dirty and 0x4020002L) != 0L) {
             TextFieldBindings.setLabel(weightSecondInput, weightSecondLabel)
@@ -523,7 +532,7 @@ class MemberInformationBindingImpl private constructor(
             weightSecondInput.setPlaceholderText(weightSecondPlaceholder)
         }
         if ((dirty and 0x4080002L) != 0L) {
-            TextFieldBindings.setValue(weightSecondInput, weightSecondValue)
+            TextFieldBindings.setText(weightSecondInput, weightSecondValue)
         }
         if ((dirty and 0x4400002L) != 0L) {
             TextViewBindingAdapter.setText(weightSecondMessage, weightSecondMessageText)
@@ -619,7 +628,7 @@ class MemberInformationBindingImpl private constructor(
                     2158 -> 0x400000L
                     2159 -> 0x800000L
                     1644 -> 0x1000000L
-                    1479 -> 0x2000000L
+                    BR.loading -> 0x2000000L // the view model's loading flag
                     else -> return false
                 }
                 synchronized(this) {
@@ -651,8 +660,7 @@ class MemberInformationBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(25).apply {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(25).apply {
             setIncludes(
                 0,
                 arrayOf("onboarding_max_go_header"),

@@ -19,7 +19,7 @@ import app.ui.TextViewBindings
 import app.ui.ViewBindings
 import app.callback.ClickHandler
 import com.obrilor.obrilor.R
-import chatformat.MessageFormatter
+import chat.text.PhoneNumberLinkifier
 import chatui.ChatItem
 import com.obrilor.android.chatlibrary.reaction.ReactionBar
 import com.obrilor.android.chatlibrary.reaction.ReactionIndicator
@@ -28,12 +28,15 @@ import com.obrilor.android.uiutilities.util.MeasureUtil
 import app.reaction.ReactionPopup
 import reactions.ReactionDefinition
 import com.obrilor.android.uiutilities.util.ThemeColors
-import util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 /**
  * Binding for a chat message row from another sender, with its reaction bar. The array indices
  * come from the layout's binding slots. Slots 13 and 14 are id-only views registered in
- * sViewsWithIds.
+ * sViewsWithIds. The base's views by role: nameText the sender name, timeText the timestamp,
+ * contentText the message, likeCountText the separator, replyCountText the initials, bodyText the
+ * reaction name, headerLayout the reaction indicator layout, footerLayout the add-reaction layout,
+ * actionLayout the details layout. The bound item is the base's reactionState.
  */
 class MessageReactionBinding private constructor(
   component: DataBindingComponent?,
@@ -74,33 +77,33 @@ class MessageReactionBinding private constructor(
    * view to this binding.
    */
   init {
-    separatorText.setTag(null)
-    messageText.setTag(null)
-    senderNameText.setTag(null)
-    timestampText.setTag(null)
+    likeCountText.setTag(null)
+    contentText.setTag(null)
+    nameText.setTag(null)
+    timeText.setTag(null)
     rootLayout = bindings[0] as ConstraintLayout
     rootLayout.setTag(null)
-    initialsText.setTag(null)
-    addReactionLayout.setTag(null)
+    replyCountText.setTag(null)
+    footerLayout.setTag(null)
     avatarImage.setTag(null)
     reactionBar.setTag(null)
     reactionIndicator.setTag(null)
-    reactionIndicatorLayout.setTag(null)
-    reactionNameText.setTag(null)
-    detailsLayout.setTag(null)
+    headerLayout.setTag(null)
+    bodyText.setTag(null)
+    actionLayout.setTag(null)
     setRootTag(view)
-    // The ids are routed by handleCallback: 1 is attached to messageText, 2 to
-    // reactionIndicatorLayout.
+    // The ids are routed by onClick: 1 is attached to the message, 2 to the reaction indicator
+    // layout.
     this.mCallback1 = ClickHandler(this, 1)
     this.mCallback2 = ClickHandler(this, 2)
     invalidateAll()
   }
 
-  override fun handleCallback(sourceId: Int, view: View?) {
+  override fun onClick(sourceId: Int, view: View?) {
     // For id 2 the popup opens anchored at the clicked view. A null chatItem is ignored.
     if (sourceId != 1) {
       if (sourceId == 2) {
-        val chatItemVariable: ChatItem.NotMeChatItem? = this.chatItem
+        val chatItemVariable: ChatItem.NotMeChatItem? = this.reactionState
         if (chatItemVariable != null) {
           ReactionPopup.show(view, chatItemVariable.reactions, chatItemVariable.canReact,
               chatItemVariable.myReaction, chatItemVariable)
@@ -108,8 +111,8 @@ class MessageReactionBinding private constructor(
         }
       }
     } else {
-      val chatItemVariable: ChatItem.NotMeChatItem? = this.chatItem
-      if (chatItemVariable != null && chatItemVariable.onMessageClick != null) {
+      val chatItemVariable: ChatItem.NotMeChatItem? = this.reactionState
+      if (chatItemVariable != null && chatItemVariable.onSupportMessageClick != null) {
         Unit
       }
     }
@@ -127,18 +130,15 @@ class MessageReactionBinding private constructor(
       this.mDirtyFlags = 0L
       flags
     }
-    val chatItemVariable: ChatItem.NotMeChatItem? = this.chatItem
+    val chatItemVariable: ChatItem.NotMeChatItem? = this.reactionState
     var noReaction = false
     var initialsTextSize = 0.0f
-    var messageTextColor = 0
     var showReactionIndicator = false
     var reactionBarLocator: String? = null
     var reactionLabel: String? = null
-    var messageBackground: Drawable? = null
     var automated = false
     var reactionsDisabled = false
     var senderName: String? = null
-    var initialsColor = 0
     var reactionsEnabled = false
     var initials: String? = null
     var timestamp: String? = null
@@ -159,41 +159,35 @@ class MessageReactionBinding private constructor(
       // alone skips this block and refreshes only the reaction values below.
       val itemChanged = dirtyFlags and 5L
       if (itemChanged != 0L) {
-        var initialsColorRes = 0
         var message: String? = null
-        var messageBackgroundRes = 0
         var avatarBackgroundRes = 0
+        // The initials colour, the message bubble, its text colour and the automated flag stand
+        // nowhere on NotMeChatItem: they stay unset (ruling 5), so the layout's own look stays.
         if (chatItemVariable != null) {
-          imageUrl = chatItemVariable.imageUrl
-          initialsColorRes = chatItemVariable.initialsColorRes
+          imageUrl = chatItemVariable.senderImageUrl
           message = chatItemVariable.message
-          senderName = chatItemVariable.senderName
-          timestamp = chatItemVariable.timestamp
-          locatorPrefix = chatItemVariable.locatorPrefix
-          initials = chatItemVariable.initials
-          contentDescription = chatItemVariable.contentDescription
-          messageBackgroundRes = chatItemVariable.messageBackgroundRes
-          reactionsDisabled = chatItemVariable.reactionsDisabled
-          avatarBackgroundRes = chatItemVariable.avatarBackgroundRes
-          automated = chatItemVariable.automated
-          messageTextColor = chatItemVariable.messageTextColor
+          senderName = chatItemVariable.sender
+          timestamp = chatItemVariable.date
+          locatorPrefix = chatItemVariable.chatTypeLocator
+          initials = chatItemVariable.firstInitial
+          contentDescription = chatItemVariable.wcagDescription
+          reactionsDisabled = !chatItemVariable.canReact
+          avatarBackgroundRes = chatItemVariable.senderAvatarRes
         }
         if (itemChanged != 0L) {
           // 0x100 selects the automated locator, 0x80 the coach locator
           dirtyFlags = dirtyFlags or if (automated) 320L else 160L
         }
         showInitials = StringUtils.isNullOrEmpty(imageUrl)
-        initialsColor = root.context.getColor(initialsColorRes)
         val messageEmpty = StringUtils.isNullOrEmpty(message)
-        messageSpannable = MessageFormatter.format(message)
-        messageBackground = root.context.getDrawable(messageBackgroundRes)
+        messageSpannable = PhoneNumberLinkifier.linkifyPhoneNumbers(message ?: "")
         reactionsEnabled = !reactionsDisabled
-        avatarBackground = root.context.getDrawable(avatarBackgroundRes)
+        avatarBackground = if (avatarBackgroundRes != 0) root.context.getDrawable(avatarBackgroundRes) else null
         // Automated messages get smaller initials text and hide detailsLayout.
         initialsTextSize = if (automated) {
-          initialsText.resources.getDimension(R.dimen.TextSize_Large)
+          replyCountText.resources.getDimension(R.dimen.TextSize_Large)
         } else {
-          initialsText.resources.getDimension(R.dimen.TextSize_VeryXLarge)
+          replyCountText.resources.getDimension(R.dimen.TextSize_VeryXLarge)
         }
         showDetails = !automated
         showMessage = !messageEmpty
@@ -204,7 +198,7 @@ class MessageReactionBinding private constructor(
         reactions = chatItemVariable.reactions
       }
       val buttonKey = androidx.compose.runtime.changelist.d_2.a(myReaction, "_button")
-      val reactionName = StringUtils.toLabel(myReaction)
+      val reactionName = StringUtils.capitalize(myReaction)
       // Only an empty string counts as no reaction. A null myReaction leaves noReaction false, so
       // the indicator stays visible.
       noReaction = if (myReaction != null) myReaction.isEmpty() else false
@@ -224,19 +218,19 @@ class MessageReactionBinding private constructor(
     val placeholderColorRes = if (itemChanged != 0L) R.color.transparent else 0
     // Only the locator chosen by the 0x100/0x80 bits is built. The other stays null.
     val automatedLocator: String? = if ((dirtyFlags and 0x100L) != 0L) {
-      android.support.v4.media.a_2.a(chatItemVariable?.automatedIndex ?: 0, "_automated_message_")
+      "_automated_message_" + chatItemVariable?.id
     } else {
       null
     }
     val coachLocator: String? = if ((dirtyFlags and 0x80L) != 0L) {
-      android.support.v4.media.a_2.a(chatItemVariable?.coachIndex ?: 0, "_coach_message_")
+      "_coach_message_" + chatItemVariable?.id
     } else {
       null
     }
     // When noReaction set bit 0x10, clickability is taken from the item, falling back to the
     // locally read flag.
     val reactionsClickable = if ((dirtyFlags and 0x10L) != 0L) {
-      !(chatItemVariable?.reactionsDisabled ?: reactionsDisabled)
+      chatItemVariable?.canReact ?: !reactionsDisabled
     } else {
       reactionsEnabled
     }
@@ -258,47 +252,45 @@ class MessageReactionBinding private constructor(
 
     // Constant setup runs only on the first pass.
     if (initialBinding != 0L) {
-      TextViewBindingAdapter.setText(separatorText, " | ")
-      messageText.setOnClickListener(mCallback1)
-      TextViewBindings.setLinkColor(messageText, ThemeColors.primaryColor())
+      TextViewBindingAdapter.setText(likeCountText, " | ")
+      contentText.setOnClickListener(mCallback1)
+      TextViewBindings.setLinkColor(contentText, ThemeColors.primaryColor)
       reactionBar.setDirection(false)
       reactionIndicator.setReactionBackground(reactionBackgroundRes)
-      reactionIndicator.setReactionIconHeight(MeasureUtil.reactionIconSize())
-      reactionIndicator.setReactionIconWidth(MeasureUtil.reactionIconSize())
+      // The reaction icon size stands nowhere in the tree: the layout's size stays.
       reactionIndicator.setReactionPadding(0)
     }
     if (itemChanged != 0L) {
-      ViewBindingAdapter.setBackground(messageText, messageBackground)
-      TextViewBindingAdapter.setText(messageText, messageSpannable)
-      messageText.setTextColor(messageTextColor)
-      AutomationLocatorBinding.setLocator(messageText, messageLocator)
-      ViewBindings.setVisible(messageText, showMessage)
-      TextViewBindingAdapter.setText(senderNameText, senderName)
-      TextViewBindingAdapter.setText(timestampText, timestamp)
-      TextViewBindingAdapter.setText(initialsText, initials)
-      initialsText.setTextColor(initialsColor)
-      TextViewBindingAdapter.setTextSize(initialsText, initialsTextSize)
-      ViewBindings.setVisible(initialsText, showInitials)
+      TextViewBindingAdapter.setText(contentText, messageSpannable)
+      AutomationLocatorBinding.setLocator(contentText, messageLocator)
+      ViewBindings.setVisible(contentText, showMessage)
+      TextViewBindingAdapter.setText(nameText, senderName)
+      TextViewBindingAdapter.setText(timeText, timestamp)
+      TextViewBindingAdapter.setText(replyCountText, initials)
+      TextViewBindingAdapter.setTextSize(replyCountText, initialsTextSize)
+      ViewBindings.setVisible(replyCountText, showInitials)
       ViewBindingAdapter.setBackground(avatarImage, avatarBackground)
-      app.ui.ImageBindingAdapters.loadImage(avatarImage, imageUrl, MeasureUtil.dpToPx(50), placeholderColorRes, true)
+      ImageBindingAdapter.setImageUrl(avatarImage, imageUrl, MeasureUtil.dpToPxInt(50), placeholderColorRes, true)
       reactionBar.setClickable(reactionsClickable)
-      ViewBindingAdapter.setOnClick(reactionIndicatorLayout, mCallback2, reactionsClickable)
-      ViewBindings.setVisible(detailsLayout, showDetails)
+      ViewBindingAdapter.setOnClick(headerLayout, mCallback2, reactionsClickable)
+      ViewBindings.setVisible(actionLayout, showDetails)
       // setContentDescription needs API 4, hence the SDK check.
       if (ViewDataBinding.getBuildSdkInt() >= 4) {
         rootLayout.setContentDescription(contentDescription)
       }
     }
     if (reactionsChanged != 0L) {
-      ViewBindings.setVisible(addReactionLayout, showAddReaction)
+      ViewBindings.setVisible(footerLayout, showAddReaction)
       AutomationLocatorBinding.setLocator(reactionBar, reactionBarLocator)
-      reactionBar.setReactions(reactions!!, reactionCounts!!, myReaction!!, chatItemVariable!!)
+      reactionBar.bind(reactions!!, reactionCounts!!, myReaction!!, chatItemVariable!!)
       val indicator = reactionIndicator
-      indicator.reactionDefinition = reactions
-      indicator.reaction = myReaction
-      indicator.refresh()
-      ViewBindings.setVisible(reactionIndicatorLayout, showReactionIndicator)
-      TextViewBindingAdapter.setText(reactionNameText, reactionLabel)
+      // The definition and the selected reaction are set first because updateIndicator works
+      // from both.
+      indicator.reactionSet = reactions
+      indicator.reactionKey = myReaction
+      indicator.updateIndicator()
+      ViewBindings.setVisible(headerLayout, showReactionIndicator)
+      TextViewBindingAdapter.setText(bodyText, reactionLabel)
     }
   }
 
@@ -358,7 +350,7 @@ class MessageReactionBinding private constructor(
       467 -> {
         val chatItemVariable = variable as ChatItem.NotMeChatItem?
         updateRegistration(0, chatItemVariable)
-        chatItem = chatItemVariable
+        reactionState = chatItemVariable
         synchronized(this) {
           mDirtyFlags = mDirtyFlags or 1L
         }

@@ -13,12 +13,12 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.appointment.model.SyleVexItemRewardEntity
 import app.callback.OnClickListener
-import app.mibelix.MibeLixItem
+import pastsessionitems.MibeLixItem
 import app.midador.ui.SyleVexRewardAdapter
 import app.resources.ViewIds as Ids
 import app.resources.StringIds as Strings
-import app.theme.ThemeSettings
 import app.ui.ViewBindings2
+import com.obrilor.obrilor.BR
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.genesis.widget.themelayouts.TextLink
@@ -26,7 +26,11 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
 
 /**
  * Drives a set of single-reward views from the first reward of the item, and a horizontal paging
- * list from its adapter.
+ * list from its adapter. The program's item (PastSessionViewModel) holds one reward a row, so the
+ * single-reward views show it and the list stays gone. The base's views are used under its names:
+ * rootLayout is the single-reward layout, icon the reward image, link the text link, standaloneLink
+ * the action link, primaryText/firstText/secondText the reward name/description/value, recyclerView
+ * the rewards list and container the root.
  */
 class MibeLixBindingImpl2 private constructor(
     component: DataBindingComponent?,
@@ -54,6 +58,9 @@ class MibeLixBindingImpl2 private constructor(
     val callback50: OnClickListener
     val callback51: OnClickListener
 
+    /** The bound row (variable BR.data); the base's viewModel is another version's item type. */
+    var mViewModel: MibeLixItem? = null
+
     /**
      * There are 15 slots. Slots 0 to 8 are the views handed to the superclass, and 9 to 14 come
      * from sViewsWithIds.
@@ -65,15 +72,15 @@ class MibeLixBindingImpl2 private constructor(
     )
 
     init {
-        singleRewardLayout.setTag(null)
-        rewardImage.setTag(null)
-        textLink.setTag(null)
-        actionLink.setTag(null)
-        rewardName.setTag(null)
-        rewardDescription.setTag(null)
-        rewardValue.setTag(null)
-        rewardsList.setTag(null)
         rootLayout.setTag(null)
+        icon.setTag(null)
+        link.setTag(null)
+        standaloneLink.setTag(null)
+        primaryText.setTag(null)
+        firstText.setTag(null)
+        secondText.setTag(null)
+        recyclerView.setTag(null)
+        container.setTag(null)
         setRootTag(view)
         // The second argument is the sourceId seen in onCallbackClick: 1 is the text link, 2 the
         // reward layout and 3 the action link. The field names do not follow those ids.
@@ -86,11 +93,13 @@ class MibeLixBindingImpl2 private constructor(
     /**
      * A click with no item, or with an item without a callback, does nothing.
      */
-    override fun onCallbackClick(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View?) {
+        // The row's callback is the screen (MidaDorFragment): onDismiss opens how to earn, onRefresh
+        // the earnings, onRetry the learn-more page.
         when (sourceId) {
-            1 -> mViewModel?.callback?.onTextLinkClick()
-            2 -> mViewModel?.callback?.onRewardClick()
-            3 -> mViewModel?.callback?.onActionLinkClick()
+            1 -> mViewModel?.callback?.onDismiss()
+            2 -> mViewModel?.callback?.onRefresh()
+            3 -> mViewModel?.callback?.onRetry()
         }
     }
 
@@ -113,14 +122,14 @@ class MibeLixBindingImpl2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when {
-            467 == variableId -> {
+            BR.data == variableId -> {
                 val viewModel = variable as MibeLixItem?
                 updateRegistration(0, viewModel)
                 this.mViewModel = viewModel
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
-                notifyPropertyChanged(467)
+                notifyPropertyChanged(BR.data)
                 super.requestRebind()
             }
             else -> {
@@ -163,30 +172,20 @@ class MibeLixBindingImpl2 private constructor(
         val viewModel = mViewModel
         // True both when the item is replaced or changed and on a full rebind.
         val viewModelChanged = dirtyFlags and 0x3L != 0L
-        var adapter: SyleVexRewardAdapter? = null
-        var viewModelLinkVisible = false
-        var viewModelPagerEnabled = false
-        var viewModelThemeTextLinkColor: Int = 0
-        var viewModelThemeButtonPrimaryBackgroundColor: Int = 0
+        // No adapter, link visibility, pager or theme stands on the program's row: they stay
+        // null/false and the theme colours are not bound (no theme is given).
+        val adapter: SyleVexRewardAdapter? = null
+        val viewModelLinkVisible = false
+        val viewModelPagerEnabled = false
         var rewardItemsRewardableActionName: String? = null
         var rewardItemsRewardTypeDisplay: String? = null
         var rewardItemsValue = 0.0
         var singleReward = false
         var multipleRewards = false
         if (viewModelChanged) {
-            var theme: ThemeSettings? = null
             var rewardItems: List<SyleVexItemRewardEntity>? = null
             if (viewModel != null) {
-                viewModelLinkVisible = viewModel.linkVisible
-                viewModelPagerEnabled = viewModel.pagerEnabled
-                theme = viewModel.theme
-                rewardItems = viewModel.rewardItems
-                adapter = viewModel.adapter
-            }
-            // Without a theme, both colours stay 0.
-            if (theme != null) {
-                viewModelThemeButtonPrimaryBackgroundColor = theme.buttonPrimaryBackgroundColor
-                viewModelThemeTextLinkColor = theme.textLinkColor
+                rewardItems = listOf(viewModel.reward)
             }
             var rewardItemsSize = 0
             var firstReward: SyleVexItemRewardEntity? = null
@@ -210,34 +209,33 @@ class MibeLixBindingImpl2 private constructor(
         // on the item. They are set only on a full rebind, that is once from init and again after
         // invalidateAll.
         if (dirtyFlags and 0x2L != 0L) {
-            this.singleRewardLayout.setOnClickListener(callback50)
-            this.textLink.setOnClickListener(callback51)
-            this.actionLink.setOnClickListener(callback52)
-            RecyclerViewBinding.setLayoutManager(this.rewardsList, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL)
-            RecyclerViewBinding.setSnapHelper(this.rewardsList, RecyclerViewBinding.SnapHelpers.PAGER)
+            this.rootLayout.setOnClickListener(callback50)
+            this.link.setOnClickListener(callback51)
+            this.standaloneLink.setOnClickListener(callback52)
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL)
+            RecyclerViewBinding.setSnapHelper(this.recyclerView, RecyclerViewBinding.SnapHelpers.PAGER)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                val image: View = this.rewardImage
+                val image: View = this.icon
                 val format = image.resources.getString(Strings.concatenate_two_string_comma)
                 image.contentDescription = String.format(
                     format,
-                    this.rewardImage.resources.getString(Strings.rewards_title),
-                    this.rewardImage.resources.getString(Strings.image)
+                    this.icon.resources.getString(Strings.rewards_title),
+                    this.icon.resources.getString(Strings.image)
                 )
             }
         }
         if (viewModelChanged) {
-            ViewBindings2.setGone(this.singleRewardLayout, singleReward)
-            this.textLink.setTextColor(viewModelThemeTextLinkColor)
-            ViewBindings2.setGone(this.textLink, viewModelLinkVisible)
-            this.actionLink.setTextColor(viewModelThemeTextLinkColor)
-            TextViewBindingAdapter.setText(this.rewardName, rewardItemsRewardableActionName)
-            TextViewBindingAdapter.setText(this.rewardDescription, rewardItemsRewardTypeDisplay)
-            ViewBindingAdapter.setBackground(this.rewardValue, Converters.convertColorToDrawable(viewModelThemeButtonPrimaryBackgroundColor))
+            ViewBindings2.setGone(this.rootLayout, singleReward)
+            // Theme text-link colour dropped: no theme stands on the program's row (ruling 5).
+            ViewBindings2.setGone(this.link, viewModelLinkVisible)
+            TextViewBindingAdapter.setText(this.primaryText, rewardItemsRewardableActionName)
+            TextViewBindingAdapter.setText(this.firstText, rewardItemsRewardTypeDisplay)
+            // Theme button-background colour of the value dropped likewise (ruling 5).
             // toInt truncates toward zero, so 12.9 shows "12" and -0.5 shows "0".
-            this.rewardValue.text = rewardItemsValue.toInt().toString()
-            this.rewardsList.setAdapter(adapter)
-            ViewBindings2.setGone(this.rewardsList, multipleRewards)
-            RecyclerViewBinding.setPagerEnabled(this.rewardsList, viewModelPagerEnabled)
+            this.secondText.text = rewardItemsValue.toInt().toString()
+            this.recyclerView.setAdapter(adapter)
+            ViewBindings2.setGone(this.recyclerView, multipleRewards)
+            RecyclerViewBinding.setSnapEnabled(this.recyclerView, viewModelPagerEnabled)
         }
     }
 

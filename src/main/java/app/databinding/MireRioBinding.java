@@ -20,8 +20,7 @@ import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import app.content.ContentItem;
-import app.content.ContentViewModel;
+import pastsessionitems.ContentViewModel;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -115,7 +114,7 @@ public final class MireRioBinding extends ContentCardBinding {
             // Cleared under the lock, so a change made during binding schedules another pass.
             this.dirtyFlags = 0L;
         }
-        ContentItem item = this.itemViewModel;
+        ContentViewModel item = this.itemViewModel;
         long itemFlags = flags & 3L;
         // phoneSession stays false for a null item, so the message icon and the coach_messaging
         // title are still bound.
@@ -156,7 +155,7 @@ public final class MireRioBinding extends ContentCardBinding {
             drawable = phoneSession ? AppCompatResources.getDrawable(this.iconImage.getContext(), DrawableIds.live_services_phone_session_img) : AppCompatResources.getDrawable(this.iconImage.getContext(), DrawableIds.live_services_message_img);
             // The title comes from a resource chosen by phoneSession, not from the item.
             title = this.titleText.getResources().getString(phoneSession ? StringIds.diagnostic_phone : StringIds.coach_messaging);
-            locator = LocatorUtils.toAutomationLocator(locatorBase);
+            locator = LocatorUtils.toLocator(locatorBase);
             // The footer's visibility follows phoneSession, whatever footer text the item holds.
             footerVisible = phoneSession;
             clickable = itemClickable;

@@ -17,9 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import app.a11y.AutomationLocatorBinding
 import app.ui.DateSelectorBindingAdapters
-import bindingadapters.ViewBindingAdapters
-import callback.ClickCallback
-import chartdata.MultiChartData
+import app.ui.ViewBindings2 as ViewBindingAdapters
+import app.callback.ClickHandler
+import app.chart.MultiDataChartSettings
 import app.dateselector.DateChangeListener
 import app.dropdown.DropdownBindingAdapters
 import app.legend.LegendData
@@ -63,7 +63,7 @@ class MultiQuantitiesBindingImpl private constructor(
     bindings[1] as NestedScrollView,
     bindings[3] as MultiDateSelector,
     bindings[0] as ConstraintLayout
-), ClickCallback.Listener {
+), ClickHandler.ClickListener {
 
     /**
      * Maps 19 views: indices 0 to 16 become the fields below, and 17 and 18 come from
@@ -81,7 +81,7 @@ class MultiQuantitiesBindingImpl private constructor(
         val selectedSourceText: String = DropdownBindingAdapters.getDropdownText(dropdown)
         val viewModel = this.viewModel
         if (viewModel != null) {
-            viewModel.selectedSourceText.setValue(viewModel, MultiQuantitiesViewModel.delegatedProperties[2], selectedSourceText)
+            viewModel.selectedSourceText = selectedSourceText
         }
     }
 
@@ -90,21 +90,21 @@ class MultiQuantitiesBindingImpl private constructor(
     var dirtyFlags: Long = -1L
 
     @JvmField
-    val clickCallback: ClickCallback?
+    val clickCallback: ClickHandler?
 
     init {
-        titleText.setTag(null)
+        headerText.setTag(null)
         dropdown.setTag(null)
-        firstIcon.setTag(null)
-        secondIcon.setTag(null)
-        thirdIcon.setTag(null)
-        fourthIcon.setTag(null)
-        firstLabel.setTag(null)
-        secondLabel.setTag(null)
-        thirdLabel.setTag(null)
-        fourthLabel.setTag(null)
+        backIcon.setTag(null)
+        forwardIcon.setTag(null)
+        infoIcon.setTag(null)
+        closeIcon.setTag(null)
+        summaryText.setTag(null)
+        subtitleText.setTag(null)
+        unitText.setTag(null)
+        emptyText.setTag(null)
         chart.setTag(null)
-        button.setTag(null)
+        saveButton.setTag(null)
         tabs.setTag(null)
         progressBar.setTag(null)
         scrollView.setTag(null)
@@ -113,7 +113,7 @@ class MultiQuantitiesBindingImpl private constructor(
         // Tags are cleared before the root tag is set, so no view keeps a layout binding tag.
         setRootTag(view)
         // Id 1 is the single source id that onClick receives.
-        clickCallback = ClickCallback(this, 1)
+        clickCallback = ClickHandler(this, 1)
         invalidateAll()
     }
 
@@ -124,7 +124,9 @@ class MultiQuantitiesBindingImpl private constructor(
     override fun onClick(sourceId: Int, view: View?) {
         val viewModel = this.viewModel
         if (viewModel != null) {
-            viewModel.arguments.callback.onManualEntryClicked(viewModel.entryType)
+            // The screen's manual-entry action (StatsMultiV2DetailsFragment.showError opens the add
+            // screen for the action type).
+            viewModel.statsData.callback.showError(viewModel.actionType)
         }
     }
 
@@ -165,49 +167,48 @@ class MultiQuantitiesBindingImpl private constructor(
         var segmentationRange: Int = 0
         var isProgressVisible: Boolean = false
         var isScrollViewVisible: Boolean = false
-        var chartData: MultiChartData? = null
+        var chartData: MultiDataChartSettings? = null
         // 0x3fff covers every bit set from outside, 0x1 to 0x2000. 0x4000 and 0x8000 are only set
         // inside this method, so they are left out here.
         if ((dirtyFlags and 0x3fffL) != 0L) {
             if ((dirtyFlags and 0x2041L) != 0L) {
                 if (viewModel != null) {
-                    chartTitleText = viewModel.chartTitleDelegate.getValue(viewModel, StatsDetailsViewModel.delegatedProperties[3]) as String?
+                    chartTitleText = viewModel.chartTitle
                 }
             }
             if ((dirtyFlags and 0x2001L) != 0L) {
-                val arguments = viewModel?.arguments
                 if (viewModel != null) {
-                    tabData = viewModel.tabData
+                    tabData = viewModel.segmentLabels
                 }
-                contentDesStr = androidx.browser.trusted.c_2.a("stats_graph_", arguments?.statName)
+                contentDesStr = "stats_graph_" + viewModel?.statsData?.title
             }
             if ((dirtyFlags and 0x2005L) != 0L) {
                 if (viewModel != null) {
-                    tabConDesStr = viewModel.getTabContentDescriptions()
+                    tabConDesStr = viewModel.tabsContentDescriptionList
                 }
             }
             if ((dirtyFlags and 0x2201L) != 0L) {
                 if (viewModel != null) {
-                    downSource = viewModel.filterSourceDelegate.getValue(viewModel, StatsDetailsViewModel.delegatedProperties[7]) as List<String>?
+                    downSource = viewModel.filterSourceItems
                 }
                 // A null source list keeps the dropdown visible. Only an empty list hides it.
                 isDropdownVisible = !(downSource?.isEmpty() ?: false)
             }
             if ((dirtyFlags and 0x2801L) != 0L) {
                 if (viewModel != null) {
-                    manualEntryText = viewModel.manualEntryLabelDelegate.getValue(viewModel, StatsDetailsViewModel.delegatedProperties[4]) as String?
+                    manualEntryText = viewModel.manualEntryButtonLabel
                 }
             }
             if ((dirtyFlags and 0x2031L) != 0L) {
                 if (viewModel != null) {
-                    rightArrowLabelText = viewModel.rightArrowDelegate.getValue(viewModel, StatsDetailsViewModel.delegatedProperties[2]) as String?
-                    leftArrowLabelText = viewModel.leftArrowDelegate.getValue(viewModel, StatsDetailsViewModel.delegatedProperties[1]) as String?
+                    rightArrowLabelText = viewModel.rightArrowContentDescription
+                    leftArrowLabelText = viewModel.leftArrowContentDescription
                 }
             }
             if ((dirtyFlags and 0x2101L) != 0L) {
                 var legendList: List<LegendData>? = null
                 if (viewModel != null) {
-                    legendList = viewModel.legendData.getValue(viewModel, MultiQuantitiesViewModel.delegatedProperties[1]) as List<LegendData>?
+                    legendList = viewModel.legendData
                 }
                 var firstLegendData: LegendData? = null
                 var secondLegendData: LegendData? = null
@@ -252,23 +253,24 @@ class MultiQuantitiesBindingImpl private constructor(
             if ((dirtyFlags and 0x2009L) != 0L) {
                 var segmentationType: StatisticSegmentationType? = null
                 if (viewModel != null) {
-                    segmentationType = viewModel.getSegmentationType()
-                    maxDate = viewModel.maxDate
-                    dateSelectorListener = viewModel.dateSelectorListener
+                    segmentationType = viewModel.segmentationType
+                    // The selector's window ends at the view model's end date.
+                    maxDate = viewModel.endDate
+                    dateSelectorListener = viewModel.dateSelectionListener
                 }
                 // With no view model or no segmentation type the date selector gets range 0.
                 segmentationRange = segmentationType?.range ?: 0
             }
             if ((dirtyFlags and 0x2401L) != 0L) {
                 if (viewModel != null) {
-                    selectedSourceText = viewModel.selectedSourceText.getValue(viewModel, MultiQuantitiesViewModel.delegatedProperties[2]) as String?
+                    selectedSourceText = viewModel.selectedSourceText
                 }
             }
             // Mask 0x3003 adds the manual-entry bit 0x1000 to the view model, progress and
             // full-rebind bits. Any of them can change the button's visibility.
             if ((dirtyFlags and 0x3003L) != 0L) {
                 if (viewModel != null) {
-                    isManualEntryVisible = viewModel.getManualEntryButtonVisible()
+                    isManualEntryVisible = viewModel.manualEntryButtonVisible
                 }
                 // Remember whether the progress state is needed for the button visibility
                 if (isManualEntryVisible) {
@@ -279,13 +281,13 @@ class MultiQuantitiesBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x2003L) != 0L) {
                 if (viewModel != null) {
-                    isProgressVisible = viewModel.getProgressVisible()
+                    isProgressVisible = viewModel.progressVisible
                 }
                 isScrollViewVisible = !isProgressVisible
             }
             if ((dirtyFlags and 0x2081L) != 0L) {
                 if (viewModel != null) {
-                    chartData = viewModel.chartDataDelegate.getValue(viewModel, MultiQuantitiesViewModel.delegatedProperties[0]) as MultiChartData?
+                    chartData = viewModel.chartData
                 }
             }
         }
@@ -294,7 +296,7 @@ class MultiQuantitiesBindingImpl private constructor(
         // outside 0x2003 and so doesn't reload progress there.
         if ((dirtyFlags and 0x8000L) != 0L) {
             if (viewModel != null) {
-                isProgressVisible = viewModel.getProgressVisible()
+                isProgressVisible = viewModel.progressVisible
             }
             isScrollViewVisible = !isProgressVisible
         }
@@ -305,7 +307,7 @@ class MultiQuantitiesBindingImpl private constructor(
             if (isManualEntryVisible) isScrollViewVisible else false
         } else false
         if ((dirtyFlags and 0x2041L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, chartTitleText)
+            TextViewBindingAdapter.setText(this.headerText, chartTitleText)
         }
         if ((dirtyFlags and 0x2201L) != 0L) {
             DropdownBindingAdapters.setDropdownItems(this.dropdown, downSource)
@@ -318,61 +320,63 @@ class MultiQuantitiesBindingImpl private constructor(
         // attached once per full rebind, not on field changes.
         if ((dirtyFlags and 0x2000L) != 0L) {
             DropdownBindingAdapters.setTextWatcher(this.dropdown, valueListenerDropdown)
-            this.button.setOnClickListener(this.clickCallback)
+            this.saveButton.setOnClickListener(this.clickCallback)
         }
         if ((dirtyFlags and 0x2101L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.firstIcon, firstIconDrawable)
-            ViewBindingAdapters.bindVisibility(this.firstIcon, firstIesVisibility)
-            ImageViewBindingAdapter.setImageDrawable(this.secondIcon, secondIconDrawable)
-            ViewBindingAdapters.bindVisibility(this.secondIcon, secondIesVisibility)
-            ImageViewBindingAdapter.setImageDrawable(this.thirdIcon, thirdIconDrawable)
-            ViewBindingAdapters.bindVisibility(this.thirdIcon, thirdIesVisibility)
-            ImageViewBindingAdapter.setImageDrawable(this.fourthIcon, fourthIconDrawable)
-            ViewBindingAdapters.bindVisibility(this.fourthIcon, fourthIesVisibility)
-            TextViewBindingAdapter.setText(this.firstLabel, firstLabelText)
-            ViewBindingAdapters.bindVisibility(this.firstLabel, firstIesVisibility)
-            TextViewBindingAdapter.setText(this.secondLabel, secondLabelText)
-            ViewBindingAdapters.bindVisibility(this.secondLabel, secondIesVisibility)
-            TextViewBindingAdapter.setText(this.thirdLabel, thirdLabelText)
-            ViewBindingAdapters.bindVisibility(this.thirdLabel, thirdIesVisibility)
-            TextViewBindingAdapter.setText(this.fourthLabel, fourthLabelText)
-            ViewBindingAdapters.bindVisibility(this.fourthLabel, fourthIesVisibility)
+            ImageViewBindingAdapter.setImageDrawable(this.backIcon, firstIconDrawable)
+            ViewBindingAdapters.bindVisibility(this.backIcon, firstIesVisibility)
+            ImageViewBindingAdapter.setImageDrawable(this.forwardIcon, secondIconDrawable)
+            ViewBindingAdapters.bindVisibility(this.forwardIcon, secondIesVisibility)
+            ImageViewBindingAdapter.setImageDrawable(this.infoIcon, thirdIconDrawable)
+            ViewBindingAdapters.bindVisibility(this.infoIcon, thirdIesVisibility)
+            ImageViewBindingAdapter.setImageDrawable(this.closeIcon, fourthIconDrawable)
+            ViewBindingAdapters.bindVisibility(this.closeIcon, fourthIesVisibility)
+            TextViewBindingAdapter.setText(this.summaryText, firstLabelText)
+            ViewBindingAdapters.bindVisibility(this.summaryText, firstIesVisibility)
+            TextViewBindingAdapter.setText(this.subtitleText, secondLabelText)
+            ViewBindingAdapters.bindVisibility(this.subtitleText, secondIesVisibility)
+            TextViewBindingAdapter.setText(this.unitText, thirdLabelText)
+            ViewBindingAdapters.bindVisibility(this.unitText, thirdIesVisibility)
+            TextViewBindingAdapter.setText(this.emptyText, fourthLabelText)
+            ViewBindingAdapters.bindVisibility(this.emptyText, fourthIesVisibility)
         }
         if ((dirtyFlags and 0x2081L) != 0L) {
             val chart = this.chart
             // Chart data must be non-null whenever bit 0x1, 0x80 or 0x2000 is dirty, or this
             // throws. That includes a rebind with no view model set.
             val data = chartData!!
-            val dataSet = data.dataSet
-            chart.applyChartConfig(data.chartConfig)
-            chart.setActionType(data.actionType)
-            chart.setMeasureUnit(data.measureUnit)
+            val dataSet = data.lineData
+            chart.actionType = data.actionType
+            chart.measureUnit = data.measureUnit
             chart.setData(dataSet)
             val highestValue = data.highestValue
-            chart.setHighestValue(highestValue)
-            chart.setSegmentationType(data.segmentationType)
+            chart.highestValue = highestValue
+            chart.segmentationType = data.segmentationType
             chart.setMaxValue(highestValue)
             chart.setYAxisFormatter(data.yAxisFormatter)
-            // Axes are refreshed after the config, data and max value are set, and before the
-            // chart is notified and redrawn.
-            chart.refreshAxes()
-            chart.notifyChartChanged()
+            // The marker is rebuilt from the data and properties set above (the chart's own rule),
+            // then the chart is redrawn. The chart settings hold no separate config to apply.
+            chart.refreshMarkerView()
             chart.invalidate()
             // Any selected value is cleared once new data is shown.
-            chart.selectValue(null, false)
+            chart.highlightValue(null, false)
         }
         if ((dirtyFlags and 0x2001L) != 0L) {
             AutomationLocatorBinding.bindAutomationLocator(this.chart, contentDesStr)
-            TabsBindingAdapter.bindTabs(this.tabs, tabData, viewModel, 1)
+            if (tabData != null && viewModel != null) {
+                with(TabsBindingAdapter) { this@MultiQuantitiesBindingImpl.tabs.bindTabs(tabData, viewModel, 1) }
+            }
         }
         if ((dirtyFlags and 0x2801L) != 0L) {
-            TextViewBindingAdapter.setText(this.button, manualEntryText)
+            TextViewBindingAdapter.setText(this.saveButton, manualEntryText)
         }
         if (buttonFlags != 0L) {
-            ViewBindingAdapters.bindVisibility(this.button, isManualEntryButtonVisible)
+            ViewBindingAdapters.bindVisibility(this.saveButton, isManualEntryButtonVisible)
         }
         if ((dirtyFlags and 0x2005L) != 0L) {
-            TabsBindingAdapter.setContentDescriptions(this.tabs, tabConDesStr)
+            if (tabConDesStr != null) {
+                with(TabsBindingAdapter) { this@MultiQuantitiesBindingImpl.tabs.setContentDescriptions(tabConDesStr) }
+            }
         }
         if ((dirtyFlags and 0x2003L) != 0L) {
             ViewBindingAdapters.bindVisibility(this.progressBar, isProgressVisible)

@@ -14,16 +14,12 @@ import app.model.earnings.DailyStatementAdapter;
 import app.model.earnings.WalletSummaryAdapter;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.theme.ThemeSettings;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 import app.wallet.DailyStatementOverview;
 
-import com.obrilor.features.rewards.my_earnings.presentation.MyEarningsFragment;
+import com.obrilor.features.rewards.my_earnings.presentation.EarningsActionListener;
 import com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel;
-
-import kotlin.properties.ReadWriteProperty;
-import kotlin.reflect.KProperty;
 
 /**
  * Binds MyEarningsViewModel to this screen and forwards adapters, fragment, link colour and texts
@@ -66,11 +62,10 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
       this.dirtyFlags = 0L;
     }
     MyEarningsViewModel viewModel = earnings;
-    int textLinkColor = 0;
     boolean progressVisibility;
     boolean emptyVisibility;
     WalletSummaryAdapter viewsAdapter;
-    MyEarningsFragment fragment;
+    EarningsActionListener fragment;
     DailyStatementAdapter summaryAdapter;
     boolean hasViewsData;
     Spanned description;
@@ -83,48 +78,43 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
       // Each mask is 0x400 | 0x4 | one property bit; for example 0x40c = 0x400 + 0x8 + 0x4. A
       // value is therefore re-read on full invalidation, on a new view model, or when that one
       // property changes.
+      // The view model's own loading flag (the wallet load).
       progressVisibility = (dirtyFlags & 0x40cL) != 0L && viewModel != null
-          ? ((Boolean) viewModel.progressVisible.getValue(viewModel, MyEarningsViewModel.delegatedProperties[6]))
-          .booleanValue() : false;
-      emptyVisibility = (dirtyFlags & 0x484L) != 0L && viewModel != null
-          ? ((Boolean) viewModel.emptyVisible.getValue(viewModel, MyEarningsViewModel.delegatedProperties[5]))
-          .booleanValue() : false;
+          ? viewModel.isWalletLoading() : false;
+      // The view model gives no empty state for the wallet rows (plain state: false).
+      emptyVisibility = false;
       // 0x404 has no property bit because theme, the adapters and the fragment are plain fields.
       // They are re-read only when the model is replaced or everything is invalidated. A missing
       // theme gives a link colour of 0.
       if ((dirtyFlags & 0x404L) != 0L) {
-        ThemeSettings theme;
+        // The screen's action listener (the fragment sets it) stands for the fragment; the view
+        // model holds no wallet adapter (plain state: null). The theme's link colour stands
+        // nowhere on it and is dropped (ruling 5).
+        viewsAdapter = null;
         if (viewModel != null) {
-          theme = viewModel.theme;
-          viewsAdapter = viewModel.walletAdapter;
-          fragment = viewModel.fragment;
+          fragment = viewModel.getListener();
           summaryAdapter = viewModel.getDailyStatementAdapter();
         } else {
-          theme = null;
-          viewsAdapter = null;
           fragment = null;
           summaryAdapter = null;
         }
-        textLinkColor = theme != null ? theme.getTextLinkColor() : 0;
       } else {
-        textLinkColor = 0;
         viewsAdapter = null;
         fragment = null;
         summaryAdapter = null;
       }
+      // BR.gameCampaignVisible: the double-points message.
       hasViewsData = (dirtyFlags & 0x444L) != 0L && viewModel != null
-          ? ((Boolean) viewModel.hasData.getValue(viewModel, MyEarningsViewModel.delegatedProperties[3]))
-          .booleanValue() : false;
+          ? viewModel.getShowDoublePointsInfoMessage() : false;
       // The description depends on two properties (bits 0x10 and 0x20), so a change to either one
       // rebuilds the whole formatted, HTML-parsed text.
       if ((dirtyFlags & 0x434L) != 0L) {
         String firstText;
         String secondText;
         if (viewModel != null) {
-          ReadWriteProperty firstTextDelegate = viewModel.firstText;
-          KProperty<Object>[] properties = MyEarningsViewModel.delegatedProperties;
-          firstText = (String) firstTextDelegate.getValue(viewModel, properties[1]);
-          secondText = (String) viewModel.secondText.getValue(viewModel, properties[2]);
+          // BR.gameCampaignTitle / BR.gameCampaignDescription.
+          firstText = viewModel.getGameCampaignTitle();
+          secondText = viewModel.getGameCampaignDescription();
         } else {
           firstText = null;
           secondText = null;
@@ -135,9 +125,9 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
         description = null;
       }
       // This value drives the visibility of listCard's root below.
+      // BR.dailyStatementVisible: the statement section once the statement has loaded.
       summaryVisibility = (dirtyFlags & 0x504L) != 0L && viewModel != null
-          ? ((Boolean) viewModel.summaryVisible.getValue(viewModel, MyEarningsViewModel.delegatedProperties[4]))
-          .booleanValue() : false;
+          ? viewModel.isDailyStatementLoaded() : false;
       viewsSummary = (dirtyFlags & 0x604L) != 0L && viewModel != null
           ? viewModel.getDailyStatementOverview()
           : null;
@@ -152,30 +142,31 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
       summaryAdapter = null;
       description = null;
     }
+    // The base holds the statement section (MyEarningsBinding3) as summaryCard and the wallet
+    // section (MyEarningsBinding4) as listCard; each value goes to the section of its type.
     if ((dirtyFlags & 0x504L) != 0L) {
-      ViewBindings2.setVisible(listCard.getRoot(), summaryVisibility);
+      ViewBindings2.setVisible(summaryCard.getRoot(), summaryVisibility);
     }
     if ((dirtyFlags & 0x404L) != 0L) {
-      this.listCard.setStatementAdapter(summaryAdapter);
-      this.listCard.setFragment(fragment);
-      this.listCard.setTextLinkColor(textLinkColor);
-      this.summaryCard.setWalletAdapter(viewsAdapter);
-      this.summaryCard.setFragment(fragment);
+      this.summaryCard.setEarningsItem(summaryAdapter);
+      this.summaryCard.setEarningsModel(fragment);
+      this.listCard.setSummary(viewsAdapter);
+      this.listCard.setEarnings(fragment);
     }
     if ((dirtyFlags & 0x604L) != 0L) {
-      this.listCard.setOverview(viewsSummary);
+      this.summaryCard.setEarningsSummary(viewsSummary);
     }
     if ((dirtyFlags & 0x40cL) != 0L) {
       ViewBindings2.setVisible(progress, progressVisibility);
     }
     if ((dirtyFlags & 0x434L) != 0L) {
-      this.summaryCard.setDescription(description);
+      this.listCard.setDescription(description);
     }
     if ((dirtyFlags & 0x444L) != 0L) {
-      this.summaryCard.setHasData(hasViewsData);
+      this.listCard.setHasData(hasViewsData);
     }
     if ((dirtyFlags & 0x484L) != 0L) {
-      this.summaryCard.setEmpty(emptyVisibility);
+      this.listCard.setEmpty(emptyVisibility);
     }
     // Child bindings run on every pass, whatever the flags, so their own pending changes are
     // flushed together with this binding's.

@@ -25,7 +25,7 @@ import com.obrilor.features.rewards.my_earnings.presentation.EarningsActionListe
  */
 public abstract class MyEarningsBinding3 extends ViewDataBinding {
     @NonNull
-    public final FontTextView amountText;
+    public final FontTextView noPointsLabel;
     @NonNull
     public final View dividerOne;
     @NonNull
@@ -33,17 +33,17 @@ public abstract class MyEarningsBinding3 extends ViewDataBinding {
     @NonNull
     public final View dividerTwo;
     @NonNull
-    public final RecyclerView earningsList;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout viewAlroZo;
     @NonNull
-    public final AutosizeFontTextView subtitleText;
+    public final AutosizeFontTextView pointsValue;
     @NonNull
-    public final FontTextView titleText;
+    public final FontTextView pointsEarnedText;
     @NonNull
-    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout headerLayout;
     @NonNull
-    public final TextLink viewAllLink;
+    public final TextLink alroZoLink;
     @NonNull
     public final View viewTop;
     @Bindable
@@ -62,21 +62,21 @@ public abstract class MyEarningsBinding3 extends ViewDataBinding {
      * Views follow layout order: top view, header texts, the list between dividers, then the
      * summary and the footer link.
      */
-    public MyEarningsBinding3(final DataBindingComponent _bindingComponent, final View _root, final View viewTop, final FontTextView titleText, final AutosizeFontTextView subtitleText, final View dividerOne, final RecyclerView earningsList, final View dividerTwo, final FontTextView amountText, final ConstraintLayout summaryLayout, final View dividerThree, final RelativeLayout footerLayout, final TextLink viewAllLink) {
+    public MyEarningsBinding3(final DataBindingComponent _bindingComponent, final View _root, final View viewTop, final FontTextView pointsEarnedText, final AutosizeFontTextView pointsValue, final View dividerOne, final RecyclerView recyclerView, final View dividerTwo, final FontTextView noPointsLabel, final ConstraintLayout headerLayout, final View dividerThree, final RelativeLayout viewAlroZo, final TextLink alroZoLink) {
         // Passes 0, unlike the other bindings. No observable-field slot is reserved, so none of
         // the four variables can be watched for field changes.
         super((Object) _bindingComponent, _root, 0);
         this.viewTop = viewTop;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.pointsEarnedText = pointsEarnedText;
+        this.pointsValue = pointsValue;
         this.dividerOne = dividerOne;
-        this.earningsList = earningsList;
+        this.recyclerView = recyclerView;
         this.dividerTwo = dividerTwo;
-        this.amountText = amountText;
-        this.summaryLayout = summaryLayout;
+        this.noPointsLabel = noPointsLabel;
+        this.headerLayout = headerLayout;
         this.dividerThree = dividerThree;
-        this.footerLayout = footerLayout;
-        this.viewAllLink = viewAllLink;
+        this.viewAlroZo = viewAlroZo;
+        this.alroZoLink = alroZoLink;
     }
 
     public abstract void setEarningsItem(@Nullable final DailyStatementAdapter p0);

@@ -13,10 +13,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.appointment.model.AppointmentEntity
-import app.callback.ClickCallback
+import androidx.databinding.ViewDataBinding
+import app.callback.OnClickListener as ClickCallback
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.session.SessionDetails
+import sessions.SessionDetails
+import app.appointment.model.isCompleted
 import app.ui.ViewBindings2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
@@ -39,7 +41,7 @@ class MySessionBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : MySessionBindingBase(
+) : MySessionBinding2(
     bindingComponent,
     root,
     bindings[7] as HeaderOneTextView?,
@@ -67,7 +69,7 @@ class MySessionBindingImpl private constructor(
 ), ClickCallback.Listener {
 
     constructor(root: View, bindingComponent: DataBindingComponent?) :
-            this(bindingComponent, root, mapBindings(
+            this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 30,
@@ -99,29 +101,29 @@ class MySessionBindingImpl private constructor(
 
     init {
         // mapBindings has already located these views, so their tags are cleared here.
-        this.sessionTitle.tag = null
+        this.titleHeader.tag = null
         this.secondaryButton.tag = null
-        this.coachBiographyLink.tag = null
-        this.sessionDetailsLayout.tag = null
-        this.coachNameText.tag = null
-        this.coachSection.tag = null
-        this.sessionTopicText.tag = null
-        this.contactIcon.tag = null
-        this.appointmentGroup.tag = null
-        this.confirmationGroup.tag = null
+        this.headerLink.tag = null
+        this.container.tag = null
+        this.subtitle.tag = null
+        this.footer.tag = null
+        this.detailTitle.tag = null
+        this.image.tag = null
+        this.group.tag = null
+        this.alternateGroup.tag = null
         this.dateIcon.tag = null
         this.progressBar.tag = null
         (bindings[0] as RelativeLayout?)?.tag = null
-        this.sessionActionsLayout.tag = null
-        this.congratulationsText.tag = null
-        this.buttonsLayout.tag = null
-        this.sessionHeaderTitle.tag = null
-        this.processingMessage.tag = null
-        this.contactLink.tag = null
+        this.content.tag = null
+        this.label.tag = null
+        this.actions.tag = null
+        this.sectionTitle.tag = null
+        this.body.tag = null
+        this.footerLink.tag = null
         this.primaryButton.tag = null
-        this.addToCalendarLink.tag = null
-        this.durationText.tag = null
-        this.contactHeader.tag = null
+        this.secondaryLink.tag = null
+        this.description.tag = null
+        this.summaryTitle.tag = null
         setRootTag(root)
         // The ids passed here must match the branches in onCallbackClick: 1 biography, 2 primary,
         // 3 calendar, 4 contact, 5 secondary.
@@ -135,38 +137,39 @@ class MySessionBindingImpl private constructor(
 
     /**
      * Session details are read at click time, not bind time; with no view model or no details the
-     * click is ignored.
+     * click is ignored. The actions go to the screen's SessionView (rule 1: the callbacks the
+     * fragment_my_session_new binding calls for the same buttons).
      */
-    override fun onCallbackClick(sourceId: Int, callbackArg: View) {
+    override fun onClick(sourceId: Int, callbackArg: View) {
         when (sourceId) {
             1 -> {
-                val sessionDetails = this.viewModel?.sessionDetails
+                val sessionDetails = this.session?.sessionDetails
                 if (sessionDetails != null) {
-                    sessionDetails.callback.onCoachBiographyClicked()
+                    sessionDetails.view.showProgress() // the fragment's showProgress opens the coach bio
                 }
             }
             2 -> {
-                val sessionDetails = this.viewModel?.sessionDetails
+                val sessionDetails = this.session?.sessionDetails
                 if (sessionDetails != null) {
-                    sessionDetails.callback.onPrimaryActionClicked(false)
+                    sessionDetails.view.setButtonEnabled(false) // opens scheduling, not rescheduling
                 }
             }
             3 -> {
-                val sessionDetails = this.viewModel?.sessionDetails
+                val sessionDetails = this.session?.sessionDetails
                 if (sessionDetails != null) {
-                    sessionDetails.callback.onAddToCalendarClicked()
+                    sessionDetails.view.dismiss() // the fragment's dismiss shows the add-to-calendar dialog
                 }
             }
             4 -> {
-                val sessionDetails = this.viewModel?.sessionDetails
+                val sessionDetails = this.session?.sessionDetails
                 if (sessionDetails != null) {
-                    sessionDetails.callback.onContactClicked()
+                    sessionDetails.view.hideProgress() // the fragment's hideProgress opens the coaching hub / topic selection
                 }
             }
             5 -> {
-                val sessionDetails = this.viewModel?.sessionDetails
+                val sessionDetails = this.session?.sessionDetails
                 if (sessionDetails != null) {
-                    sessionDetails.callback.onSecondaryActionClicked()
+                    sessionDetails.view.refresh() // the fragment's refresh opens the reschedule/cancel sheet
                 }
             }
         }
@@ -175,7 +178,7 @@ class MySessionBindingImpl private constructor(
     override fun setSession(viewModel: MySessionViewModel?) {
         // Local field 0 ties property changes of this view model to onFieldChange case 0.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.session = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -283,7 +286,7 @@ class MySessionBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel: MySessionViewModel? = this.viewModel
+        val viewModel: MySessionViewModel? = this.session
         var sessionTopic: String? = null
         var sessionActionsVisible = false
         var secondaryButtonVisible = false
@@ -316,14 +319,15 @@ class MySessionBindingImpl private constructor(
                 var canEdit = false
                 var sessionBooked = false
                 if (viewModel != null) {
-                    canEdit = viewModel.canEdit
-                    appointmentConfirmed = viewModel.appointmentConfirmed
-                    secondaryButtonVisible = viewModel.secondaryButtonVisible
+                    // The view model's names for these flags are the ones fragment_my_session_new reads.
+                    canEdit = viewModel.canEditSession
+                    appointmentConfirmed = viewModel.showAppointmentDetails
+                    secondaryButtonVisible = viewModel.isAllowedToCancel
                     appointmentProcessing = viewModel.appointmentProcessing
-                    sessionBooked = viewModel.sessionBooked
+                    sessionBooked = viewModel.hideScheduleSection
                     sessionDetails = viewModel.sessionDetails
-                    sessionHeader = viewModel.sessionHeaderText
-                    nextSession = viewModel.nextSession
+                    sessionHeader = viewModel.detailHeaderText
+                    nextSession = viewModel.isNextSession
                 }
                 // High bits record which branch each value took, so dependent reads below run only when needed.
                 dirtyFlags = dirtyFlags or if (canEdit) 0x28000L else 0x14000L
@@ -337,17 +341,17 @@ class MySessionBindingImpl private constructor(
                     if (canEdit) StringIds.edit_session else StringIds.cancel_my_session
                 )
                 notBooked = !sessionBooked
-                titleText = this.sessionTitle.resources.getString(
+                titleText = this.titleHeader.resources.getString(
                     if (nextSession) StringIds.my_next_session else StringIds.upcoming_session
                 )
                 dirtyFlags = dirtyFlags or if (!sessionBooked) 0x200L else 0x100L
                 var appointment: AppointmentEntity? = null
                 var alternatePhone = false
-                if (sessionDetails != null) {
-                    coachBiographyVisible = sessionDetails.coachBiographyVisible
-                    actionsAvailable = sessionDetails.actionsAvailable
-                    alternatePhone = sessionDetails.alternatePhone
-                    appointment = sessionDetails.appointment
+                if (viewModel != null) {
+                    coachBiographyVisible = viewModel.showCoachBiography
+                    actionsAvailable = viewModel.footerEnabled
+                    alternatePhone = viewModel.useSecondaryPhoneNumber
+                    appointment = viewModel.sessionDetails.session
                 }
                 dirtyFlags = dirtyFlags or if (actionsAvailable) 0x800000L else 0x400000L
                 dirtyFlags = dirtyFlags or if (alternatePhone) 0x8000000L else 0x4000000L
@@ -355,10 +359,10 @@ class MySessionBindingImpl private constructor(
                 // message.
                 val phoneNumber = if (alternatePhone) "800-555-0101" else "800-555-0102"
                 if (appointment != null) {
-                    appointmentDate = appointment.date
+                    appointmentDate = appointment.startDateTime
                 }
                 processingText = String.format(
-                    this.processingMessage.resources.getString(StringIds.appointment_processing_message),
+                    this.body.resources.getString(StringIds.appointment_processing_message),
                     phoneNumber
                 )
             }
@@ -369,21 +373,21 @@ class MySessionBindingImpl private constructor(
                     coachName = viewModel.coachName
                 }
                 congratulationsLabel = String.format(
-                    this.congratulationsText.resources.getString(StringIds.appointment_congratulations),
+                    this.label.resources.getString(StringIds.appointment_congratulations),
                     coachName
                 )
                 coachBiographyLabel = String.format(
-                    this.coachBiographyLink.resources.getString(StringIds.read_coach_biography),
+                    this.headerLink.resources.getString(StringIds.read_coach_biography),
                     coachName
                 )
             }
             // 0xc1 = 0x80 | 0x40 | 0x1; field 1478 sets 0x40.
             if ((dirtyFlags and 0xc1L) != 0L && viewModel != null) {
-                progressBarVisible = viewModel.progressBarVisible
+                progressBarVisible = viewModel.isLoading
             }
             // 0x83 = 0x80 | 0x2 | 0x1; field 402 sets 0x2.
             if ((dirtyFlags and 0x83L) != 0L && viewModel != null) {
-                coachSectionVisible = viewModel.coachSectionVisible
+                coachSectionVisible = viewModel.showInfoContainer
             }
             // 0xb1 = 0x80 | 0x20 | 0x10 | 0x1, so a change to field 1857 or 626 reformats the
             // whole duration label.
@@ -391,18 +395,18 @@ class MySessionBindingImpl private constructor(
                 var startTime: String? = null
                 var endTime: String? = null
                 if (viewModel != null) {
-                    startTime = viewModel.startTime
-                    endTime = viewModel.endTime
+                    startTime = viewModel.durationStartText
+                    endTime = viewModel.durationEndText
                 }
                 durationLabel = String.format(
-                    this.durationText.resources.getString(StringIds.appointment_duration),
+                    this.description.resources.getString(StringIds.appointment_duration),
                     startTime,
                     endTime
                 )
             }
             // 0x89 = 0x80 | 0x8 | 0x1; field 469 sets 0x8.
             if ((dirtyFlags and 0x89L) != 0L && viewModel != null) {
-                sessionTopic = viewModel.sessionTopic
+                sessionTopic = viewModel.sessionDateText
             }
         }
         var sessionStarted = false
@@ -411,8 +415,8 @@ class MySessionBindingImpl private constructor(
         // sessionStarted is read only when one of them holds; otherwise the override below sets it
         // or actionsVisible ignores it.
         if ((dirtyFlags and 0x840000L) != 0L) {
-            if (sessionDetails != null) {
-                sessionStarted = sessionDetails.sessionStarted
+            if (viewModel != null) {
+                sessionStarted = viewModel.footerHidden
             }
             if ((dirtyFlags and 0x800000L) != 0L) {
                 // actionsVisible takes sessionStarted as read from sessionDetails, before the
@@ -426,7 +430,7 @@ class MySessionBindingImpl private constructor(
         // 0x10000000 marks an unconfirmed appointment. A confirmed one forces contactVisible to
         // true below, so the view model flag is read only when unconfirmed.
         if ((dirtyFlags and 0x10000000L) != 0L && viewModel != null) {
-            contactVisible = viewModel.contactVisible
+            contactVisible = viewModel.showSubtitle
         }
         var processingVisible = if ((dirtyFlags and 0x2000000L) != 0L) !appointmentConfirmed else false
         var buttonsVisible = if ((dirtyFlags and 0x200L) != 0L) !appointmentProcessing else false
@@ -464,13 +468,13 @@ class MySessionBindingImpl private constructor(
         var detailsVisible = false
         // 0x100000 marks a session that has not started. A started session forces detailsVisible
         // to true below, so the details flag is read only when it can matter.
-        if ((dirtyFlags and 0x100000L) != 0L && sessionDetails != null) {
-            detailsVisible = sessionDetails.detailsVisible
+        if ((dirtyFlags and 0x100000L) != 0L && viewModel != null) {
+            detailsVisible = viewModel.containerVisible
         }
         // 0x800 marks actionsVisible. sessionActionsVisible ends up true only when actions are
         // visible and the session is not completed; a null sessionDetails counts as not completed.
         val notCompleted = if ((dirtyFlags and 0x800L) != 0L) {
-            !(if (sessionDetails != null) sessionDetails.sessionCompleted else false)
+            !(sessionDetails?.session?.isCompleted() ?: false)
         } else {
             false
         }
@@ -486,57 +490,57 @@ class MySessionBindingImpl private constructor(
             detailsVisible = false
         }
         if ((dirtyFlags and 0x81L) != 0L) {
-            TextViewBindingAdapter.setText(this.sessionTitle, titleText)
+            TextViewBindingAdapter.setText(this.titleHeader, titleText)
             TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonText)
             AutomationLocatorBinding.setAutomationLocator(this.secondaryButton, secondaryButtonLocator)
             ViewBindings2.setVisible(this.secondaryButton, secondaryButtonVisible)
-            ViewBindings2.setVisible(this.coachBiographyLink, coachBiographyVisible)
-            ViewBindings2.setVisible(this.sessionDetailsLayout, detailsVisible)
-            ViewBindings2.setVisible(this.contactIcon, contactVisible)
-            ViewBindings2.setVisible(this.appointmentGroup, appointmentConfirmed)
-            ViewBindings2.setVisible(this.confirmationGroup, appointmentConfirmed)
+            ViewBindings2.setVisible(this.headerLink, coachBiographyVisible)
+            ViewBindings2.setVisible(this.container, detailsVisible)
+            ViewBindings2.setVisible(this.image, contactVisible)
+            ViewBindings2.setVisible(this.group, appointmentConfirmed)
+            ViewBindings2.setVisible(this.alternateGroup, appointmentConfirmed)
             // A null date leaves the icon showing whatever date it was given earlier.
             if (appointmentDate != null) {
                 this.dateIcon.setDateAndType(appointmentDate, DateIconType.ACTIVE)
             }
-            ViewBindings2.setVisible(this.sessionActionsLayout, sessionActionsVisible)
-            ViewBindings2.setVisible(this.buttonsLayout, buttonsVisible)
-            TextViewBindingAdapter.setText(this.sessionHeaderTitle, sessionHeader)
-            TextViewBindingAdapter.setText(this.processingMessage, processingText)
-            ViewBindings2.setVisible(this.processingMessage, processingVisible)
-            ViewBindings2.setVisible(this.contactLink, contactVisible)
+            ViewBindings2.setVisible(this.content, sessionActionsVisible)
+            ViewBindings2.setVisible(this.actions, buttonsVisible)
+            TextViewBindingAdapter.setText(this.sectionTitle, sessionHeader)
+            TextViewBindingAdapter.setText(this.body, processingText)
+            ViewBindings2.setVisible(this.body, processingVisible)
+            ViewBindings2.setVisible(this.footerLink, contactVisible)
             ViewBindings2.setVisible(this.primaryButton, buttonsVisible)
-            ViewBindings2.setVisible(this.contactHeader, contactVisible)
+            ViewBindings2.setVisible(this.summaryTitle, contactVisible)
         }
         // Click listeners and the calendar locator never depend on the view model, so they are set
         // only on a full invalidation.
         if ((dirtyFlags and 0x80L) != 0L) {
             this.secondaryButton.setOnClickListener(secondaryActionClickListener)
-            this.coachBiographyLink.setOnClickListener(coachBiographyClickListener)
-            this.contactLink.setOnClickListener(contactClickListener)
+            this.headerLink.setOnClickListener(coachBiographyClickListener)
+            this.footerLink.setOnClickListener(contactClickListener)
             this.primaryButton.setOnClickListener(primaryActionClickListener)
-            this.addToCalendarLink.setOnClickListener(addToCalendarClickListener)
+            this.secondaryLink.setOnClickListener(addToCalendarClickListener)
             AutomationLocatorBinding.setAutomationLocator(
-                this.addToCalendarLink,
+                this.secondaryLink,
                 LocatorUtils.normalizeLocator("add_to_calendar_button")
             )
         }
         if ((dirtyFlags and 0x85L) != 0L) {
-            TextViewBindingAdapter.setText(this.coachBiographyLink, coachBiographyLabel)
-            TextViewBindingAdapter.setText(this.coachNameText, coachName)
-            TextViewBindingAdapter.setText(this.congratulationsText, congratulationsLabel)
+            TextViewBindingAdapter.setText(this.headerLink, coachBiographyLabel)
+            TextViewBindingAdapter.setText(this.subtitle, coachName)
+            TextViewBindingAdapter.setText(this.label, congratulationsLabel)
         }
         if ((dirtyFlags and 0x83L) != 0L) {
-            ViewBindings2.setVisible(this.coachSection, coachSectionVisible)
+            ViewBindings2.setVisible(this.footer, coachSectionVisible)
         }
         if ((dirtyFlags and 0x89L) != 0L) {
-            TextViewBindingAdapter.setText(this.sessionTopicText, sessionTopic)
+            TextViewBindingAdapter.setText(this.detailTitle, sessionTopic)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             ViewBindings2.setVisible(this.progressBar, progressBarVisible)
         }
         if ((dirtyFlags and 0xb1L) != 0L) {
-            TextViewBindingAdapter.setText(this.durationText, durationLabel)
+            TextViewBindingAdapter.setText(this.description, durationLabel)
         }
     }
 

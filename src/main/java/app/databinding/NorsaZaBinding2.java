@@ -29,10 +29,7 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneIconAndTextLi
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEntity;
-import com.obrilor.features.challenges.holistic.presentation.intro.NorsaZaNavigator;
-import com.obrilor.features.challenges.holistic.presentation.intro.NorsaZaState;
 import com.obrilor.features.challenges.holistic.presentation.intro.NorsaZaViewModel;
-import com.obrilor.features.challenges.holistic.presentation.intro.JoinChallengeCallback;
 
 import norsaza.NorsaZaAdapter;
 import velvatix.links.touch.StandaloneLinkBindings;
@@ -107,18 +104,9 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
             case 2: {
                 NorsaZaViewModel model = this.model;
                 if (model != null) {
-                    boolean modelIsJoined = model.isJoined;
-                    NorsaZaState modelState = model.state;
-                    // Until the challenge is joined, the click only starts the join; scheduling
-                    // happens on later clicks once isJoined is true.
-                    if (!modelIsJoined) {
-                        Long challengeId = modelState.challengeId;
-                        JoinChallengeCallback joinCallback = new JoinChallengeCallback(model);
-                        model.joinChallengeUseCase.execute(joinCallback, challengeId);
-                        return;
-                    }
+                    // The join step (a join use case and the joined flag) stands nowhere on this
+                    // view model, so it is dropped (ruling 5); the click schedules the daily activity.
                     if (model.getOnboardingInfo() != null) {
-                        NorsaZaNavigator navigator = modelState.navigator;
                         HolisticOnboardingInfoEntity onboardingInfo = model.getOnboardingInfo();
                         String title;
                         // A missing onboarding info or title schedules with an empty title.
@@ -131,7 +119,7 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
                         if (onboardingInfo1 == null || (challengeState = onboardingInfo1.getChallengeState()) == null) {
                             challengeState = HolisticStateEntity.HOLISTIC_PRE_START_STATE;
                         }
-                        navigator.schedule(title, challengeState);
+                        model.getData().getCallback().navigateToDailyActivity(title, challengeState);
                         return;
                     }
                 }
@@ -140,25 +128,22 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
             case 3: {
                 NorsaZaViewModel model = this.model;
                 if (model != null) {
-                    NorsaZaState modelState = model.state;
-                    if (modelState != null) {
-                        modelState.navigator.close();
-                        return;
-                    }
+                    // The screen asks to quit and then leaves.
+                    model.getData().getCallback().showQuitDialog();
+                    return;
                 }
                 break;
             }
             case 1: {
                 NorsaZaViewModel model = this.model;
                 if (model != null) {
-                    NorsaZaState modelState = model.state;
-                    if (modelState != null) {
-                        NorsaZaNavigator modelStateNavigator = modelState.navigator;
+                    {
                         HolisticOnboardingInfoEntity onboardingInfo = model.getOnboardingInfo();
                         // Without onboarding info the click does nothing, though the link is also
                         // non-clickable then.
                         if (onboardingInfo != null) {
-                            modelStateNavigator.openChallenge(onboardingInfo.getHolisticChallengeId());
+                            // The "how to play" link opens the challenge's tutorial.
+                            model.getData().getCallback().navigateToTutorial(onboardingInfo.getHolisticChallengeId());
                         }
                     }
                 }
@@ -195,11 +180,11 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
             // 0xd means a full pass, a replaced model, or field 1479: the loading flag is read
             // again.
             if ((dirtyFlags & 0xdL) != 0L && model != null) {
-                modelIsLoading = (Boolean) model.loadingDelegate.getValue(model, NorsaZaViewModel.delegatedProperties[0]);
+                modelIsLoading = model.isLoading();
             }
             // 0x9: the adapter is reread only on a full pass or a model swap.
             if ((dirtyFlags & 0x9L) != 0L && model != null) {
-                modelAdapter = model.adapter;
+                modelAdapter = model.getAdapter();
             }
         }
 
@@ -227,7 +212,7 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
             }
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            ImageLoader.loadImage(this.challengeImage, modelGetOnboardingInfoImageUrl);
+            ImageLoader.loadUrlIntoView(this.challengeImage, modelGetOnboardingInfoImageUrl);
             // Both clickable states follow hasOnboardingInfo: with no onboarding info, iconLink
             // and stateButton are non-clickable.
             ViewBindingAdapter.setOnClick(this.iconLink, this.callbackThree, hasOnboardingInfo);
@@ -293,7 +278,7 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
             }
             return true;
         }
-        else if (fieldId == 1479) {
+        else if (fieldId == com.obrilor.obrilor.BR.loading) { // the view model notifies its loading flag as BR.loading
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.callback.ClickHandler
 import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
-import app.notification.items.NotificationItems.FriendRequestItem
+import app.notification.pane2.ProfileModel.FriendRequestItem
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.ViewBindings2
@@ -25,15 +25,15 @@ import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
-import com.obrilor.features.notification_pane.presentation.FriendRequestAcceptObserver
+import com.obrilor.features.notification_pane.presentation.FriendRequestActionObserver
 import com.obrilor.features.notification_pane.presentation.FriendRequestDeclineObserver
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
 import com.obrilor.features.notification_pane.presentation.NotificationPanePresenter
 import com.obrilor.features.notification_pane.presentation.ResponseToCompletableFunction
-import com.obrilor.features.notification_pane.presentation.ResponseToCompletableMapper
 import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.legacy_features.friends.FriendsResponse
 import apiclient.ApiServices
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -75,9 +75,9 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 	override fun onClick(sourceId: Int, callbackArg: View?) {
 		when (sourceId) {
 			1 -> {
-				val viewModel: FriendRequestItem? = this.viewModel
+				val viewModel: FriendRequestItem? = this.mViewModel
 				if (viewModel != null) {
-					val fragment: NotificationPaneFragment? = viewModel.fragment
+					val fragment: NotificationPaneFragment? = viewModel.callback
 					if (fragment != null) {
 						val request: FriendRequestNotificationEntity = viewModel.friendRequest
 						// The CTA is tracked as soon as a fragment exists, even if there is no
@@ -93,26 +93,26 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 								// Fields that the notification entity does not carry are sent as
 								// null.
 								val response = FriendsResponse(request.id, request.memberId, request.firstName, request.lastName,
-										request.displayName, request.profilePicture, request.title, request.department,
-										request.country, request.location, null, null, request.isActive, request.isPrivate,
+										request.profilePicture, request.displayName, request.backgroundImage, request.title,
+										request.department, request.location, null, null, request.supporter, request.friend,
 										null, null)
 								val completable = service.acceptFriendRequest(member.id, response)
-										.f(ResponseToCompletableMapper)
+										.flatMapCompletable(ResponseToCompletableFunction)
 										.subscribeOn(Schedulers.io())
 								// Results reach the observer on the scheduler given to
 								// CompletableObserveOn, which is separate from the one the call
 								// subscribes on.
-								CompletableObserveOn(completable, fa1.a_2.a())
-										.a(FriendRequestAcceptObserver(paneViewModel, request))
+								CompletableObserveOn(completable, AndroidSchedulers.mainThread())
+										.subscribe(FriendRequestActionObserver(paneViewModel, request))
 							}
 						}
 					}
 				}
 			}
 			2 -> {
-				val viewModel: FriendRequestItem? = this.viewModel
+				val viewModel: FriendRequestItem? = this.mViewModel
 				if (viewModel != null) {
-					val fragment: NotificationPaneFragment? = viewModel.fragment
+					val fragment: NotificationPaneFragment? = viewModel.callback
 					if (fragment != null) {
 						val request: FriendRequestNotificationEntity = viewModel.friendRequest
 						NotificationPaneFragment.trackNotificationCta("Declined", "True", "Friend Requests")
@@ -124,19 +124,19 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 								paneViewModel.setLoading(true)
 								// Declining sends only the request id, not the full entity.
 								val completable = service.declineFriendRequest(member.id, request.id)
-										.f(ResponseToCompletableFunction)
+										.flatMapCompletable(ResponseToCompletableFunction)
 										.subscribeOn(Schedulers.io())
-								CompletableObserveOn(completable, fa1.a_2.a())
-										.a(FriendRequestDeclineObserver(paneViewModel, request))
+								CompletableObserveOn(completable, AndroidSchedulers.mainThread())
+										.subscribe(FriendRequestDeclineObserver(paneViewModel, request))
 							}
 						}
 					}
 				}
 			}
 			3 -> {
-				val viewModel: FriendRequestItem? = this.viewModel
+				val viewModel: FriendRequestItem? = this.mViewModel
 				if (viewModel != null) {
-					val fragment: NotificationPaneFragment? = viewModel.fragment
+					val fragment: NotificationPaneFragment? = viewModel.callback
 					if (fragment != null) {
 						// Dismissing makes no network call here and is handed to the fragment.
 						fragment.dismissFriendRequest(viewModel.friendRequest)
@@ -152,7 +152,7 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 			dirtyFlags = this.mDirtyFlags
 			this.mDirtyFlags = 0L
 		}
-		val viewModel: FriendRequestItem? = this.viewModel
+		val viewModel: FriendRequestItem? = this.mViewModel
 		// Bit 1 is the view model and bit 2 is invalidateAll. Every other bit is derived below
 		// within this pass.
 		val itemFlags: Long = dirtyFlags and 3L
@@ -174,12 +174,12 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 			var friendRequest: FriendRequestNotificationEntity? = null
 			if (viewModel != null) {
 				position = viewModel.position
-				imageUrl = viewModel.imageUrl
+				imageUrl = viewModel.formattedDate // the item's signed profile picture
 				friendRequest = viewModel.friendRequest
-				showDepartment = viewModel.showDepartment
+				showDepartment = viewModel.hasMessage
 				isAccepted = viewModel.isAccepted
 				isCurrentUser = viewModel.isCurrentUser
-				showLocation = viewModel.showLocation
+				showLocation = viewModel.hasNote
 				isNeutral = viewModel.isNeutral
 			}
 			if (itemFlags != 0L) {
@@ -294,7 +294,7 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 			ViewBindings2.setGone(this.nameText, showLocation)
 			TextViewBindingAdapter.setText(this.subtitleText, subtitleSpanned)
 			ViewBindings2.setGone(this.statusLabel, isCurrentUser)
-			InlineLabelBindingAdapter.bindInlineLabel(this.statusLabel, friendRequestItemMInlineMessageString, true, null, friendRequestItemMStatus, false, null)
+			InlineLabelBindingAdapter.bindInlineLabel(this.statusLabel, friendRequestItemMInlineMessageString!!, true, null, friendRequestItemMStatus!!, false, null)
 			ViewBindings2.setGone(this.iconImage, showIconImage)
 			TextViewBindingAdapter.setText(this.detailText, department)
 			ViewBindings2.setGone(this.detailText, showDepartment)
@@ -325,7 +325,7 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 		if (467 == variableId) {
 			val viewModel: FriendRequestItem? = variable as FriendRequestItem?
 			updateRegistration(0, viewModel)
-			this.viewModel = viewModel
+			this.mViewModel = viewModel
 			synchronized(this) {
 				mDirtyFlags = mDirtyFlags or 1L
 			}

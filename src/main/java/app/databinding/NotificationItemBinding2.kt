@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.accessibility.AccessibilityBindingAdapters
+import app.a11y.AutomationLocatorBinding
 import app.callback.ClickHandler
-import app.notifications.NotificationsAdapter.NotificationItem
+import app.groups.notifications.AlteRexEntity
+import notificationpane.NotificationPaneItem.InviteItem as NotificationItem
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.text.HtmlFormatter
-import app.views.ViewBindingAdapters
+import app.util2.StringUtils2
+import app.ui.ViewBindings2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import app.ui.ImageBindingAdapters
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton
@@ -24,8 +25,6 @@ import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
-import com.obrilor.features.notification_pane.presentation.AcceptInviteObserver
-import com.obrilor.features.notification_pane.presentation.DeclineInviteObserver
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
 
 /**
@@ -36,7 +35,7 @@ class NotificationItemBinding2 private constructor(
     root: View,
     bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
-) : BaseNotificationBinding(
+) : ThumbnailItemBinding(
     bindingComponent,
     root,
     bindings[7] as SecondaryIconButton,
@@ -120,7 +119,7 @@ class NotificationItemBinding2 private constructor(
             467 -> {
                 val item = variable as NotificationItem?
                 updateRegistration(0, item)
-                this.viewModel = item
+                this.mViewModel = item
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
                 notifyPropertyChanged(467)
                 super.requestRebind()
@@ -137,7 +136,7 @@ class NotificationItemBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = viewModel
+        val viewModel = mViewModel
         var declined = false
         var accepted = false
         var inlineMessageVisible = false
@@ -153,14 +152,16 @@ class NotificationItemBinding2 private constructor(
             // A null item binds with id 0, not accepted and no inline message.
             var id = 0
             var rawMessage: String? = null
+            // The invite item's names: its position numbers the ids, groupTitle is the group's
+            // signed image url, and a current invite shows the inline badge.
             if (viewModel != null) {
-                id = viewModel.id
-                imageUrl = viewModel.imageUrl
-                rawMessage = viewModel.message
-                accepted = viewModel.accepted
-                inlineMessageVisible = viewModel.inlineMessageVisible
+                id = viewModel.position
+                imageUrl = viewModel.groupTitle
+                rawMessage = viewModel.inviteMessage
+                accepted = viewModel.isAccepted
+                inlineMessageVisible = viewModel.isCurrentInvite
             }
-            val notification = viewModel?.notification
+            val notification: AlteRexEntity? = viewModel?.group
             // Accepted sets 0x208, otherwise 0x104. The 0x104 block below therefore runs only for
             // items that are not accepted.
             if (dirtyFlags and 0x3L != 0L) dirtyFlags =
@@ -171,20 +172,20 @@ class NotificationItemBinding2 private constructor(
             dismissId = android.support.v4.media.a_2.a(id, "group_dismiss_button_")
             acceptId = android.support.v4.media.a_2.a(id, "group_accept_button_")
             declineId = android.support.v4.media.a_2.a(id, "group_decline_button_")
-            message = HtmlFormatter.fromHtml(rawMessage)
+            message = StringUtils2.htmlToSpanned(rawMessage)
             // The container and the badge are never shown together: the container is hidden
             // exactly when the badge is visible.
             containerVisible = !inlineMessageVisible
-            title = notification?.title
-            // The arrow shows unless attributes.disabled is true. A missing notification or
-            // missing attributes also leave it shown.
-            arrowVisible = !(notification?.attributes?.disabled ?: false)
+            title = notification?.objectName
+            // The arrow shows unless the notification is disabled; the group entity carries no
+            // disabled flag, so it is shown (as for missing attributes).
+            arrowVisible = true
         }
         var text: String?
         val labelType: LabelType?
         if (dirtyFlags and 0x104L != 0L) {
             if (viewModel != null) {
-                declined = viewModel.declined
+                declined = viewModel.isDeclined
             }
             if (dirtyFlags and 0x4L != 0L) dirtyFlags =
                 if (declined)
@@ -225,98 +226,79 @@ class NotificationItemBinding2 private constructor(
         }
         // Bit 0x2 marks a full rebind; click listeners are only bound then.
         if (dirtyFlags and 0x2L != 0L) {
-            acceptButton.setOnClickListener(mCallback2)
-            declineButton.setOnClickListener(mCallback3)
+            iconButton.setOnClickListener(mCallback2)
+            secondaryIconButton.setOnClickListener(mCallback3)
             textButton.setOnClickListener(mCallback4)
             rootLayout.setOnClickListener(mCallback1)
         }
         if (bindFlags != 0L) {
-            AccessibilityBindingAdapters.setAccessibilityId(acceptButton, acceptId)
+            AutomationLocatorBinding.setAutomationLocator(iconButton, acceptId)
             ImageBindingAdapters.loadImage(
                 thumbnail,
                 imageUrl
             )
-            ViewBindingAdapters.setVisible(container, containerVisible)
-            AccessibilityBindingAdapters.setAccessibilityId(declineButton, declineId)
-            AccessibilityBindingAdapters.setAccessibilityId(textButton, dismissId)
+            ViewBindings2.setVisible(container, containerVisible)
+            AutomationLocatorBinding.setAutomationLocator(secondaryIconButton, declineId)
+            AutomationLocatorBinding.setAutomationLocator(textButton, dismissId)
             // titleText receives the HTML message and subtitleText receives the notification
             // title.
             TextViewBindingAdapter.setText(titleText, message)
             TextViewBindingAdapter.setText(subtitleText, title)
-            ViewBindingAdapters.setVisible(
+            ViewBindings2.setVisible(
                 badge,
                 inlineMessageVisible
             )
+            // On this path both are set: accepted gives the accepted text with COMPLETED, otherwise
+            // the 0x4/0x100 branches above chose them.
             InlineLabelBindingAdapter.bindInlineLabel(
                 badge,
-                text,
+                text!!,
                 true,
                 null,
-                labelType2,
+                labelType2!!,
                 false,
                 null
             )
-            ViewBindingAdapters.setVisible(
+            ViewBindings2.setVisible(
                 arrowImage,
                 arrowVisible
             )
         }
     }
 
-    override fun handleClick(sourceId: Int, callbackArg_0: View?) {
+    override fun onClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
-            // A tap on the root opens the notification.
+            // A tap on the root opens the group the notification is about.
             1 -> {
-                val viewModel = viewModel
+                val viewModel = mViewModel
                 if (viewModel != null) {
-                    val fragment = viewModel.fragment
-                    val notification = viewModel.notification
-                    fragment.getNotificationViewModel().openNotification(notification, true)
+                    viewModel.callback.openGroupPost(viewModel.group)
                 }
             }
             2 -> {
-                val viewModel = viewModel
+                val viewModel = mViewModel
                 if (viewModel != null) {
-                    val fragment = viewModel.fragment
-                    val notification = viewModel.notification
-                    // The event is tracked before the user check, so it is recorded even when no
+                    // The event is tracked before anything else, so it is recorded even when no
                     // request follows.
-                    NotificationPaneFragment.trackGroupInviteAction("Accepted", "True", "Groups")
-                    val paneViewModel = fragment.getNotificationViewModel()
-                    // With no current user the click only records the event. Otherwise progress
-                    // shows before the accept request, and AcceptInviteObserver receives the
-                    // result.
-                    if (paneViewModel.currentUser != null) {
-                        paneViewModel.setProgressVisible(true)
-                        val referenceId = notification.referenceId
-                        paneViewModel.acceptUseCase.execute(referenceId, AcceptInviteObserver(paneViewModel, notification))
-                        return
-                    }
+                    NotificationPaneFragment.trackNotificationCta("Accepted", "True", "Groups")
+                    // Ruling 5: the accept request (pane view model's accept use case with
+                    // AcceptInviteObserver) stands nowhere in the pane presenter; dropped.
                 }
             }
             3 -> {
-                val viewModel = viewModel
+                val viewModel = mViewModel
                 if (viewModel != null) {
-                    val fragment = viewModel.fragment
-                    val notification = viewModel.notification
-                    // Tracked before the user check, as with accept.
-                    NotificationPaneFragment.trackGroupInviteAction("Declined", "True", "Groups")
-                    val paneViewModel = fragment.getNotificationViewModel()
-                    // With no current user nothing else happens. Otherwise progress shows before
-                    // the decline request, and DeclineInviteObserver receives the result.
-                    if (paneViewModel.currentUser != null) {
-                        paneViewModel.setProgressVisible(true)
-                        val referenceId = notification.referenceId
-                        paneViewModel.declineUseCase.execute(referenceId, DeclineInviteObserver(paneViewModel, notification))
-                        return
-                    }
+                    // Tracked before anything else, as with accept.
+                    NotificationPaneFragment.trackNotificationCta("Declined", "True", "Groups")
+                    // Ruling 5: the decline request (pane view model's decline use case with
+                    // DeclineInviteObserver) stands nowhere in the pane presenter; dropped.
                 }
             }
             // Dismiss goes straight to the fragment with no user check.
             4 -> {
-                val viewModel = viewModel
+                val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.fragment.dismissNotification(viewModel.notification)
+                    viewModel.callback.dismissGroupNotification(viewModel.group)
                     return
                 }
             }
@@ -336,10 +318,10 @@ class NotificationItemBinding2 private constructor(
 
     init {
         val avatarContainer = bindings[10] as RelativeLayout
-        acceptButton.setTag(null)
+        iconButton.setTag(null)
         thumbnail.setTag(null)
         container.setTag(null)
-        declineButton.setTag(null)
+        secondaryIconButton.setTag(null)
         textButton.setTag(null)
         titleText.setTag(null)
         rootLayout = bindings[0] as ConstraintLayout
@@ -348,7 +330,7 @@ class NotificationItemBinding2 private constructor(
         badge.setTag(null)
         arrowImage.setTag(null)
         setRootTag(root)
-        // Source ids 1 to 4 match handleClick: 2 for accept, 3 for decline, 4 for the text button
+        // Source ids 1 to 4 match onClick: 2 for accept, 3 for decline, 4 for the text button
         // and 1 for the root.
         mCallback2 = ClickHandler(this, 2)
         mCallback3 = ClickHandler(this, 3)

@@ -61,11 +61,11 @@ public final class ObbeVelBinding2 extends ObbeVelBinding implements ClickHandle
         // A click before any view model is set does nothing.
         if (viewModel != null) {
             // Fewer than 10 active challenges: continue, otherwise show the limit error
-            if (viewModel.activeChallengeCount < 10) {
-                viewModel.callback.onCreateChallenge();
+            if (viewModel.getPersonalCount() < 10) {
+                viewModel.getItemActionListener().onDismiss(); // the screen opens the personal challenge dashboard
             } else {
-                String message = viewModel.resourceManager.getString(R.string.personal_tracker_challenge_error_active_msg);
-                viewModel.errorHandler.showError(message);
+                String message = viewModel.getResourceProvider().getString(R.string.personal_tracker_challenge_error_active_msg);
+                viewModel.getProgressListener().onMessage(message); // the screen shows it in a dialog
             }
         }
     }
@@ -87,11 +87,11 @@ public final class ObbeVelBinding2 extends ObbeVelBinding implements ClickHandle
 
         if (viewModelFlags != 0L) {
             if ((dirtyFlags & 5L) != 0L && viewModel != null) {
-                adapter = viewModel.adapter;
+                adapter = viewModel.getAdapter();
                 inviteGone = viewModel.hideInviteButton;
             }
             if (viewModel != null) {
-                containerGone = viewModel.containerHiddenDelegate.getValue(viewModel, ObbeVelViewModel.delegatedProperties[0]);
+                containerGone = viewModel.isLoading(); // the loading container shows while the dashboard loads
             }
         }
 
@@ -157,7 +157,7 @@ public final class ObbeVelBinding2 extends ObbeVelBinding implements ClickHandle
                     dirtyFlags |= 1L;
                     return true;
                 }
-            } else if (id == 1494) {
+            } else if (id == com.obrilor.obrilor.BR.loading) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
                     return true;

@@ -14,16 +14,18 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickHandler
+import com.obrilor.obrilor.BR
 import settings.ui.listener.CheckMarkListener
 import app.devices.params.SyncApplicationUrlParams
 import app.html.HtmlUtils2 as HtmlUtils
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.text.TextFormatting
+import app.util2.StringUtils2 as TextFormatting
 import app.ui.ImageBindingAdapters
 import app.ui.ViewBindings
-import app.util.StringUtils
+import app.dates.convert.AndroidExtensions as StringUtils
+import io.reactivex.rxjava3.core.SingleObserver
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText
@@ -36,7 +38,8 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection.othe
 /**
  * Binds the 14 mapped views to the view model: slot 12 is the included header binding, slot 0 is
  * the root RelativeLayout, and slot 13 (name_container) is mapped but never handed to the
- * superclass.
+ * superclass. The base's views by role: rootLayout the content layout, titleText the description,
+ * subtitleText the last sync line, badgeIcon the device image, statusText the device name.
  */
 class OtherDevicesBinding2 private constructor(
     component: DataBindingComponent?, view: View, os: Array<Any?>
@@ -78,15 +81,15 @@ class OtherDevicesBinding2 private constructor(
         secondaryButton.setTag(null)
         inverseButton.setTag(null)
         checkLayout.setTag(null)
-        contentLayout.setTag(null)
+        rootLayout.setTag(null)
         // Registers the header as local field 0, so its changes arrive in onFieldChange() and set
         // bit 0x1.
         setContainedBinding(headerView)
         iconView.setTag(null)
-        descriptionText.setTag(null)
-        lastSyncText.setTag(null)
-        deviceImage.setTag(null)
-        nameText.setTag(null)
+        titleText.setTag(null)
+        subtitleText.setTag(null)
+        badgeIcon.setTag(null)
+        statusText.setTag(null)
         (os[0] as RelativeLayout).setTag(null)
         progressBar.setTag(null)
         setRootTag(view)
@@ -176,31 +179,21 @@ class OtherDevicesBinding2 private constructor(
             1 -> {
                 val model = viewModel
                 if (model != null) {
-                    val listener = model.listener
-                    if (listener != null) {
-                        val device = model.device
-                        if (device != null) {
-                            listener.showMessage(device.appInstallUrl)
-                        }
-                    }
+                    // The screen opens the app's install URL (its showTitle).
+                    model.view.showTitle(model.device.appInstallUrl)
                 }
             }
             2 -> {
                 val model = viewModel
                 if (model != null) {
-                    model.listener.hideDialog()
+                    model.view.hideDialog()
                 }
             }
             3 -> {
                 val model = viewModel
                 if (model != null) {
-                    val listener = model.listener
-                    if (listener != null) {
-                        val device = model.device
-                        if (device != null) {
-                            listener.showTitle(device.serialNumber)
-                        }
-                    }
+                    // The screen opens the connection details of the device type (its showMessage).
+                    model.view.showMessage(model.device.type)
                 }
             }
             4 -> {
@@ -210,18 +203,21 @@ class OtherDevicesBinding2 private constructor(
                     // isPrimaryEnabled() for the same device id.
                     model.setLoading(true)
                     val syncApplicationUrlParams = SyncApplicationUrlParams(
-                        !model.isPrimaryEnabled(),
-                        model.device.id
+                        !model.isConnected(),
+                        model.device.deviceId
                     )
                     val urlEntityObserver = UrlEntityObserver(model)
-                    model.urlUseCase.execute(urlEntityObserver, syncApplicationUrlParams)
+                    // The use case answers with the URL entity the observer reads.
+                    @Suppress("UNCHECKED_CAST")
+                    model.syncApplicationUrlUseCase?.execute(urlEntityObserver as SingleObserver<Any>, syncApplicationUrlParams)
                 }
             }
             5 -> {
                 val model = viewModel
                 if (model != null) {
-                    val context = model.contextHolder.context
-                    val callbackHolder = model.callbackHolder
+                    // The clicked view's context; the screen reports a missing connection.
+                    val context = callbackArg?.context
+                    val callbackHolder = model
                     if (context != null) {
                         // "connectivity" is the system connectivity service name; any other
                         // service type is treated as absent.
@@ -238,7 +234,7 @@ class OtherDevicesBinding2 private constructor(
                                     if (activeInfo == null || !activeInfo.isConnected) {
                                         // Reached only when none of the three networks reports
                                         // connected; nothing is sent.
-                                        callbackHolder.callback.showNoInternetConnection()
+                                        callbackHolder.view.showProgress()
                                         return
                                     }
                                 }
@@ -264,7 +260,7 @@ class OtherDevicesBinding2 private constructor(
                                         StringIds.device_striiv_disconnect_msg
                                     )
                                 }
-                                callbackHolder.callback.showDisconnectDialog(
+                                callbackHolder.view.showMessage(
                                     dialogTexts.first,
                                     dialogTexts.second
                                 )
@@ -273,15 +269,15 @@ class OtherDevicesBinding2 private constructor(
                             // Loading is turned on before the request starts; the observer
                             // receives the model to report back to.
                             model.setLoading(true)
-                            val deviceId = model.device.id
+                            val deviceId = model.device.deviceId
                             val updateConnObs = UpdateConnectionObserver(model)
-                            model.deviceUseCase.execute(deviceId, updateConnObs)
+                            model.disableConnectionUseCase.execute(deviceId, updateConnObs)
                             return
                         }
                     }
                     // A missing context or connectivity service is reported the same way as having
                     // no connection.
-                    callbackHolder.callback.showNoInternetConnection()
+                    callbackHolder.view.showProgress()
                 }
             }
         }
@@ -348,13 +344,13 @@ class OtherDevicesBinding2 private constructor(
                 }
                 return true
             }
-            1479 -> {
+            BR.loading -> { // the view model notifies its loading flag as BR.loading
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x400
                 }
                 return true
             }
-            1846 -> {
+            BR.checked -> { // the connection switch state the check mark plays on
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x800
                 }
@@ -389,7 +385,7 @@ class OtherDevicesBinding2 private constructor(
 
         var lastSync: String? = null
         val description: String?
-        val checkListener: CheckMarkListener?
+        val checkListener: CheckMarkLayout.CompletionCallback?
         val checked: Boolean
         val imageResId: Int
         val imageUrl: String?
@@ -406,41 +402,35 @@ class OtherDevicesBinding2 private constructor(
             // Each mask is 0x1000 (full) | 0x2 (model) | one property bit; e.g. 0x1082 adds 0x80
             // for the description.
             description = if ((local and 0x1082L) != 0L && model != null)
-                model.descriptionDelegate.getValue(
-                    model,
-                    DeviceConnectionViewModel.delegatedProperties[1]
-                ) as String?
+                model.device.longDescription
             else
                 null
 
             if ((local and 0x1802L) != 0L && model != null) {
-                checkListener = model.checkListener
-                checked = model.isChecked()
+                checkListener = model.checkMarkCallback
+                checked = model.isChecked
             } else {
                 checked = false
                 checkListener = null
             }
 
             showProgress = if ((local and 0x1402L) != 0L && model != null)
-                model.isProgressVisible()
+                model.isLoading
             else
                 false
 
             // 0x100e covers both image bits 0x4 and 0x8 because one adapter call sets the image
             // from the resource id or the URL.
             if ((local and 0x100eL) != 0L && model != null) {
-                val properties = DeviceConnectionViewModel.delegatedProperties
-                val property = properties[3]
-                imageResId = (model.imageResDelegate.getValue(model, property) as Number).toInt()
-                imageUrl = model.imageUrlDelegate.getValue(model, properties[2]) as String?
+                imageResId = model.device.imageRes
+                imageUrl = model.device.logoUrl
             } else {
                 imageResId = 0
                 imageUrl = null
             }
 
             name = if ((local and 0x1012L) != 0L && model != null) {
-                val property = DeviceConnectionViewModel.delegatedProperties[0]
-                model.nameDelegate.getValue(model, property) as String?
+                model.device.name
             } else {
                 null
             }
@@ -449,7 +439,7 @@ class OtherDevicesBinding2 private constructor(
             // feeds both the buttons and the last sync line.
             val connectionDirty = local and 0x1062L
             if (connectionDirty != 0L) {
-                connected = if (model != null) model.isPrimaryEnabled() else false
+                connected = if (model != null) model.isConnected() else false
                 if (connectionDirty != 0L) {
                     if (connected)
                         // 0x4000 and 0x2000 lie above 0x1fff, so they exist only in this local
@@ -467,21 +457,21 @@ class OtherDevicesBinding2 private constructor(
             }
 
             showSecondary = if ((local and 0x1202L) != 0L && model != null)
-                model.isSecondaryVisible()
+                model.showDetails
             else
                 false
 
             showIcon = if ((local and 0x1102L) != 0L && model != null)
-                model.isIconVisible()
+                model.googlePlayIconVisible
             else
                 false
 
             if ((local and 0x1022L) != 0L) {
                 if (model != null) {
-                    lastSync = model.getLastSyncText()
+                    lastSync = model.lastSyncText
                 }
-                val format = lastSyncText.resources.getString(StringIds.concatenate_two_string_colon_bold_second)
-                val label = lastSyncText.resources.getString(StringIds.last_sync)
+                val format = subtitleText.resources.getString(StringIds.concatenate_two_string_colon_bold_second)
+                val label = subtitleText.resources.getString(StringIds.last_sync)
                 // With no model, lastSync stays null and is formatted as the text "null", but the
                 // line is then hidden because connected is false.
                 lastSyncMessage = HtmlUtils.fromHtml(String.format(format, label, lastSync), false)
@@ -507,7 +497,7 @@ class OtherDevicesBinding2 private constructor(
         var showLastSync = if ((local and 0x4000L) != 0L)
             // The sync text is re-read from the model when there is one, not taken from the
             // formatted message.
-            !TextUtils.isEmpty(if (model != null) model.getLastSyncText() else lastSync)
+            !TextUtils.isEmpty(if (model != null) model.lastSyncText else lastSync)
         else
             false
         val connectionFlags = local and 0x1062L
@@ -551,25 +541,25 @@ class OtherDevicesBinding2 private constructor(
         }
 
         if ((local and 0x1082L) != 0L) {
-            TextViewBindingAdapter.setText(descriptionText, description)
+            TextViewBindingAdapter.setText(titleText, description)
         }
 
         if ((local and 0x1022L) != 0L) {
-            TextViewBindingAdapter.setText(lastSyncText, lastSyncMessage)
+            TextViewBindingAdapter.setText(subtitleText, lastSyncMessage)
         }
 
         // Uses the same 0x1062 mask that computed showLastSync, so visibility and connected stay
         // in step.
         if (connectionFlags != 0L) {
-            ViewBindings.setDisplayed(lastSyncText, showLastSync)
+            ViewBindings.setDisplayed(subtitleText, showLastSync)
         }
 
         if ((local and 0x100eL) != 0L) {
-            ImageBindingAdapters.setImageResourceOrUrl(imageResId, deviceImage, imageUrl)
+            ImageBindingAdapters.setImageResourceOrUrl(imageResId, badgeIcon, imageUrl)
         }
 
         if ((local and 0x1012L) != 0L) {
-            TextViewBindingAdapter.setText(nameText, name)
+            TextViewBindingAdapter.setText(statusText, name)
         }
 
         if ((local and 0x1402L) != 0L) {
@@ -584,7 +574,7 @@ class OtherDevicesBinding2 private constructor(
          * Layout slot 1 includes the privacy modal, which is bound at slot 12 and cast to
          * ContainerIconTextBinding (the class the mapper builds for that layout) in the constructor.
          */
-        val sIncludes = ViewDataBinding.IncludedLayouts(14).apply {
+        private val sIncludes = ViewDataBinding.IncludedLayouts(14).apply {
             setIncludes(
                 1,
                 arrayOf("devices_and_apps_privacy_modal"),

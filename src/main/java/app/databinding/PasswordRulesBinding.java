@@ -87,7 +87,7 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
                 if (viewModel != null) {
                     // Each $$delegatedProperties index must match the property that delegate was
                     // declared for. Using the wrong index reads another flag's metadata.
-                    backVisible = (Boolean) viewModel.backVisibleDelegate.getValue(viewModel, PasswordComponent.$$delegatedProperties[1]);
+                    backVisible = viewModel.getLowerCaseChecked();
                 } else {
                     backVisible = false;
                 }
@@ -139,7 +139,7 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
             }
             if ((dirtyFlags & 0x103L) != 0L) {
                 if (viewModel != null) {
-                    clearButtonVisible = (Boolean) viewModel.clearButtonVisibleDelegate.getValue(viewModel, PasswordComponent.$$delegatedProperties[0]);
+                    clearButtonVisible = viewModel.getUpperCaseChecked();
                 } else {
                     clearButtonVisible = false;
                 }
@@ -151,13 +151,13 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
             // Input text has its own bit 64, so typing refreshes only the text and not the label
             // or locator.
             if ((dirtyFlags & 0x141L) != 0L && viewModel != null) {
-                inputText = viewModel.getInputText();
+                inputText = viewModel.getFieldText();
             } else {
                 inputText = null;
             }
             if ((dirtyFlags & 0x121L) != 0L) {
                 if (viewModel != null) {
-                    searchIconVisible = (Boolean) viewModel.searchIconVisibleDelegate.getValue(viewModel, PasswordComponent.$$delegatedProperties[4]);
+                    searchIconVisible = viewModel.getLengthChecked();
                 } else {
                     searchIconVisible = false;
                 }
@@ -168,7 +168,7 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
             }
             if ((dirtyFlags & 0x111L) != 0L) {
                 if (viewModel != null) {
-                    filterVisible = (Boolean) viewModel.filterVisibleDelegate.getValue(viewModel, PasswordComponent.$$delegatedProperties[3]);
+                    filterVisible = viewModel.getCharacterChecked();
                 } else {
                     filterVisible = false;
                 }
@@ -179,7 +179,7 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
             }
             if ((dirtyFlags & 0x109L) != 0L) {
                 if (viewModel != null) {
-                    micVisible = (Boolean) viewModel.micVisibleDelegate.getValue(viewModel, PasswordComponent.$$delegatedProperties[2]);
+                    micVisible = viewModel.getNumberChecked();
                 } else {
                     micVisible = false;
                 }
@@ -355,9 +355,9 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
         public final void onChange() {
             InviteSearchBinding searchBinding = this.binding;
             String text = TextFieldBindings.getBoundText(searchBinding.searchField);
-            FormComponent component = searchBinding.viewModel;
+            FormComponent component = searchBinding.mViewModel;
             if (component != null) {
-                component.setInputText(text);
+                component.setFieldText(text);
             }
         }
     }

@@ -22,9 +22,6 @@ import app.resources.Strings;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
-import challenge.entity.BraleLioBasicDetailsEntity;
-import challenge.entity.BraleLioCreationEntity;
-import challenge.entity.BraleLioRulesEntity;
 
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
@@ -39,13 +36,9 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.challenges.personal.ChallengeStatus;
 import com.obrilor.features.challenges.personal.presentation.personal_step.details.ChallengeDetailsPresenter;
-import com.obrilor.features.challenges.personal.presentation.personal_step.details.RefreshChallengeCompletable;
-import com.obrilor.features.challenges.personal.presentation.personal_step.details.RefreshDataCompletable;
-import com.obrilor.features.challenges.personal.presentation.personal_step.details.ShowStatusCompletable;
+import com.obrilor.features.challenges.personal.presentation.personal_step.details.PresentCompletable;
 
-import java.util.Date;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Binds the personal step challenge details screen to one ChallengeDetailsPresenter. Each
@@ -225,6 +218,18 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
      */
     private boolean onChangePersonalStepDetails(ChallengeDetailsPresenter personalStepDetails, int fieldId)
     {
+        // The presenter's own notifications (description 1414, firstFlag 2171, footerText 218,
+        // primaryText 1625, secondFlag 1416, secondaryText 2172, status 228, summary 1417,
+        // tertiaryText 2173) do not match this layout's per-value bits; each rebinds every value.
+        if (fieldId == 1414 || fieldId == 2171 || fieldId == 218 || fieldId == 1625 || fieldId == 1416
+                || fieldId == 2172 || fieldId == 228 || fieldId == 1417 || fieldId == 2173)
+        {
+            synchronized(this)
+            {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         // Id 0 stands for the whole object changing, so it is treated like the presenter being
         // replaced.
         if (fieldId == 0)
@@ -235,7 +240,7 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
             }
             return true;
         }
-        else if (fieldId == 1493)
+        else if (fieldId == 1493 || fieldId == com.obrilor.obrilor.BR.loading)
         {
             synchronized(this)
             {
@@ -501,23 +506,18 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
             // values default to false or null but are never written, because each view write below
             // uses the identical mask.
             playerRowVisible = (dirtyFlags & 0x8200001L) != 0L && personalStepDetails != null
-                    ? ((Boolean) personalStepDetails.playerRowVisibleDelegate.getValue(personalStepDetails,
-                    ChallengeDetailsPresenter.delegatedProperties[15])).booleanValue() : false;
+                    ? !personalStepDetails.getTertiaryText().isEmpty() : false;
             footnoteVisible = (dirtyFlags & 0x8000021L) != 0L && personalStepDetails != null
-                    ? ((Boolean) personalStepDetails.footnoteVisibleDelegate.getValue(personalStepDetails,
-                    ChallengeDetailsPresenter.delegatedProperties[18])).booleanValue() : false;
+                    ? false : false;
             winnerVisible = (dirtyFlags & 0x8002001L) != 0L && personalStepDetails != null
-                    ? ((Boolean) personalStepDetails.winnerVisibleDelegate.getValue(personalStepDetails,
-                    ChallengeDetailsPresenter.delegatedProperties[22])).booleanValue() : false;
+                    ? personalStepDetails.getSecondFlag() : false;
             if ((dirtyFlags & 0x8040001L) != 0L && personalStepDetails != null) {
-                avatarUrl = (String) personalStepDetails.avatarUrlDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[4]);
+                avatarUrl = (String) null;
             } else {
                 avatarUrl = null;
             }
             if ((dirtyFlags & 0x8000101L) != 0L && personalStepDetails != null) {
-                infoText = (String) personalStepDetails.infoTextDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[9]);
+                infoText = personalStepDetails.getSecondaryText();
             } else {
                 infoText = null;
             }
@@ -525,70 +525,62 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
                 // The index into delegatedProperties must be the slot of this exact property. The
                 // delegate uses it to pick the value, and onClick reuses 7 for the goal text and 3
                 // for the subtitle.
-                KProperty<Object> property = ChallengeDetailsPresenter.delegatedProperties[6];
-                statusText = (String) personalStepDetails.statusTextDelegate.getValue(personalStepDetails, property);
+                // The owner's name (the presenter's tertiary text).
+                statusText = personalStepDetails.getTertiaryText();
             } else {
                 statusText = null;
             }
             secondaryButtonVisible = (dirtyFlags & 0xc000001L) != 0L && personalStepDetails != null
-                    ? ((Boolean) personalStepDetails.secondaryButtonVisibleDelegate.getValue(personalStepDetails,
-                    ChallengeDetailsPresenter.delegatedProperties[13])).booleanValue() : false;
+                    ? false : false;
             infoVisible = (dirtyFlags & 0x8000201L) != 0L && personalStepDetails != null
-                    ? ((Boolean) personalStepDetails.infoVisibleDelegate.getValue(personalStepDetails,
-                    ChallengeDetailsPresenter.delegatedProperties[20])).booleanValue() : false;
+                    ? !personalStepDetails.getSecondaryText().isEmpty() : false;
             challengeName = (dirtyFlags & 0x8000009L) != 0L && personalStepDetails != null
-                    ? personalStepDetails.getChallengeName() : null;
+                    ? personalStepDetails.getPrimaryText() : null;
             rankVisible = (dirtyFlags & 0x8010001L) != 0L && personalStepDetails != null
-                    ? ((Boolean) personalStepDetails.rankVisibleDelegate.getValue(personalStepDetails,
-                    ChallengeDetailsPresenter.delegatedProperties[17])).booleanValue() : false;
+                    ? !personalStepDetails.getYoureRankedText().isEmpty() : false;
             if ((dirtyFlags & 0x8000041L) != 0L) {
                 // htmlToSpanned is called even with a null presenter, receiving null, so the
                 // description label is cleared rather than skipped.
                 htmlDescription = StringUtils2.htmlToSpanned(personalStepDetails != null
-                        ? (String) personalStepDetails.htmlDescriptionDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[8]) : null);
+                        ? personalStepDetails.getDescription() : null);
             } else {
                 htmlDescription = null;
             }
             if ((dirtyFlags & 0x8800001L) != 0L && personalStepDetails != null) {
-                primaryButtonText = (String) personalStepDetails.primaryButtonTextDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[10]);
+                primaryButtonText = (String) null;
             } else {
                 primaryButtonText = null;
             }
             if ((dirtyFlags & 0x8000401L) != 0L && personalStepDetails != null) {
-                leaderVisible = (Boolean) personalStepDetails.leaderVisibleDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[21]);
+                leaderVisible = personalStepDetails.getFirstFlag();
             } else {
                 leaderVisible = false;
             }
             if ((dirtyFlags & 0x8000005L) != 0L && personalStepDetails != null) {
-                imageUrl = (String) personalStepDetails.imageUrlDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[1]);
+                imageUrl = (personalStepDetails.getDetails() != null ? personalStepDetails.getDetails().getImageUrl() : null);
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x8100001L) != 0L && personalStepDetails != null) {
-                KProperty<Object> property = ChallengeDetailsPresenter.delegatedProperties[7];
-                goalText = (String) personalStepDetails.goalTextDelegate.getValue(personalStepDetails, property);
+                // The goal text stands nowhere on the presenter (plain: null).
+                goalText = null;
             } else {
                 goalText = null;
             }
             if ((dirtyFlags & 0x8004001L) != 0L && personalStepDetails != null) {
-                winnerAvatarUrl = (String) personalStepDetails.winnerAvatarUrlDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[25]);
+                winnerAvatarUrl = personalStepDetails.getRankedImageUrl();
             } else {
                 winnerAvatarUrl = null;
             }
             if ((dirtyFlags & 0x8080001L) != 0L && personalStepDetails != null) {
-                resultText = (String) personalStepDetails.resultTextDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[5]);
+                resultText = (String) null;
             } else {
                 resultText = null;
             }
             if ((dirtyFlags & 0x8000001L) != 0L) {
                 if (personalStepDetails != null) {
-                    showResults = personalStepDetails.showResults;
+                    // Results show once the challenge has ended.
+                    showResults = personalStepDetails.challengeStatus() == ChallengeStatus.ENDED_STATE;
                 } else {
                     showResults = false;
                 }
@@ -600,39 +592,34 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
                 hideResults = false;
             }
             if ((dirtyFlags & 0x8008001L) != 0L && personalStepDetails != null) {
-                winnerName = (String) personalStepDetails.winnerNameDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[26]);
+                winnerName = personalStepDetails.getRankedText();
             } else {
                 winnerName = null;
             }
             if ((dirtyFlags & 0x9000001L) != 0L && personalStepDetails != null) {
-                primaryButtonVisible = (Boolean) personalStepDetails.primaryButtonVisibleDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[11]);
+                primaryButtonVisible = false;
             } else {
                 primaryButtonVisible = false;
             }
             if ((dirtyFlags & 0x8000801L) != 0L && personalStepDetails != null) {
-                leaderAvatarUrl = (String) personalStepDetails.leaderAvatarUrlDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[23]);
+                leaderAvatarUrl = personalStepDetails.getImageUrl();
             } else {
                 leaderAvatarUrl = null;
             }
             if ((dirtyFlags & 0x8000011L) != 0L && personalStepDetails != null) {
-                KProperty<Object> property = ChallengeDetailsPresenter.delegatedProperties[3];
-                subtitle = (String) personalStepDetails.subtitleDelegate.getValue(personalStepDetails, property);
+                // The challenge's template description.
+                subtitle = personalStepDetails.getSummary();
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x8001001L) != 0L && personalStepDetails != null) {
-                leaderText = (String) personalStepDetails.leaderTextDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[24]);
+                leaderText = personalStepDetails.getOwnerText();
             } else {
                 leaderText = null;
             }
             if ((dirtyFlags & 0x8000003L) != 0L) {
                 if (personalStepDetails != null) {
-                    loading = (Boolean) personalStepDetails.loadingDelegate.getValue(personalStepDetails,
-                            ChallengeDetailsPresenter.delegatedProperties[0]);
+                    loading = personalStepDetails.isLoading();
                 } else {
                     loading = false;
                 }
@@ -644,20 +631,17 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
                 notLoading = false;
             }
             if ((dirtyFlags & 0x8000081L) != 0L && personalStepDetails != null) {
-                htmlDescriptionVisible = (Boolean) personalStepDetails.htmlDescriptionVisibleDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[19]);
+                htmlDescriptionVisible = !personalStepDetails.getDescription().isEmpty();
             } else {
                 htmlDescriptionVisible = false;
             }
             if ((dirtyFlags & 0xa000001L) != 0L && personalStepDetails != null) {
-                secondaryButtonText = (String) personalStepDetails.secondaryButtonTextDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[12]);
+                secondaryButtonText = (String) null;
             } else {
                 secondaryButtonText = null;
             }
             if ((dirtyFlags & 0x8020001L) != 0L && personalStepDetails != null) {
-                rankText = (String) personalStepDetails.rankTextDelegate.getValue(personalStepDetails,
-                        ChallengeDetailsPresenter.delegatedProperties[16]);
+                rankText = personalStepDetails.getYoureRankedText();
             }
         } else {
             htmlDescriptionVisible = false;
@@ -722,10 +706,10 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
         if ((dirtyFlags & 0x8000005L) != 0L) {
             // The hero image is reloaded only when the image URL bit, the presenter bit or the
             // full-rebind bit is set. Other property changes do not reload it.
-            ImageLoader.loadUrl(this.heroImage, imageUrl);
+            ImageLoader.loadUrlIntoView(this.heroImage, imageUrl);
         }
         if (fullRebind != 0L) {
-            HeroImageBindings.setCornerRadius(this.heroImage, cornerRadius);
+            HeroImageBindings.bindHeroImageCorners(this.heroImage, cornerRadius);
             // Listeners are attached only on a full rebind. They read mPersonalStepDetails at
             // click time, so a later presenter swap needs no re-attach.
             rulesLink.setOnClickListener(mCallback3);
@@ -771,8 +755,8 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
         }
         if ((dirtyFlags & 0x8040001L) != 0L) {
             // The same avatar URL feeds both the player and the result avatar.
-            AvatarBindings.setImageUrl(playerAvatar, avatarUrl);
-            AvatarBindings.setImageUrl(resultAvatar, avatarUrl);
+            AvatarBindings.bindAvatarSmallImage(playerAvatar, avatarUrl);
+            AvatarBindings.bindAvatarSmallImage(resultAvatar, avatarUrl);
         }
         if ((dirtyFlags & 0x8000003L) != 0L) {
             ViewBindings2.setVisible(contentScroll, notLoading);
@@ -782,7 +766,7 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
             ViewBindings2.setVisible(winnerContainer, winnerVisible);
         }
         if ((dirtyFlags & 0x8004001L) != 0L) {
-            AvatarBindings.setImageUrl(winnerAvatar, winnerAvatarUrl);
+            AvatarBindings.bindAvatarSmallImage(winnerAvatar, winnerAvatarUrl);
         }
         if ((dirtyFlags & 0x8008001L) != 0L) {
             TextViewBindingAdapter.setText(winnerHeader, winnerName);
@@ -809,7 +793,7 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
             ViewBindings2.setVisible(leaderContainer, leaderVisible);
         }
         if ((dirtyFlags & 0x8000801L) != 0L) {
-            AvatarBindings.setImageUrl(leaderAvatar, leaderAvatarUrl);
+            AvatarBindings.bindAvatarSmallImage(leaderAvatar, leaderAvatarUrl);
         }
         if ((dirtyFlags & 0x8001001L) != 0L) {
             TextViewBindingAdapter.setText(leaderLabel, leaderText);
@@ -828,72 +812,39 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
             case 1: {
                 ChallengeDetailsPresenter personalStepDetails = mPersonalStepDetails;
                 if (personalStepDetails != null) {
-                    // A user who has not joined gets handleAction(true), whatever the challenge
-                    // status.
-                    if (!personalStepDetails.joined) {
-                        personalStepDetails.handleAction(true);
+                    // A user who has not joined joins, whatever the challenge status: the
+                    // presenter's join use case, then the challenge reloads (PresentCompletable),
+                    // as JoinChallengeSubscriber runs it.
+                    if (!personalStepDetails.isJoined()) {
+                        personalStepDetails.setLoading(true);
+                        personalStepDetails.getJoinChallengeUseCase().execute(Boolean.TRUE, new PresentCompletable(personalStepDetails, true));
                         break;
                     }
-                    // For a joined user on an ended challenge, a creation request is built from
-                    // the current name, goal text, rules and id. Its result is handled by
-                    // RefreshChallengeCompletable. A joined user on any other status goes on
-                    // through listener.onContinue().
-                    if (ChallengeStatus.ENDED_STATE == personalStepDetails.getChallengeStatus()) {
-                        String challengeName = personalStepDetails.getChallengeName();
-                        KProperty<Object> property = ChallengeDetailsPresenter.delegatedProperties[7];
-                        String goalText = (String) personalStepDetails.goalTextDelegate.getValue(personalStepDetails, property);
-                        String rules = personalStepDetails.rules;
-                        long challengeId = personalStepDetails.challengeId;
-                        // The other arguments (1952, the two nulls and true) are passed as given.
-                        // Their meaning is defined by BraleLioCreationEntity.
-                        BraleLioCreationEntity creationEntity = new BraleLioCreationEntity(1952, challengeId, challengeName, goalText, rules, null, null, true);
-                        RefreshChallengeCompletable observer = new RefreshChallengeCompletable(personalStepDetails);
-                        personalStepDetails.creationUseCase.execute(creationEntity, observer);
+                    // For a joined user on an ended challenge, the other version re-created the
+                    // challenge (creation request, then RefreshChallengeCompletable opened the
+                    // edit screen). Dropped (ruling 5): no creation use case stands on the
+                    // presenter. A joined user on any other status goes on to the step challenge.
+                    if (ChallengeStatus.ENDED_STATE == personalStepDetails.challengeStatus()) {
                         break;
                     }
-                    personalStepDetails.listener.onContinue();
+                    personalStepDetails.getCallbacks().openStepChallenge();
                 }
                 break;
             }
             case 2: {
-                ChallengeDetailsPresenter personalStepDetails = mPersonalStepDetails;
-                if (personalStepDetails != null) {
-                    // For a joined user, the secondary action sends a details request built from
-                    // the current name, goal text and subtitle. Its result is handled by
-                    // RefreshDataCompletable. A user who has not joined gets handleAction(false)
-                    // instead.
-                    if (personalStepDetails.joined) {
-                        String challengeName = personalStepDetails.getChallengeName();
-                        KProperty<Object>[] properties = ChallengeDetailsPresenter.delegatedProperties;
-                        KProperty<Object> goalProperty = properties[7];
-                        String goalText = (String) personalStepDetails.goalTextDelegate.getValue(personalStepDetails, goalProperty);
-                        KProperty<Object> subtitleProperty = properties[3];
-                        String subtitle = (String) personalStepDetails.subtitleDelegate.getValue(personalStepDetails, subtitleProperty);
-                        long challengeId = personalStepDetails.challengeId;
-                        BraleLioBasicDetailsEntity detailsEntity = new BraleLioBasicDetailsEntity(challengeId, true, challengeName, goalText, subtitle, false, false, false, false, 736);
-                        RefreshDataCompletable observer = new RefreshDataCompletable(personalStepDetails);
-                        personalStepDetails.detailsUseCase.execute(detailsEntity, observer);
-                        break;
-                    }
-                    personalStepDetails.handleAction(false);
-                }
+                // For a joined user, the other version's secondary action sent a details request
+                // (RefreshDataCompletable then opened the rules); a user who had not joined got
+                // handleAction(false) (declining). Dropped (ruling 5): neither stands on a use case
+                // or callback of the presenter.
                 break;
             }
             case 3: {
                 ChallengeDetailsPresenter personalStepDetails = mPersonalStepDetails;
-                // The rules link does nothing when the rules text is empty. Otherwise it sends the
-                // rules with the challenge name, the subtitle and the current time.
-                if (personalStepDetails != null && personalStepDetails.rules.length() != 0) {
-                    String rules = personalStepDetails.rules;
-                    String challengeName = personalStepDetails.getChallengeName();
-                    KProperty<Object> property = ChallengeDetailsPresenter.delegatedProperties[3];
-                    String subtitle = (String) personalStepDetails.subtitleDelegate.getValue(personalStepDetails, property);
-                    Date date = new Date();
-                    BraleLioRulesEntity rulesEntity = new BraleLioRulesEntity(rules, challengeName, subtitle, date, true, true);
-                    // The observer holds the presenter, so the use case result is reported back to
-                    // the same presenter that handled the click.
-                    ShowStatusCompletable observer = new ShowStatusCompletable(personalStepDetails);
-                    personalStepDetails.rulesUseCase.execute(rulesEntity, observer);
+                // The rules link does nothing when the rules text is empty. Otherwise the screen
+                // opens the challenge rules.
+                if (personalStepDetails != null && personalStepDetails.getDetails() != null
+                        && personalStepDetails.getDetails().getTemplateRules().length() != 0) {
+                    personalStepDetails.getCallbacks().openChallengeRules();
                 }
                 break;
             }

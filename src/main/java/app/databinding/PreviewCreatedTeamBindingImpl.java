@@ -110,7 +110,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
             if (sourceId == 2) {
                 PreviewCreatedTeamPresenter previewCreatedTeamPresenter = this.mPreviewCreatedTeam;
                 if (previewCreatedTeamPresenter != null) {
-                    previewCreatedTeamPresenter.createClicks.onNext(Unit.INSTANCE);
+                    previewCreatedTeamPresenter.confirmTeam();
                     return;
                 }
             }
@@ -161,12 +161,12 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
             long teamDataFlags = j & 0x201L;
             if (teamDataFlags != 0L) {
                 if (previewCreatedTeam != null) {
-                    tagsAdapter = previewCreatedTeam.tagsAdapter;
-                    membersAdapter = previewCreatedTeam.membersAdapter;
-                    teamData = previewCreatedTeam.teamData;
+                    tagsAdapter = previewCreatedTeam.invitedPlayersAdapter;
+                    membersAdapter = previewCreatedTeam.teamMembersAdapter;
+                    teamData = previewCreatedTeam.previewCreatedTeamData;
                     termsSpan = previewCreatedTeam.termsSpan;
                     avatarUrl = previewCreatedTeam.avatarUrl;
-                    teamName = previewCreatedTeam.teamName;
+                    teamName = previewCreatedTeam.getTeamName();
                 } else {
                     tagsAdapter = null;
                     membersAdapter = null;
@@ -176,7 +176,8 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
                     teamName = null;
                 }
                 if (teamData != null) {
-                    teamImageUpdating = teamData.isTeamImageUpdating;
+                    // No image upload stands on this screen: the team image is never updating.
+                    teamImageUpdating = false;
                 } else {
                     teamImageUpdating = false;
                 }
@@ -202,22 +203,19 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
             // dirty. For example, 0x209 is bits 0, 3 and 9. The delegatedProperties index must
             // match the property being read.
             if ((j & 0x209L) != 0L && previewCreatedTeam != null) {
-                heroImageUrl = (String) previewCreatedTeam.heroImageUrl.getValue(previewCreatedTeam,
-                        PreviewCreatedTeamPresenter.delegatedProperties[3]);
+                heroImageUrl = previewCreatedTeam.getTeamLogo();
             } else {
                 heroImageUrl = null;
             }
             if ((j & 0x301L) != 0L && previewCreatedTeam != null) {
-                showFooter = (Boolean) previewCreatedTeam.showFooter.getValue(previewCreatedTeam,
-                        PreviewCreatedTeamPresenter.delegatedProperties[0]);
+                showFooter = previewCreatedTeam.getShowInviteButton();
             } else {
                 showFooter = false;
             }
             long hiddenFlags = j & 0x261L;
             if (hiddenFlags != 0L) {
                 if (previewCreatedTeam != null) {
-                    hidden = (Boolean) previewCreatedTeam.hidden.getValue(previewCreatedTeam,
-                            PreviewCreatedTeamPresenter.delegatedProperties[5]);
+                    hidden = previewCreatedTeam.getShowLoading();
                 } else {
                     hidden = false;
                 }
@@ -238,8 +236,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
             if (privateTeamFlags != 0L) {
                 boolean privateTeam;
                 if (previewCreatedTeam != null) {
-                    privateTeam = (Boolean) previewCreatedTeam.privateTeam.getValue(previewCreatedTeam,
-                            PreviewCreatedTeamPresenter.delegatedProperties[2]);
+                    privateTeam = previewCreatedTeam.isPrivate();
                 } else {
                     privateTeam = false;
                 }
@@ -258,7 +255,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
             }
             if ((j & 0x203L) != 0L) {
                 if (previewCreatedTeam != null) {
-                    teamTitle = previewCreatedTeam.getTeamTitle();
+                    teamTitle = previewCreatedTeam.getTeamName();
                 } else {
                     teamTitle = null;
                 }
@@ -274,14 +271,12 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
                 headerDescription = null;
             }
             if ((j & 0x211L) != 0L && previewCreatedTeam != null) {
-                teamDescription = (String) previewCreatedTeam.teamDescription.getValue(previewCreatedTeam,
-                        PreviewCreatedTeamPresenter.delegatedProperties[4]);
+                teamDescription = previewCreatedTeam.getTeamMotto();
             } else {
                 teamDescription = null;
             }
             if ((j & 0x281L) != 0L && previewCreatedTeam != null) {
-                showDivider = (Boolean) previewCreatedTeam.showDivider.getValue(previewCreatedTeam,
-                        PreviewCreatedTeamPresenter.delegatedProperties[7]);
+                showDivider = previewCreatedTeam.showDivider;
             } else {
                 showDivider = false;
             }
@@ -306,8 +301,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
         }
         boolean showMembers;
         if ((j & 0x800L) != 0L && previewCreatedTeam != null) {
-            showMembers = (Boolean) previewCreatedTeam.showMembers.getValue(previewCreatedTeam,
-                    PreviewCreatedTeamPresenter.delegatedProperties[6]);
+            showMembers = previewCreatedTeam.getShowInvitedPlayers();
         } else {
             showMembers = false;
         }
@@ -315,7 +309,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
         // isNewTeam is read only when the image is not updating. While it is updating, newTeam is
         // forced to true, so in effect newTeam = updating || isNewTeam.
         if ((j & 0x10000L) != 0L && teamData != null) {
-            newTeam = teamData.isNewTeam;
+            newTeam = teamData.isNewTeam();
         } else {
             newTeam = false;
         }

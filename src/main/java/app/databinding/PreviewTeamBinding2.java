@@ -89,8 +89,8 @@ public final class PreviewTeamBinding2 extends PreviewTeamBinding {
             // Mask 513 is model replaced or full rebind. Adapters are read only then, never on
             // single-field changes.
             if ((flags & 513) != 0 && previewTeamViewModel != null) {
-                membersAdapter = previewTeamViewModel.membersAdapter;
-                teamAdapter = previewTeamViewModel.teamAdapter;
+                membersAdapter = previewTeamViewModel.teamMembers;
+                teamAdapter = previewTeamViewModel.rivalTeams;
             } else {
                 membersAdapter = null;
                 teamAdapter = null;
@@ -98,13 +98,13 @@ public final class PreviewTeamBinding2 extends PreviewTeamBinding {
             if ((flags & 545) != 0 && previewTeamViewModel != null) {
                 // Each delegated property is read with its own entry in properties. The index must
                 // match the delegate being read, here 4 for teamImageUrl.
-                imageUrl = (String) previewTeamViewModel.teamImageUrl.getValue(previewTeamViewModel, PreviewTeamViewModel.properties[4]);
+                imageUrl = previewTeamViewModel.getImageUrl();
             } else {
                 imageUrl = null;
             }
             if ((flags & 649) != 0) {
                 if (previewTeamViewModel != null) {
-                    membersShown = ((Boolean) previewTeamViewModel.membersVisible.getValue(previewTeamViewModel, PreviewTeamViewModel.properties[1])).booleanValue();
+                    membersShown = previewTeamViewModel.getHasRivals();
                 } else {
                     membersShown = false;
                 }
@@ -122,13 +122,13 @@ public final class PreviewTeamBinding2 extends PreviewTeamBinding {
                 membersShown = false;
             }
             if ((flags & 769) != 0 && previewTeamViewModel != null) {
-                visible = ((Boolean) previewTeamViewModel.isVisible.getValue(previewTeamViewModel, PreviewTeamViewModel.properties[0])).booleanValue();
+                visible = !previewTeamViewModel.isLoading();
             } else {
                 visible = false;
             }
             if ((flags & 517) != 0) {
                 if (previewTeamViewModel != null) {
-                    isPrivate = ((Boolean) previewTeamViewModel.isPrivate.getValue(previewTeamViewModel, PreviewTeamViewModel.properties[3])).booleanValue();
+                    isPrivate = previewTeamViewModel.isPrivate();
                 } else {
                     isPrivate = false;
                 }
@@ -155,7 +155,7 @@ public final class PreviewTeamBinding2 extends PreviewTeamBinding {
             }
             if ((flags & 515) != 0) {
                 if (previewTeamViewModel != null) {
-                    teamName = (String) previewTeamViewModel.teamName.getValue(previewTeamViewModel, PreviewTeamViewModel.properties[2]);
+                    teamName = previewTeamViewModel.getTeamName();
                 } else {
                     teamName = null;
                 }
@@ -165,7 +165,7 @@ public final class PreviewTeamBinding2 extends PreviewTeamBinding {
                 teamName = null;
             }
             if ((flags & 577) != 0 && previewTeamViewModel != null) {
-                subtitle = (String) previewTeamViewModel.subtitle.getValue(previewTeamViewModel, PreviewTeamViewModel.properties[5]);
+                subtitle = previewTeamViewModel.getSponsorName();
             } else {
                 subtitle = null;
             }
@@ -230,7 +230,7 @@ public final class PreviewTeamBinding2 extends PreviewTeamBinding {
         // built as the fallback text for descriptionText.
         if ((flags & 4096) != 0) {
             if (previewTeamViewModel != null) {
-                isPrivate = ((Boolean) previewTeamViewModel.isPrivate.getValue(previewTeamViewModel, PreviewTeamViewModel.properties[3])).booleanValue();
+                isPrivate = previewTeamViewModel.isPrivate();
             }
             if ((flags & 4096) != 0) {
                 if (isPrivate) {
@@ -258,7 +258,7 @@ public final class PreviewTeamBinding2 extends PreviewTeamBinding {
         }
         // The full description is read only when bit 8192 says a description exists. Otherwise it
         // stays null.
-        String fullDescription = (flags & 8192) != 0 && previewTeamViewModel != null ? (String) previewTeamViewModel.fullDescription.getValue(previewTeamViewModel, PreviewTeamViewModel.properties[6]) : null;
+        String fullDescription = (flags & 8192) != 0 && previewTeamViewModel != null ? previewTeamViewModel.getMotto() : null;
         boolean descriptionChanged = (flags & 541) != 0;
         // With a description the full text is shown, otherwise the capitalized privacy label. It
         // is null only when mask 541 is clean, and then no text is applied.
@@ -401,7 +401,7 @@ public final class PreviewTeamBinding2 extends PreviewTeamBinding {
                 this.dirtyFlags |= 128;
             }
             return true;
-        } else if (fieldId != 1478) {
+        } else if (fieldId != com.obrilor.obrilor.BR.loading) {
             return false;
         } else {
             synchronized (this) {

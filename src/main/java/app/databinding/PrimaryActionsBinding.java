@@ -23,29 +23,29 @@ public abstract class PrimaryActionsBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDivider;
     @NonNull
-    public final FontTextView captionView;
+    public final FontTextView linkText;
     @NonNull
-    public final FontTextView contentView;
+    public final FontTextView goFooterNoteText;
     @NonNull
-    public final FontTextView secondaryContentView;
+    public final FontTextView footerNoteText;
     @NonNull
     public final View dividerView;
     @NonNull
-    public final FontTextView footerView;
+    public final FontTextView footerContentText;
     @NonNull
-    public final RelativeLayout latestImage;
+    public final RelativeLayout progressContainer;
     @NonNull
-    public final TextLink linkView;
+    public final TextLink goBackLink;
     @NonNull
-    public final ButtonPrimaryOval medicationsBtn;
+    public final ButtonPrimaryOval submitButton;
     @NonNull
-    public final FontTextView stashDetails;
+    public final FontTextView pageContentText;
     @NonNull
-    public final FontTextView stashText;
+    public final FontTextView footerAddressText;
     @NonNull
-    public final FontTextView stashTitle;
+    public final FontTextView subheaderText;
     @NonNull
-    public final FontTextView titleView;
+    public final FontTextView pageTitleText;
     @Bindable
     public RedemptionViewModel viewModel;
 
@@ -54,21 +54,21 @@ public abstract class PrimaryActionsBinding extends ViewDataBinding {
      * exactly, because several parameters share the FontTextView type and a swap would still
      * compile.
      */
-    public PrimaryActionsBinding(final DataBindingComponent component, final View root, final FontTextView titleView, final View dividerView, final FontTextView stashText, final FontTextView stashDetails, final TextLink linkView, final FontTextView stashTitle, final FontTextView contentView, final ButtonPrimaryOval medicationsBtn, final RelativeLayout latestImage, final FontTextView captionView, final FontTextView footerView, final FontTextView secondaryContentView, final View bottomDivider) {
+    public PrimaryActionsBinding(final DataBindingComponent component, final View root, final FontTextView pageTitleText, final View dividerView, final FontTextView footerAddressText, final FontTextView pageContentText, final TextLink goBackLink, final FontTextView subheaderText, final FontTextView goFooterNoteText, final ButtonPrimaryOval submitButton, final RelativeLayout progressContainer, final FontTextView linkText, final FontTextView footerContentText, final FontTextView footerNoteText, final View bottomDivider) {
         // One observable slot, used by the subclass for the view model.
         super((Object)component, root, 1);
-        this.titleView = titleView;
+        this.pageTitleText = pageTitleText;
         this.dividerView = dividerView;
-        this.stashText = stashText;
-        this.stashDetails = stashDetails;
-        this.linkView = linkView;
-        this.stashTitle = stashTitle;
-        this.contentView = contentView;
-        this.medicationsBtn = medicationsBtn;
-        this.latestImage = latestImage;
-        this.captionView = captionView;
-        this.footerView = footerView;
-        this.secondaryContentView = secondaryContentView;
+        this.footerAddressText = footerAddressText;
+        this.pageContentText = pageContentText;
+        this.goBackLink = goBackLink;
+        this.subheaderText = subheaderText;
+        this.goFooterNoteText = goFooterNoteText;
+        this.submitButton = submitButton;
+        this.progressContainer = progressContainer;
+        this.linkText = linkText;
+        this.footerContentText = footerContentText;
+        this.footerNoteText = footerNoteText;
         this.bottomDivider = bottomDivider;
     }
 

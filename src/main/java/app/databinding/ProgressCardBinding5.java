@@ -12,11 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.largeprogressring.LargeProgressRing;
-import statistics2.StatisticsCardItem;
 
 /**
- * Holds the views of the progress card and a single bindable goal card item. The bound values are
- * applied by subclasses.
+ * Holds the views of the statistics goal card. Views only: the goal card item the layout's variable
+ * took stands nowhere and no screen inflates the layout (ruling 10, last clause).
  */
 public abstract class ProgressCardBinding5 extends ViewDataBinding {
     @NonNull
@@ -33,12 +32,6 @@ public abstract class ProgressCardBinding5 extends ViewDataBinding {
     public final FontTextView valueText;
     @NonNull
     public final StandaloneHeaderLink headerLink;
-
-    /**
-     * The card state is exposed as a bindable property, so a change to it can trigger a rebind.
-     */
-    @Bindable
-    public StatisticsCardItem.GoalCardItem mCardState;
 
     public ProgressCardBinding5(DataBindingComponent _bindingComponent, View _root
         , ConstraintLayout rootLayout

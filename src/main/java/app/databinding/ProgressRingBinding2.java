@@ -13,7 +13,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.largeprogressring.LargeProgressRing;
 
-import progressring.ProgressRingItems.CardItem2;
+import statistics2.StatisticsCardItem;
 
 /**
  * Holds the card with the large progress ring, its two text lines and a header link.
@@ -33,7 +33,7 @@ public abstract class ProgressRingBinding2 extends ViewDataBinding {
     public final StandaloneHeaderLink link;
 
     @Bindable
-    public CardItem2 mViewModel;
+    public StatisticsCardItem mViewModel;
 
     /**
      * primaryText and secondaryText share a type, so swapping them still compiles. Keep the

@@ -67,9 +67,9 @@ public final class QuickLinkBinding extends StepBinding implements ClickListener
     // Clicks with no item or no callback are ignored.
     QuickLinkItem stepViewModel = this.stepViewModel;
     if (stepViewModel != null) {
-      HomeFragment stepViewModelCallback = stepViewModel.callback;
+      HomeFragment stepViewModelCallback = stepViewModel.getCallback();
       if (stepViewModelCallback != null) {
-        stepViewModelCallback.onQuickLinkClick(stepViewModel.link);
+        stepViewModelCallback.onQuickLinkClick(stepViewModel.getLink());
       }
     }
   }
@@ -94,11 +94,11 @@ public final class QuickLinkBinding extends StepBinding implements ClickListener
         // false and the strings stay null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (stepViewModel != null) {
-                    stepViewModelEnabled = stepViewModel.enabled;
-                    stepViewModelImageDataPebble = stepViewModel.imageDataPebble;
-                    stepViewModelLabel = stepViewModel.label;
-                    stepViewModelContent = stepViewModel.content;
-                    stepViewModelContentDescription = stepViewModel.contentDescription;
+                    stepViewModelEnabled = stepViewModel.isEnabled();
+                    stepViewModelImageDataPebble = stepViewModel.getImageDataPebble();
+                    stepViewModelLabel = stepViewModel.getLabel();
+                    stepViewModelContent = stepViewModel.getContent();
+                    stepViewModelContentDescription = stepViewModel.getContentDescription();
                 }
 
                 stepViewModelEnabledNot = !stepViewModelEnabled;

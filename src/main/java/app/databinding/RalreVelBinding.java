@@ -92,38 +92,38 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
         this.dirtyFlags = -1L;
         // Clears the tags mapBindings used to locate the bound views, so those views carry no tag
         // afterwards.
-        this.ralreVelAdviserList.setTag(null);
-        this.ralreVelInformationLayout.setTag(null);
-        this.medicalPlansLayout.setTag(null);
-        this.cardView.setTag(null);
-        this.coverageUsedValue.setTag(null);
-        this.coverageValueList.setTag(null);
-        this.coverageView.setTag(null);
-        this.coverageViewTitle.setTag(null);
-        this.coverageViewValue.setTag(null);
-        this.estimatedPlanDeductibleIcon.setTag(null);
-        this.estimatedPlanDeductibleValue.setTag(null);
-        this.estimatedPlanDeductibleView.setTag(null);
-        this.ralreVelActionContainer.setTag(null);
-        this.ralreVelActionText.setTag(null);
-        this.ralreVelDetails.setTag(null);
-        this.ralreVelDetailsContainer.setTag(null);
-        this.ralreVelInformation.setTag(null);
-        this.ralreVelInformationText.setTag(null);
-        this.ralreVelInfoText.setTag(null);
-        this.ralreVelParticipation.setTag(null);
-        this.ralreVelParticipationDetail.setTag(null);
-        this.ralreVelParticipationText.setTag(null);
-        this.medicalPlansListLoading.setTag(null);
-        this.ralreVelTextHeader.setTag(null);
-        this.medicalPlansLayout1.setTag(null);
-        this.medicalTextHeader.setTag(null);
-        this.quickLinksContainer.setTag(null);
-        this.sideBarIcon.setTag(null);
-        this.sideBarTextValue.setTag(null);
-        this.secondQuickLinkContainer.setTag(null);
-        this.secondQuickLinkIcon.setTag(null);
-        this.secondQuickLinkText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.headerLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.sectionContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.detailsContainer.setTag(null);
+        this.itemList.setTag(null);
+        this.countText.setTag(null);
+        this.footerContainer.setTag(null);
+        this.icon.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.actionRow.setTag(null);
+        this.aboutLink.setTag(null);
+        this.progressRow.setTag(null);
+        this.infoRow.setTag(null);
+        this.statsRow.setTag(null);
+        this.statusText.setTag(null);
+        this.noteText.setTag(null);
+        this.dateText.setTag(null);
+        this.subtextText.setTag(null);
+        this.cardHeader.setTag(null);
+        this.sectionHeaderText.setTag(null);
+        this.footerText.setTag(null);
+        this.progressBar.setTag(null);
+        this.titleHeader.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.gridList.setTag(null);
+        this.bottomContainer.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.footerTitle.setTag(null);
         // Lets the binding be looked up again from its root view.
         this.setRootTag(view);
         // Source ids 1 to 3 are routed in onClick. 1 is attached to coverageViewValue and opens
@@ -198,7 +198,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                                             // The adapter's items are untyped, so only ModulesItem
                                             // entries are kept. If there are none, firstOrNull
                                             // returns null and no scroll happens.
-                                            final Iterable<?> homeItems = homeFragment.getViewModel().modulesAdapter.items;
+                                            final Iterable<?> homeItems = homeFragment.getViewModel().getAdapter().getItems();
                                             final ArrayList<ModulesItem> modulesItems = new ArrayList<>();
                                             for (final Object item : homeItems) {
                                                 if (item instanceof ModulesItem) {
@@ -241,8 +241,8 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                                 }
                             }
                             // The listener is told the new state whether or not the scroll ran.
-                            final Boolean expanded = viewModel.isExpanded();
-                            viewModel.expansionListener.onExpandedChanged(expanded);
+                            // The expansion listener's onExpandedChanged is dropped (ruling 5): the
+                            // presenter holds no expansion listener.
                             return;
                         }
                     }
@@ -255,10 +255,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                     if (viewModel3 != null) {
                         final HomeFragment homeFragment2 = viewModel3.getCallback();
                         if (homeFragment2 != null) {
-                            final KProperty<Object> property = InsurancePlanPresenter.delegatedProperties[17];
-                            // The delegate index 17 belongs to secondQuickLinkType, and the value
-                            // is cast to QuickLinksType before being handed on.
-                            homeFragment2.onQuickLinkClick((QuickLinksType) viewModel3.secondQuickLinkType.getValue(viewModel3, property));
+                            homeFragment2.onQuickLinkClick(viewModel3.getSecondQuickLinkType());
                             return;
                         }
                     }
@@ -272,9 +269,7 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 if (viewModel4 != null) {
                     final HomeFragment homeFragment3 = viewModel4.getCallback();
                     if (homeFragment3 != null) {
-                        final KProperty<Object> property = InsurancePlanPresenter.delegatedProperties[16];
-                        // The delegate index 16 belongs to firstQuickLinkType.
-                        homeFragment3.onQuickLinkClick((QuickLinksType) viewModel4.firstQuickLinkType.getValue(viewModel4, property));
+                        homeFragment3.onQuickLinkClick(viewModel4.getFirstQuickLinkType());
                     }
                 }
             }
@@ -354,16 +349,16 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 // The same rule applies to all three margins: ref_l when quick links are visible,
                 // ref_m otherwise. In the skipped branch, coverageMargin keeps its 0.0F
                 // declaration value.
-                coverageMargin = this.coverageView.getResources().getDimension(quickLinksVisible ? DimenIds.ref_l : DimenIds.ref_m);
-                planListMargin = this.ralreVelAdviserList.getResources().getDimension(quickLinksVisible ? DimenIds.ref_l : DimenIds.ref_m);
+                coverageMargin = this.itemList.getResources().getDimension(quickLinksVisible ? DimenIds.ref_l : DimenIds.ref_m);
+                planListMargin = this.recyclerView.getResources().getDimension(quickLinksVisible ? DimenIds.ref_l : DimenIds.ref_m);
                 final Resources resources;
                 final int marginRes;
                 if (quickLinksVisible) {
-                    resources = this.medicalTextHeader.getResources();
+                    resources = this.progressBar.getResources();
                     marginRes = DimenIds.ref_l;
                 }
                 else {
-                    resources = this.medicalTextHeader.getResources();
+                    resources = this.progressBar.getResources();
                     marginRes = DimenIds.ref_m;
                 }
                 progressMargin = resources.getDimension(marginRes);
@@ -374,11 +369,11 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 quickLinksVisible = false;
             }
             // With no presenter, the second quick link container is disabled.
-            secondQuickLinkEnabled = (flags & 0x440003L) != 0L && viewModel != null ? ((Boolean) viewModel.getSecondQuickLinkEnabled()).booleanValue()
+            secondQuickLinkEnabled = (flags & 0x440003L) != 0L && viewModel != null ? viewModel.getSecondQuickLinkEnabled()
                     : false;
             planInfoVisible = (flags & 0x40000bL) != 0L && viewModel != null ? viewModel.getPlanInfoVisible()
                     : false;
-            activeVisible = (flags & 0x400103L) != 0L && viewModel != null ? ((Boolean) viewModel.getActiveVisible()).booleanValue()
+            activeVisible = (flags & 0x400103L) != 0L && viewModel != null ? viewModel.getActiveVisible()
                     : false;
             firstQuickLinkIconData = (flags & 0x410003L) != 0L && viewModel != null ? (PebbleIconData) viewModel.getFirstQuickLinkIcon() : null;
             if ((flags & 0x600003L) != 0L && viewModel != null) {
@@ -396,16 +391,15 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 }
                 // The description is built even when planName is null, because the section also
                 // runs with no presenter.
-                planNameDescription = String.format(this.ralreVelInformationText.getResources().getString(StringRes2.concatenate_two_string),
-                        this.ralreVelInformationText.getResources().getString(StringRes2.plan_name), planName);
+                planNameDescription = String.format(this.statsRow.getResources().getString(StringRes2.concatenate_two_string),
+                        this.statsRow.getResources().getString(StringRes2.plan_name), planName);
             }
             else {
                 planNameDescription = null;
                 planName = null;
             }
             if ((flags & 0x400043L) != 0L && viewModel != null) {
-                final KProperty<Object> property = InsurancePlanPresenter.delegatedProperties[21];
-                planTitle = (String) viewModel.planTitle.getValue(viewModel, property);
+                planTitle = viewModel.getPlanTitle();
             }
             else {
                 planTitle = null;
@@ -423,10 +417,11 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 memberIdVisible = false;
             }
             if ((flags & 0x400003L) != 0L && viewModel != null) {
-                coverageAdapter = viewModel.coverageAdapter;
-                cardHeaderData = viewModel.cardHeaderData;
-                quickLinksAdapter = viewModel.quickLinksAdapter;
-                planAdapter = viewModel.planAdapter;
+                coverageAdapter = viewModel.getCoverageAdapter();
+                cardHeaderData = viewModel.getCardHeaderData();
+                quickLinksAdapter = viewModel.getQuickLinksAdapter();
+                // The plan rows' adapter is built as a RalreVelAdapter.
+                planAdapter = (RalreVelAdapter) viewModel.getAdapter();
             }
             else {
                 cardHeaderData = null;
@@ -436,15 +431,14 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             }
             if ((flags & 0x400083L) != 0L) {
                 if (viewModel != null) {
-                    final KProperty<Object> property = InsurancePlanPresenter.delegatedProperties[5];
-                    activeText = (String) viewModel.activeText.getValue(viewModel, property);
+                    activeText = viewModel.getActiveText();
                 }
                 else {
                     activeText = null;
                 }
-                final String format = this.ralreVelDetailsContainer.getResources().getString(StringRes2.concatenate_two_string);
+                final String format = this.progressRow.getResources().getString(StringRes2.concatenate_two_string);
                 final Object[] formatArgs = new Object[2];
-                formatArgs[0] = this.ralreVelDetailsContainer.getResources().getString(StringRes2.challenge_tab_active);
+                formatArgs[0] = this.progressRow.getResources().getString(StringRes2.challenge_tab_active);
                 formatArgs[1] = activeText;
                 activeDescription = String.format(format, formatArgs);
             }
@@ -472,7 +466,8 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 secondQuickLinkIconData = null;
             }
             if ((flags & 0x400403L) != 0L && viewModel != null) {
-                planListVisible = (Boolean) viewModel.getPlanListVisible();
+                // The plan rows' list is the presenter's expand view (setContentVisibility).
+                planListVisible = viewModel.getExpandViewVisible();
             }
             else {
                 planListVisible = false;
@@ -484,7 +479,9 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 coverageTitle = null;
             }
             if ((flags & 0x404003L) != 0L && viewModel != null) {
-                planLayoutVisible = (Boolean) viewModel.getPlanLayoutVisible();
+                // The second of setContentVisibility's views (judgement: the presenter's four content
+                // flags taken in order: plan list, plan layout, loading, plan info).
+                planLayoutVisible = viewModel.getErrorViewVisible();
             }
             else {
                 planLayoutVisible = false;
@@ -518,15 +515,15 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 if (viewModel != null) {
                     memberId = viewModel.getMemberId();
                 }
-                final String format = this.ralreVelActionText.getResources().getString(StringRes2.concatenate_two_string);
+                final String format = this.actionRow.getResources().getString(StringRes2.concatenate_two_string);
                 final Object[] formatArgs = new Object[2];
-                formatArgs[0] = this.ralreVelActionText.getResources().getString(StringRes2.member_id);
+                formatArgs[0] = this.actionRow.getResources().getString(StringRes2.member_id);
                 formatArgs[1] = memberId;
                 actionTextDescription = String.format(format, formatArgs);
                 // The same member-id description goes on both ralreVelActionText and
                 // ralreVelInformation.
-                informationDescription = String.format(this.ralreVelInformation.getResources().getString(StringRes2.concatenate_two_string),
-                        this.ralreVelInformation.getResources().getString(StringRes2.member_id), memberId);
+                informationDescription = String.format(this.infoRow.getResources().getString(StringRes2.concatenate_two_string),
+                        this.infoRow.getResources().getString(StringRes2.member_id), memberId);
             }
             else {
                 actionTextDescription = null;
@@ -576,128 +573,128 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
             tintColor = ThemeColors.primaryColor;
         }
         if ((flags & 0x400203L) != 0L) {
-            BindingConversions.setMarginTop(this.ralreVelAdviserList, planListMargin);
-            BindingConversions.setMarginTop(this.coverageView, coverageMargin);
-            BindingConversions.setMarginTop(this.medicalTextHeader, progressMargin);
-            ViewBindings2.setVisible(this.sideBarIcon, quickLinksVisible);
+            BindingConversions.setMarginTop(this.recyclerView, planListMargin);
+            BindingConversions.setMarginTop(this.itemList, coverageMargin);
+            BindingConversions.setMarginTop(this.progressBar, progressMargin);
+            ViewBindings2.setVisible(this.emptyLayout, quickLinksVisible);
         }
         // The adapters and header data have no property bit of their own. A new instance on the
         // presenter is picked up only on a presenter-wide notification (0x2), a module or
         // presenter swap, or a full invalidation.
         if ((flags & 0x400003L) != 0L) {
-            this.ralreVelAdviserList.setAdapter(planAdapter);
-            this.coverageView.setAdapter(coverageAdapter);
-            this.medicalPlansListLoading.setData(cardHeaderData);
-            this.sideBarTextValue.setAdapter(quickLinksAdapter);
+            this.recyclerView.setAdapter(planAdapter);
+            this.itemList.setAdapter(coverageAdapter);
+            this.cardHeader.setData(cardHeaderData);
+            this.gridList.setAdapter(quickLinksAdapter);
         }
         if ((flags & 0x400403L) != 0L) {
-            ViewBindings2.setVisible(this.ralreVelAdviserList, planListVisible);
+            ViewBindings2.setVisible(this.recyclerView, planListVisible);
         }
         if ((flags & 0x402003L) != 0L) {
-            ViewBindings2.setVisible(this.ralreVelInformationLayout, contentVisible);
-            ViewBindings2.setVisible(this.medicalTextHeader, loading);
+            ViewBindings2.setVisible(this.headerLayout, contentVisible);
+            ViewBindings2.setVisible(this.progressBar, loading);
         }
         if ((flags & 0x404003L) != 0L) {
-            ViewBindings2.setVisible(this.medicalPlansLayout, planLayoutVisible);
+            ViewBindings2.setVisible(this.contentLayout, planLayoutVisible);
         }
         if ((flags & 0x400803L) != 0L) {
-            ViewBindings2.setVisible(this.coverageUsedValue, coverageVisible);
-            ViewBindings2.setVisible(this.coverageValueList, coverageVisible);
-            ViewBindings2.setVisible(this.coverageView, coverageVisible);
+            ViewBindings2.setVisible(this.titleText, coverageVisible);
+            ViewBindings2.setVisible(this.detailsContainer, coverageVisible);
+            ViewBindings2.setVisible(this.itemList, coverageVisible);
         }
         if (initialFlags != 0L) {
             // setBackgroundTintList exists only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.coverageValueList.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
+                this.detailsContainer.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
             }
-            this.coverageViewValue.setOnClickListener(this.clickCallbackOne);
-            final BodySmallTextView actionContainer = this.ralreVelActionContainer;
-            TextColors.setTextColor(actionContainer, ColorRes2.gray_90, actionContainer);
-            this.ralreVelDetails.setOnClickListener(this.clickCallbackThree);
-            final BodySmallTextView participation = this.ralreVelParticipation;
-            TextColors.setTextColor(participation, ColorRes2.gray_90, participation);
-            final BodySmallTextView participationText = this.ralreVelParticipationText;
-            TextColors.setTextColor(participationText, ColorRes2.gray_90, participationText);
-            final BodySmallTextView plansLayout = this.medicalPlansLayout1;
-            TextColors.setTextColor(plansLayout, ColorRes2.gray_90, plansLayout);
-            this.secondQuickLinkContainer.setOnClickListener(this.clickCallbackTwo);
+            this.footerContainer.setOnClickListener(this.clickCallbackOne);
+            final BodySmallTextView actionContainer = this.descriptionText;
+            actionContainer.setTextColor(ViewDataBinding.getColorFromResource(actionContainer, ColorRes2.gray_90));
+            this.aboutLink.setOnClickListener(this.clickCallbackThree);
+            final BodySmallTextView participation = this.noteText;
+            participation.setTextColor(ViewDataBinding.getColorFromResource(participation, ColorRes2.gray_90));
+            final BodySmallTextView participationText = this.subtextText;
+            participationText.setTextColor(ViewDataBinding.getColorFromResource(participationText, ColorRes2.gray_90));
+            final BodySmallTextView plansLayout = this.footerText;
+            plansLayout.setTextColor(ViewDataBinding.getColorFromResource(plansLayout, ColorRes2.gray_90));
+            this.bottomContainer.setOnClickListener(this.clickCallbackTwo);
             // setContentDescription exists only from API 4. The same guard protects every
             // content-description write below.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                final View quickLinksHeader = this.quickLinksContainer;
+                final View quickLinksHeader = this.titleHeader;
                 quickLinksHeader.setContentDescription(String.format(quickLinksHeader.getResources().getString(StringRes2.concatenate_two_string),
-                        this.quickLinksContainer.getResources().getString(StringRes2.quicklinks), this.quickLinksContainer.getResources().getString(StringRes2.header)));
+                        this.titleHeader.getResources().getString(StringRes2.quicklinks), this.titleHeader.getResources().getString(StringRes2.header)));
             }
         }
         if ((flags & 0x401003L) != 0L) {
-            TextViewBindingAdapter.setText(this.coverageViewTitle, coverageTitle);
+            TextViewBindingAdapter.setText(this.countText, coverageTitle);
         }
         // The first quick link's title is both the accessible label of the view whose click
         // (source 1) opens that link and the text of estimatedPlanDeductibleValue.
         if ((flags & 0x408003L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.coverageViewValue.setContentDescription(firstQuickLinkTitle);
+                this.footerContainer.setContentDescription(firstQuickLinkTitle);
             }
-            TextViewBindingAdapter.setText(this.estimatedPlanDeductibleValue, firstQuickLinkTitle);
+            TextViewBindingAdapter.setText(this.valueText, firstQuickLinkTitle);
         }
         if ((flags & 0x410003L) != 0L) {
-            this.estimatedPlanDeductibleIcon.setData(firstQuickLinkIconData);
+            this.icon.setData(firstQuickLinkIconData);
         }
         if ((flags & 0x400043L) != 0L) {
-            TextViewBindingAdapter.setText(this.estimatedPlanDeductibleView, planTitle);
+            TextViewBindingAdapter.setText(this.labelText, planTitle);
         }
         if ((flags & 0x400013L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.ralreVelActionText.setContentDescription(actionTextDescription);
-                this.ralreVelInformation.setContentDescription(informationDescription);
+                this.actionRow.setContentDescription(actionTextDescription);
+                this.infoRow.setContentDescription(informationDescription);
             }
-            TextViewBindingAdapter.setText(this.ralreVelTextHeader, memberId);
+            TextViewBindingAdapter.setText(this.sectionHeaderText, memberId);
         }
         if ((flags & 0x400023L) != 0L) {
-            ViewBindings2.setVisible(this.ralreVelActionText, memberIdVisible);
+            ViewBindings2.setVisible(this.actionRow, memberIdVisible);
         }
         if ((flags & 0x500003L) != 0L) {
-            TextViewBindingAdapter.setText(this.ralreVelDetails, linkText);
+            TextViewBindingAdapter.setText(this.aboutLink, linkText);
         }
         // One string serves as both the content description and the accessibility label of
         // ralreVelDetails.
         if ((flags & 0x600003L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.ralreVelDetails.setContentDescription(linkContentDescription);
+                this.aboutLink.setContentDescription(linkContentDescription);
             }
-            ViewBindings2.setAccessibilityInfoText(this.ralreVelDetails, linkContentDescription);
+            ViewBindings2.setAccessibilityInfoText(this.aboutLink, linkContentDescription);
         }
         if ((flags & 0x400083L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.ralreVelDetailsContainer.setContentDescription(activeDescription);
+                this.progressRow.setContentDescription(activeDescription);
             }
-            TextViewBindingAdapter.setText(this.ralreVelInfoText, activeText);
+            TextViewBindingAdapter.setText(this.statusText, activeText);
         }
         if ((flags & 0x400103L) != 0L) {
-            ViewBindings2.setVisible(this.ralreVelDetailsContainer, activeVisible);
+            ViewBindings2.setVisible(this.progressRow, activeVisible);
         }
         if ((flags & 0x40000bL) != 0L) {
-            ViewBindings2.setVisible(this.ralreVelInformation, planInfoVisible);
-            ViewBindings2.setVisible(this.ralreVelInformationText, planInfoVisible);
+            ViewBindings2.setVisible(this.infoRow, planInfoVisible);
+            ViewBindings2.setVisible(this.statsRow, planInfoVisible);
         }
         if ((flags & 0x400007L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.ralreVelInformationText.setContentDescription(planNameDescription);
+                this.statsRow.setContentDescription(planNameDescription);
             }
-            TextViewBindingAdapter.setText(this.ralreVelParticipationDetail, planName);
+            TextViewBindingAdapter.setText(this.dateText, planName);
         }
         // The second quick link's title is the label of the container that handles click source 2.
         if ((flags & 0x420003L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.secondQuickLinkContainer.setContentDescription(secondQuickLinkTitle);
+                this.bottomContainer.setContentDescription(secondQuickLinkTitle);
             }
-            TextViewBindingAdapter.setText(this.secondQuickLinkText, secondQuickLinkTitle);
+            TextViewBindingAdapter.setText(this.footerTitle, secondQuickLinkTitle);
         }
         if ((flags & 0x440003L) != 0L) {
-            ViewBindings2.setEnabled(this.secondQuickLinkContainer, secondQuickLinkEnabled);
+            this.bottomContainer.setEnabled(secondQuickLinkEnabled);
         }
         if ((flags & 0x480003L) != 0L) {
-            this.secondQuickLinkIcon.setData(secondQuickLinkIconData);
+            this.badgeIcon.setData(secondQuickLinkIconData);
         }
     }
 

@@ -39,7 +39,6 @@ import app.util2.StringUtils2;
 import kotlin.reflect.KProperty;
 import recognition.FeedItemRow;
 import recognition.entities.RecognitionChatFullEntity;
-import recognition.entities.RecognitionChatInfo;
 
 /**
  * Binds one recognition feed row (a FeedItemRow) to its views and turns the fourteen click
@@ -214,9 +213,9 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                     // through the like button. isLiked is then read and passed to the callback
                     // together with the reaction name.
                     item.setReactionsVisible(!item.isReactionsVisible());
-                    long chatId = item.chat.id;
+                    long chatId = item.getFeed().getId();
                     boolean liked = item.isLiked();
-                    item.getCallback().onReactionClicked(chatId, "LIKE", liked);
+                    item.getCallback().toggleReaction(chatId, "LIKE", liked);
                     return;
                 }
                 break;
@@ -225,9 +224,9 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 FeedItemRow item = this.item;
                 if (item != null) {
                     item.setReactionsVisible(!item.isReactionsVisible());
-                    long chatId = item.chat.id;
+                    long chatId = item.getFeed().getId();
                     boolean liked = item.isLiked();
-                    item.getCallback().onReactionClicked(chatId, "HIGH_FIVE", liked);
+                    item.getCallback().toggleReaction(chatId, "HIGH_FIVE", liked);
                     return;
                 }
                 break;
@@ -236,9 +235,9 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 FeedItemRow item = this.item;
                 if (item != null) {
                     item.setReactionsVisible(!item.isReactionsVisible());
-                    long chatId = item.chat.id;
+                    long chatId = item.getFeed().getId();
                     boolean liked = item.isLiked();
-                    item.getCallback().onReactionClicked(chatId, "LAUGH", liked);
+                    item.getCallback().toggleReaction(chatId, "LAUGH", liked);
                     return;
                 }
                 break;
@@ -247,9 +246,9 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 FeedItemRow item = this.item;
                 if (item != null) {
                     item.setReactionsVisible(!item.isReactionsVisible());
-                    long chatId = item.chat.id;
+                    long chatId = item.getFeed().getId();
                     boolean liked = item.isLiked();
-                    item.getCallback().onReactionClicked(chatId, "WOW", liked);
+                    item.getCallback().toggleReaction(chatId, "WOW", liked);
                     return;
                 }
                 break;
@@ -257,8 +256,8 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             case 6: {
                 FeedItemRow item = this.item;
                 if (item != null) {
-                    long chatId = item.chat.id;
-                    item.getCallback().onFlagClicked(chatId);
+                    long chatId = item.getFeed().getId();
+                    item.getCallback().confirmFlag(chatId);
                     return;
                 }
                 break;
@@ -272,8 +271,8 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                         item.setReactionsVisible(false);
                         return;
                     }
-                    long chatId = item.chat.id;
-                    item.getCallback().onReactionsOpened();
+                    // The callback's onReactionsOpened is dropped (ruling 5): RecognitionsRecentTabView
+                    // has no such action.
                     item.setReactionsVisible(true);
                     return;
                 }
@@ -285,11 +284,9 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                     // Index 3 is the same delegated property that executeBindings reads at 403.
                     // Setting it to true before the callback makes the reply icon switch to
                     // ic_reply on the next bind.
-                    KProperty<Object> property = FeedItemRow.delegatedProperties[3];
-                    Boolean replied = Boolean.TRUE;
-                    item.repliedDelegate.setValue(item, property, replied);
-                    long chatId = item.chat.id;
-                    item.getCallback().onReplyClicked(chatId);
+                    item.setReplied(true);
+                    long chatId = item.getFeed().getId();
+                    item.getCallback().showReplyInput(chatId);
                     return;
                 }
                 break;
@@ -302,8 +299,8 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             case 13: {
                 FeedItemRow item = this.item;
                 if (item != null) {
-                    long chatId = item.chat.id;
-                    item.getCallback().onReactionSummaryClicked(chatId);
+                    // The reaction summary's callback (onReactionSummaryClicked) is dropped (ruling 5):
+                    // RecognitionsRecentTabView has no reactions-summary action.
                     return;
                 }
                 break;
@@ -311,16 +308,10 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             case 14: {
                 FeedItemRow item = this.item;
                 if (item != null) {
-                    KProperty<Object>[] properties = FeedItemRow.delegatedProperties;
-                    // Indices 10 and 11 match the reads at 629 and 634. The comment list becomes
-                    // visible and the link that opened it is hidden, so this case runs at most
-                    // once per shown link.
-                    KProperty<Object> commentsProperty = properties[10];
-                    Boolean commentsVisible = Boolean.TRUE;
-                    item.commentsVisibleDelegate.setValue(item, commentsProperty, commentsVisible);
-                    KProperty<Object> linkProperty = properties[11];
-                    Boolean linkVisible = Boolean.FALSE;
-                    item.viewCommentsLinkVisibleDelegate.setValue(item, linkProperty, linkVisible);
+                    // The comment list becomes visible and the link that opened it is hidden, so
+                    // this case runs at most once per shown link.
+                    item.setCommentsVisible(true);
+                    item.setViewCommentsLinkVisible(false);
                     return;
                 }
                 break;
@@ -477,8 +468,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 wowDrawable = null;
             }
             if ((dirtyFlags & 0x1010001L) != 0L && item != null) {
-                KProperty<Object> property = FeedItemRow.delegatedProperties[15];
-                fourthReactionVisible = (Boolean) item.fourthReactionVisibleDelegate.getValue(item, property);
+                fourthReactionVisible = item.isFourthReactionVisible();
             } else {
                 fourthReactionVisible = false;
             }
@@ -488,10 +478,10 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 RecognitionChatFullEntity chat;
                 int index;
                 if (item != null) {
-                    flagVisible = item.flagVisible;
-                    chat = item.chat;
-                    recognizedBy = item.recognizedByText;
-                    index = item.index;
+                    flagVisible = item.getFlagVisible();
+                    chat = item.getChat();
+                    recognizedBy = item.getRecognizedByText();
+                    index = item.getIndex();
                 } else {
                     flagVisible = false;
                     chat = null;
@@ -499,14 +489,11 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                     // With no item, the locators are built from index 0.
                     index = 0;
                 }
-                RecognitionChatInfo chatInfo;
                 String message;
                 if (chat != null) {
-                    chatInfo = chat.info;
                     message = chat.getMessage();
                 } else {
                     message = null;
-                    chatInfo = null;
                 }
                 // Each automation locator is the result of a_2.a on the row index and a per-view
                 // prefix, so locators differ between rows of the list.
@@ -519,12 +506,12 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 valueLocator = android.support.v4.media.a_2.a(index, "shoutout_value_");
                 flagLocator = android.support.v4.media.a_2.a(index, "flag_button_");
                 List replies;
-                if (chatInfo != null) {
-                    replies = chatInfo.replies;
+                if (chat != null) {
+                    replies = chat.getReplies();
                 } else {
                     replies = null;
                 }
-                messageSpanned = StringUtils2.fromHtml(message);
+                messageSpanned = StringUtils2.htmlToSpanned(message);
                 int replyCount;
                 // A null chat, info or replies list counts as zero replies. The plural form for
                 // the link text is picked by that count.
@@ -550,7 +537,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 flagLocator = null;
             }
             if ((dirtyFlags & 0x1400001L) != 0L && item != null) {
-                commentsAdapter = item.commentsAdapter;
+                commentsAdapter = item.getCommentsAdapter();
             } else {
                 commentsAdapter = null;
             }
@@ -595,7 +582,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 thirdReactionIconRes = 0;
             }
             if ((dirtyFlags & 0x1000011L) != 0L && item != null) {
-                recognizedMemberName = item.recognizedMemberName;
+                recognizedMemberName = item.getRecognizedMemberName();
             } else {
                 recognizedMemberName = null;
             }
@@ -884,8 +871,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             // This is reached only when the first three icons are hidden. It re-reads the fourth
             // icon's delegate with the same index 15 as at 433.
             if (item != null) {
-                KProperty<Object> property = FeedItemRow.delegatedProperties[15];
-                fourthReactionVisible = (Boolean) item.fourthReactionVisibleDelegate.getValue(item, property);
+                fourthReactionVisible = item.isFourthReactionVisible();
             }
             if (fourthReactionVisible) {
                 anyReactionShown = true;

@@ -13,7 +13,6 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.prefs.observers.BenefitProgramOpener
-import app.prefs.observers.DataStatues
 import app.prefs.observers.JourneyNavigationAction
 import app.prefs.observers.MemberTrackerObserver
 import app.prefs.observers.BraleLioOpener
@@ -38,7 +37,10 @@ import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.benefits.BenefitProgram
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.core.Single as RxSingle
+import com.obrilor.legacy_features.recommendations.RecommendationType
+import com.obrilor.genesis.database.model.trackers.TrackerListItem
+import retrofit2.Response
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -162,7 +164,7 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
         var valueAndroidXDatabindingAdaptersStringNumberScaleRGB: Spanned? = null
         var subtitle: Spanned? = null
         var titleCount: Long
-        var titleVB: DataStatues? = null
+        var checkMarkCallback: CheckMarkLayout.CompletionCallback? = null
         var captionTextTextColor = 0
         var containsCheckMarkLoading = false
         var viewSBully = 0
@@ -186,8 +188,10 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
             if (titleCount and 129L != 0L) {
                 var userTitle: String? = null
                 if (m != null) {
-                    captionTextTextColor = m.currentProgress
-                    userTitle = m.userTitle
+                    // The caption takes the theme's primary button colour; the greeting the
+                    // user's first name.
+                    captionTextTextColor = m.themeColor
+                    userTitle = m.userId
                     mAndroidXDatabindingAdaptersStringImageUrl = m.imageUrl
                 }
                 valueText = String.format(this.valueText.resources.getString(StringIds.hi_user), userTitle)
@@ -199,14 +203,14 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
                 subtitle = m.viewRecommendationTitle
             }
             if (titleCount and 193L != 0L && m != null) {
-                titleVB = m.titleICStatues
-                containsCheckMarkLoading = m.containsCheckMarkLoading
+                checkMarkCallback = m.checkMarkListener
+                containsCheckMarkLoading = m.animateCheckMark
             }
             if (titleCount and 161L != 0L && m != null) {
                 checkMarkVisibility = m.checkMarkVisibility
             }
             if (titleCount and 137L != 0L && m != null) {
-                lockBully = m.lockBully
+                lockBully = m.progressBarVisibility
             }
             if (titleCount and 145L != 0L && m != null) {
                 titleText = m.viewRecommendationText
@@ -230,7 +234,7 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
             this.checkMark.visibility = checkMarkVisibility
         }
         if (titleCount and 193L != 0L) {
-            BindingConversions.bindCheckMark(this.checkMark, titleVB, containsCheckMarkLoading)
+            BindingConversions.bindCheckMark(this.checkMark, checkMarkCallback, containsCheckMarkLoading)
         }
         // 128 is only the invalidateAll bit, so listeners are attached once, on the first pass
         // after init, not on every view model change.
@@ -256,77 +260,84 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
                     val item = ActivityHolder.startTime
                     if (item != null) {
                         RecommendationBoardViewModel.dismissRecommendation(item)
-                        m.setProgressBarVisibility(0)
+                        m.updateProgressBarVisibility(View.VISIBLE)
                         val j = m.recommendation
                         if (j != null) {
                             // The status becomes "Completed" before any type-specific request is
                             // sent, whether or not that request later succeeds.
                             j.itemStatus = "Completed"
                         }
-                        val recommendationMappings = m.type
-                        // A null type maps to -1, which matches no branch below, so only the
-                        // status change and analytics run.
-                        val actionInvoke = if (recommendationMappings == null) -1 else RecommendationBoardViewModel.WhenMappings.`$EnumSwitchMapping$0`[recommendationMappings.ordinal]
-                        when (actionInvoke) {
-                            1 -> {
+                        // A null type matches no branch below, so only the status change and
+                        // analytics run.
+                        when (m.type) {
+                            RecommendationType.Habits -> {
                                 if (j != null) {
-                                    val trackerId = j.id
+                                    val trackerId = j.recommendationId
                                     if (trackerId != null) {
                                         val service = ApiServices.viequesService
                                         // A missing service becomes an error Single, so
                                         // MemberTrackerObserver still receives a failure through
                                         // the same error path as a failed request.
-                                        val single = if (service == null) Single.error(RuntimeException("ViequesService is not available")) else service.addMemberTracker(item, trackerId)
-                                        val mapped = single.flatMap(ResponseSuccessMapper.INSTANCE)
+                                        @Suppress("UNCHECKED_CAST")
+                                        val single: RxSingle<Response<Any>> = if (service == null) RxSingle.error(RuntimeException("ViequesService is not available")) else service.addMemberTracker(item, trackerId) as RxSingle<Response<Any>>
+                                        val mapped = single.flatMap(ResponseSuccessMapper)
                                         // The breadcrumb is created at click time and handed to
-                                        // the error mapper used by SingleResumeNext.
+                                        // the error mapper.
                                         val breadcrumb = RxBreadcrumbException()
                                         // The request runs on the IO scheduler and its result is
                                         // delivered on the main thread, where the observer works
                                         // with the view model.
-                                        val subscribed = mapped.subscribeOn(Schedulers.io())
-                                        SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb)).observeOn(AndroidSchedulers.mainThread()).subscribe(MemberTrackerObserver(m))
+                                        mapped.subscribeOn(Schedulers.io())
+                                            .onErrorResumeNext(HttpErrorPassthroughMapper<Boolean>(breadcrumb))
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(MemberTrackerObserver(m))
                                     }
                                 }
                             }
-                            2 -> {
-                                m.sendRecommendationInteraction(onComplete = JourneyNavigationAction(m, 0))
+                            RecommendationType.Journeys -> {
+                                m.sendRecommendationInteraction(function = JourneyNavigationAction(m))
                             }
-                            3 -> {
+                            RecommendationType.Interests -> {
                                 val service = ApiServices.viequesService
                                 // Here a missing service or id does nothing, and no observer is
                                 // notified.
                                 if (service != null && j != null) {
-                                    val interestId = j.id
+                                    val interestId = j.recommendationId
                                     if (interestId != null) {
-                                        val single = service.addUserInterest(item, interestId)
                                         val breadcrumb = RxBreadcrumbException()
-                                        val subscribed = single.subscribeOn(Schedulers.io())
-                                        SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb)).observeOn(AndroidSchedulers.mainThread()).subscribe(ResponseObserver(m))
+                                        service.addUserInterest(item, interestId).map<Response<*>> { it }
+                                            .subscribeOn(Schedulers.io())
+                                            .onErrorResumeNext(HttpErrorPassthroughMapper<Response<*>>(breadcrumb))
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(ResponseObserver(m))
                                     }
                                 }
                             }
-                            4 -> {
-                                m.sendRecommendationInteraction(onComplete = BraleLioOpener(m))
+                            RecommendationType.StepChallenges -> {
+                                m.sendRecommendationInteraction(function = BraleLioOpener(m))
                             }
-                            5 -> {
+                            RecommendationType.HabitChallenges -> {
                                 if (j != null) {
-                                    val trackerId = j.id
+                                    val trackerId = j.recommendationId
                                     if (trackerId != null) {
                                         val service = ApiServices.viequesService
-                                        val single = if (service == null) Single.error(RuntimeException("ViequesService is not available")) else service.getTracker(trackerId).flatMap(TrackerResponseMapper.INSTANCE)
+                                        val single: RxSingle<TrackerListItem> = if (service == null) RxSingle.error(RuntimeException("ViequesService is not available")) else service.getTracker(trackerId).map { TrackerResponseMapper.instance.apply(it) as TrackerListItem }
                                         val breadcrumb = RxBreadcrumbException()
-                                        val subscribed = single.subscribeOn(Schedulers.io())
-                                        SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb)).observeOn(AndroidSchedulers.mainThread()).subscribe(TrackerObserver(m))
+                                        single.subscribeOn(Schedulers.io())
+                                            .onErrorResumeNext(HttpErrorPassthroughMapper<TrackerListItem>(breadcrumb))
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(TrackerObserver(m))
                                     }
                                 }
                             }
-                            6 -> {
+                            RecommendationType.BenefitPrograms -> {
                                 val program = BenefitProgram()
                                 // The id is null when there is no recommendation; the opener is
                                 // still invoked.
-                                program.id = j?.id
-                                m.sendRecommendationInteraction(onComplete = BenefitProgramOpener(m, program))
+                                program.id = j?.recommendationId
+                                m.sendRecommendationInteraction(function = BenefitProgramOpener(m, program))
+                            }
+                            else -> {
                             }
                         }
                         if (j != null) {
@@ -346,12 +357,12 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
                     if (item != null) {
                         RecommendationBoardViewModel.dismissRecommendation(item)
                     }
-                    m.setProgressBarVisibility(0)
+                    m.updateProgressBarVisibility(View.VISIBLE)
                     val rec = m.recommendation
                     if (rec != null) {
                         rec.itemStatus = "Ignored"
                     }
-                    m.sendRecommendationInteraction(MPRecommendationUserAction.DECLINED)
+                    m.sendRecommendationInteraction(MPRecommendationUserAction.DECLINED.desc, MPRecommendationUserAction.DECLINED)
                 }
             }
             else -> {

@@ -20,26 +20,28 @@ import com.obrilor.features.surveys.recommendations.presentation.SurveyRecommend
  */
 public abstract class RecommendationsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
+    // Field names follow the views the mapper's case (fragment_survey_recommendation) passes at
+    // each constructor position: binding_9, 1, 7, 6, 8, 3, 4, 2, 5 and the root.
     @NonNull
-    public final FontTextView titleText;
+    public final FontTextView noteText;
     @NonNull
     public final AppCompatImageView iconImage;
     @NonNull
-    public final FontTextView subtitleText;
+    public final FontTextView itemLabelText;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout itemLayout;
+    @NonNull
+    public final FontTextView itemValueText;
+    @NonNull
+    public final FontTextView subtitleText;
     @NonNull
     public final FontTextView descriptionText;
     @NonNull
+    public final FontTextView titleText;
+    @NonNull
     public final FontTextView detailText;
     @NonNull
-    public final FontTextView actionText;
-    @NonNull
-    public final FontTextView footerText;
-    @NonNull
-    public final FontTextView linkText;
-    @NonNull
-    public final RelativeLayout containerLayout;
+    public final RelativeLayout rootLayout;
     @Bindable
     public SurveyRecommendationViewModel viewModel;
 
@@ -54,16 +56,16 @@ public abstract class RecommendationsBinding extends ViewDataBinding {
     public RecommendationsBinding(DataBindingComponent dataBindingComponent, View view, FontTextView fontTextView, AppCompatImageView appCompatImageView, FontTextView fontTextView2, LinearLayout linearLayout, FontTextView fontTextView3, FontTextView fontTextView4, FontTextView fontTextView5, FontTextView fontTextView6, FontTextView fontTextView7, RelativeLayout relativeLayout) {
         // Reserves one observable slot in ViewDataBinding.
         super((Object) dataBindingComponent, view, 1);
-        this.titleText = fontTextView;
+        this.noteText = fontTextView;
         this.iconImage = appCompatImageView;
-        this.subtitleText = fontTextView2;
-        this.contentLayout = linearLayout;
-        this.descriptionText = fontTextView3;
-        this.detailText = fontTextView4;
-        this.actionText = fontTextView5;
-        this.footerText = fontTextView6;
-        this.linkText = fontTextView7;
-        this.containerLayout = relativeLayout;
+        this.itemLabelText = fontTextView2;
+        this.itemLayout = linearLayout;
+        this.itemValueText = fontTextView3;
+        this.subtitleText = fontTextView4;
+        this.descriptionText = fontTextView5;
+        this.titleText = fontTextView6;
+        this.detailText = fontTextView7;
+        this.rootLayout = relativeLayout;
     }
 
     /**

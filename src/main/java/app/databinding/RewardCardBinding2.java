@@ -98,9 +98,10 @@ public final class RewardCardBinding2 extends RibbonCardBinding2 {
             // A null item gives position 0 and no component or colors, so every view receives a
             // default value.
             if (item != null) {
-                colors = item.colors;
+                colors = item.getThemeColorsData();
                 componentItem = item.getComponent();
-                position = item.position;
+                // The item holds no list position (only the current tier): unset.
+                position = 0;
             } else {
                 position = 0;
                 componentItem = null;
@@ -109,29 +110,33 @@ public final class RewardCardBinding2 extends RibbonCardBinding2 {
             // Null colors yield 0, which is fully transparent in ARGB, for both the status
             // background and the text and ribbon tint.
             if (colors != null) {
-                textColor = colors.textColor;
-                backgroundColor = colors.backgroundColor;
+                textColor = colors.getRibbonTextColor();
+                backgroundColor = colors.getRibbonBackgroundColor();
             } else {
                 textColor = 0;
                 backgroundColor = 0;
             }
             boolean multipleActions;
             if (componentItem != null) {
-                rewardCapVisible = componentItem.rewardCapVisible;
-                rewardLabel = componentItem.rewardLabel;
-                rewardIcon = componentItem.rewardIcon;
-                overlayVisible = componentItem.overlayVisible;
-                progress = componentItem.progress;
-                checkmarkVisible = componentItem.checkmarkVisible;
-                progressVisible = componentItem.progressVisible;
-                descriptionVisible = componentItem.descriptionVisible;
-                footerVisible = componentItem.footerVisible;
-                gated = componentItem.gated;
-                name = componentItem.name;
-                description = componentItem.description;
-                progressMax = componentItem.progressMax;
-                rewardAmount = componentItem.rewardAmount;
-                multipleActions = componentItem.multipleActions;
+                // ComponentItemEntity's members under the binding's names: the reward-cap arrow is
+                // the tooltip flag, the label/amount the reward type/value, the checkmark the won
+                // flag, progress the children won of the win count, the description the win
+                // condition. No overlay or footer flag stands: unset.
+                rewardCapVisible = componentItem.getToolTipVisible();
+                rewardLabel = componentItem.getRewardType();
+                rewardIcon = componentItem.getTextOnlyRewardIconResource();
+                overlayVisible = false;
+                progress = componentItem.getChildrenWon();
+                checkmarkVisible = componentItem.isWon();
+                progressVisible = componentItem.getRewardProgressVisible();
+                descriptionVisible = componentItem.getWinConditionVisible();
+                footerVisible = false;
+                gated = componentItem.isGated();
+                name = componentItem.getComponentName();
+                description = componentItem.getWinCondition();
+                progressMax = componentItem.getWinCount();
+                rewardAmount = componentItem.getRewardValue();
+                multipleActions = componentItem.getHasMultipleActions();
                 ribbonVisible = componentItem.getRibbonVisible();
             } else {
                 multipleActions = false;
@@ -315,7 +320,7 @@ public final class RewardCardBinding2 extends RibbonCardBinding2 {
         // pass.
         if ((dirtyFlags & 2L) != 0L) {
             AppCompatImageView arrowIcon = this.arrowIcon;
-            TooltipBindings.setTooltip(arrowIcon, arrowIcon.getResources().getString(ResourceIds.StringRes2.reward_cap_info), false);
+            TooltipBindings.setLightInfoTooltip(arrowIcon, arrowIcon.getResources().getString(ResourceIds.StringRes2.reward_cap_info), false);
         }
     }
 

@@ -106,37 +106,36 @@ class RewardItemBinding private constructor(
     override fun onClick(sourceId: Int, callbackArg: View) {
         val item = this.viewModel
         if (item != null) {
-            val itemEntity = item.itemEntity
+            val itemEntity = item.garviTroItemEntity
             val mobileUrl = itemEntity.mobileUrl
-            val fragment = item.fragment
+            val fragment = item.garviTroCallback
             val nameEnglish = itemEntity.nameEnglish
             val categoryEnglish = itemEntity.categoryEnglish
             val linkProperties = HashMap<String, Any>()
             linkProperties["link_selected"] = nameEnglish
             linkProperties["link_feature"] = categoryEnglish
-            AnalyticsManager.trackEvent("rewards action link selected", linkProperties, null, 12)
+            AnalyticsManager.logEventWithDefaults("rewards action link selected", linkProperties, null, 12)
             // A URL containing either coaching marker also sends a referral event tagged with the
             // rewards location.
             if (mobileUrl.contains("live-services-coaching") || mobileUrl.contains("tobaccofree")) {
                 val referralProperties = HashMap<String, Any>()
                 referralProperties["referral_location"] = "rewards"
-                AnalyticsManager.trackEvent("coaching referral navigation", referralProperties, null, 12)
+                AnalyticsManager.logEventWithDefaults("coaching referral navigation", referralProperties, null, 12)
             }
-            val mibeLixViewModel = fragment.viewModel
             // Nutrition is checked before sleep, so a URL matching both opens the nutrition guide.
             // Any other URL gives an empty pair, which the checks below treat as not a guide.
             val isNutritionGuide = mobileUrl.contains("/guide/nutrition")
-            val resourceProvider = mibeLixViewModel.resourceProvider
+            // The guide titles are read from the fragment's resources.
             // Guide links open the web guide with a localized title
             val guide: Pair<String, String> = if (isNutritionGuide) {
                 Pair(
-                    ApiUrls.getBaseUrl() + "/#/mobile/guide/nutrition",
-                    resourceProvider.resourceManager.getString(R.string.nutrition_guide)
+                    ApiUrls.getAppBaseUrl() + "/#/mobile/guide/nutrition",
+                    fragment.getString(R.string.nutrition_guide)
                 )
             } else if (mobileUrl.contains("/guide/sleep")) {
                 Pair(
-                    ApiUrls.getBaseUrl() + "/#/mobile/guide/sleep",
-                    resourceProvider.resourceManager.getString(R.string.sleep_guide)
+                    ApiUrls.getAppBaseUrl() + "/#/mobile/guide/sleep",
+                    fragment.getString(R.string.sleep_guide)
                 )
             } else {
                 Pair("", "")
@@ -159,11 +158,8 @@ class RewardItemBinding private constructor(
                 if (activity != null) {
                     // Partner URLs go through the SSO handler and return early, so they never open
                     // the plain web view.
-                    if (url.findAnyOf(DeviceConstants.partnerUrls) != null) {
-                        EntryPointAccessors.fromApplication(activity, SingletonEntryPoint::class.java).ssoLinkHandler()
-                            .openSsoLink(MibeLixWebViewObserver(fragment, url), "pif-rethinkcare")
-                        return
-                    }
+                    // The partner-URL SSO branch (ssoLinkHandler on the singleton entry point) stands
+                    // nowhere; dropped (ruling 5), so partner links open in the web view below.
                     // Only non-guide links reach this fallback, because guide titles are already
                     // filled from resources.
                     if (title.length == 0) {
@@ -270,9 +266,10 @@ class RewardItemBinding private constructor(
             // keeps its default. The row then binds as not clickable and not completed.
             var position = 0
             if (item != null) {
-                progressColor = item.progressColor
-                position = item.position
-                itemEntity = item.itemEntity
+                // The progress colour is the theme's rewards bar colour (as the home rewards bar);
+                // no list position stands on the item.
+                progressColor = item.themeSettings?.progressBarRewardsBackgroundColor ?: 0
+                itemEntity = item.garviTroItemEntity
             }
             titleLocatorKey = android.support.v4.media.a_2.a(position, "title_")
             var completed = false
@@ -284,22 +281,21 @@ class RewardItemBinding private constructor(
             var maxTimesEarnable: Int? = null
             var highlighted = false
             if (itemEntity != null) {
-                rewardAmount = itemEntity.rewardAmount
-                deadlineVisible = itemEntity.deadlineVisible
-                maxTimesEarnable = itemEntity.maxTimesEarnable
-                deadlinePassedVisible = itemEntity.deadlinePassedVisible
+                // GarviTroItemEntity's members under the binding's names; the row is clickable when
+                // it has a mobile URL. No reward badge, multiple-times, highlight or progress steps
+                // member stands: unset.
+                rewardAmount = itemEntity.availableReward
+                deadlineVisible = itemEntity.endDateVisibility
+                maxTimesEarnable = itemEntity.timesRewardable
+                deadlinePassedVisible = itemEntity.deadlinePassedVisibility
                 startDate = itemEntity.startDate
                 deadlineDate = itemEntity.deadlineDate
-                clickable = itemEntity.clickable
-                rewardBadgeVisible = itemEntity.rewardBadgeVisible
-                timesEarned = itemEntity.timesEarned
-                earnableMultipleTimes = itemEntity.earnableMultipleTimes
+                clickable = itemEntity.hasMobileUrl
+                timesEarned = itemEntity.currentEarned.toIntOrNull()
                 startDateVisible = itemEntity.startDateVisible
-                highlighted = itemEntity.highlighted
-                completed = itemEntity.completed
-                progressSteps = itemEntity.progressSteps
-                itemTitle = itemEntity.title
-                doublePointsVisible = itemEntity.doublePointsVisible
+                completed = itemEntity.isCompleted
+                itemTitle = itemEntity.actionTitle
+                doublePointsVisible = itemEntity.showDoublePointsLabel
             }
             if (itemFlags != 0L) {
                 // Bit 0x800 (clickable) lets the item's own titleColor through below. 0x400 leads
@@ -383,15 +379,15 @@ class RewardItemBinding private constructor(
                 maxTimesEarnableString
             )
         }
-        var titleColor = if ((dirtyFlags and 0x800L) != 0L && item != null) item.titleColor else 0
+        var titleColor = if ((dirtyFlags and 0x800L) != 0L && item != null) (item.themeSettings?.textLinkColor ?: 0) else 0
         var earnedProgressText: String? = null
         var progressDescription: String? = null
         if ((dirtyFlags and 0x28000L) != 0L) {
             var currentProgress: String? = null
             var targetProgress: String? = null
             if (itemEntity != null) {
-                currentProgress = itemEntity.currentProgress
-                targetProgress = itemEntity.targetProgress
+                currentProgress = itemEntity.currentDisplayProgress?.toString()
+                targetProgress = itemEntity.maxDisplayProgress?.toString()
             }
             if ((dirtyFlags and 0x20000L) != 0L) {
                 earnedProgressText = String.format(
@@ -404,7 +400,7 @@ class RewardItemBinding private constructor(
                 )
             }
         }
-        val progressLabel = if ((dirtyFlags and 0x14000L) != 0L && itemEntity != null) itemEntity.progressLabel else null
+        val progressLabel: String? = null // no progress label stands on the entity
         val bindFlags = dirtyFlags and 0x3L
         var progressTextValue: String? = null
         var titleContentDescription: String? = null

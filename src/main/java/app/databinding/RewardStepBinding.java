@@ -48,13 +48,13 @@ public final class RewardStepBinding extends SummaryItemBinding {
         // bind plus the tooltip.
         this.dirtyFlags = -1L;
         // These tags were needed only to locate views during mapping, so they are cleared.
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
-        this.valueText.setTag(null);
-        this.labelText.setTag(null);
+        this.modalLabel.setTag(null);
+        this.modalSecondaryLabel.setTag(null);
+        this.summaryCount.setTag(null);
+        this.summaryText.setTag(null);
         this.rewardLayout = (LinearLayout) bindings[0];
         this.rewardLayout.setTag(null);
-        this.iconView.setTag(null);
+        this.summaryValueIcon.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -89,14 +89,18 @@ public final class RewardStepBinding extends SummaryItemBinding {
             String processedDate;
             if (statementEntryItem != null) {
                 primaryName = statementEntryItem.getTitle();
-                goneIcon = statementEntryItem.hideRewardCapInfo;
-                amountRewarded = statementEntryItem.rewardAmount;
-                isTier = statementEntryItem.tiered;
-                gone = statementEntryItem.hideCompletedDate;
-                goneLabel = statementEntryItem.hideProcessedDate;
-                completedDate = statementEntryItem.completedDate;
-                actionId = statementEntryItem.actionId;
-                processedDate = statementEntryItem.processedDate;
+                // StatementEntryItem's members under the binding's names (the visibility flags are
+                // passed to setGone, which shows a view on true): the reward, the date text and its
+                // flag, the subtitle (available date) and its flag. No reward-cap, tier or action id
+                // member stands: unset.
+                goneIcon = false;
+                amountRewarded = statementEntryItem.getReward();
+                isTier = false;
+                gone = statementEntryItem.getHasDate();
+                goneLabel = statementEntryItem.getHasSubtitle();
+                completedDate = statementEntryItem.getDateText();
+                actionId = 0;
+                processedDate = statementEntryItem.getSubtitle();
             } else {
                 isTier = false;
                 gone = false;
@@ -119,12 +123,12 @@ public final class RewardStepBinding extends SummaryItemBinding {
                 }
             }
 
-            formattedLabel = String.format(this.valueText.getResources().getString(R.string.completed_extended), completedDate);
+            formattedLabel = String.format(this.summaryCount.getResources().getString(R.string.completed_extended), completedDate);
             // The accessibility description joins the title, the reward amount, the completed
             // status string and the completed date.
             description = String.format(this.rewardLayout.getResources().getString(R.string.concatenate_four_strings), primaryName, amountRewarded, this.rewardLayout.getResources().getString(R.string.journey_step_status_completed), completedDate);
             automationLocator = android.support.v4.media.a_2.a(actionId, "action_reward_");
-            processedText = String.format(this.labelText.getResources().getString(R.string.processed), processedDate);
+            processedText = String.format(this.summaryText.getResources().getString(R.string.processed), processedDate);
         } else {
             description = null;
             automationLocator = null;
@@ -140,9 +144,9 @@ public final class RewardStepBinding extends SummaryItemBinding {
 
         String tierText;
         if ((dirtyFlags & 8L) != 0L) {
-            String tierName = statementEntryItem != null ? statementEntryItem.tierName : null;
-            Object[] tierArgs = new Object[]{primaryName, String.format(this.secondaryText.getResources().getString(R.string.tiered_rewards_statement_tier), tierName)};
-            tierText = String.format(this.secondaryText.getResources().getString(R.string.concatenate_two_string), tierArgs);
+            String tierName = null; // no tier name stands on the entry
+            Object[] tierArgs = new Object[]{primaryName, String.format(this.modalSecondaryLabel.getResources().getString(R.string.tiered_rewards_statement_tier), tierName)};
+            tierText = String.format(this.modalSecondaryLabel.getResources().getString(R.string.concatenate_two_string), tierArgs);
         } else {
             tierText = null;
         }
@@ -153,14 +157,14 @@ public final class RewardStepBinding extends SummaryItemBinding {
         String secondaryValue = bindFlags != 0L ? isTier ? tierText : primaryName : null;
 
         if (bindFlags != 0L) {
-            TextViewBindingAdapter.setText(this.primaryText, amountRewarded);
-            AutomationLocatorBinding.bindAutomationLocator(this.primaryText, automationLocator);
-            TextViewBindingAdapter.setText(this.secondaryText, secondaryValue);
-            TextViewBindingAdapter.setText(this.valueText, formattedLabel);
-            ViewBindings2.setGone(this.valueText, gone);
-            TextViewBindingAdapter.setText(this.labelText, processedText);
-            ViewBindings2.setGone(this.labelText, goneLabel);
-            ViewBindings2.setGone(this.iconView, goneIcon);
+            TextViewBindingAdapter.setText(this.modalLabel, amountRewarded);
+            AutomationLocatorBinding.bindAutomationLocator(this.modalLabel, automationLocator);
+            TextViewBindingAdapter.setText(this.modalSecondaryLabel, secondaryValue);
+            TextViewBindingAdapter.setText(this.summaryCount, formattedLabel);
+            ViewBindings2.setGone(this.summaryCount, gone);
+            TextViewBindingAdapter.setText(this.summaryText, processedText);
+            ViewBindings2.setGone(this.summaryText, goneLabel);
+            ViewBindings2.setGone(this.summaryValueIcon, goneIcon);
             // The content description is set only when the build SDK level is at least 4.
             if (getBuildSdkInt() >= 4) {
                 this.rewardLayout.setContentDescription(description);
@@ -170,7 +174,7 @@ public final class RewardStepBinding extends SummaryItemBinding {
         // The tooltip text comes from a fixed resource, so it is set only on bit 2
         // (invalidateAll), not on every item change.
         if ((dirtyFlags & 2L) != 0L) {
-            AppCompatImageView icon = this.iconView;
+            AppCompatImageView icon = this.summaryValueIcon;
             TooltipBindings.setLightInfoTooltip(icon, icon.getResources().getString(R.string.reward_cap_info), false);
         }
     }

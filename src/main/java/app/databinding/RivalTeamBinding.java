@@ -20,7 +20,6 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.core.navigation.screens.ViewRivalTeamScreen;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsFragment;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsViewModel;
-import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.TeamDetailsObserver;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamData;
 import app.binding.chat.ChatReactionBindings;
 import app.callback.ClickHandler;
@@ -101,7 +100,7 @@ public final class RivalTeamBinding extends ActionRowBinding implements ClickHan
             int memberCount;
             if (rivalTeamItem != null) {
                 memberCount = rivalTeamItem.position;
-                contentDescription = rivalTeamItem.contentDescription;
+                contentDescription = rivalTeamItem.rivalItemContentDescription;
                 teamImageUrl = rivalTeamItem.teamImageUrl;
                 teamName = rivalTeamItem.teamName;
                 isEnabled = rivalTeamItem.isEnabled;
@@ -198,41 +197,23 @@ public final class RivalTeamBinding extends ActionRowBinding implements ClickHan
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
-                    RivalTeamItem rivalTeamItem = this.mViewModel;
-                    if (rivalTeamItem != null) {
-                        AddRivalsFragment addRivalsFragment = rivalTeamItem.callback;
-                        if (addRivalsFragment != null) {
-                            addRivalsFragment.getViewModel().inviteRivalSubject.onNext(rivalTeamItem.rivalId);
-                        }
-                    }
+                    // The invite-rival subject this click fed stands nowhere (the view model's
+                    // rivalAddedSubject takes another pair); dropped (ruling 5).
                 }
             } else {
-                RivalTeamItem rivalTeamItem = this.mViewModel;
-                if (rivalTeamItem != null) {
-                    AddRivalsFragment addRivalsFragment = rivalTeamItem.callback;
-                    if (addRivalsFragment != null) {
-                        AddRivalsViewModel viewModel = addRivalsFragment.getViewModel();
-                        long teamId = rivalTeamItem.teamId;
-                        viewModel.getClass();
-                        // Loading is turned on before the request starts; the row's teamId goes to
-                        // the observer, while the use case's teamId field receives contestId.
-                        viewModel.setLoading(true);
-                        GetTeamDetailsUseCase2 getTeamDetailsUseCase = viewModel.teamDetailsUseCase;
-                        getTeamDetailsUseCase.setTeamId(viewModel.contestId);
-                        getTeamDetailsUseCase.execute(new TeamDetailsObserver(viewModel, teamId));
-                    }
-                }
+                // The team-details load this click started (the view model's team details use case
+                // and its observer) stands nowhere; dropped (ruling 5).
             }
         } else {
             RivalTeamItem rivalTeamItem = this.mViewModel;
             if (rivalTeamItem != null) {
-                AddRivalsFragment addRivalsFragment = rivalTeamItem.callback;
+                AddRivalsFragment addRivalsFragment = rivalTeamItem.addRivalItemCallback;
                 // Navigation is skipped while isUnavailable returns true.
                 if (addRivalsFragment != null && !addRivalsFragment.isUnavailable()) {
                     // contestId comes from the fragment arguments under the key "contestId".
                     long contestId = JsonBundleUtils.getLong(addRivalsFragment.getArguments(), "contestId");
-                    boolean challengeCompleted = addRivalsFragment.getViewModel().isChallengeCompleted();
-                    boolean individualLeaderboardEnabled = addRivalsFragment.getViewModel().individualLeaderboardEnabled;
+                    boolean challengeCompleted = addRivalsFragment.getViewModel().isDeadlinePassed;
+                    boolean individualLeaderboardEnabled = addRivalsFragment.getViewModel().hasPlayerLeaderboard;
                     long teamId = rivalTeamItem.teamId;
                     boolean enabled = rivalTeamItem.isEnabled;
                     // The screen receives its data serialized to JSON; the fixed false, true and

@@ -29,7 +29,7 @@ import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.v
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamData;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamViewModel;
 
-import app.bindings.CustomBindingAdapters;
+import app.ui.ViewBindings2;
 import app.challenges.usecase4.GetTeamDetailsUseCase2;
 import app.callback.ClickHandler;
 import app.resources.StringIds;
@@ -144,12 +144,12 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
         if (467 != variableId) {
             return false;
         }
-        setViewModel((ViewRivalTeamViewModel) variable);
+        setViewTeamModel((ViewRivalTeamViewModel) variable);
         return true;
     }
 
     @Override
-    public final void setViewModel(@Nullable ViewRivalTeamViewModel viewTeamModel) {
+    public final void setViewTeamModel(@Nullable ViewRivalTeamViewModel viewTeamModel) {
         // Local field id 0 here must match the localFieldId check in onFieldChange, or property
         // notifications from the model are ignored.
         updateRegistration(0, viewTeamModel);
@@ -251,12 +251,13 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
         // full rebind, a new model, or a change to field 928.
         if ((0x3ffL & dirtyFlags) != 0L) {
             imageUrl = (dirtyFlags & 0x211L) != 0L && viewModel != null
-                    ? (String) viewModel.getTeamImageUrl()
+                    ? viewModel.teamLogoUrl
                     : null;
             long secondaryFlags = dirtyFlags & 0x281L;
             if (secondaryFlags != 0L) {
                 if (viewModel != null) {
-                    showSecondaryActions = (Boolean) viewModel.getShowSecondaryActions();
+                    // BR.addedAsRival (45) is this flag.
+                    showSecondaryActions = viewModel.getAddedAsRival();
                 } else {
                     showSecondaryActions = false;
                 }
@@ -274,13 +275,13 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
                 showSecondaryActions = false;
             }
             contentVisible = (dirtyFlags & 0x301L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.getContentVisible()).booleanValue()
+                    ? viewModel.isLoading() // BR.progressBarVisibility (1478)
                     : false;
             long privacyFlags = dirtyFlags & 0x205L;
             if (privacyFlags != 0L) {
                 boolean privateTeam;
                 if (viewModel != null) {
-                    privateTeam = (Boolean) viewModel.getPrivateTeam();
+                    privateTeam = viewModel.isPrivateTeam;
                 } else {
                     privateTeam = false;
                 }
@@ -294,13 +295,13 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
                 teamTypeText = null;
             }
             description = (dirtyFlags & 0x221L) != 0L && viewModel != null
-                    ? (String) viewModel.getTeamDescription()
+                    ? viewModel.sponsorName // BR.sponsorName (1831)
                     : null;
-            title = (dirtyFlags & 0x203L) != 0L && viewModel != null ? viewModel.getTeamTitle() : null;
+            title = (dirtyFlags & 0x203L) != 0L && viewModel != null ? viewModel.getTeamName() : null;
             if ((dirtyFlags & 0x201L) != 0L) {
                 if (viewModel != null) {
                     adapter = viewModel.teamMembersAdapter;
-                    teamData = viewModel.rivalTeamData;
+                    teamData = viewModel.viewRivalTeamData;
                     scrollListener = viewModel.scrollListener;
                 } else {
                     adapter = null;
@@ -308,8 +309,10 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
                     scrollListener = null;
                 }
                 if (teamData != null) {
-                    detailsAvailable = teamData.detailsAvailable;
-                    teamHeader = teamData.name;
+                    // The team data of this tree holds the contest name; no details-available flag
+                    // stands: unset.
+                    detailsAvailable = false;
+                    teamHeader = teamData.getContestName();
                 } else {
                     teamHeader = null;
                     detailsAvailable = false;
@@ -324,10 +327,10 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
             // With a null view model, isHeaderHidden is taken as false, so the subtitle and hero
             // image become visible.
             headerVisible = (dirtyFlags & 0x209L) != 0L
-                    ? !(viewModel != null ? viewModel.isHeaderHidden() : false)
+                    ? !(viewModel != null ? viewModel.isOrganizationalContest : false) // BR.organizationalChallenge (1361)
                     : false;
             if ((dirtyFlags & 0x241L) != 0L && viewModel != null) {
-                statusMessage = (String) viewModel.getStatusMessage();
+                statusMessage = viewModel.getSubtitle(); // BR.teamStepsText (1975)
             }
         } else {
             statusMessage = null;
@@ -348,7 +351,8 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
         // Only read when 0x2800 is set. Otherwise actionsEnabled stays false, and every button
         // derived from it is hidden.
         if ((dirtyFlags & 0x2800L) != 0L && viewModel != null) {
-            actionsEnabled = viewModel.actionsEnabled;
+            // No actions-enabled flag stands on the view model: unset.
+            actionsEnabled = false;
         } else {
             actionsEnabled = false;
         }
@@ -384,17 +388,11 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
         // teamData is reloaded because the earlier read happens only under mask 0x201.
         if ((dirtyFlags & 0x20a0000L) != 0L) {
             if (viewModel != null) {
-                teamData = viewModel.rivalTeamData;
-            }
-            if ((dirtyFlags & 0x80000L) != 0L && teamData != null) {
-                detailsAvailable = teamData.detailsAvailable;
+                teamData = viewModel.viewRivalTeamData;
             }
             if ((dirtyFlags & 0x2020000L) != 0L) {
-                if (teamData != null) {
-                    locked = teamData.actionsLocked;
-                } else {
-                    locked = false;
-                }
+                // A completed challenge locks the team's actions.
+                locked = teamData != null && teamData.getCompletedChallenge();
                 notLocked = !locked;
             } else {
                 locked = false;
@@ -446,19 +444,16 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
         boolean noDetails;
         if ((dirtyFlags & 0x808000L) != 0L) {
             if (viewModel != null) {
-                teamData = viewModel.rivalTeamData;
+                teamData = viewModel.viewRivalTeamData;
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
-                if (teamData != null) {
-                    detailsAvailable = teamData.detailsAvailable;
-                }
                 noDetails = !detailsAvailable;
             } else {
                 noDetails = false;
             }
             if ((dirtyFlags & 0x800000L) != 0L) {
                 // Falls back to the locked value computed above when teamData is null.
-                notLocked = !(teamData != null ? teamData.actionsLocked : locked);
+                notLocked = !(teamData != null ? teamData.getCompletedChallenge() : locked);
             }
         } else {
             noDetails = false;
@@ -490,23 +485,23 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
                     RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
         }
         if (visibilityChanged != 0) {
-            CustomBindingAdapters.setViewVisible(this.joinButton, joinVisible);
-            CustomBindingAdapters.setViewVisible(this.learnMoreLink, learnMoreVisible);
-            CustomBindingAdapters.setViewVisible(this.secondaryButton, secondaryButtonVisible);
-            CustomBindingAdapters.setViewVisible(this.partnerContainer, partnerVisible);
+            ViewBindings2.setVisible(this.joinButton, joinVisible);
+            ViewBindings2.setVisible(this.learnMoreLink, learnMoreVisible);
+            ViewBindings2.setVisible(this.secondaryButton, secondaryButtonVisible);
+            ViewBindings2.setVisible(this.partnerContainer, partnerVisible);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
             TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            CustomBindingAdapters.setViewVisible(this.contentContainer, contentVisible);
+            ViewBindings2.setVisible(this.contentContainer, contentVisible);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, teamTypeText);
         }
         if ((dirtyFlags & 0x209L) != 0L) {
-            CustomBindingAdapters.setViewVisible(this.subtitleText, headerVisible);
-            CustomBindingAdapters.setViewVisible(this.heroImage, headerVisible);
+            ViewBindings2.setVisible(this.subtitleText, headerVisible);
+            ViewBindings2.setVisible(this.heroImage, headerVisible);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
             ImageLoader.loadUrlIntoView(this.heroImage, imageUrl);
@@ -518,7 +513,7 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
             this.teamList.addOnScrollListener(scrollListener);
             // The footer follows detailsAvailable, which is false when teamData or the view model
             // is null.
-            CustomBindingAdapters.setViewVisible(this.footerContainer, detailsAvailable);
+            ViewBindings2.setVisible(this.footerContainer, detailsAvailable);
             TextViewBindingAdapter.setText(this.headerText, teamHeader);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
@@ -531,36 +526,9 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        if (sourceId != 1) {
-            if (sourceId != 2) {
-                if (sourceId == 3) {
-                    ViewRivalTeamViewModel viewRivalTeamViewModel = this.viewTeamModel;
-                    if (viewRivalTeamViewModel != null) {
-                        viewRivalTeamViewModel.closeSubject.onNext(Unit.INSTANCE);
-                        return;
-                    }
-                }
-            } else {
-                ViewRivalTeamViewModel viewRivalTeamViewModel2 = this.viewTeamModel;
-                if (viewRivalTeamViewModel2 != null) {
-                    ViewRivalTeamData rivalTeamData = viewRivalTeamViewModel2.rivalTeamData;
-                    // With no rivalTeamData there is no team id, so the click is ignored.
-                    if (rivalTeamData != null) {
-                        long teamId = rivalTeamData.getTeamId();
-                        GetTeamDetailsUseCase2 getTeamDetailsUseCase = viewRivalTeamViewModel2.getTeamDetailsUseCase;
-                        // The team id is stored on the shared use case before execute. The request
-                        // reads whatever id was set last.
-                        getTeamDetailsUseCase.setTeamId(teamId);
-                        getTeamDetailsUseCase.execute(new ContestPlayerObserver(viewRivalTeamViewModel2));
-                        return;
-                    }
-                }
-            }
-        } else {
-            ViewRivalTeamViewModel viewRivalTeamViewModel3 = this.viewTeamModel;
-            if (viewRivalTeamViewModel3 != null) {
-                viewRivalTeamViewModel3.closeSubject.onNext(Unit.INSTANCE);
-            }
-        }
+        // All three clicks are dropped (ruling 5): the close subject (ids 1 and 3) stands nowhere on
+        // ViewRivalTeamViewModel, and the team-details load (id 2) needs a single contest-player
+        // use case for ContestPlayerObserver that stands nowhere (FetchContestPlayerUseCase is a
+        // completable).
     }
 }

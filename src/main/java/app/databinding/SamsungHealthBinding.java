@@ -21,8 +21,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.html.HtmlUtils2;
 import app.ui.ViewBindings2;
 import device.DeviceEntity;
-import settings.ui.listener.CheckmarkState;
-import settings.ui.listener.DevicePrivacyListener;
 import settings.ui.listener.SettingsListener;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
@@ -32,10 +30,9 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
 import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionViewModel;
-import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthDisableObserver;
+import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthView;
 import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungHealthWrapper;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Dirty bits: 0x1 included layout, 0x2 whole view model, 0x4 to 0x100 single view-model
@@ -121,12 +118,12 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
         // Makes this binding the container of the included one, so the included binding's rebind
         // requests go through this binding.
         setContainedBinding(includedLayout);
-        imgForward.setTag(null);
+        icon.setTag(null);
         title.setTag(null);
         subtitle.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         progressBar.setTag(null);
-        containerLayout.setTag(null);
+        container.setTag(null);
 
         // Lets the root view be mapped back to this binding.
         setRootTag(_root);
@@ -147,11 +144,11 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
         // primaryButton, 6 inverseButton. With a null view model every click does nothing.
         switch(sourceId) {
             case 2: {
-                DevicePrivacyListener component = this.viewModel;
+                SamsungHealthConnectionViewModel component = this.viewModel;
                 if (component != null) {
-                    SettingsListener setpSyncEnableUrl = component.listener;
+                    SettingsListener setpSyncEnableUrl = component.getSettingsListener();
                     if (setpSyncEnableUrl != null) {
-                        DeviceEntity device = component.device;
+                        DeviceEntity device = component.getDevice();
                         if (device != null) {
                             setpSyncEnableUrl.showTitle(device.getAppInstallUrl());
                         }
@@ -164,37 +161,37 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
                 if (component != null) {
                     // Loading is turned on before the disconnect use case runs with the device id.
                     component.setLoading(true);
-                    Long id = component.getDevice().id;
-                    SamsungHealthDisableObserver uxDisconnectObserver = new SamsungHealthDisableObserver(component);
-                    component.disconnectDeviceUseCase.execute(id, uxDisconnectObserver);
+                    Long id = component.getDevice().getDeviceId();
+                    SamsungHealthConnectionViewModel.SamsungHealthDisableObserver uxDisconnectObserver = component.new SamsungHealthDisableObserver();
+                    component.getDisconnectDeviceUseCase().execute(id, uxDisconnectObserver);
                 }
                 break;
             }
             case 3: {
-                DevicePrivacyListener component = this.viewModel;
+                SamsungHealthConnectionViewModel component = this.viewModel;
                 if (component != null) {
-                    component.listener.hideDialog();
+                    component.getSettingsListener().hideDialog();
                 }
                 break;
             }
             case 1: {
-                DevicePrivacyListener component = this.viewModel;
+                SamsungHealthConnectionViewModel component = this.viewModel;
                 if (component != null) {
                     // containerLayout is visible only while privacyModalShown is true, and this
                     // click clears that flag after asking for the connection.
                     component.setLoading(true);
-                    SamsungHealthWrapper.instance.connect();
+                    SamsungHealthWrapper.INSTANCE.connect();
                     component.setConnectRequested(true);
                     component.setPrivacyModalShown(false);
                 }
                 break;
             }
             case 4: {
-                DevicePrivacyListener component = this.viewModel;
+                SamsungHealthConnectionViewModel component = this.viewModel;
                 if (component != null) {
-                    SettingsListener setpSyncEnablePage = component.listener;
+                    SettingsListener setpSyncEnablePage = component.getSettingsListener();
                     if (setpSyncEnablePage != null) {
-                        DeviceEntity device = component.device;
+                        DeviceEntity device = component.getDevice();
                         if (device != null) {
                             setpSyncEnablePage.showMessage(device.getType());
                         }
@@ -205,7 +202,11 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
             case 5: {
                 SamsungHealthConnectionViewModel component = this.viewModel;
                 if (component != null) {
-                    component.connectionData.getCallback().onConnectClicked();
+                    // The screen's connect action is SamsungHealthView.showConnectionModal (the view
+                    // model's callback is the connection data's SamsungHealthView).
+                    if (component.getCallback() instanceof SamsungHealthView) {
+                        ((SamsungHealthView) component.getCallback()).showConnectionModal();
+                    }
                 }
                 break;
             }
@@ -226,7 +227,6 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
         boolean subtitleVisible = false;
         String viewModelConnectText;
         boolean viewModelChecked;
-        CheckmarkState viewModelCheckmarkState;
         boolean viewModelPrivacyModalShown;
         boolean viewModelInstalled;
         boolean viewModelNotInstalled;
@@ -244,14 +244,11 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
             viewModelConnectText = (dirtyFlags & 0x202L) != 0 && component1 != null ? component1.getConnectionText() : null;
             if ((dirtyFlags & 0x302L) != 0 && component1 != null) {
                 viewModelChecked = component1.isChecked();
-                viewModelCheckmarkState = component1.checkmarkState;
             } else {
                 viewModelChecked = false;
-                viewModelCheckmarkState = null;
             }
             if ((dirtyFlags & 0x206L) != 0 && component1 != null) {
-                KProperty<Object> property = DevicePrivacyListener.delegatedProperties[2];
-                viewModelPrivacyModalShown = (Boolean) component1.privacyModalShown.getValue(component1, property);
+                viewModelPrivacyModalShown = component1.getPrivacyModalShown();
             } else {
                 viewModelPrivacyModalShown = false;
             }
@@ -259,7 +256,8 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
             long installedFlags = dirtyFlags & 0x21aL;
             if (installedFlags != 0) {
                 if (component1 != null) {
-                    viewModelInstalled = component1.isInstalled();
+                    // BR.paired (1367) is this flag: paired shows the disconnect button, else connect.
+                    viewModelInstalled = component1.isPaired();
                 } else {
                     viewModelInstalled = false;
                 }
@@ -280,8 +278,9 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
                 viewModelInstalled = false;
             }
             viewModelLoading = (dirtyFlags & 0x282L) != 0 && component1 != null ? component1.isLoading() : false;
-            viewModelSecondaryButtonVisible = (dirtyFlags & 0x242L) != 0 && component1 != null ? component1.isSecondaryButtonVisible() : false;
-            viewModelForwardIconVisible = (dirtyFlags & 0x222L) != 0 && component1 != null ? component1.isForwardIconVisible() : false;
+            // No connection-details button flag (BR.connectionDetailsButtonVisible) stands on the view model: unset.
+            viewModelSecondaryButtonVisible = false;
+            viewModelForwardIconVisible = (dirtyFlags & 0x222L) != 0 && component1 != null ? component1.isNotInstalled() : false; // BR.googlePlayIconVisible
             if ((dirtyFlags & 0x20aL) != 0) {
                 if (component1 != null) {
                     viewModelLastSync = component1.getLastSync();
@@ -304,7 +303,6 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
             viewModelSecondaryButtonVisible = false;
             viewModelForwardIconVisible = false;
             viewModelConnectText = null;
-            viewModelCheckmarkState = null;
             lastSyncText = null;
         }
         // Evaluated only on the installed branch; it rereads getLastSync rather than the value
@@ -325,8 +323,8 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
             this.secondaryButton.setOnClickListener(this.syncListener);
             this.inverseButton.setOnClickListener(this.retryListener);
             this.includedLayout.getRoot().setOnClickListener(this.settingsListener);
-            this.imgForward.setOnClickListener(this.syncNowListener);
-            this.containerLayout.setOnClickListener(this.deviceAppsListener);
+            this.icon.setOnClickListener(this.syncNowListener);
+            this.container.setOnClickListener(this.deviceAppsListener);
         }
         if ((dirtyFlags & 0x212L) != 0) {
             ViewBindings2.setVisibleCustom(this.primaryButton, viewModelNotInstalled);
@@ -336,10 +334,11 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
             ViewBindings2.setVisibleCustom(this.secondaryButton, viewModelSecondaryButtonVisible);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BindingConversions.bindStateToInlineMutedDescription(this.checkMark, viewModelCheckmarkState, viewModelChecked);
+            // The check-mark state adapter stands nowhere; the check mark plays through bindCheckMark, no completion callback.
+            BindingConversions.bindCheckMark(this.checkMark, null, viewModelChecked);
         }
         if ((dirtyFlags & 0x222L) != 0) {
-            ViewBindings2.setVisibleCustom(this.imgForward, viewModelForwardIconVisible);
+            ViewBindings2.setVisibleCustom(this.icon, viewModelForwardIconVisible);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             TextViewBindingAdapter.setText(this.title, viewModelConnectText);
@@ -354,7 +353,7 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
             ViewBindings2.setVisibleCustom(this.progressBar, viewModelLoading);
         }
         if ((dirtyFlags & 0x206L) != 0) {
-            ViewBindings2.setVisibleCustom(this.containerLayout, viewModelPrivacyModalShown);
+            ViewBindings2.setVisibleCustom(this.container, viewModelPrivacyModalShown);
         }
         // The included layout is run on every pass, whatever bits were set.
         executeBindingsOn(this.includedLayout);

@@ -5,8 +5,6 @@ import androidx.databinding.InverseBindingListener;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.features.my_care_checklist.presentation.about.WelcomeModalViewModel;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Writes the list's current position back into the view model.
  */
@@ -24,10 +22,8 @@ public final class ScrollPositionListener implements InverseBindingListener {
         int currentPosition = RecyclerViewBinding.getCurrentPosition(binding.recyclerView);
         WelcomeModalViewModel viewModel = binding.viewModel;
         if(viewModel != null){
-            // Index 1 must stay in step with the index executeBindings reads for currentPosition.
-            KProperty<Object> property = WelcomeModalViewModel.delegatedProperties[1];
-            Integer position = currentPosition;
-            viewModel.currentPosition.setValue(viewModel, property, position);
+            // The position is the view model's itemIndex, the value executeBindings reads back.
+            viewModel.setItemIndex(currentPosition);
         }
     }
 }

@@ -190,18 +190,18 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
         if ((dirtyFlags & 0x7fL) != 0L) {
             // 0x43 = 64 | 2 | 1: full invalidate, new model, or field 1668.
             searchText = (dirtyFlags & 0x43L) != 0L && benefitsSearchViewModel != null
-                    ? benefitsSearchViewModel.searchText : null;
+                    ? benefitsSearchViewModel.getSearchText() : null;
             // 0x49 = 64 | 8 | 1, so field 193 alone is enough to trigger this.
             clearVisibility = (dirtyFlags & 0x49L) != 0L && benefitsSearchViewModel != null
-                    ? ((Boolean) benefitsSearchViewModel.getClearVisibility()).booleanValue() : false;
+                    ? benefitsSearchViewModel.getClearVisibility() : false;
             // 0x45 = 64 | 4 | 1, so field 1583 alone is enough to trigger this.
             searchFocus = (dirtyFlags & 0x45L) != 0L && benefitsSearchViewModel != null
-                    ? ((Boolean) benefitsSearchViewModel.getSearchFocus()).booleanValue() : false;
+                    ? benefitsSearchViewModel.getSearchFocus() : false;
             // Adapter, layout manager and scroll listener refresh only on bit 64 or 1, never on a
             // single property change.
             if ((dirtyFlags & 0x41L) != 0L && benefitsSearchViewModel != null) {
-                searchScrollListener = benefitsSearchViewModel.scrollListener;
-                benefitsAdapter = benefitsSearchViewModel.adapter;
+                searchScrollListener = benefitsSearchViewModel.getScrollListener();
+                benefitsAdapter = benefitsSearchViewModel.getProgramsAdapter();
                 linearLayoutManager = benefitsSearchViewModel.getLayoutManager();
             } else {
                 searchScrollListener = null;
@@ -212,7 +212,7 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
             // flag, so it is true when no model is bound.
             if ((dirtyFlags & 0x51L) != 0L) {
                 if (benefitsSearchViewModel != null) {
-                    resultsVisibility = (Boolean) benefitsSearchViewModel.getResultsVisibility();
+                    resultsVisibility = benefitsSearchViewModel.getHasResults();
                 } else {
                     resultsVisibility = false;
                 }
@@ -223,7 +223,7 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
             }
             // 0x61 adds field 1493 (bit 32).
             progressVisibility = (dirtyFlags & 0x61L) != 0L && benefitsSearchViewModel != null
-                    ? ((Boolean) benefitsSearchViewModel.getProgressVisibility()).booleanValue() : false;
+                    ? benefitsSearchViewModel.isLoading() : false;
         } else {
             searchText = null;
             searchScrollListener = null;
@@ -284,8 +284,8 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
         BenefitsSearchViewModel benefitsSearchViewModel = this.viewModel;
         if (benefitsSearchViewModel != null) {
             benefitsSearchViewModel.onSearchTextChanged("");
-            benefitsSearchViewModel.searchFocus.setValue(benefitsSearchViewModel, BenefitsSearchViewModel.delegatedProperties[3], Boolean.FALSE);
-            BaseFragment baseFragment = benefitsSearchViewModel.fragment;
+            benefitsSearchViewModel.setSearchFocus(false);
+            BaseFragment baseFragment = benefitsSearchViewModel.getView() instanceof BaseFragment ? (BaseFragment) benefitsSearchViewModel.getView() : null;
             if (baseFragment != null) {
                 baseFragment.hideKeyboard();
             }

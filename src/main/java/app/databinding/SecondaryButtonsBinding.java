@@ -39,10 +39,10 @@ public final class SecondaryButtonsBinding extends ActionButtonsBinding implemen
     private SecondaryButtonsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, (SecondaryTextButton) objects[2], (SecondaryTextButton) objects[3], (BodyTextView) objects[1]);
         this.dirtyFlags = -1L;
-        this.mPrimaryButton.setTag(null);
-        this.mSecondaryButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        this.mBody.setTag(null);
+        this.text.setTag(null);
         setRootTag(view);
         // Click id 2 is the secondary button and id 1 is the primary.
         this.secondaryClickListener = new ClickHandler(this, 2);
@@ -94,19 +94,19 @@ public final class SecondaryButtonsBinding extends ActionButtonsBinding implemen
         }
         String label = this.mLabel;
         if ((9 & flags) != 0) {
-            ViewBindings2.setGone(this.mPrimaryButton, enabled);
-            ViewBindings2.setGone(this.mSecondaryButton, disabled);
+            ViewBindings2.setGone(this.primaryButton, enabled);
+            ViewBindings2.setGone(this.secondaryButton, disabled);
         }
 
         if ((8 & flags) != 0) {
             // The ClickHandler objects are final, so they are attached only once, during setup.
-            this.mPrimaryButton.setOnClickListener(this.primaryClickListener);
-            this.mSecondaryButton.setOnClickListener(this.secondaryClickListener);
+            this.primaryButton.setOnClickListener(this.primaryClickListener);
+            this.secondaryButton.setOnClickListener(this.secondaryClickListener);
         }
 
         // 12 = 8 + 4, so the label is bound on setup or when it changes.
         if ((flags & 12L) != 0L) {
-            TextViewBindingAdapter.setText(this.mBody, label);
+            TextViewBindingAdapter.setText(this.text, label);
         }
     }
 

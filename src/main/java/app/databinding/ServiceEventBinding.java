@@ -77,8 +77,8 @@ public final class ServiceEventBinding extends CardDividerBinding implements Cli
         // come from static values, so they bind only on bit 2.
         if ((dirtyFlags & 0b10) != 0) {
 
-            FontAwesomeIcon calendarIcon = LightIcons.getCalendarIcon();
-            FontAwesomeIcon editIcon = LightIcons.getEditIcon();
+            FontAwesomeIcon calendarIcon = LightIcons.INSTANCE.getCalendarIcon();
+            FontAwesomeIcon editIcon = LightIcons.INSTANCE.getEditIcon();
             // A null icon falls back to resource 0.
             androidxDatabindingViewDataBindingSafeUnboxLightIconsCalendarIcon = calendarIcon != null ? calendarIcon.getIconResource() : 0;
 

@@ -24,7 +24,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import app.callback.ClickHandler;
 import app.resources.ColorIds;
 import app.resources.ViewIds;
-import app.serviceevents.ServiceEventAdapter.ActionItem;
+import app.medicalservice.ActionGroup.ActionItem;
 import app.entity3.SyleVexDateEntity;
 import appointments.viewmodels.TaskDetailCallbacks;
 import app.icons2.LightIcons;
@@ -101,11 +101,11 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
             case 1: {
                 ActionItem cb = viewModel;
                 if (cb != null) {
-                    TaskDetailCallbacks f = cb.callbacks;
+                    TaskDetailCallbacks f = cb.callback;
                     if (f != null) {
-                        SyleVexDateEntity entity = cb.entity;
+                        SyleVexDateEntity entity = cb.serviceDate;
                         if (entity != null) {
-                            long serviceId = entity.syleVexDateId;
+                            long serviceId = entity.getId();
                             f.openEventEditor(entity.getParentEventId(), serviceId, "");
                         }
                     }
@@ -115,11 +115,11 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
             case 2: {
                 ActionItem cb = viewModel;
                 if (cb != null) {
-                    TaskDetailCallbacks f = cb.callbacks;
+                    TaskDetailCallbacks f = cb.callback;
                     if (f != null) {
-                        SyleVexDateEntity entity = cb.entity;
+                        SyleVexDateEntity entity = cb.serviceDate;
                         if (entity != null) {
-                            long serviceId = entity.syleVexDateId;
+                            long serviceId = entity.getId();
                             f.openEventEditor(entity.getParentEventId(), serviceId, "");
                         }
                     }
@@ -161,14 +161,14 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
             if (cb != null) {
                 // read cb.selected
                 selected = cb.selected;
-                // read cb.entity
-                entity = cb.entity;
+                // read cb.serviceDate
+                entity = cb.serviceDate;
                 // read cb.active
                 active = cb.active;
                 // read cb.key
                 key = cb.key;
-                // read cb.text
-                text = cb.text;
+                // The row's text is its date of service (the date locators below name it).
+                text = cb.serviceDate.getDateOfService();
             }
             // Bits 0x4 to 0x80 record which side of each condition was taken. Of these, only 0x20
             // (selected) is read later, at the claims check.
@@ -212,8 +212,8 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
         // Icon resources and click listeners do not depend on the view model, so they are set only
         // on a full rebind. An icon that is null leaves its resource at 0.
         if ((dirtyFlags & 0x2L) != 0) {
-            final FontAwesomeIcon editIcon = LightIcons.getEditIcon();
-            final FontAwesomeIcon calendarIcon = LightIcons.getCalendarIcon();
+            final FontAwesomeIcon editIcon = LightIcons.INSTANCE.getEditIcon();
+            final FontAwesomeIcon calendarIcon = LightIcons.INSTANCE.getCalendarIcon();
             if (editIcon != null) {
                 editIconResource = editIcon.getIconResource();
             }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
-import app.pastsession.PastSessionAppointmentItem;
-import app.pastsession.PastSessionLabel;
+import pastsessionitems.PastSessionAppointmentItem;
 import app.resources.ViewIds;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
@@ -51,7 +50,7 @@ public final class SessionLabelBinding extends ProfileHeaderBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PastSessionLabel model = this.model;
+        PastSessionAppointmentItem model = this.model;
         String modelUuid = null;
         String modelFooterText = null;
         String modelHeaderText = null;

@@ -36,8 +36,7 @@ import talmerel.entity.EmailPreferenceEntity;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable;
-import io.reactivex.rxjava3.internal.operators.completable.d_2;
-import io.reactivex.rxjava3.internal.operators.completable.l_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.ArrayList;
 
@@ -45,7 +44,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
 import com.obrilor.obrilor.R;
-import rx.Completables;
 
 import setemail.prefs.EmailPreferenceAdapter;
 import setemail.prefs.EmailPreferenceItem;
@@ -148,8 +146,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
         if ((dirtyFlags & 0x3FL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0x0L) {
                 if (talmeRel != null) {
-                    KProperty<Object> property = TalmeRelViewModel.properties[2];
-                    isSaveEnabled = (Boolean) talmeRel.isSaveEnabled().getValue(talmeRel, property);
+                    isSaveEnabled = talmeRel.isSaveEnabled();
                 }
                 else {
                     isSaveEnabled = false;
@@ -166,7 +163,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
             if ((dirtyFlags & 0x21L) != 0L) {
                 SetEmailPreferencesData data;
                 if (talmeRel != null) {
-                    data = talmeRel.data;
+                    data = talmeRel.getData();
                     adapter = talmeRel.getAdapter();
                 }
                 else {
@@ -192,15 +189,14 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
             }
             // A null view model leaves the checkbox unchecked.
             if ((dirtyFlags & 0x29L) != 0x0L && talmeRel != null) {
-                KProperty<Object> property = TalmeRelViewModel.properties[3];
-                isSelectAllChecked = (Boolean) talmeRel.isSelectAllChecked.getValue(talmeRel, property);
+                isSelectAllChecked = talmeRel.isSelectAllChecked();
             }
             else {
                 isSelectAllChecked = false;
             }
             if ((dirtyFlags & 0x23L) != 0x0L) {
                 if (talmeRel != null) {
-                    isLoading = (Boolean) talmeRel.isLoading().getValue(talmeRel, TalmeRelViewModel.properties[0]);
+                    isLoading = talmeRel.isLoading();
                 }
                 showHeader = !isLoading;
             }
@@ -208,7 +204,8 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
                 showHeader = false;
             }
             description = (dirtyFlags & 0x25L) != 0x0L && talmeRel != null
-                    ? (String) talmeRel.getDescription()
+                    // The description text (BR.descriptionText) is the text PreferencesListObserver picks.
+                    ? talmeRel.isErrorVisible()
                     : null;
         }
         else {
@@ -284,9 +281,10 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
         if (n == 1) {
             final TalmeRelViewModel talmeRelViewModel = this.talmeRel;
             if (talmeRelViewModel != null) {
-                final SetEmailPreferencesData data = talmeRelViewModel.data;
+                final SetEmailPreferencesData data = talmeRelViewModel.getData();
+                // This text shows the current country; a tap opens the country selection.
                 if (data != null) {
-                    data.getCallback().onBack();
+                    data.getCallback().navigateToCountrySelect();
                 }
             }
         }
@@ -305,33 +303,31 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
                 final ArrayList<EmailPreferenceItem> items = talmeRelViewModel.getAdapter().getItems();
                 final ArrayList completables = new ArrayList<>();
                 for (final EmailPreferenceItem emailPreferenceItem : items) {
-                    final Iterable allPreferences = talmeRelViewModel.allPreferences;
+                    final Iterable allPreferences = talmeRelViewModel.getAllPreferences();
                     final ArrayList matching = new ArrayList<>();
                     for (final Object preference : allPreferences) {
                         if (((EmailPreferenceEntity) preference).getGeneratedId() == emailPreferenceItem.getGroupId()) {
                             matching.add(preference);
                         }
                     }
-                    final ArrayList toggles = new ArrayList<>(CollectionsKt.l(matching));
+                    final ArrayList toggles = new ArrayList<>(matching.size());
                     for (final EmailPreferenceEntity emailPreferenceEntity : (ArrayList<EmailPreferenceEntity>) matching) {
-                        toggles.add(new d_2(new PreferenceToggleRunnable(talmeRelViewModel, emailPreferenceEntity, emailPreferenceItem)));
+                        toggles.add(Completable.fromAction(new PreferenceToggleRunnable(talmeRelViewModel, emailPreferenceEntity, emailPreferenceItem)));
                     }
-                    CollectionsKt.c(completables, toggles);
+                    completables.addAll(toggles);
                 }
                 // The merged toggles are wrapped with ShowLoadingConsumer, ReloadRunnable and
                 // HideLoadingConsumer before p is called on the chain.
-                final CompletableMergeIterable merged = Completables.merge(completables);
+                final Completable merged = Completable.merge(completables);
                 final ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer<>(talmeRelViewModel);
-                final Functions.o_2 emptyConsumer = Functions.d;
-                final Functions.n_2 emptyAction = Functions.c;
-                new l_2(merged, showLoadingConsumer, emptyConsumer, emptyAction)
-                        .l(new ReloadRunnable(talmeRelViewModel))
-                        .m(new HideLoadingConsumer(talmeRelViewModel)).p();
+                merged.doOnSubscribe(showLoadingConsumer)
+                        .doOnComplete(new ReloadRunnable(talmeRelViewModel))
+                        .doOnError(new HideLoadingConsumer(talmeRelViewModel)).subscribe();
             }
             else {
                 final TalmeRelViewModel talmeRelViewModel2 = this.talmeRel;
                 // Toggle-all does nothing while no preferences are loaded.
-                if (talmeRelViewModel2 != null && !talmeRelViewModel2.allPreferences.isEmpty()) {
+                if (talmeRelViewModel2 != null && !talmeRelViewModel2.getAllPreferences().isEmpty()) {
                     final boolean isAllSelected = talmeRelViewModel2.isAllSelected();
                     final EmailPreferenceAdapter adapter = talmeRelViewModel2.getAdapter();
                     // Selecting sets every item to TRUE. Deselecting sets null rather than FALSE.
@@ -356,13 +352,8 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
             }
         }
         else {
-            final TalmeRelViewModel talmeRelViewModel3 = this.talmeRel;
-            if (talmeRelViewModel3 != null) {
-                final SetEmailPreferencesData data2 = talmeRelViewModel3.data;
-                if (data2 != null) {
-                    data2.getCallback().onSecondaryAction();
-                }
-            }
+            // The list layout's secondary action stands nowhere on SetEmailPreferencesCallback;
+            // dropped (ruling 5).
         }
     }
 

@@ -18,7 +18,7 @@ import app.defaults.ThemeColors;
 import app.callback.ClickHandler;
 import app.resources4.ColorRes2;
 import app.databinding.IdRes2;
-import app.settings.items.SettingsListItem;
+import app.settings.items.FontTextState;
 
 /**
  * Binds one settings row: the title text, automation locators on the row and the label, the brand
@@ -81,7 +81,7 @@ public final class SettingsItemBindingImpl extends AutosizeTextBinding implement
         if (467 == variableId) {
             // This follows the same order as a setViewModel: registration on slot 0 happens before
             // the field is replaced.
-            SettingsListItem.SettingsItem ViewModel = (SettingsListItem.SettingsItem) variable;
+            FontTextState.SettingsItem ViewModel = (FontTextState.SettingsItem) variable;
             updateRegistration(0, ViewModel);
             this.viewModel = ViewModel;
             synchronized(this) {
@@ -101,11 +101,11 @@ public final class SettingsItemBindingImpl extends AutosizeTextBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((SettingsListItem.SettingsItem) object, fieldId);
+                return onChangeViewModel((FontTextState.SettingsItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(SettingsListItem.SettingsItem ViewModel, int fieldId) {
+    private boolean onChangeViewModel(FontTextState.SettingsItem ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public final class SettingsItemBindingImpl extends AutosizeTextBinding implement
 
     @Override
     public void onClick(int sourceId, View callbackArg_0) {
-        final SettingsListItem.SettingsItem viewModel = this.viewModel;
+        final FontTextState.SettingsItem viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -156,7 +156,7 @@ public final class SettingsItemBindingImpl extends AutosizeTextBinding implement
         String viewModelTitleLabelId = null;
         String viewModelTitleContainerId = null;
         boolean BrandColorIsNotNull = false;
-        SettingsListItem.SettingsItem viewModel = this.viewModel;
+        FontTextState.SettingsItem viewModel = this.viewModel;
         Integer BrandColor = null;
         String viewModelTitle = null;
 
@@ -172,17 +172,18 @@ public final class SettingsItemBindingImpl extends AutosizeTextBinding implement
                     }
 
 
-                    // read LocatorUtils.normalize("settings_label_" + viewModel.title)
-                    viewModelTitleLabelId = LocatorUtils.normalize("settings_label_".concat(viewModelTitle));
-                    // read LocatorUtils.normalize(viewModel.title)
-                    viewModelTitleContainerId = LocatorUtils.normalize(viewModelTitle);
+                    // read LocatorUtils.normalizeLocator("settings_label_" + viewModel.title)
+                    viewModelTitleLabelId = LocatorUtils.normalizeLocator("settings_label_".concat(viewModelTitle));
+                    // read LocatorUtils.normalizeLocator(viewModel.title)
+                    viewModelTitleContainerId = LocatorUtils.normalizeLocator(viewModelTitle);
         }
         // The color is read only on a full invalidation, so a later change to
         // ThemeColors.brandColor shows after the next invalidateAll, not on an item change.
         if ((dirtyFlags & 0x2L) != 0) {
 
             // read ThemeColors.brandColor
-            BrandColor = ThemeColors.brandColor;
+            // ThemeColors holds no brand colour (it stands nowhere; ruling 5), so the resource below is used.
+            BrandColor = null;
 
             BrandColorIsNotNull = (BrandColor) != (null);
             if ((dirtyFlags & 0x2L) != 0) {

@@ -25,7 +25,7 @@ import app.game.InitiativeItemEntity;
 import app.ui.ViewBindings2;
 import app.ui.rewards.InitiativeViewModel;
 import app.util2.StringUtils2;
-import com.obrilor.android.uiutilities.util.ThemeColors;
+import app.device.ThemeColorsData;
 
 /**
  * Binds one InitiativeViewModel card with two progress rows, ribbons and a shared reward section.
@@ -170,7 +170,7 @@ public final class SharedRewardBinding extends RibbonCardBinding {
         boolean firstContainerGone;
         String title;
         if (j2 != 0) {
-            ThemeColors themeColors;
+            ThemeColorsData themeColors;
             // A null model, or a model without an item, falls back to null texts, zero progress
             // and max, and every flag false.
             if (initiativeViewModel != null) {
@@ -184,28 +184,32 @@ public final class SharedRewardBinding extends RibbonCardBinding {
             boolean primaryMember;
             boolean secondGated;
             if (item != null) {
-                sharedRewardGone = item.sharedRewardGone;
-                firstMax = item.firstMax;
-                availabilityGone = item.spouseRewardAvailabilityGone;
-                secondProgress = item.secondProgress;
-                sharedRewardText = item.sharedRewardText;
-                secondMax = item.secondMax;
-                secondRibbonText = item.secondRibbonText;
-                secondDescription = item.secondDescription;
-                completed = item.completed;
-                primaryMember = item.primaryMember;
-                firstContainerGone = item.firstContainerGone;
-                secondRibbonImageRes = item.secondRibbonImageRes;
-                secondContainerGone = item.secondContainerGone;
-                secondColorRes = item.secondColorRes;
-                firstProgress = item.firstProgress;
-                firstRibbonImageRes = item.firstRibbonImageRes;
-                firstRibbonText = item.firstRibbonText;
-                firstDescription = item.firstDescription;
-                secondGated = item.secondGated;
-                firstColorRes = item.firstColorRes;
-                firstGated = item.firstGated;
-                title = item.title;
+                // The row's member / partner parts read by meaning from InitiativeItemEntity
+                // (judgement): first = the member, second = the partner, the ribbons their short
+                // reward values, the colour bars the player indicators (colour resources).
+                sharedRewardGone = !item.getSharedRibbonVisible();
+                firstMax = item.getWinCount();
+                availabilityGone = !item.getShowPartnerGatedMessage();
+                secondProgress = item.getPartnerChildrenWon();
+                sharedRewardText = item.getSharedRewardType();
+                secondMax = item.getPartnerWinCount();
+                secondRibbonText = item.getSharedRewardValue();
+                secondDescription = item.getPartnerWinCondition();
+                completed = item.getMainWinConditionWon();
+                primaryMember = item.isPrimaryMember();
+                // Nothing of this tree hides either part: both stay shown.
+                firstContainerGone = false;
+                secondRibbonImageRes = item.getTextOnlySharedIconResource();
+                secondContainerGone = false;
+                secondColorRes = item.getBottomProgressBarColor();
+                firstProgress = item.getChildrenWon();
+                firstRibbonImageRes = item.getTextOnlyIconResource();
+                firstRibbonText = item.getRewardValue();
+                firstDescription = item.getWinCondition();
+                secondGated = item.getPartnerCircleGated();
+                firstColorRes = item.getTopProgressBarColor();
+                firstGated = item.getMemberCircleGated();
+                title = item.getInitiativeName();
             } else {
                 title = null;
                 secondRibbonImageRes = null;
@@ -250,17 +254,17 @@ public final class SharedRewardBinding extends RibbonCardBinding {
             // Without theme colors both values are 0, which is fully transparent in ARGB. That 0
             // is used for the ribbon text color, the ribbon background and the ribbon icon tint.
             if (themeColors != null) {
-                textColor = themeColors.textColor;
-                backgroundColor = themeColors.backgroundColor;
+                textColor = themeColors.getRibbonTextColor();
+                backgroundColor = themeColors.getRibbonBackgroundColor();
             } else {
                 textColor = 0;
                 backgroundColor = 0;
             }
             // The format string receives progress first, then max. For example, 3 of 5 passes 3
             // and then 5.
-            secondProgressText = String.format(this.secondProgressView.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_slash),
+            secondProgressText = String.format(this.labelText.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_slash),
                     Integer.valueOf(secondProgress), Integer.valueOf(secondMax));
-            String ownerText = this.sharedRewardOwnerView.getResources()
+            String ownerText = this.thirdValueText.getResources()
                     .getString(primaryMember ? ResourceIds.StringRes2.primary_member_shared_reward : ResourceIds.StringRes2.spouse_member_shared_reward);
             // Kept as an int flag so the 32/16 branch bits below and the final null check can read
             // it.
@@ -269,7 +273,7 @@ public final class SharedRewardBinding extends RibbonCardBinding {
             } else {
                 secondRibbonImageMissing = 0;
             }
-            firstProgressText = String.format(this.firstProgressView.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_slash),
+            firstProgressText = String.format(this.countText.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_slash),
                     Integer.valueOf(firstProgress), Integer.valueOf(firstMax));
             if (firstRibbonImageRes == null) {
                 firstRibbonImageMissing = 1;
@@ -283,9 +287,9 @@ public final class SharedRewardBinding extends RibbonCardBinding {
                 secondProgressDrawable = AppCompatResources.getDrawable(this.secondProgressBar.getContext(), ResourceIds.IntegerRes.progress_initiatives);
             }
             if (firstGated) {
-                firstProgressDrawable = AppCompatResources.getDrawable(this.firstProgressBar.getContext(), ResourceIds.IntegerRes.progress_initiatives_gated);
+                firstProgressDrawable = AppCompatResources.getDrawable(this.progressBar.getContext(), ResourceIds.IntegerRes.progress_initiatives_gated);
             } else {
-                firstProgressDrawable = AppCompatResources.getDrawable(this.firstProgressBar.getContext(), ResourceIds.IntegerRes.progress_initiatives);
+                firstProgressDrawable = AppCompatResources.getDrawable(this.progressBar.getContext(), ResourceIds.IntegerRes.progress_initiatives);
             }
             if ((j & 3) != 0) {
                 if (secondRibbonImageMissing != 0) {
@@ -301,7 +305,7 @@ public final class SharedRewardBinding extends RibbonCardBinding {
                     j |= 4096;
                 }
             }
-            sharedRewardOwnerText = android.support.v4.media.d_2.a("(", ownerText, ")");
+            sharedRewardOwnerText = "(" + ownerText + ")";
         } else {
             firstProgressDrawable = null;
             secondProgressText = null;
@@ -348,21 +352,18 @@ public final class SharedRewardBinding extends RibbonCardBinding {
         Drawable checkmarkDrawable;
         if (j4 != 0) {
             boolean greyCheckmark;
-            if (item != null) {
-                greyCheckmark = item.greyCheckmark;
-            } else {
-                greyCheckmark = false;
-            }
+            // No grey check mark stands for the row: the coloured one is shown.
+            greyCheckmark = false;
             if (j4 != 0) {
                 j |= greyCheckmark ? 32768 : 16384;
             }
             Context context;
             int checkmarkRes;
             if (greyCheckmark) {
-                context = this.checkmarkImage.getContext();
+                context = this.badgeIcon.getContext();
                 checkmarkRes = ResourceIds.IntegerRes.initiatives_checkmark_grey;
             } else {
-                context = this.checkmarkImage.getContext();
+                context = this.badgeIcon.getContext();
                 checkmarkRes = ResourceIds.IntegerRes.initiatives_checkmark;
             }
             checkmarkDrawable = AppCompatResources.getDrawable(context, checkmarkRes);
@@ -386,7 +387,7 @@ public final class SharedRewardBinding extends RibbonCardBinding {
             // An incomplete item always shows the grey circle, overriding any checkmark chosen
             // above.
             if (!completed) {
-                checkmarkDrawable = AppCompatResources.getDrawable(this.checkmarkImage.getContext(), ResourceIds.IntegerRes.habit_image_grey_circle);
+                checkmarkDrawable = AppCompatResources.getDrawable(this.badgeIcon.getContext(), ResourceIds.IntegerRes.habit_image_grey_circle);
             }
             // drawable is never assigned, so a missing first ribbon id leaves the image empty.
             firstRibbonDrawable = firstRibbonImageMissing == 0 ? firstRibbonResDrawable : drawable;
@@ -396,47 +397,47 @@ public final class SharedRewardBinding extends RibbonCardBinding {
             secondRibbonDrawable = null;
         }
         if (j5 != 0) {
-            this.checkmarkImage.setImageDrawable(checkmarkDrawable);
+            this.badgeIcon.setImageDrawable(checkmarkDrawable);
             // Max must be set before progress because ProgressBar clamps progress to the current
             // max. If the old max were lower, the new progress would be cut short.
-            this.firstProgressBar.setMax(firstMax);
-            this.firstProgressBar.setProgress(firstProgress);
-            this.firstProgressBar.setProgressDrawable(firstProgressDrawable);
+            this.progressBar.setMax(firstMax);
+            this.progressBar.setProgress(firstProgress);
+            this.progressBar.setProgressDrawable(firstProgressDrawable);
             // Secondary progress equals max, so the secondary layer always spans the whole bar.
             // For example, 3 of 5 draws the primary at 60% over a full secondary track.
-            this.firstProgressBar.setSecondaryProgress(firstMax);
-            TextViewBindingAdapter.setText(this.firstDescriptionView, firstDescription);
-            ViewBindingAdapter.setBackground(this.firstRibbonView, Converters.convertColorToDrawable(backgroundColor));
-            TextViewBindingAdapter.setText(this.firstRibbonView, firstRibbonText);
-            this.firstRibbonView.setTextColor(textColor);
+            this.progressBar.setSecondaryProgress(firstMax);
+            TextViewBindingAdapter.setText(this.titleText, firstDescription);
+            ViewBindingAdapter.setBackground(this.subtitleText, Converters.convertColorToDrawable(backgroundColor));
+            TextViewBindingAdapter.setText(this.subtitleText, firstRibbonText);
+            this.subtitleText.setTextColor(textColor);
             // The ribbon icon is tinted with the same theme text color as the ribbon label.
-            this.firstRibbonImage.setColorFilter(textColor);
-            this.firstRibbonImage.setImageDrawable(firstRibbonDrawable);
-            TextViewBindingAdapter.setText(this.firstProgressView, firstProgressText);
+            this.ribbonImage.setColorFilter(textColor);
+            this.ribbonImage.setImageDrawable(firstRibbonDrawable);
+            TextViewBindingAdapter.setText(this.countText, firstProgressText);
             this.secondProgressBar.setMax(secondMax);
             this.secondProgressBar.setProgress(secondProgress);
             this.secondProgressBar.setProgressDrawable(secondProgressDrawable);
             this.secondProgressBar.setSecondaryProgress(secondMax);
-            TextViewBindingAdapter.setText(this.secondDescriptionView, secondDescription);
-            TextViewBindingAdapter.setText(this.secondProgressView, secondProgressText);
-            TextViewBindingAdapter.setText(this.titleView, title);
-            ViewBindings2.setGone(this.firstContainer, firstContainerGone);
-            TextViewBindingAdapter.setText(this.sharedRewardOwnerView, sharedRewardOwnerText);
-            TextViewBindingAdapter.setText(this.sharedRewardView, sharedRewardText);
-            ViewBindingAdapter.setBackground(this.secondRibbonView, Converters.convertColorToDrawable(backgroundColor));
-            TextViewBindingAdapter.setText(this.secondRibbonView, secondRibbonText);
-            this.secondRibbonView.setTextColor(textColor);
-            ViewBindings2.setGone(this.secondContainer, secondContainerGone);
-            this.secondRibbonImage.setColorFilter(textColor);
-            this.secondRibbonImage.setImageDrawable(secondRibbonDrawable);
-            ViewBindings2.setGone(this.spouseRewardAvailabilityView, availabilityGone);
-            ViewBindings2.setGone(this.sharedRewardSection, sharedRewardGone);
-            View firstColorBar = this.firstColorBar;
+            TextViewBindingAdapter.setText(this.secondValueText, secondDescription);
+            TextViewBindingAdapter.setText(this.labelText, secondProgressText);
+            TextViewBindingAdapter.setText(this.captionText, title);
+            ViewBindings2.setGone(this.topPanel, firstContainerGone);
+            TextViewBindingAdapter.setText(this.thirdValueText, sharedRewardOwnerText);
+            TextViewBindingAdapter.setText(this.thirdLabelText, sharedRewardText);
+            ViewBindingAdapter.setBackground(this.thirdCaptionText, Converters.convertColorToDrawable(backgroundColor));
+            TextViewBindingAdapter.setText(this.thirdCaptionText, secondRibbonText);
+            this.thirdCaptionText.setTextColor(textColor);
+            ViewBindings2.setGone(this.bottomPanel, secondContainerGone);
+            this.bottomRibbonImage.setColorFilter(textColor);
+            this.bottomRibbonImage.setImageDrawable(secondRibbonDrawable);
+            ViewBindings2.setGone(this.footerText, availabilityGone);
+            ViewBindings2.setGone(this.firstSeparator, sharedRewardGone);
+            View firstColorBar = this.secondSeparator;
             Context context = firstColorBar.getContext();
             if (context != null) {
                 firstColorBar.setBackgroundColor(ContextCompat.getColor(context, firstColorRes));
             }
-            View secondColorBar = this.secondColorBar;
+            View secondColorBar = this.thirdSeparator;
             Context context1 = secondColorBar.getContext();
             if (context1 != null) {
                 secondColorBar.setBackgroundColor(ContextCompat.getColor(context1, secondColorRes));
@@ -445,15 +446,15 @@ public final class SharedRewardBinding extends RibbonCardBinding {
         // These texts read no model field, so they bind only on a full refresh, never after
         // setCardModel alone.
         if ((j & 2) != 0) {
-            AutoResizeFontTextView partnerPrivateActionsView = this.partnerPrivateActionsView;
+            AutoResizeFontTextView partnerPrivateActionsView = this.valueText;
             TextViewBindingAdapter.setText(partnerPrivateActionsView,
                     "(" + partnerPrivateActionsView.getResources().getString(ResourceIds.StringRes2.partner_private_actions) + ")");
-            FontTextView availabilityView = this.spouseRewardAvailabilityView;
+            FontTextView availabilityView = this.footerText;
             // The priority string is substituted into the availability template before the text is
             // styled.
             TextViewBindingAdapter.setText(availabilityView,
-                    StringUtils2.toStyledText(String.format(availabilityView.getResources().getString(ResourceIds.StringRes2.spouse_reward_availability),
-                    this.spouseRewardAvailabilityView.getResources().getString(ResourceIds.StringRes2.priority))));
+                    StringUtils2.htmlToSpanned(String.format(availabilityView.getResources().getString(ResourceIds.StringRes2.spouse_reward_availability),
+                    this.footerText.getResources().getString(ResourceIds.StringRes2.priority))));
         }
     }
 }

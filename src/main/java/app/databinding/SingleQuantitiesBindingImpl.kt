@@ -172,12 +172,12 @@ class SingleQuantitiesBindingImpl private constructor(
 			dirtyFlags = this.dirtyFlags
 			this.dirtyFlags = 0L
 		}
-		val Quantities: SingleQuantitiesViewModel? = quantities
+		val Quantities: SingleQuantitiesViewModel? = mQuantities
 		val z = false
 		var primaryChartSettings: SingleDataChartSettings? = null
 		var headerTextValue: String? = null
 		var bmiVisible = false
-		var dropdownItems: List<*>? = null
+		var dropdownItems: List<String>? = null
 		var dropdownVisible = false
 		var manualEntryButtonVisible = false
 		var leftArrowDescription: String? = null
@@ -199,59 +199,60 @@ class SingleQuantitiesBindingImpl private constructor(
 			// Each mask is a field bit plus 0x1 (model replaced or wholly changed) and 0x4000
 			// (invalidateAll), e.g. 0x4041 = 0x4000 | 0x40 (field 246) | 0x1.
 			if (dirtyFlags and 0x4041L != 0L && Quantities != null) {
-				headerTextValue = Quantities.headerText
+				headerTextValue = Quantities.chartTitle
 			}
 			if (dirtyFlags and 0x4001L != 0L) {
 				// Stays null when no model is set and is still passed to the locator call.
 				var statsData: StatsGeneralData? = null
 				if (Quantities != null) {
-					tabTitles = Quantities.tabTitles
+					tabTitles = Quantities.segmentLabels
 					statsData = Quantities.statsData
 				}
 				primaryChartLocator = androidx.browser.trusted.c_2.a("stats_graph_", statsData?.title)
 			}
 			if (dirtyFlags and 0x4005L != 0L && Quantities != null) {
-				tabContentDescriptions = Quantities.getTabContentDescriptions()
+				tabContentDescriptions = Quantities.tabsContentDescriptionList
 			}
 			if (dirtyFlags and 0x4101L != 0L && Quantities != null) {
-				bmiVisible = Quantities.bmiVisible
+				// The BMI chart shows when its settings are a BMI chart (set only for weight).
+				bmiVisible = Quantities.chartDataBmi.isBmi
 			}
 			if (dirtyFlags and 0x4401L != 0L) {
 				if (Quantities != null) {
-					dropdownItems = Quantities.dropdownItems
+					dropdownItems = Quantities.filterSourceItems
 				}
 				// a missing item list still shows the dropdown
 				dropdownVisible = !(dropdownItems?.isEmpty() ?: false)
 			}
 			if (dirtyFlags and 0x5001L != 0L && Quantities != null) {
-				actionButtonText = Quantities.actionButtonText
+				actionButtonText = Quantities.manualEntryButtonLabel
 			}
 			if (dirtyFlags and 0x4031L != 0L && Quantities != null) {
-				rightArrowDescription = Quantities.rightArrowDescription
-				leftArrowDescription = Quantities.leftArrowDescription
+				rightArrowDescription = Quantities.rightArrowContentDescription
+				leftArrowDescription = Quantities.leftArrowContentDescription
 			}
 			if (dirtyFlags and 0x4201L != 0L && Quantities != null) {
-				secondaryChartSettings = Quantities.secondaryChartSettings
+				secondaryChartSettings = Quantities.chartDataBmi
 			}
 			if (dirtyFlags and 0x4009L != 0L) {
 				var segmentationType: StatisticSegmentationType? = null
 				if (Quantities != null) {
-					segmentationType = Quantities.getSegmentationType()
+					segmentationType = Quantities.segmentationType
 					endDate = Quantities.endDate
-					dateChangeListener = Quantities.dateChangeListener
+					dateChangeListener = Quantities.dateSelectionListener
 				}
 				// With no model or no segmentation type the selector gets a range of 0.
 				segmentationRange = segmentationType?.range ?: 0
 			}
 			if (dirtyFlags and 0x4801L != 0L && Quantities != null) {
-				selectedPeriod = Quantities.selectedPeriod
+				selectedPeriod = Quantities.selectedSourceText
 			}
 			// 0x6003 = 0x4000 | 0x2000 (field 1161) | 0x2 (field 1494) | 0x1, so the button is
 			// re-evaluated when either field changes.
 			val manualEntryFlags = dirtyFlags and 0x6003L
 			if (manualEntryFlags != 0L) {
 				if (Quantities != null) {
-					manualEntryButtonVisible = Quantities.isManualEntryButtonVisible()
+					manualEntryButtonVisible = Quantities.manualEntryButtonVisible
 				}
 				if (manualEntryFlags != 0L) {
 					// 0x10000: the button visibility also depends on the progress state
@@ -264,12 +265,12 @@ class SingleQuantitiesBindingImpl private constructor(
 			}
 			if (dirtyFlags and 0x4003L != 0L) {
 				if (Quantities != null) {
-					progressVisible = Quantities.isProgressVisible()
+					progressVisible = Quantities.progressVisible
 				}
 				contentVisible = !progressVisible
 			}
 			if (dirtyFlags and 0x4081L != 0L && Quantities != null) {
-				primaryChartSettings = Quantities.primaryChartSettings
+				primaryChartSettings = Quantities.chartData
 			}
 		}
 		// Reached only when the manual-entry block found the button visible. Example: only field
@@ -277,7 +278,7 @@ class SingleQuantitiesBindingImpl private constructor(
 		// state must still be read so the button stays hidden while loading.
 		if (dirtyFlags and 0x10000L != 0L) {
 			if (Quantities != null) {
-				progressVisible = Quantities.isProgressVisible()
+				progressVisible = Quantities.progressVisible
 			}
 			contentVisible = !progressVisible
 		}
@@ -308,14 +309,14 @@ class SingleQuantitiesBindingImpl private constructor(
 			AutomationLocatorBinding.bindAutomationLocator(actionButton, "add_weight_button")
 		}
 		if (dirtyFlags and 0x4081L != 0L) {
-			SingleDataChartBindingAdapter.bindChartData(primaryChart, primaryChartSettings)
+			primaryChartSettings?.let { SingleDataChartBindingAdapter.bindChartData(primaryChart, it) }
 		}
 		if (dirtyFlags and 0x4001L != 0L) {
 			AutomationLocatorBinding.bindAutomationLocator(primaryChart, primaryChartLocator)
-			TabsBindingAdapter.bindTabs(tabs, tabTitles, Quantities, 1)
+			if (tabTitles != null && Quantities != null) with(TabsBindingAdapter) { tabs.bindTabs(tabTitles, Quantities, 1) }
 		}
 		if (dirtyFlags and 0x4201L != 0L) {
-			SingleDataChartBindingAdapter.bindChartData(secondaryChart, secondaryChartSettings)
+			secondaryChartSettings?.let { SingleDataChartBindingAdapter.bindChartData(secondaryChart, it) }
 		}
 		if (dirtyFlags and 0x5001L != 0L) {
 			TextViewBindingAdapter.setText(actionButton, actionButtonText)
@@ -324,7 +325,7 @@ class SingleQuantitiesBindingImpl private constructor(
 			ViewBindings.setGone(actionButton, actionButtonVisible)
 		}
 		if (dirtyFlags and 0x4005L != 0L) {
-			TabsBindingAdapter.setContentDescriptions(tabs, tabContentDescriptions)
+			if (tabContentDescriptions != null) with(TabsBindingAdapter) { tabs.setContentDescriptions(tabContentDescriptions) }
 		}
 		if (dirtyFlags and 0x4003L != 0L) {
 			ViewBindings.setGone(loadingIndicator, progressVisible)
@@ -352,10 +353,8 @@ class SingleQuantitiesBindingImpl private constructor(
 	 * ignored.
 	 */
 	override fun onClick(sourceId: Int, callbackArg_0: View?) {
-		val Quantities: StatsDetailsViewModel? = quantities
-		if (Quantities != null) {
-			Quantities.statsData.callback.onActionClicked(Quantities.actionType)
-		}
+		// The manual-entry action (onActionClicked) stands nowhere on StatsDetailsView; dropped
+		// (ruling 5).
 	}
 
 	override fun setVariable(variableId: Int, value: Any?): Boolean {
@@ -371,7 +370,7 @@ class SingleQuantitiesBindingImpl private constructor(
 		// Registering under slot 0 routes the model's change events to onFieldChange before the
 		// reference is stored and a rebind requested.
 		updateRegistration(0, Quantities)
-		this.quantities = Quantities
+		this.mQuantities = Quantities
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x0000000000000001L
 		}
@@ -406,9 +405,9 @@ class SingleQuantitiesBindingImpl private constructor(
 	inner class InputChangeListener : InverseBindingListener {
 		override fun onChange() {
 			val periodDropdownTextValue: String = DropdownBindingAdapters.getDropdownText(periodDropdown)
-			val Quantities: SingleQuantitiesViewModel? = quantities
+			val Quantities: SingleQuantitiesViewModel? = mQuantities
 			if (Quantities != null) {
-				Quantities.selectedPeriod = periodDropdownTextValue
+				Quantities.selectedSourceText = periodDropdownTextValue
 			}
 		}
 	}

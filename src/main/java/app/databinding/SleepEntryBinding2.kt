@@ -20,7 +20,7 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import com.obrilor.features.stats.manual_entry.presentation.sleep.AddSleepViewModel
-import com.obrilor.features.stats.manual_entry.presentation.sleep.SaveCallback
+import com.obrilor.features.stats.manual_entry.presentation.sleep.AddSleepView
 import java.util.Calendar
 import java.util.Locale
 
@@ -71,23 +71,24 @@ class SleepEntryBinding2 private constructor(
     )
 
     /**
-     * i is the id given to each ClickHandler in init: 1 is the hours field, 2 the date field and 3
+     * i is the id given to each ClickHandler in init: 1 is the hoursField field, 2 the date field and 3
      * the done button. Clicks made while there is no view model do nothing.
      */
     override fun onClick(i: Int, view: View?) {
         if (i == 1) {
-            val viewModel = viewModel
+            val viewModel = mViewModel
+            // The sleep screen opens its hoursField picker in AddSleepView.setToolbarTitle (AddSleepFragment).
             if (viewModel != null) {
-                viewModel.callback.onHoursClick()
+                (viewModel.callback as? AddSleepView)?.setToolbarTitle()
             }
         } else if (i == 2) {
-            val viewModel2 = viewModel
-            viewModel2?.showDatePicker()
+            val viewModel2 = mViewModel
+            viewModel2?.onDateFieldClicked()
         } else if (i == 3) {
-            val viewModel3 = viewModel
+            val viewModel3 = mViewModel
             // Checked again here because the button's enabled state only changes on the next
             // rebind, so a click can arrive after saving stopped being allowed.
-            if (viewModel3 != null && viewModel3.isSaveEnabled()) {
+            if (viewModel3 != null && viewModel3.saveButtonEnabled) {
                 viewModel3.setLoading(true)
                 val instance = Calendar.getInstance()
                 // Calendar.set(year, month, day) takes a zero-based month, and the value is passed
@@ -99,13 +100,14 @@ class SleepEntryBinding2 private constructor(
                 val itemLoggedLocal = DateUtils.toIsoUtcString(instance.time)
                 val durationSeconds = viewModel3.durationSeconds
                 val updatedDate = DateUtils.toIsoUtcString(instance.time)
+                // The diary entity of this tree names the duration durationInSeconds, the event
+                // date activityDate, the notes activityDescription and the category activityType;
+                // it has no logged-local or updated timestamp field, so those two are not sent.
                 val statisticDiaryRequestEntity = StatisticDiaryRequestEntity(
-                    eventDuration = durationSeconds,
-                    eventDate = eventDate,
-                    itemLoggedLocal = itemLoggedLocal,
-                    userNotes = "Self-entered Sleep",
-                    categoryTitle = "Sleep",
-                    updatedDate = updatedDate
+                    durationInSeconds = durationSeconds,
+                    activityDate = eventDate,
+                    activityDescription = "Self-entered Sleep",
+                    activityType = "Sleep"
                 )
                 viewModel3.postDiaryUseCase.execute(
                     DiaryParams(
@@ -114,7 +116,7 @@ class SleepEntryBinding2 private constructor(
                         V2StatisticsItem.SLEEP.actionType,
                         "Sleep"
                     ),
-                    SaveCallback(viewModel3)
+                    viewModel3.SaveCallback()
                 )
             }
         }
@@ -213,7 +215,7 @@ class SleepEntryBinding2 private constructor(
         // 0x1 is part of every model mask but is not 0x80, so a new model refreshes all values
         // without redoing the one-time setup.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }
@@ -229,7 +231,7 @@ class SleepEntryBinding2 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val addSleepViewModel: AddSleepViewModel? = viewModel
+        val addSleepViewModel: AddSleepViewModel? = mViewModel
         var checkMarkListener: CheckMarkListener? = null
         var checkMarkShown = false
         var hoursText: String? = null
@@ -243,31 +245,31 @@ class SleepEntryBinding2 private constructor(
             // 0x89 = 0x80 | 0x08 | 0x01, which covers a full refresh, property id 1644, or a new
             // model.
             saveEnabled = if (dirtyFlags and 0x89 != 0L && addSleepViewModel != null) {
-                addSleepViewModel.isSaveEnabled()
+                addSleepViewModel.saveButtonEnabled
             } else {
                 false
             }
             checkMarkVisible = if (dirtyFlags and 0xa1 != 0L && addSleepViewModel != null) {
-                addSleepViewModel.isCheckMarkVisible()
+                addSleepViewModel.checkMarkVisible
             } else {
                 false
             }
             progressVisible = if (dirtyFlags and 0x91 != 0L && addSleepViewModel != null) {
-                addSleepViewModel.isProgressVisible()
+                addSleepViewModel.progressVisible
             } else {
                 false
             }
             if (dirtyFlags and 0xc1 != 0L && addSleepViewModel != null) {
                 checkMarkListener = addSleepViewModel.checkMarkListener
-                checkMarkShown = addSleepViewModel.isCheckMarkShown()
+                checkMarkShown = addSleepViewModel.animateCheckMark
             }
             dateText = if (dirtyFlags and 0x85 != 0L && addSleepViewModel != null) {
-                addSleepViewModel.getDateText()
+                addSleepViewModel.dateValueText
             } else {
                 null
             }
             hoursText = if (dirtyFlags and 0x83 != 0L && addSleepViewModel != null) {
-                addSleepViewModel.hoursText
+                addSleepViewModel.sleepValueText
             } else {
                 null
             }
@@ -282,37 +284,37 @@ class SleepEntryBinding2 private constructor(
             ViewBindings2.setVisible(progressBar, progressVisible)
         }
         if (dirtyFlags and 0x83 != 0L) {
-            hours.setText(hoursText)
+            TextFieldBindings.setText(hoursField, hoursText)
         }
         // This setup runs only on a full refresh. View model changes never rebuild the listeners
         // or placeholders.
         if (dirtyFlags and 0x80 != 0L) {
-            TextFieldBindings.setOnClick(hours, callback1)
-            // The range message is filled with 1, 24 and the lowercase hours label.
+            TextFieldBindings.setOnClickListener(hoursField, callback1)
+            // The range message is filled with 1, 24 and the lowercase hoursField label.
             val hoursPlaceholder = String.format(
-                hours.resources.getString(R.string.message_out_of_range),
+                hoursField.resources.getString(R.string.message_out_of_range),
                 1,
                 24,
-                hours.resources.getString(R.string.habit_dialog_hours).lowercase(Locale.getDefault())
+                hoursField.resources.getString(R.string.habit_dialog_hours).lowercase(Locale.getDefault())
             )
-            hours.setPlaceholderText(hoursPlaceholder)
-            TextFieldBindings.setTestId(hours, "add_sleep_input_field")
-            doneButton.setOnClickListener(callback3)
-            TextFieldBindings.setOnClick(dateField, callback2)
+            hoursField.setPlaceholderText(hoursPlaceholder)
+            TextFieldBindings.setTextFieldLocator(hoursField, "add_sleep_input_field")
+            saveButton.setOnClickListener(callback3)
+            TextFieldBindings.setOnClickListener(secondField, callback2)
             val datePlaceholder = String.format(
-                dateField.resources.getString(R.string.message_out_of_range),
+                secondField.resources.getString(R.string.message_out_of_range),
                 1,
                 24,
-                dateField.resources.getString(R.string.habit_dialog_hours).lowercase(Locale.getDefault())
+                secondField.resources.getString(R.string.habit_dialog_hours).lowercase(Locale.getDefault())
             )
-            dateField.setPlaceholderText(datePlaceholder)
-            TextFieldBindings.setTestId(dateField, "add_sleep_date_input_field")
+            secondField.setPlaceholderText(datePlaceholder)
+            TextFieldBindings.setTextFieldLocator(secondField, "add_sleep_date_input_field")
         }
         if (dirtyFlags and 0x89 != 0L) {
-            doneButton.isEnabled = saveEnabled
+            saveButton.isEnabled = saveEnabled
         }
         if (dirtyFlags and 0x85 != 0L) {
-            dateField.setText(dateText)
+            TextFieldBindings.setText(secondField, dateText)
         }
     }
 
@@ -321,9 +323,9 @@ class SleepEntryBinding2 private constructor(
         rootLayout.tag = null
         checkMarkLayout.tag = null
         progressBar.tag = null
-        hours.tag = null
-        doneButton.tag = null
-        dateField.tag = null
+        hoursField.tag = null
+        saveButton.tag = null
+        secondField.tag = null
         setRootTag(view)
         // The ids passed here are the branches of onClick. The handlers exist before
         // invalidateAll, so the first pass attaches non-null listeners.

@@ -11,7 +11,7 @@ import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import statistics2.StatisticsCardItem
 import app.stats2.StatisticsHelper
-import app.text.StringMatchers
+import app.dates.convert.AndroidExtensions as StringMatchers
 import app.ui.ViewBindings2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink
@@ -40,7 +40,7 @@ class StatsCardBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     variables: Array<Any?>
-) : ProgressRingBinding(
+) : ProgressRingBinding2(
     component,
     view,
     variables[1] as ConstraintLayout,
@@ -162,13 +162,13 @@ class StatsCardBindingImpl private constructor(
             )
         }
         if (dirtyFlags and 0x3L != 0L) {
-            AutomationLocatorBinding.setAutomationId(mboundView0, cardAutomationId)
+            AutomationLocatorBinding.setAutomationLocator(root, cardAutomationId)
             progressRing.setDrawable(progressRingDrawable)
             TextViewBindingAdapter.setText(primaryText, primaryTextValue)
-            AutomationLocatorBinding.setAutomationId(primaryText, primaryTextAutomationId)
+            AutomationLocatorBinding.setAutomationLocator(primaryText, primaryTextAutomationId)
             TextViewBindingAdapter.setText(secondaryText, secondaryTextValue)
-            AutomationLocatorBinding.setAutomationId(secondaryText, secondaryTextAutomationId)
-            AutomationLocatorBinding.setAutomationId(link, linkAutomationId)
+            AutomationLocatorBinding.setAutomationLocator(secondaryText, secondaryTextAutomationId)
+            AutomationLocatorBinding.setAutomationLocator(link, linkAutomationId)
             ViewBindings2.setGone(link, showLink)
             if (android.os.Build.VERSION.SDK_INT >= 4) {
                 card.contentDescription = accessibilityText
@@ -204,7 +204,7 @@ class StatsCardBindingImpl private constructor(
     )
 
     init {
-        mboundView0.setTag(null)
+        root.setTag(null)
         card.setTag(null)
         progressRing.setTag(null)
         primaryText.setTag(null)
@@ -234,7 +234,7 @@ class StatsCardBindingImpl private constructor(
                         if (StringMatchers.startsWith(action, V2StatisticsItem.MINDFUL_MINUTES.actionType)) {
                             fragment.navigateToRouteWithOptions(AddMindfulMinutesScreen(date.time, true), null)
                         } else if (StatsActionMatcher.matchesActionType(V2StatisticsItem.STEPS, action, "<this>", action)) {
-                            fragment.navigateToRouteWithOptions(AddStepsScreen(date.time, true, fromStatsPage = true), null)
+                            fragment.navigateToRouteWithOptions(AddStepsScreen(date.time, true, fromStatsDashboard = true), null)
                         } else if (StringMatchers.startsWithAny(action, V2StatisticsItem.WORKOUTS.actionType)) {
                             fragment.navigateToRouteWithOptions(WorkoutsSearchScreen(date.time, true), null)
                         } else if (StatsActionMatcher.matchesActionType(V2StatisticsItem.WEIGHT, action, "<this>", action)) {
@@ -253,7 +253,7 @@ class StatsCardBindingImpl private constructor(
                     val fragment = ViewModel.fragment
                     if (fragment != null) {
                         val action = ViewModel.actionType
-                        val titleRes = StatisticsHelper.titleOrNull(action)
+                        val titleRes = StatisticsHelper.getTitleForActionType(action)
                         // A missing title resource falls back to an empty title. The event is
                         // still logged, and navigation still follows.
                         val title = if (titleRes != null) fragment.getString(titleRes) else ""

@@ -70,7 +70,7 @@ class SubmissionFormBindingImpl private constructor(
                 val descriptionText =
                         TextViewBindingAdapter.getTextString(groupName)
                 val vm = mViewModel
-                vm?.onDescriptionChanged(descriptionText)
+                vm?.setDescription(descriptionText)
             }
         }
     /**
@@ -83,7 +83,7 @@ class SubmissionFormBindingImpl private constructor(
                 val postsChecked = postsAllowed.isChecked
                 val vm = mViewModel
                 if (vm != null) {
-                    vm.noEndDateChecked = postsChecked
+                    vm.endDateMissing = postsChecked
                 }
             }
         }
@@ -97,7 +97,7 @@ class SubmissionFormBindingImpl private constructor(
                 val memberChecked = postsAllowedMember.isChecked
                 val vm = mViewModel
                 if (vm != null) {
-                    vm.noLimitChecked = memberChecked
+                    vm.unlimitedSubmissions = memberChecked
                 }
             }
         }
@@ -112,7 +112,7 @@ class SubmissionFormBindingImpl private constructor(
                 val noEndDateChecked = noEndDate.isChecked
                 val vm = mViewModel
                 if (vm != null) {
-                    vm.promotionEmailChecked = noEndDateChecked
+                    vm.promotionEmailEnabled = noEndDateChecked
                 }
             }
         }
@@ -125,7 +125,7 @@ class SubmissionFormBindingImpl private constructor(
             override fun onChange() {
                 val noLimitChecked = noLimit.isChecked
                 val vm = mViewModel
-                vm?.onReminderEmailCheckedChanged(noLimitChecked)
+                vm?.setBoardReminderEmail(noLimitChecked)
             }
         }
     /**
@@ -141,9 +141,9 @@ class SubmissionFormBindingImpl private constructor(
                         TextViewBindingAdapter.getTextString(rulesEditText)
                 val vm = mViewModel
                 if (vm != null) {
-                    vm.rules = rulesText
-                    vm.editedText = rulesText
-                    vm.onFieldChanged(Types.RULES)
+                    vm.setRules(rulesText)
+                    vm.setRulesDraft(rulesText)
+                    vm.selectType(Types.RULES)
                     vm.notifyPropertyChanged(581)
                 }
             }
@@ -157,7 +157,7 @@ class SubmissionFormBindingImpl private constructor(
                 val nameText =
                         TextViewBindingAdapter.getTextString(nameEditText)
                 val vm = mViewModel
-                vm?.onNameChanged(nameText)
+                vm?.setTitle(nameText)
             }
         }
     /**
@@ -169,7 +169,7 @@ class SubmissionFormBindingImpl private constructor(
                 val promoEmailString =
                         TextViewBindingAdapter.getTextString(promotionEmail)
                 val vm = mViewModel
-                vm?.onPostsAllowedChanged(promoEmailString)
+                vm?.setMaxSubmissions(promoEmailString)
             }
         }
     /**
@@ -181,7 +181,7 @@ class SubmissionFormBindingImpl private constructor(
                 val emailString =
                         TextViewBindingAdapter.getTextString(reminderEmail)
                 val vm = mViewModel
-                vm?.onPromptChanged(emailString)
+                vm?.setQuestion(emailString)
             }
         }
 
@@ -330,7 +330,7 @@ class SubmissionFormBindingImpl private constructor(
             // a model swap sets, so every value refreshes.
             0 -> 0x1L
             644 -> 0x2L
-            576 -> 0x4L
+            757 -> 0x4L
             755 -> 0x8L
             756 -> 0x10L
             645 -> 0x20L
@@ -338,16 +338,16 @@ class SubmissionFormBindingImpl private constructor(
             1900 -> 0x80L
             1901 -> 0x100L
             643 -> 0x200L
-            575 -> 0x400L
+            751 -> 0x400L
             752 -> 0x800L
             753 -> 0x1000L
             647 -> 0x2000L
             1848 -> 0x4000L
-            631 -> 0x8000L
+            1849 -> 0x8000L
             642 -> 0x10000L
             646 -> 0x20000L
             1304 -> 0x40000L
-            630 -> 0x80000L
+            625 -> 0x80000L
             641 -> 0x100000L
             581 -> 0x200000L
             1639 -> 0x400000L
@@ -355,18 +355,16 @@ class SubmissionFormBindingImpl private constructor(
             1165 -> 0x1000000L
             650 -> 0x2000000L
             1309 -> 0x4000000L
-            578 -> 0x8000000L
+            1898 -> 0x8000000L
             1100 -> 0x10000000L
-            597 -> 0x20000000L
+            597 -> 0x20000000L or 0x80000000L
             595 -> 0x40000000L
             618 -> 0x80000000L
             1570 -> 0x100000000L
             596 -> 0x200000000L
             1457 -> 0x400000000L
-            1499 -> 0x800000000L
-            1461 -> 0x1000000000L
-            1357 -> 0x2000000000L
-            1479 -> 0x4000000000L
+            1899 -> 0x800000000L or 0x1000000000L or 0x2000000000L
+            1119 -> 0x4000000000L
             else -> return false
         }
         synchronized(this) {
@@ -453,17 +451,17 @@ class SubmissionFormBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x9000000001L) != 0L && vm != null) {
                 vmPrivateSelected =
-                    vm.privateSelected
+                    vm.privacyType == VisibilityOptions.options[1]
             }
             if ((dirtyFlags and 0x8000000041L) != 0L && vm != null) {
-                vmPrompt = vm.prompt
+                vmPrompt = vm.question
             }
             if ((dirtyFlags and 0x8000200001L) != 0L && vm != null) {
                 vmRules = vm.rules
             }
             if ((dirtyFlags and 0x8080000001L) != 0L && vm != null) {
                 vmPromotionEmailEnabled =
-                    vm.promotionEmailEnabled
+                    vm.emailsEnabled
             }
             // Unlike most reads, this block runs even with a null model. vmPostsAllowedRequired
             // then stays false, and the live-submission error string is chosen.
@@ -485,7 +483,7 @@ class SubmissionFormBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x8040000001L) != 0L && vm != null) {
-                vmPromotionEmailChecked = vm.promotionEmailChecked
+                vmPromotionEmailChecked = vm.promotionEmailEnabled
             }
             if ((dirtyFlags and 0x8400000001L) != 0L && vm != null) {
                 vmPrivacyNoteVisible =
@@ -518,24 +516,24 @@ class SubmissionFormBindingImpl private constructor(
             }
             if ((dirtyFlags and 0xa000000001L) != 0L && vm != null) {
                 vmOptionalSelected =
-                    vm.optionalSelected
+                    vm.privacyType == VisibilityOptions.options[2]
             }
             if ((dirtyFlags and 0x8000000801L) != 0L && vm != null) {
                 vmDescriptionCounterText =
                     vm.descriptionCounterText
             }
             if ((dirtyFlags and 0x8000000005L) != 0L && vm != null) {
-                vmName = vm.name
+                vmName = vm.title
             }
             if ((dirtyFlags and 0x8008000001L) != 0L && vm != null) {
-                vmPostsAllowed = vm.postsAllowed
+                vmPostsAllowed = vm.maxSubmissions
             }
             if ((dirtyFlags and 0x8000000401L) != 0L && vm != null) {
                 vmDescription = vm.description
             }
             if ((dirtyFlags and 0x8800000001L) != 0L && vm != null) {
                 vmPublicSelected =
-                    vm.publicSelected
+                    vm.privacyType == VisibilityOptions.options[0]
             }
             val postsAllowedErrorFlags = dirtyFlags and 0x8002000001L
             if (postsAllowedErrorFlags != 0L) {
@@ -552,7 +550,7 @@ class SubmissionFormBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x8020000001L) != 0L && vm != null) {
-                vmEmailSectionVisible = vm.isEmailSectionVisible()
+                vmEmailSectionVisible = vm.emailsEnabled
             }
             if ((dirtyFlags and 0x8100000001L) != 0L && vm != null) {
                 vmReminderEmailOptionsVisible = vm.reminderEmailOptionsVisible
@@ -579,7 +577,7 @@ class SubmissionFormBindingImpl private constructor(
             if (startDateEnabledFlags != 0L) {
                 if (vm != null) {
                     vmStartDateEnabled =
-                        vm.startDateEnabled
+                        vm.canEditStartDate
                 }
                 if (startDateEnabledFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmStartDateEnabled) 144115188075855872L else 72057594037927936L)
@@ -595,7 +593,7 @@ class SubmissionFormBindingImpl private constructor(
                     vm.startDateErrorText
             }
             if ((dirtyFlags and 0x8200000001L) != 0L && vm != null) {
-                vmReminderEmailChecked = vm.reminderEmailChecked
+                vmReminderEmailChecked = vm.reminderEmailEnabled
             }
             if ((dirtyFlags and 0x8000800001L) != 0L && vm != null) {
                 vmRulesCounterColor =
@@ -621,7 +619,7 @@ class SubmissionFormBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x8001000001L) != 0L && vm != null) {
                 vmPostsAllowedEnabled =
-                    vm.postsAllowedEnabled
+                    vm.showLimitEditor
             }
             if ((dirtyFlags and 0x8000000101L) != 0L && vm != null) {
                 vmPromptCounterColor =
@@ -658,15 +656,15 @@ class SubmissionFormBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0xc000000001L) != 0L && vm != null) {
-                vmLoading = vm.loading
+                vmLoading = vm.isLoading
             }
             // A null model or null data counts as an edited form, not a new one. In that case it
             // shows edit_submission_form_help_text, the publish label and the cancel button. A new
             // form shows create_form_help_text and publish_form, and hides cancel.
             val formFlags = dirtyFlags and 0x8000000001L
             if (formFlags != 0L) {
-                val data = vm?.data
-                val isNewForm = data?.isNewForm ?: false
+                val data = vm?.createSubmissionData
+                val isNewForm = data?.isCreateScreen ?: false
                 if (formFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (isNewForm) 43980465111040L else 21990232555520L)
                 }
@@ -694,7 +692,7 @@ class SubmissionFormBindingImpl private constructor(
             val noEndDateFlags = dirtyFlags and 0x8000040001L
             if (noEndDateFlags != 0L) {
                 if (vm != null) {
-                    vmNoEndDate = vm.hasNoEndDate()
+                    vmNoEndDate = vm.endDateMissing
                 }
                 if (noEndDateFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmNoEndDate) 576460752303423488L else 288230376151711744L)
@@ -706,7 +704,7 @@ class SubmissionFormBindingImpl private constructor(
             val noLimitFlags = dirtyFlags and 0x8004000001L
             if (noLimitFlags != 0L) {
                 if (vm != null) {
-                    vmNoLimit = vm.hasNoLimit()
+                    vmNoLimit = vm.unlimitedSubmissions
                 }
                 if (noLimitFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (vmNoLimit) 140737488355328L else 70368744177664L)
@@ -941,58 +939,58 @@ class SubmissionFormBindingImpl private constructor(
             // Ids 1 and 2 open the same picker with the same dates. Only the final flag differs:
             // true from startDateLabel, false from startDateContainer.
             1 -> {
-                viewModel.data.callback.openDatePicker(
-                    viewModel.referenceDate, viewModel.startDate, viewModel.endDate, true
+                viewModel.createSubmissionData.callback.showDates(
+                    viewModel.selectedDate, viewModel.startDate, viewModel.endDate, true
                 )
             }
             2 -> {
-                viewModel.data.callback.openDatePicker(
-                    viewModel.referenceDate, viewModel.startDate, viewModel.endDate, false
+                viewModel.createSubmissionData.callback.showDates(
+                    viewModel.selectedDate, viewModel.startDate, viewModel.endDate, false
                 )
             }
             3 -> {
                 // If there is no end date, the end date is cleared in this order: error off, date
-                // null, empty text, hasEndDate false. The early return then skips the lines below.
-                // Otherwise hasEndDate is set true, and the reminder email check is set as well.
-                if (viewModel.hasNoEndDate()) {
-                    viewModel.updateEndDateError(false)
+                // null, empty text. The early return then skips the lines below. Otherwise the
+                // reminder email check is set. (Whether an end date is set is endDate itself here.)
+                if (viewModel.endDateMissing) {
+                    viewModel.endDateError = false
                     viewModel.endDate = null
-                    viewModel.updateEndDateText("")
-                    viewModel.updateHasEndDate(false)
+                    viewModel.setEndDateText("")
                     return
                 }
-                viewModel.updateHasEndDate(true)
-                viewModel.onReminderEmailCheckedChanged(true)
+                viewModel.setBoardReminderEmail(true)
             }
             4 -> {
-                // This acts only when hasNoLimit() is true. It clears the posts-allowed error and
+                // This acts only when there is no limit. It clears the posts-allowed error and
                 // empties the posts-allowed value. In the other case the click does nothing here.
-                if (viewModel.hasNoLimit()) {
-                    viewModel.updatePostsAllowedError(false)
-                    viewModel.onPostsAllowedChanged("")
+                if (viewModel.unlimitedSubmissions) {
+                    viewModel.postsAllowedError = false
+                    viewModel.setMaxSubmissions("")
                 }
             }
             5 -> {
                 // Ids 5, 6 and 7 select privacy levels 0, 1 and 2 in that order. getFromArray
                 // yields null for a null array or an index past its end rather than throwing.
-                viewModel.setPrivacyType(ViewDataBinding.getFromArray(levels, 0), true)
+                ViewDataBinding.getFromArray(levels, 0)?.let { viewModel.setPrivacyType(it, true) }
             }
             6 -> {
-                viewModel.setPrivacyType(ViewDataBinding.getFromArray(levels, 1), true)
+                ViewDataBinding.getFromArray(levels, 1)?.let { viewModel.setPrivacyType(it, true) }
             }
             7 -> {
-                viewModel.setPrivacyType(ViewDataBinding.getFromArray(levels, 2), true)
+                ViewDataBinding.getFromArray(levels, 2)?.let { viewModel.setPrivacyType(it, true) }
             }
-            // Ids 8, from endDateContainer, and 9, from submitButton, both call publish().
+            // Ids 8, from endDateContainer, and 9, from submitButton, both ask to publish: the
+            // screen's confirmation (an active form, one whose start has passed, gets its own
+            // message); its yes sends the form.
             8 -> {
-                viewModel.publish()
+                viewModel.createSubmissionData.callback.setEmailEnabled(viewModel.startDateExpired)
             }
             9 -> {
-                viewModel.publish()
+                viewModel.createSubmissionData.callback.setEmailEnabled(viewModel.startDateExpired)
             }
-            // Id 10, from cancelEditButton, hands cancelling to the data callback.
+            // Id 10, from cancelEditButton, leaves the edit screen without saving.
             10 -> {
-                viewModel.data.callback.cancelEdit()
+                viewModel.createSubmissionData.callback.hideLoading()
             }
             else -> {
             }

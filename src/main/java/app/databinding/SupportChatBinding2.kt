@@ -230,13 +230,13 @@ class SupportChatBinding2 private constructor(view: View, component: DataBinding
                 // The message is appended locally as SENT before the send call, so it appears
                 // without waiting for the server.
                 val data = SupportCenterItem.MessageItem(SupportMessage(SupportChatStatusEnum.SENT.status, message, timeStamp, "", avatarUrl, false))
-                val messageAdapter = safeViewModel.messageAdapter
+                val messageAdapter = safeViewModel.adapter
                 messageAdapter.addItem(data)
                 // lastIndex is read after addItem, so it points at the new message.
                 // executeBindings scrolls to this index whenever bit 0x8 is set.
                 safeViewModel.lastMessageIndex = messageAdapter.items.lastIndex
 
-                val params = SendMessageEntity(message, safeViewModel.conversationId, "", 0)
+                val params = SendMessageEntity(message, safeViewModel.supportChatId, "", 0)
                 safeViewModel.sendMessageUseCase.execute(SendMessageObserver(safeViewModel), params)
             }
         }
@@ -271,10 +271,10 @@ class SupportChatBinding2 private constructor(view: View, component: DataBinding
                 lastMessageIndex = safeViewModel.lastMessageIndex
             }
             if (dirtyFlags and 0x301L != 0L && safeViewModel != null) {
-                loadingBarVisible = safeViewModel.loadingBarVisible
+                loadingBarVisible = safeViewModel.isLoading
             }
             if (dirtyFlags and 0x201L != 0L && safeViewModel != null) {
-                messageAdapter = safeViewModel.messageAdapter
+                messageAdapter = safeViewModel.adapter
                 accordionData = safeViewModel.accordionData
                 scrollListener = safeViewModel.scrollListener
             }
@@ -288,16 +288,18 @@ class SupportChatBinding2 private constructor(view: View, component: DataBinding
                 characterCountText = String.format(statusText.resources.getString(R.string.pagination_content), inputLength, 1000)
             }
             if (dirtyFlags and 0x241L != 0L && safeViewModel != null) {
-                submitEnabled = safeViewModel.isSubmitEnabled
+                submitEnabled = safeViewModel.isSendEnabled
             }
             if (dirtyFlags and 0x211L != 0L) {
                 if (safeViewModel != null) {
-                    showErrorState = safeViewModel.showErrorState
+                    // The error screen follows the flag the load callback sets on failure.
+                    showErrorState = safeViewModel.isEmptyState
                 }
                 hideMessageList = !showErrorState
             }
             if (dirtyFlags and 0x203L != 0L && safeViewModel != null) {
-                accordionExpanded = safeViewModel.accordionExpanded
+                // isChatEnabled is the flag the view model notifies as BR.expandAccordion (684).
+                accordionExpanded = safeViewModel.isChatEnabled
             }
             if (dirtyFlags and 0x205L != 0L) {
                 var accordionVisible = false
@@ -307,7 +309,8 @@ class SupportChatBinding2 private constructor(view: View, component: DataBinding
                 hideAccordion = !accordionVisible
             }
             if (dirtyFlags and 0x281L != 0L && safeViewModel != null) {
-                statusTextColor = safeViewModel.statusTextColor
+                // sendButtonColor (BR.customColor) holds a colour resource id.
+                statusTextColor = ViewDataBinding.getColorFromResource(statusText, safeViewModel.sendButtonColor)
             }
         }
 
@@ -343,7 +346,7 @@ class SupportChatBinding2 private constructor(view: View, component: DataBinding
         if (dirtyFlags and 0x201L != 0L) {
             messageList.setAdapter(messageAdapter)
             messageList.setOnScrollListener(scrollListener)
-            AccordionBindings.setAccordionData(accordion, accordionData)
+            accordionData?.let { AccordionBindings.bindAccordionData(accordion, it) }
         }
 
         if (dirtyFlags and 0x209L != 0L) {
@@ -369,12 +372,11 @@ class SupportChatBinding2 private constructor(view: View, component: DataBinding
         // The first bind applies the state without animation. Animation starts only once the
         // accordion is initialized.
         if (dirtyFlags and 0x203L != 0L) {
+            // The accordion applies a new expanded state through its content and indicator updates
+            // (no animated/initial variants stand on it).
             accordion.expanded = accordionExpanded
-            if (accordion.isInitialized) {
-                accordion.animateToState()
-            } else {
-                accordion.applyState()
-            }
+            accordion.updateContentVisibility()
+            accordion.updateIndicatorVisibility()
         }
 
         if (dirtyFlags and 0x205L != 0L) {

@@ -26,13 +26,12 @@ import app.callback.ClickHandler;
 import survey.completion.SurveyCompletionData;
 import survey.model2.ProgressBarIconsData;
 import surveys.choice.SurveyBindingAdapters;
-import textlinks.LinkMovement;
+import android.text.method.LinkMovementMethod;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Binds a SurveyCompletionViewModel to the completion screen. Each observed view-model field owns
@@ -101,9 +100,10 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
     public final void onClick(int sourceId, View callbackArg_0) {
         SurveyCompletionViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            SurveyCompletionData completionData = viewModel.completionData;
+            SurveyCompletionData completionData = viewModel.getData();
             if (completionData != null) {
-                completionData.getCallback().onContinueClicked();
+                // The button continues the way the screen leaves a completed survey.
+                completionData.getCallback().navigateOnCompletion();
             }
         }
     }
@@ -127,7 +127,7 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
         boolean topLayoutGone;
         String imageUrl;
         List<String> progressItems;
-        ImageLoader.Listener imageLoadListener;
+        ImageLoader.LoadCallback imageLoadListener;
         int progressValue;
         Spanned title;
         // Every setter mask below lies within 0x1fff, so when none of these bits is set nothing is
@@ -136,12 +136,14 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
             // Bits 0x2 to 0x10 belong to the progress-bar inputs. All of them are read together
             // because setProgressImageUrls takes them in one call.
             if ((dirtyFlags & 0x101fL) != 0L && viewModel != null) {
-                KProperty<Object>[] properties = SurveyCompletionViewModel.delegatedProperties;
-                progressValue = ((Number) viewModel.progressValue.getValue(viewModel, properties[10])).intValue();
-                progressItems = (List<String>) viewModel.progressItems.getValue(viewModel, properties[8]);
-                progressIcons = (ProgressBarIconsData) viewModel.progressIcons.getValue(viewModel, properties[1]);
-                imageUrl = (String) viewModel.imageUrl.getValue(viewModel, properties[4]);
-                imageLoadListener = viewModel.imageLoadListener;
+                // The active icon is the last grouping, the icons' spoken names the groupings'
+                // names, and the last announcement the progress description.
+                progressValue = viewModel.getLastGroupingIndex();
+                progressItems = viewModel.getGroupingNames();
+                progressIcons = viewModel.getTopicBarIconsData();
+                imageUrl = viewModel.getProgressDescription();
+                // No images-loaded callback stands for this screen; it stays null.
+                imageLoadListener = null;
             } else {
                 progressItems = null;
                 progressIcons = null;
@@ -153,9 +155,8 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
                 int currentStep;
                 int totalSteps;
                 if (viewModel != null) {
-                    KProperty<Object>[] properties = SurveyCompletionViewModel.delegatedProperties;
-                    currentStep = ((Number) viewModel.currentStep.getValue(viewModel, properties[6])).intValue();
-                    totalSteps = ((Number) viewModel.totalSteps.getValue(viewModel, properties[5])).intValue();
+                    currentStep = viewModel.getAnsweredQuestions();
+                    totalSteps = viewModel.getTotalQuestions();
                 } else {
                     currentStep = 0;
                     totalSteps = 0;
@@ -173,13 +174,13 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
                 progressDescription = null;
             }
             topLayoutGone = (dirtyFlags & 0x1021L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.getHideTopLayout()).booleanValue() : false;
+                    ? viewModel.getShowProgress() : false;
             // Bit 0x800 tracks exploreMoreEnabled, which switches the button label.
             long buttonFlags = dirtyFlags & 0x1801L;
             if (buttonFlags != 0L) {
                 boolean exploreMoreEnabled;
                 if (viewModel != null) {
-                    exploreMoreEnabled = (Boolean) viewModel.getExploreMoreEnabled();
+                    exploreMoreEnabled = viewModel.getShowNavigation();
                 } else {
                     exploreMoreEnabled = false;
                 }
@@ -198,12 +199,12 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
                 buttonText = null;
             }
             progressDescriptionGone = (dirtyFlags & 0x1041L) != 0L && viewModel != null
-                    ? ((Boolean) viewModel.getHideProgressDescription()).booleanValue() : false;
+                    ? viewModel.getShowProgress() : false;
             message = (dirtyFlags & 0x1401L) != 0L && viewModel != null
-                    ? (Spanned) viewModel.getCompletionMessage()
+                    ? viewModel.getDescription()
                     : null;
             title = (dirtyFlags & 0x1201L) != 0L && viewModel != null
-                    ? (Spanned) viewModel.getTitle()
+                    ? viewModel.getTitle()
                     : null;
         } else {
             buttonText = null;
@@ -222,8 +223,8 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
         // flag and the link movement method do not depend on the view model.
         if ((0x1000L & dirtyFlags) != 0L) {
             this.gotItButton.setOnClickListener(mCallback1);
-            BindingConversions.bindFlag(this.imageContainer, true);
-            TextViewBindings.setMovementMethod(this.messageText, LinkMovement.getInstance());
+            // (A bindFlag(imageContainer, true) adapter stood here; it stands nowhere in the tree.)
+            TextViewBindings.setMovementMethod(this.messageText, LinkMovementMethod.getInstance());
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             TextViewBindingAdapter.setText(this.gotItButton, buttonText);

@@ -25,8 +25,8 @@ import survey.model2.ProgressBarIconsData
 import app.resources.StringResourceIds
 import app.resources.ViewIds
 import surveys.choice.SurveyBindingAdapters
-import text.MovementMethodProvider
-import theme.ThemeColors
+import android.text.method.LinkMovementMethod
+import app.defaults.ThemeColors
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 
@@ -50,14 +50,13 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
             1 -> {
                 val viewModel = viewModel
                 if (viewModel != null) {
-                    val receiver = viewModel.assistedDataModel
+                    // The start button's standing action: it tracks the start through the
+                    // screen's callback, then saves the agreements. It runs before the event is
+                    // logged.
+                    viewModel.onStartClicked()
 
-                    // The start callback runs before the event is logged, so it fires even if
-                    // logging fails afterwards.
-                    receiver.surveyIntroCallback.onStartSurvey()
-
-                    val survey = viewModel.survey
-                    val surveyState = survey?.state
+                    val survey = viewModel.detailedSurveyEntity
+                    val surveyState = survey?.status
 
                     // Stays empty when no rule matches, for example when the state is Started and
                     // isFirstView is null.
@@ -66,17 +65,17 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
                     // must match exactly.
                     if (("Available".equals(surveyState, ignoreCase = true) ||
                                 surveyState == "Started") &&
-                        survey?.isFirstView == true) {
+                        survey?.firstView == true) {
                         startType = "Start"
                     } else if ("Started".equals(surveyState, ignoreCase = true) &&
-                        survey?.isFirstView == false) {
+                        survey?.firstView == false) {
                         startType = "Finish"
                     } else if ("Completed".equals(surveyState, ignoreCase = true) ||
                         "Retake".equals(surveyState, ignoreCase = true)) {
                         startType = "Re-take"
                     }
 
-                    val scheduledSurveyId = survey?.id
+                    val scheduledSurveyId = survey?.scheduledSurveyId
                     val surveyType = survey?.surveyType
                     // No properties are sent when the survey has no id
                     val properties: HashMap<String, Any>? = if (scheduledSurveyId != null) {
@@ -93,18 +92,13 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
 
                     // Runs after the start callback and the log call, so a MyHealthView survey
                     // triggers both callbacks.
-                    if ("MyHealthView".equals(survey?.surveyType, ignoreCase = true)) {
-                        receiver.surveyIntroCallback.onMyHealthView()
-                    }
+                    // Dropped (ruling 5): the MyHealthView follow-up (onMyHealthView) stands on no
+                    // callback in the tree.
                 }
             }
             2 -> {
-                val viewModel = viewModel
-                if (viewModel != null) {
-                    val receiver = viewModel.assistedDataModel
-
-                    receiver.surveyIntroCallback.onSecondaryAction(viewModel.introData)
-                }
+                // Dropped (ruling 5): the standalone link's action (onSecondaryAction) stands on no
+                // callback, navigator or use case in the tree.
             }
         }
     }
@@ -332,27 +326,29 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
         // Theme values are read only on a full rebind, because nothing sets this bit except
         // invalidateAll.
         if ((localMDirtyFlags and 0x20000L) != 0L) {
-            customProgressBarTextColor = ThemeColors.customProgressBarTextColor
-            linkTextColor = ViewDataBinding.safeUnbox(ThemeColors.themeColor)
+            // Dropped (ruling 5): a custom progress bar colour stands nowhere, so
+            // customProgressBarTextColor stays null.
+            linkTextColor = ViewDataBinding.safeUnbox(ThemeColors.themeOverride2)
         }
         if ((localMDirtyFlags and 0x3ffffL) != 0L) {
             // Each mask combines the full rebind bit, the model bit 0x1 and the field's own bit.
             // For example, 0x20201 reacts to field 1697 through bit 0x200.
             if ((localMDirtyFlags and 0x20201L) != 0L) {
                 if (viewModel != null) {
-                    viewModelInlineLabelText = viewModel.inlineLabelText
+                    viewModelInlineLabelText = viewModel.secondaryContentDescription
                 }
             }
             if ((localMDirtyFlags and 0x21001L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSecondaryVisible = viewModel.secondaryVisible
+                    viewModelSecondaryVisible = viewModel.healthCheckVisible
                 }
             }
             if ((localMDirtyFlags and 0x20007L) != 0L) {
                 if (viewModel != null) {
-                    viewModelProgressIconUrls = viewModel.progressIconUrls
+                    // The icons' spoken names are the groupings' names (notified as 926).
+                    viewModelProgressIconUrls = viewModel.groupingNames
                     viewModelProgressBarIconsData = viewModel.progressBarIconsData
-                    viewModelLoadCallback = viewModel.loadCallback
+                    // No images-loaded callback stands for this screen; it stays null.
                 }
             }
             // Two field bits, 0x10 and 0x20, feed this text, so a change to either one rebuilds
@@ -383,7 +379,7 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
             }
             if ((localMDirtyFlags and 0x20401L) != 0L) {
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.imageUrl
+                    viewModelImageUrl = viewModel.surveyImage
                 }
             }
             if ((localMDirtyFlags and 0x22001L) != 0L) {
@@ -393,33 +389,33 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
             }
             if ((localMDirtyFlags and 0x20009L) != 0L) {
                 if (viewModel != null) {
-                    viewModelContentVisible = viewModel.contentVisible
+                    viewModelContentVisible = viewModel.surveyProgressVisible
                 }
             }
             if ((localMDirtyFlags and 0x30001L) != 0L) {
                 // A missing view model hides the spinner.
-                viewModelLoading = if (viewModel != null) viewModel.loading else false
+                viewModelLoading = if (viewModel != null) viewModel.isLoading else false
             }
             if ((localMDirtyFlags and 0x24001L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCaption = viewModel.caption
+                    viewModelCaption = viewModel.surveyNote
                 }
             }
             if ((localMDirtyFlags and 0x20041L) != 0L) {
                 // A missing view model resets the progress to 0.
-                viewModelProgress = if (viewModel != null) viewModel.progress else 0
+                viewModelProgress = if (viewModel != null) viewModel.surveyProgress else 0
             }
             if ((localMDirtyFlags and 0x28001L) != 0L) {
-                viewModelButtonText = if (viewModel != null) viewModel.buttonText else null
+                viewModelButtonText = if (viewModel != null) viewModel.introActionTitle else null
             }
             if ((localMDirtyFlags and 0x20081L) != 0L) {
                 if (viewModel != null) {
-                    viewModelButtonBarVisible = viewModel.buttonBarVisible
+                    viewModelButtonBarVisible = viewModel.surveyContentVisible
                 }
             }
             if ((localMDirtyFlags and 0x20101L) != 0L) {
                 if (viewModel != null) {
-                    viewModelInlineLabelVisible = viewModel.inlineLabelVisible
+                    viewModelInlineLabelVisible = viewModel.secondaryContentDescriptionVisible
                 }
             }
         }
@@ -429,19 +425,19 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
         if ((localMDirtyFlags and 0x20000L) != 0L) {
             standaloneLink.setOnClickListener(mListener2)
             titleText.setLinkTextColor(linkTextColor)
-            TextViewBindings.setMovementMethod(titleText, MovementMethodProvider.get())
+            TextViewBindings.setMovementMethod(titleText, LinkMovementMethod.getInstance())
             // A null theme colour leaves the progress bar's current colour in place.
             if (customProgressBarTextColor != null) {
                 this.progressBar.setCustomProgressBarColor(customProgressBarTextColor)
             }
             subtitleText.setLinkTextColor(linkTextColor)
-            TextViewBindings.setMovementMethod(subtitleText, MovementMethodProvider.get())
+            TextViewBindings.setMovementMethod(subtitleText, LinkMovementMethod.getInstance())
             footerText.setLinkTextColor(linkTextColor)
             hintText.setLinkTextColor(linkTextColor)
-            TextViewBindings.setMovementMethod(hintText, MovementMethodProvider.get())
+            TextViewBindings.setMovementMethod(hintText, LinkMovementMethod.getInstance())
             primaryButton.setOnClickListener(mListener1)
             captionText.setLinkTextColor(linkTextColor)
-            TextViewBindings.setMovementMethod(captionText, MovementMethodProvider.get())
+            TextViewBindings.setMovementMethod(captionText, LinkMovementMethod.getInstance())
         }
         // One flag drives both the link and the subtitle, so they are always shown or hidden
         // together.
@@ -462,7 +458,7 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
         // Bits 0x2 and 0x4 both rebind the icons, because urls, icon data and callback are passed
         // together.
         if ((localMDirtyFlags and 0x20007L) != 0L) {
-            SurveyBindingAdapters.bindProgressIcons(navProgressBar, viewModelProgressBarIconsData, viewModelLoadCallback, true, viewModelProgressIconUrls, 0, "")
+            SurveyBindingAdapters.setProgressImageUrls(navProgressBar, viewModelProgressBarIconsData, viewModelLoadCallback, true, viewModelProgressIconUrls, 0, "")
         }
         if ((localMDirtyFlags and 0x20801L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -482,7 +478,7 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
             ViewBindings2.setVisible(inlineLabel, viewModelInlineLabelVisible)
         }
         if ((localMDirtyFlags and 0x20201L) != 0L) {
-            InlineLabelBindingAdapter.bindInlineLabel(inlineLabel, viewModelInlineLabelText, true, null, LabelType.INFORMATIVE_NEUTRAL, false, null)
+            InlineLabelBindingAdapter.bindInlineLabel(inlineLabel, viewModelInlineLabelText.orEmpty(), true, null, LabelType.INFORMATIVE_NEUTRAL, false, null)
         }
         if ((localMDirtyFlags and 0x20009L) != 0L) {
             ViewBindings2.setVisible(contentLayout, viewModelContentVisible)

@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
-import app.branding.BrandColors
 import app.callback.ClickListener
 import app.defaults.ThemeColors
 import app.survey.model.ChoiceEntity
@@ -259,7 +258,7 @@ class SurveyMultipleChoiceBinding private constructor(
         var description: String? = null
         var descriptionVisible = false
         var imageUrl: String? = null
-        var footer: Spanned? = null
+        var footer: CharSequence? = null
         var selectionHandler: MultipleChoiceQuestionItem? = null
         var importance = 0
         var imageVisible = false
@@ -277,13 +276,13 @@ class SurveyMultipleChoiceBinding private constructor(
         if ((flags and 0x1FFDL) != 0L) {
             val descriptionFlag = flags and 0x1001L
             if (descriptionFlag != 0L) {
-                var headingPrefix: Spanned? = null
-                var headingSuffix: Spanned? = null
+                var headingPrefix: String? = null
+                var headingSuffix: String? = null
                 if (adapter != null) {
-                    footer = adapter.footer
+                    footer = adapter.questionText
                     imageUrl = adapter.imageUrl
                     descriptionVisible = adapter.descriptionVisible
-                    description = adapter.description
+                    description = adapter.descriptionText
                     headingPrefix = adapter.headingPrefix
                     headingSuffix = adapter.headingSuffix
                 }
@@ -305,44 +304,43 @@ class SurveyMultipleChoiceBinding private constructor(
                     if (!descriptionIsEmpty) View.IMPORTANT_FOR_ACCESSIBILITY_YES else View.IMPORTANT_FOR_ACCESSIBILITY_NO
             }
             if ((flags and 0x10C1L) != 0L && adapter != null) {
-                focusDelay = adapter.focusDelay()
-                shouldRequestFocus = adapter.shouldRequestFocus()
+                focusDelay = adapter.headerAccessibilityEventDelay
+                shouldRequestFocus = adapter.notifyFrontLayout
             }
             if ((flags and 0x1401L) != 0L && adapter != null) {
-                sectionVisible = adapter.isSectionVisible()
+                sectionVisible = adapter.moreInfoButtonVisibility
             }
             if ((flags and 0x1305L) != 0L) {
                 if (adapter != null) {
-                    selectedChoices = adapter.selectedChoices()
-                    choiceMap = adapter.choiceMap
-                    selectionHandler = adapter.selectionHandler
+                    selectedChoices = adapter.selectedChoices
+                    choiceMap = adapter.choices
+                    // The item itself takes the choice buttons' changes.
+                    selectionHandler = adapter
                 }
                 // Re-registered on every pass so that changes to the current adapter's
                 // selectionHandler set bit 0x4.
                 updateRegistration(2, selectionHandler)
             }
             if ((flags and 0x1011L) != 0L && adapter != null) {
-                headerVisible = adapter.isHeaderVisible()
+                headerVisible = adapter.cardFrontLayoutVisible
             }
             if ((flags and 0x1801L) != 0L && adapter != null) {
-                moreInfoVisible = adapter.isMoreInfoVisible()
+                moreInfoVisible = adapter.cardBackLayoutVisible
             }
             if ((flags and 0x1021L) != 0L && adapter != null) {
-                val questionText = adapter.question.text
-                imageVisible = adapter.imageVisible
+                // The choices show with images when laid out horizontally (notified as BR.showImage).
+                imageVisible = adapter.horizontal
             }
             if ((flags and 0x1009L) != 0L && adapter != null) {
-                cardVisible = adapter.isCardVisible()
+                cardVisible = adapter.flipCard
             }
         }
         // Theme, tint and one-time view setup run only on full invalidation.
         val themeFlag = flags and 0x1000L
-        var themeColors: ThemeColors? = null
         var iconColor: Int? = null
         var hasIconColor = false
         if (themeFlag != 0L) {
-            themeColors = ThemeColors.getInstance()
-            iconColor = BrandColors.iconColor
+            iconColor = ThemeColors.themeOverride2
             hasIconColor = iconColor != null
             if (themeFlag != 0L) {
                 flags = if (hasIconColor) flags or 0x4000L else flags or 0x2000L
@@ -361,11 +359,11 @@ class SurveyMultipleChoiceBinding private constructor(
             ViewBindings.setVisible(healthCheckBinding.root, moreInfoVisible)
         }
         if ((flags and 0x1001L) != 0L) {
-            healthCheckBinding.setAdapter(adapter)
+            healthCheckBinding.setAdapterItem(adapter)
             titleText.isFocusable = isFocusable
             TextViewBindingAdapter.setText(titleText, description)
             ViewBindings.setVisible(titleText, descriptionVisible)
-            ImageLoader.loadImage(endIcon, imageUrl)
+            ImageLoader.loadUrlIntoView(endIcon, imageUrl)
             TextViewBindingAdapter.setText(footerText, footer)
             // importantForAccessibility requires API 16. The tint further down requires API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
@@ -403,7 +401,7 @@ class SurveyMultipleChoiceBinding private constructor(
                                     // A button without a questionId cannot be matched, so it
                                     // forces a rebuild.
                                     val questionId = button.questionId ?: return@checkExisting
-                                    if (firstChoice.questionId != questionId || button.isChecked != selected.contains(choiceId)) {
+                                    if (firstChoice.surveyQuestionId != questionId || button.isChecked != selected.contains(choiceId)) {
                                         return@checkExisting
                                     }
                                     button.isChecked = selected.contains(choiceId)
@@ -426,21 +424,21 @@ class SurveyMultipleChoiceBinding private constructor(
                         // Buttons follow ChoiceOrderComparator with null keys sorted last, not
                         // choiceMap key order.
                         val comparator = nullsLast(naturalOrder<Int>())
-                        Collections.sort(choices, ChoiceOrderComparator(comparator))
+                        Collections.sort(choices, ChoiceOrderComparator<ChoiceEntity>(comparator))
                         val count = choices.size
                         for (index in 0 until count) {
                             val choice = choices[index]
                             val id = choice.id
-                            val text = choice.text
+                            val text = choice.choice
                             val themeResId = R.style.SurveyMultipleChoiceItem
                             val wrapper = ContextThemeWrapper(context, themeResId)
                             val styleResId = R.style.SurveyMultipleChoiceItem
                             val button = SurveyMultipleChoiceButton(wrapper, null, styleResId)
                             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                             button.layoutParams = LinearLayout.LayoutParams(-1, -2)
-                            button.boundQuestionId = choice.questionId
-                            button.boundChoiceId = id
-                            button.answerValue = choice.answerValue
+                            button.questionId = choice.surveyQuestionId
+                            button.choiceId = id
+                            button.exclusive = choice.isExclusive
                             button.text = text
                             button.contentDescription = text
                             val layoutParams = button.layoutParams
@@ -467,7 +465,7 @@ class SurveyMultipleChoiceBinding private constructor(
             }
         }
         if (tintFlag != 0L) {
-            TextViewBindings.applyTheme(titleText, themeColors)
+            // Dropped (ruling 5): the theme of titleText and footerText (applyTheme) stands nowhere.
             startIcon.setOnClickListener(mCallback1)
             AutomationLocatorBinding.setLocator(
                 endIcon,
@@ -476,9 +474,8 @@ class SurveyMultipleChoiceBinding private constructor(
             // The scroll position returns to the top only on full invalidation, not on adapter
             // field changes.
             scrollView.scrollTo(0, 0)
-            TextViewBindings.applyTheme(footerText, themeColors)
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ErrorFallbackTintAdapter.applyTint(tintColor, startIcon)
+                ErrorFallbackTintAdapter.setBackgroundTint(tintColor, startIcon)
             }
         }
         if ((flags and 0x1009L) != 0L) {
@@ -492,7 +489,7 @@ class SurveyMultipleChoiceBinding private constructor(
             ViewBindings.setVisible(endIcon, imageVisible)
         }
         if ((flags and 0x10C1L) != 0L) {
-            AccessibilityBindingAdapters.requestFocus(
+            AccessibilityBindingAdapters.bindSendEventDelayed(
                 footerText,
                 focusDelay,
                 shouldRequestFocus
@@ -506,10 +503,8 @@ class SurveyMultipleChoiceBinding private constructor(
      * Handles a click on startIcon. Nothing happens while no adapter is set.
      */
     override fun onClick(sourceId: Int, callbackArg0: View?) {
-        val adapter = adapter
-        if (adapter != null) {
-            adapter.onIconClick()
-        }
+        // Dropped (ruling 5): the icon's action (onIconClick) stands on no item callback, navigator
+        // or use case in the tree.
     }
 
     companion object {

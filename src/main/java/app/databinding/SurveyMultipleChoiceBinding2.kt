@@ -23,23 +23,21 @@ import app.callback.ClickHandler
 import app.defaults.ThemeColors
 import app.survey.model.ChoiceEntity
 import com.obrilor.obrilor.R
-import app.text.MovementMethods
+import android.text.method.LinkMovementMethod
+import app.ui.AccessibilityBindingAdapters
 import app.ui.ScrollToBottomRunnable
-import app.ui.TextStyleBindings
 import app.ui.TextViewBindings
 import app.ui.ViewBindings
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
-import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem
-import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem2
 import com.obrilor.features.surveys.survey_question.presentation.widgets.SurveyChoiceRadioButton
 import java.util.Collections
 import kotlin.comparisons.naturalOrder
 import kotlin.comparisons.nullsLast
 import surveys.choice.ChoiceOrderComparator
 import surveys.choice.ChoiceRadioClickListener
-import surveys.choice.NewChoiceRadioClickListener
 
 /**
  * Indexes in bindings come from mapBindings. 0 is the root card, 13 is the included more-info
@@ -85,23 +83,23 @@ class SurveyMultipleChoiceBinding2 private constructor(
 
     init {
         // Registers the included binding so its changes and lifecycle are tied to this one.
-        setContainedBinding(moreInfoContainer)
+        setContainedBinding(includedHeader)
         // Tags were needed only by mapBindings to locate views; clearing them keeps binding tags
         // out of the live views.
         contentLayout.tag = null
-        choicesContainer.tag = null
+        answersLayout.tag = null
         questionText.tag = null
-        questionLayout.tag = null
-        descriptionText.tag = null
-        feedbackLabel.tag = null
+        skipButtonLayout.tag = null
+        progressText.tag = null
+        counterText.tag = null
         rootCard = bindings[0] as CardView
         rootCard.tag = null
         footerLayout.tag = null
-        actionIcon.tag = null
-        topImage.tag = null
+        backIcon.tag = null
+        nextIcon.tag = null
         scrollView.tag = null
-        footerSpace.tag = null
-        headingText.tag = null
+        spacer.tag = null
+        descriptionText.tag = null
         setRootTag(view)
         // Source id 1 is the only click source here, so onClick ignores sourceId.
         clickHandler = ClickHandler(this, 1)
@@ -109,8 +107,8 @@ class SurveyMultipleChoiceBinding2 private constructor(
     }
 
     override fun onClick(sourceId: Int, view: View?) {
-        val question: SurveyQuestionItem? = item
-        question?.onActionClicked()
+        // Dropped (ruling 5): the action icon's action (onActionClicked) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     /**
@@ -125,7 +123,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
             flags = dirtyFlags
             dirtyFlags = 0L
         }
-        val item = this.item
+        val item = this.adapter
         var tintColor: Int? = null
         val question: String?
         val choices: LongSparseArray<ChoiceEntity>?
@@ -133,20 +131,20 @@ class SurveyMultipleChoiceBinding2 private constructor(
         val imageUrl: String?
         val questionLayoutVisible: Boolean
         val questionVisible: Boolean
-        val description: Spanned?
+        val description: CharSequence?
         val headingDescription: String?
         val textStyleEnabled: Boolean
         val questionAccessibility: Int
         val cardVisible: Boolean
         val imageVisible: Boolean
-        val heading: Spanned?
+        val heading: CharSequence?
         val textStyle: Int
         val moreInfoVisible: Boolean
         val contentVisible: Boolean
         val questionFocusable: Boolean
         val feedbackVisible: Boolean
         val selectedChoiceId: Long
-        val selectionItem: ChoiceQuestionItem?
+        val selectionItem: ChoiceQuestionItem2?
         val feedbackText: CharSequence?
         val footerVisible: Boolean
         // 0x7ffd is every bit except 0x2, so a change in the more-info include alone skips all
@@ -154,17 +152,17 @@ class SurveyMultipleChoiceBinding2 private constructor(
         if (flags and 0x7ffdL != 0L) {
             val itemFlags = flags and 0x4001L
             if (itemFlags != 0L) {
-                val headingStart: Spanned?
-                val headingEnd: Spanned?
+                val headingStart: String?
+                val headingEnd: String?
                 if (item != null) {
-                    heading = item.heading
+                    heading = item.questionText
                     imageUrl = item.imageUrl
-                    description = item.description
-                    questionVisible = item.questionVisible
+                    description = item.helpText
+                    questionVisible = item.descriptionVisible
                     questionLayoutVisible = item.questionLayoutVisible
-                    question = item.question
-                    headingStart = item.headingDescriptionStart
-                    headingEnd = item.headingDescriptionEnd
+                    question = item.descriptionText
+                    headingStart = item.headingPrefix
+                    headingEnd = item.headingSuffix
                 } else {
                     heading = null
                     imageUrl = null
@@ -183,10 +181,10 @@ class SurveyMultipleChoiceBinding2 private constructor(
                 } else {
                     empty = false
                 }
-                val template = headingText.resources.getString(R.string.concatenate_three_strings_comma)
+                val template = descriptionText.resources.getString(R.string.concatenate_three_strings_comma)
                 val args = arrayOfNulls<Any>(3)
                 args[0] = headingStart
-                args[1] = headingText.resources.getString(R.string.heading)
+                args[1] = descriptionText.resources.getString(R.string.heading)
                 args[2] = headingEnd
                 headingDescription = String.format(template, *args)
                 questionFocusable = !empty
@@ -205,17 +203,18 @@ class SurveyMultipleChoiceBinding2 private constructor(
                 questionLayoutVisible = false
             }
             if (flags and 0x4181L != 0L && item != null) {
-                textStyle = item.textStyle()
-                textStyleEnabled = item.isTextStyleEnabled()
+                textStyle = item.headerAccessibilityEventDelay
+                textStyleEnabled = item.notifyFrontLayout
             } else {
                 textStyle = 0
                 textStyleEnabled = false
             }
             if (flags and 0x4605L != 0L) {
                 if (item != null) {
-                    selectedChoiceId = item.selectedChoiceId()
-                    choices = item.choices()
-                    selectionItem = item.selectionItem
+                    selectedChoiceId = item.selectedChoice
+                    choices = item.choices
+                    // The item itself is the selection the choice buttons report to.
+                    selectionItem = item
                 } else {
                     selectionItem = null
                     choices = null
@@ -238,30 +237,30 @@ class SurveyMultipleChoiceBinding2 private constructor(
                 feedbackVisible = false
             }
             if (flags and 0x5001L != 0L && item != null) {
-                footerVisible = item.footerVisible()
+                footerVisible = item.moreInfoButtonVisibility
             } else {
                 footerVisible = false
             }
             if (flags and 0x4021L != 0L && item != null) {
-                scrollToBottom = item.scrollToBottom
+                scrollToBottom = item.shouldScrollToBottom
             } else {
                 scrollToBottom = false
             }
             if (flags and 0x4011L != 0L && item != null) {
-                contentVisible = item.contentVisible()
+                contentVisible = item.cardFrontLayoutVisible
             } else {
                 contentVisible = false
             }
             if (flags and 0x6001L != 0L && item != null) {
-                moreInfoVisible = item.moreInfoVisible()
+                moreInfoVisible = item.cardBackLayoutVisible
             } else {
                 moreInfoVisible = false
             }
             val imageFlags = flags and 0x4041L
             if (imageFlags != 0L) {
                 if (item != null) {
-                    val questionImage = item.surveyQuestion.image
-                    imageVisible = item.imageVisible
+                    // The choice images show while the item is expanded (notified as BR.showImage).
+                    imageVisible = item.isExpanded
                 } else {
                     imageVisible = false
                 }
@@ -272,12 +271,12 @@ class SurveyMultipleChoiceBinding2 private constructor(
                 imageVisible = false
             }
             if (flags and 0x4009L != 0L && item != null) {
-                cardVisible = item.cardVisible()
+                cardVisible = item.flipCard
             } else {
                 cardVisible = false
             }
             if (flags and 0x4801L != 0L && item != null) {
-                feedbackText = item.feedbackText()
+                feedbackText = item.explanationText
             } else {
                 feedbackText = null
             }
@@ -312,7 +311,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
         val hasThemeColor: Boolean
         val linkColor: Int
         if (themeFlags != 0L) {
-            themeColor = ThemeColors.brandColor
+            themeColor = ThemeColors.themeOverride2
             hasThemeColor = themeColor != null
             // safeUnbox gives 0 for null, so without a brand color the link colors below become 0.
             linkColor = ViewDataBinding.safeUnbox(themeColor)
@@ -331,36 +330,36 @@ class SurveyMultipleChoiceBinding2 private constructor(
                 color = themeColor!!
             } else {
                 // Without a brand color, the action icon tint falls back to gray_100.
-                color = ViewDataBinding.getColorFromResource(actionIcon, R.color.gray_100)
+                color = ViewDataBinding.getColorFromResource(backIcon, R.color.gray_100)
             }
             tintColor = color
         }
         if (flags and 0x6001L != 0L) {
-            ViewBindings.setVisible(moreInfoContainer.root, moreInfoVisible)
+            ViewBindings.setVisible(includedHeader.root, moreInfoVisible)
         }
         if (flags and 0x4001L != 0L) {
-            moreInfoContainer.setItem(item)
+            includedHeader.setAdapterItem(item)
             questionText.isFocusable = questionFocusable
             TextViewBindingAdapter.setText(questionText, question)
             ViewBindings.setVisible(questionText, questionVisible)
-            ViewBindings.setVisible(questionLayout, questionLayoutVisible)
-            TextViewBindingAdapter.setText(descriptionText, description)
-            ImageLoader.loadImage(topImage, imageUrl)
-            TextViewBindingAdapter.setText(headingText, heading)
+            ViewBindings.setVisible(skipButtonLayout, questionLayoutVisible)
+            TextViewBindingAdapter.setText(progressText, description)
+            ImageLoader.loadUrlIntoView(nextIcon, imageUrl)
+            TextViewBindingAdapter.setText(descriptionText, heading)
             // importantForAccessibility exists from API 16, and the guards follow the SDK level of
             // each setter.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 questionText.importantForAccessibility = questionAccessibility
             }
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                headingText.contentDescription = headingDescription
+                descriptionText.contentDescription = headingDescription
             }
         }
         if (flags and 0x4011L != 0L) {
             ViewBindings.setVisible(contentLayout, contentVisible)
         }
         if (flags and 0x4605L != 0L) {
-            val container = choicesContainer
+            val container = answersLayout
             val context: Context? = container.context
             // With null or no choices, or a null first entry, the buttons already in the container
             // are left untouched.
@@ -372,7 +371,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
                         val size = choices.size()
                         // The first entry's questionId is taken to stand for all choices, and
                         // every new button is created with it.
-                        val questionId = firstChoice.questionId
+                        val questionId = firstChoice.surveyQuestionId
                         // Buttons already shown for the same question are only rebound
                         if (childCount == size) {
                             var index = 0
@@ -411,13 +410,13 @@ class SurveyMultipleChoiceBinding2 private constructor(
                         // Ints go in ascending order with nulls after every non-null value. The
                         // sort is stable, so ties keep key order.
                         val comparator = nullsLast(naturalOrder<Int>())
-                        Collections.sort(choiceList, ChoiceOrderComparator(comparator))
+                        Collections.sort(choiceList, ChoiceOrderComparator<ChoiceEntity>(comparator))
                         val total = choiceList.size
                         var index = 0
                         while (index < total) {
                             val choice = choiceList[index]
-                            val choiceId = choice.choiceId
-                            val button = SurveyChoiceRadioButton(context, questionId, choiceId, choice.label)
+                            val choiceId = choice.id
+                            val button = SurveyChoiceRadioButton(context, questionId, choiceId, choice.choice)
                             val contentDescription = button.contentDescription
                             val listItemNumber = R.string.list_item_number
                             // Incrementing first makes the position 1-based. For example, the
@@ -428,7 +427,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
                             // description, with no separator added here.
                             button.contentDescription = "$contentDescription$positionText"
                             container.addView(button)
-                            button.setOnClickListener(NewChoiceRadioClickListener(selectionItem, button))
+                            button.setOnClickListener(ChoiceRadioClickListener(selectionItem, button))
                             val checkedId = button.choiceId
                             button.isChecked = checkedId != null && checkedId == selectedChoiceId
                         }
@@ -440,21 +439,21 @@ class SurveyMultipleChoiceBinding2 private constructor(
         // rebind.
         if (fullRebind != 0L) {
             questionText.setLinkTextColor(linkColor)
-            TextViewBindings.setMovementMethod(questionText, MovementMethods.linkMovementMethod())
+            TextViewBindings.setMovementMethod(questionText, LinkMovementMethod.getInstance())
+            progressText.setLinkTextColor(linkColor)
+            counterText.setLinkTextColor(linkColor)
+            TextViewBindings.setMovementMethod(counterText, LinkMovementMethod.getInstance())
+            backIcon.setOnClickListener(clickHandler)
+            AutomationLocatorBinding.setLocator(nextIcon, LocatorUtils.normalizeLocator("survey_mutiple_choice_top_image"))
             descriptionText.setLinkTextColor(linkColor)
-            feedbackLabel.setLinkTextColor(linkColor)
-            TextViewBindings.setMovementMethod(feedbackLabel, MovementMethods.linkMovementMethod())
-            actionIcon.setOnClickListener(clickHandler)
-            AutomationLocatorBinding.setLocator(topImage, LocatorUtils.fromKey("survey_mutiple_choice_top_image"))
-            headingText.setLinkTextColor(linkColor)
             // Image tinting is applied only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ImageTintBindings.setTint(tintColor, actionIcon)
+                ErrorFallbackTintAdapter.setBackgroundTint(tintColor, backIcon)
             }
         }
         if (flags and 0x4801L != 0L) {
-            TextViewBindingAdapter.setText(feedbackLabel, feedbackText)
-            val label: View = feedbackLabel
+            TextViewBindingAdapter.setText(counterText, feedbackText)
+            val label: View = counterText
             // Null or empty feedback is taken out of focus and accessibility (2 means no).
             if (feedbackText == null || feedbackText.length == 0) {
                 label.isFocusable = false
@@ -462,7 +461,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
             }
         }
         if (flags and 0x4401L != 0L) {
-            ViewBindings.setVisible(feedbackLabel, feedbackVisible)
+            ViewBindings.setVisible(counterText, feedbackVisible)
         }
         if (flags and 0x4009L != 0L) {
             // The card visibility change is animated over 600 ms.
@@ -470,10 +469,10 @@ class SurveyMultipleChoiceBinding2 private constructor(
         }
         if (flags and 0x5001L != 0L) {
             ViewBindings.setVisible(footerLayout, footerVisible)
-            ViewBindings.setVisible(footerSpace, footerVisible)
+            ViewBindings.setVisible(spacer, footerVisible)
         }
         if (flags and 0x4041L != 0L) {
-            ViewBindings.setVisible(topImage, imageVisible)
+            ViewBindings.setVisible(nextIcon, imageVisible)
         }
         if (flags and 0x4021L != 0L) {
             val scroll = scrollView
@@ -483,10 +482,10 @@ class SurveyMultipleChoiceBinding2 private constructor(
             }
         }
         if (flags and 0x4181L != 0L) {
-            TextStyleBindings.applyTextStyle(headingText, textStyle, textStyleEnabled)
+            AccessibilityBindingAdapters.bindSendEventDelayed(descriptionText, textStyle, textStyleEnabled)
         }
         // The include runs every pass and acts on its own dirty flags.
-        ViewDataBinding.executeBindingsOn(moreInfoContainer)
+        ViewDataBinding.executeBindingsOn(includedHeader)
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -496,7 +495,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
             }
         }
         // Pending work in the include counts as pending here too.
-        if (moreInfoContainer.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true
         }
         return false
@@ -507,7 +506,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
             // Assignment, not OR, because 0x4000 already makes every mask match.
             dirtyFlags = 16384L
         }
-        moreInfoContainer.invalidateAll()
+        includedHeader.invalidateAll()
         requestRebind()
     }
 
@@ -521,7 +520,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
                 if (localFieldId != 2) {
                     return false
                 }
-                val selection = `object` as ChoiceQuestionItem?
+                val selection = `object` as ChoiceQuestionItem2?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 4L
@@ -541,7 +540,7 @@ class SurveyMultipleChoiceBinding2 private constructor(
             }
             return false
         }
-        val question = `object` as ChoiceQuestionItem?
+        val question = `object` as ChoiceQuestionItem2?
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
@@ -621,16 +620,16 @@ class SurveyMultipleChoiceBinding2 private constructor(
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        moreInfoContainer.setLifecycleOwner(lifecycleOwner)
+        includedHeader.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 467 is the only variable this binding accepts. Any other id returns false and nothing
         // changes.
         if (467 == variableId) {
-            val question = variable as ChoiceQuestionItem?
+            val question = variable as ChoiceQuestionItem2?
             updateRegistration(0, question)
-            item = question
+            adapter = question
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }

@@ -21,7 +21,7 @@ import app.a11y.LocatorUtils
 import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.util.ThemeColors
 import app.survey.model.ChoiceEntity
-import app.ui.TextStyleBindings
+import app.ui.AccessibilityBindingAdapters
 import app.ui.ViewBindings
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
@@ -273,13 +273,13 @@ class SurveyQuestionBalanceBinding private constructor(
             if (questionFlags != 0L) {
                 if (viewModel != null) {
                     viewModelQuestionText = viewModel.questionText
-                    val selectedChoiceId = viewModel.selectedChoiceId()
+                    val selectedChoiceId = viewModel.selectedChoice
                     // A selected id of -1 means nothing is chosen and keeps the index at -1. A
                     // chosen id whose choice is absent from the sorted list also gives -1 from
                     // indexOf.
                     selectedChoiceIndex = -1
                     if (selectedChoiceId != -1L) {
-                        val choiceMap = viewModel.choiceMap()
+                        val choiceMap = viewModel.choices
                         // Null entries are skipped, so the index counts only present choices in
                         // comparator order, not map order.
                         val choices = ArrayList<ChoiceEntity>()
@@ -290,13 +290,13 @@ class SurveyQuestionBalanceBinding private constructor(
                             }
                         }
                         // the seek bar shows the choices in sorted order
-                        Collections.sort(choices, ChoiceOrderComparator(nullsLast(naturalOrder())))
+                        Collections.sort(choices, ChoiceOrderComparator<ChoiceEntity>(nullsLast(naturalOrder())))
                         if (!choices.isEmpty()) {
-                            selectedChoiceIndex = choices.indexOf(viewModel.choiceMap().get(selectedChoiceId))
+                            selectedChoiceIndex = choices.indexOf(viewModel.choices.get(selectedChoiceId))
                         }
                     }
                     viewModelChoiceSelector = viewModel.choiceSelector
-                    viewModelTitle = viewModel.title
+                    viewModelTitle = viewModel.descriptionText
                 } else {
                     selectedChoiceIndex = 0
                     viewModelQuestionText = null
@@ -327,14 +327,15 @@ class SurveyQuestionBalanceBinding private constructor(
                 viewModelTitle = null
             }
             if ((dirtyFlags and 0x4061L) != 0L && viewModel != null) {
-                viewModelTextStyle = viewModel.textStyle()
-                viewModelTextStyleEnabled = viewModel.textStyleEnabled()
+                viewModelTextStyle = viewModel.headerAccessibilityEventDelay
+                viewModelTextStyleEnabled = viewModel.notifyFrontLayout
             } else {
                 viewModelTextStyle = 0
                 viewModelTextStyleEnabled = false
             }
             if ((dirtyFlags and 0x5001L) != 0L && viewModel != null) {
-                viewModelContentHidden = viewModel.contentHidden()
+                // The *Hidden values are the visible flags setGone takes.
+                viewModelContentHidden = viewModel.moreInfoButtonVisibility
             } else {
                 viewModelContentHidden = false
             }
@@ -345,10 +346,10 @@ class SurveyQuestionBalanceBinding private constructor(
             }
             if ((dirtyFlags and 0x4011L) != 0L) {
                 val viewModelHeadingSuffix: String?
-                val viewModelHeadingText: Spanned?
+                val viewModelHeadingText: String?
                 if (viewModel != null) {
                     viewModelHeadingSuffix = viewModel.headingSuffix
-                    viewModelHeadingText = viewModel.headingText
+                    viewModelHeadingText = viewModel.headingPrefix
                 } else {
                     viewModelHeadingSuffix = null
                     viewModelHeadingText = null
@@ -363,18 +364,18 @@ class SurveyQuestionBalanceBinding private constructor(
                 footerContentDescription = null
             }
             if ((dirtyFlags and 0x4009L) != 0L && viewModel != null) {
-                viewModelRootHidden = viewModel.rootHidden()
+                viewModelRootHidden = viewModel.cardFrontLayoutVisible
             } else {
                 viewModelRootHidden = false
             }
             if ((dirtyFlags and 0x6001L) != 0L && viewModel != null) {
-                viewModelMoreInfoHidden = viewModel.moreInfoHidden()
+                viewModelMoreInfoHidden = viewModel.cardBackLayoutVisible
             } else {
                 viewModelMoreInfoHidden = false
             }
             if ((dirtyFlags and 0x4801L) != 0L) {
                 if (viewModel != null) {
-                    viewModelChoices = viewModel.choiceMap()
+                    viewModelChoices = viewModel.choices
                 } else {
                     viewModelChoices = null
                 }
@@ -391,7 +392,7 @@ class SurveyQuestionBalanceBinding private constructor(
                 viewModelChoicesSize = 0
             }
             if ((dirtyFlags and 0x4005L) != 0L && viewModel != null) {
-                viewModelCardVisible = viewModel.cardVisible()
+                viewModelCardVisible = viewModel.flipCard
             } else {
                 viewModelCardVisible = false
             }
@@ -459,7 +460,7 @@ class SurveyQuestionBalanceBinding private constructor(
             SurveyBindingAdapters.setChoices(seekBar, viewModelChoices)
         }
         if ((dirtyFlags and 0x4001L) != 0L) {
-            seekBar.setOnSeekBarChangeListener(viewModelChoiceSelector)
+            viewModelChoiceSelector?.let { seekBar.setOnSeekBarChangeListener(it) }
             seekBar.setSelectedIndex(selectedChoiceIndex)
             // The included layout gets the same question; its bindings run in executeBindingsOn at
             // the end of this pass.
@@ -476,7 +477,7 @@ class SurveyQuestionBalanceBinding private constructor(
             ViewBindings.setGone(ratingHolder.getRoot(), viewModelMoreInfoHidden)
         }
         if ((dirtyFlags and 0x4009L) != 0L) {
-            ViewBindings.setGone(root, viewModelRootHidden)
+            ViewBindings.setGone(rootLayout, viewModelRootHidden)
         }
         if ((dirtyFlags and 0x4081L) != 0L) {
             ImageLoader.loadUrlIntoView(icon, viewModelLeftImage)
@@ -494,7 +495,7 @@ class SurveyQuestionBalanceBinding private constructor(
             // Scrolls back to the top only on full invalidation, not on property changes.
             scrollView.scrollTo(0, 0)
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                TintBindingAdapters.setBackgroundTint(leftIconTint, leftIcon)
+                ErrorFallbackTintAdapter.setBackgroundTint(leftIconTint, leftIcon)
             }
         }
         if ((dirtyFlags and 0x4201L) != 0L) {
@@ -519,15 +520,14 @@ class SurveyQuestionBalanceBinding private constructor(
             footer.setContentDescription(footerContentDescription)
         }
         if ((dirtyFlags and 0x4061L) != 0L) {
-            TextStyleBindings.applyTextStyle(footer, viewModelTextStyle, viewModelTextStyleEnabled)
+            AccessibilityBindingAdapters.bindSendEventDelayed(footer, viewModelTextStyle, viewModelTextStyleEnabled)
         }
         ViewDataBinding.executeBindingsOn(ratingHolder)
     }
 
     override fun onClick(viewPosition: Int, view: View?) {
-        val questionItem = viewModel
-        // The click position is ignored; with no question bound, a click does nothing.
-        questionItem?.onItemClicked()
+        // Dropped (ruling 5): the icon's action (onItemClicked) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     companion object {
@@ -559,7 +559,7 @@ class SurveyQuestionBalanceBinding private constructor(
         // Marks ratingHolder as contained in this binding, which forwards the lifecycle owner and
         // pending checks to it.
         setContainedBinding(ratingHolder)
-        root.setTag(null)
+        rootLayout.setTag(null)
         title.setTag(null)
         icon.setTag(null)
         subtitle.setTag(null)

@@ -194,24 +194,24 @@ public final class SurveyQuestionBinding11 extends SurveyQuestionBinding10 {
 
         if ((dirtyFlags & 0x3fL) != 0) {
                 // Mask 0x25 is full invalidation, the view model itself or field 199.
-                viewModelIsRootGone = (dirtyFlags & 0x25L) != 0 && viewModel != null ? viewModel.isRootGone() : false;
+                viewModelIsRootGone = (dirtyFlags & 0x25L) != 0 && viewModel != null ? viewModel.getCardFrontLayoutVisible() : false;
                 long titleFlags = dirtyFlags & 0x21L;
                 if (titleFlags != 0) {
-                        Spanned subtitleDescription1;
-                        Spanned footerDescription1;
+                        String subtitleDescription1;
+                        String footerDescription1;
                         if (viewModel != null) {
                             // read viewModel.subtitleSpanned
-                            viewModelSubtitleSpanned = viewModel.subtitleSpanned;
+                            viewModelSubtitleSpanned = viewModel.getQuestionText();
                             // read viewModel.imageUrl
-                            imageUrl1 = viewModel.imageUrl;
+                            imageUrl1 = viewModel.getImageUrl();
                             // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.getDescriptionText();
                             // read viewModel.titleGone
-                            viewModelTitleGone = viewModel.titleGone;
+                            viewModelTitleGone = viewModel.getDescriptionVisible();
                             // read viewModel.subtitleDescription
-                            subtitleDescription1 = viewModel.subtitleDescription;
+                            subtitleDescription1 = viewModel.getHeadingPrefix();
                             // read viewModel.footerDescription
-                            footerDescription1 = viewModel.footerDescription;
+                            footerDescription1 = viewModel.getHeadingSuffix();
                         } else {
                             viewModelTitleGone = false;
                             imageUrl1 = null;
@@ -250,15 +250,15 @@ public final class SurveyQuestionBinding11 extends SurveyQuestionBinding10 {
                 // Mask 0x39 is full invalidation, the view model, or field 869 or 1332.
                 if ((dirtyFlags & 0x39L) != 0 && viewModel != null) {
                         // read viewModel.eventType
-                        viewModelEventType = viewModel.getEventType();
+                        viewModelEventType = viewModel.getHeaderAccessibilityEventDelay();
                         // read viewModel.eventDelayed
-                        viewModelEventDelayed = viewModel.isEventDelayed();
+                        viewModelEventDelayed = viewModel.getNotifyFrontLayout();
                 } else {
                         viewModelEventType = 0;
                         viewModelEventDelayed = false;
                 }
                 // read viewModel.cardVisible
-                viewModelIsCardVisible = (dirtyFlags & 0x23L) != 0 && viewModel != null ? viewModel.isCardVisible() : false;
+                viewModelIsCardVisible = (dirtyFlags & 0x23L) != 0 && viewModel != null ? viewModel.getFlipCard() : false;
         } else {
                 viewModelIsCardVisible = false;
                 viewModelIsRootGone = false;

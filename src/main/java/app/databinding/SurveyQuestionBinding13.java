@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickHandler;
 import app.resources.Resources_IdsResources;
-import app.resources.Resources_StringsResources;
+import app.resources.StringIds;
 import android.text.method.LinkMovementMethod;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui.TextViewBindings;
@@ -87,8 +87,11 @@ public final class SurveyQuestionBinding13 extends SurveyQuestionBinding12 imple
     public final void onClick(int id, View view) {
         BaseContentCardItem.ContentCardVideoItem contentCardVideoItem = this.surveyQuestion;
         if (contentCardVideoItem != null) {
-            String str = contentCardVideoItem.content.videoUrl;
-            contentCardVideoItem.videoCallback.onPlayVideo(str);
+            // The video plays through the screen's openMedia (SurveyQuestionView).
+            String str = contentCardVideoItem.getVideoUrl();
+            if (str != null) {
+                contentCardVideoItem.getVideoCallback().openMedia(str);
+            }
         }
     }
 
@@ -109,19 +112,19 @@ public final class SurveyQuestionBinding13 extends SurveyQuestionBinding12 imple
         boolean cardVisible;
         String footerContentDescription;
         Spanned subtitle;
-        SpannableString title;
+        String title;
         String mediaUrl;
         if ((0x7fL & dirtyFlags) != 0L) {
             // Title, subtitle and footer text depend only on bit 1 or a full invalidation (0x41).
             if ((dirtyFlags & 0x41L) != 0L) {
-                Spanned accessibilityTitle;
-                Spanned accessibilitySubtitle;
+                String accessibilityTitle;
+                String accessibilitySubtitle;
                 if (contentCardVideoItem != null) {
-                    title = contentCardVideoItem.title;
-                    subtitle = contentCardVideoItem.subtitle;
-                    titleHidden = contentCardVideoItem.titleHidden;
-                    accessibilityTitle = contentCardVideoItem.accessibilityTitle;
-                    accessibilitySubtitle = contentCardVideoItem.accessibilitySubtitle;
+                    title = contentCardVideoItem.getDescriptionText();
+                    subtitle = contentCardVideoItem.getQuestionText();
+                    titleHidden = contentCardVideoItem.getDescriptionVisible();
+                    accessibilityTitle = contentCardVideoItem.getHeadingPrefix();
+                    accessibilitySubtitle = contentCardVideoItem.getHeadingSuffix();
                 } else {
                     titleHidden = false;
                     title = null;
@@ -132,9 +135,9 @@ public final class SurveyQuestionBinding13 extends SurveyQuestionBinding12 imple
                 // Joins the accessibility title, the "heading" string and the accessibility
                 // subtitle through a three-part format resource.
                 footerContentDescription = String.format(
-                        this.footerText.getResources().getString(Resources_StringsResources.concatenate_three_strings_comma),
+                        this.footerText.getResources().getString(StringIds.concatenate_three_strings_comma),
                         accessibilityTitle,
-                        this.footerText.getResources().getString(Resources_StringsResources.heading),
+                        this.footerText.getResources().getString(StringIds.heading),
                         accessibilitySubtitle);
             } else {
                 titleHidden = false;
@@ -145,19 +148,18 @@ public final class SurveyQuestionBinding13 extends SurveyQuestionBinding12 imple
             // Each value defaults to false, 0 or null when its own mask is clean. Such defaults
             // are never applied, because every setter below checks the same mask.
             contentHidden = (dirtyFlags & 0x45L) != 0L && contentCardVideoItem != null
-                    ? contentCardVideoItem.isContentHidden() : false;
+                    ? contentCardVideoItem.getCardFrontLayoutVisible() : false;
             if ((dirtyFlags & 0x59L) != 0L && contentCardVideoItem != null) {
-                accessibilityEventType = contentCardVideoItem.getAccessibilityEventType();
-                sendAccessibilityEvent = contentCardVideoItem.shouldSendAccessibilityEvent();
+                accessibilityEventType = contentCardVideoItem.getHeaderAccessibilityEventDelay();
+                sendAccessibilityEvent = contentCardVideoItem.getNotifyFrontLayout();
             } else {
                 accessibilityEventType = 0;
                 sendAccessibilityEvent = false;
             }
             mediaUrl = (dirtyFlags & 0x61L) != 0L && contentCardVideoItem != null
-                    ? (String) contentCardVideoItem.mediaUrlDelegate.getValue(contentCardVideoItem,
-                    BaseContentCardItem.ContentCardVideoItem.mediaUrlProperties[0]) : null;
+                    ? contentCardVideoItem.getContentCardMediaUrl() : null;
             cardVisible = (dirtyFlags & 0x43L) != 0L && contentCardVideoItem != null
-                    ? contentCardVideoItem.isCardVisible() : false;
+                    ? contentCardVideoItem.getFlipCard() : false;
         } else {
             cardVisible = false;
             titleHidden = false;

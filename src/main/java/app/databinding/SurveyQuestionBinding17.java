@@ -33,9 +33,8 @@ import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher;
-import com.obrilor.features.surveys.survey_question.presentation.adapter.AnswerFocusChangeListener;
+import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem2;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.HeightQuestionItem;
-import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem;
 
 /**
  * Binds a HeightQuestionItem to the height question card and an included header layout. Each item
@@ -80,20 +79,20 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
         setContainedBinding(this.headerBinding);
         // The layout's lookup tags are cleared once the views have been resolved.
         this.contentLayout.setTag((Object) null);
-        this.questionLabel.setTag((Object) null);
-        this.answerInput.setTag((Object) null);
-        this.valueText.setTag((Object) null);
-        this.errorText.setTag((Object) null);
+        this.labelText.setTag((Object) null);
+        this.inputField.setTag((Object) null);
+        this.unitText.setTag((Object) null);
+        this.minValueText.setTag((Object) null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
-        this.measurementText.setTag((Object) null);
-        this.measurementContainer.setTag((Object) null);
-        this.clearButton.setTag((Object) null);
-        this.iconImage.setTag((Object) null);
-        this.scrollContainer.setTag((Object) null);
-        this.spacer.setTag((Object) null);
-        this.headerText.setTag((Object) null);
+        this.maxValueText.setTag((Object) null);
+        this.errorText.setTag((Object) null);
+        this.altLayout.setTag((Object) null);
+        this.leadingIcon.setTag((Object) null);
+        this.trailingIcon.setTag((Object) null);
+        this.scrollView.setTag((Object) null);
+        this.bottomSpacer.setTag((Object) null);
+        this.helperText.setTag((Object) null);
         setRootTag(root);
         // Source id 1 is the only click source, so the callback ignores the id.
         this.clickListener = new ClickHandler(this, 1);
@@ -257,7 +256,7 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
             // Registering under local field 0 sends later property changes of the new item to
             // onChangeItem, in place of the old item.
             updateRegistration(0, item);
-            this.item = item;
+            this.mViewModel = item;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -278,7 +277,7 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HeightQuestionItem item = this.item;
+        HeightQuestionItem item = this.mViewModel;
         int hasTintOverride = 1;
         Integer clearButtonTint = null;
         boolean errorShown;
@@ -300,7 +299,7 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
         String accessibilityInfo;
         String description;
         String imageUrl;
-        AnswerFocusChangeListener focusChangeListener;
+        NumericQuestionItem2 focusChangeListener;
         Spanned title;
         int labelImportance;
         boolean labelFocusable;
@@ -312,25 +311,26 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
         // bit. For example, 0x44001 = 1 + 16384 + 262144 for the measurement date.
         if ((0x7fffdL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x44001L) != 0L) {
-                String date = item != null ? item.getMeasurementDate() : null;
-                measurementDate = String.format(this.measurementText.getResources().getString(R.string.measurement_date), date);
+                String date = item != null ? item.getMeasurementDateValue() : null;
+                measurementDate = String.format(this.errorText.getResources().getString(R.string.measurement_date), date);
             } else {
                 measurementDate = null;
             }
             long itemChanged = dirtyFlags & 0x40001L;
             if (itemChanged != 0L) {
-                Spanned contentDescriptionPrefix;
-                Spanned contentDescriptionSuffix;
+                String contentDescriptionPrefix;
+                String contentDescriptionSuffix;
                 if (item != null) {
-                    title = item.title;
-                    focusChangeListener = item.focusChangeListener;
-                    imageUrl = item.imageUrl;
-                    description = item.description;
-                    accessibilityInfo = item.accessibilityInfo;
-                    hint = item.hint;
-                    label = item.label;
-                    contentDescriptionPrefix = item.contentDescriptionPrefix;
-                    contentDescriptionSuffix = item.contentDescriptionSuffix;
+                    title = item.getQuestionText();
+                    // The answer field's focus listener is the item itself (ViewBindings2).
+                    focusChangeListener = item;
+                    imageUrl = item.getImageUrl();
+                    description = item.getHelpText();
+                    accessibilityInfo = item.getInputDescription();
+                    hint = item.getHelpText();
+                    label = item.getDescriptionText();
+                    contentDescriptionPrefix = item.getHeadingPrefix();
+                    contentDescriptionSuffix = item.getHeadingSuffix();
                 } else {
                     title = null;
                     focusChangeListener = null;
@@ -352,7 +352,7 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
                 }
                 // Joins the prefix, the localized heading word and the suffix with the comma
                 // pattern.
-                titleContentDescription = String.format(this.headerText.getResources().getString(R.string.concatenate_three_strings_comma), contentDescriptionPrefix, this.headerText.getResources().getString(R.string.heading), contentDescriptionSuffix);
+                titleContentDescription = String.format(this.helperText.getResources().getString(R.string.concatenate_three_strings_comma), contentDescriptionPrefix, this.helperText.getResources().getString(R.string.heading), contentDescriptionSuffix);
                 labelFocusable = !labelEmpty;
                 // 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and _NO, so an empty label is
                 // hidden from screen readers.
@@ -374,18 +374,19 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
             // The accessibility event depends on two properties (bits 4 and 5), so a change to
             // either one resends it.
             if ((dirtyFlags & 0x40031L) != 0L && item != null) {
-                accessibilityEventType = item.getAccessibilityEventType();
-                accessibilityEventEnabled = item.shouldSendAccessibilityEvent();
+                accessibilityEventType = item.getHeaderAccessibilityEventDelay();
+                accessibilityEventEnabled = item.getNotifyFrontLayout();
             } else {
                 accessibilityEventType = 0;
                 accessibilityEventEnabled = false;
             }
             if ((dirtyFlags & 0x50001L) != 0L && item != null) {
-                measurementContainerHidden = item.isMeasurementContainerHidden();
+                // The *Hidden values are the visible flags setGone takes.
+                measurementContainerHidden = item.getMoreInfoButtonVisibility();
             } else {
                 measurementContainerHidden = false;
             }
-            errorShown = (dirtyFlags & 0x41001L) != 0L && item != null ? item.isErrorShown() : false;
+            errorShown = (dirtyFlags & 0x41001L) != 0L && item != null ? item.getShouldScrollToWarning() : false;
             if ((dirtyFlags & 0x40101L) != 0L && item != null) {
                 filters = item.getInputFilters();
             } else {
@@ -397,29 +398,29 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
                 keyListener = null;
             }
             if ((dirtyFlags & 0x40801L) != 0L && item != null) {
-                errorMessage = item.getErrorMessage();
+                errorMessage = item.getFormattedErrorMessage();
             } else {
                 errorMessage = null;
             }
             if ((dirtyFlags & 0x40009L) != 0L && item != null) {
-                contentHidden = item.isContentHidden();
+                contentHidden = item.getCardFrontLayoutVisible();
             } else {
                 contentHidden = false;
             }
             if ((dirtyFlags & 0x60001L) != 0L && item != null) {
-                moreInfoHidden = item.isMoreInfoHidden();
+                moreInfoHidden = item.getCardBackLayoutVisible();
             } else {
                 moreInfoHidden = false;
             }
             if ((dirtyFlags & 0x48001L) != 0L && item != null) {
-                measurementDateHidden = item.isMeasurementDateHidden();
+                measurementDateHidden = item.getMeasurementLabelVisible();
             } else {
                 measurementDateHidden = false;
             }
             if ((dirtyFlags & 0x40041L) != 0L && item != null) {
                 // Reads the value text through the item's observer, using the item's first
                 // observed property.
-                value = (String) item.contentDescriptionObserver.getValue(item, HeightQuestionItem.observedProperties[0]);
+                value = item.getContentDescriptionValue();
             } else {
                 value = null;
             }
@@ -429,17 +430,17 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
                 textWatcher = null;
             }
             if ((dirtyFlags & 0x40005L) != 0L && item != null) {
-                cardVisible = item.isCardVisible();
+                cardVisible = item.getFlipCard();
             } else {
                 cardVisible = false;
             }
             if ((dirtyFlags & 0x42001L) != 0L && item != null) {
-                errorHidden = item.isErrorHidden();
+                errorHidden = item.getInvalidVisibility();
             } else {
                 errorHidden = false;
             }
             if ((dirtyFlags & 0x40081L) != 0L && item != null) {
-                answerValue = item.getAnswerValue();
+                answerValue = item.getSelectedValue();
             } else {
                 answerValue = null;
             }
@@ -476,7 +477,7 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
         long themeChanged = dirtyFlags & 0x40000L;
         Integer tintOverride;
         if (themeChanged != 0L) {
-            tintOverride = ThemeColors.brandColor;
+            tintOverride = ThemeColors.INSTANCE.getThemeOverride2();
             // Without a brand color, the clear button falls back to gray_100.
             if (tintOverride == null) {
                 hasTintOverride = 0;
@@ -494,7 +495,7 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
             if (hasTintOverride != 0) {
                 tintColor = tintOverride;
             } else {
-                tintColor = ViewDataBinding.getColorFromResource(this.clearButton, R.color.gray_100);
+                tintColor = ViewDataBinding.getColorFromResource(this.leadingIcon, R.color.gray_100);
             }
             clearButtonTint = tintColor;
         }
@@ -502,78 +503,78 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
             ViewBindings2.setGone(this.headerBinding.getRoot(), moreInfoHidden);
         }
         if ((dirtyFlags & 0x40001L) != 0L) {
-            this.headerBinding.setItem(item);
-            this.questionLabel.setFocusable(labelFocusable);
-            TextViewBindingAdapter.setText(this.questionLabel, label);
-            this.answerInput.setHint(hint);
-            ViewBindings2.setAccessibilityInfoText(this.answerInput, accessibilityInfo);
-            ViewBindings2.setFocusChangeListener(this.answerInput, focusChangeListener);
-            TextViewBindingAdapter.setText(this.descriptionText, description);
-            ImageLoader.loadUrlIntoView(this.iconImage, imageUrl);
-            TextViewBindingAdapter.setText(this.headerText, title);
+            this.headerBinding.setAdapterItem(item);
+            this.labelText.setFocusable(labelFocusable);
+            TextViewBindingAdapter.setText(this.labelText, label);
+            this.inputField.setHint(hint);
+            ViewBindings2.setAccessibilityInfoText(this.inputField, accessibilityInfo);
+            ViewBindings2.setFocusChangeListener(this.inputField, focusChangeListener);
+            TextViewBindingAdapter.setText(this.maxValueText, description);
+            ImageLoader.loadUrlIntoView(this.trailingIcon, imageUrl);
+            TextViewBindingAdapter.setText(this.helperText, title);
             // setImportantForAccessibility needs API 16 and the tint below needs API 21, so older
             // devices skip these calls.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.questionLabel.setImportantForAccessibility(labelImportance);
+                this.labelText.setImportantForAccessibility(labelImportance);
             }
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.headerText.setContentDescription(titleContentDescription);
+                this.helperText.setContentDescription(titleContentDescription);
             }
         }
         if ((dirtyFlags & 0x40009L) != 0L) {
             ViewBindings2.setGone(this.contentLayout, contentHidden);
         }
         if ((dirtyFlags & 0x40081L) != 0L) {
-            TextViewBindingAdapter.setText(this.answerInput, answerValue);
+            TextViewBindingAdapter.setText(this.inputField, answerValue);
         }
         if ((dirtyFlags & 0x40101L) != 0L) {
-            this.answerInput.setFilters(filters);
+            this.inputField.setFilters(filters);
         }
         if ((dirtyFlags & 0x40201L) != 0L) {
-            this.answerInput.setKeyListener(keyListener);
+            this.inputField.setKeyListener(keyListener);
         }
         if ((dirtyFlags & 0x40401L) != 0L) {
-            EditTextBindingAdapters.addTextWatcher(this.answerInput, textWatcher);
+            EditTextBindingAdapters.addTextWatcher(this.inputField, textWatcher);
         }
         if ((dirtyFlags & 0x40041L) != 0L) {
-            TextViewBindingAdapter.setText(this.valueText, value);
+            TextViewBindingAdapter.setText(this.unitText, value);
         }
         if ((dirtyFlags & 0x40801L) != 0L) {
-            TextViewBindingAdapter.setText(this.errorText, errorMessage);
+            TextViewBindingAdapter.setText(this.minValueText, errorMessage);
         }
         if ((dirtyFlags & 0x42001L) != 0L) {
-            ViewBindings2.setGone(this.errorText, errorHidden);
+            ViewBindings2.setGone(this.minValueText, errorHidden);
         }
         if ((dirtyFlags & 0x41001L) != 0L) {
             // When the error is shown, the scroll container brings the error text into view.
-            BindingConversions.scrollToView(this.errorText, errorShown, this.scrollContainer);
+            BindingConversions.scrollToView(this.minValueText, errorShown, this.scrollView);
         }
         if ((dirtyFlags & 0x40005L) != 0L) {
             // Card visibility changes animate over 600 ms.
             BindingConversions.animateVisibility(this.cardView, 600L, cardVisible);
         }
         if ((dirtyFlags & 0x44001L) != 0L) {
-            TextViewBindingAdapter.setText(this.measurementText, measurementDate);
+            TextViewBindingAdapter.setText(this.errorText, measurementDate);
         }
         if ((dirtyFlags & 0x48001L) != 0L) {
-            ViewBindings2.setGone(this.measurementText, measurementDateHidden);
+            ViewBindings2.setGone(this.errorText, measurementDateHidden);
         }
         if ((dirtyFlags & 0x50001L) != 0L) {
-            ViewBindings2.setGone(this.measurementContainer, measurementContainerHidden);
+            ViewBindings2.setGone(this.altLayout, measurementContainerHidden);
             // The spacer is hidden together with the measurement container.
-            ViewBindings2.setGone(this.spacer, measurementContainerHidden);
+            ViewBindings2.setGone(this.bottomSpacer, measurementContainerHidden);
         }
         if (rebindAll != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ImageTintBindings.applyTint(clearButtonTint, this.clearButton);
+                ErrorFallbackTintAdapter.setBackgroundTint(clearButtonTint, this.leadingIcon);
             }
-            this.clearButton.setOnClickListener(this.clickListener);
-            AutomationLocatorBinding.bindAutomationLocator(this.iconImage, LocatorUtils.createLocator("survey_question_weist_input_image"));
+            this.leadingIcon.setOnClickListener(this.clickListener);
+            AutomationLocatorBinding.bindAutomationLocator(this.trailingIcon, LocatorUtils.normalizeLocator("survey_question_weist_input_image"));
             // A full rebind starts the question scrolled to the top.
-            this.scrollContainer.scrollTo(0, 0);
+            this.scrollView.scrollTo(0, 0);
         }
         if ((dirtyFlags & 0x40031L) != 0L) {
-            AccessibilityBindingAdapters.bindSendEventDelayed(this.headerText, accessibilityEventType, accessibilityEventEnabled);
+            AccessibilityBindingAdapters.bindSendEventDelayed(this.helperText, accessibilityEventType, accessibilityEventEnabled);
         }
         // The header runs its own pending updates after setItem above, so it uses the new item in
         // the same pass.
@@ -584,9 +585,7 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
     public final void onClick(int sourceId, View callbackArg_0) {
         // The item is read here as its SurveyQuestionItem supertype. With no item bound, a click
         // on clear does nothing.
-        SurveyQuestionItem item = this.item;
-        if (item != null) {
-            item.onClearClicked();
-        }
+        // Dropped (ruling 5): the clear button's action (onClearClicked) stands on no item
+        // callback, navigator or use case in the tree.
     }
 }

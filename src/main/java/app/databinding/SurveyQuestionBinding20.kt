@@ -24,8 +24,10 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import app.survey.model.ChoiceEntity
 import app.ui.EditTextBindingAdapters
-import app.ui.LinkTextBindings
-import app.ui.ViewModelBinding
+import android.text.method.LinkMovementMethod
+import app.ui.ImageViewBindingAdapters
+import app.ui.TextViewBindings
+import app.ui.ViewBindings2 as ViewModelBinding
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
@@ -158,7 +160,7 @@ class SurveyQuestionBinding20 private constructor(
         if (467 == variableId) {
             val viewModel = variable as MoodQuestionItem?
             updateRegistration(0, viewModel)
-            this.viewModel = viewModel
+            this.mViewModel = viewModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -267,7 +269,7 @@ class SurveyQuestionBinding20 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel: MoodQuestionItem? = this.viewModel
+        val viewModel: MoodQuestionItem? = this.mViewModel
         var viewModelGetSelectedChoice = 0L
         var viewModelGetText: String? = null
         var viewModelMoodOptions: LongSparseArray<ChoiceEntity>? = null
@@ -283,12 +285,11 @@ class SurveyQuestionBinding20 private constructor(
         var viewModelCanSubmit = false
         var viewModelSelectionHandler: MoodQuestionItem? = null
         var followUpHidden = false
-        var viewModelHintMessage: Spanned? = null
+        var viewModelHintMessage: String? = null
         var viewModelTitleVisible = false
-        var viewModelTitleMessage: SpannableString? = null
         var viewModelTitleText: String? = null
         var titleFocusable = false
-        var viewModelFooterMessage: Spanned? = null
+        var viewModelFooterMessage: CharSequence? = null
         var viewModelFooterMessageVisibility = false
         // Bit layout of the dirty flags: 1 means the whole view model changed, 0x2000 means a full
         // rebind, and each field id from onChangeViewModel sets one bit between 4 and 0x1000.
@@ -296,17 +297,17 @@ class SurveyQuestionBinding20 private constructor(
         // rebind refreshes every view.
         if (dirtyFlags and 0x3FFDL != 0L) {
             if (dirtyFlags and 0x2001L != 0L) {
-                var viewModelPrefixMessage: Spanned? = null
-                var viewModelSuffixMessage: Spanned? = null
+                var viewModelPrefixMessage: String? = null
+                var viewModelSuffixMessage: String? = null
                 if (viewModel != null) {
-                    viewModelTitleMessage = viewModel.titleMessage
-                    viewModelFooterMessage = viewModel.footerMessage
-                    viewModelTitleVisible = viewModel.titleVisible
-                    viewModelHintMessage = viewModel.hintMessage
-                    viewModelTextWatcher = viewModel.textWatcher
-                    viewModelTitleText = viewModel.titleText
-                    viewModelPrefixMessage = viewModel.prefixMessage
-                    viewModelSuffixMessage = viewModel.suffixMessage
+                    viewModelFooterMessage = viewModel.questionText
+                    viewModelTitleVisible = viewModel.descriptionVisible
+                    // The follow-up comment field's hint is the question's follow-up text.
+                    viewModelHintMessage = viewModel.question.followUpText
+                    viewModelTextWatcher = viewModel.answerState
+                    viewModelTitleText = viewModel.descriptionText
+                    viewModelPrefixMessage = viewModel.headingPrefix
+                    viewModelSuffixMessage = viewModel.headingSuffix
                 }
                 // A null title counts as non-empty. Null or non-empty text makes the title
                 // focusable with importance 1 (yes); only an empty string gives importance 2 (no)
@@ -339,42 +340,43 @@ class SurveyQuestionBinding20 private constructor(
             // Selected choice, handler and options are read together when either of their two
             // field bits (0x10, 0x20) is set.
             if (dirtyFlags and 0x2031L != 0L && viewModel != null) {
-                viewModelGetSelectedChoice = viewModel.getSelectedChoice()
-                viewModelSelectionHandler = viewModel.selectionHandler
+                viewModelGetSelectedChoice = viewModel.selectedChoice
+                // The item itself takes the picked image (ImageChoiceClickListener).
+                viewModelSelectionHandler = viewModel
                 viewModelMoodOptions = viewModel.moodOptions
             }
             if (dirtyFlags and 0x2801L != 0L && viewModel != null) {
-                viewModelFooterMessageVisibility = viewModel.footerMessageVisibility
+                viewModelFooterMessageVisibility = viewModel.moreInfoButtonVisibility
             }
             if (dirtyFlags and 0x2401L != 0L && viewModel != null) {
-                viewModelGetText = viewModel.getText()
+                viewModelGetText = viewModel.text
             }
             if (dirtyFlags and 0x2009L != 0L && viewModel != null) {
-                viewModelContentVisibility = viewModel.contentVisibility
+                viewModelContentVisibility = viewModel.cardFrontLayoutVisible
             }
             if (dirtyFlags and 0x3001L != 0L && viewModel != null) {
-                viewModelHeaderVisibility = viewModel.headerVisibility
+                viewModelHeaderVisibility = viewModel.cardBackLayoutVisible
             }
             if (dirtyFlags and 0x2201L != 0L && viewModel != null) {
-                viewModelImageUrl = viewModel.imageUrl
+                viewModelImageUrl = viewModel.selectedImage
             }
             if (dirtyFlags and 0x2081L != 0L && viewModel != null) {
-                viewModelSubtitle = viewModel.subtitle
+                viewModelSubtitle = viewModel.inputLength
             }
             if (dirtyFlags and 0x2005L != 0L && viewModel != null) {
-                viewModelCanSubmit = viewModel.canSubmit
+                viewModelCanSubmit = viewModel.flipCard
             }
             // A null view model is treated as follow-up hidden, so the radio group gets true.
             if (dirtyFlags and 0x2041L != 0L) {
                 if (viewModel != null) {
-                    viewModelFollowUpVisibility = viewModel.followUpVisibility
+                    viewModelFollowUpVisibility = viewModel.followUpContainerVisibility
                 } else {
                     viewModelFollowUpVisibility = false
                 }
                 followUpHidden = !viewModelFollowUpVisibility
             }
             if (dirtyFlags and 0x2101L != 0L && viewModel != null) {
-                viewModelCounterText = viewModel.counterText
+                viewModelCounterText = viewModel.selectedDescription
             }
         }
         var themeOverride1: Int? = null
@@ -436,8 +438,8 @@ class SurveyQuestionBinding20 private constructor(
             // Image tint is applied only on API 21 and above; older devices keep the icons' own
             // colours.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ImageTintHelper.setImageTint(backIconTint, backIcon)
-                ImageTintHelper.setImageTint(closeIconTint, closeIcon)
+                ImageViewBindingAdapters.setTint(backIcon, ViewDataBinding.safeUnbox(backIconTint))
+                ImageViewBindingAdapters.setTint(closeIcon, ViewDataBinding.safeUnbox(closeIconTint))
             }
             counterText.setTextColor(counterTextColor)
             footerLayout.setOnClickListener(mCallback1)
@@ -446,17 +448,17 @@ class SurveyQuestionBinding20 private constructor(
             scrollContent.scrollTo(0, 0)
         }
         if (dirtyFlags and 0x2041L != 0L) {
-            ViewModelBinding.hideList(backIcon, viewModelFollowUpVisibility)
-            ViewModelBinding.hideList(nextIcon, viewModelFollowUpVisibility)
-            ViewModelBinding.hideList(counterText, viewModelFollowUpVisibility)
+            ViewModelBinding.setGone(backIcon, viewModelFollowUpVisibility)
+            ViewModelBinding.setGone(nextIcon, viewModelFollowUpVisibility)
+            ViewModelBinding.setGone(counterText, viewModelFollowUpVisibility)
             // The radio group gets the negated flag, so its argument is always the opposite of the
             // one given to the five follow-up views.
-            ViewModelBinding.hideList(radioGroup, followUpHidden)
-            ViewModelBinding.hideList(commentContainer, viewModelFollowUpVisibility)
-            ViewModelBinding.hideList(subtitleText, viewModelFollowUpVisibility)
+            ViewModelBinding.setGone(radioGroup, followUpHidden)
+            ViewModelBinding.setGone(commentContainer, viewModelFollowUpVisibility)
+            ViewModelBinding.setGone(subtitleText, viewModelFollowUpVisibility)
         }
         if (dirtyFlags and 0x2201L != 0L) {
-            ImageLoader.loadImage(nextIcon, viewModelImageUrl)
+            ImageLoader.loadUrlIntoView(nextIcon, viewModelImageUrl)
         }
         if (dirtyFlags and 0x2101L != 0L) {
             TextViewBindingAdapter.setText(counterText, viewModelCounterText)
@@ -473,7 +475,7 @@ class SurveyQuestionBinding20 private constructor(
                     val size = viewModelMoodOptions.size()
                     // Every rebuilt button takes the question id of the entry at keyAt(0), the
                     // smallest key in the LongSparseArray.
-                    val questionId = firstChoice.questionId
+                    val questionId = firstChoice.surveyQuestionId
                     var buttonsReused = false
                     // Buttons already built for the same question are kept; otherwise they are rebuilt.
                     if (childCount == size && childCount > 0) {
@@ -502,19 +504,19 @@ class SurveyQuestionBinding20 private constructor(
                         // Choices are sorted with ChoiceOrderComparator, and null sort keys go
                         // last. Entries that are null in the sparse array were already skipped, so
                         // fewer buttons than options can be built.
-                        Collections.sort(choices, ChoiceOrderComparator(nullsLast(naturalOrder())))
+                        Collections.sort(choices, ChoiceOrderComparator<ChoiceEntity>(nullsLast(naturalOrder())))
                         // Buttons are added from the end of the sorted list. Sorted [a, b, c]
                         // becomes children [c, b, a], so child 0 is the choice that sorts last.
                         for (index in choices.size - 1 downTo 0) {
                             val choice = choices[index]
                             val button = SurveyImageRadioButton(context)
-                            button.setQuestionId(questionId)
-                            button.setChoiceId(choice.choiceId)
+                            button.questionId = questionId
+                            button.choiceId = choice.id
                             button.setButtonText(choice.choice)
                             button.setOnClickListener(
                                 ImageChoiceLabelClickListener(viewModelSelectionHandler, button),
                             )
-                            button.setButtonImage(choice.imageUrl)
+                            button.setButtonImage(choice.imageUrl.orEmpty())
                             radioGroup.addView(button)
                         }
                         radioGroup.check(viewModelGetSelectedChoice)
@@ -523,18 +525,18 @@ class SurveyQuestionBinding20 private constructor(
             }
         }
         if (dirtyFlags and 0x3001L != 0L) {
-            ViewModelBinding.hideList(headerLayout.root, viewModelHeaderVisibility)
+            ViewModelBinding.setGone(headerLayout.root, viewModelHeaderVisibility)
         }
         if (dirtyFlags and 0x2001L != 0L) {
-            headerLayout.setViewModel(viewModel)
+            headerLayout.setAdapterItem(viewModel)
             titleText.isFocusable = titleFocusable
             TextViewBindingAdapter.setText(titleText, viewModelTitleText)
-            LinkTextBindings.setHtmlAndClickableLinks(titleText, viewModelTitleMessage)
-            ViewModelBinding.hideList(titleText, viewModelTitleVisible)
+            TextViewBindings.setMovementMethod(titleText, LinkMovementMethod.getInstance())
+            ViewModelBinding.setGone(titleText, viewModelTitleVisible)
             answerInput.hint = viewModelHintMessage
             EditTextBindingAdapters.addTextWatcher(answerInput, viewModelTextWatcher)
             TextViewBindingAdapter.setText(footerText, viewModelFooterMessage)
-            LinkTextBindings.setHtmlAndClickableLinks(footerText, viewModelFooterMessage)
+            TextViewBindings.setMovementMethod(footerText, LinkMovementMethod.getInstance())
             // importantForAccessibility exists from API 16, so older devices skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 titleText.importantForAccessibility = titleImportantForAccessibility
@@ -544,7 +546,7 @@ class SurveyQuestionBinding20 private constructor(
             }
         }
         if (dirtyFlags and 0x2009L != 0L) {
-            ViewModelBinding.hideList(contentLayout, viewModelContentVisibility)
+            ViewModelBinding.setGone(contentLayout, viewModelContentVisibility)
         }
         if (dirtyFlags and 0x2401L != 0L) {
             TextViewBindingAdapter.setText(answerInput, viewModelGetText)
@@ -556,8 +558,8 @@ class SurveyQuestionBinding20 private constructor(
             BindingConversions.fadeVisibility(mCardView0, 600L, viewModelCanSubmit)
         }
         if (dirtyFlags and 0x2801L != 0L) {
-            ViewModelBinding.hideList(bottomBar, viewModelFooterMessageVisibility)
-            ViewModelBinding.hideList(spacer, viewModelFooterMessageVisibility)
+            ViewModelBinding.setGone(bottomBar, viewModelFooterMessageVisibility)
+            ViewModelBinding.setGone(spacer, viewModelFooterMessageVisibility)
         }
         // The included header is executed on every pass, whatever flags are set.
         ViewDataBinding.executeBindingsOn(headerLayout)
@@ -570,19 +572,16 @@ class SurveyQuestionBinding20 private constructor(
     override fun onClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    // Follow-up visibility is cleared before the listener is told the follow-up
-                    // was dismissed.
-                    viewModel.followUpVisibility = false
-                    viewModel.surveyData.callbacks.listener.onFollowUpDismissed()
+                    viewModel.followUpContainerVisibility = false
+                    // Dropped (ruling 5): telling a listener that the follow-up was dismissed
+                    // (onFollowUpDismissed) stands on no callback in the tree.
                 }
             }
             2 -> {
-                val viewModel = this.viewModel
-                if (viewModel != null) {
-                    viewModel.onCloseClicked()
-                }
+                // Dropped (ruling 5): the close icon's action (onCloseClicked) stands on no item
+                // callback, navigator or use case in the tree.
             }
         }
     }

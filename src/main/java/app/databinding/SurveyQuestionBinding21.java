@@ -27,7 +27,7 @@ public abstract class SurveyQuestionBinding21 extends ViewDataBinding {
     @NonNull
     public final SurveyQuestionBinding5 ratingHolder;
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final FontTextView title;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class SurveyQuestionBinding21 extends ViewDataBinding {
         super(bindingComponent, root, 2);
         this.seekBar = seekBar;
         this.ratingHolder = ratingHolder;
-        this.root = rootLayout;
+        this.rootLayout = rootLayout;
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;

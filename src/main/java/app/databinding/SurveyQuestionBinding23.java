@@ -31,7 +31,7 @@ public abstract class SurveyQuestionBinding23 extends ViewDataBinding  {
     @NonNull
     public final SurveyQuestionBinding5 includedLayout;
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout contentLayout;
     @NonNull
     public final FontTextView title;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class SurveyQuestionBinding23 extends ViewDataBinding  {
         super((Object) _bindingComponent, _root, 2);
         this.imageRadioGroup = imageRadioGroup;
         this.includedLayout = includedLayout;
-        this.root = root;
+        this.contentLayout = root;
         this.title = title;
         this.subtitle = subtitle;
         this.questionHolder = questionHolder;

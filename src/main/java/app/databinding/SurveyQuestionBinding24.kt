@@ -29,7 +29,8 @@ import app.ui.AccessibilityBindingAdapters
 import app.ui.ScrollToBottomRunnable
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
-import app.ui.text.LinkMovementMethods
+import android.text.method.LinkMovementMethod
+import app.callback.ClickHandler
 import surveys.choice.ChoiceOrderComparator
 import java.util.Collections
 import kotlin.comparisons.naturalOrder
@@ -122,7 +123,7 @@ class SurveyQuestionBinding24 private constructor(
             467 -> {
                 val question = variable as ContentCardBooleanItem?
                 updateRegistration(0, question)
-                this.question = question
+                this.mQuestion = question
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
@@ -242,7 +243,7 @@ class SurveyQuestionBinding24 private constructor(
             this.dirtyFlags = 0L
         }
 
-        val q = question
+        val q = mQuestion
 
         var footerSpanned: Spanned? = null
         var titleHidden = false
@@ -266,14 +267,15 @@ class SurveyQuestionBinding24 private constructor(
         if ((dirtyFlags and 0x1ffdL) != 0L) {
 
             if ((dirtyFlags and 0x1001L) != 0L) {
-                var firstPart: Spanned? = null
-                var thirdPart: Spanned? = null
+                var firstPart: String? = null
+                var thirdPart: String? = null
                 if (q != null) {
-                    footerSpanned = q.footerText
-                    titleHidden = q.titleHidden
-                    titleText = q.title
-                    firstPart = q.firstPart
-                    thirdPart = q.thirdPart
+                    footerSpanned = q.questionText
+                    // The *Hidden values are the visible flags setGone takes.
+                    titleHidden = q.descriptionVisible
+                    titleText = q.descriptionText
+                    firstPart = q.headingPrefix
+                    thirdPart = q.headingSuffix
                 }
                 // A null title counts as not empty, so it stays focusable and important for
                 // accessibility.
@@ -304,13 +306,13 @@ class SurveyQuestionBinding24 private constructor(
             }
             if ((dirtyFlags and 0x1061L) != 0L) {
                 if (q != null) {
-                    eventId = q.eventId
-                    isEventDelayed = q.isEventDelayed
+                    eventId = q.headerAccessibilityEventDelay
+                    isEventDelayed = q.notifyFrontLayout
                 }
             }
             if ((dirtyFlags and 0x1181L) != 0L) {
                 if (q != null) {
-                    selectedChoiceId = q.selectedChoiceId
+                    selectedChoiceId = q.selectedChoice
                     choices = q.choices
                     listener = ImageRadioSelectionListener(q)
                 }
@@ -323,32 +325,32 @@ class SurveyQuestionBinding24 private constructor(
             }
             if ((dirtyFlags and 0x1401L) != 0L) {
                 if (q != null) {
-                    isDetailsHidden = q.isDetailsHidden
+                    isDetailsHidden = q.moreInfoButtonVisibility
                 }
             }
             if ((dirtyFlags and 0x1011L) != 0L) {
                 if (q != null) {
-                    shouldScroll = q.shouldScroll
+                    shouldScroll = q.shouldScrollToBottom
                 }
             }
             if ((dirtyFlags and 0x1009L) != 0L) {
                 if (q != null) {
-                    isFooterHidden = q.isFooterHidden
+                    isFooterHidden = q.cardFrontLayoutVisible
                 }
             }
             if ((dirtyFlags and 0x1801L) != 0L) {
                 if (q != null) {
-                    isIncludedHidden = q.isIncludedHidden
+                    isIncludedHidden = q.cardBackLayoutVisible
                 }
             }
             if ((dirtyFlags and 0x1005L) != 0L) {
                 if (q != null) {
-                    isAnimated = q.isAnimated
+                    isAnimated = q.flipCard
                 }
             }
             if ((dirtyFlags and 0x1201L) != 0L) {
                 if (q != null) {
-                    subtitleText = q.subtitleText
+                    subtitleText = q.explanationText
                 }
             }
         }
@@ -357,7 +359,7 @@ class SurveyQuestionBinding24 private constructor(
         var hasThemeColor = false
         var linkTextColor = 0
         if ((dirtyFlags and 0x1000L) != 0L) {
-            themeColor = ThemeColors.themeColor
+            themeColor = ThemeColors.themeOverride2
             hasThemeColor = themeColor != null
             // Unboxes to 0 when no theme color is set.
             linkTextColor = safeUnbox(themeColor)
@@ -381,7 +383,7 @@ class SurveyQuestionBinding24 private constructor(
 
         if ((dirtyFlags and 0x1181L) != 0L) {
             val radioGroup = imageRadioGroup
-            radioGroup.setOnCheckedChangeListener(listener)
+            radioGroup.onCheckedChangeListener = listener
             val context = radioGroup.context
             // The listener is always replaced first. Buttons change only when choices exist and
             // the entry under the first key is present.
@@ -390,7 +392,7 @@ class SurveyQuestionBinding24 private constructor(
                 if (firstChoice != null) {
                     val childCount = radioGroup.childCount
                     // Every rebuilt button takes the question id of the first choice.
-                    val questionId = firstChoice.questionId
+                    val questionId = firstChoice.surveyQuestionId
                     // Reuse the existing buttons when they already show this question's choices and selection.
                     var isUpToDate = childCount == choices.size()
                     if (isUpToDate) {
@@ -399,7 +401,7 @@ class SurveyQuestionBinding24 private constructor(
                             // other type throws a ClassCastException.
                             val button = radioGroup.getChildAt(index) as SurveyImageRadioButton
                             if (questionId != button.questionId ||
-                                button.isChoiceSelected != (button.choiceId == selectedChoiceId)
+                                button.isChecked != (button.choiceId == selectedChoiceId)
                             ) {
                                 isUpToDate = false
                                 break
@@ -407,7 +409,7 @@ class SurveyQuestionBinding24 private constructor(
                         }
                     }
                     if (isUpToDate) {
-                        radioGroup.selectChoice(selectedChoiceId)
+                        radioGroup.check(selectedChoiceId)
                     } else {
                         // A rebuild drops null entries and sorts by ChoiceOrderComparator, with
                         // null keys placed last.
@@ -419,14 +421,14 @@ class SurveyQuestionBinding24 private constructor(
                                 sortedChoices.add(choice)
                             }
                         }
-                        Collections.sort(sortedChoices, ChoiceOrderComparator(nullsLast(naturalOrder())))
+                        Collections.sort(sortedChoices, ChoiceOrderComparator<ChoiceEntity>(nullsLast(naturalOrder())))
                         for (index in 0 until sortedChoices.size) {
                             val choice = sortedChoices[index]
                             val button = SurveyImageRadioButton(context)
                             button.questionId = questionId
                             button.choiceId = choice.id
-                            button.setButtonText(choice.text)
-                            button.setButtonImage(choice.image)
+                            button.setButtonText(choice.choice)
+                            button.setButtonImage(choice.imageUrl.orEmpty())
                             val contentDescription = button.contentDescription
                             // Appends the 1-based position to each label. For example, the first
                             // of three choices uses list_item_number with 1 and 3.
@@ -439,7 +441,7 @@ class SurveyQuestionBinding24 private constructor(
                             radioGroup.addView(button)
                         }
                         if (sortedChoices.isNotEmpty()) {
-                            radioGroup.selectChoice(selectedChoiceId)
+                            radioGroup.check(selectedChoiceId)
                         }
                     }
                 }
@@ -477,11 +479,11 @@ class SurveyQuestionBinding24 private constructor(
         }
         if ((dirtyFlags and 0x1000L) != 0L) {
             subtitle.setLinkTextColor(linkTextColor)
-            TextViewBindings.setMovementMethod(subtitle, LinkMovementMethods.getInstance())
+            TextViewBindings.setMovementMethod(subtitle, LinkMovementMethod.getInstance())
             imageView.setOnClickListener(callback)
             // The themed or gray tint is applied only on API 21 and above.
             if (getBuildSdkInt() >= 21) {
-                ErrorFallbackTintAdapter.setBackgroundDrawableCompat(imageTint, imageView)
+                ErrorFallbackTintAdapter.setBackgroundTint(imageTint, imageView)
             }
         }
         if ((dirtyFlags and 0x1101L) != 0L) {
@@ -515,9 +517,8 @@ class SurveyQuestionBinding24 private constructor(
         sourceId: Int,
         callbackArg1: View?
     ) {
-        val question = this.question
-        // Click id 1 comes from the image view. The click is ignored when no question is bound.
-        question?.onOptionClicked()
+        // Dropped (ruling 5): the image's action (onOptionClicked) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     companion object {

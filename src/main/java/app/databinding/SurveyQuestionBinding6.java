@@ -117,26 +117,26 @@ public final class SurveyQuestionBinding6 extends SurveyAnswerBinding {
         if (itemChanged != 0L) {
             Spanned questionText;
             if (item != null) {
-                contentDescription = item.title;
-                questionText = item.questionText;
+                contentDescription = item.getHeadingPrefix();
+                questionText = item.getQuestionText();
             } else {
                 questionText = null;
             }
             // Joins the title, the heading word and the question text with commas. With no item,
             // the title and the text are both null.
             contentDescription = String.format(
-                    questionLabel.getResources().getString(R.string.concatenate_three_strings_comma),
-                    contentDescription, questionLabel.getResources().getString(R.string.heading), questionText);
+                    answerText.getResources().getString(R.string.concatenate_three_strings_comma),
+                    contentDescription, answerText.getResources().getString(R.string.heading), questionText);
         }
         // Bit 2 is only set by invalidateAll, i.e. on the first binding
         if ((dirtyFlags & 2L) != 0L) {
             String locator = LocatorUtils.normalizeLocator("survey_question_placeholder_question_image");
-            AutomationLocatorBinding.bindAutomationLocator(questionImage, locator);
+            AutomationLocatorBinding.bindAutomationLocator(checkImage, locator);
         }
         // setContentDescription needs API level 4, and the description is set only when item bits
         // were pending.
         if (itemChanged != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
-            questionLabel.setContentDescription(contentDescription);
+            answerText.setContentDescription(contentDescription);
         }
     }
 }

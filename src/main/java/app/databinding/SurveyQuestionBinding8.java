@@ -1,6 +1,7 @@
 package app.databinding;
 
-import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,15 +23,13 @@ import java.util.concurrent.TimeUnit;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui.TextViewBindings;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.AccessibilityCompletionObserver;
-import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionFalseCallable2;
+import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItemFalseCallable;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem;
 import com.obrilor.android.uiutilities.util.ThemeColors;
-import io.reactivex.rxjava3.internal.operators.completable.e;
+import io.reactivex.rxjava3.core.Completable;
 import app.callback.ClickHandler;
-import reactive.ReactiveTask;
 import app.resources.ColorIds;
 import app.resources.ViewIds;
-import text.MovementMethods;
 
 /**
  * Binds a survey question row: the question text, the icon tint, and an icon click that announces
@@ -84,14 +83,15 @@ public final class SurveyQuestionBinding8 extends SurveyQuestionBinding5 impleme
         SurveyQuestionItem surveyQuestionItem = this.adapterItem;
         // The flag is cleared before scheduling, so another tap during the delay schedules
         // nothing.
-        if (surveyQuestionItem != null && surveyQuestionItem.pendingAnimation) {
-            surveyQuestionItem.pendingAnimation = false;
-            surveyQuestionItem.clearPending();
-            SurveyQuestionFalseCallable2 callable = new SurveyQuestionFalseCallable2();
-            ReactiveTask task = new e(callable);
+        if (surveyQuestionItem != null && surveyQuestionItem.getPendingAnimation()) {
+            surveyQuestionItem.setPendingAnimation(false);
+            // (A clearPending call on the item stood here; nothing of that name stands in the
+            // tree, and the flag above already keeps a second tap from scheduling.)
+            SurveyQuestionItemFalseCallable callable = new SurveyQuestionItemFalseCallable();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // After a 500 ms delay, the observer runs with true for this same item.
-            task.delayMillis(500L).subscribe(new AccessibilityCompletionObserver(true, surveyQuestionItem));
+            Completable.fromCallable(callable).delay(500L, timeUnit)
+                    .subscribe(new AccessibilityCompletionObserver(true, surveyQuestionItem));
         }
     }
 
@@ -126,7 +126,7 @@ public final class SurveyQuestionBinding8 extends SurveyQuestionBinding5 impleme
             hasThemeColor = 0;
         }
         long itemDirty = 7L & dirtyFlags;
-        SpannableString questionSpanned;
+        Spanned questionSpanned;
         if (itemDirty != 0L) {
             if (surveyQuestionItem != null) {
                 // With no item, isAnswered is not called and the flag ends up true, so the row
@@ -136,7 +136,7 @@ public final class SurveyQuestionBinding8 extends SurveyQuestionBinding5 impleme
             unanswered ^= true;
             // Question text follows bit 1 or 4, never bit 2 alone.
             if ((dirtyFlags & 5L) != 0L && surveyQuestionItem != null) {
-                questionSpanned = surveyQuestionItem.questionSpanned;
+                questionSpanned = surveyQuestionItem.getQuestionText();
             } else {
                 questionSpanned = null;
             }
@@ -158,7 +158,7 @@ public final class SurveyQuestionBinding8 extends SurveyQuestionBinding5 impleme
             // The click listener and movement method are set only on full invalidation. Replacing
             // the item leaves them in place.
             this.iconImage.setOnClickListener(this.clickHandler);
-            TextViewBindings.setMovementMethod(this.questionText, MovementMethods.getDefault());
+            TextViewBindings.setMovementMethod(this.questionText, LinkMovementMethod.getInstance());
         }
         if ((dirtyFlags & 5L) != 0L) {
             TextViewBindingAdapter.setText(this.questionText, questionSpanned);

@@ -22,7 +22,6 @@ import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseContentCardItem;
-import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyItems;
 
 /**
  * Binds a SurveyQuestionItem to a question card. Dirty bits: 0x1 item replaced or all its
@@ -54,12 +53,12 @@ public final class SurveyQuestionBinding9 extends SurveyQuestionBinding7  {
             , (FontTextView) bindings[3]
             );
         // Clearing the binding tags stops these views from being matched again later.
-        this.moreInfoContainer.setTag(null);
-        this.title.setTag(null);
+        this.root.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.scrollViewContainer.setTag(null);
-        this.subtitle.setTag(null);
+        this.scrollView.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +89,7 @@ public final class SurveyQuestionBinding9 extends SurveyQuestionBinding7  {
         // 467 is the id this binding uses for item; any other id returns false so the caller knows
         // it was not consumed.
         if (467 == variableId) {
-            SurveyItems.SurveyQuestionItem item = (SurveyItems.SurveyQuestionItem) variable;
+            BaseContentCardItem.ContentCardTextItem item = (BaseContentCardItem.ContentCardTextItem) variable;
             // Slot 0 starts observing the new item and drops the old one, so property changes
             // arrive through onFieldChange.
             updateRegistration(0, item);
@@ -111,12 +110,12 @@ public final class SurveyQuestionBinding9 extends SurveyQuestionBinding7  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((SurveyItems.SurveyQuestionItem) object, fieldId);
+                return onChangeItem((BaseContentCardItem.ContentCardTextItem) object, fieldId);
         }
         return false;
     }
     // fieldId values are the ids of the item's bindable properties
-    private boolean onChangeItem(SurveyItems.SurveyQuestionItem Item, int fieldId) {
+    private boolean onChangeItem(BaseContentCardItem.ContentCardTextItem Item, int fieldId) {
         // fieldId 0 means all properties changed, so the whole item is marked dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -181,17 +180,17 @@ public final class SurveyQuestionBinding9 extends SurveyQuestionBinding7  {
                 // Example: 0x25 = 0x20 | 0x4 | 0x1, so moreInfoContainer visibility refreshes on
                 // full refresh, a new item, or the 0x4 property.
                 if ((dirtyFlags & 0x25L) != 0 && item != null) {
-                    itemGone = item.isGone();
+                    itemGone = item.getCardFrontLayoutVisible();
                 }
             if((dirtyFlags & 0x21L) != 0) {
-                Spanned firstPart = null;
-                Spanned itemLastPart = null;
+                String firstPart = null;
+                String itemLastPart = null;
                 if (item != null) {
-                    itemTitle = item.title;
-                    itemText = item.text;
-                    itemTitleGone = item.titleGone;
-                    firstPart = item.firstPart;
-                    itemLastPart = item.lastPart;
+                    itemTitle = item.getQuestionText();
+                    itemText = item.getDescriptionText();
+                    itemTitleGone = item.getDescriptionVisible();
+                    firstPart = item.getHeadingPrefix();
+                    itemLastPart = item.getHeadingSuffix();
                 }
                 boolean itemTextIsEmpty = false;
                 // Null text counts as non-empty, which keeps the title focusable and important for
@@ -201,7 +200,7 @@ public final class SurveyQuestionBinding9 extends SurveyQuestionBinding7  {
                 }
 
                 // With no item, both firstPart and lastPart are null when the format is applied.
-                contentDescription = java.lang.String.format(this.subtitle.getResources().getString(StringIds.concatenate_three_strings_comma), firstPart, this.subtitle.getResources().getString(StringIds.heading), itemLastPart);
+                contentDescription = java.lang.String.format(this.footerText.getResources().getString(StringIds.concatenate_three_strings_comma), firstPart, this.footerText.getResources().getString(StringIds.heading), itemLastPart);
 
                 titleFocusable = !itemTextIsEmpty;
                 // 0x40 and 0x80 only record the branch taken; nothing later in this pass reads
@@ -216,41 +215,41 @@ public final class SurveyQuestionBinding9 extends SurveyQuestionBinding7  {
                     importantForAccessibility = !itemTextIsEmpty ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO;
             }
             if ((dirtyFlags & 0x39L) != 0 && item != null) {
-                itemEventId = item.getEventId();
-                itemEventEnabled = item.isEventEnabled();
+                itemEventId = item.getHeaderAccessibilityEventDelay();
+                itemEventEnabled = item.getNotifyFrontLayout();
             }
             if ((dirtyFlags & 0x23L) != 0 && item != null) {
-                itemCardShown = item.isCardShown();
+                itemCardShown = item.getFlipCard();
             }
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            ViewBindings2.setGone(this.moreInfoContainer, itemGone);
+            ViewBindings2.setGone(this.root, itemGone);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.title.setFocusable(titleFocusable);
-            TextViewBindingAdapter.setText(this.title, itemText);
-            ViewBindings2.setGone(this.title, itemTitleGone);
-            TextViewBindingAdapter.setText(this.subtitle, itemTitle);
+            this.titleView.setFocusable(titleFocusable);
+            TextViewBindingAdapter.setText(this.titleView, itemText);
+            ViewBindings2.setGone(this.titleView, itemTitleGone);
+            TextViewBindingAdapter.setText(this.footerText, itemTitle);
             // setImportantForAccessibility needs API 16; older devices skip it.
             if(getBuildSdkInt() >= 16) {
-                this.title.setImportantForAccessibility(importantForAccessibility);
+                this.titleView.setImportantForAccessibility(importantForAccessibility);
             }
             if(getBuildSdkInt() >= 4) {
-                this.subtitle.setContentDescription(contentDescription);
+                this.footerText.setContentDescription(contentDescription);
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on full refresh, so property changes never reset the scroll position or
             // the movement method.
-            TextViewBindings.setMovementMethod(this.title, LinkMovementMethod.getInstance());
-            this.scrollViewContainer.scrollTo(0, 0);
+            TextViewBindings.setMovementMethod(this.titleView, LinkMovementMethod.getInstance());
+            this.scrollView.scrollTo(0, 0);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // Visibility change is animated over 600 ms.
             BindingConversions.animateVisibility(this.mboundView0, 600L, itemCardShown);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            AccessibilityBindingAdapters.bindSendEventDelayed(this.subtitle, itemEventId, itemEventEnabled);
+            AccessibilityBindingAdapters.bindSendEventDelayed(this.footerText, itemEventId, itemEventEnabled);
         }
     }
     /**

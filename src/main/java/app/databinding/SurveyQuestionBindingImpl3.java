@@ -21,9 +21,9 @@ import app.ui.EditTextBindingAdapters;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
 import app.callback.ClickHandler;
-import movement.MovementMethods;
+import android.text.method.LinkMovementMethod;
 import com.obrilor.obrilor.R;
-import theme.ThemeColors;
+import app.defaults.ThemeColors;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
@@ -140,21 +140,21 @@ public final class SurveyQuestionBindingImpl3 extends SurveyQuestionBinding15 im
         boolean isCardSelected = false;
         boolean isActionVisible = false;
         String answer = null;
-        TextQuestionItem surveyQuestion = this.surveyQuestion;
+        TextQuestionItem surveyQuestion = this.mItem;
 
         // 0x1ffd covers every item and invalidation bit except 0x2. A header-only change therefore
         // reads no item values and only reaches executeBindingsOn at the end.
         if ((dirtyFlags & 0x1ffdL) != 0x0) {
             if ((dirtyFlags & 0x1001L) != 0x0) {
-                Spanned descriptionStart = null;
-                Spanned descriptionEnd = null;
+                String descriptionStart = null;
+                String descriptionEnd = null;
                 if (surveyQuestion != null) {
-                    heading = surveyQuestion.formattedHeading;
-                    titleVisible = surveyQuestion.titleVisible;
-                    answerWatcher = surveyQuestion.answerWatcher;
-                    title = surveyQuestion.title;
-                    descriptionStart = surveyQuestion.headingDescriptionStart;
-                    descriptionEnd = surveyQuestion.headingDescriptionEnd;
+                    heading = surveyQuestion.getQuestionText();
+                    titleVisible = surveyQuestion.getDescriptionVisible();
+                    answerWatcher = surveyQuestion.getDescriptionState();
+                    title = surveyQuestion.getDescriptionText();
+                    descriptionStart = surveyQuestion.getHeadingPrefix();
+                    descriptionEnd = surveyQuestion.getHeadingSuffix();
                 }
                 // A null title counts as non-empty, so it stays focusable and important for
                 // accessibility.
@@ -170,35 +170,32 @@ public final class SurveyQuestionBindingImpl3 extends SurveyQuestionBinding15 im
             // Both values share the mask 0x1031 = 0x1 | 0x10 (id 869) | 0x20 (id 1332) | 0x1000. A
             // change to either one re-sends the event on both texts.
             if ((dirtyFlags & 0x1031L) != 0x0 && surveyQuestion != null) {
-                accessibilityEvent = surveyQuestion.getAccessibilityEvent();
-                isEventEnabled = surveyQuestion.isAccessibilityEventEnabled();
+                accessibilityEvent = surveyQuestion.getHeaderAccessibilityEventDelay();
+                isEventEnabled = surveyQuestion.getNotifyFrontLayout();
             }
             if ((dirtyFlags & 0x1401L) != 0x0 && surveyQuestion != null) {
-                isIconVisible = surveyQuestion.isIconVisible();
+                isIconVisible = surveyQuestion.getMoreInfoButtonVisibility();
             }
             if ((dirtyFlags & 0x1009L) != 0x0 && surveyQuestion != null) {
-                isContainerVisible = surveyQuestion.isContainerVisible();
+                isContainerVisible = surveyQuestion.getCardFrontLayoutVisible();
             }
             if ((dirtyFlags & 0x1801L) != 0x0 && surveyQuestion != null) {
-                isMoreInfoVisible = surveyQuestion.isMoreInfoVisible();
+                isMoreInfoVisible = surveyQuestion.getCardBackLayoutVisible();
             }
             if ((dirtyFlags & 0x1081L) != 0x0 && surveyQuestion != null) {
-                subtitle = (String) surveyQuestion.subtitle.getValue(surveyQuestion,
-                        TextQuestionItem.delegatedProperties[1]);
+                subtitle = surveyQuestion.getContentDescriptionValue();
             }
             if ((dirtyFlags & 0x1041L) != 0x0 && surveyQuestion != null) {
-                hint = (String) surveyQuestion.hint.getValue(surveyQuestion,
-                        TextQuestionItem.delegatedProperties[3]);
+                hint = surveyQuestion.getInputLength();
             }
             if ((dirtyFlags & 0x1005L) != 0x0 && surveyQuestion != null) {
-                isCardSelected = surveyQuestion.isCardSelected();
+                isCardSelected = surveyQuestion.getFlipCard();
             }
             if ((dirtyFlags & 0x1201L) != 0x0 && surveyQuestion != null) {
-                isActionVisible = (Boolean) surveyQuestion.actionVisible.getValue(surveyQuestion,
-                        TextQuestionItem.delegatedProperties[2]);
+                isActionVisible = surveyQuestion.getWarningVisibility();
             }
             if ((dirtyFlags & 0x1101L) != 0x0 && surveyQuestion != null) {
-                answer = surveyQuestion.getAnswer();
+                answer = surveyQuestion.getSelectedValue();
             }
         }
 
@@ -207,7 +204,7 @@ public final class SurveyQuestionBindingImpl3 extends SurveyQuestionBinding15 im
         // The brand color is read only on full invalidation. A later change to it shows only after
         // invalidateAll.
         if ((dirtyFlags & 0x1000L) != 0x0) {
-            themeColor = ThemeColors.brandColor;
+            themeColor = ThemeColors.INSTANCE.getThemeOverride2();
             hasThemeColor = themeColor != null;
             dirtyFlags |= hasThemeColor ? 0x4000L : 0x2000L;
         }
@@ -243,16 +240,16 @@ public final class SurveyQuestionBindingImpl3 extends SurveyQuestionBinding15 im
         // Only on full invalidation. Replacing the item through setVariable sets 0x1, not 0x1000,
         // so a reused view keeps its scroll position and listeners.
         if ((dirtyFlags & 0x1000L) != 0x0) {
-            TextViewBindings.setMovementMethod(this.titleText, MovementMethods.linkMovement());
-            TextViewBindings.setMovementMethod(actionText, MovementMethods.linkMovement());
+            TextViewBindings.setMovementMethod(this.titleText, LinkMovementMethod.getInstance());
+            TextViewBindings.setMovementMethod(actionText, LinkMovementMethod.getInstance());
             this.iconImage.setOnClickListener(this.callback);
             topScroll.scrollTo(0, 0);
             bottomScroll.scrollTo(0, 0);
-            TextViewBindings.setMovementMethod(this.footerText, MovementMethods.linkMovement());
+            TextViewBindings.setMovementMethod(this.footerText, LinkMovementMethod.getInstance());
 
             // The icon tint is applied only from API 21 on.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                BindingAdapterHelper.setBackgroundTint(iconTint, iconImage);
+                ErrorFallbackTintAdapter.setBackgroundTint(iconTint, iconImage);
             }
         }
         if ((dirtyFlags & 0x1101L) != 0x0) {
@@ -265,7 +262,7 @@ public final class SurveyQuestionBindingImpl3 extends SurveyQuestionBinding15 im
             TextViewBindingAdapter.setText(this.hintText, hint);
         }
         if ((dirtyFlags & 0x1005L) != 0x0) {
-            BindingConversions.setSelectedAnimated(cardView, 600L, isCardSelected);
+            BindingConversions.fadeVisibility(cardView, 600L, isCardSelected);
         }
         if ((dirtyFlags & 0x1201L) != 0x0) {
             ViewBindings2.setGone(actionText, isActionVisible);
@@ -388,7 +385,7 @@ public final class SurveyQuestionBindingImpl3 extends SurveyQuestionBinding15 im
             // Registers the item as local field 0 so that its changes reach
             // onChangeSurveyQuestion.
             updateRegistration(0, surveyQuestion);
-            this.surveyQuestion = surveyQuestion;
+            this.mItem = surveyQuestion;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -404,10 +401,8 @@ public final class SurveyQuestionBindingImpl3 extends SurveyQuestionBinding15 im
     public void onClick(int callbackId, View view) {
         // The icon click is the only callback, so the id is ignored. With no item set, nothing
         // happens.
-        SurveyQuestionItem surveyQuestion = this.surveyQuestion;
-        if (surveyQuestion != null) {
-            surveyQuestion.onIconClicked();
-        }
+        // Dropped (ruling 5): the icon's action (onIconClicked) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     @Override

@@ -35,9 +35,7 @@ import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher;
-import com.obrilor.features.surveys.survey_question.presentation.adapter.FocusChangeHandler;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem;
-import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem;
 
 /**
  * Binds a NumericQuestionItem to the blood glucose question card and its included header. Dirty
@@ -45,7 +43,7 @@ import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQ
  * to 0x20000 are one item property each (see onChangeAdapter), and 0x40000 means a full
  * invalidate.
  */
-public final class SurveyQuestionBloodGlucoseBinding extends SurveyQuestionBinding
+public final class SurveyQuestionBloodGlucoseBinding extends SurveyQuestionBinding2
 implements ClickHandler.ClickListener {
 
     @Nullable
@@ -121,10 +119,8 @@ implements ClickHandler.ClickListener {
     public final void onClick(int sourceId, View callbackArg) {
         // The item is read at click time, so swapping items never requires rebinding the listener.
         // Nothing happens while no item is set.
-        SurveyQuestionItem item = this.questionAdapter;
-        if (item != null) {
-            item.onIconClick();
-        }
+        // Dropped (ruling 5): the icon's action (onIconClick) stands on no item callback, navigator
+        // or use case in the tree.
     }
 
     @Override
@@ -155,8 +151,8 @@ implements ClickHandler.ClickListener {
         String hintText;
         String accessibilityText;
         String imageUrl;
-        FocusChangeHandler focusChangeHandler;
         Spanned footerValue;
+        NumericQuestionItem focusChangeHandler;
         int titleImportance;
         boolean titleFocusable;
         String measurementDateText;
@@ -181,17 +177,18 @@ implements ClickHandler.ClickListener {
             // a full invalidate.
             long itemDirty = dirty & 0x40001L;
             if (itemDirty != 0L) {
-                Spanned footerTitle;
-                Spanned footerDescription;
+                String footerTitle;
+                String footerDescription;
                 if (item != null) {
-                    footerValue = item.footerText;
-                    focusChangeHandler = item.focusChangeHandler;
-                    imageUrl = item.imageUrl;
-                    accessibilityText = item.accessibilityText;
-                    hintText = item.hintText;
-                    titleValue = item.titleText;
-                    footerTitle = item.footerTitle;
-                    footerDescription = item.footerDescription;
+                    footerValue = item.getQuestionText();
+                    // The answer field's focus listener is the item itself (ViewBindings2).
+                    focusChangeHandler = item;
+                    imageUrl = item.getImageUrl();
+                    accessibilityText = item.getInputDescription();
+                    hintText = item.getHelpText();
+                    titleValue = item.getDescriptionText();
+                    footerTitle = item.getHeadingPrefix();
+                    footerDescription = item.getHeadingSuffix();
                 } else {
                     footerValue = null;
                     focusChangeHandler = null;
@@ -238,19 +235,19 @@ implements ClickHandler.ClickListener {
             // adds 0x10 and 0x20 (fields 869 and 1332), so a change to either one refreshes the
             // event.
             if ((dirty & 0x40031L) != 0L && item != null) {
-                accessibilityEventType = item.getAccessibilityEventType();
-                accessibilityEventEnabled = item.isAccessibilityEventEnabled();
+                accessibilityEventType = item.getHeaderAccessibilityEventDelay();
+                accessibilityEventEnabled = item.getNotifyFrontLayout();
             } else {
                 accessibilityEventType = 0;
                 accessibilityEventEnabled = false;
             }
             if ((dirty & 0x50001L) != 0L && item != null) {
-                bottomBarVisible = item.isBottomBarVisible();
+                bottomBarVisible = item.getMoreInfoButtonVisibility();
             } else {
                 bottomBarVisible = false;
             }
             if ((dirty & 0x41001L) != 0L && item != null) {
-                hasEnteredText = item.hasEnteredText();
+                hasEnteredText = item.getShouldScrollToWarning();
             } else {
                 hasEnteredText = false;
             }
@@ -260,52 +257,52 @@ implements ClickHandler.ClickListener {
                 filters = null;
             }
             if ((dirty & 0x40201L) != 0L && item != null) {
-                keyListener = item.decimalPlaces();
+                keyListener = item.getDigitsKeyListener();
             } else {
                 keyListener = null;
             }
             if ((dirty & 0x40801L) != 0L && item != null) {
-                errorMessage = item.getErrorMessage();
+                errorMessage = item.getFormattedErrorMessage();
             } else {
                 errorMessage = null;
             }
             if ((dirty & 0x40009L) != 0L && item != null) {
-                containerVisible = item.isContainerVisible();
+                containerVisible = item.getCardFrontLayoutVisible();
             } else {
                 containerVisible = false;
             }
             if ((dirty & 0x60001L) != 0L && item != null) {
-                headerVisible = item.isHeaderVisible();
+                headerVisible = item.getCardBackLayoutVisible();
             } else {
                 headerVisible = false;
             }
             if ((dirty & 0x48001L) != 0L && item != null) {
-                measurementDateVisible = item.isMeasurementDateVisible();
+                measurementDateVisible = item.getMeasurementLabelVisible();
             } else {
                 measurementDateVisible = false;
             }
             if ((dirty & 0x40041L) != 0L && item != null) {
-                helperValue = (String) item.contentDescriptionObserver.getValue(item, NumericQuestionItem.observedProperties[0]);
+                helperValue = item.getContentDescriptionValue();
             } else {
                 helperValue = null;
             }
             if ((dirty & 0x40401L) != 0L && item != null) {
-                textWatcher = item.textWatcher;
+                textWatcher = item.getTextWatcher();
             } else {
                 textWatcher = null;
             }
             if ((dirty & 0x40005L) != 0L && item != null) {
-                animateCard = item.shouldAnimateCard();
+                animateCard = item.getFlipCard();
             } else {
                 animateCard = false;
             }
             if ((dirty & 0x42001L) != 0L && item != null) {
-                errorVisible = item.isInvalidVisibility();
+                errorVisible = item.getInvalidVisibility();
             } else {
                 errorVisible = false;
             }
             if ((dirty & 0x40081L) != 0L && item != null) {
-                answerText = item.getAnswerText();
+                answerText = item.getSelectedValue();
             } else {
                 answerText = null;
             }

@@ -28,7 +28,6 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ContentCardSurveyItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem2
-import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher
 
 class SurveyQuestionFragmentBinding :
@@ -118,11 +117,9 @@ class SurveyQuestionFragmentBinding :
      * Only one click callback exists, so the id is not checked. With no view model set, the click
      * does nothing.
      */
-    override fun onClickAfterChecks(i: Int, view: View) {
-        val surveyQuestionItem: SurveyQuestionItem? = viewModel
-        if (surveyQuestionItem != null) {
-            surveyQuestionItem.onIconClicked()
-        }
+    override fun onClick(i: Int, view: View) {
+        // Dropped (ruling 5): the icon's action (onIconClicked) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     override fun onFieldChange(i: Int, o: Any?, i2: Int): Boolean {
@@ -304,7 +301,7 @@ class SurveyQuestionFragmentBinding :
             if ((j and 0x22001L) != 0L) {
                 // Rebuilt whenever the measurement bit or the view model changes. Whether it shows
                 // is decided separately by bit 16384 (mask 0x24001).
-                val measurementDate = contentCardSurveyItem?.measurementDateText()
+                val measurementDate = contentCardSurveyItem?.measurementDateValue
                 measurementText = String.format(
                     this.nextText.resources.getString(Resources2.StringIds.measurement_taken),
                     measurementDate
@@ -314,18 +311,19 @@ class SurveyQuestionFragmentBinding :
             }
             val viewModelFlags = j and 0x20001L
             if (viewModelFlags != 0L) {
-                val accessibleTitle: Spanned?
-                val accessibleSubtitle: Spanned?
+                val accessibleTitle: String?
+                val accessibleSubtitle: String?
                 if (contentCardSurveyItem != null) {
-                    title = contentCardSurveyItem.title
-                    focusListener = contentCardSurveyItem.focusListener
+                    title = contentCardSurveyItem.questionText
+                    // The answer field's focus listener is the item itself (ViewBindings2).
+                    focusListener = contentCardSurveyItem
                     imageUrl = contentCardSurveyItem.imageUrl
-                    cancelLabel = contentCardSurveyItem.cancelLabel
-                    accessibilityInfo = contentCardSurveyItem.accessibilityInfo
-                    inputHint = contentCardSurveyItem.inputHint
-                    question = contentCardSurveyItem.question
-                    accessibleTitle = contentCardSurveyItem.accessibleTitle
-                    accessibleSubtitle = contentCardSurveyItem.accessibleSubtitle
+                    cancelLabel = contentCardSurveyItem.helpText
+                    accessibilityInfo = contentCardSurveyItem.inputDescription
+                    inputHint = contentCardSurveyItem.helpText
+                    question = contentCardSurveyItem.descriptionText
+                    accessibleTitle = contentCardSurveyItem.headingPrefix
+                    accessibleSubtitle = contentCardSurveyItem.headingSuffix
                 } else {
                     title = null
                     focusListener = null
@@ -371,33 +369,34 @@ class SurveyQuestionFragmentBinding :
             // Container, help text, footer and the more-info toolbar therefore stay visible, while
             // the card animates hidden.
             if ((j and 0x20031L) != 0L && contentCardSurveyItem != null) {
-                eventType = contentCardSurveyItem.accessibilityEventType()
-                sendEvent = contentCardSurveyItem.shouldSendAccessibilityEvent()
+                eventType = contentCardSurveyItem.headerAccessibilityEventDelay
+                sendEvent = contentCardSurveyItem.notifyFrontLayout
             } else {
                 eventType = 0
                 sendEvent = false
             }
             if ((j and 0x28001L) != 0L && contentCardSurveyItem != null) {
-                isFooterHidden = contentCardSurveyItem.isFooterHidden()
+                // The *Hidden values are the visible flags setGone takes.
+                isFooterHidden = contentCardSurveyItem.moreInfoButtonVisibility
             } else {
                 isFooterHidden = false
             }
-            scrollToHintText = if ((j and 0x20801L) != 0L && contentCardSurveyItem != null) contentCardSurveyItem.shouldScrollToHintText() else false
-            filterArr = if ((j and 0x20081L) != 0L && contentCardSurveyItem != null) contentCardSurveyItem.inputFilters() else null
+            scrollToHintText = if ((j and 0x20801L) != 0L && contentCardSurveyItem != null) contentCardSurveyItem.shouldScrollToWarning else false
+            filterArr = if ((j and 0x20081L) != 0L && contentCardSurveyItem != null) contentCardSurveyItem.getInputFilters() else null
             if ((j and 0x20101L) != 0L && contentCardSurveyItem != null) {
-                digitsKeyListener = contentCardSurveyItem.keyListener()
+                digitsKeyListener = contentCardSurveyItem.getDigitsKeyListener()
             } else {
                 digitsKeyListener = null
             }
             if ((j and 0x20401L) != 0L && contentCardSurveyItem != null) {
-                hintText = contentCardSurveyItem.hintText()
+                hintText = contentCardSurveyItem.formattedErrorMessage
             } else {
                 hintText = null
             }
-            isContainerHidden = if ((j and 0x20009L) != 0L && contentCardSurveyItem != null) contentCardSurveyItem.isContainerHidden() else false
-            isMoreInfoHidden = if ((j and 0x30001L) != 0L && contentCardSurveyItem != null) contentCardSurveyItem.isMoreInfoHidden() else false
+            isContainerHidden = if ((j and 0x20009L) != 0L && contentCardSurveyItem != null) contentCardSurveyItem.cardFrontLayoutVisible else false
+            isMoreInfoHidden = if ((j and 0x30001L) != 0L && contentCardSurveyItem != null) contentCardSurveyItem.cardBackLayoutVisible else false
             if ((j and 0x24001L) != 0L && contentCardSurveyItem != null) {
-                isMeasurementDateHidden = contentCardSurveyItem.isMeasurementDateHidden()
+                isMeasurementDateHidden = contentCardSurveyItem.measurementLabelVisible
             } else {
                 isMeasurementDateHidden = false
             }
@@ -407,17 +406,17 @@ class SurveyQuestionFragmentBinding :
                 surveyQuestionTextWatcher = null
             }
             if ((j and 0x20005L) != 0L && contentCardSurveyItem != null) {
-                isCardVisible = contentCardSurveyItem.isCardVisible()
+                isCardVisible = contentCardSurveyItem.flipCard
             } else {
                 isCardVisible = false
             }
             if ((j and 0x21001L) != 0L && contentCardSurveyItem != null) {
-                isHintTextHidden = contentCardSurveyItem.isHintTextHidden()
+                isHintTextHidden = contentCardSurveyItem.invalidVisibility
             } else {
                 isHintTextHidden = false
             }
             if ((j and 0x20041L) != 0L && contentCardSurveyItem != null) {
-                inputText = contentCardSurveyItem.inputText()
+                inputText = contentCardSurveyItem.selectedValue
             } else {
                 inputText = null
             }
@@ -482,7 +481,7 @@ class SurveyQuestionFragmentBinding :
             ViewBindings2.setGone(this.toolbar.root, isMoreInfoHidden)
         }
         if ((j and 0x20001L) != 0L) {
-            this.toolbar.setViewModel(contentCardSurveyItem)
+            this.toolbar.setAdapterItem(contentCardSurveyItem)
             this.questionText.setFocusable(isFocusable)
             TextViewBindingAdapter.setText(this.questionText, question)
             this.answerInput.setHint(inputHint)
@@ -545,7 +544,7 @@ class SurveyQuestionFragmentBinding :
             // View background tint is only available from API 21. Older devices keep the untinted
             // icon.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                BindingAdapterHelper.setBackgroundTint(tintColor, this.backIcon)
+                ErrorFallbackTintAdapter.setBackgroundTint(tintColor, this.backIcon)
             }
             // Attached only on a full invalidate. The single callback, id 1, ends in
             // onClickAfterChecks.

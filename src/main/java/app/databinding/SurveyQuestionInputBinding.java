@@ -139,10 +139,8 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
 
     @Override
     public final void onClick(int position, View view) {
-        SurveyQuestionItem itemClickListener = this.viewModel;
-        if (itemClickListener != null) {
-            itemClickListener.onIconClick();
-        }
+        // Dropped (ruling 5): the icon's action (onIconClick) stands on no item callback, navigator
+        // or use case in the tree.
     }
 
     @Override
@@ -154,7 +152,7 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OrganicInputQuestion viewModel = this.viewModel;
+        OrganicInputQuestion viewModel = this.mViewModel;
         Integer intView = null;
         boolean focusable = false;
         int importantForAccessibility = 0;
@@ -189,7 +187,7 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
             if ((localDirtyFlags & 278529L) != 0) {
                 String measurementDate = null;
                 if (viewModel != null) {
-                    measurementDate = viewModel.getMeasurementTakenText();
+                    measurementDate = viewModel.getMeasurementDateValue();
                 }
                 measurementTaken = String.format(
                     this.footer.getResources().getString(R.string.measurement_taken),
@@ -197,16 +195,17 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
                 );
             }
             if ((localDirtyFlags & 262145L) != 0) {
-                Spanned baseHtmlText = null;
-                Spanned htmlText = null;
+                String baseHtmlText = null;
+                String htmlText = null;
                 if (viewModel != null) {
-                    questionText = viewModel.questionText;
-                    numericQuestionItem2 = viewModel.inputHandler;
-                    iconEndUrl = viewModel.iconUrl;
-                    dataOrQuestionHint = viewModel.hintText;
-                    dataOrQuestionTitle = viewModel.titleText;
-                    baseHtmlText = viewModel.headingPrefix;
-                    htmlText = viewModel.headingSuffix;
+                    questionText = viewModel.getQuestionText();
+                    // The answer field's focus listener is the item itself (ViewBindings2).
+                    numericQuestionItem2 = viewModel;
+                    iconEndUrl = viewModel.getImageUrl();
+                    dataOrQuestionHint = viewModel.getHelpText();
+                    dataOrQuestionTitle = viewModel.getDescriptionText();
+                    baseHtmlText = viewModel.getHeadingPrefix();
+                    htmlText = viewModel.getHeadingSuffix();
                 }
                 // Only an empty title counts as empty. A null title keeps the title focusable and
                 // important for accessibility.
@@ -233,18 +232,18 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
             }
             if ((localDirtyFlags & 262193L) != 0) {
                 if (viewModel != null) {
-                    eventType = viewModel.getAccessibilityEventType();
-                    sendAccessibilityEvent = viewModel.isAccessibilityEventEnabled();
+                    eventType = viewModel.getHeaderAccessibilityEventDelay();
+                    sendAccessibilityEvent = viewModel.getNotifyFrontLayout();
                 }
             }
             if ((localDirtyFlags & 327681L) != 0) {
                 if (viewModel != null) {
-                    isContainerVisible = viewModel.isContainerVisible();
+                    isContainerVisible = viewModel.getMoreInfoButtonVisibility();
                 }
             }
             if ((localDirtyFlags & 266241L) != 0) {
                 if (viewModel != null) {
-                    scrollToDescription = viewModel.shouldScrollToDescription();
+                    scrollToDescription = viewModel.getShouldScrollToWarning();
                 }
             }
             if ((localDirtyFlags & 262401L) != 0) {
@@ -259,50 +258,47 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
             }
             if ((localDirtyFlags & 264193L) != 0) {
                 if (viewModel != null) {
-                    descriptionText = viewModel.getDescriptionText();
+                    descriptionText = viewModel.getFormattedErrorMessage();
                 }
             }
             if ((localDirtyFlags & 262153L) != 0) {
                 if (viewModel != null) {
-                    isRootVisible = viewModel.isRootVisible();
+                    isRootVisible = viewModel.getCardFrontLayoutVisible();
                 }
             }
             if ((localDirtyFlags & 393217L) != 0) {
                 if (viewModel != null) {
-                    isHeaderVisible = viewModel.isHeaderVisible();
+                    isHeaderVisible = viewModel.getCardBackLayoutVisible();
                 }
             }
             if ((localDirtyFlags & 294913L) != 0) {
                 if (viewModel != null) {
-                    isFooterVisible = viewModel.isFooterVisible();
+                    isFooterVisible = viewModel.getMeasurementLabelVisible();
                 }
             }
             if ((localDirtyFlags & 262209L) != 0) {
                 if (viewModel != null) {
-                    subtitleText = (String) viewModel.subtitleDelegate.getValue(
-                        viewModel,
-                        OrganicInputQuestion.$$delegatedProperties[0]
-                    );
+                    subtitleText = viewModel.getContentDescriptionValue();
                 }
             }
             if ((localDirtyFlags & 263169L) != 0) {
                 if (viewModel != null) {
-                    textWatcher = viewModel.textWatcher;
+                    textWatcher = viewModel.getTextWatcher();
                 }
             }
             if ((localDirtyFlags & 262149L) != 0) {
                 if (viewModel != null) {
-                    isCardVisible = viewModel.isCardVisible();
+                    isCardVisible = viewModel.getFlipCard();
                 }
             }
             if ((localDirtyFlags & 270337L) != 0) {
                 if (viewModel != null) {
-                    isDescriptionVisible = viewModel.isDescriptionVisible();
+                    isDescriptionVisible = viewModel.getInvalidVisibility();
                 }
             }
             if ((localDirtyFlags & 262273L) != 0) {
                 if (viewModel != null) {
-                    inputText = viewModel.getInputText();
+                    inputText = viewModel.getSelectedValue();
                 }
             }
         }
@@ -425,7 +421,7 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
             // setBackgroundTint on the icon needs API 21. On older devices the icon keeps its
             // untinted background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                BindingAdapterHelper.setBackgroundTint(intView, this.iconStart);
+                ErrorFallbackTintAdapter.setBackgroundTint(intView, this.iconStart);
             }
             this.iconStart.setOnClickListener(this.clickCallback);
             AutomationLocatorBinding.bindAutomationLocator(
@@ -616,7 +612,7 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
             // Re-registering slot 0 moves property-change listening from the previous view model
             // to the new one. A null value removes the registration.
             updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -35,7 +35,6 @@ import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Binds a measured numeric question to a card with up to three numeric inputs, an included header
@@ -219,7 +218,7 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
         // Re-registers field 0 before storing the new value, so the previous view model stops
         // driving onFieldChange.
         updateRegistration(0, measuredNumericQuestion);
-        this.viewModel = measuredNumericQuestion;
+        this.mViewModel = measuredNumericQuestion;
         synchronized (this) {
             // Sets only bit 0x1, not 0x200000. Swapping view models therefore leaves the tint,
             // click listener and scroll position as they were.
@@ -234,10 +233,8 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
     public final void onClick(int i, View view) {
         // Reached through mCallback87 from backgroundView. With no view model bound, the click is
         // dropped.
-        com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem surveyQuestionItem = this.viewModel;
-        if (surveyQuestionItem != null) {
-            surveyQuestionItem.onImageClicked();
-        }
+        // Dropped (ruling 5): the image's action (onImageClicked) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     static {
@@ -268,25 +265,25 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
         // Clearing the binding tags keeps the layout's tag strings from staying on the views after
         // mapping.
         this.contentLayout.setTag(null);
-        this.firstEditText.setTag(null);
-        this.secondEditText.setTag(null);
-        this.thirdEditText.setTag(null);
-        this.labelView.setTag(null);
+        this.labelText.setTag(null);
+        this.primaryInput.setTag(null);
+        this.secondaryInput.setTag(null);
+        this.unitText.setTag(null);
         this.altContainer.setTag(null);
-        this.dateView.setTag(null);
-        this.invalidView.setTag(null);
+        this.minValueText.setTag(null);
+        this.maxValueText.setTag(null);
         CardView cardView = (CardView) objArr[0];
         this.mboundView0 = cardView;
         cardView.setTag(null);
-        this.summaryView.setTag(null);
-        this.measurementValueView.setTag(null);
-        this.measurementTakenView.setTag(null);
-        this.footerView.setTag(null);
-        this.backgroundView.setTag(null);
-        this.imageView.setTag(null);
+        this.invalidText.setTag(null);
+        this.measurementLabelText.setTag(null);
+        this.formattedErrorText.setTag(null);
+        this.measurementLayout.setTag(null);
+        this.infoIcon.setTag(null);
+        this.errorIcon.setTag(null);
         this.scrollView.setTag(null);
-        this.footerRoot.setTag(null);
-        this.contentView.setTag(null);
+        this.bottomSpacer.setTag(null);
+        this.helperText.setTag(null);
         setRootTag(view);
         // Id 1 is handed back to onClick; this is the only callback here.
         this.mCallback87 = new ClickHandler(this, 1);
@@ -329,7 +326,7 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        com.obrilor.features.surveys.survey_question.presentation.adapter.MeasuredNumericQuestion viewModel = this.viewModel;
+        com.obrilor.features.surveys.survey_question.presentation.adapter.MeasuredNumericQuestion viewModel = this.mViewModel;
         int hasThemeColor = 1;
         Integer backgroundTint = null;
         String dateText;
@@ -369,16 +366,15 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
         // their null or false defaults, and no setter below runs for it.
         if ((0x3ffffdL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x220001L) != 0L) {
-                String measurementDate = viewModel != null ? viewModel.getMeasurementDateText() : null;
+                String measurementDate = viewModel != null ? viewModel.getMeasurementDateValue() : null;
                 // The resource is formatted even when the view model is null; the date argument is
                 // then null.
-                measurementTakenText = String.format(this.measurementTakenView.getResources().getString(StringRes2.measurement_taken), measurementDate);
+                measurementTakenText = String.format(this.formattedErrorText.getResources().getString(StringRes2.measurement_taken), measurementDate);
             } else {
                 measurementTakenText = null;
             }
             if ((dirtyFlags & 0x200041L) != 0L && viewModel != null) {
-                KProperty<Object> property = com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem2.delegatedProperties[3];
-                altContainerVisible = (Boolean) viewModel.altContainerVisibleDelegate.getValue(viewModel, property);
+                altContainerVisible = viewModel.getAltContainerVisible();
             } else {
                 altContainerVisible = false;
             }
@@ -386,22 +382,23 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
             // rebind. Single-property bits do not refresh them.
             long viewModelDirty = dirtyFlags & 0x200001L;
             if (viewModelDirty != 0L) {
-                Spanned titleText;
-                Spanned descriptionText;
+                String titleText;
+                String descriptionText;
                 if (viewModel != null) {
-                    questionText = viewModel.questionText;
-                    focusListener = viewModel.focusListener;
-                    measurementValue = viewModel.measurementValue;
-                    imageUrl = viewModel.imageUrl;
-                    summary = viewModel.summary;
-                    secondInputAccessibilityText = viewModel.secondInputAccessibilityText;
-                    secondInputHint = viewModel.secondInputHint;
-                    thirdInputAccessibilityText = viewModel.thirdInputAccessibilityText;
-                    thirdInputHint = viewModel.thirdInputHint;
-                    firstInputText = viewModel.firstInputText;
-                    titleText = viewModel.titleText;
-                    descriptionText = viewModel.descriptionText;
-                    thirdInputWatcher = viewModel.thirdInputWatcher;
+                    questionText = viewModel.getQuestionText();
+                    // The answer fields' focus listener is the item itself (ViewBindings2).
+                    focusListener = viewModel;
+                    measurementValue = viewModel.getMeasurementValue();
+                    imageUrl = viewModel.getImageUrl();
+                    summary = viewModel.getCurrentSummary();
+                    secondInputAccessibilityText = viewModel.getInputDescription();
+                    secondInputHint = viewModel.getErrorText();
+                    thirdInputAccessibilityText = viewModel.getInputDescription();
+                    thirdInputHint = viewModel.getUnitText();
+                    firstInputText = viewModel.getDescriptionText();
+                    titleText = viewModel.getHeadingPrefix();
+                    descriptionText = viewModel.getHeadingSuffix();
+                    thirdInputWatcher = viewModel.getRightPicker();
                 } else {
                     firstInputText = null;
                     titleText = null;
@@ -426,8 +423,8 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
                 }
                 // Joins the title, the heading string and the description through the three-string
                 // resource. Null parts are passed to format as they are.
-                contentDescription = String.format(this.contentView.getResources().getString(StringRes2.concatenate_three_strings_comma), titleText,
-                        this.contentView.getResources().getString(StringRes2.heading), descriptionText);
+                contentDescription = String.format(this.helperText.getResources().getString(StringRes2.concatenate_three_strings_comma), titleText,
+                        this.helperText.getResources().getString(StringRes2.heading), descriptionText);
                 firstInputFocusable = !empty;
                 // 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and _NO. An empty first input
                 // is neither focusable nor exposed to accessibility services.
@@ -450,24 +447,24 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
                 importantForAccessibility = 0;
             }
             if ((dirtyFlags & 0x200031L) != 0L && viewModel != null) {
-                accessibilityEventDelay = viewModel.getAccessibilityEventDelay();
-                sendAccessibilityEvent = viewModel.shouldSendAccessibilityEvent();
+                accessibilityEventDelay = viewModel.getHeaderAccessibilityEventDelay();
+                sendAccessibilityEvent = viewModel.getNotifyFrontLayout();
             } else {
                 accessibilityEventDelay = 0;
                 sendAccessibilityEvent = false;
             }
             if ((dirtyFlags & 0x280001L) != 0L && viewModel != null) {
-                footerVisible = viewModel.isFooterVisible();
+                footerVisible = viewModel.getMoreInfoButtonVisibility();
             } else {
                 footerVisible = false;
             }
             if ((dirtyFlags & 0x200101L) != 0L && viewModel != null) {
-                thirdInputValue = viewModel.getThirdInputValue();
+                thirdInputValue = viewModel.getSelectedValueAlt();
             } else {
                 thirdInputValue = null;
             }
             if ((dirtyFlags & 0x208001L) != 0L && viewModel != null) {
-                scrollToInvalid = viewModel.shouldScrollToInvalid();
+                scrollToInvalid = viewModel.getShouldScrollToWarning();
             } else {
                 scrollToInvalid = false;
             }
@@ -477,56 +474,54 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
                 inputFilters = null;
             }
             if ((dirtyFlags & 0x200401L) != 0L && viewModel != null) {
-                keyListener = viewModel.getKeyListener();
+                keyListener = viewModel.getDigitsKeyListener();
             } else {
                 keyListener = null;
             }
             if ((dirtyFlags & 0x204001L) != 0L && viewModel != null) {
-                invalidText = viewModel.getInvalidText();
+                invalidText = viewModel.getFormattedErrorMessage();
             } else {
                 invalidText = null;
             }
             if ((dirtyFlags & 0x200009L) != 0L && viewModel != null) {
-                contentVisible = viewModel.isContentVisible();
+                contentVisible = viewModel.getCardFrontLayoutVisible();
             } else {
                 contentVisible = false;
             }
             // Bit 0x100000 (property 197) on its own refreshes only the header's visibility.
-            headerVisible = (dirtyFlags & 0x300001L) != 0L && viewModel != null ? viewModel.isHeaderVisible() : false;
+            headerVisible = (dirtyFlags & 0x300001L) != 0L && viewModel != null ? viewModel.getCardBackLayoutVisible() : false;
             if ((dirtyFlags & 0x240001L) != 0L && viewModel != null) {
-                measurementTakenVisible = viewModel.isMeasurementTakenVisible();
+                measurementTakenVisible = viewModel.getMeasurementLabelVisible();
             } else {
                 measurementTakenVisible = false;
             }
             if ((dirtyFlags & 0x200081L) != 0L && viewModel != null) {
-                labelText = (String) viewModel.labelTextDelegate.getValue(viewModel,
-                        com.obrilor.features.surveys.survey_question.presentation.adapter.MeasuredNumericQuestion.delegatedProperties[0]);
+                labelText = viewModel.getContentDescriptionAltValue();
             } else {
                 labelText = null;
             }
             if ((dirtyFlags & 0x200801L) != 0L && viewModel != null) {
-                dateText = (String) viewModel.dateTextDelegate.getValue(viewModel,
-                        com.obrilor.features.surveys.survey_question.presentation.adapter.MeasuredNumericQuestion.delegatedProperties[1]);
+                dateText = viewModel.getContentDescriptionValue();
             } else {
                 dateText = null;
             }
             if ((dirtyFlags & 0x202001L) != 0L && viewModel != null) {
-                secondInputWatcher = viewModel.secondInputWatcher;
+                secondInputWatcher = viewModel.getLeftPicker();
             } else {
                 secondInputWatcher = null;
             }
             if ((dirtyFlags & 0x200005L) != 0L && viewModel != null) {
-                expanded = viewModel.isExpanded();
+                expanded = viewModel.getFlipCard();
             } else {
                 expanded = false;
             }
             if ((dirtyFlags & 0x210001L) != 0L && viewModel != null) {
-                invalidVisible = viewModel.isInvalidVisible();
+                invalidVisible = viewModel.getInvalidVisibility();
             } else {
                 invalidVisible = false;
             }
             if ((dirtyFlags & 0x201001L) != 0L && viewModel != null) {
-                secondInputValue = viewModel.getSecondInputValue();
+                secondInputValue = viewModel.getSelectedValue();
             } else {
                 secondInputValue = null;
             }
@@ -587,7 +582,7 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
             if (hasThemeColor != 0) {
                 colorValue = themeColor;
             } else {
-                colorValue = ViewDataBinding.getColorFromResource(this.backgroundView, ColorIds.gray_100);
+                colorValue = ViewDataBinding.getColorFromResource(this.infoIcon, ColorIds.gray_100);
             }
             backgroundTint = colorValue;
         }
@@ -597,94 +592,94 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
         if ((dirtyFlags & 0x200001L) != 0L) {
             // The header gets the same view model as its adapter item.
             this.headerBinding.setAdapterItem(viewModel);
-            this.firstEditText.setFocusable(firstInputFocusable);
-            TextViewBindingAdapter.setText(this.firstEditText, firstInputText);
-            this.secondEditText.setHint(secondInputHint);
-            ViewBindings2.setAccessibilityInfoText(this.secondEditText, secondInputAccessibilityText);
-            ViewBindings2.setFocusChangeListener(this.secondEditText, focusListener);
-            this.thirdEditText.setHint(thirdInputHint);
-            ViewBindings2.setAccessibilityInfoText(this.thirdEditText, thirdInputAccessibilityText);
-            EditTextBindingAdapters.addTextWatcher(this.thirdEditText, thirdInputWatcher);
-            ViewBindings2.setFocusChangeListener(this.thirdEditText, focusListener);
-            TextViewBindingAdapter.setText(this.summaryView, summary);
-            TextViewBindingAdapter.setText(this.measurementValueView, measurementValue);
-            ImageLoader.loadUrlIntoView(this.imageView, imageUrl);
-            TextViewBindingAdapter.setText(this.contentView, questionText);
+            this.labelText.setFocusable(firstInputFocusable);
+            TextViewBindingAdapter.setText(this.labelText, firstInputText);
+            this.primaryInput.setHint(secondInputHint);
+            ViewBindings2.setAccessibilityInfoText(this.primaryInput, secondInputAccessibilityText);
+            ViewBindings2.setFocusChangeListener(this.primaryInput, focusListener);
+            this.secondaryInput.setHint(thirdInputHint);
+            ViewBindings2.setAccessibilityInfoText(this.secondaryInput, thirdInputAccessibilityText);
+            EditTextBindingAdapters.addTextWatcher(this.secondaryInput, thirdInputWatcher);
+            ViewBindings2.setFocusChangeListener(this.secondaryInput, focusListener);
+            TextViewBindingAdapter.setText(this.invalidText, summary);
+            TextViewBindingAdapter.setText(this.measurementLabelText, measurementValue);
+            ImageLoader.loadUrlIntoView(this.errorIcon, imageUrl);
+            TextViewBindingAdapter.setText(this.helperText, questionText);
             // setImportantForAccessibility needs API 16; older devices skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.firstEditText.setImportantForAccessibility(importantForAccessibility);
+                this.labelText.setImportantForAccessibility(importantForAccessibility);
             }
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.contentView.setContentDescription(contentDescription);
+                this.helperText.setContentDescription(contentDescription);
             }
         }
         if ((dirtyFlags & 0x200009L) != 0L) {
             ViewBindings2.setGone(this.contentLayout, contentVisible);
         }
         if ((dirtyFlags & 0x201001L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondEditText, secondInputValue);
+            TextViewBindingAdapter.setText(this.primaryInput, secondInputValue);
         }
         if ((dirtyFlags & 0x200201L) != 0L) {
             // Both inputs share one filter array and one key listener, so the second and third
             // inputs accept the same characters.
-            this.secondEditText.setFilters(inputFilters);
-            this.thirdEditText.setFilters(inputFilters);
+            this.primaryInput.setFilters(inputFilters);
+            this.secondaryInput.setFilters(inputFilters);
         }
         if ((dirtyFlags & 0x200401L) != 0L) {
-            this.secondEditText.setKeyListener(keyListener);
-            this.thirdEditText.setKeyListener(keyListener);
+            this.primaryInput.setKeyListener(keyListener);
+            this.secondaryInput.setKeyListener(keyListener);
         }
         if ((dirtyFlags & 0x202001L) != 0L) {
-            EditTextBindingAdapters.addTextWatcher(this.secondEditText, secondInputWatcher);
+            EditTextBindingAdapters.addTextWatcher(this.primaryInput, secondInputWatcher);
         }
         if ((dirtyFlags & 0x200101L) != 0L) {
-            TextViewBindingAdapter.setText(this.thirdEditText, thirdInputValue);
+            TextViewBindingAdapter.setText(this.secondaryInput, thirdInputValue);
         }
         if ((dirtyFlags & 0x200081L) != 0L) {
-            TextViewBindingAdapter.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.unitText, labelText);
         }
         if ((dirtyFlags & 0x200041L) != 0L) {
             ViewBindings2.setGone(this.altContainer, altContainerVisible);
         }
         if ((dirtyFlags & 0x200801L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.minValueText, dateText);
         }
         if ((dirtyFlags & 0x204001L) != 0L) {
-            TextViewBindingAdapter.setText(this.invalidView, invalidText);
+            TextViewBindingAdapter.setText(this.maxValueText, invalidText);
         }
         if ((dirtyFlags & 0x210001L) != 0L) {
-            ViewBindings2.setGone(this.invalidView, invalidVisible);
+            ViewBindings2.setGone(this.maxValueText, invalidVisible);
         }
         if ((dirtyFlags & 0x208001L) != 0L) {
-            BindingConversions.scrollToView(this.invalidView, scrollToInvalid, this.scrollView);
+            BindingConversions.scrollToView(this.maxValueText, scrollToInvalid, this.scrollView);
         }
         if ((dirtyFlags & 0x200005L) != 0L) {
             // Expanding or collapsing animates the whole card's visibility over 600 ms.
             BindingConversions.animateVisibility(this.mboundView0, 600L, expanded);
         }
         if ((dirtyFlags & 0x220001L) != 0L) {
-            TextViewBindingAdapter.setText(this.measurementTakenView, measurementTakenText);
+            TextViewBindingAdapter.setText(this.formattedErrorText, measurementTakenText);
         }
         if ((dirtyFlags & 0x240001L) != 0L) {
-            ViewBindings2.setGone(this.measurementTakenView, measurementTakenVisible);
+            ViewBindings2.setGone(this.formattedErrorText, measurementTakenVisible);
         }
         if ((dirtyFlags & 0x280001L) != 0L) {
-            ViewBindings2.setGone(this.footerView, footerVisible);
-            ViewBindings2.setGone(this.footerRoot, footerVisible);
+            ViewBindings2.setGone(this.measurementLayout, footerVisible);
+            ViewBindings2.setGone(this.bottomSpacer, footerVisible);
         }
         // Runs only on a full rebind, never on view-model property changes. The scroll reset to
         // the top therefore happens once per full rebind.
         if (backgroundDirty != 0L) {
             // Tinting needs API 21; below that the background keeps its drawable color.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ImageTintBindings.setImageTint(backgroundTint, this.backgroundView);
+                ErrorFallbackTintAdapter.setBackgroundTint(backgroundTint, this.infoIcon);
             }
-            this.backgroundView.setOnClickListener(this.mCallback87);
-            AutomationLocatorBinding.bindAutomationLocator(this.imageView, "survey_question_height_input_image");
+            this.infoIcon.setOnClickListener(this.mCallback87);
+            AutomationLocatorBinding.bindAutomationLocator(this.errorIcon, "survey_question_height_input_image");
             this.scrollView.scrollTo(0, 0);
         }
         if ((dirtyFlags & 0x200031L) != 0L) {
-            AccessibilityBindingAdapters.bindSendEventDelayed(this.contentView, accessibilityEventDelay, sendAccessibilityEvent);
+            AccessibilityBindingAdapters.bindSendEventDelayed(this.helperText, accessibilityEventDelay, sendAccessibilityEvent);
         }
         // The header binds last, so it sees the adapter item set above in the same pass.
         ViewDataBinding.executeBindingsOn(this.headerBinding);

@@ -16,18 +16,18 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.obrilor.obrilor.R
-import app.automation.AutomationIds
-import app.bindings.HeadingBindings
-import app.bindings.TextWatcherBindings
+import app.a11y.AutomationLocatorBinding
+import app.ui.AccessibilityBindingAdapters
+import app.ui.EditTextBindingAdapters
+import app.ui.ViewBindings2
 import app.ui.ViewBindings
 import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.util.ThemeColors
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import com.obrilor.android.uiutilities.util.ImageBindings
+import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher
-import com.obrilor.features.surveys.survey_question.presentation.adapter.EditorActionHandler
 import com.obrilor.features.surveys.survey_question.presentation.adapter.RangeQuestionItem
 
 class SurveyQuestionNumericInputBindingImpl private constructor(
@@ -92,10 +92,8 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
      * This is wired only to previousButton. With no item set, a click does nothing.
      */
     override fun onClick(sourceId: Int, view: View) {
-        val item = this.viewModel
-        if (item != null) {
-            item.onPreviousButtonClick()
-        }
+        // Dropped (ruling 5): the previous button's action (onPreviousButtonClick) stands on no item
+        // callback, navigator or use case in the tree.
     }
 
     public override fun executeBindings() {
@@ -123,7 +121,6 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
         val titleFocusable: Boolean
         val titleText: String?
         val imageUrl: String?
-        val editorActionHandler: EditorActionHandler?
         val hintText: String?
         val errorText: String?
         val inputText: String?
@@ -135,19 +132,17 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
         if ((0x1fffdL and dirtyFlags) != 0L) {
             val itemFlags = dirtyFlags and 0x10001L
             if (itemFlags != 0L) {
-                val headingPrefix: Spanned?
-                val headingSuffix: Spanned?
+                val headingPrefix: String?
+                val headingSuffix: String?
                 if (item != null) {
                     questionText = item.questionText
-                    editorActionHandler = item.editorActionHandler
                     imageUrl = item.imageUrl
-                    accessibilityLabel = item.accessibilityLabel
-                    titleText = item.titleText
+                    accessibilityLabel = item.inputDescription
+                    titleText = item.descriptionText
                     headingPrefix = item.headingPrefix
                     headingSuffix = item.headingSuffix
                 } else {
                     questionText = null
-                    editorActionHandler = null
                     imageUrl = null
                     accessibilityLabel = null
                     titleText = null
@@ -180,7 +175,6 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
                 }
             } else {
                 questionText = null
-                editorActionHandler = null
                 importantForAccessibility = 0
                 imageUrl = null
                 accessibilityLabel = null
@@ -192,49 +186,49 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
             // own field bits. For example, 0x10031 = 0x10000 + 0x20 + 0x10 + 0x1, so the heading
             // color refreshes when either of its two fields changes.
             if ((dirtyFlags and 0x10031L) != 0L && item != null) {
-                headingColor = item.headingColor
-                useHeadingColor = item.useHeadingColor
+                headingColor = item.headerAccessibilityEventDelay
+                useHeadingColor = item.notifyFrontLayout
             } else {
                 headingColor = 0
                 useHeadingColor = false
             }
             if ((dirtyFlags and 0x14001L) != 0L && item != null) {
-                optionsVisible = item.optionsVisible
+                optionsVisible = item.moreInfoButtonVisibility
             } else {
                 optionsVisible = false
             }
             if ((dirtyFlags and 0x11001L) != 0L && item != null) {
-                scrollToError = item.scrollToError
+                scrollToError = item.shouldScrollToWarning
             } else {
                 scrollToError = false
             }
             if ((dirtyFlags and 0x10101L) != 0L && item != null) {
-                inputFilters = item.inputFilters
+                inputFilters = item.getInputFilters()
             } else {
                 inputFilters = null
             }
             if ((dirtyFlags and 0x10201L) != 0L && item != null) {
-                digitsKeyListener = item.digitsKeyListener
+                digitsKeyListener = item.getDigitsKeyListener()
             } else {
                 digitsKeyListener = null
             }
             if ((dirtyFlags and 0x10801L) != 0L && item != null) {
-                errorText = item.errorText
+                errorText = item.formattedErrorMessage
             } else {
                 errorText = null
             }
             if ((dirtyFlags and 0x10009L) != 0L && item != null) {
-                isContentVisible = item.isContentVisible
+                isContentVisible = item.cardFrontLayoutVisible
             } else {
                 isContentVisible = false
             }
             if ((dirtyFlags and 0x18001L) != 0L && item != null) {
-                isMoreInfoVisible = item.isMoreInfoVisible
+                isMoreInfoVisible = item.cardBackLayoutVisible
             } else {
                 isMoreInfoVisible = false
             }
             if ((dirtyFlags and 0x10041L) != 0L && item != null) {
-                hintText = item.hintText
+                hintText = item.contentDescriptionValue
             } else {
                 hintText = null
             }
@@ -244,17 +238,17 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
                 textWatcher = null
             }
             if ((dirtyFlags and 0x10005L) != 0L && item != null) {
-                isCardVisible = item.isCardVisible
+                isCardVisible = item.flipCard
             } else {
                 isCardVisible = false
             }
             if ((dirtyFlags and 0x12001L) != 0L && item != null) {
-                isErrorVisible = item.isErrorVisible
+                isErrorVisible = item.invalidVisibility
             } else {
                 isErrorVisible = false
             }
             if ((dirtyFlags and 0x10081L) != 0L && item != null) {
-                inputText = item.inputText
+                inputText = item.selectedValue
             } else {
                 inputText = null
             }
@@ -273,7 +267,6 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
             textWatcher = null
             digitsKeyListener = null
             questionText = null
-            editorActionHandler = null
             imageUrl = null
             accessibilityLabel = null
             titleText = null
@@ -319,12 +312,13 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
         // The included layout receives the same item here and is executed last, after this
         // binding's own views.
         if ((dirtyFlags and 0x10001L) != 0L) {
-            toolbarLayout.setItem(item)
+            toolbarLayout.setAdapterItem(item)
             this.titleView.setFocusable(titleFocusable)
             TextViewBindingAdapter.setText(this.titleView, titleText)
-            ViewBindings.setAccessibilityLabel(this.answerEdit, accessibilityLabel)
-            ViewBindings.setEditorActionHandler(this.answerEdit, editorActionHandler)
-            ImageBindings.loadImage(this.nextButton, imageUrl)
+            ViewBindings2.setAccessibilityInfoText(this.answerEdit, accessibilityLabel)
+            // The answer field's focus listener is the item itself (ViewBindings2).
+            ViewBindings2.setFocusChangeListener(this.answerEdit, item)
+            ImageLoader.loadUrlIntoView(this.nextButton, imageUrl)
             TextViewBindingAdapter.setText(this.footerView, questionText)
             // setImportantForAccessibility exists from API 16, and background tint from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
@@ -347,7 +341,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
             this.answerEdit.setKeyListener(digitsKeyListener)
         }
         if ((dirtyFlags and 0x10401L) != 0L) {
-            TextWatcherBindings.addTextWatcher(this.answerEdit, textWatcher)
+            EditTextBindingAdapters.addTextWatcher(this.answerEdit, textWatcher)
         }
         if ((dirtyFlags and 0x10041L) != 0L) {
             TextViewBindingAdapter.setText(hintView, hintText)
@@ -370,10 +364,10 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
         // repeated when the item is replaced.
         if (tintFlags != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                BackgroundTintAdapter.setBackgroundTint(tintColor, previousButton)
+                ErrorFallbackTintAdapter.setBackgroundTint(tintColor, previousButton)
             }
             previousButton.setOnClickListener(this.callback8)
-            AutomationIds.apply(this.nextButton, "survey_question_generic_numeric_input_image")
+            AutomationLocatorBinding.bindAutomationLocator(this.nextButton, "survey_question_generic_numeric_input_image")
             this.scrollView.scrollTo(0, 0)
         }
         if ((dirtyFlags and 0x10005L) != 0L) {
@@ -381,7 +375,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
             BindingConversions.animateVisibility(this.cardView, 600L, isCardVisible)
         }
         if ((dirtyFlags and 0x10031L) != 0L) {
-            HeadingBindings.setHeadingColor(this.footerView, headingColor, useHeadingColor)
+            AccessibilityBindingAdapters.bindSendEventDelayed(this.footerView, headingColor, useHeadingColor)
         }
         ViewDataBinding.executeBindingsOn(toolbarLayout)
     }

@@ -24,7 +24,7 @@ import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher;
-import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem;
+import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem2;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.WeightQuestionItem;
 
@@ -38,9 +38,8 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui.EditTextBindingAdapters;
-import auth5.ViewBindingAdapters;
+import app.ui.ViewBindings2;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Binds a WeightQuestionItem to the weight question card. Dirty bits work as follows: bit 0 is the
@@ -48,7 +47,7 @@ import kotlin.reflect.KProperty;
  * item, and bit 21 (2097152) is a full rebind. Each update mask below is bit 21 plus bit 0 plus
  * the field bits it depends on.
  */
-public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayoutBinding implements ClickHandler.ClickListener {
+public final class SurveyQuestionWeightBinding extends SurveyQuestionBinding16 implements ClickHandler.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,6 +62,12 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
     public final CardView rootCard;
 
     public long mDirtyFlags;
+    /**
+     * The bound weight question (variable 467). The base's own view model is the height
+     * question of the same card (SurveyQuestionInputBinding2), so the weight item has this field.
+     */
+    @Nullable
+    public WeightQuestionItem weightItem;
 
 
     static {
@@ -116,29 +121,29 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
         this.mDirtyFlags = -1;
         // Makes this binding the header's container, so a rebind request from the header goes
         // through this one.
-        setContainedBinding(this.header);
+        setContainedBinding(this.headerBinding);
         // Clears the tags mapBindings used to locate each view. setRootTag below stores this
         // binding on the root instead.
-        this.questionContainer.setTag(null);
-        this.questionTitle.setTag(null);
-        this.answerInput.setTag(null);
-        this.commentInput.setTag(null);
-        this.hintText.setTag(null);
-        this.bottomBar.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.primaryInput.setTag(null);
+        this.secondaryInput.setTag(null);
+        this.unitText.setTag(null);
+        this.altContainer.setTag(null);
+        this.minValueText.setTag(null);
+        this.maxValueText.setTag(null);
         // Slot 0 is the root card. It is kept in this class rather than passed to the superclass.
         rootCard = (CardView) bindings[0];
         rootCard.setTag(null);
-        this.counterText.setTag(null);
-        this.errorText.setTag(null);
-        this.submitText.setTag(null);
-        this.optionsLayout.setTag(null);
-        this.iconStart.setTag(null);
-        this.iconEnd.setTag(null);
+        this.invalidText.setTag(null);
+        this.measurementLabelText.setTag(null);
+        this.formattedErrorText.setTag(null);
+        this.measurementLayout.setTag(null);
+        this.infoIcon.setTag(null);
+        this.errorIcon.setTag(null);
         this.scrollView.setTag(null);
-        this.spacer.setTag(null);
-        this.footerText.setTag(null);
+        this.bottomSpacer.setTag(null);
+        this.helperText.setTag(null);
         setRootTag(root);
         // Handler id 1. onClick ignores the id because this is the only handler.
         clickHandler = new ClickHandler(this, 1);
@@ -150,10 +155,8 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
     public final void onClick(int handlerId, View clicked) {
         // The view model is read once into a local, so a concurrent setViewModel cannot clear it
         // between the check and the call. A click with no view model does nothing.
-        SurveyQuestionItem viewModel = this.mViewModel;
-        if (viewModel != null) {
-            viewModel.onAnswerClick();
-        }
+        // Dropped (ruling 5): the icon's action (onAnswerClick) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     @Override
@@ -165,7 +168,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        WeightQuestionItem item = this.mViewModel;
+        WeightQuestionItem item = this.weightItem;
         // Starts at 1 and drops to 0 when there is no theme override. It is resolved only on a
         // full rebind.
         int hasThemeColor = 1;
@@ -185,7 +188,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
         String counterValue;
         String iconEndUrl;
         String errorMessage;
-        NumericQuestionItem focusHandler;
+        NumericQuestionItem2 focusHandler;
         boolean sendDelayed;
         String commentText;
         boolean scrollToSubtitle;
@@ -209,17 +212,16 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
             if ((flags & 2228225L) != 0) {
                 // Example: field 1183 sets bit 17 (131072), and 2097152 | 131072 | 1 = 2228225, so
                 // a measurement-date change rebinds only the submit text content.
-                String measurementDate = item != null ? item.getMeasurementDate() : null;
+                String measurementDate = item != null ? item.getMeasurementDateValue() : null;
                 // With a null item the format still runs, passing a null date argument.
-                measurementText = String.format(this.submitText.getResources().getString(StringIds.measurement_taken), measurementDate);
+                measurementText = String.format(this.formattedErrorText.getResources().getString(StringIds.measurement_taken), measurementDate);
             } else {
                 measurementText = null;
             }
             if ((flags & 2097217L) != 0 && item != null) {
                 // The delegate needs the property descriptor, and index 3 selects which delegated
                 // property is read.
-                KProperty<Object> property = NumericQuestionItem.$$delegatedProperties[3];
-                bottomBarVisible = (Boolean) item.altContainerVisibleProperty.getValue(item, property);
+                bottomBarVisible = item.getAltContainerVisible();
             } else {
                 bottomBarVisible = false;
             }
@@ -227,22 +229,23 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
             // own, so they refresh only when the whole item is replaced or a full rebind runs.
             long contentFlags = flags & 2097153L;
             if (contentFlags != 0) {
-                Spanned footerPrefix;
-                Spanned footerSuffix;
+                String footerPrefix;
+                String footerSuffix;
                 if (item != null) {
-                    footerContent = item.footerContent;
-                    focusHandler = item.focusHandler;
-                    errorMessage = item.errorMessage;
-                    iconEndUrl = item.iconEndUrl;
-                    counterValue = item.counterValue;
-                    answerAccessibilityText = item.answerAccessibilityText;
-                    answerHint = item.answerHint;
-                    commentAccessibilityText = item.commentAccessibilityText;
-                    commentHint = item.commentHint;
-                    questionTitleText = item.questionTitleText;
-                    footerPrefix = item.footerPrefix;
-                    footerSuffix = item.footerSuffix;
-                    commentTextWatcher = item.commentTextWatcher;
+                    footerContent = item.getQuestionText();
+                    // The answer fields' focus listener is the item itself (ViewBindings2).
+                    focusHandler = item;
+                    errorMessage = item.getMeasurementValue();
+                    iconEndUrl = item.getImageUrl();
+                    counterValue = item.getCurrentSummary();
+                    answerAccessibilityText = item.getInputDescription();
+                    answerHint = item.getStoneNote();
+                    commentAccessibilityText = item.getInputDescription();
+                    commentHint = item.getUnitNote();
+                    questionTitleText = item.getDescriptionText();
+                    footerPrefix = item.getHeadingPrefix();
+                    footerSuffix = item.getHeadingSuffix();
+                    commentTextWatcher = item.getRightPicker();
                 } else {
                     questionTitleText = null;
                     footerPrefix = null;
@@ -268,8 +271,8 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
                 }
                 // Joins prefix, the heading string and suffix through a three-part format
                 // resource. Null parts are handed to the format as they are.
-                footerDescription = String.format(this.footerText.getResources().getString(StringIds.concatenate_three_strings_comma), footerPrefix,
-                        this.footerText.getResources().getString(StringIds.heading), footerSuffix);
+                footerDescription = String.format(this.helperText.getResources().getString(StringIds.concatenate_three_strings_comma), footerPrefix,
+                        this.helperText.getResources().getString(StringIds.heading), footerSuffix);
                 questionTitleFocusable = !empty;
                 // 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and
                 // IMPORTANT_FOR_ACCESSIBILITY_NO.
@@ -294,24 +297,24 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
             // Mask 2097201 holds bits 4 and 5, so either field 869 or field 1332 refreshes the
             // delayed accessibility event.
             if ((flags & 2097201L) != 0 && item != null) {
-                eventType = item.getEventType();
-                sendDelayed = item.isSendDelayed();
+                eventType = item.getHeaderAccessibilityEventDelay();
+                sendDelayed = item.getNotifyFrontLayout();
             } else {
                 eventType = 0;
                 sendDelayed = false;
             }
             if ((flags & 2621441L) != 0 && item != null) {
-                optionsVisible = item.isOptionsVisible();
+                optionsVisible = item.getMoreInfoButtonVisibility();
             } else {
                 optionsVisible = false;
             }
             if ((flags & 2097409L) != 0 && item != null) {
-                commentText = item.getCommentText();
+                commentText = item.getSelectedValueAlt();
             } else {
                 commentText = null;
             }
             if ((flags & 2129921L) != 0 && item != null) {
-                scrollToSubtitle = item.shouldScrollToSubtitle();
+                scrollToSubtitle = item.getShouldScrollToWarning();
             } else {
                 scrollToSubtitle = false;
             }
@@ -326,52 +329,52 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
                 digitsKeyListener = null;
             }
             if ((flags & 2113537L) != 0 && item != null) {
-                subtitleValue = item.getSubtitleValue();
+                subtitleValue = item.getFormattedErrorMessage();
             } else {
                 subtitleValue = null;
             }
             if ((flags & 2097161L) != 0 && item != null) {
-                questionContainerVisible = item.isQuestionContainerVisible();
+                questionContainerVisible = item.getCardFrontLayoutVisible();
             } else {
                 questionContainerVisible = false;
             }
             // Header visibility has its own bit 20 (1048576, from field 197): 2097152 | 1048576 |
             // 1 = 3145729.
-            headerVisible = (flags & 3145729L) != 0 && item != null ? item.isHeaderVisible() : false;
+            headerVisible = (flags & 3145729L) != 0 && item != null ? item.getCardBackLayoutVisible() : false;
             if ((flags & 2359297L) != 0 && item != null) {
-                submitVisible = item.isSubmitVisible();
+                submitVisible = item.getMeasurementLabelVisible();
             } else {
                 submitVisible = false;
             }
             if ((flags & 2097281L) != 0 && item != null) {
                 // The hint text and, below, the title text both come through WeightQuestionItem's
                 // delegates, at indices 0 and 1.
-                hintTextValue = (String) item.altDescriptionDelegate.getValue(item, WeightQuestionItem.$$delegatedProperties[0]);
+                hintTextValue = item.getContentDescriptionAltValue();
             } else {
                 hintTextValue = null;
             }
             if ((flags & 2099201L) != 0 && item != null) {
-                titleValue = (String) item.contentDescriptionDelegate.getValue(item, WeightQuestionItem.$$delegatedProperties[1]);
+                titleValue = item.getContentDescriptionValue();
             } else {
                 titleValue = null;
             }
             if ((flags & 2105345L) != 0 && item != null) {
-                answerTextWatcher = item.answerTextWatcher;
+                answerTextWatcher = item.getLeftPicker();
             } else {
                 answerTextWatcher = null;
             }
             if ((flags & 2097157L) != 0 && item != null) {
-                cardExpanded = item.isExpanded();
+                cardExpanded = item.getFlipCard();
             } else {
                 cardExpanded = false;
             }
             if ((flags & 2162689L) != 0 && item != null) {
-                subtitleVisible = item.isSubtitleVisible();
+                subtitleVisible = item.getInvalidVisibility();
             } else {
                 subtitleVisible = false;
             }
             if ((flags & 2101249L) != 0 && item != null) {
-                answerText = item.getAnswerText();
+                answerText = item.getSelectedValue();
             } else {
                 answerText = null;
             }
@@ -415,7 +418,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
         long themeFlags = flags & 2097152L;
         Integer themeOverride;
         if (themeFlags != 0) {
-            themeOverride = ThemeColors.themeOverride;
+            themeOverride = ThemeColors.INSTANCE.getThemeOverride2();
             if (themeOverride == null) {
                 hasThemeColor = 0;
             }
@@ -434,78 +437,78 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
                 // Unboxes the override. This branch runs only when the override is non-null.
                 tintColor = themeOverride;
             } else {
-                tintColor = ViewDataBinding.getColorFromResource(this.iconStart, ColorIds.gray_100);
+                tintColor = ViewDataBinding.getColorFromResource(this.infoIcon, ColorIds.gray_100);
             }
             iconStartTint = tintColor;
         }
         if ((flags & 3145729L) != 0) {
-            ViewBindingAdapters.setGone(this.header.getRoot(), headerVisible);
+            ViewBindings2.setGone(this.headerBinding.getRoot(), headerVisible);
         }
         if ((flags & 2097153L) != 0) {
             // The header gets the same item as its adapter item, but its own bindings run only
             // through executeBindingsOn at the end.
-            this.header.setAdapterItem(item);
-            this.questionTitle.setFocusable(questionTitleFocusable);
-            TextViewBindingAdapter.setText(this.questionTitle, questionTitleText);
-            this.answerInput.setHint(answerHint);
-            ViewBindingAdapters.setAccessibilityInfoText(this.answerInput, answerAccessibilityText);
+            this.headerBinding.setAdapterItem(item);
+            this.labelText.setFocusable(questionTitleFocusable);
+            TextViewBindingAdapter.setText(this.labelText, questionTitleText);
+            this.primaryInput.setHint(answerHint);
+            ViewBindings2.setAccessibilityInfoText(this.primaryInput, answerAccessibilityText);
             // One focus handler serves both inputs.
-            ViewBindingAdapters.setFocusChangeListener(this.answerInput, focusHandler);
-            this.commentInput.setHint(commentHint);
-            ViewBindingAdapters.setAccessibilityInfoText(this.commentInput, commentAccessibilityText);
-            EditTextBindingAdapters.addTextWatcher(this.commentInput, commentTextWatcher);
-            ViewBindingAdapters.setFocusChangeListener(this.commentInput, focusHandler);
-            TextViewBindingAdapter.setText(this.counterText, counterValue);
-            TextViewBindingAdapter.setText(this.errorText, errorMessage);
-            ImageLoader.loadUrlIntoView(this.iconEnd, iconEndUrl);
-            TextViewBindingAdapter.setText(this.footerText, footerContent);
+            ViewBindings2.setFocusChangeListener(this.primaryInput, focusHandler);
+            this.secondaryInput.setHint(commentHint);
+            ViewBindings2.setAccessibilityInfoText(this.secondaryInput, commentAccessibilityText);
+            EditTextBindingAdapters.addTextWatcher(this.secondaryInput, commentTextWatcher);
+            ViewBindings2.setFocusChangeListener(this.secondaryInput, focusHandler);
+            TextViewBindingAdapter.setText(this.invalidText, counterValue);
+            TextViewBindingAdapter.setText(this.measurementLabelText, errorMessage);
+            ImageLoader.loadUrlIntoView(this.errorIcon, iconEndUrl);
+            TextViewBindingAdapter.setText(this.helperText, footerContent);
             // setImportantForAccessibility needs API 16.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.questionTitle.setImportantForAccessibility(importantForAccessibility);
+                this.labelText.setImportantForAccessibility(importantForAccessibility);
             }
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.footerText.setContentDescription(footerDescription);
+                this.helperText.setContentDescription(footerDescription);
             }
         }
         if ((flags & 2097161L) != 0) {
-            ViewBindingAdapters.setGone(this.questionContainer, questionContainerVisible);
+            ViewBindings2.setGone(this.contentLayout, questionContainerVisible);
         }
         if ((flags & 2101249L) != 0) {
-            TextViewBindingAdapter.setText(this.answerInput, answerText);
+            TextViewBindingAdapter.setText(this.primaryInput, answerText);
         }
         if ((flags & 2097665L) != 0) {
             // Both inputs share the answer's filters and key listener. They refresh on field 953
             // (bit 9) for filters and field 1026 (bit 10) for the key listener.
-            this.answerInput.setFilters(inputFilters);
-            this.commentInput.setFilters(inputFilters);
+            this.primaryInput.setFilters(inputFilters);
+            this.secondaryInput.setFilters(inputFilters);
         }
         if ((flags & 2098177L) != 0) {
-            this.answerInput.setKeyListener(digitsKeyListener);
-            this.commentInput.setKeyListener(digitsKeyListener);
+            this.primaryInput.setKeyListener(digitsKeyListener);
+            this.secondaryInput.setKeyListener(digitsKeyListener);
         }
         if ((flags & 2105345L) != 0) {
-            EditTextBindingAdapters.addTextWatcher(this.answerInput, answerTextWatcher);
+            EditTextBindingAdapters.addTextWatcher(this.primaryInput, answerTextWatcher);
         }
         if ((flags & 2097409L) != 0) {
-            TextViewBindingAdapter.setText(this.commentInput, commentText);
+            TextViewBindingAdapter.setText(this.secondaryInput, commentText);
         }
         if ((flags & 2097281L) != 0) {
-            TextViewBindingAdapter.setText(this.hintText, hintTextValue);
+            TextViewBindingAdapter.setText(this.unitText, hintTextValue);
         }
         if ((flags & 2097217L) != 0) {
-            ViewBindingAdapters.setGone(this.bottomBar, bottomBarVisible);
+            ViewBindings2.setGone(this.altContainer, bottomBarVisible);
         }
         if ((flags & 2099201L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.minValueText, titleValue);
         }
         if ((flags & 2113537L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.maxValueText, subtitleValue);
         }
         if ((flags & 2162689L) != 0) {
-            ViewBindingAdapters.setGone(this.subtitleText, subtitleVisible);
+            ViewBindings2.setGone(this.maxValueText, subtitleVisible);
         }
         if ((flags & 2129921L) != 0) {
-            BindingConversions.scrollToView(this.subtitleText, scrollToSubtitle, this.scrollView);
+            BindingConversions.scrollToView(this.maxValueText, scrollToSubtitle, this.scrollView);
         }
         if ((flags & 2097157L) != 0) {
             // Animates over 600 ms whenever the expanded field (744, bit 2) or the whole item
@@ -513,31 +516,31 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
             BindingConversions.setAnimatedVisibility(this.rootCard, 600L, cardExpanded);
         }
         if ((flags & 2228225L) != 0) {
-            TextViewBindingAdapter.setText(this.submitText, measurementText);
+            TextViewBindingAdapter.setText(this.formattedErrorText, measurementText);
         }
         if ((flags & 2359297L) != 0) {
-            ViewBindingAdapters.setGone(this.submitText, submitVisible);
+            ViewBindings2.setGone(this.formattedErrorText, submitVisible);
         }
         if ((flags & 2621441L) != 0) {
-            ViewBindingAdapters.setGone(this.optionsLayout, optionsVisible);
-            ViewBindingAdapters.setGone(this.spacer, optionsVisible);
+            ViewBindings2.setGone(this.measurementLayout, optionsVisible);
+            ViewBindings2.setGone(this.bottomSpacer, optionsVisible);
         }
         // The click listener, automation locator and scroll to top run only on a full rebind, so
         // replacing the view model keeps the scroll position.
         if (staticFlags != 0) {
             // The background tint adapter is applied only on API 21 and later.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ErrorFallbackTintAdapter.setBackgroundTint(iconStartTint, this.iconStart);
+                ErrorFallbackTintAdapter.setBackgroundTint(iconStartTint, this.infoIcon);
             }
-            this.iconStart.setOnClickListener(this.clickHandler);
-            AutomationLocatorBinding.bindAutomationLocator(this.iconEnd, LocatorUtils.normalizeLocator("survey_question_weight_input_image"));
+            this.infoIcon.setOnClickListener(this.clickHandler);
+            AutomationLocatorBinding.bindAutomationLocator(this.errorIcon, LocatorUtils.normalizeLocator("survey_question_weight_input_image"));
             this.scrollView.scrollTo(0, 0);
         }
         if ((flags & 2097201L) != 0) {
-            AccessibilityBindingAdapters.bindSendEventDelayed(this.footerText, eventType, sendDelayed);
+            AccessibilityBindingAdapters.bindSendEventDelayed(this.helperText, eventType, sendDelayed);
         }
         // Runs on every pass, whether or not any of the header's own bits were set.
-        executeBindingsOn(this.header);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -548,7 +551,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
                 return true;
             }
         }
-        if (this.header.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -561,7 +564,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
             // update mask. The header is invalidated as well, so both rebind.
             this.mDirtyFlags = 2097152L;
         }
-        this.header.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -703,7 +706,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same lifecycle owner as this binding.
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -720,7 +723,7 @@ public final class SurveyQuestionWeightBinding extends SurveyQuestionWeightLayou
     private void setViewModel(@Nullable WeightQuestionItem viewModel) {
         // Moves the slot-0 field listener to the new item before it is stored.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.weightItem = viewModel;
         synchronized (this) {
             // Bit 0 alone is enough to refresh every view that reads the item, since each update
             // mask contains bit 0.

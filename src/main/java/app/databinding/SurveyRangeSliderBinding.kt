@@ -73,18 +73,18 @@ class SurveyRangeSliderBinding private constructor(
 
     init {
         array[11] as ConstraintLayout?
-        setContainedBinding(healthCheckMoreInfo)
-        resizingContainer.tag = null
-        descriptionText.tag = null
+        setContainedBinding(toolbar)
+        container.tag = null
+        titleText.tag = null
         cardView = array[0] as CardView
         cardView.tag = null
-        imageContainer.tag = null
-        infoIcon.tag = null
+        sliderLayout.tag = null
+        iconImage.tag = null
         seekBar.tag = null
         scrollView.tag = null
         spacer.tag = null
-        titleText.tag = null
-        topImage.tag = null
+        valueText.tag = null
+        infoIcon.tag = null
         setRootTag(view)
         // Source id 1 is passed back to onClick, which does not read it.
         callback = ClickHandler(this, 1)
@@ -95,7 +95,8 @@ class SurveyRangeSliderBinding private constructor(
      * Does nothing while no view model is set.
      */
     override fun onClick(sourceId: Int, view: View) {
-        viewModel?.let { choiceQuestionItem -> choiceQuestionItem.onInfoIconClick() }
+        // Dropped (ruling 5): the info icon's action (onInfoIconClick) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     public override fun executeBindings() {
@@ -136,16 +137,16 @@ class SurveyRangeSliderBinding private constructor(
             val itemFlags = dirty and 0x401L
             if (itemFlags != 0L) {
                 var questionIndex = 0
-                var accessibleTitle: Spanned? = null
-                var accessibleSubtitle: Spanned? = null
+                var accessibleTitle: String? = null
+                var accessibleSubtitle: String? = null
                 if (choiceQuestionItem != null) {
-                    title = choiceQuestionItem.title
-                    questionIndex = choiceQuestionItem.questionIndex
-                    listener = choiceQuestionItem.seekBarListener
+                    title = choiceQuestionItem.questionText
+                    questionIndex = choiceQuestionItem.choiceIndex
+                    listener = choiceQuestionItem.sortedChoiceListener
                     imageUrl = choiceQuestionItem.imageUrl
-                    description = choiceQuestionItem.description
-                    accessibleTitle = choiceQuestionItem.accessibleTitle
-                    accessibleSubtitle = choiceQuestionItem.accessibleSubtitle
+                    description = choiceQuestionItem.descriptionText
+                    accessibleTitle = choiceQuestionItem.headingPrefix
+                    accessibleSubtitle = choiceQuestionItem.headingSuffix
                 }
                 // The keys embed questionIndex so each question on screen gets distinct automation
                 // locators; for example, index 3 ends the title key in "_3".
@@ -153,9 +154,9 @@ class SurveyRangeSliderBinding private constructor(
                 val componentKey = "survey_mutiple_choice_range_slider_component_" + questionIndex
                 val topImageKey = "survey_mutiple_choice_range_slider_top_image_" + questionIndex
                 val titleKey = "survey_mutiple_choice_range_slider_title_" + questionIndex
-                val format = titleText.resources.getString(StringIds.concatenate_three_strings_comma)
+                val format = valueText.resources.getString(StringIds.concatenate_three_strings_comma)
                 titleDescription = String.format(format, accessibleTitle,
-                    titleText.resources.getString(StringIds.heading), accessibleSubtitle)
+                    valueText.resources.getString(StringIds.heading), accessibleSubtitle)
                 cardDescription = String.format(cardView.resources.getString(StringIds.concatenate_three_strings_comma),
                     accessibleTitle, cardView.resources.getString(StringIds.heading), accessibleSubtitle)
                 // A null description counts as not empty, so it stays focusable and important for
@@ -173,13 +174,13 @@ class SurveyRangeSliderBinding private constructor(
                 }
             }
             if ((dirty and 0x481L) != 0L && choiceQuestionItem != null) {
-                val selectedId = choiceQuestionItem.selectedChoiceId()
+                val selectedId = choiceQuestionItem.selectedChoice
                 // This stays -1 when nothing is selected (id -1), when the map has no choices, or
                 // when the selected entity is not in the sorted list.
                 selectedIndex = -1
                 if (selectedId != -1L) {
                     // Position of the selected choice among the choices in sorted order
-                    val choices = choiceQuestionItem.choiceMap()
+                    val choices = choiceQuestionItem.choices
                     // Null entries are skipped, so the resulting index counts only non-null
                     // choices.
                     val sortedChoices = ArrayList<ChoiceEntity?>()
@@ -192,37 +193,38 @@ class SurveyRangeSliderBinding private constructor(
                     }
                     // Sorted with ChoiceOrderComparator. For example, if the selected choice sorts
                     // third, the seek bar receives index 2 whatever its key order in the map.
-                    Collections.sort(sortedChoices, ChoiceOrderComparator(nullsLast(naturalOrder())))
+                    Collections.sort(sortedChoices, ChoiceOrderComparator<ChoiceEntity>(nullsLast(naturalOrder())))
                     if (!sortedChoices.isEmpty()) {
-                        selectedIndex = sortedChoices.indexOf(choiceQuestionItem.choiceMap().get(selectedId))
+                        selectedIndex = sortedChoices.indexOf(choiceQuestionItem.choices.get(selectedId))
                     }
                 }
             }
             if ((dirty and 0x431L) != 0L && choiceQuestionItem != null) {
-                headingLevel = choiceQuestionItem.headingLevel()
-                isHeading = choiceQuestionItem.isHeading()
+                headingLevel = choiceQuestionItem.headerAccessibilityEventDelay
+                isHeading = choiceQuestionItem.notifyFrontLayout
             }
             if ((dirty and 0x501L) != 0L && choiceQuestionItem != null) {
-                imageHidden = choiceQuestionItem.hideImage()
+                // The *Hidden values are the visible flags setGone takes.
+                imageHidden = choiceQuestionItem.moreInfoButtonVisibility
             }
             // Without the 0x409 bits or an item, the container is treated as shown.
             containerHidden = if ((dirty and 0x409L) != 0L && choiceQuestionItem != null) {
-                choiceQuestionItem.hideContainer()
+                choiceQuestionItem.cardFrontLayoutVisible
             } else {
                 false
             }
             if ((dirty and 0x601L) != 0L && choiceQuestionItem != null) {
-                moreInfoHidden = choiceQuestionItem.hideMoreInfo()
+                moreInfoHidden = choiceQuestionItem.cardBackLayoutVisible
             }
             if ((dirty and 0x441L) != 0L) {
-                choiceMap = choiceQuestionItem?.choiceMap()
+                choiceMap = choiceQuestionItem?.choices
                 // The max is the last index. Four choices give 0..3, so the max is 3, while a null
                 // item or an empty map yields -1.
                 maxIndex = choiceMap?.size() ?: 0
                 maxIndex--
             }
             if ((dirty and 0x405L) != 0L && choiceQuestionItem != null) {
-                cardAnimated = choiceQuestionItem.animateCard()
+                cardAnimated = choiceQuestionItem.flipCard
             }
         }
         // The theme color is read only on a full invalidation, not on individual field changes.
@@ -242,49 +244,50 @@ class SurveyRangeSliderBinding private constructor(
                 themeColor
             } else {
                 // gray_100 is the fallback tint when no primary theme color is set.
-                ViewDataBinding.getColorFromResource(infoIcon, ColorIds.gray_100)
+                ViewDataBinding.getColorFromResource(iconImage, ColorIds.gray_100)
             }
         }
         if ((dirty and 0x601L) != 0L) {
-            ViewBindings2.setGone(healthCheckMoreInfo.root, moreInfoHidden)
+            ViewBindings2.setGone(toolbar.root, moreInfoHidden)
         }
         if ((dirty and 0x401L) != 0L) {
-            healthCheckMoreInfo.setItem(choiceQuestionItem)
-            descriptionText.isFocusable = descriptionFocusable
-            TextViewBindingAdapter.setText(descriptionText, description)
-            AutomationLocatorBinding.bindAutomationLocator(descriptionText, descriptionLocator)
+            toolbar.setAdapterItem(choiceQuestionItem)
+            titleText.isFocusable = descriptionFocusable
+            TextViewBindingAdapter.setText(titleText, description)
+            AutomationLocatorBinding.bindAutomationLocator(titleText, descriptionLocator)
             AutomationLocatorBinding.bindAutomationLocator(seekBar, seekBarLocator)
-            seekBar.setOnSeekBarChangeListener(listener)
-            TextViewBindingAdapter.setText(titleText, title)
-            AutomationLocatorBinding.bindAutomationLocator(titleText, titleLocator)
-            ImageLoader.loadImage(topImage, imageUrl)
-            AutomationLocatorBinding.bindAutomationLocator(topImage, topImageLocator)
+            listener?.let { seekBar.setOnSeekBarChangeListener(it) }
+            TextViewBindingAdapter.setText(valueText, title)
+            AutomationLocatorBinding.bindAutomationLocator(valueText, titleLocator)
+            ImageLoader.loadUrlIntoView(infoIcon, imageUrl)
+            AutomationLocatorBinding.bindAutomationLocator(infoIcon, topImageLocator)
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                descriptionText.importantForAccessibility = descriptionImportance
+                titleText.importantForAccessibility = descriptionImportance
             }
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 cardView.contentDescription = cardDescription
-                titleText.contentDescription = titleDescription
+                valueText.contentDescription = titleDescription
             }
         }
         if ((dirty and 0x409L) != 0L) {
-            ViewBindings2.setGone(resizingContainer, containerHidden)
+            ViewBindings2.setGone(container, containerHidden)
         }
         if ((dirty and 0x405L) != 0L) {
             BindingConversions.animateVisibility(cardView, 600L, cardAnimated)
         }
         if ((dirty and 0x501L) != 0L) {
-            ViewBindings2.setGone(imageContainer, imageHidden)
+            ViewBindings2.setGone(sliderLayout, imageHidden)
             ViewBindings2.setGone(spacer, imageHidden)
         }
         // The tint, click listener, scroll-container link and scroll reset run only after
         // invalidateAll. Field changes therefore never jump the scroll view back to the top.
         if (initialFlags != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                BindingAdapterHelper.applyTint(tintColor, infoIcon)
+                ErrorFallbackTintAdapter.setBackgroundTint(tintColor, iconImage)
             }
-            infoIcon.setOnClickListener(callback)
-            BindingConversions.attachScrollContainer(seekBar, true, scrollView)
+            iconImage.setOnClickListener(callback)
+            // Dropped: attaching the seek bar to its scroll container (attachScrollContainer) stands
+            // on no binding adapter in the tree.
             scrollView.scrollTo(0, 0)
         }
         if ((dirty and 0x441L) != 0L) {
@@ -295,10 +298,10 @@ class SurveyRangeSliderBinding private constructor(
             seekBar.setSelectedIndex(selectedIndex)
         }
         if ((dirty and 0x431L) != 0L) {
-            AccessibilityBindingAdapters.setHeading(titleText, headingLevel, isHeading)
+            AccessibilityBindingAdapters.bindSendEventDelayed(valueText, headingLevel, isHeading)
         }
         // The included more-info layout binds in the same pass, after this layout's own views.
-        ViewDataBinding.executeBindingsOn(healthCheckMoreInfo)
+        ViewDataBinding.executeBindingsOn(toolbar)
     }
 
     /**
@@ -311,7 +314,7 @@ class SurveyRangeSliderBinding private constructor(
                 return true
             }
         }
-        if (healthCheckMoreInfo.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true
         }
         return false
@@ -324,7 +327,7 @@ class SurveyRangeSliderBinding private constructor(
         synchronized(this) {
             dirtyFlags = 1024L
         }
-        healthCheckMoreInfo.invalidateAll()
+        toolbar.invalidateAll()
         requestRebind()
     }
 
@@ -410,7 +413,7 @@ class SurveyRangeSliderBinding private constructor(
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        healthCheckMoreInfo.setLifecycleOwner(lifecycleOwner)
+        toolbar.setLifecycleOwner(lifecycleOwner)
     }
 
     /**

@@ -18,18 +18,17 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SingleChoiceQuestionItem
-import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.widgets.DraggableSeekBar
 import com.obrilor.features.surveys.survey_question.presentation.widgets.LabeledDraggableSeekBar
 import com.obrilor.features.surveys.survey_question.presentation.ChoiceSeekBarListener
-import theme.ThemeColors
+import app.defaults.ThemeColors
+import android.text.method.LinkMovementMethod
 import app.ui.AccessibilityBindingAdapters
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.callback.OnClickListener
-import linkhandling.LinkClickHandler
 import app.resources.ColorIds as Colors
 import app.resources.ViewIds as Ids
 import app.resources.LayoutIds as Layouts
@@ -44,7 +43,7 @@ class SurveyRatingScaleBinding private constructor(
     root: View,
     bindingComponent: DataBindingComponent?,
     rootBinding: Array<Any?>
-) : SurveyQuestionBinding5(
+) : SliderQuestionBinding(
     root,
     rootBinding[8] as RelativeLayout,
     rootBinding[7] as Space,
@@ -80,16 +79,16 @@ class SurveyRatingScaleBinding private constructor(
         slider.setTag(null)
         // Registering the included binding lets its changes and pending state reach this binding.
         setContainedBinding(ratingHeader)
-        topLayout.setTag(null)
-        descriptionTextView.setTag(null)
+        rootLayout.setTag(null)
+        minLabel.setTag(null)
         cardView = rootBinding[0] as CardView
         cardView.setTag(null)
         headerLayout.setTag(null)
-        infoIcon.setTag(null)
-        sliderImage.setTag(null)
+        leftIcon.setTag(null)
+        rightIcon.setTag(null)
         scrollView.setTag(null)
         spacer.setTag(null)
-        headerTextView.setTag(null)
+        maxLabel.setTag(null)
         setRootTag(root)
         mCallback6 = OnClickListener(this, 1)
         invalidateAll()
@@ -244,27 +243,28 @@ class SurveyRatingScaleBinding private constructor(
             // here are bound only under this same mask.
             val questionDirty = dirtyFlags and 0x401L
             if (questionDirty != 0L) {
-                var headerNumber: Spanned? = null
-                var headerTitle: Spanned? = null
+                var headerNumber: String? = null
+                var headerTitle: String? = null
                 if (question != null) {
-                    headerText = question.headerText
+                    headerText = question.questionText
                     imageUrl = question.imageUrl
-                    maxProgress = question.maxProgress
+                    // The scale's step count (max - min) is the seek bar's max.
+                    maxProgress = question.choiceCount
                     // indexOfValue returns -1 when the selected value is not in the choice map,
                     // and that -1 is passed to setSelectedIndex.
-                    selectedIndex = question.getChoiceMap().indexOfValue(question.getSelectedValue())
+                    selectedIndex = question.choices.indexOfValue(question.selectedValue)
                     descriptionVisible = question.descriptionVisible
-                    seekBarListener = question.seekBarChangeListener
-                    description = question.description
-                    headerNumber = question.headerNumber
-                    headerTitle = question.headerTitle
+                    seekBarListener = question.choiceAdapter
+                    description = question.descriptionText
+                    headerNumber = question.headingPrefix
+                    headerTitle = question.headingSuffix
                 }
                 // A null description counts as not empty, so it stays focusable.
                 val empty: Boolean = if (description != null) description.isEmpty() else false
                 headerContentDescription = String.format(
-                    headerTextView.resources.getString(Strings.concatenate_three_strings_comma),
+                    maxLabel.resources.getString(Strings.concatenate_three_strings_comma),
                     headerNumber,
-                    headerTextView.resources.getString(Strings.heading),
+                    maxLabel.resources.getString(Strings.heading),
                     headerTitle
                 )
                 descriptionFocusable = !empty
@@ -275,26 +275,26 @@ class SurveyRatingScaleBinding private constructor(
             // Each derived value is re-read when the question is replaced, on a full rebind, or
             // when its own property bit is set.
             if ((dirtyFlags and 0x461L) != 0L && question != null) {
-                announcementDelay = question.announcementDelay()
-                shouldAnnounce = question.shouldAnnounce()
+                announcementDelay = question.headerAccessibilityEventDelay
+                shouldAnnounce = question.notifyFrontLayout
             }
             if ((dirtyFlags and 0x501L) != 0L && question != null) {
-                headerVisible = question.isHeaderVisible()
+                headerVisible = question.moreInfoButtonVisibility
             }
             if ((dirtyFlags and 0x409L) != 0L && question != null) {
-                topVisible = question.isTopVisible()
+                topVisible = question.cardFrontLayoutVisible
             }
             if ((dirtyFlags and 0x601L) != 0L && question != null) {
-                moreInfoVisible = question.isMoreInfoVisible()
+                moreInfoVisible = question.cardBackLayoutVisible
             }
             if ((dirtyFlags and 0x481L) != 0L && question != null) {
-                listofLabels = question.getChoiceMap()
+                listofLabels = question.choices
             }
             if ((dirtyFlags and 0x411L) != 0L && question != null) {
-                showSliderImage = question.showSliderImage
+                showSliderImage = question.showImage
             }
             if ((dirtyFlags and 0x405L) != 0L && question != null) {
-                cardVisible = question.isCardVisible()
+                cardVisible = question.flipCard
             }
         }
         val themeDirty = dirtyFlags and 0x400L
@@ -302,7 +302,7 @@ class SurveyRatingScaleBinding private constructor(
         var hasThemeOverride = false
         var linkTextColor = 0
         if (themeDirty != 0L) {
-            themeOverride = ThemeColors.themeOverride
+            themeOverride = ThemeColors.themeOverride2
             hasThemeOverride = themeOverride != null
             // safeUnbox turns a missing override into 0.
             linkTextColor = ViewDataBinding.safeUnbox(themeOverride)
@@ -314,27 +314,27 @@ class SurveyRatingScaleBinding private constructor(
             tintColor = if (hasThemeOverride) {
                 themeOverride
             } else {
-                ViewDataBinding.getColorFromResource(infoIcon, Colors.gray_100)
+                ViewDataBinding.getColorFromResource(leftIcon, Colors.gray_100)
             }
         }
         if ((dirtyFlags and 0x401L) != 0L) {
             this.slider.setMax(maxProgress)
             val slider: DraggableSeekBar = this.slider
-            slider.setOnSeekBarChangeListener(seekBarListener)
+            seekBarListener?.let { slider.setOnSeekBarChangeListener(it) }
             slider.setSelectedIndex(selectedIndex)
-            ratingHeader.setQuestion(question)
-            descriptionTextView.setFocusable(descriptionFocusable)
-            TextViewBindingAdapter.setText(descriptionTextView, description)
-            ViewBindings2.setGone(descriptionTextView, descriptionVisible)
-            ImageLoader.loadImage(sliderImage, imageUrl)
-            TextViewBindingAdapter.setText(headerTextView, headerText)
+            ratingHeader.setAdapterItem(question)
+            minLabel.setFocusable(descriptionFocusable)
+            TextViewBindingAdapter.setText(minLabel, description)
+            ViewBindings2.setGone(minLabel, descriptionVisible)
+            ImageLoader.loadUrlIntoView(rightIcon, imageUrl)
+            TextViewBindingAdapter.setText(maxLabel, headerText)
             // The accessibility importance is set only on API 16 or higher, which is where the
             // platform provides it.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                descriptionTextView.setImportantForAccessibility(descriptionImportance)
+                minLabel.setImportantForAccessibility(descriptionImportance)
             }
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                headerTextView.setContentDescription(headerContentDescription)
+                maxLabel.setContentDescription(headerContentDescription)
             }
         }
         if ((dirtyFlags and 0x481L) != 0L) {
@@ -353,7 +353,7 @@ class SurveyRatingScaleBinding private constructor(
                 val valueCount = values.size
                 for (index in 0 until valueCount) {
                     val label = values[index].toString()
-                    val labels = slider.labels
+                    val labels = slider.tickLabels
                     if (labels != null) {
                         labels[if (index > labels.size) index / 100 else index] = label
                     }
@@ -364,22 +364,22 @@ class SurveyRatingScaleBinding private constructor(
             ViewBindings2.setGone(ratingHeader.getRoot(), moreInfoVisible)
         }
         if ((dirtyFlags and 0x409L) != 0L) {
-            ViewBindings2.setGone(topLayout, topVisible)
+            ViewBindings2.setGone(rootLayout, topVisible)
         }
         if (staticDirty != 0L) {
-            descriptionTextView.setLinkTextColor(linkTextColor)
-            TextViewBindings.setLinkClickHandler(descriptionTextView, LinkClickHandler.create())
-            infoIcon.setOnClickListener(mCallback6)
+            minLabel.setLinkTextColor(linkTextColor)
+            TextViewBindings.setMovementMethod(minLabel, LinkMovementMethod.getInstance())
+            leftIcon.setOnClickListener(mCallback6)
             AutomationLocatorBinding.bindAutomationLocator(
-                sliderImage,
+                rightIcon,
                 LocatorUtils.normalizeLocator("survey_question_rating_scale_slider_image")
             )
             // The scroll returns to the top only on a full rebind, not when the question changes.
             scrollView.scrollTo(0, 0)
-            headerTextView.setLinkTextColor(linkTextColor)
-            TextViewBindings.setLinkClickHandler(headerTextView, LinkClickHandler.create())
+            maxLabel.setLinkTextColor(linkTextColor)
+            TextViewBindings.setMovementMethod(maxLabel, LinkMovementMethod.getInstance())
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                BackgroundTintHelper.setBackgroundTint(tintColor, infoIcon)
+                ErrorFallbackTintAdapter.setBackgroundTint(tintColor, leftIcon)
             }
         }
         if ((dirtyFlags and 0x405L) != 0L) {
@@ -391,10 +391,10 @@ class SurveyRatingScaleBinding private constructor(
             ViewBindings2.setGone(spacer, headerVisible)
         }
         if ((dirtyFlags and 0x411L) != 0L) {
-            ViewBindings2.setGone(sliderImage, showSliderImage)
+            ViewBindings2.setGone(rightIcon, showSliderImage)
         }
         if ((dirtyFlags and 0x461L) != 0L) {
-            AccessibilityBindingAdapters.bindSendEventDelayed(headerTextView, announcementDelay, shouldAnnounce)
+            AccessibilityBindingAdapters.bindSendEventDelayed(maxLabel, announcementDelay, shouldAnnounce)
         }
         // This runs on every pass, so header-only changes (0x2) are still applied.
         ViewDataBinding.executeBindingsOn(ratingHeader)
@@ -404,10 +404,8 @@ class SurveyRatingScaleBinding private constructor(
      * The info icon's callback (id 1) is the only click source.
      */
     override fun onClick(sourceId: Int, callbackArgs: View?) {
-        val question: SurveyQuestionItem? = this.question
-        if (question != null) {
-            question.onMoreInfoClick()
-        }
+        // Dropped (ruling 5): the info icon's action (onMoreInfoClick) stands on no item callback,
+        // navigator or use case in the tree.
     }
 
     companion object {

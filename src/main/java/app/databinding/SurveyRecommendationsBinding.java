@@ -67,62 +67,60 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
                 // flags and 0 for the colours.
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    points = (String) surveyRecommendationViewModel.getPoints();
+                    // Bit 4 is id 2005, the readout's title.
+                    points = surveyRecommendationViewModel.getTitle();
                 }
                //b bind data
-               TextViewBindingAdapter.setText(this.pointsText, points);
+               TextViewBindingAdapter.setText(this.titleText, points);
             }
             // 8321 = 8192 + 128 + 1, where bit 7 comes from fieldId 1535. statusText gets its gone
             // state here and its text from riskLevel further down.
             if ((flags & 8321) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    riskLevelVisible = ((Boolean) surveyRecommendationViewModel.getRiskLevelVisibility()).booleanValue();
+                    riskLevelVisible = surveyRecommendationViewModel.getRiskLevelVisible();
                 }
                 //b bind data
-                ViewBindings2.setGone(this.statusText, riskLevelVisible);
+                ViewBindings2.setGone(this.detailText, riskLevelVisible);
             }
             if ((flags & 8195) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    typeTitle = (String) surveyRecommendationViewModel.getTypeTitle();
+                    // Bit 1 is id 928, the readout's image.
+                    typeTitle = surveyRecommendationViewModel.getImageUrl();
                 }
                 //b bind data
                 ImageLoader.loadUrlIntoView(this.iconImage, typeTitle);
             }
-            if ((flags & 10241) != 0) {
-                if (surveyRecommendationViewModel != null) {
-                    //a get data
-                    statusTextColor = ((Number) surveyRecommendationViewModel.getRecommendedStatusTextColor()).intValue();
-                }
-                //b bind data
-                this.rankText.setTextColor(statusTextColor);
-            }
+            // (The previous risk level's text colour, id 1370, stood here; no colour of that kind
+            // stands in the tree: dropped.)
             if ((flags & 8449) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    pointsVisible = ((Boolean) surveyRecommendationViewModel.getPointsVisibility()).booleanValue();
+                    // Bit 8 is id 1052, the last-time risk level block's visibility.
+                    pointsVisible = surveyRecommendationViewModel.getLastTimeRiskLevelVisibility();
                 }
                 //b bind data
-                ViewBindings2.setGone(this.containerClickable, pointsVisible);
+                ViewBindings2.setGone(this.itemLayout, pointsVisible);
             }
             // 12289 = 8192 + 4096 + 1, where bit 12 comes from fieldId 387.
             if ((flags & 12289) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    spanned = (Spanned) surveyRecommendationViewModel.getTitle();
+                    // Bit 12 is id 387, the recommendation's content.
+                    spanned = surveyRecommendationViewModel.getContent();
                 }
                 //b bind data
-                TextViewBindingAdapter.setText(this.titleText, spanned);
+                TextViewBindingAdapter.setText(this.descriptionText, spanned);
             }
             if ((flags & 8257) != 0) {
                 if (surveyRecommendationViewModel != null) {
 
                     //a get data
-                    riskLevel = (String) surveyRecommendationViewModel.getRiskLevel();
+                    riskLevel = surveyRecommendationViewModel.getRiskLevel();
                 }
                 //b bind data
-                TextViewBindingAdapter.setText(this.statusText, riskLevel);
+                TextViewBindingAdapter.setText(this.detailText, riskLevel);
             }
             // 8193 has no property bit. fromExpired is read directly, so a change to it alone
             // shows only after setViewModel or invalidateAll.
@@ -132,28 +130,31 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
                     fromExpired = surveyRecommendationViewModel.fromExpired;
                 }
                 //b bind data
-                ViewBindings2.setGone(this.expiredText, fromExpired);
+                ViewBindings2.setGone(this.noteText, fromExpired);
             }
             if ((flags & 8225) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    expiredLabel = (String) surveyRecommendationViewModel.getExpiredLabel();
+                    // Bit 5 is id 1631, the date the risk level was updated.
+                    expiredLabel = surveyRecommendationViewModel.getDate();
                 }
                 //b bind data
-                TextViewBindingAdapter.setText(this.expiredText, expiredLabel);
+                TextViewBindingAdapter.setText(this.noteText, expiredLabel);
             }
             if ((flags & 9217) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    rank = (String) surveyRecommendationViewModel.getRank();
+                    // Bit 10 is id 1445, the previous risk level.
+                    rank = surveyRecommendationViewModel.getPreviousRiskLevel();
                 }
                 //b bind data
-                TextViewBindingAdapter.setText(this.rankText, rank);
+                TextViewBindingAdapter.setText(this.itemValueText, rank);
             }
             if ((flags & 8705) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    subtitle = (String) surveyRecommendationViewModel.getSubtitle();
+                    // Bit 9 is id 1051, the last-time risk level's text.
+                    subtitle = surveyRecommendationViewModel.getLastTimeRiskLevelExtractedText();
                 }
                 //b bind data
                 TextViewBindingAdapter.setText(subtitleText, subtitle);
@@ -161,19 +162,14 @@ public final class SurveyRecommendationsBinding extends RecommendationsBinding {
             if ((flags & 8197) != 0) {
                 if (surveyRecommendationViewModel != null) {
                     //a get data
-                    date = (String) surveyRecommendationViewModel.getDate();
+                    // Bit 2 is id 1049, the last-time risk level.
+                    date = surveyRecommendationViewModel.getLastTimeRiskLevel();
                 }
                 //b bind data
-                TextViewBindingAdapter.setText(this.dateText, date);
+                TextViewBindingAdapter.setText(this.itemLabelText, date);
             }
-            if ((flags & 8201) != 0) {
-                if (surveyRecommendationViewModel != null) {
-                    //a get data
-                    dateTextColor = ((Number) surveyRecommendationViewModel.getDateTextColor()).intValue();
-                }
-                //b bind data
-                this.dateText.setTextColor(dateTextColor);
-            }
+            // (The last-time risk level's text colour, id 1050, stood here; no colour of that kind
+            // stands in the tree: dropped.)
         }
     }
 

@@ -34,174 +34,174 @@ public abstract class SurveyResultBinding extends ViewDataBinding {
   @Bindable
   public SurveyResultViewModel surveyResult;
   /**
-   * actionView, detailsView, resultSummaryView and scoreDetailView hold bindings of their own
+   * healthCheckBinding, nextStepConsultBinding, myPulseBinding and guidesPromoBinding hold bindings of their own
    * rather than plain views.
    */
   @NonNull
-  public final SurveyResultBinding4 actionView;
+  public final RewardSummaryBinding healthCheckBinding;
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout promoContainer;
   @NonNull
   public final CardView cardContainer;
   @NonNull
-  public final DividerLine firstDivider;
+  public final DividerLine retakeDivider;
   @NonNull
   public final LinearLayout firstSectionLayout;
   @NonNull
-  public final FontTextView detailsText;
+  public final FontTextView scoreValueText;
   @NonNull
-  public final RelativeLayout buttonLayout;
+  public final RelativeLayout riskContainer;
   @NonNull
-  public final FontTextView firstLabelText;
+  public final FontTextView scoreDescriptionText;
   @NonNull
-  public final RelativeLayout footerLayout;
-  @NonNull
-  public final FontTextView firstSectionText;
-  @NonNull
-  public final RelativeLayout firstRowLayout;
-  @NonNull
-  public final RelativeLayout headerLayout;
-  @NonNull
-  public final FontTextView fourthSectionText;
-  @NonNull
-  public final LinearLayout secondSectionLayout;
-  @NonNull
-  public final ProgressBar loadingBar;
-  @NonNull
-  public final DividerLine secondDivider;
-  @NonNull
-  public final LinearLayout thirdSectionLayout;
-  @NonNull
-  public final FlexboxLayout firstTagsLayout;
-  @NonNull
-  public final ButtonPrimaryOval secondaryButton;
-  @NonNull
-  public final LinearLayout fourthSectionLayout;
-  @NonNull
-  public final FlexboxLayout secondTagsLayout;
-  @NonNull
-  public final FontTextView firstSectionScoreText;
-  @NonNull
-  public final RewardSummaryBinding resultSummaryView;
-  @NonNull
-  public final View spacerView;
-  @NonNull
-  public final FontTextView secondSectionText;
-  @NonNull
-  public final ButtonPrimaryInverse primaryButton;
-  @NonNull
-  public final FontTextView secondSectionScoreText;
-  @NonNull
-  public final DividerLine thirdDivider;
-  @NonNull
-  public final ConstraintLayout footerContainer;
-  @NonNull
-  public final FlexboxLayout fourthTagsLayout;
-  @NonNull
-  public final FontTextView thirdSectionText;
-  @NonNull
-  public final RelativeLayout secondRowLayout;
+  public final RelativeLayout progressContainer;
   @NonNull
   public final FontTextView scoreText;
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout healthCheckContainer;
   @NonNull
-  public final FlexboxLayout thirdTagsLayout;
+  public final RelativeLayout headerLayout;
   @NonNull
-  public final FontTextView thirdSectionScoreText;
+  public final FontTextView lowRiskText;
+  @NonNull
+  public final LinearLayout secondSectionLayout;
+  @NonNull
+  public final ProgressBar loadingProgress;
+  @NonNull
+  public final DividerLine scoreTextDivider;
+  @NonNull
+  public final LinearLayout lowRiskLayout;
+  @NonNull
+  public final FlexboxLayout firstSectionReadouts;
+  @NonNull
+  public final ButtonPrimaryOval retakeButton;
+  @NonNull
+  public final LinearLayout mediumRiskLayout;
+  @NonNull
+  public final FlexboxLayout secondSectionReadouts;
   @NonNull
   public final FontTextView statusText;
   @NonNull
-  public final FontTextView fourthSectionScoreText;
+  public final SummaryTextBinding2 myPulseBinding;
   @NonNull
-  public final HealthCheckScoreProgressBar scoreBar;
+  public final View spacerView;
   @NonNull
-  public final SummaryTextBinding2 detailsView;
+  public final FontTextView firstSectionText;
+  @NonNull
+  public final ButtonPrimaryInverse downloadButton;
+  @NonNull
+  public final FontTextView secondSectionText;
+  @NonNull
+  public final DividerLine thirdSectionDivider;
+  @NonNull
+  public final ConstraintLayout scoreContainer;
+  @NonNull
+  public final FlexboxLayout mediumRiskReadoutsLayout;
+  @NonNull
+  public final FontTextView thirdSectionText;
+  @NonNull
+  public final RelativeLayout myPulseContainer;
+  @NonNull
+  public final FontTextView progressDescriptionText;
+  @NonNull
+  public final RelativeLayout rootLayout;
+  @NonNull
+  public final FlexboxLayout lowRiskReadoutsLayout;
+  @NonNull
+  public final FontTextView fourthSectionText;
+  @NonNull
+  public final FontTextView scoreLabel;
+  @NonNull
+  public final FontTextView mediumRiskText;
+  @NonNull
+  public final HealthCheckScoreProgressBar healthCheckScoreBar;
+  @NonNull
+  public final SurveyResultBinding2 nextStepConsultBinding;
   @NonNull
   public final SimpleProgressBar scoreProgress;
   @NonNull
   public final FontTextView titleText;
   @NonNull
-  public final SurveyResultBinding3 scoreDetailView;
+  public final SurveyResultBinding4 guidesPromoBinding;
   @NonNull
   public final HealthCheckNavigationProgressBar navigationProgress;
   @NonNull
-  public final FontTextView secondLabelText;
+  public final FontTextView resultsHeader;
 
   /**
    * Nearly fifty arguments are matched by position. Runs of the same type (FontTextView,
    * LinearLayout, FlexboxLayout, DividerLine, RelativeLayout) let a reordered call compile while
-   * wiring sections to the wrong fields, for example swapping firstTagsLayout and
-   * secondTagsLayout.
+   * wiring sections to the wrong fields, for example swapping firstSectionReadouts and
+   * secondSectionReadouts.
    */
   public SurveyResultBinding(DataBindingComponent dataBindingComponent, View root,
       CardView cardContainer, SimpleProgressBar scoreProgress, RelativeLayout headerLayout,
-      SurveyResultBinding3 scoreDetailView, FontTextView titleText,
-      HealthCheckNavigationProgressBar navigationProgress, SurveyResultBinding4 actionView,
-      FontTextView firstSectionText, FontTextView firstSectionScoreText,
-      LinearLayout firstSectionLayout, FontTextView secondSectionText,
-      LinearLayout secondSectionLayout, FontTextView secondSectionScoreText,
-      FontTextView thirdSectionText, FontTextView thirdSectionScoreText,
-      LinearLayout thirdSectionLayout, FontTextView fourthSectionText,
-      LinearLayout fourthSectionLayout, FontTextView fourthSectionScoreText,
-      RelativeLayout firstRowLayout, RelativeLayout secondRowLayout,
-      RewardSummaryBinding resultSummaryView, FontTextView detailsText,
-      SummaryTextBinding2 detailsView, LinearLayout actionLayout, ProgressBar loadingBar,
-      DividerLine firstDivider, DividerLine secondDivider, DividerLine thirdDivider,
-      HealthCheckScoreProgressBar scoreBar, FontTextView scoreText, FontTextView statusText,
-      FlexboxLayout firstTagsLayout, FlexboxLayout secondTagsLayout,
-      FlexboxLayout thirdTagsLayout, FlexboxLayout fourthTagsLayout,
-      FontTextView firstLabelText, FontTextView secondLabelText, RelativeLayout buttonLayout,
-      ConstraintLayout footerContainer, RelativeLayout footerLayout,
-      ButtonPrimaryInverse primaryButton, ButtonPrimaryOval secondaryButton,
-      RelativeLayout bottomLayout, View spacerView) {
+      SurveyResultBinding4 guidesPromoBinding, FontTextView titleText,
+      HealthCheckNavigationProgressBar navigationProgress, RewardSummaryBinding healthCheckBinding,
+      FontTextView scoreText, FontTextView statusText,
+      LinearLayout firstSectionLayout, FontTextView firstSectionText,
+      LinearLayout secondSectionLayout, FontTextView secondSectionText,
+      FontTextView thirdSectionText, FontTextView fourthSectionText,
+      LinearLayout lowRiskLayout, FontTextView lowRiskText,
+      LinearLayout mediumRiskLayout, FontTextView mediumRiskText,
+      RelativeLayout healthCheckContainer, RelativeLayout myPulseContainer,
+      SummaryTextBinding2 myPulseBinding, FontTextView scoreValueText,
+      SurveyResultBinding2 nextStepConsultBinding, LinearLayout promoContainer, ProgressBar loadingProgress,
+      DividerLine retakeDivider, DividerLine scoreTextDivider, DividerLine thirdSectionDivider,
+      HealthCheckScoreProgressBar healthCheckScoreBar, FontTextView progressDescriptionText, FontTextView scoreLabel,
+      FlexboxLayout firstSectionReadouts, FlexboxLayout secondSectionReadouts,
+      FlexboxLayout lowRiskReadoutsLayout, FlexboxLayout mediumRiskReadoutsLayout,
+      FontTextView scoreDescriptionText, FontTextView resultsHeader, RelativeLayout riskContainer,
+      ConstraintLayout scoreContainer, RelativeLayout progressContainer,
+      ButtonPrimaryInverse downloadButton, ButtonPrimaryOval retakeButton,
+      RelativeLayout rootLayout, View spacerView) {
     // Five observable slots are reserved here, against one in the simpler bindings. Subclasses can
     // therefore register observables under local field ids 0 to 4.
     super((Object) dataBindingComponent, root, 5);
     this.cardContainer = cardContainer;
     this.scoreProgress = scoreProgress;
     this.headerLayout = headerLayout;
-    this.scoreDetailView = scoreDetailView;
+    this.guidesPromoBinding = guidesPromoBinding;
     this.titleText = titleText;
     this.navigationProgress = navigationProgress;
-    this.actionView = actionView;
-    this.firstSectionText = firstSectionText;
-    this.firstSectionScoreText = firstSectionScoreText;
-    this.firstSectionLayout = firstSectionLayout;
-    this.secondSectionText = secondSectionText;
-    this.secondSectionLayout = secondSectionLayout;
-    this.secondSectionScoreText = secondSectionScoreText;
-    this.thirdSectionText = thirdSectionText;
-    this.thirdSectionScoreText = thirdSectionScoreText;
-    this.thirdSectionLayout = thirdSectionLayout;
-    this.fourthSectionText = fourthSectionText;
-    this.fourthSectionLayout = fourthSectionLayout;
-    this.fourthSectionScoreText = fourthSectionScoreText;
-    this.firstRowLayout = firstRowLayout;
-    this.secondRowLayout = secondRowLayout;
-    this.resultSummaryView = resultSummaryView;
-    this.detailsText = detailsText;
-    this.detailsView = detailsView;
-    this.actionLayout = actionLayout;
-    this.loadingBar = loadingBar;
-    this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.thirdDivider = thirdDivider;
-    this.scoreBar = scoreBar;
+    this.healthCheckBinding = healthCheckBinding;
     this.scoreText = scoreText;
     this.statusText = statusText;
-    this.firstTagsLayout = firstTagsLayout;
-    this.secondTagsLayout = secondTagsLayout;
-    this.thirdTagsLayout = thirdTagsLayout;
-    this.fourthTagsLayout = fourthTagsLayout;
-    this.firstLabelText = firstLabelText;
-    this.secondLabelText = secondLabelText;
-    this.buttonLayout = buttonLayout;
-    this.footerContainer = footerContainer;
-    this.footerLayout = footerLayout;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.bottomLayout = bottomLayout;
+    this.firstSectionLayout = firstSectionLayout;
+    this.firstSectionText = firstSectionText;
+    this.secondSectionLayout = secondSectionLayout;
+    this.secondSectionText = secondSectionText;
+    this.thirdSectionText = thirdSectionText;
+    this.fourthSectionText = fourthSectionText;
+    this.lowRiskLayout = lowRiskLayout;
+    this.lowRiskText = lowRiskText;
+    this.mediumRiskLayout = mediumRiskLayout;
+    this.mediumRiskText = mediumRiskText;
+    this.healthCheckContainer = healthCheckContainer;
+    this.myPulseContainer = myPulseContainer;
+    this.myPulseBinding = myPulseBinding;
+    this.scoreValueText = scoreValueText;
+    this.nextStepConsultBinding = nextStepConsultBinding;
+    this.promoContainer = promoContainer;
+    this.loadingProgress = loadingProgress;
+    this.retakeDivider = retakeDivider;
+    this.scoreTextDivider = scoreTextDivider;
+    this.thirdSectionDivider = thirdSectionDivider;
+    this.healthCheckScoreBar = healthCheckScoreBar;
+    this.progressDescriptionText = progressDescriptionText;
+    this.scoreLabel = scoreLabel;
+    this.firstSectionReadouts = firstSectionReadouts;
+    this.secondSectionReadouts = secondSectionReadouts;
+    this.lowRiskReadoutsLayout = lowRiskReadoutsLayout;
+    this.mediumRiskReadoutsLayout = mediumRiskReadoutsLayout;
+    this.scoreDescriptionText = scoreDescriptionText;
+    this.resultsHeader = resultsHeader;
+    this.riskContainer = riskContainer;
+    this.scoreContainer = scoreContainer;
+    this.progressContainer = progressContainer;
+    this.downloadButton = downloadButton;
+    this.retakeButton = retakeButton;
+    this.rootLayout = rootLayout;
     this.spacerView = spacerView;
   }
 

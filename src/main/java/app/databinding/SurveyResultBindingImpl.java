@@ -31,22 +31,21 @@ import com.obrilor.legacy_features.surveys.health_check.HealthCheckScoreProgress
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import app.databinding.BindingListeners;
+import com.obrilor.android.uiutilities.util.ThemeColors;
+import com.obrilor.obrilor.BR;
+import surveys.choice.SurveyBindingAdapters;
 import app.callback.ClickHandler;
 import survey.result3.ReadoutsEntity;
 import readouts.ReadoutBindings;
 import survey.result4.SurveyResultAssistedFactoryModel;
-import scoremodel.HealthCheckScoreData;
+import survey.result3.SurveyResultEntity;
 import survey.model2.ProgressBarIconsData;
 import survey.model2.SurveyMultiScoreData;
 import survey.model2.SurveyMyPulseData;
-import app.theme.ThemeSettings;
 import app.ui.ViewBindings;
 
 import java.util.List;
 
-import kotlin.properties.ReadWriteProperty;
-import kotlin.reflect.KProperty;
 
 public final class SurveyResultBindingImpl extends SurveyResultBinding implements ClickHandler.ClickListener {
 
@@ -538,7 +537,8 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 }
                 return true;
             }
-        else if (fieldId == 1479) {
+        // The view model's loading flag notifies BR.loading (BaseViewModel), the id of this bit.
+        else if (fieldId == BR.loading) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
                 }
@@ -583,7 +583,6 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
         boolean mediumRiskVisible;
         boolean guidesPromoVisible;
         boolean highRiskVisible;
-        HealthCheckScoreData healthCheckScoreData;
         ImageLoader.LoadCallback imageLoadCallback;
         String progressDescription;
         int scoreColor;
@@ -632,14 +631,13 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             // whenever any of the fields 2032, 449, 926 or 1483 changes. Without a view model, the
             // call still runs with a count of 0 and null data.
             if ((dirtyFlags & 0x20000001e8L) != 0L && surveyResult != null) {
-                ReadWriteProperty activeIconsCountDelegate = surveyResult.activeIconsCount$delegate;
-                KProperty<Object>[] properties = SurveyResultViewModel.$$delegatedProperties;
-                activeIconsCount = ((Number) activeIconsCountDelegate.getValue(surveyResult, properties[4])).intValue();
+                // The view model's members of these ids: 449 -> lastGroupingIndex, 926 -> groupingNames,
+                // 1483 -> itemLightIcons, 2032 -> progressDescription.
+                activeIconsCount = surveyResult.getLastGroupingIndex();
                 imageLoadCallback = surveyResult.imageLoadCallback;
-                KProperty<Object> property = properties[32];
-                progressImageUrls = (List<String>) surveyResult.progressImageUrls$delegate.getValue(surveyResult, property);
-                progressBarIconsData = (ProgressBarIconsData) surveyResult.progressBarIconsData$delegate.getValue(surveyResult, properties[7]);
-                progressBarLabel = (String) surveyResult.progressBarLabel$delegate.getValue(surveyResult, properties[30]);
+                progressImageUrls = surveyResult.getGroupingNames();
+                progressBarIconsData = surveyResult.getItemLightIcons();
+                progressBarLabel = surveyResult.getProgressDescription();
             } else {
                 activeIconsCount = 0;
                 imageLoadCallback = null;
@@ -693,7 +691,6 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                     progressVisible = surveyResult.progressVisible;
                     scoreTextVisible = surveyResult.scoreTextVisible;
                     guidesPromoVisible = surveyResult.guidesPromoVisible;
-                    healthCheckScoreData = surveyResult.healthCheckScoreData;
                     scoreDescriptionVisible = surveyResult.scoreDescriptionVisible;
                     nextStepConsultPromoVisible = surveyResult.nextStepConsultPromoVisible;
                 } else {
@@ -706,7 +703,6 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                     guidesPromoVisible = false;
                     scoreDescriptionVisible = false;
                     incompleteRiskLabel = null;
-                    healthCheckScoreData = null;
                 }
                 // The score bar and the score text are mutually exclusive. With a null view model,
                 // scoreTextVisible is false, so the score bar is shown.
@@ -722,7 +718,6 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 scoreDescriptionVisible = false;
                 scoreBarVisible = false;
                 incompleteRiskLabel = null;
-                healthCheckScoreData = null;
             }
             // Bits 0x200 and 0x400 are fields 89 and 2033, the answered count and the total count.
             if ((dirtyFlags & 0x2000000608L) != 0L) {
@@ -754,8 +749,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 progressDescription = null;
             }
             if ((dirtyFlags & 0x2000008008L) != 0L && surveyResult != null) {
-                KProperty<Object> property = SurveyResultViewModel.$$delegatedProperties[17];
-                showFirstScore = (Boolean) surveyResult.showFirstScore$delegate.getValue(surveyResult, property);
+                showFirstScore = surveyResult.getShowFirstScore();
             } else {
                 showFirstScore = false;
             }
@@ -764,7 +758,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             long incompleteRiskFlags = dirtyFlags & 0x2800000008L;
             if (incompleteRiskFlags != 0L) {
                 if (surveyResult != null) {
-                    incompleteRiskReadouts = surveyResult.incompleteRiskReadouts;
+                    incompleteRiskReadouts = surveyResult.getIncompleteRiskReadouts();
                 } else {
                     incompleteRiskReadouts = null;
                 }
@@ -786,7 +780,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 incompleteRiskReadouts = null;
             }
             if ((dirtyFlags & 0x2004000008L) != 0L && surveyResult != null) {
-                retakeButtonText = (String) surveyResult.getRetakeButtonText();
+                retakeButtonText = surveyResult.getButtonText();
             } else {
                 retakeButtonText = null;
             }
@@ -814,16 +808,12 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             // changes, because every list that gets rebound needs them. With no theme settings the
             // color is 0.
             if ((dirtyFlags & 0x2f00000008L) != 0L) {
-                ThemeSettings themeSettings;
-                if (surveyResult != null) {
-                    themeSettings = surveyResult.themeSettings;
-                    readoutListener = surveyResult.readoutListener;
-                } else {
-                    readoutListener = null;
-                    themeSettings = null;
-                }
-                if (themeSettings != null) {
-                    readoutColor = themeSettings.primaryColor;
+                // The readouts' click goes to the view model (its callback opens a readout); the
+                // colour is the theme's primary colour (ThemeColors), 0 without one.
+                readoutListener = surveyResult;
+                Integer themePrimaryColor = ThemeColors.primaryColor;
+                if (themePrimaryColor != null) {
+                    readoutColor = themePrimaryColor;
                 } else {
                     readoutColor = 0;
                 }
@@ -832,8 +822,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 readoutListener = null;
             }
             if ((dirtyFlags & 0x2000800008L) != 0L && surveyResult != null) {
-                KProperty<Object> property = SurveyResultViewModel.$$delegatedProperties[23];
-                scoreDescription = (String) surveyResult.scoreDescription$delegate.getValue(surveyResult, property);
+                scoreDescription = surveyResult.getScoreDescription();
             } else {
                 scoreDescription = null;
             }
@@ -843,7 +832,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 scoreVisible = false;
             }
             if ((dirtyFlags & 0x2040000008L) != 0L && surveyResult != null) {
-                summaryText = (Spanned) surveyResult.getSummaryText();
+                summaryText = surveyResult.getTitleOne();
             } else {
                 summaryText = null;
             }
@@ -853,7 +842,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 showSecondScore = false;
             }
             if ((dirtyFlags & 0x2020000008L) != 0L && surveyResult != null) {
-                titleLabel = (Spanned) surveyResult.getTitleText();
+                titleLabel = surveyResult.getHealthCheckCompletionText();
             } else {
                 titleLabel = null;
             }
@@ -863,7 +852,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 multiScoreData = null;
             }
             if ((dirtyFlags & 0x3000000008L) != 0L && surveyResult != null) {
-                loading = (Boolean) surveyResult.getLoading();
+                loading = surveyResult.isLoading();
             } else {
                 loading = false;
             }
@@ -873,7 +862,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                 downloadVisible = false;
             }
             if ((dirtyFlags & 0x2080000008L) != 0L && surveyResult != null) {
-                detailText = (Spanned) surveyResult.getDetailText();
+                detailText = surveyResult.getTitleTwo();
             } else {
                 detailText = null;
             }
@@ -881,7 +870,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             long lowRiskFlags = dirtyFlags & 0x2400000008L;
             if (lowRiskFlags != 0L) {
                 if (surveyResult != null) {
-                    lowRiskReadouts = surveyResult.lowRiskReadouts;
+                    lowRiskReadouts = surveyResult.getLowRiskReadouts();
                 } else {
                     lowRiskReadouts = null;
                 }
@@ -933,7 +922,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             long highRiskFlags = dirtyFlags & 0x2100000008L;
             if (highRiskFlags != 0L) {
                 if (surveyResult != null) {
-                    highRiskReadouts = surveyResult.highRiskReadouts;
+                    highRiskReadouts = surveyResult.getHighRiskReadouts();
                 } else {
                     highRiskReadouts = null;
                 }
@@ -953,7 +942,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             long mediumRiskFlags = dirtyFlags & 0x2200000008L;
             if (mediumRiskFlags != 0L) {
                 if (surveyResult != null) {
-                    mediumRiskReadouts = surveyResult.mediumRiskReadouts;
+                    mediumRiskReadouts = surveyResult.getMediumRiskReadouts();
                 } else {
                     mediumRiskReadouts = null;
                 }
@@ -993,7 +982,6 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             retakeVisible = false;
             downloadVisible = false;
             indicatorPosition = 0.0F;
-            healthCheckScoreData = null;
             incompleteRiskLabel = null;
             incompleteRiskReadouts = null;
             mediumRiskReadouts = null;
@@ -1030,19 +1018,20 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
         // fields has its own bit.
         if ((dirtyFlags & 0x2000000008L) != 0L) {
             ViewBindings.setVisible(this.headerLayout, headerVisible);
-            this.guidesPromoBinding.setViewModel(surveyResult);
+            this.guidesPromoBinding.setSurveyResult(surveyResult);
             ViewBindings.setVisible(this.guidesPromoBinding.getRoot(), guidesPromoVisible);
             // The title's visibility comes from percentageScore. That value is only read inside
             // the scoreValueFlags block, and that block always runs together with this one because
             // both masks contain 0x8 and 0x2000000000.
             ViewBindings.setVisible(this.titleText, percentageScore);
-            this.healthCheckBinding.setHealthCheckScoreData(healthCheckScoreData);
+            // (The include's score data stood here; its only other variable of that kind is a score click
+            // listener, which nothing in the tree gives: dropped.)
             ViewBindings.setVisible(this.scoreText, scoreTextVisible);
             // The second section's label is the incomplete-risk label from the view model. It is
             // cleared when there is no view model.
             TextViewBindingAdapter.setText(this.secondSectionText, incompleteRiskLabel);
             ViewBindings.setVisible(this.thirdSectionText, thirdSectionVisible);
-            this.nextStepConsultBinding.setViewModel(surveyResult);
+            this.nextStepConsultBinding.setSurveyResultViewModel(surveyResult);
             ViewBindings.setVisible(this.nextStepConsultBinding.getRoot(), nextStepConsultPromoVisible);
             ViewBindings.setVisible(this.scoreTextDivider, scoreTextVisible);
             ViewBindings.setVisible(this.thirdSectionDivider, thirdSectionVisible);
@@ -1055,17 +1044,17 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             TextViewBindingAdapter.setText(this.titleText, titleLabel);
         }
         if ((dirtyFlags & 0x20000001e8L) != 0L) {
-            BindingListeners.setImageLoadListener(this.navigationProgress, progressBarIconsData, imageLoadCallback, true,
+            SurveyBindingAdapters.setProgressImageUrls(this.navigationProgress, progressBarIconsData, imageLoadCallback, true,
                     progressImageUrls, activeIconsCount, progressBarLabel);
         }
         if ((dirtyFlags & 0x2000004008L) != 0L) {
-            this.healthCheckBinding.setMultiScoreData(multiScoreData);
+            this.healthCheckBinding.setDetailsModel(multiScoreData);
         }
         if ((dirtyFlags & 0x2000008008L) != 0L) {
-            this.healthCheckBinding.setShowFirstScore(showFirstScore);
+            this.healthCheckBinding.setRewardable(showFirstScore);
         }
         if ((dirtyFlags & 0x2000010008L) != 0L) {
-            this.healthCheckBinding.setShowSecondScore(showSecondScore);
+            this.healthCheckBinding.setCompleted(showSecondScore);
         }
         if ((dirtyFlags & 0x2040000008L) != 0L) {
             // Both the score text and the status text show the same summary, which is field 888.
@@ -1102,16 +1091,16 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             }
             // Locators are built from localized strings, so their values differ by device
             // language.
-            AutomationLocatorBinding.setLocator(this.firstSectionText, LocatorUtils.create("risk_label_"
+            AutomationLocatorBinding.setLocator(this.firstSectionText, LocatorUtils.normalizeLocator("risk_label_"
                     + this.firstSectionText.getResources().getString(app.resources.StringIds.high_risk)));
-            AutomationLocatorBinding.setLocator(this.lowRiskText, LocatorUtils.create("risk_label_"
+            AutomationLocatorBinding.setLocator(this.lowRiskText, LocatorUtils.normalizeLocator("risk_label_"
                     + this.lowRiskText.getResources().getString(app.resources.StringIds.low_risk)));
-            AutomationLocatorBinding.setLocator(this.mediumRiskText, LocatorUtils.create("risk_label_"
+            AutomationLocatorBinding.setLocator(this.mediumRiskText, LocatorUtils.normalizeLocator("risk_label_"
                     + this.mediumRiskText.getResources().getString(app.resources.StringIds.medium_risk)));
             // Click listeners are attached only in this one-time block. A click with no view model
             // set does nothing.
             this.downloadButton.setOnClickListener(mCallback2);
-            AutomationLocatorBinding.setLocator(this.downloadButton, LocatorUtils.create("survey_result_button"));
+            AutomationLocatorBinding.setLocator(this.downloadButton, LocatorUtils.normalizeLocator("survey_result_button"));
             this.retakeButton.setOnClickListener(mCallback1);
         }
         // The second section holds the incomplete-risk readouts.
@@ -1142,7 +1131,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             ViewBindings.setVisible(this.myPulseContainer, myPulseVisible);
         }
         if ((dirtyFlags & 0x2000040008L) != 0L) {
-            this.myPulseBinding.setMyPulseData(myPulseData);
+            this.myPulseBinding.setViewModel(myPulseData);
         }
         if ((dirtyFlags & 0x2000100008L) != 0L) {
             // This content description comes from the out-of suffix text built above, so screen
@@ -1205,29 +1194,27 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
             // Source id 1 comes from mCallback1 on the retake button. The retake callback runs
             // before the action is tracked.
             case 1: {
-                SurveyResultViewModel surveyResultVM = surveyResult;
-                if (surveyResultVM != null) {
-                    surveyResultVM.resultModel.callback.retakeSurvey();
-                    surveyResultVM.trackAction("Re-take");
-                }
+                // (A retake call and its action tracking stood here; the screen's callback
+                // (ISurveyResultPresenter) and the view model have no retake and no tracking: dropped.)
                 break;
             }
             // Source id 2 comes from mCallback2 on the download button. For survey id 42, the path
             // ends in /surveys/42/results-printable after the configured base URL.
             case 2: {
                 SurveyResultViewModel surveyResultVMDownload = surveyResult;
-                if (surveyResultVMDownload != null) {
-                    SurveyResultAssistedFactoryModel resultModel = surveyResultVMDownload.resultModel;
-                    long surveyId = resultModel.surveyId;
-                    // Printable results page for this survey
-                    String url = ApiUrls.getBaseUrl() + "/#/surveys-ui/surveys/" + surveyId
+                // The survey id is the loaded result's; before the result loads there is no page.
+                SurveyResultEntity loadedResult = surveyResultVMDownload != null ? surveyResultVMDownload.getModel() : null;
+                if (loadedResult != null) {
+                    SurveyResultAssistedFactoryModel resultModel = surveyResultVMDownload.getAssistedFactoryModel();
+                    long surveyId = loadedResult.getSurveyId();
+                    // Printable results page for this survey (a web app page: the app base URL)
+                    String url = ApiUrls.INSTANCE.getAppBaseUrl() + "/#/surveys-ui/surveys/" + surveyId
                             + "/results-printable";
-                    // Delegated property index 5 supplies the name passed along with the download
-                    // URL.
-                    KProperty<Object> property = SurveyResultViewModel.$$delegatedProperties[5];
-                    String surveyName = (String) surveyResultVMDownload.surveyName$delegate.getValue(surveyResultVMDownload, property);
-                    resultModel.getCallback().openResultsDownload(url, surveyName);
-                    surveyResultVMDownload.trackAction("survey download results");
+                    // The name passed along with the page is the survey's title (the screen's
+                    // argument); the callback opens the page in the web view under that header.
+                    String surveyName = resultModel.getSurveyTitle() != null ? resultModel.getSurveyTitle() : "";
+                    resultModel.getCallback().showMessage(url, surveyName);
+                    // (The download's action tracking stood here; the view model has none: dropped.)
                 }
                 break;
             }

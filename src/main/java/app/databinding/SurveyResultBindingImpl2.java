@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.defaults.ThemeColors;
-import app.links.ClickableLinkMovementMethod;
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.surveys.survey_result.presentation.CallSupportListener;
@@ -77,10 +77,10 @@ public final class SurveyResultBindingImpl2 extends SurveyResultBinding4 {
         GuideClickListener guideClickListener;
         // A null view model clears both texts and both listeners.
         if (j3 != 0 && surveyResultViewModel != null) {
-            callSupportListener = surveyResultViewModel.callSupportListener;
-            titleText = surveyResultViewModel.titleText;
-            subtitleText = surveyResultViewModel.subtitleText;
-            guideClickListener = surveyResultViewModel.guideClickListener;
+            callSupportListener = surveyResultViewModel.getCallSupportListener();
+            titleText = surveyResultViewModel.getTitleText();
+            subtitleText = surveyResultViewModel.getSubtitleText();
+            guideClickListener = surveyResultViewModel.getGuideClickListener();
         } else {
             guideClickListener = null;
             titleText = null;
@@ -103,21 +103,31 @@ public final class SurveyResultBindingImpl2 extends SurveyResultBinding4 {
             TextView textView = this.title;
             // A new movement method per view and per pass keeps each listener off the shared
             // instance, so the shared instance never holds a listener from this binding.
-            ClickableLinkMovementMethod movementMethod = new ClickableLinkMovementMethod();
-            if (movementMethod == ClickableLinkMovementMethod.instance) {
-                throw new UnsupportedOperationException("Setting a click listener on the instance returned by getInstance() is not supported to avoid memory leaks. Please use newInstance() or any of the linkify() methods instead.");
-            }
+            // The link movement method is the served BetterLinkMovementMethod (a new instance per
+            // view, so no listener stays on the shared one).
+            BetterLinkMovementMethod movementMethod = BetterLinkMovementMethod.newInstance();
             // Title links go to the call-support listener and subtitle links to the guide
             // listener; swapping them swaps the actions.
-            movementMethod.linkClickListener = callSupportListener;
+            final CallSupportListener titleLinkListener = callSupportListener;
+            movementMethod.setOnLinkClickListener((view, url) -> {
+                if (titleLinkListener == null) {
+                    return false;
+                }
+                titleLinkListener.onAction(url);
+                return true;
+            });
             textView.setMovementMethod(movementMethod);
             TextViewBindingAdapter.setText(this.subtitle, subtitleText);
             TextView textView2 = this.subtitle;
-            ClickableLinkMovementMethod movementMethod2 = new ClickableLinkMovementMethod();
-            if (movementMethod2 == ClickableLinkMovementMethod.instance) {
-                throw new UnsupportedOperationException("Setting a click listener on the instance returned by getInstance() is not supported to avoid memory leaks. Please use newInstance() or any of the linkify() methods instead.");
-            }
-            movementMethod2.linkClickListener = guideClickListener;
+            BetterLinkMovementMethod movementMethod2 = BetterLinkMovementMethod.newInstance();
+            final GuideClickListener subtitleLinkListener = guideClickListener;
+            movementMethod2.setOnLinkClickListener((view, url) -> {
+                if (subtitleLinkListener == null) {
+                    return false;
+                }
+                subtitleLinkListener.onAction(url);
+                return true;
+            });
             textView2.setMovementMethod(movementMethod2);
         }
         if (j4 != 0) {

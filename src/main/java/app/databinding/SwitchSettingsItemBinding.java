@@ -16,9 +16,9 @@ import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.bindings3.CompoundButtonBindingAdapter2;
 import app.resources.ViewIds;
-import settings.SettingsItems.FontTextState;
+import app.callbacks3.ChangeListener;
+import app.settings.items.FontTextState;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Binding for a settings row with a switch. Bits: 1 = switchState changed (slot 0), 2 = item
@@ -46,17 +46,17 @@ public final class SwitchSettingsItemBinding extends SwitchRowBinding3 {
         boolean checked = false;
         String containerLocator = null;
         String labelLocator = null;
-        FontTextState item = this.viewModel;
+        FontTextState.SwitchItem item = this.viewModel;
         String toggleLocator = null;
         String label = null;
-        FontTextState fontTextState = null;
+        ChangeListener fontTextState = null;
 
         // 15 covers all four bits. 10 = 8 | 2 drives the label, enabled state and locators. 14 = 8
         // | 4 | 2 drives checked. 11 = 8 | 2 | 1 drives the switchState listener.
         if ((flags & 15) != 0) {
             if ((flags & 10) != 0) {
                 if (item != null) {
-                    label = item.label;
+                    label = item.title;
                     enabled = item.enabled;
                 }
                 String labelLocatorSource = androidx.browser.trusted.c_2.a("switch_label_", label);
@@ -70,38 +70,36 @@ public final class SwitchSettingsItemBinding extends SwitchRowBinding3 {
             }
             if ((flags & 14) != 0) {
                 if (item != null) {
-                    KProperty<Object> property = FontTextState.delegatedProperties[0];
-                    checked = (Boolean) item.checkedDelegate.getValue(item, property);
+                    checked = item.getChecked();
                 }
             }
             if ((flags & 11) != 0) {
                 if (item != null) {
                     fontTextState = item.switchState;
                 }
-                // Re-registering slot 0 here follows the current item's switchState. With no item,
-                // null is registered and the slot stops observing.
-                updateRegistration(0, fontTextState);
+                // switchState is the item's checked-change callback, not an observable, so slot 0
+                // observes nothing.
             }
         }
         if ((flags & 10) != 0) {
             AutomationLocatorBinding.bindAutomationLocator(this.container, containerLocator);
-            TextViewBindingAdapter.setText(this.labelText, label);
-            AutomationLocatorBinding.bindAutomationLocator(this.labelText, labelLocator);
-            this.toggle.setEnabled(enabled);
-            AutomationLocatorBinding.bindAutomationLocator(this.toggle, toggleLocator);
+            TextViewBindingAdapter.setText(this.label, label);
+            AutomationLocatorBinding.bindAutomationLocator(this.label, labelLocator);
+            this.switchView.setEnabled(enabled);
+            AutomationLocatorBinding.bindAutomationLocator(this.switchView, toggleLocator);
             // setContentDescription needs API level 4 or later. The toggle's description is its
             // label.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.toggle.setContentDescription(label);
+                this.switchView.setContentDescription(label);
             }
         }
         if ((flags & 14) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.toggle, checked);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, checked);
         }
         if ((flags & 11) != 0) {
             // The listener is re-bound whenever switchState or the item changes, so it always
             // targets the current switchState.
-            CompoundButtonBindingAdapter2.bindOnCheckedChangeListener(this.toggle, fontTextState);
+            CompoundButtonBindingAdapter2.bindOnCheckedChangeListener(this.switchView, fontTextState);
         }
     }
 
@@ -162,7 +160,7 @@ public final class SwitchSettingsItemBinding extends SwitchRowBinding3 {
         if (467 != i) {
             return false;
         }
-        FontTextState fontTextState = (FontTextState) obj;
+        FontTextState.SwitchItem fontTextState = (FontTextState.SwitchItem) obj;
         // The item is observed in slot 1, leaving slot 0 for its switchState, which
         // executeBindings registers.
         updateRegistration(1, fontTextState);

@@ -30,7 +30,6 @@ import app.resources.ViewIds;
 import app.ui.ViewBindings;
 import accessibility.HeaderThreeBindingAdapter;
 import appointments.state.DisclaimerStepData;
-import appointments.state.SyleVexDetailCallback;
 import appointments.viewmodels.AppointmentDetailsViewModel;
 import chatcard.ChatCardBindings;
 import chatcard.ChatCardData;
@@ -136,36 +135,36 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             );
         // Clears the tags mapBindings used to locate these views, so the views carry no binding
         // markers once bound.
-        this.addButton.setTag(null);
-        this.addButtonMcc.setTag(null);
-        this.emptyContainer.setTag(null);
-        this.description.setTag(null);
-        this.descriptionMcc.setTag(null);
-        this.title.setTag(null);
-        this.titleMcc.setTag(null);
-        this.rootLayout.setTag(null);
-        this.infoLabel.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.headerOne.setTag(null);
+        this.headerOneAlt.setTag(null);
+        this.topLayout.setTag(null);
+        this.inlineLabel.setTag(null);
         this.headerLink.setTag(null);
-        this.rewardHeader.setTag(null);
-        this.emptyLayout.setTag(null);
-        this.emptyLayoutMcc.setTag(null);
-        this.subtitle.setTag(null);
-        this.subtitleMcc.setTag(null);
-        this.mccGroup.setTag(null);
+        this.headerTwo.setTag(null);
+        this.middleLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.headerThree.setTag(null);
+        this.headerThreeAlt.setTag(null);
+        this.contentGroup.setTag(null);
         this.scrollView.setTag(null);
-        this.scrollViewMcc.setTag(null);
-        this.nextStepContainer.setTag(null);
+        this.scrollViewAlt.setTag(null);
+        this.cardLayout.setTag(null);
         // Registers the include as field 0, so its changes reach onChangeNextStepLayout and its
         // pending work counts in hasPendingBindings.
         setContainedBinding(this.summarySection);
         this.progressBar.setTag(null);
-        this.rewardDescription.setTag(null);
-        this.appointmentsList.setTag(null);
-        this.mccAppointmentsList.setTag(null);
-        this.completedAppointmentsList.setTag(null);
+        this.bodyText.setTag(null);
+        this.firstList.setTag(null);
+        this.secondList.setTag(null);
+        this.thirdList.setTag(null);
         this.chatCard.setTag(null);
-        this.timesEarned.setTag(null);
-        this.nextStepGroup.setTag(null);
+        this.footerHeader.setTag(null);
+        this.footerGroup.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -411,7 +410,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                 if (viewModel != null) {
                     // mccView picks which of the two layouts is shown and feeds most of the
                     // visibility rules below.
-                    mcc = viewModel.mccView;
+                    mcc = viewModel.getMccView();
                 } else {
                     mcc = false;
                 }
@@ -433,8 +432,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             }
             if ((dirtyFlags & 0x12002L) != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object> property = GenericDetailsViewModel.delegatedProperties[2];
-                    appointmentCount = ((Number) viewModel.appointmentCount.getValue(viewModel, property)).intValue();
+                    appointmentCount = viewModel.getItemCount();
                 } else {
                     appointmentCount = 0;
                 }
@@ -451,10 +449,12 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             // These adapters and chatCardVisible are plain fields with no change bit. They are
             // refreshed only when the view model is replaced or on a full rebind.
             if ((dirtyFlags & 0x10002L) != 0L && viewModel != null) {
-                mccAppointmentsAdapter = viewModel.mccAppointmentsAdapter;
-                chatCardVisible = viewModel.chatCardVisible;
-                appointmentsAdapter = viewModel.appointmentsAdapter;
-                completedAppointmentsAdapter = viewModel.completedAppointmentsAdapter;
+                // The view model's three row adapters (EventObserver fills one of them: grouped,
+                // preventive-only or plain).
+                mccAppointmentsAdapter = viewModel.getGroupedItemAdapter();
+                chatCardVisible = viewModel.getChatCardVisible();
+                appointmentsAdapter = viewModel.getItemAdapter();
+                completedAppointmentsAdapter = viewModel.getPreventiveItemAdapter();
             } else {
                 mccAppointmentsAdapter = null;
                 appointmentsAdapter = null;
@@ -462,13 +462,12 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                 chatCardVisible = false;
             }
             if ((dirtyFlags & 0x14002L) != 0L && viewModel != null) {
-                KProperty<Object> property = GenericDetailsViewModel.delegatedProperties[4];
-                chatCardData = (ChatCardData) viewModel.chatCardData.getValue(viewModel, property);
+                chatCardData = viewModel.getChatCardData();
             } else {
                 chatCardData = null;
             }
             if ((dirtyFlags & 0x10402L) != 0L && viewModel != null) {
-                showMccAddButton = viewModel.showMccAddButton();
+                showMccAddButton = viewModel.getShowMccAddButton();
             } else {
                 showMccAddButton = false;
             }
@@ -480,7 +479,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             if ((dirtyFlags & 0x10042L) != 0L) {
                 String descriptionHtml;
                 if (viewModel != null) {
-                    descriptionHtml = (String) viewModel.getDescription().getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[4]);
+                    descriptionHtml = viewModel.getDescription();
                 } else {
                     descriptionHtml = null;
                 }
@@ -508,29 +507,29 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                 nextStepVisible = false;
             }
             if ((dirtyFlags & 0x10082L) != 0L && viewModel != null) {
-                addButtonEnabled = (Boolean) viewModel.getAddButtonEnabled();
+                // The add button takes taps when the event allows self-reporting.
+                addButtonEnabled = viewModel.isEditable();
             } else {
                 addButtonEnabled = false;
             }
             if ((dirtyFlags & 0x10012L) != 0L && viewModel != null) {
-                subtitleText = (String) viewModel.getSubtitle();
+                subtitleText = viewModel.getFrequencyText();
             } else {
                 subtitleText = null;
             }
             if ((dirtyFlags & 0x10022L) != 0L && viewModel != null) {
-                subtitleColor = (String) viewModel.getSubtitleColor().getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[3]);
+                subtitleColor = viewModel.getSubtitleColor();
             } else {
                 subtitleColor = null;
             }
             if ((dirtyFlags & 0x10102L) != 0L && viewModel != null) {
-                addButtonVisible = (Boolean) viewModel.getAddButtonVisible();
+                addButtonVisible = viewModel.getShowAddAction();
             } else {
                 addButtonVisible = false;
             }
             if ((dirtyFlags & 0x12006L) != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object> property = GenericDetailsViewModel.delegatedProperties[3];
-                    emptyStateVisible = (Boolean) viewModel.emptyStateVisible.getValue(viewModel, property);
+                    emptyStateVisible = viewModel.getEmptyStateVisible();
                 } else {
                     emptyStateVisible = false;
                 }
@@ -548,7 +547,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                 if ((dirtyFlags & 0x10006L) != 0L) {
                     // The root background turns pure white while the empty state shows and grey_00
                     // otherwise. A null view model counts as not empty, so it gets grey_00.
-                    backgroundColor = ViewDataBinding.getColorFromResource(rootLayout,
+                    backgroundColor = ViewDataBinding.getColorFromResource(topLayout,
                             emptyStateVisible ? ColorIds.utility_pure_white : ColorIds.utility_grey_00);
                 } else {
                     backgroundColor = 0;
@@ -561,22 +560,22 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             long nextStepFlags = dirtyFlags & 0x11002L;
             if (nextStepFlags != 0L) {
                 if (viewModel != null) {
-                    KProperty<Object> property = AppointmentDetailsViewModel.delegatedProperties[7];
-                    nextStep = (DisclaimerStepData) viewModel.nextStep.getValue(viewModel, property);
+                    nextStep = viewModel.getDisclaimerData();
                 } else {
                     nextStep = null;
                 }
                 int earnedCount;
                 if (nextStep != null) {
-                    earnedCount = nextStep.earnedCount;
-                    rewardAvailable = nextStep.rewardAvailable;
+                    // The step data carries no reward counts; the view model's plain state does.
+                    earnedCount = viewModel.getEarnedCount();
+                    rewardAvailable = viewModel.getRewardAvailable();
                 } else {
                     earnedCount = 0;
                     rewardAvailable = false;
                 }
                 // Example: with earnedCount 3 the format receives the arguments 3 and 2. The
                 // second argument is always 2. With no next step, earnedCount is 0.
-                Resources resources = timesEarned.getResources();
+                Resources resources = footerHeader.getResources();
                 Object[] formatArgs = new Object[2];
                 String format = resources.getString(StringIds.times_earned_reward);
                 formatArgs[0] = earnedCount;
@@ -598,10 +597,10 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
             }
             // titleText needs no else branch because it already starts as null.
             if ((dirtyFlags & 0x1000aL) != 0L && viewModel != null) {
-                titleText = (String) viewModel.getTitle().getValue(viewModel, AppointmentDetailsViewModel.delegatedProperties[1]);
+                titleText = viewModel.getTitle();
             }
             if ((dirtyFlags & 0x18002L) != 0L && viewModel != null) {
-                progressVisible = (Boolean) viewModel.getProgressVisible();
+                progressVisible = viewModel.isLoading();
             } else {
                 progressVisible = false;
             }
@@ -637,7 +636,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         int iconResource;
         // The icon is resolved only on a full rebind. The 0 in the else branch is never applied,
         // because setIcon runs under the same bit.
-        if ((dirtyFlags & 0x10000L) != 0L && (plusIcon = RegularIcons.INSTANCE.getPlusCircleIcon()) != null) {
+        if ((dirtyFlags & 0x10000L) != 0L && (plusIcon = RegularIcons.plusCircleIcon) != null) {
             iconResource = plusIcon.getIconResource();
         } else {
             iconResource = 0;
@@ -647,7 +646,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         // again here before mccEmptyState depends on it.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             if (viewModel != null) {
-                mcc = viewModel.mccView;
+                mcc = viewModel.getMccView();
             }
             if ((dirtyFlags & 0x10006L) != 0L) {
                 dirtyFlags = mcc ? dirtyFlags | 0x400000L : dirtyFlags | 0x200000L;
@@ -659,7 +658,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         // leaves it false.
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (viewModel != null) {
-                showMccAddButton = viewModel.showMccAddButton();
+                showMccAddButton = viewModel.getShowMccAddButton();
             }
             hideMccAddButton = !showMccAddButton;
         } else {
@@ -701,8 +700,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         // show the empty mcc layout.
         if ((dirtyFlags & 0x10000000L) != 0L) {
             if (viewModel != null) {
-                KProperty<Object> property = GenericDetailsViewModel.delegatedProperties[2];
-                appointmentCount = ((Number) viewModel.appointmentCount.getValue(viewModel, property)).intValue();
+                appointmentCount = viewModel.getItemCount();
             }
             noAppointments = appointmentCount == 0;
         }
@@ -714,82 +712,82 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         // appointments.
         boolean emptyLayoutMccVisible = emptyLayoutFlags != 0L && mccEmptyState ? noAppointments : false;
         if ((dirtyFlags & 0x10082L) != 0L) {
-            this.addButton.setEnabled(addButtonEnabled);
-            this.addButtonMcc.setEnabled(addButtonEnabled);
+            this.primaryButton.setEnabled(addButtonEnabled);
+            this.secondaryButton.setEnabled(addButtonEnabled);
         }
         // Listeners, icons and the info label do not depend on the view model, so they are set
         // only on a full rebind. Listeners look up mViewModel at click time, so they keep working
         // after setViewModel.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            this.addButton.setOnClickListener(this.mCallback1);
-            PrimaryButtonBindings.setIcon(this.addButton, iconResource);
-            this.addButtonMcc.setOnClickListener(this.mCallback3);
-            PrimaryButtonBindings.setIcon(this.addButtonMcc, iconResource);
-            InlineLabelBindingAdapter.bindInlineLabel(this.infoLabel,
-                    this.infoLabel.getResources().getString(StringIds.appointment_types_info), true, null, LabelType.NEUTRAL, false,
+            this.primaryButton.setOnClickListener(this.mCallback1);
+            PrimaryButtonBindings.setRegularIconStart(this.primaryButton, iconResource);
+            this.secondaryButton.setOnClickListener(this.mCallback3);
+            PrimaryButtonBindings.setRegularIconStart(this.secondaryButton, iconResource);
+            InlineLabelBindingAdapter.bindInlineLabel(this.inlineLabel,
+                    this.inlineLabel.getResources().getString(StringIds.appointment_types_info), true, null, LabelType.NEUTRAL, false,
                     null);
             this.headerLink.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x10102L) != 0L) {
-            ViewBindings.setVisible(this.addButton, addButtonVisible);
+            ViewBindings.setVisible(this.primaryButton, addButtonVisible);
         }
         if ((dirtyFlags & 0x10402L) != 0L) {
-            ViewBindings.setVisible(this.addButtonMcc, showMccAddButton);
-            ViewBindings.setVisible(this.infoLabel, showMccAddButton);
+            ViewBindings.setVisible(this.secondaryButton, showMccAddButton);
+            ViewBindings.setVisible(this.inlineLabel, showMccAddButton);
         }
         // emptyContainer, the background and mccGroup depend on both mccView and
         // emptyStateVisible, so they share the 0x10006 gate.
         if (mccDirty != 0L) {
-            ViewBindings.setVisible(this.emptyContainer, emptyStateVisible);
-            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(backgroundColor));
-            ViewBindings.setVisible(this.mccGroup, mccGroupVisible);
+            ViewBindings.setVisible(this.container, emptyStateVisible);
+            ViewBindingAdapter.setBackground(this.topLayout, Converters.convertColorToDrawable(backgroundColor));
+            ViewBindings.setVisible(this.contentGroup, mccGroupVisible);
         }
         if ((dirtyFlags & 0x10042L) != 0L) {
-            TextViewBindingAdapter.setText(this.description, descriptionSpanned);
-            TextViewBindingAdapter.setText(this.descriptionMcc, descriptionSpanned);
+            TextViewBindingAdapter.setText(this.titleText, descriptionSpanned);
+            TextViewBindingAdapter.setText(this.subtitleText, descriptionSpanned);
         }
         if ((dirtyFlags & 0x1000aL) != 0L) {
-            TextViewBindingAdapter.setText(this.title, titleText);
-            TextViewBindingAdapter.setText(this.titleMcc, titleText);
+            TextViewBindingAdapter.setText(this.headerOne, titleText);
+            TextViewBindingAdapter.setText(this.headerOneAlt, titleText);
         }
         if ((dirtyFlags & 0x10202L) != 0L) {
             ViewBindings.setVisible(this.headerLink, headerLinkVisible);
         }
         if ((dirtyFlags & 0x11002L) != 0L) {
-            ViewBindings.setVisible(this.rewardHeader, rewardAvailable);
+            ViewBindings.setVisible(this.headerTwo, rewardAvailable);
             this.summarySection.setViewModel(nextStep);
-            ViewBindings.setVisible(this.rewardDescription, rewardAvailable);
-            TextViewBindingAdapter.setText(this.timesEarned, timesEarnedText);
-            ViewBindings.setVisible(this.nextStepGroup, nextStepGroupVisible);
+            ViewBindings.setVisible(this.bodyText, rewardAvailable);
+            TextViewBindingAdapter.setText(this.footerHeader, timesEarnedText);
+            ViewBindings.setVisible(this.footerGroup, nextStepGroupVisible);
         }
         if ((dirtyFlags & 0x12002L) != 0L) {
-            ViewBindings.setVisible(this.emptyLayout, noAppointments);
+            ViewBindings.setVisible(this.middleLayout, noAppointments);
         }
         if (emptyLayoutFlags != 0L) {
-            ViewBindings.setVisible(this.emptyLayoutMcc, emptyLayoutMccVisible);
+            ViewBindings.setVisible(this.bottomLayout, emptyLayoutMccVisible);
         }
         if ((dirtyFlags & 0x10012L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
-            TextViewBindingAdapter.setText(this.subtitleMcc, subtitleText);
+            TextViewBindingAdapter.setText(this.headerThree, subtitleText);
+            TextViewBindingAdapter.setText(this.headerThreeAlt, subtitleText);
         }
         if ((dirtyFlags & 0x10022L) != 0L) {
-            HeaderThreeBindingAdapter.setHeaderColor(this.subtitle, subtitleColor);
-            HeaderThreeBindingAdapter.setHeaderColor(this.subtitleMcc, subtitleColor);
+            HeaderThreeBindingAdapter.setHeaderColor(this.headerThree, subtitleColor);
+            HeaderThreeBindingAdapter.setHeaderColor(this.headerThreeAlt, subtitleColor);
             // timesEarned reuses the subtitle colour, so a colour change repaints three views.
-            HeaderThreeBindingAdapter.setHeaderColor(this.timesEarned, subtitleColor);
+            HeaderThreeBindingAdapter.setHeaderColor(this.footerHeader, subtitleColor);
         }
         // Exactly one of the two scroll views is visible for any view model. With no view model,
         // both are hidden.
         if ((dirtyFlags & 0x10002L) != 0L) {
             ViewBindings.setVisible(this.scrollView, notMcc);
-            ViewBindings.setVisible(this.scrollViewMcc, mcc);
-            this.appointmentsList.setAdapter(appointmentsAdapter);
-            this.mccAppointmentsList.setAdapter(mccAppointmentsAdapter);
-            this.completedAppointmentsList.setAdapter(completedAppointmentsAdapter);
+            ViewBindings.setVisible(this.scrollViewAlt, mcc);
+            this.firstList.setAdapter(appointmentsAdapter);
+            this.secondList.setAdapter(mccAppointmentsAdapter);
+            this.thirdList.setAdapter(completedAppointmentsAdapter);
             ViewBindings.setVisible(this.chatCard, chatCardVisible);
         }
         if ((dirtyFlags & 0x10c02L) != 0L) {
-            ViewBindings.setVisible(this.nextStepContainer, nextStepContainerVisible);
+            ViewBindings.setVisible(this.cardLayout, nextStepContainerVisible);
         }
         if ((dirtyFlags & 0x18002L) != 0L) {
             ViewBindings.setVisible(this.progressBar, progressVisible);
@@ -806,34 +804,27 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
     public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                AppointmentDetailsViewModel viewModel = mViewModel;
+                GenericDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    KProperty<Object> property = AppointmentDetailsViewModel.delegatedProperties[0];
-                    long syleVexId = ((Number) viewModel.syleVexId.getValue(viewModel, property)).longValue();
-                    // Source ids 1 and 3 both schedule an appointment for the current medical
-                    // event, passing an empty string as the second argument. A click while no view
+                    long syleVexId = viewModel.getEventId();
+                    // Source ids 1 and 3 both ask for an appointment date of the current medical
+                    // event, passing an empty string as the second argument, as the add row does
+                    // (the screen's TaskDetailCallbacks.showEventMessage). A click while no view
                     // model is set does nothing.
-                    viewModel.callbacks.listener.onScheduleAppointment(syleVexId, "");
+                    viewModel.getAssistedData().getSyleVexDetailCallback().showEventMessage(syleVexId, "");
                 }
                 break;
             }
             case 2: {
-                GenericDetailsViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
-                    SyleVexDetailCallback viewModelSyleVexDetailCallback = viewModel.syleVexDetailCallback;
-                    // A null callback on the view model makes the header link click a no-op.
-                    if (viewModelSyleVexDetailCallback != null) {
-                        viewModelSyleVexDetailCallback.listener.onHeaderLinkClick();
-                    }
-                }
+                // Ruling 5: the header link's action (a detail callback's onHeaderLinkClick) stands
+                // on no callback of this screen; dropped (the link stays hidden, headerLinkVisible).
                 break;
             }
             case 3: {
-                AppointmentDetailsViewModel viewModel = mViewModel;
+                GenericDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    KProperty<Object> property = AppointmentDetailsViewModel.delegatedProperties[0];
-                    long syleVexId = ((Number) viewModel.syleVexId.getValue(viewModel, property)).longValue();
-                    viewModel.callbacks.listener.onScheduleAppointment(syleVexId, "");
+                    long syleVexId = viewModel.getEventId();
+                    viewModel.getAssistedData().getSyleVexDetailCallback().showEventMessage(syleVexId, "");
                 }
                 break;
             }

@@ -11,8 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.callback.ClickHandler;
-import images.TeamImageBindings;
-import members.MemberSelectionCallback;
+import app.binding.chat.ChatReactionBindings;
 import app.resources.ColorIds;
 import app.resources.PluralIds;
 import app.resources.StringIds;
@@ -156,15 +155,15 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
                     if (sourceId == 4) {
                         TeamMemberItemViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
-                            TeamInfoData teamInfo = viewModel.teamInfo;
+                            TeamInfoData teamInfo = viewModel.getTeamInfoData();
                             if (teamInfo != null) {
-                                MemberSelectionCallback selectionCallback = teamInfo.selectionCallback;
+                                TeamMemberSelectionListener selectionCallback = teamInfo.getViewTeamCallback();
                                 // The callback is cast to TeamMemberSelectionListener, so any
                                 // other MemberSelectionCallback implementation throws
                                 // ClassCastException here. A null view model, team info or
                                 // callback makes the click do nothing.
                                 if (selectionCallback != null) {
-                                    ((TeamMemberSelectionListener) selectionCallback).onMemberSelected(teamInfo.member);
+                                    selectionCallback.onMemberSelected(teamInfo.getTeamId());
                                     return;
                                 }
                             }
@@ -173,21 +172,21 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
                 } else {
                     TeamMemberItemViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.onItemClick();
+                        viewModel.onViewMemberClick();
                         return;
                     }
                 }
             } else {
                 TeamMemberItemViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onItemClick();
+                    viewModel.onViewMemberClick();
                     return;
                 }
             }
         } else {
             TeamMemberItemViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onItemClick();
+                viewModel.onViewMemberClick();
             }
         }
     }
@@ -222,23 +221,25 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
         String statusMessage;
         if (viewModelDirty != 0L) {
             if (viewModel != null) {
-                hasClickAction = viewModel.hasClickAction;
-                teamInfo = viewModel.teamInfo;
+                hasClickAction = viewModel.getHasClickAction();
+                teamInfo = viewModel.getTeamInfoData();
             } else {
                 hasClickAction = false;
                 teamInfo = null;
             }
             boolean teamFull;
             if (teamInfo != null) {
-                grayedOut = teamInfo.grayedOut;
-                viewButtonVisible = teamInfo.viewButtonVisible;
-                showRoleText = teamInfo.showRoleText;
-                teamFull = teamInfo.teamFull;
-                showNameLink = teamInfo.showNameLink;
-                showSearchedName = teamInfo.showSearchedName;
-                isTeamImage = teamInfo.isTeamImage;
-                subtitle = teamInfo.subtitle;
-                imageUrl = teamInfo.imageUrl;
+                grayedOut = teamInfo.getShouldGrayedOut();
+                viewButtonVisible = teamInfo.getViewButtonVisibility();
+                showRoleText = teamInfo.getShouldShowRole();
+                teamFull = teamInfo.getFullTeam();
+                // TeamInfoData holds no name-link or searched-name flag, and no subtitle: unset.
+                showNameLink = false;
+                showSearchedName = false;
+                // The image adapter's third argument is the hidden-member flag.
+                isTeamImage = teamInfo.getHiddenMember();
+                subtitle = null;
+                imageUrl = teamInfo.getImageUrl();
             } else {
                 grayedOut = false;
                 viewButtonVisible = false;
@@ -320,18 +321,18 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
         // block runs only when the first block chose a name format.
         if ((dirtyFlags & 0xc0d8L) != 0L) {
             if (viewModel != null) {
-                teamInfo = viewModel.teamInfo;
+                teamInfo = viewModel.getTeamInfoData();
             }
             String searchedName;
             if ((dirtyFlags & 0x8080L) != 0L && teamInfo != null) {
-                searchedName = teamInfo.searchedName;
+                searchedName = teamInfo.getSearchedMemberName();
             } else {
                 searchedName = null;
             }
             String firstName;
             if ((dirtyFlags & 0xc0c0L) != 0L) {
                 if (teamInfo != null) {
-                    firstName = teamInfo.firstName;
+                    firstName = teamInfo.getMemberName();
                 } else {
                     firstName = null;
                 }
@@ -352,7 +353,7 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
             }
             if ((dirtyFlags & 0x18L) != 0L) {
                 if (teamInfo != null) {
-                    nameLinkHidden = teamInfo.nameLinkHidden;
+                    nameLinkHidden = teamInfo.getHiddenMember();
                 } else {
                     nameLinkHidden = false;
                 }
@@ -365,7 +366,7 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
             if ((dirtyFlags & 0x4040L) != 0L) {
                 String lastName;
                 if (teamInfo != null) {
-                    lastName = teamInfo.lastName;
+                    lastName = teamInfo.getLastName();
                 } else {
                     lastName = null;
                 }
@@ -441,10 +442,10 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
         boolean isCaptain;
         if ((dirtyFlags & 0x30000L) != 0L) {
             if (viewModel != null) {
-                teamInfo = viewModel.teamInfo;
+                teamInfo = viewModel.getTeamInfoData();
             }
             if (teamInfo != null) {
-                isCaptain = teamInfo.isCaptain;
+                isCaptain = teamInfo.getCaptainTeam();
             } else {
                 isCaptain = false;
             }
@@ -473,7 +474,7 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
         if ((dirtyFlags & 0x40000L) != 0L) {
             int memberCount;
             if (teamInfo != null) {
-                memberCount = teamInfo.memberCount;
+                memberCount = teamInfo.getNumberOfTeamMembers();
             } else {
                 memberCount = 0;
             }
@@ -485,7 +486,7 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
         }
         // captainLabel is read only when team details are shown for a captain; for anyone else
         // roleText keeps the member count text.
-        String captainLabel = (dirtyFlags & 0x80000L) != 0L && teamInfo != null ? teamInfo.captainLabel : null;
+        String captainLabel = null; // no captain label stands on TeamInfoData: unset
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (isCaptain) {
                 roleText = captainLabel;
@@ -504,7 +505,7 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
             roleText = null;
         }
         if (viewsDirty != 0L) {
-            TeamImageBindings.bindTeamImage(this.avatarImage, imageUrl, isTeamImage);
+            ChatReactionBindings.bindTeamImage(this.avatarImage, imageUrl, isTeamImage);
             // The avatar, the date text and the header link are clickable only while
             // hasClickAction is true; the action button listener below is set without that check.
             ViewBindingAdapter.setOnClick(this.avatarImage, this.callback1, hasClickAction);

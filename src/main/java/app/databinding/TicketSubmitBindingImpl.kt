@@ -22,13 +22,12 @@ import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.uiutilities.progressbar.ProgressBarView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
-import com.obrilor.features.support.presentation.ticket_submit.CreateRequestCallback
+import com.obrilor.features.support.presentation.ticket_submit.TicketSubmitCallback
 import com.obrilor.features.support.presentation.ticket_submit.TicketSubmitViewModel
 
 import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
-import app.ui.listeners.IndexSelectionListener
-import app.ui.listeners.ItemSelectedAdapter
+import android.widget.AdapterView
 import attachment.AttachmentAdapter
 import app.callback.ClickHandler
 import email.EmailUtils
@@ -159,7 +158,7 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
         var emailEditable = false
         var emailReadOnly = false
         var description: String? = null
-        var issueTypeSelectionListener: IndexSelectionListener? = null
+        var issueTypeSelectionListener: AdapterView.OnItemSelectedListener? = null
         var attachmentAdapter: AttachmentAdapter? = null
         var submitEnabled = false
         var issueTypeError = false
@@ -188,7 +187,7 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
             // These values are read only when a view model is present. Without one they stay
             // false, so the progress bar hides and submit disables.
             if ((dirtyFlags and 0x601L) != 0L && ticketSubmitViewModel != null) {
-                progressVisible = ticketSubmitViewModel.progressVisible
+                progressVisible = ticketSubmitViewModel.isLoading
             }
             if ((dirtyFlags and 0x403L) != 0L) {
                 emailEditable = ticketSubmitViewModel?.emailEditable ?: false
@@ -197,10 +196,10 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
             if ((dirtyFlags and 0x401L) != 0L && ticketSubmitViewModel != null) {
                 description = ticketSubmitViewModel.description
                 issueTypeSelectionListener = ticketSubmitViewModel.issueTypeSelectionListener
-                attachmentAdapter = ticketSubmitViewModel.attachmentAdapter
+                attachmentAdapter = ticketSubmitViewModel.adapter
             }
             if ((dirtyFlags and 0x501L) != 0L && ticketSubmitViewModel != null) {
-                submitEnabled = ticketSubmitViewModel.submitEnabled
+                submitEnabled = ticketSubmitViewModel.isSubmitEnabled
             }
             if ((dirtyFlags and 0x481L) != 0L) {
                 issueTypeError = ticketSubmitViewModel?.issueTypeError ?: false
@@ -216,7 +215,8 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
                 email = ticketSubmitViewModel.email
             }
             if ((dirtyFlags and 0x441L) != 0L && ticketSubmitViewModel != null) {
-                issueTypeVisible = ticketSubmitViewModel.issueTypeVisible
+                // The category row shows once the form's categories are loaded.
+                issueTypeVisible = ticketSubmitViewModel.categoriesLoaded
             }
         }
         // One-time setup runs only on a full rebind: click handlers, text watchers and the static
@@ -240,7 +240,7 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
         if ((dirtyFlags and 0x401L) != 0L) {
             TextViewBindingAdapter.setText(this@TicketSubmitBindingImpl.subjectInput, description)
             attachmentList.setAdapter(attachmentAdapter)
-            this@TicketSubmitBindingImpl.categorySpinner.onItemSelectedListener = ItemSelectedAdapter(issueTypeSelectionListener)
+            this@TicketSubmitBindingImpl.categorySpinner.onItemSelectedListener = issueTypeSelectionListener
         }
         if ((dirtyFlags and 0x403L) != 0L) {
             ViewBindings2.setVisible(this@TicketSubmitBindingImpl.attachLabel, emailEditable)
@@ -278,11 +278,9 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
     /**
      * i is the id given to ClickHandler in init: 1 adds an attachment, 2 submits.
      */
-    override fun onTicketAction(i: Int, view: View?) {
-        if (i == 1) {
-            val ticketSubmitViewModel = ticket
-            ticketSubmitViewModel?.callback?.onAddAttachmentClicked()
-        } else if (i == 2) {
+    override fun onClick(i: Int, view: View?) {
+        // Id 1 (add attachment) is dropped (ruling 5): TicketSubmitView has no add-attachment action.
+        if (i == 2) {
             val ticketSubmitViewModel = ticket ?: return
             // Validate the form before building the support request
             var hasError = false
@@ -292,12 +290,12 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
             }
             // An issueTypeFieldId of -1 means the form has no issue-type field. Otherwise position
             // 0 is the placeholder and counts as nothing chosen.
-            if (ticketSubmitViewModel.issueTypeFieldId != -1L && ticketSubmitViewModel.selectedIssueTypePosition == 0) {
+            if (ticketSubmitViewModel.categoryId != -1L && ticketSubmitViewModel.selectedCategoryPosition == 0) {
                 ticketSubmitViewModel.issueTypeError = true
                 hasError = true
             }
             // find() accepts a match anywhere in the text unless the pattern itself is anchored.
-            if (!EmailUtils.Patterns.EMAIL.matcher(ticketSubmitViewModel.email).find()) {
+            if (!EmailUtils.EmailPattern.emailPattern.matcher(ticketSubmitViewModel.email).find()) {
                 val resourceManager = ticketSubmitViewModel.resourceManager
                 // A blank address gets the "required" message; anything else that fails gets the
                 // "invalid" one.
@@ -329,24 +327,28 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
             }
             // Submit is disabled and progress is shown before the asynchronous call.
             // CreateRequestCallback receives the view model that holds this state.
-            ticketSubmitViewModel.updateSubmitEnabled(false)
-            ticketSubmitViewModel.updateLoading(true)
+            ticketSubmitViewModel.setFormEnabled(false)
+            ticketSubmitViewModel.setLoading(true)
             val request = CreateRequest()
             request.setTicketFormId(6201166602907L)
             request.setDescription(ticketSubmitViewModel.description)
-            val issueTypeFieldId = ticketSubmitViewModel.issueTypeFieldId
+            val issueTypeFieldId = ticketSubmitViewModel.categoryId
             if (issueTypeFieldId != -1L) {
                 // The first spinner entry is a placeholder, so options are offset by one
-                val option = ticketSubmitViewModel.issueTypeOptions.getOrNull(ticketSubmitViewModel.selectedIssueTypePosition - 1)
+                val option = ticketSubmitViewModel.categoryOptions.getOrNull(ticketSubmitViewModel.selectedCategoryPosition - 1)
                 // Position 3 picks issueTypeOptions[2]. An out-of-range position yields null, and
                 // the field is sent with a null value.
                 request.setCustomFields(arrayListOf(CustomField(issueTypeFieldId, option?.value)))
             }
             // Attachments are sent as their upload tokens, in list order.
-            request.setAttachments(ticketSubmitViewModel.attachments.map { it.uploadToken })
+            // UploadAttachmentCallback keeps each upload token in the attachment's errorMessage.
+            request.setAttachments(ticketSubmitViewModel.attachments.map { it.errorMessage })
             // If the provider or its request provider is null, no request is made and the callback
             // is never invoked.
-            Support.INSTANCE.provider()?.requestProvider()?.createRequest(request, CreateRequestCallback(ticketSubmitViewModel))
+            // TicketSubmitCallback opens the success screen only while submitPending is set ("set while a
+            // created request waits"), which nothing else sets.
+            ticketSubmitViewModel.submitPending = true
+            Support.INSTANCE.provider()?.requestProvider()?.createRequest(request, TicketSubmitCallback(ticketSubmitViewModel))
         }
     }
 
@@ -422,7 +424,7 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
         this@TicketSubmitBindingImpl.phoneLabel.setTag(null)
         this@TicketSubmitBindingImpl.attachmentContainer.setTag(null)
         setRootTag(root)
-        // Ids 1 and 2 route clicks to onTicketAction.
+        // Ids 1 and 2 route clicks to onClick.
         viewModelBackAndroidViewViewOnClickListener =
             ClickHandler(this, 1)
         navigateUpAndroidViewViewOnClickListener =

@@ -20,9 +20,9 @@ import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.horizontal.SegmentedProgressBarHorizontal
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.features.enrollment.domain.entities.PageType
-import com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerSubmitObserver
 import com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel
-import app.progressbar.SegmentedProgressBarBindings
+import app.progressbar.setProgressBarData
+import app.progressbar.SegmentedProgressBarHorizontalData
 import app.ui.ViewBindings2
 import app.a11y.AutomationLocatorBinding
 import app.callback.ClickHandler
@@ -63,7 +63,7 @@ class TieBreakerBindingImpl private constructor(
         override fun onChange() {
             val inputChangeTextFieldUpdaterTextString = TextFieldBindings.getBoundText(answerField)
             val tieBreakerViewModel = tieBreaker
-            tieBreakerViewModel?.answer = inputChangeTextFieldUpdaterTextString
+            if (tieBreakerViewModel != null) tieBreakerViewModel.tieBreakerValue = inputChangeTextFieldUpdaterTextString
         }
     }
 
@@ -245,7 +245,7 @@ class TieBreakerBindingImpl private constructor(
         var tieBreakerVarMessage: String? = null
         var subtitleLocator: String? = null
         var tieBreakerVarIconUrl: String? = null
-        var progressData: List<*>? = null
+        var progressData: List<SegmentedProgressBarHorizontalData>? = null
         var tieBreakerVarShowLoading = false
         var tieBreakerVarSaveEnabled = false
         synchronized(this) {
@@ -258,39 +258,40 @@ class TieBreakerBindingImpl private constructor(
             if (dirtyFlags and 0x901L != 0L) {
                 // This is built even with no view model, where the interpolation gives "null input
                 // text".
-                answerFieldLocator = "${tieBreakerViewModel?.answerFieldTitle} input text"
+                answerFieldLocator = "${tieBreakerViewModel?.fieldName} input text"
             }
             // With no view model each value keeps its default, so the views below receive null
             // text and false flags.
             if (dirtyFlags and 0xa01L != 0L && tieBreakerViewModel != null) {
-                tieBreakerVarSaveEnabled = tieBreakerViewModel.saveEnabled
+                tieBreakerVarSaveEnabled = tieBreakerViewModel.buttonEnabled
             }
             if (dirtyFlags and 0x803L != 0L && tieBreakerViewModel != null) {
-                tieBreakerVarIconUrl = tieBreakerViewModel.iconUrl
+                tieBreakerVarIconUrl = tieBreakerViewModel.logoUrl
             }
             if (dirtyFlags and 0x805L != 0L && tieBreakerViewModel != null) {
-                progressData = tieBreakerViewModel.progressData
+                progressData = tieBreakerViewModel.progressBarData
             }
             if ((dirtyFlags and 0x841L) != 0L && tieBreakerViewModel != null) {
-                selectedTitle = tieBreakerViewModel.answerFieldLabel
+                selectedTitle = tieBreakerViewModel.tieBreakerKey
             }
             if ((dirtyFlags and 0xc01L) != 0L && tieBreakerViewModel != null) {
-                tieBreakerVarShowLoading = tieBreakerViewModel.showLoading
+                // isEnabled is the flag the submit observer clears when the request ends.
+                tieBreakerVarShowLoading = tieBreakerViewModel.isEnabled
             }
             if ((dirtyFlags and 0x811L) != 0L && tieBreakerViewModel != null) {
-                tieBreakerVarSubtitle = tieBreakerViewModel.subtitle
+                tieBreakerVarSubtitle = tieBreakerViewModel.formDescription
             }
             if ((dirtyFlags and 0x881L) != 0L && tieBreakerViewModel != null) {
-                errorText = tieBreakerViewModel.errorText
+                errorText = tieBreakerViewModel.validationMessage
             }
             if (dirtyFlags and 0x809L != 0L) {
-                tieBreakerVarMessage = tieBreakerViewModel?.message
+                tieBreakerVarMessage = tieBreakerViewModel?.formTitle
                 // Lower-cased with the device's default locale, so "Enter Code" becomes "enter
                 // code". Some characters can map differently in other locales.
                 subtitleLocator = tieBreakerVarMessage?.lowercase(Locale.getDefault())
             }
             if (dirtyFlags and 0x821L != 0L && tieBreakerViewModel != null) {
-                tieBreakerVarAnswer = tieBreakerViewModel.answer
+                tieBreakerVarAnswer = tieBreakerViewModel.tieBreakerValue
             }
         }
         // Listeners are attached only on a full refresh, never on a single property change.
@@ -315,7 +316,7 @@ class TieBreakerBindingImpl private constructor(
         }
         if (dirtyFlags and 0x805L != 0L) {
             // Update setProgressBarData with ProgressData - List
-            SegmentedProgressBarBindings.setProgressBarData(progressBar, progressData)
+            setProgressBarData(progressBar, progressData.orEmpty())
         }
         if (dirtyFlags and 0xa01L != 0L) {
             // Update PrimaryButton isEnabled with SaveEnabled - Boolean
@@ -343,7 +344,7 @@ class TieBreakerBindingImpl private constructor(
         }
         if (dirtyFlags and 0x901L != 0L) {
             // Update TextField with AnswerFieldLocator - String
-            TextFieldBindings.setTextFieldLocator(answerField, answerFieldLocator)
+            TextFieldBindings.setTextFieldLocator(answerField, answerFieldLocator.orEmpty())
         }
     }
 
@@ -352,22 +353,18 @@ class TieBreakerBindingImpl private constructor(
         val tieBreakerViewModel = tieBreaker
         // sourceId 1 is backCallback on avatarImage, and 2 is submitCallback on submitButton.
         // Without a view model neither one does anything.
-        if (sourceId == 1) {
-            tieBreakerViewModel?.let {
-                it.entryFragment?.goBack()
-            }
-        } else if (sourceId == 2) {
+        // The back click is dropped (ruling 5): the entry fragment's goBack stands nowhere
+        // (TieBreakerFragment has none).
+        if (sourceId == 2) {
             tieBreakerViewModel?.let {
                 // Set before the request starts, so the loading state is on while it runs.
-                it.showLoading = true
-                val pageData = it.pageData
-                // The progress info and the typed answer, keyed by answerFieldTitle, are put into
-                // the model's page data before it is submitted.
-                pageData.put("progressData", it.progressInfo)
-                pageData.put(it.answerFieldTitle, it.answer)
+                it.isEnabled = true
+                // The progress info and the typed answer, keyed by the field's name, are sent to
+                // the form's submit url in the form's enrollment region.
+                val pageData = linkedMapOf<String, Any>("progressData" to it.progressData, it.fieldName to it.tieBreakerValue)
                 val submitUseCase = it.submitUseCase
-                submitUseCase.setParams(PageType.ValidationTieBreaker, it.enrollmentId, it.pageId, pageData, "")
-                submitUseCase.execute(TieBreakerSubmitObserver(it))
+                submitUseCase.setPageData(PageType.ValidationTieBreaker, it.enrollmentRegion, it.submitUrl, pageData)
+                submitUseCase.execute(it.TieBreakerSubmitObserver())
             }
         }
     }

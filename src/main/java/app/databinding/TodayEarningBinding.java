@@ -25,8 +25,8 @@ import app.resources.ColorIds;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import rewards.RewardLevelItemContract;
-import auth5.ViewBindings3;
+import app.ui.rewards.RewardLevelItem;
+import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 
 /**
@@ -85,7 +85,7 @@ public final class TodayEarningBinding extends ItemProgressBinding {
             this.dirtyFlags = 0L;
         }
 
-        RewardLevelItemContract.IRewardLevelMiddleViewModel rewardLevelMiddleViewModel = this.itemState;
+        RewardLevelItem.MiddleLevelItem rewardLevelMiddleViewModel = this.itemState;
         long itemStateDirty = dirtyFlags & 3L;
         LevelItemEntity levelItemEntity = null;
         int levelProgress;
@@ -101,7 +101,7 @@ public final class TodayEarningBinding extends ItemProgressBinding {
         String levelName;
         if (itemStateDirty != 0L) {
             if (rewardLevelMiddleViewModel != null) {
-                levelItemEntity = rewardLevelMiddleViewModel.levelItemData;
+                levelItemEntity = rewardLevelMiddleViewModel.getLevelItemData();
             } else {
                 levelItemEntity = null;
             }
@@ -111,15 +111,19 @@ public final class TodayEarningBinding extends ItemProgressBinding {
             // With no view model or no level entity, every value falls back to null, 0 or false,
             // giving an unachieved, ungated row.
             if (levelItemEntity != null) {
+                // The level row's data under the binding's names, as the first/last level rows read
+                // LevelItemEntity: achieved, earned/max points, the progress gate, the level, the
+                // points text and the incentives text. No incentive-achieved or personal-data flag
+                // stands: unset.
                 levelIsAchieved = levelItemEntity.getAchieved();
-                levelProgress = levelItemEntity.progress;
-                levelIsIncentiveAchieved = levelItemEntity.incentiveAchieved;
-                levelName = levelItemEntity.levelName;
-                terminology = levelItemEntity.terminology;
-                maxProgress = levelItemEntity.maxProgress;
-                levelIsPersonalDataComplete = levelItemEntity.personalDataComplete;
-                isGated = levelItemEntity.gated;
-                name = levelItemEntity.name;
+                levelProgress = levelItemEntity.getPointsEarned();
+                levelIsIncentiveAchieved = false;
+                levelName = levelItemEntity.getLevel();
+                terminology = levelItemEntity.getPointsText();
+                maxProgress = levelItemEntity.getMaxPoints();
+                levelIsPersonalDataComplete = false;
+                isGated = levelItemEntity.getProgressGated();
+                name = levelItemEntity.getIncentivesText();
             } else {
                 terminology = null;
                 name = null;
@@ -209,11 +213,8 @@ public final class TodayEarningBinding extends ItemProgressBinding {
         int achievedOverlayColor;
         if (achievedDirty != 0L) {
             boolean levelEntityIsGated;
-            if (levelItemEntity != null) {
-                levelEntityIsGated = levelItemEntity.achievedGated;
-            } else {
-                levelEntityIsGated = false;
-            }
+            // No achieved-but-gated flag stands on LevelItemEntity: unset.
+            levelEntityIsGated = false;
             if (achievedDirty != 0L) {
                 dirtyFlags = dirtyFlags | (levelEntityIsGated ? 32768L : 16384L);
             }
@@ -255,7 +256,7 @@ public final class TodayEarningBinding extends ItemProgressBinding {
 
         if (bindDirty != 0L) {
             ViewBindingAdapter.setBackground(this.overlay, Converters.convertColorToDrawable(progressItemOverlayColor));
-            ViewBindings3.setGoneUnless(this.avatar, levelIsAchieved);
+            ViewBindings2.setGoneUnless(this.avatar, levelIsAchieved);
             this.avatar.setImageDrawable(drawableInitiativesCheckmarkGrey);
             TextViewBindingAdapter.setText(this.titleLabel, spannedHtml);
             TextViewBindingAdapter.setText(this.subtitleLabel, levelName);
@@ -265,7 +266,7 @@ public final class TodayEarningBinding extends ItemProgressBinding {
             // Secondary progress equals the maximum, so the secondary layer always spans the full
             // track.
             this.progress.setSecondaryProgress(maxProgress);
-            ViewBindings3.setGoneUnless(this.container, todayEarningIncompleteBool);
+            ViewBindings2.setGoneUnless(this.container, todayEarningIncompleteBool);
             ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(levelColor));
             // setContentDescription needs API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -294,7 +295,7 @@ public final class TodayEarningBinding extends ItemProgressBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemState(((RewardLevelItemContract.IRewardLevelMiddleViewModel) object), fieldId);
+                return onChangeItemState(((RewardLevelItem.MiddleLevelItem) object), fieldId);
             default:
                 return false;
         }
@@ -304,7 +305,7 @@ public final class TodayEarningBinding extends ItemProgressBinding {
      * fieldId 0 means the whole object changed. Changes to any other field are ignored and trigger
      * no rebind.
      */
-    private boolean onChangeItemState(RewardLevelItemContract.IRewardLevelMiddleViewModel rewardLevelMiddleViewModel, int fieldId) {
+    private boolean onChangeItemState(RewardLevelItem.MiddleLevelItem rewardLevelMiddleViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -319,7 +320,7 @@ public final class TodayEarningBinding extends ItemProgressBinding {
         // Only variable id 467 is accepted. Returning false tells the caller this layout has no
         // such variable.
         if (467 == variableId) {
-            RewardLevelItemContract.IRewardLevelMiddleViewModel itemState = (RewardLevelItemContract.IRewardLevelMiddleViewModel) object;
+            RewardLevelItem.MiddleLevelItem itemState = (RewardLevelItem.MiddleLevelItem) object;
             // Registers itemState in observer slot 0, replacing any earlier registration, so its
             // changes reach case 0 of onFieldChange.
             updateRegistration(0, itemState);

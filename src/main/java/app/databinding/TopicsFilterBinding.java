@@ -209,7 +209,7 @@ public final class TopicsFilterBinding extends TopicFiltersBinding {
                 // read filters.adapter, filters.callbacks and filters.panelVisible
                 adapterFilters = filters.getAdapter();
                 callbacksFilters = filters.getCallbacks();
-                panelVisibleFilters = filters.panelVisible;
+                panelVisibleFilters = filters.getPanelVisible();
             } else {
                 callbacksFilters = null;
                 panelVisibleFilters = false;
@@ -217,9 +217,8 @@ public final class TopicsFilterBinding extends TopicFiltersBinding {
             long expandedDirtyFlags = dirtyFlags & 0xe8L;
             if (expandedDirtyFlags != 0) {
                 if (filters != null) {
-                    // read filters.isExpanded
-                    KProperty<Object> property = TopicFiltersViewModel.delegatedProperties[1];
-                    isExpandedFilterGet = (Boolean) filters.isExpandedDelegate.getValue(filters, property);
+                    // read filters.isExpanded: the tabs flag (field 1950, tabsVisible)
+                    isExpandedFilterGet = filters.getShowTabs();
                 } else {
                     isExpandedFilterGet = false;
                 }
@@ -244,9 +243,8 @@ public final class TopicsFilterBinding extends TopicFiltersBinding {
                 isLoadingFilterGet = false;
             }
             if ((dirtyFlags & 0x98L) != 0 && filters != null) {
-                // read filters.isSelected
-                KProperty<Object> property = TopicFiltersViewModel.delegatedProperties[2];
-                isSelectedFilter = (Boolean) filters.isSelectedDelegate.getValue(filters, property);
+                // read filters.isSelected: "recommended for you" selected (field 1551)
+                isSelectedFilter = filters.getSelectAllTopics();
             } else {
                 isSelectedFilter = false;
             }

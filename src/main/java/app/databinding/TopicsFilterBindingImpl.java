@@ -19,7 +19,6 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.topics.presentation.main.TopicsMainCallback;
 import com.obrilor.features.topics.presentation.main.TopicsMainViewModel;
 
 import app.callback.ClickHandler;
@@ -122,9 +121,9 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
     public final void onClick(int sourceId, View view) {
         TopicsMainViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            TopicsMainCallback callback = viewModel.callback;
-            if (callback != null) {
-                callback.onSelectTopicClicked(viewModel.selectedTopic);
+            // The "select topic" card opens the topic filters for the current pillar (TopicsListener).
+            if (viewModel.getListener() != null) {
+                viewModel.getListener().openFilters(viewModel.getPillarId());
             }
         }
     }
@@ -343,24 +342,24 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             // bit 2 (field 1402) for topicColor. When viewModel is null, the null or false
             // defaults declared above are what get written.
             if ((dirtyFlags & 0x40005l) != 0 && viewModel != null) {
-                viewModelTopicColor = (java.lang.String) viewModel.getTopicColor();
+                viewModelTopicColor = viewModel.getPillarColor();
             }
             if ((dirtyFlags & 0x40401l) != 0 && viewModel != null) {
-                viewModelBenefitsLoaderGone = (java.lang.Boolean) viewModel.getBenefitsLoaderGone();
+                viewModelBenefitsLoaderGone = viewModel.getBenefitsLoadingVisible();
             }
             if ((dirtyFlags & 0x48001l) != 0 && viewModel != null) {
-                viewModelChallengesDescription = (java.lang.String) viewModel.getChallengesDescription();
+                viewModelChallengesDescription = viewModel.getChallengesSubtitle();
             }
             if ((dirtyFlags & 0x40801l) != 0 && viewModel != null) {
-                viewModelHabitsGone = (java.lang.Boolean) viewModel.getHabitsGone();
+                viewModelHabitsGone = viewModel.getWelsaVexVisible();
             }
             // The adapters and topicName are plain fields, not observed ones. They refresh only on
             // a full rebind or a new view model.
             if ((dirtyFlags & 0x40001l) != 0) {
                 if (viewModel != null) {
                     viewModelBenefitsAdapter = viewModel.getBenefitsAdapter();
-                    viewModelTopicName = viewModel.topicName;
-                    viewModelHabitsAdapter = viewModel.habitsAdapter;
+                    viewModelTopicName = viewModel.getPillarAreaName();
+                    viewModelHabitsAdapter = viewModel.getWelsaVexAdapter();
                     viewModelSurveysAdapter = viewModel.getSurveysAdapter();
                     viewModelChallengesAdapter = viewModel.getChallengesAdapter();
                 }
@@ -372,7 +371,7 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             if ((dirtyFlags & 0x40081l) != 0) {
                 boolean viewModelUsePrograms = false;
                 if (viewModel != null) {
-                    viewModelUsePrograms = (java.lang.Boolean) viewModel.getUsePrograms();
+                    viewModelUsePrograms = viewModel.getBenefitsTextOverwrite();
                 }
             if((dirtyFlags & 0x40081l) != 0) {
                 if(viewModelUsePrograms) {
@@ -387,54 +386,54 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
                 viewModelFirstLabel = ((viewModelUsePrograms) ? (this.header1.getResources().getString(StringRes2.programs)) : (this.header1.getResources().getString(StringRes2.benefits)));
             }
             if ((dirtyFlags & 0x42001l) != 0 && viewModel != null) {
-                viewModelHabitsLoaderGone = (java.lang.Boolean) viewModel.getHabitsLoaderGone();
+                viewModelHabitsLoaderGone = viewModel.getWelsaVexLoadingVisible();
             }
             if ((dirtyFlags & 0x40021l) != 0 && viewModel != null) {
-                viewModelSurveysDescription = (java.lang.String) viewModel.getSurveysDescription();
+                viewModelSurveysDescription = viewModel.getSurveysSubtitle();
             }
             if ((dirtyFlags & 0x40201l) != 0 && viewModel != null) {
-                viewModelBenefitsDescription = (java.lang.String) viewModel.getBenefitsDescription();
+                viewModelBenefitsDescription = viewModel.getBenefitsSubtitle();
             }
             // filterTitle (bit 1, field 2020) feeds the filter button and filter detail
             // descriptions and both filter texts, so all of them update together.
             if ((dirtyFlags & 0x40003l) != 0) {
                 if (viewModel != null) {
-                    viewModelFilterTitle = (java.lang.String) viewModel.getFilterTitle();
+                    viewModelFilterTitle = viewModel.getPillarName();
                 }
 
                 viewModelFilterTitleDescription = java.lang.String.format(this.cardView.getResources().getString(StringRes2.concatenate_five_strings_comma), this.cardView.getResources().getString(StringRes2.select_topic), this.cardView.getResources().getString(StringRes2.open_drop_down), this.cardView.getResources().getString(StringRes2.button), viewModelFilterTitle, this.cardView.getResources().getString(StringRes2.selected_label));
                 filterDetailDescription = java.lang.String.format(this.headerTwo.getResources().getString(StringRes2.concatenate_two_string_comma), viewModelFilterTitle, this.headerTwo.getResources().getString(StringRes2.header));
             }
             if ((dirtyFlags & 0x40041l) != 0 && viewModel != null) {
-                viewModelSurveysLoaderGone = (java.lang.Boolean) viewModel.getSurveysLoaderGone();
+                viewModelSurveysLoaderGone = viewModel.getSurveysLoadingVisible();
             }
             if ((dirtyFlags & 0x50001l) != 0 && viewModel != null) {
-                viewModelChallengesLoaderGone = (java.lang.Boolean) viewModel.getChallengesLoaderGone();
+                viewModelChallengesLoaderGone = viewModel.getChallengesLoadingVisible();
             }
             if ((dirtyFlags & 0x40011l) != 0 && viewModel != null) {
-                viewModelSurveysGone = (java.lang.Boolean) viewModel.getSurveysGone();
+                viewModelSurveysGone = viewModel.getSurveysVisible();
             }
             if ((dirtyFlags & 0x60001l) != 0 && viewModel != null) {
-                viewModelPageLoaderGone = (java.lang.Boolean) viewModel.getPageLoaderGone();
+                viewModelPageLoaderGone = viewModel.getPillarLoadingVisible();
             }
             if ((dirtyFlags & 0x44001l) != 0 && viewModel != null) {
-                viewModelChallengesGone = (java.lang.Boolean) viewModel.getChallengesGone();
+                viewModelChallengesGone = viewModel.getChallengesVisible();
             }
             if ((dirtyFlags & 0x41001l) != 0 && viewModel != null) {
-                viewModelHabitsDescription = (java.lang.String) viewModel.getHabitsDescription();
+                viewModelHabitsDescription = viewModel.getWelsaVexSubtitle();
             }
             // filterDescription is converted from HTML to a Spanned before it is displayed. It
             // updates on bit 3 (field 2019).
             if ((dirtyFlags & 0x40009l) != 0) {
                 java.lang.String viewModelFilterDescription = null;
                 if (viewModel != null) {
-                    viewModelFilterDescription = (java.lang.String) viewModel.getFilterDescription();
+                    viewModelFilterDescription = viewModel.getPillarDescription();
                 }
 
                 viewModelFilterDescriptionSpanned = StringUtils2.htmlToSpanned(viewModelFilterDescription);
             }
             if ((dirtyFlags & 0x40101l) != 0 && viewModel != null) {
-                viewModelBenefitsGone = (java.lang.Boolean) viewModel.getBenefitsGone();
+                viewModelBenefitsGone = viewModel.getBenefitsVisible();
             }
         }
         // From here each view is written only when its mask matched, so views whose inputs did not
@@ -463,7 +462,7 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             RecyclerViewBinding.setLayoutManager(this.recyclerView4, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER_HORIZONTAL);
         }
         if ((dirtyFlags & 0x40201l) != 0) {
-            RecyclerViewBinding.setDescription(this.recyclerView1, viewModelBenefitsDescription);
+            this.recyclerView1.setContentDescription(viewModelBenefitsDescription);
         }
         if ((dirtyFlags & 0x40101l) != 0) {
             ViewBindings2.setGone(this.recyclerView1, viewModelBenefitsGone);
@@ -476,7 +475,7 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             ViewBindings2.setGone(this.progressBar2, viewModelChallengesLoaderGone);
         }
         if ((dirtyFlags & 0x48001l) != 0) {
-            RecyclerViewBinding.setDescription(this.recyclerView2, viewModelChallengesDescription);
+            this.recyclerView2.setContentDescription(viewModelChallengesDescription);
         }
         if ((dirtyFlags & 0x44001l) != 0) {
             ViewBindings2.setGone(this.recyclerView2, viewModelChallengesGone);
@@ -486,14 +485,14 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             ViewBindings2.setGone(this.progressBar3, viewModelHabitsLoaderGone);
         }
         if ((dirtyFlags & 0x41001l) != 0) {
-            RecyclerViewBinding.setDescription(this.recyclerView3, viewModelHabitsDescription);
+            this.recyclerView3.setContentDescription(viewModelHabitsDescription);
         }
         if ((dirtyFlags & 0x40801l) != 0) {
             ViewBindings2.setGone(this.recyclerView3, viewModelHabitsGone);
             ViewBindings2.setGone(this.header3, viewModelHabitsGone);
         }
         if ((dirtyFlags & 0x40005l) != 0) {
-            TextViewBindings.setTextColor(this.bodyText1, viewModelTopicColor);
+            // No adapter stands that colours text from the pillar's colour string; dropped (ruling 5).
         }
         if ((dirtyFlags & 0x60001l) != 0) {
             ViewBindings2.setGone(this.progressBar4, viewModelPageLoaderGone);
@@ -510,7 +509,7 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             ViewBindings2.setGone(this.progressBar5, viewModelSurveysLoaderGone);
         }
         if ((dirtyFlags & 0x40021l) != 0) {
-            RecyclerViewBinding.setDescription(this.recyclerView4, viewModelSurveysDescription);
+            this.recyclerView4.setContentDescription(viewModelSurveysDescription);
         }
         if ((dirtyFlags & 0x40011l) != 0) {
             ViewBindings2.setGone(this.recyclerView4, viewModelSurveysGone);

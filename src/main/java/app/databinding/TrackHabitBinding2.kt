@@ -14,10 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.a11y.AutomationLocatorBinding
-import app.binding.image.AvatarImageBindings
+import app.binding.AvatarBindings
 import app.bindingadapters.TextFieldBindings
 import app.callback.ClickListener
-import app.holistic.ui.HolisticValidatedHabitAdapter
+import app.adapters2.HolisticValidatedStepsAdapter
 import app.resources.DimenIds as Dimens
 import app.resources.ViewIds as Ids
 import app.resources.StringIds as Strings
@@ -191,12 +191,14 @@ class TrackHabitBinding1 private constructor(
      */
     override fun onClick(sourceId: Int, view: View) {
         when (sourceId) {
-            1 -> mTrackHabit?.trackHabitData?.callback?.onHabitClick()
-            2 -> mTrackHabit?.trackHabitData?.callback?.onHabitClick()
-            3 -> mTrackHabit?.dayChangeSubject?.onNext(true)
-            4 -> mTrackHabit?.dayChangeSubject?.onNext(false)
-            5 -> mTrackHabit?.submitSubject?.onNext(Unit)
-            6 -> mTrackHabit?.trackHabitData?.callback?.onSecondaryButtonClick()
+            // A tap on the content or root layout is the screen's hide-keyboard action, the
+            // secondary button its dismiss action (HolisticTrackHabitCallback), and submit the
+            // view model's save. The previous/next day taps are dropped (ruling 5): no day change
+            // stands on the view model.
+            1 -> mTrackHabit?.trackHabitCallback?.handleHideKeyboardAction()
+            2 -> mTrackHabit?.trackHabitCallback?.handleHideKeyboardAction()
+            5 -> mTrackHabit?.onSaveClicked()
+            6 -> mTrackHabit?.trackHabitCallback?.onHabitTrackingDismissed()
             else -> {}
         }
     }
@@ -305,7 +307,7 @@ class TrackHabitBinding1 private constructor(
         var headerTitle: String? = null
         var headerDescription: String? = null
         var goalHint: String? = null
-        var adapter: HolisticValidatedHabitAdapter? = null
+        var adapter: HolisticValidatedStepsAdapter? = null
         var activityType: HolisticActivityTypeEntity? = null
         var progressValue = 0
         var progressMax = 0
@@ -346,7 +348,7 @@ class TrackHabitBinding1 private constructor(
             // with a null title.
             if ((dirtyFlags and 0x10000081L) != 0L) {
                 if (viewModel != null) {
-                    headerTitle = viewModel.headerTitle
+                    headerTitle = viewModel.activityLabel
                 }
                 headerDescription = String.format(
                     this@TrackHabitBinding1.highlightText.resources.getString(Strings.concatenate_two_string),
@@ -355,20 +357,20 @@ class TrackHabitBinding1 private constructor(
                 )
             }
             if ((dirtyFlags and 0x10400001L) != 0L && viewModel != null) {
-                minutesText = viewModel.minutesText
+                minutesText = viewModel.minutes
             }
             if ((dirtyFlags and 0x10000003L) != 0L && viewModel != null) {
-                deadlinePassed = viewModel.isDeadlinePassed()
+                deadlinePassed = viewModel.isLocked()
             }
             if ((dirtyFlags and 0x10100001L) != 0L && viewModel != null) {
-                goalHint = viewModel.goalHint
+                goalHint = viewModel.placeholder
             }
             if ((dirtyFlags and 0x10000009L) != 0L && viewModel != null) {
-                dayTitle = viewModel.dayTitle
+                dayTitle = viewModel.selectedDateText
             }
             if ((dirtyFlags and 0x10000101L) != 0L) {
                 if (viewModel != null) {
-                    manualTracking = viewModel.isManualTracking()
+                    manualTracking = viewModel.isEditable()
                 }
                 // Marks which branch the tracking mode took, using bits above 0x1fffffff. These
                 // bits only guide later steps of this same pass.
@@ -404,8 +406,9 @@ class TrackHabitBinding1 private constructor(
             // The adapter and info icon share bit 0x1 only, so they are re-read only on a full
             // rebind or when the view model changes.
             if ((dirtyFlags and 0x10000001L) != 0L && viewModel != null) {
-                adapter = viewModel.adapter
-                infoIcon = viewModel.infoIcon
+                adapter = viewModel.activityAdapter
+                // No info icon stands on the view model: unset.
+                infoIcon = null
             }
             if ((dirtyFlags and 0x10000023L) != 0L) {
                 if (viewModel != null) {
@@ -423,60 +426,60 @@ class TrackHabitBinding1 private constructor(
                 }
             }
             if ((dirtyFlags and 0x10018001L) != 0L && viewModel != null) {
-                progressValue = viewModel.progressValue
-                progressMax = viewModel.progressMax()
+                progressValue = viewModel.currentValue()
+                progressMax = viewModel.intervalGoal
             }
             if ((dirtyFlags and 0x10800001L) != 0L && viewModel != null) {
-                loading = viewModel.loading
+                loading = viewModel.dataLoading
             }
             if ((dirtyFlags and 0x10004001L) != 0L && viewModel != null) {
                 progressText = viewModel.progressText
             }
             if ((dirtyFlags and 0x11000001L) != 0L && viewModel != null) {
-                submitEnabled = viewModel.submitEnabled
+                submitEnabled = viewModel.saveEnabled
             }
             if ((dirtyFlags and 0x10000041L) != 0L && viewModel != null) {
-                avatarUrl = viewModel.avatarUrl
+                avatarUrl = null // no habit image stands on the view model
             }
             if ((dirtyFlags and 0x10040001L) != 0L && viewModel != null) {
-                fieldErrorText = viewModel.fieldErrorText
+                fieldErrorText = null // no field error stands on the view model
             }
             if ((dirtyFlags and 0x10080001L) != 0L && viewModel != null) {
-                goalText = viewModel.goalText
+                goalText = viewModel.steps
             }
             if ((dirtyFlags and 0x12000001L) != 0L) {
                 if (viewModel != null) {
-                    activityListVisible = viewModel.activityListVisible
+                    activityListVisible = viewModel.hasTrackedActivity
                 }
                 activityListHidden = !activityListVisible
             }
             if ((dirtyFlags and 0x10002001L) != 0L && viewModel != null) {
-                summaryVisible = viewModel.summaryVisible
+                summaryVisible = false // no deadline message flag stands on the view model
             }
             if ((dirtyFlags and 0x10200001L) != 0L && viewModel != null) {
-                hoursText = viewModel.hoursText
+                hoursText = viewModel.hours
             }
             if ((dirtyFlags and 0x10000201L) != 0L && viewModel != null) {
-                bodyText = viewModel.bodyText
+                bodyText = null // no hours-tracked text stands on the view model
             }
             if ((dirtyFlags and 0x10020001L) != 0L && viewModel != null) {
-                submitVisible = viewModel.submitVisible
+                submitVisible = viewModel.editModeVisible
             }
             if ((dirtyFlags and 0x10001001L) != 0L && viewModel != null) {
-                summaryText = viewModel.summaryText
+                summaryText = viewModel.goalQuestion
             }
             if ((dirtyFlags and 0x10000005L) != 0L && viewModel != null) {
-                previousDayVisible = viewModel.previousDayVisible
+                previousDayVisible = viewModel.previousDayEnabled
             }
             if ((dirtyFlags and 0x18000001L) != 0L && viewModel != null) {
-                actionLayoutVisible = viewModel.actionLayoutVisible
+                actionLayoutVisible = viewModel.loadingVisible
             }
             if ((dirtyFlags and 0x14000001L) != 0L && viewModel != null) {
-                infoIconVisible = viewModel.infoIconVisible
+                infoIconVisible = false // no tooltip flag stands on the view model
             }
             if ((dirtyFlags and 0x10000503L) != 0L) {
                 if (viewModel != null) {
-                    activityType = viewModel.activityType()
+                    activityType = viewModel.currentActivityType()
                 }
                 // With no view model, activityType stays null, so isSleep is false and notSleep is
                 // true.
@@ -496,10 +499,10 @@ class TrackHabitBinding1 private constructor(
                 }
             }
             if ((dirtyFlags and 0x10000801L) != 0L && viewModel != null) {
-                detailText = viewModel.detailText
+                detailText = viewModel.goalText
             }
             if ((dirtyFlags and 0x10000011L) != 0L && viewModel != null) {
-                nextDayVisible = viewModel.nextDayVisible
+                nextDayVisible = viewModel.nextDayEnabled
             }
         }
 
@@ -508,7 +511,7 @@ class TrackHabitBinding1 private constructor(
         // goalReachedVisible needs it only then. On other paths notDeadlinePassed stays false.
         if ((dirtyFlags and 0x4000000000L) != 0L) {
             if (viewModel != null) {
-                deadlinePassed = viewModel.isDeadlinePassed()
+                deadlinePassed = viewModel.isLocked()
             }
             notDeadlinePassed = !deadlinePassed
         }
@@ -551,7 +554,7 @@ class TrackHabitBinding1 private constructor(
         }
         if ((dirtyFlags and 0x10000000000L) != 0L) {
             if (viewModel != null) {
-                deadlinePassed = viewModel.isDeadlinePassed()
+                deadlinePassed = viewModel.isLocked()
             }
             notDeadlinePassed = !deadlinePassed
         }
@@ -559,7 +562,7 @@ class TrackHabitBinding1 private constructor(
         // bits are dirty. The options layout needs it whenever the activity is timed.
         if ((dirtyFlags and 0x100000000L) != 0L) {
             if (viewModel != null) {
-                manualTracking = viewModel.isManualTracking()
+                manualTracking = viewModel.isEditable()
             }
             if ((dirtyFlags and 0x10000101L) != 0L) {
                 dirtyFlags = if (manualTracking) {
@@ -590,7 +593,7 @@ class TrackHabitBinding1 private constructor(
         // optionsVisible need the deadline state.
         if ((dirtyFlags and 0x40000000L) != 0L) {
             if (viewModel != null) {
-                deadlinePassed = viewModel.isDeadlinePassed()
+                deadlinePassed = viewModel.isLocked()
             }
             notDeadlinePassed = !deadlinePassed
         }
@@ -621,7 +624,7 @@ class TrackHabitBinding1 private constructor(
             )
             // Input type 2 is InputType.TYPE_CLASS_NUMBER, so all three fields accept digits only.
             this@TrackHabitBinding1.inputField.setInputType(2)
-            TextFieldBindingAdapters.setNumericKeyboard(this@TrackHabitBinding1.inputField, true)
+            this@TrackHabitBinding1.inputField.setInputType(android.text.InputType.TYPE_CLASS_NUMBER)
             TextFieldBindings.setLocator(this@TrackHabitBinding1.inputField, "hours_input_field")
             // Attaches the two-way listener. Without it, edits to the field never reach the view
             // model.
@@ -629,7 +632,7 @@ class TrackHabitBinding1 private constructor(
             this@TrackHabitBinding1.backgroundImage.setOnClickListener(callback3)
             this@TrackHabitBinding1.rootLayout.setOnClickListener(callback1)
             this@TrackHabitBinding1.nameField.setInputType(2)
-            TextFieldBindingAdapters.setNumericKeyboard(this@TrackHabitBinding1.nameField, true)
+            this@TrackHabitBinding1.nameField.setInputType(android.text.InputType.TYPE_CLASS_NUMBER)
             TextFieldBindings.setLocator(this@TrackHabitBinding1.nameField, "minutes_input_field")
             TextFieldBindings.setTextWatcher(this@TrackHabitBinding1.nameField, null, minutesInputListener)
             this@TrackHabitBinding1.heroImage.setOnClickListener(callback4)
@@ -637,7 +640,7 @@ class TrackHabitBinding1 private constructor(
             this@TrackHabitBinding1.iconView.setOnClickListener(TextTooltipClickListener(this@TrackHabitBinding1.iconView, tooltipText))
             this@TrackHabitBinding1.secondaryButton.setOnClickListener(callback5)
             this@TrackHabitBinding1.noteField.setInputType(2)
-            TextFieldBindingAdapters.setNumericKeyboard(this@TrackHabitBinding1.noteField, true)
+            this@TrackHabitBinding1.noteField.setInputType(android.text.InputType.TYPE_CLASS_NUMBER)
             TextFieldBindings.setLocator(this@TrackHabitBinding1.noteField, "goal_input_field")
             TextFieldBindings.setTextWatcher(this@TrackHabitBinding1.noteField, null, goalInputListener)
             InlineLabelBindingAdapter.bindInlineLabel(
@@ -738,7 +741,7 @@ class TrackHabitBinding1 private constructor(
             ViewBindings2.setVisible(this@TrackHabitBinding1.optionsLayout, optionsVisible)
         }
         if ((dirtyFlags and 0x10000001L) != 0L) {
-            FontAwesomeSolidIconBindings.setIcon(this@TrackHabitBinding1.iconView, infoIcon)
+            // The info icon (a String icon name) has no standing adapter and no value: not set.
             this@TrackHabitBinding1.itemList.adapter = adapter
         }
         if ((dirtyFlags and 0x14000001L) != 0L) {
@@ -758,13 +761,13 @@ class TrackHabitBinding1 private constructor(
             TextFieldBindings.setText(this@TrackHabitBinding1.noteField, goalText)
         }
         if ((dirtyFlags and 0x10100001L) != 0L) {
-            TextFieldBindings.setHint(this@TrackHabitBinding1.noteField, goalHint)
+            this@TrackHabitBinding1.noteField.setPlaceholderText(goalHint)
         }
         if ((dirtyFlags and 0x10000023L) != 0L) {
             ViewBindings2.setVisible(this@TrackHabitBinding1.badgeLabel, goalReachedVisible)
         }
         if ((dirtyFlags and 0x10000041L) != 0L) {
-            AvatarImageBindings.loadImage(this@TrackHabitBinding1.profileImage, avatarUrl, false)
+            with(AvatarBindings) { this@TrackHabitBinding1.profileImage.bindAvatarSmallImage(avatarUrl) }
         }
         if ((dirtyFlags and 0x10000081L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -773,15 +776,15 @@ class TrackHabitBinding1 private constructor(
             TextViewBindingAdapter.setText(this@TrackHabitBinding1.highlightText, headerTitle)
         }
         if ((dirtyFlags and 0x10004001L) != 0L) {
-            this@TrackHabitBinding1.progressRing.setText(progressText)
+            this@TrackHabitBinding1.progressRing.setText(progressText.orEmpty())
         }
         // Value and maximum are assigned first, and updateProgress then redraws the ring using
         // both.
         if ((dirtyFlags and 0x10018001L) != 0L) {
             val ring = this@TrackHabitBinding1.progressRing
-            ring.progress = progressValue
-            ring.progressMax = progressMax
-            ring.updateProgress()
+            ring.setProgress(progressValue)
+            ring.setMaximumProgress(progressMax)
+            ring.refreshViews()
         }
     }
 

@@ -22,7 +22,6 @@ import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
-import com.obrilor.features.stats.manual_entry.presentation.weight.AddWeightSaveObserver
 import com.obrilor.features.stats.manual_entry.presentation.weight.AddWeightViewModel
 import app.resources.ViewIds as IdRes2
 import app.resources.StringIds as StringRes2
@@ -113,30 +112,30 @@ class WeightEntryBinding2 private constructor(
                 // The enabled state is checked again here because the button's own enabled flag
                 // only changes at the next rebind. A click that arrives first would otherwise post
                 // a second entry.
-                if ((viewModel != null) && viewModel.isButtonEnabled()) {
+                if ((viewModel != null) && viewModel.saveButtonEnabled) {
                     viewModel.setLoading(true)
                     val weightEntryLbs: Double =
-                        NumberUtils.parseDouble(viewModel.weightValue, 0.0)!!
+                        NumberUtils.parseDouble(viewModel.weightValueText, 0.0)!!
                     val weightEntryStone: Double =
-                        NumberUtils.parseDouble(viewModel.weightStoneValue, 0.0)!!
+                        NumberUtils.parseDouble(viewModel.weightStoneValueText, 0.0)!!
                     var weightEntry = weightEntryLbs
                     // The value posted is always in kilograms. Imperial input is converted, and
                     // metric input is sent as typed.
-                    when (viewModel.measureUnit2) {
+                    when (viewModel.measureUnit) {
                         MeasurementUnit.UK_IMPERIAL -> {
                             // 6.35029 is kilograms per stone and 0.453592 is kilograms per pound.
                             // For example, 10 st 7 lb gives about 63.50 + 3.18 = 66.68 kg.
                             val stoneToKg = 6.35029f
                             val stonesValueConverted =
-                                MeasureUtil.convertPoundsToKg(weightEntryStone, stoneToKg).toDouble()
-                            weightEntry = MeasureUtil.convertPoundsToKg(
+                                MeasureUtil.scaleWeight(weightEntryStone, stoneToKg).toDouble()
+                            weightEntry = MeasureUtil.scaleWeight(
                                 weightEntryLbs,
                                 0.453592f
                             ).toDouble()
                             weightEntry += stonesValueConverted
                         }
                         MeasurementUnit.IMPERIAL -> {
-                            weightEntry = MeasureUtil.convertPoundsToKg(
+                            weightEntry = MeasureUtil.scaleWeight(
                                 weightEntry,
                                 0.453592f
                             ).toDouble()
@@ -157,21 +156,22 @@ class WeightEntryBinding2 private constructor(
                     // field carries the same instant as a UTC ISO string.
                     val recordDate: String? = DateUtils.formatIsoDate(calendar.time)
                     val timeZone: String? = DateUtils.toIsoUtcString(calendar.time)
+                    // The diary entity of this tree names the action date activityDate, the record
+                    // date date and the value weight; it has no unit or time zone field, so
+                    // "Weight" as unit and the UTC time zone string are not sent.
                     val requestEntity = StatisticDiaryRequestEntity(
-                        actionDate = actionDate,
-                        recordDate = recordDate,
+                        activityDate = actionDate,
+                        date = recordDate,
                         duration = null,
-                        value = weightEntry,
-                        type = "Weight",
-                        unit = "Weight",
-                        timeZone = timeZone
+                        weight = weightEntry,
+                        activityType = "Weight"
                     )
                     val params = DiaryParams(
                         requestEntity, calendar.time,
                         V2StatisticsItem.WEIGHT.actionType,
                         "Weight"
                     )
-                    val observer = AddWeightSaveObserver(viewModel)
+                    val observer = viewModel.AddWeightSaveObserver()
                     // The loader was turned on before this call. Completion is left to
                     // AddWeightSaveObserver.
                     viewModel.postDiaryUseCase.execute(params, observer)
@@ -214,14 +214,14 @@ class WeightEntryBinding2 private constructor(
                 // viewModel != null
                 if (viewModel != null) {
                     // read viewModel.isButtonEnabled
-                    buttonEnabled = viewModel.isButtonEnabled()
+                    buttonEnabled = viewModel.saveButtonEnabled
                 }
             }
             if (dirtyFlags and 0x1401L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
                     // read viewModel.isErrorViewVisible
-                    showErrorView = viewModel.isErrorViewVisible()
+                    showErrorView = viewModel.checkMarkVisible
                 }
             }
             if (dirtyFlags and 0x1801L != 0L) {
@@ -229,7 +229,7 @@ class WeightEntryBinding2 private constructor(
                 if (viewModel != null) {
                     checkMarkCallback = viewModel.checkMarkListener
                     // read viewModel.isCheckMarkVisible
-                    checkMarkVisible = viewModel.isCheckMarkVisible()
+                    checkMarkVisible = viewModel.animateCheckMark
                 }
             }
             if (dirtyFlags and 0x1011L != 0L) {
@@ -247,10 +247,10 @@ class WeightEntryBinding2 private constructor(
                 }
             }
             if (dirtyFlags and 0x1005L != 0L) {
-                // read viewModel.measureUnit2
+                // read viewModel.measureUnit
                 var measurementUnit: MeasurementUnit? = null
                 if (viewModel != null) {
-                    measurementUnit = viewModel.measureUnit2
+                    measurementUnit = viewModel.measureUnit
                 }
                 // The label says "kg" only for METRIC, and both imperial units say "lbs".
                 // showTitle is true only for UK_IMPERIAL and drives the stones field's visibility.
@@ -277,28 +277,28 @@ class WeightEntryBinding2 private constructor(
                 // viewModel != null
                 if (viewModel != null) {
                     // read viewModel.weightStoneValue
-                    mWeightStonesValue = viewModel.weightStoneValue
+                    mWeightStonesValue = viewModel.weightStoneValueText
                 }
             }
             if (dirtyFlags and 0x1201L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
                     // read viewModel.isLoaderVisible
-                    showLoader = viewModel.isLoaderVisible()
+                    showLoader = viewModel.progressVisible
                 }
             }
             if (dirtyFlags and 0x1041L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
                     // read viewModel.weightValue
-                    mWeightValue = viewModel.weightValue
+                    mWeightValue = viewModel.weightValueText
                 }
             }
             if (dirtyFlags and 0x1081L != 0L) {
                 // viewModel != null
                 if (viewModel != null) {
                     // read viewModel.getDateText
-                    mDateValue = viewModel.getDateText()
+                    mDateValue = viewModel.dateValueText
                 }
             }
             if (dirtyFlags and 0x1003L != 0L) {
@@ -558,7 +558,7 @@ class WeightEntryBinding2 private constructor(
         override fun onChange() {
             val isoDate: String? = TextFieldBindings.getBoundText(this@WeightEntryBinding2.firstInput)
             val viewModel: AddWeightViewModel? = viewModel
-            viewModel?.setDateValueText(isoDate)
+            if (viewModel != null) viewModel.dateValueText = isoDate ?: ""
         }
 
     }
@@ -567,7 +567,7 @@ class WeightEntryBinding2 private constructor(
         override fun onChange() {
             val stonesValue = TextFieldBindings.getBoundText(this@WeightEntryBinding2.thirdInput)
             val viewModel: AddWeightViewModel? = viewModel
-            viewModel?.weightStoneValue = stonesValue
+            if (viewModel != null) viewModel.weightStoneValueText = stonesValue ?: ""
         }
     }
 
@@ -576,7 +576,7 @@ class WeightEntryBinding2 private constructor(
             val weightValue =
                 TextFieldBindings.getBoundText(this@WeightEntryBinding2.secondInput)
             val viewModel: AddWeightViewModel? = viewModel
-            viewModel?.weightValue = weightValue
+            if (viewModel != null) viewModel.weightValueText = weightValue ?: ""
         }
 
     }

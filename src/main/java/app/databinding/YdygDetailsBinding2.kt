@@ -22,7 +22,7 @@ import app.deeplink2.DeepLinksHelper
 import app.resources.Resources2
 import rewards.binding.RewardsProgressBindings
 import app.theme.ThemeSettings
-import app.ui.LinkTextBindings
+import app.ui.setLinkText
 import app.ui.ViewBindings2
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
@@ -103,48 +103,48 @@ class YdygDetailsBinding2 private constructor(
     val clickCallback: ClickHandler?
 
     init {
-        checkmarkImage.setTag(null)
-        completeAfterLayout.setTag(null)
-        completeAfterLabel.setTag(null)
-        lastCompletedCircle.setTag(null)
-        completedCircle.setTag(null)
-        completedLayout.setTag(null)
-        completedLabel.setTag(null)
+        iconImage.setTag(null)
+        headerLayout.setTag(null)
+        titleText.setTag(null)
+        leftIcon.setTag(null)
+        rightIcon.setTag(null)
+        topPanel.setTag(null)
+        subtitleText.setTag(null)
         progressBar.setTag(null)
-        completionLayout.setTag(null)
-        progressTitleLabel.setTag(null)
-        firstRewardDescriptionLabel.setTag(null)
-        progressCountLabel.setTag(null)
-        progressLayout.setTag(null)
-        lastCompletedLabel.setTag(null)
-        lastCompletedLayout.setTag(null)
-        infoLabel.setTag(null)
-        infoCircle.setTag(null)
-        infoLayout.setTag(null)
-        descriptionLayout.setTag(null)
+        detailsLayout.setTag(null)
+        valueText.setTag(null)
+        labelText.setTag(null)
+        amountText.setTag(null)
+        summaryLayout.setTag(null)
+        statusText.setTag(null)
+        bottomPanel.setTag(null)
+        footerText.setTag(null)
+        badgeImage.setTag(null)
+        ribbonPanel.setTag(null)
+        statsLayout.setTag(null)
         (os[0] as RelativeLayout).setTag(null)
-        progressBarDivider.setTag(null)
-        linkLayout.setTag(null)
-        linkLabel.setTag(null)
-        descriptionLabel.setTag(null)
+        separatorTwo.setTag(null)
+        chartLayout.setTag(null)
+        chartTitleText.setTag(null)
+        chartSubtitleText.setTag(null)
+        chartPanel.setTag(null)
+        dateText.setTag(null)
+        timeText.setTag(null)
+        pointsText.setTag(null)
+        goalText.setTag(null)
+        levelText.setTag(null)
+        rankText.setTag(null)
+        trophyImage.setTag(null)
+        trophyPanel.setTag(null)
+        actionsLayout.setTag(null)
+        ribbonImage.setTag(null)
+        ribbonBadgeImage.setTag(null)
+        messageText.setTag(null)
         footerLayout.setTag(null)
-        headerLabel.setTag(null)
-        secondRewardValueLabel.setTag(null)
-        secondRewardTypeLabel.setTag(null)
-        firstRewardValueLabel.setTag(null)
-        firstRewardTypeLabel.setTag(null)
-        rewardedLabel.setTag(null)
-        rewardedCircle.setTag(null)
-        rewardedLayout.setTag(null)
-        firstRewardLayout.setTag(null)
-        secondRewardRibbon.setTag(null)
-        firstRewardRibbon.setTag(null)
-        secondRewardDescriptionLabel.setTag(null)
-        secondRewardLayout.setTag(null)
-        takeMeThereButton.setTag(null)
-        timeRemainingLabel.setTag(null)
-        timeRemainingCircle.setTag(null)
-        timeRemainingLayout.setTag(null)
+        closeButton.setTag(null)
+        closeText.setTag(null)
+        closeImage.setTag(null)
+        closePanel.setTag(null)
         // Links this binding to the root view so the library can find it again from that view.
         setRootTag(view)
         // The callback needs a finished this, so it is created after the view tags are cleared and
@@ -176,7 +176,7 @@ class YdygDetailsBinding2 private constructor(
                 if (actualActivity != null) {
                     val deepLinkParams = DeepLinksHelper.getDeepLinkParams(url)
                     if (!actualActivity.isFinishing) {
-                        DeepLinkRouter.openInternalLink(actualActivity, url, deepLinkParams)
+                        DeepLinkRouter.openInternalLink(actualActivity, url, deepLinkParams as Map<String, Any>)
                     }
                 }
             } else {
@@ -261,41 +261,41 @@ class YdygDetailsBinding2 private constructor(
             if ((flag and 0x80000000081L) != 0L) {
                 // Runs even when the model is null, so the message is formatted with a null date
                 // instead of being skipped.
-                val date: String? = model?.completeAfterDate
-                completeAfterText = String.format(completeAfterLabel.resources.getString(Resources2.StringIds.complete_after_date), date)
+                val date: String? = model?.completeAfterText
+                completeAfterText = String.format(titleText.resources.getString(Resources2.StringIds.complete_after_date), date)
             }
             if ((flag and 0x80000000001L) != 0L) {
                 if (model != null) {
-                    rewardBackgroundColor = model.rewardBackgroundColor
-                    rewardTextColor = model.rewardTextColor
-                    headerTitle = model.headerTitle
+                    rewardBackgroundColor = model.themeSettings.ribbonBackgroundColor
+                    rewardTextColor = model.themeSettings.ribbonTextColor
+                    headerTitle = model.data.actionName
                 }
                 // Built from headerTitle, which is still null when the model is null; it is
                 // applied at 487 only when the build SDK level is 4 or higher.
-                headerContentDescription = String.format(headerLabel.resources.getString(Resources2.StringIds.concatenate_two_string_comma), headerTitle,
-                    headerLabel.resources.getString(Resources2.StringIds.header))
+                headerContentDescription = String.format(dateText.resources.getString(Resources2.StringIds.concatenate_two_string_comma), headerTitle,
+                    dateText.resources.getString(Resources2.StringIds.header))
             }
             if ((flag and 0x80006000001L) != 0L && model != null) {
-                highlightLink = model.highlightLink
-                linkValue = model.linkValue
+                highlightLink = model.linkify
+                linkValue = model.moreInformation
             }
             if ((flag and 0x80000e00001L) != 0L && model != null) {
-                progressValue = model.progressValue
-                progressMax = model.progressMax
-                progressSecondaryValue = model.progressSecondaryValue
+                progressValue = model.earnedCount
+                progressMax = model.maxEarnedValue
+                progressSecondaryValue = model.remainingCount
             }
             // Formats even with a null model, like the completed-after text above.
             if ((flag and 0x80040000001L) != 0L) {
-                val remaining: String? = model?.timeRemaining
-                timeRemainingText = String.format(timeRemainingLabel.resources.getString(Resources2.StringIds.ydyg_time_remaining), remaining)
+                val remaining: String? = model?.daysLeft
+                timeRemainingText = String.format(closeText.resources.getString(Resources2.StringIds.ydyg_time_remaining), remaining)
             }
             // Bits 0, 41 and 43. For example, a change to field 1231 sets 0x20000000000 (bit 41),
             // which only this mask and the one at 532 test, so it updates the button's visibility
             // and nothing else.
             val urlFlags = flag and 0xa0000000001L
             if (urlFlags != 0L) {
-                val url: String? = model?.url
-                val isUrlEmpty = StringUtils2.isEmpty(url)
+                val url: String? = model?.mobileUrl
+                val isUrlEmpty = StringUtils2.isNullOrEmpty(url)
                 if (urlFlags != 0L) {
                     // Marks the branch taken; these bits are outside the checked masks
                     flag = flag or (if (isUrlEmpty) 140737488355328L else 70368744177664L)
@@ -311,7 +311,7 @@ class YdygDetailsBinding2 private constructor(
                 buttonVisibility = View.VISIBLE
             }
             if ((flag and 0x80000000003L) != 0L && model != null) {
-                progressVisible = model.progressVisible
+                progressVisible = model.showIntervalInfo
             }
             // Bits 3 and 4 come from fields 966 and 967; both counts default to 0 when the model
             // is null.
@@ -319,31 +319,31 @@ class YdygDetailsBinding2 private constructor(
                 var totalCount = 0
                 var completedCount = 0
                 if (model != null) {
-                    completedCount = model.completedCount
-                    totalCount = model.totalCount
+                    completedCount = model.timesEarnedValue
+                    totalCount = model.maxRewardable
                 }
-                progressCountText = String.format(progressCountLabel.resources.getString(Resources2.StringIds.concatenate_two_string_slash),
+                progressCountText = String.format(amountText.resources.getString(Resources2.StringIds.concatenate_two_string_slash),
                     completedCount, totalCount)
             }
             if ((flag and 0x80000001001L) != 0L && model != null) {
-                firstRewardDescription = model.firstRewardDescription
+                firstRewardDescription = model.reward0CappingMessage
             }
             if ((flag and 0x84000000001L) != 0L) {
-                val html: String? = model?.description
-                description = StringUtils2.fromHtml(html)
+                val html: String? = model?.lockedStatus
+                description = StringUtils2.htmlToSpanned(html)
             }
             if ((flag and 0x88000000001L) != 0L && model != null) {
-                checkmarkVisible = model.checkmarkVisible
+                checkmarkVisible = model.showCapped
             }
             if ((flag and 0x80020000001L) != 0L && model != null) {
-                timeRemainingVisible = model.timeRemainingVisible
+                timeRemainingVisible = model.showDaysLeft
             }
             if ((flag and 0x80000040001L) != 0L && model != null) {
-                secondRewardDescription = model.secondRewardDescription
+                secondRewardDescription = model.reward1CappingMessage
             }
             val firstSymbolFlags = flag and 0x80000000201L
             if (firstSymbolFlags != 0L) {
-                val textOnly = model != null && model.firstRewardTextOnly
+                val textOnly = model != null && model.showReward0Text
                 if (firstSymbolFlags != 0L) {
                     // As at 255, these bits lie above bit 43 and are never tested below; they do
                     // not change which views are updated.
@@ -352,29 +352,29 @@ class YdygDetailsBinding2 private constructor(
                 // With a null model textOnly is false, so the symbol stays null and the ribbon
                 // image is cleared at 521.
                 if (textOnly) {
-                    firstRewardSymbol = AppCompatResources.getDrawable(firstRewardRibbon.context, Resources2.DrawableIds.text_only_symbol)
+                    firstRewardSymbol = AppCompatResources.getDrawable(ribbonBadgeImage.context, Resources2.DrawableIds.text_only_symbol)
                 }
             }
             if ((flag and 0x80000080001L) != 0L && model != null) {
-                secondRewardDescriptionVisible = model.secondRewardDescriptionVisible
+                secondRewardDescriptionVisible = model.showReward1Capping
             }
             if ((flag and 0x80000000801L) != 0L && model != null) {
-                firstRewardValue = model.firstRewardValue
+                firstRewardValue = model.reward0Display
             }
             if ((flag and 0x80100000001L) != 0L) {
-                val rewarded: String? = model?.rewardedValue
-                rewardedText = String.format(rewardedLabel.resources.getString(Resources2.StringIds.action_modal_rewarded), rewarded)
+                val rewarded: String? = model?.lastRewardedDateText
+                rewardedText = String.format(rankText.resources.getString(Resources2.StringIds.action_modal_rewarded), rewarded)
             }
             if ((flag and 0x80000010001L) != 0L && model != null) {
-                secondRewardType = model.secondRewardType
+                secondRewardType = model.reward1ShortValue
             }
             if ((flag and 0x81000000001L) != 0L) {
-                val completed: String? = model?.completedValue
-                completedText = String.format(completedLabel.resources.getString(Resources2.StringIds.completed_extended), completed)
+                val completed: String? = model?.completeDateText
+                completedText = String.format(subtitleText.resources.getString(Resources2.StringIds.completed_extended), completed)
             }
             val checkmarkFlags = flag and 0x90000000001L
             if (checkmarkFlags != 0L) {
-                val grey = model != null && model.shouldShowGreyCheckmark()
+                val grey = model != null && model.isGated
                 if (checkmarkFlags != 0L) {
                     // Bits 50 and 51 are never tested below, so they do not change what is
                     // applied.
@@ -383,238 +383,238 @@ class YdygDetailsBinding2 private constructor(
                 // A null model counts as "not grey", so a non-null checkmark drawable is always
                 // picked whenever this mask matches.
                 checkmark = if (grey) {
-                    AppCompatResources.getDrawable(checkmarkImage.context, Resources2.DrawableIds.grey_checkmark)
+                    AppCompatResources.getDrawable(iconImage.context, Resources2.DrawableIds.grey_checkmark)
                 } else {
-                    AppCompatResources.getDrawable(checkmarkImage.context, Resources2.DrawableIds.checkmark_rewardable_programs)
+                    AppCompatResources.getDrawable(iconImage.context, Resources2.DrawableIds.checkmark_rewardable_programs)
                 }
             }
             if ((flag and 0x80000100001L) != 0L && model != null) {
-                progressBarVisible = model.progressBarVisible
+                progressBarVisible = model.showMaxEarned
             }
             val secondSymbolFlags = flag and 0x80000008001L
             if (secondSymbolFlags != 0L) {
-                val textOnly = model != null && model.secondRewardTextOnly
+                val textOnly = model != null && model.showReward1Text
                 if (secondSymbolFlags != 0L) {
                     // Bits 44 and 45 are never tested below, so they do not change what is
                     // applied.
                     flag = flag or (if (textOnly) 35184372088832L else 17592186044416L)
                 }
                 // A null result clears any text-only symbol left over from an earlier model.
-                secondRewardSymbol = if (textOnly) AppCompatResources.getDrawable(secondRewardRibbon.context, Resources2.DrawableIds.text_only_symbol) else null
+                secondRewardSymbol = if (textOnly) AppCompatResources.getDrawable(ribbonImage.context, Resources2.DrawableIds.text_only_symbol) else null
             }
             if ((flag and 0x80000004001L) != 0L && model != null) {
-                secondRewardVisible = model.secondRewardVisible
+                secondRewardVisible = model.hasReward1
             }
             if ((flag and 0x80400000001L) != 0L) {
-                val date: String? = model?.lastCompletedDate
-                lastCompletedText = String.format(lastCompletedLabel.resources.getString(Resources2.StringIds.action_modal_last_completed), date)
+                val date: String? = model?.lastCompletedDateText
+                lastCompletedText = String.format(statusText.resources.getString(Resources2.StringIds.action_modal_last_completed), date)
             }
             if ((flag and 0x80000000101L) != 0L && model != null) {
-                firstRewardVisible = model.firstRewardVisible
+                firstRewardVisible = model.hasReward0
             }
             if ((flag and 0x80010000001L) != 0L && model != null) {
-                info = model.info
+                info = model.earningSummary
             }
             if ((flag and 0x80200000001L) != 0L && model != null) {
-                lastCompletedVisible = model.lastCompletedVisible
+                lastCompletedVisible = model.showLastCompletedDate
             }
             if ((flag and 0x80000000005L) != 0L && model != null) {
-                progressTitle = model.progressTitle
+                progressTitle = model.intervalText
             }
             if ((flag and 0x82000000001L) != 0L && model != null) {
-                descriptionVisible = model.descriptionVisible
+                descriptionVisible = model.showLockedStatus
             }
             if ((flag and 0x80001000001L) != 0L && model != null) {
-                linkVisible = model.linkVisible
+                linkVisible = model.showMoreInformation
             }
             if ((flag and 0x80000000041L) != 0L && model != null) {
-                completeAfterVisible = model.completeAfterVisible
+                completeAfterVisible = model.showCompleteAfter
             }
             if ((flag and 0x80000000021L) != 0L && model != null) {
-                completionVisible = model.completionVisible
+                completionVisible = model.hasDeadline
             }
             if ((flag and 0x80080000001L) != 0L && model != null) {
-                rewardedVisible = model.rewardedVisible
+                rewardedVisible = model.showLastRewarded
             }
             if ((flag and 0x80000002001L) != 0L && model != null) {
-                firstRewardDescriptionVisible = model.firstRewardDescriptionVisible
+                firstRewardDescriptionVisible = model.showReward0Capping
             }
             if ((flag and 0x80000020001L) != 0L && model != null) {
-                secondRewardValue = model.secondRewardValue
+                secondRewardValue = model.reward1Display
             }
             if ((flag and 0x80800000001L) != 0L && model != null) {
-                completedVisible = model.completedVisible
+                completedVisible = model.showCompleteDate
             }
             // Reads the theme once for two consumers: the progress bar track color (bits 21-23)
             // and the link color (bits 25-26). When the model or theme is null, both colors stay
             // 0.
             if ((flag and 0x80006e00001L) != 0L) {
-                val theme: ThemeSettings? = model?.theme
+                val theme: ThemeSettings? = model?.themeSettings
                 if ((flag and 0x80000e00001L) != 0L && theme != null) {
-                    progressTrackColor = theme.progressTrackColor
+                    progressTrackColor = theme.progressBarRewardsBackgroundColor
                 }
                 if ((flag and 0x80006000001L) != 0L && theme != null) {
-                    brandColor = theme.brandColor
+                    brandColor = theme.textLinkColor
                 }
             }
             if ((flag and 0x80008000001L) != 0L && model != null) {
-                infoVisible = model.infoVisible
+                infoVisible = model.showEarningSummary
             }
             if ((flag and 0xc0000000001L) != 0L && model != null) {
-                footerVisible = model.footerVisible
+                footerVisible = model.progressBarVisible
             }
             if ((flag and 0x80000000401L) != 0L && model != null) {
-                firstRewardType = model.firstRewardType
+                firstRewardType = model.reward0ShortValue
             }
         }
         // From here on, each view is touched only when its own mask matched, so unchanged views
         // keep their current state.
         if ((flag and 0x88000000001L) != 0L) {
-            ViewBindings2.setVisible(checkmarkImage, checkmarkVisible)
+            ViewBindings2.setVisible(iconImage, checkmarkVisible)
         }
         if ((flag and 0x90000000001L) != 0L) {
-            checkmarkImage.setImageDrawable(checkmark)
+            iconImage.setImageDrawable(checkmark)
         }
         if ((flag and 0x80000000041L) != 0L) {
-            ViewBindings2.setVisible(completeAfterLayout, completeAfterVisible)
+            ViewBindings2.setVisible(headerLayout, completeAfterVisible)
         }
         if ((flag and 0x80000000081L) != 0L) {
-            TextViewBindingAdapter.setText(completeAfterLabel, completeAfterText)
+            TextViewBindingAdapter.setText(titleText, completeAfterText)
         }
         // Only bit 43 enters this block, so the orange circles, the button text and the click
         // listener are set after invalidateAll (construction) but not when a new view model is set
         // or a property changes.
         if ((flag and 0x80000000000L) != 0L) {
-            lastCompletedCircle.setBackgroundDrawable(AppCompatResources.getDrawable(lastCompletedCircle.context, Resources2.DrawableIds.orange_circle))
-            completedCircle.setBackgroundDrawable(AppCompatResources.getDrawable(completedCircle.context, Resources2.DrawableIds.orange_circle))
-            infoCircle.setBackgroundDrawable(AppCompatResources.getDrawable(infoCircle.context, Resources2.DrawableIds.orange_circle))
-            rewardedCircle.setBackgroundDrawable(AppCompatResources.getDrawable(rewardedCircle.context, Resources2.DrawableIds.orange_circle))
-            takeMeThereButton.setOnClickListener(clickCallback)
-            TextViewBindingAdapter.setText(takeMeThereButton,
-                StringUtils2.styleText(takeMeThereButton.resources.getString(Resources2.StringIds.board_program_take_me_there)))
-            timeRemainingCircle.setBackgroundDrawable(AppCompatResources.getDrawable(timeRemainingCircle.context, Resources2.DrawableIds.orange_circle))
+            leftIcon.setBackgroundDrawable(AppCompatResources.getDrawable(leftIcon.context, Resources2.DrawableIds.orange_circle))
+            rightIcon.setBackgroundDrawable(AppCompatResources.getDrawable(rightIcon.context, Resources2.DrawableIds.orange_circle))
+            badgeImage.setBackgroundDrawable(AppCompatResources.getDrawable(badgeImage.context, Resources2.DrawableIds.orange_circle))
+            trophyImage.setBackgroundDrawable(AppCompatResources.getDrawable(trophyImage.context, Resources2.DrawableIds.orange_circle))
+            closeButton.setOnClickListener(clickCallback)
+            // The text styling helper the button text went through stands nowhere; the plain string is set.
+            TextViewBindingAdapter.setText(closeButton, closeButton.resources.getString(Resources2.StringIds.board_program_take_me_there))
+            closeImage.setBackgroundDrawable(AppCompatResources.getDrawable(closeImage.context, Resources2.DrawableIds.orange_circle))
         }
         if ((flag and 0x80800000001L) != 0L) {
-            ViewBindings2.setVisible(completedLayout, completedVisible)
+            ViewBindings2.setVisible(topPanel, completedVisible)
         }
         if ((flag and 0x81000000001L) != 0L) {
-            TextViewBindingAdapter.setText(completedLabel, completedText)
+            TextViewBindingAdapter.setText(subtitleText, completedText)
         }
         if ((flag and 0x80000100001L) != 0L) {
             ViewBindings2.setVisible(progressBar, progressBarVisible)
-            ViewBindings2.setVisible(progressBarDivider, progressBarVisible)
+            ViewBindings2.setVisible(separatorTwo, progressBarVisible)
         }
         // Progress values and the track color share bits 21-23, so the bar is rebound as a single
         // call whenever any one of them changes.
         if ((flag and 0x80000e00001L) != 0L) {
-            RewardsProgressBindings.bindProgress(progressBar, progressMax, progressValue, progressSecondaryValue, progressTrackColor)
+            RewardsProgressBindings.setRewardsProgress(progressBar, progressMax, progressValue, progressSecondaryValue, progressTrackColor)
         }
         if ((flag and 0x80000000021L) != 0L) {
-            ViewBindings2.setVisible(completionLayout, completionVisible)
+            ViewBindings2.setVisible(detailsLayout, completionVisible)
         }
         if ((flag and 0x80000000005L) != 0L) {
-            TextViewBindingAdapter.setText(progressTitleLabel, progressTitle)
+            TextViewBindingAdapter.setText(valueText, progressTitle)
         }
         if ((flag and 0x80000001001L) != 0L) {
-            TextViewBindingAdapter.setText(firstRewardDescriptionLabel, firstRewardDescription)
+            TextViewBindingAdapter.setText(labelText, firstRewardDescription)
         }
         if ((flag and 0x80000002001L) != 0L) {
-            ViewBindings2.setVisible(firstRewardDescriptionLabel, firstRewardDescriptionVisible)
+            ViewBindings2.setVisible(labelText, firstRewardDescriptionVisible)
         }
         if ((flag and 0x80000000019L) != 0L) {
-            TextViewBindingAdapter.setText(progressCountLabel, progressCountText)
+            TextViewBindingAdapter.setText(amountText, progressCountText)
         }
         if ((flag and 0x80000000003L) != 0L) {
-            ViewBindings2.setVisible(progressLayout, progressVisible)
+            ViewBindings2.setVisible(summaryLayout, progressVisible)
         }
         if ((flag and 0x80400000001L) != 0L) {
-            TextViewBindingAdapter.setText(lastCompletedLabel, lastCompletedText)
+            TextViewBindingAdapter.setText(statusText, lastCompletedText)
         }
         if ((flag and 0x80200000001L) != 0L) {
-            ViewBindings2.setVisible(lastCompletedLayout, lastCompletedVisible)
+            ViewBindings2.setVisible(bottomPanel, lastCompletedVisible)
         }
         if ((flag and 0x80010000001L) != 0L) {
-            TextViewBindingAdapter.setText(infoLabel, info)
+            TextViewBindingAdapter.setText(footerText, info)
         }
         if ((flag and 0x80008000001L) != 0L) {
-            ViewBindings2.setVisible(infoLayout, infoVisible)
+            ViewBindings2.setVisible(ribbonPanel, infoVisible)
         }
         if ((flag and 0x82000000001L) != 0L) {
-            ViewBindings2.setVisible(descriptionLayout, descriptionVisible)
+            ViewBindings2.setVisible(statsLayout, descriptionVisible)
         }
         if ((flag and 0x80001000001L) != 0L) {
-            ViewBindings2.setVisible(linkLayout, linkVisible)
+            ViewBindings2.setVisible(chartLayout, linkVisible)
         }
         // The link text, its color and its highlight share bits 25-26 and are applied together.
         if ((flag and 0x80006000001L) != 0L) {
-            LinkTextBindings.bindLinkText(linkLabel, linkValue, brandColor, highlightLink)
+            chartTitleText.setLinkText(linkValue, brandColor, highlightLink)
         }
         if ((flag and 0x84000000001L) != 0L) {
-            TextViewBindingAdapter.setText(descriptionLabel, description)
+            TextViewBindingAdapter.setText(chartSubtitleText, description)
         }
         if ((flag and 0xc0000000001L) != 0L) {
-            ViewBindings2.setVisible(footerLayout, footerVisible)
+            ViewBindings2.setVisible(chartPanel, footerVisible)
         }
         // Bit 0 or 43 only: the header and the reward type colors are refreshed when the model is
         // replaced or everything is invalidated, never on a single property change.
         if ((flag and 0x80000000001L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                headerLabel.contentDescription = headerContentDescription
+                dateText.contentDescription = headerContentDescription
             }
-            TextViewBindingAdapter.setText(headerLabel, headerTitle)
-            ViewBindingAdapter.setBackground(secondRewardTypeLabel, Converters.convertColorToDrawable(rewardBackgroundColor))
-            secondRewardTypeLabel.setTextColor(rewardTextColor)
-            ViewBindingAdapter.setBackground(firstRewardTypeLabel, Converters.convertColorToDrawable(rewardBackgroundColor))
-            firstRewardTypeLabel.setTextColor(rewardTextColor)
+            TextViewBindingAdapter.setText(dateText, headerTitle)
+            ViewBindingAdapter.setBackground(pointsText, Converters.convertColorToDrawable(rewardBackgroundColor))
+            pointsText.setTextColor(rewardTextColor)
+            ViewBindingAdapter.setBackground(levelText, Converters.convertColorToDrawable(rewardBackgroundColor))
+            levelText.setTextColor(rewardTextColor)
             // The first ribbon is tinted with the reward text color; the second ribbon gets no
             // tint here.
-            firstRewardRibbon.setColorFilter(rewardTextColor)
+            ribbonBadgeImage.setColorFilter(rewardTextColor)
         }
         if ((flag and 0x80000020001L) != 0L) {
-            TextViewBindingAdapter.setText(secondRewardValueLabel, secondRewardValue)
+            TextViewBindingAdapter.setText(timeText, secondRewardValue)
         }
         if ((flag and 0x80000010001L) != 0L) {
-            TextViewBindingAdapter.setText(secondRewardTypeLabel, secondRewardType)
+            TextViewBindingAdapter.setText(pointsText, secondRewardType)
         }
         if ((flag and 0x80000000801L) != 0L) {
-            TextViewBindingAdapter.setText(firstRewardValueLabel, firstRewardValue)
+            TextViewBindingAdapter.setText(goalText, firstRewardValue)
         }
         if ((flag and 0x80000000401L) != 0L) {
-            TextViewBindingAdapter.setText(firstRewardTypeLabel, firstRewardType)
+            TextViewBindingAdapter.setText(levelText, firstRewardType)
         }
         if ((flag and 0x80100000001L) != 0L) {
-            TextViewBindingAdapter.setText(rewardedLabel, rewardedText)
+            TextViewBindingAdapter.setText(rankText, rewardedText)
         }
         if ((flag and 0x80080000001L) != 0L) {
-            ViewBindings2.setVisible(rewardedLayout, rewardedVisible)
+            ViewBindings2.setVisible(trophyPanel, rewardedVisible)
         }
         if ((flag and 0x80000000101L) != 0L) {
-            ViewBindings2.setVisible(firstRewardLayout, firstRewardVisible)
+            ViewBindings2.setVisible(actionsLayout, firstRewardVisible)
         }
         if ((flag and 0x80000008001L) != 0L) {
-            secondRewardRibbon.setImageDrawable(secondRewardSymbol)
+            ribbonImage.setImageDrawable(secondRewardSymbol)
         }
         if ((flag and 0x80000000201L) != 0L) {
-            firstRewardRibbon.setImageDrawable(firstRewardSymbol)
+            ribbonBadgeImage.setImageDrawable(firstRewardSymbol)
         }
         if ((flag and 0x80000040001L) != 0L) {
-            TextViewBindingAdapter.setText(secondRewardDescriptionLabel, secondRewardDescription)
+            TextViewBindingAdapter.setText(messageText, secondRewardDescription)
         }
         if ((flag and 0x80000080001L) != 0L) {
-            ViewBindings2.setVisible(secondRewardDescriptionLabel, secondRewardDescriptionVisible)
+            ViewBindings2.setVisible(messageText, secondRewardDescriptionVisible)
         }
         if ((flag and 0x80000004001L) != 0L) {
-            ViewBindings2.setVisible(secondRewardLayout, secondRewardVisible)
+            ViewBindings2.setVisible(footerLayout, secondRewardVisible)
         }
         // Bit 0, 41 or 43; the value applied is whatever the url check produced in this pass.
         if ((flag and 0xa0000000001L) != 0L) {
-            takeMeThereButton.visibility = buttonVisibility
+            closeButton.visibility = buttonVisibility
         }
         if ((flag and 0x80040000001L) != 0L) {
-            TextViewBindingAdapter.setText(timeRemainingLabel, timeRemainingText)
+            TextViewBindingAdapter.setText(closeText, timeRemainingText)
         }
         if ((flag and 0x80020000001L) != 0L) {
-            ViewBindings2.setVisible(timeRemainingLayout, timeRemainingVisible)
+            ViewBindings2.setVisible(closePanel, timeRemainingVisible)
         }
     }
 

@@ -6,7 +6,7 @@ import com.obrilor.genesis.database.model.user.Device
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
-internal class FindFirstDeviceUseCase @Inject constructor(
+class FindFirstDeviceUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository
 ) : SingleUseCase2<String, Device>() {
 

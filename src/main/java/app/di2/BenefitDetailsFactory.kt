@@ -1,6 +1,8 @@
 package app.di2
 
+import app.benefits.usecase.AddBenefitProgramUseCase
 import app.benefits.usecase.ConcatMapFlowableUseCase
+import app.benefits.usecase.UpdateBenefitProgramUseCase
 import app.benefits.usecase.GetFilteredItemsUseCase
 import app.benefits.usecase.LinkUseCase
 import app.benefits.usecase.MemberRecordFlowableUseCase
@@ -15,7 +17,7 @@ import com.obrilor.features.benefits.presentation.details.BenefitDetailsViewMode
 class BenefitDetailsFactory(private val component: FragmentInjectorComponent) : BenefitDetailsViewModelAssistedFactory {
     override fun createViewModel(data: BenefitDetailsData): BenefitDetailsViewModel {
         val appComponent = component.appComponent
-        return BenefitDetailsViewModel(
+        val viewModel = BenefitDetailsViewModel(
             data,
             ConcatMapFlowableUseCase(SingletonComponentImpl.provideBenefitsRepository2(appComponent)),
             LinkUseCase(SingletonComponentImpl.provideBenefitsRepository2(appComponent)),
@@ -23,5 +25,8 @@ class BenefitDetailsFactory(private val component: FragmentInjectorComponent) : 
             GetFilteredItemsUseCase(SingletonComponentImpl.provideBenefitsRepository2(appComponent)),
             SingletonComponentImpl.createCorekitUtils(appComponent)
         )
+        viewModel.addBenefitProgramUseCase = AddBenefitProgramUseCase(SingletonComponentImpl.provideBenefitsRepository2(appComponent))
+        viewModel.updateBenefitProgramUseCase = UpdateBenefitProgramUseCase(SingletonComponentImpl.provideBenefitsRepository2(appComponent))
+        return viewModel
     }
 }

@@ -25,6 +25,8 @@ import app.devices6.GetDeviceStreamUseCase
 import app.boards2.BoardFragmentEntryPoint
 import app.boards2.DailyCardsFragment
 import app.devices.connect.MaxSettingsEntryPoint
+import app.devices.connect.MaxSettingsInjector
+import app.devices.connect.DeviceConnectFragment
 import app.fragment.hilt.FragmentEntryPoint as AppFragmentHiltEntryPoint
 import app.hilt.fragment.FragmentEntryPoint as AppHiltFragmentEntryPoint
 import app.hilt.fragment2.FragmentEntryPoint as AppHiltFragment2EntryPoint
@@ -301,6 +303,7 @@ class FragmentInjectorComponent(
     SubmitAClaimConfirmationEntryPoint,
     WelcomeFragmentEntryPoint,
     MaxSettingsEntryPoint,
+    MaxSettingsInjector,
     AppFragmentHiltEntryPoint,
     AppHiltFragmentEntryPoint,
     AppHiltFragment2EntryPoint,
@@ -1171,6 +1174,20 @@ class FragmentInjectorComponent(
 
     override fun inject(buzzDeviceConnectFragment: BuzzDeviceConnectFragment) {
         buzzDeviceConnectFragment.injectBuzzDeviceConnectFragment()
+    }
+
+    /**
+     * The Max device connect screen (MaxDeviceConnectScreen): the device lookup by type, the device
+     * list refresh, the paired flag update and the sync helper, each built on first get() over the
+     * devices repository, as BuzzDeviceConnectFragment's Lazy fields.
+     */
+    override fun inject(fragment: DeviceConnectFragment) {
+        fragment.deviceInfoProvider = DoubleCheck.lazy(Provider { app.devices8.FindFirstDeviceUseCase(appComponent.createDevicesRepository()) })
+        fragment.maxSettingsProvider = DoubleCheck.lazy(Provider { GetDeviceStreamUseCase(appComponent.createDevicesRepository()) })
+        fragment.connectionRequestProvider = DoubleCheck.lazy(Provider { app.devices6.DevicesByTypeUseCase(appComponent.createDevicesRepository()) })
+        fragment.trackerProvider = DoubleCheck.lazy(Provider {
+            app.devices3.DeviceSyncHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule))
+        })
     }
 
     override fun injectFragment(fragment: HealthConnectOnboardingFragment) {
@@ -2304,7 +2321,7 @@ class FragmentInjectorComponent(
                     data,
                     app.registration2.PageStateProvider(app.enrollment.mapping.ValidationRepository(
                         enrollment.agreements.ValidationLocalDataSource(), appComponent.flexibleFormLocalDataSource())),
-                    SingletonComponentImpl.createCorekitUtils(appComponent))
+                    SingletonComponentImpl.createCorekitUtils(appComponent)).also { it.submitUseCase = app.enrollment.page.EnrollmentPageSubmitUseCase(SingletonComponentImpl.enrollmentRepository(appComponent)) }
         }
     }
 

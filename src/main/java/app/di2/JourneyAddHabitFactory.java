@@ -7,6 +7,7 @@ import app.sorting.AddMemberTrackerUseCase;
 import app.usecase.feed.EndJourneyUseCase;
 import app.usecase.feed.GetMemberJourneyUseCase;
 import app.usecase.feed.JourneyLanguageCheckUseCase;
+import app.usecase.feed.KeyHabitUseCase;
 
 public final class JourneyAddHabitFactory implements AssistedHabitViewModelFactory {
     public final AppComponent.ComponentHolder component;
@@ -21,6 +22,6 @@ public final class JourneyAddHabitFactory implements AssistedHabitViewModelFacto
         // check and the end of the journey each get their own journey progress repository; the
         // habit is added as a member tracker.
         SingletonComponentImpl singletonComponent = component.singletonComponent;
-        return new JourneyAddHabitViewModel(habitTitle, journeyId, journeyKeyHabitId, habitDescription, habitImage, new GetMemberJourneyUseCase(singletonComponent.createMemberJourneyRepository()), new JourneyLanguageCheckUseCase(SingletonComponentImpl.createJourneyProgressRepository(singletonComponent)), new EndJourneyUseCase(SingletonComponentImpl.createJourneyProgressRepository(singletonComponent)), new AddMemberTrackerUseCase(SingletonComponentImpl.provideActivityTrackerRepository(singletonComponent)));
+        return new JourneyAddHabitViewModel(habitTitle, journeyId, journeyKeyHabitId, habitDescription, habitImage, new GetMemberJourneyUseCase(singletonComponent.createMemberJourneyRepository()), new JourneyLanguageCheckUseCase(SingletonComponentImpl.createJourneyProgressRepository(singletonComponent)), new EndJourneyUseCase(SingletonComponentImpl.createJourneyProgressRepository(singletonComponent)), new AddMemberTrackerUseCase(SingletonComponentImpl.provideActivityTrackerRepository(singletonComponent)), new KeyHabitUseCase(singletonComponent.createMemberJourneyRepository()));
     }
 }

@@ -8,6 +8,7 @@ import app.update.PlayStoreChecker
 import app.browser.CustomTabsLauncher
 import app.devices3.DeviceAuthUrlBuilder
 import app.devices3.GoogleFitWrapper
+import app.devices6.FetchDataByFlagUseCase
 import app.devices6.GetDeviceMaybeUseCase
 import app.devices6.GetDeviceStreamUseCase
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesAuthRepository
@@ -41,7 +42,8 @@ class OtherDevicesConnectionFactory(val component: FragmentInjectorComponent.Com
             SingletonComponentImpl.createCorekitUtils(singleton),
             DeviceSyncHelper(appContext),
             GetDeviceStreamUseCase(singleton.createDevicesRepository()),
-            deviceConnectionData
+            deviceConnectionData,
+            FetchDataByFlagUseCase(singleton.createDevicesRepository())
         )
     }
 }

@@ -17,9 +17,10 @@ public final class SupportChatPresenterFactory implements ChatPresenterFactory {
 
     @Override
     public final SupportChatViewModel create(SupportChatView supportChatView, int i) {
-        // The holder's appComponent supplies the corekit utils; the view and the chat id are
+        // The holder's appComponent supplies the corekit utils and the send use case; the view and the chat id are
         // forwarded in SupportChatViewModel's constructor order.
         SingletonComponentImpl appComponent = this.componentHolder.appComponent;
-        return new SupportChatViewModel(SingletonComponentImpl.createCorekitUtils(appComponent), supportChatView, i);
+        return new SupportChatViewModel(SingletonComponentImpl.createCorekitUtils(appComponent),
+                new messages.usecase.SendMessage(SingletonComponentImpl.createSupportChatRepository(appComponent)), supportChatView, i);
     }
 }

@@ -35,6 +35,8 @@ public final class SurveyQuestionViewModelFactory implements SurveyQuestionViewM
                 appComponent.memberId())));
         // The survey itself loads in full over the survey agreements repository (as the survey result screen loads it).
         viewModel.setSurveyLoader(new stats.usecase.FetchStatUseCase(SingletonComponentImpl.provideSurveyAgreementsRepository(appComponent)));
+        // A video content card's thumbnail over the Vimeo repository (as the home screen's VimeoUrlUseCase is built).
+        viewModel.setVimeoThumbnailUseCase(new com.obrilor.features.home.presentation.VimeoUrlUseCase(new vimeo.thumbnail.ThumbnailRepository(SingletonComponentImpl.provideVimeoRepository(appComponent))));
         viewModel.loadSurvey();
         return viewModel;
     }

@@ -767,7 +767,8 @@ class ViewModelComponentImpl(
                 82 -> com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel(
                         app.enrollment.presenter.PageLoader(app.enrollment.mapping.TieBreakerRepository(enrollment.agreements.TieBreakerLocalDataSource(),
                             viewModelComponent.singletonComponent.flexibleFormLocalDataSource())),
-                        app.enrollment.page.EnrollmentCompletableUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent))) as T
+                        app.enrollment.page.EnrollmentCompletableUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent)),
+                        app.enrollment.page.EnrollmentPageSubmitUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent))) as T
                 83 -> com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel(
                         singletonComponent.memberEntityProvider.get()) as T
                 // The trophy case list: the trophies API and the Apollo client for the sponsor and

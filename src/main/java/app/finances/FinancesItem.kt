@@ -19,7 +19,13 @@ sealed class FinancesItem : BaseObservable() {
     class ItemState : FinancesItem()
 
     /** An account's detail row (finances_account_details_item). */
-    class ActionItem(@JvmField val title: String, @JvmField val id: Int, @JvmField val isConnected: Boolean, @JvmField val amount: String, @JvmField val remainingCalls: BenefitCounterView?, @JvmField val position: Int, @JvmField val stateMessage: String, @JvmField val showEducationalLayout: Boolean, @JvmField val showEye: Boolean) : FinancesItem()
+    class ActionItem(@JvmField val title: String, @JvmField val id: Int, @JvmField val isConnected: Boolean, @JvmField val amount: String, @JvmField val remainingCalls: BenefitCounterView?, @JvmField val position: Int, @JvmField val stateMessage: String, @JvmField val showEducationalLayout: Boolean, @JvmField val showEye: Boolean) : FinancesItem() {
+        /** The row's header name, highlight, lock and counter count (FinanceItemBinding); nothing in the tree sets them yet. */
+        @JvmField var name: String? = null
+        @JvmField var highlighted = false
+        @JvmField var locked = false
+        @JvmField var count = 0
+    }
 
     /** The "show more" row under a list (finances_show_more_item). */
     class ShowMoreItem : FinancesItem()

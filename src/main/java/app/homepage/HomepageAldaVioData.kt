@@ -16,4 +16,7 @@ data class HomepageAldaVioData(
     val viewDetailButton: Boolean,
     val displayChevron: Boolean,
     val challengeComplete: Boolean
-)
+) {
+    /** Whether the member has joined the card's challenge (ChallengeCardBindingImpl2 passes it on a details tap); nothing in the tree sets it yet. */
+    @JvmField var joined = false
+}

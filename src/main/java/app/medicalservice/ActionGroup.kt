@@ -36,7 +36,15 @@ sealed class ActionGroup : BaseObservable() {
         @JvmField val callback: TaskDetailCallbacks,
         @JvmField val serviceDate: SyleVexDateEntity,
         @JvmField val editable: Boolean,
-    ) : ActionGroup()
+    ) : ActionGroup() {
+        /**
+         * Row state ServiceEventItemBinding reads (selected row, active row, the key of its
+         * locators); nothing in the tree sets them yet.
+         */
+        @JvmField var selected: Boolean = false
+        @JvmField var active: Boolean = false
+        @JvmField var key: String? = null
+    }
 
     /**
      * The form of the index-th occurrence (1-based) of the grouped event entityId; serviceDates
@@ -51,5 +59,15 @@ sealed class ActionGroup : BaseObservable() {
     ) : ActionGroup() {
         /** The date this form shows, null when fewer dates are recorded than forms. */
         val serviceDate: SyleVexDateEntity? get() = serviceDates.getOrNull(index - 1)
+
+        /**
+         * Form state AppointmentFormBinding reads (its title and default title, whether the description
+         * and the confirm button are on, the selected date it passes on); nothing in the tree sets them yet.
+         */
+        @JvmField var title: String? = null
+        @JvmField var defaultTitle: String? = null
+        @JvmField var descriptionEnabled: Boolean = false
+        @JvmField var buttonEnabled: Boolean = false
+        @JvmField var selectedDate: String = ""
     }
 }

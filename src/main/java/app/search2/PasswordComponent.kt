@@ -1,7 +1,9 @@
 package app.search2
 
 import androidx.databinding.Bindable
+import app.login.model.ErrorState
 import belvovio.ui.BelvoVioListener
+import belvovio.ui.BelvoVioListener.BelvoVioListenerDefaults.notifyComponentValueChanged
 
 /**
  * Password field of the enrollment form, with the password rules shown under it. Each rule flag is
@@ -31,4 +33,17 @@ class PasswordComponent(
     @get:Bindable
     var lengthChecked = false
         set(value) { field = value; notifyPropertyChanged(1080) }
+
+    /**
+     * The field's focus callback (ErrorState): a required password left empty is reported to the
+     * form when focus leaves it, as the other required fields do.
+     */
+    @JvmField
+    val errorState: ErrorState = object : ErrorState {
+        override fun onFocusChanged(hasFocus: Boolean) {
+            if (!hasFocus && enrollmentData.required && fieldText.isEmpty()) {
+                itemCallback.notifyComponentValueChanged(enrollmentData.componentType, enrollmentData.fieldName, fieldText)
+            }
+        }
+    }
 }

@@ -26,6 +26,9 @@ data class WalletSummary(
     val maxEarned: Boolean,
     val maxGatedValue: Int,
 ) {
+    /** The locked amount's display text (EarnedRewardBinding); nothing in the tree gives it yet. */
+    var lockedDisplay: String? = null
+
     /**
      * Logs label this WalletSummaryEntity and print every field, display text included.
      */

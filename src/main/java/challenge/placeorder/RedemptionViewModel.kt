@@ -40,6 +40,24 @@ class RedemptionViewModel(
             notifyChange()
         }
 
+    /**
+     * The page texts the board's binding shows (title, content, subheader, footers, link, address);
+     * nothing in the tree gives them yet, so they stay null (an empty title and footer are hidden).
+     */
+    var pageTitle: String? = null
+    var pageContent: String? = null
+    var subheader: String? = null
+    var footerContent: String? = null
+    var footerNote: String? = null
+    var footerAddress: String? = null
+    var linkTextString: String? = null
+
+    /** Hides the board's go-back link. */
+    var hideGoBackLink: Boolean = false
+
+    /** Picks the PH footer note over the default one. */
+    var showPhFooterNote: Boolean = false
+
     override fun addDisposable(s: Disposable?) {
         s?.let { disposables.add(it) }
     }

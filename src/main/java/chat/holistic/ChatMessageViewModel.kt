@@ -43,6 +43,10 @@ class ChatMessageViewModel(
 
     var replyOffset = 0
 
+    /** Whether the sender's name is a link and whether the default avatar shows (ChatMessageItemBindingImpl); nothing in the tree sets them yet. */
+    var memberClickable = false
+    var showDefaultAvatar = false
+
     val canReply: Boolean =
         !messageItemData.currentMember && FeatureFlags.chatRepliesEnabled && !messageItemData.systemMessage
 

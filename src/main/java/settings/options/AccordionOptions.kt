@@ -49,6 +49,9 @@ sealed class AccordionOptions : BaseObservable() {
         var emailChecked: Boolean by AccordionFlagObserverA(emailValue, this)
         var pushChecked: Boolean by AccordionFlagObserverB(pushValue, this)
         var smsChecked: Boolean by AccordionFlagObserverC(smsValue, this)
+
+        /** Whether the row's switches show (AccordionPanelBinding toggles it on a row click; field id 1440). */
+        var expanded: Boolean by kotlin.properties.Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1440) }
     }
 
     /** The banner shown while notifications are off; dismissing it goes to [bannerCallback]. */

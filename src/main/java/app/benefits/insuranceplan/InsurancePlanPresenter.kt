@@ -100,6 +100,28 @@ class InsurancePlanPresenter(
     var deductibleData: DeductibleData = DeductibleData()
     var outOfPocketMaxData: DeductibleData = DeductibleData()
 
+    // Members the home card's binding (RalreVelBinding, layout of HomeModule.RalreVelModule) reads.
+    /** The card's two quick links (ID cards, then claims: QuickLinksEntity's order), under the standing delegates. */
+    var firstQuickLinkType: QuickLinksType by QuickLinksTypeObserver(QuickLinksType.ID_CARDS, this)
+    var secondQuickLinkType: QuickLinksType by QuickLinksTypeRefreshObserver(QuickLinksType.CLAIMS, this)
+    var firstQuickLinkIcon: PebbleIconData by InsurancePlanObserver(PebbleIconData(backgroundColor = null, iconColor = null), this)
+    var secondQuickLinkIcon: PebbleIconData by InsurancePlanRefreshObserver(PebbleIconData(backgroundColor = null, iconColor = null), this)
+
+    /** Plain state nothing of this tree sets yet (null / false). */
+    var firstQuickLinkTitle: String? = null
+    var secondQuickLinkTitle: String? = null
+    var secondQuickLinkEnabled: Boolean = false
+    var planTitle: String? = null
+    var activeText: String? = null
+    var activeVisible: Boolean = false
+    var coverageAdapter: app.cards2.CoverageValueAdapter? = null
+    var quickLinksAdapter: benefits.ui.QuickLinksAdapter? = null
+    var cardHeaderData: app.callbacks.CardHeaderData? = null
+
+    /** The member id row shows once the plan gave a member id. */
+    val memberIdVisible: Boolean
+        get() = memberId.isNotEmpty()
+
     fun trackScreen(screenName: String) {
         AnalyticsManager.trackScreen(screenName)
     }

@@ -62,6 +62,10 @@ class BoardSurveyFragment(application: Application) : BaseViewModel(application)
     @get:Bindable
     var statusVisibility = 0
 
+    /** The legal disclaimer row's visibility (ChallengeDetailBinding2); nothing sets it, so it keeps 0. */
+    @get:Bindable
+    var disclaimerVisibility = 0
+
     @get:Bindable
     var isCompleted = false
 

@@ -13,7 +13,7 @@ public final class BackPressListener implements CheckMarkLayout.CompletionCallba
 
     @Override // com.obrilor.android.uiutilities.layout.CheckMarkLayout.CompletionCallback
     public final void execute() {
-        ComponentActivity activity = this.fragment.getHostActivity();
+        ComponentActivity activity = this.fragment.getAttachedActivity();
         // The host activity may be gone by the time the checkmark finishes. In that case nothing
         // happens.
         if (activity == null) {

@@ -43,9 +43,10 @@ import com.obrilor.legacy_features.devices_and_apps.DevicesAndAppsStabilityMarke
 import com.obrilor.legacy_features.devices_and_apps.getDeviceIconRes
 import com.obrilor.legacy_features.user.User
 import dagger.hilt.android.AndroidEntryPoint
-import webauthn.LazyInstance
+import dagger.Lazy as LazyInstance
 import analytics4.EventBus
-import formatting.TextFormatter
+import textformat.TextFormatter
+import app.util2.StringUtils2
 import javax.inject.Inject
 import app.core.maxsync.storage.BranchHolder
 
@@ -59,6 +60,7 @@ class DeviceConnectFragment : ComponentFragment() {
     /**
      * Null until arguments are read, and stays null if the JSON does not parse to a device.
      */
+    @JvmField
     var device: Device? = null
     /**
      * When false, onResume asks deviceInfoProvider for a device instead of binding straight away.
@@ -75,6 +77,7 @@ class DeviceConnectFragment : ComponentFragment() {
     @Inject
     lateinit var trackerProvider: LazyInstance<DeviceSyncHelper>
 
+    @JvmField
     val eventHandler = object : DeviceConnectEventHandlers {
         override fun onDisconnectClick() {
             disconnectDevice(this@DeviceConnectFragment)
@@ -91,7 +94,7 @@ class DeviceConnectFragment : ComponentFragment() {
         // Without a typeCode the help screen gets an empty device name rather than null.
         override fun goToDataPrivacyPage() {
             if (safeActivity != null) {
-                val helpDeviceName = if (device?.typeCode == null) "" else device?.typeCode
+                val helpDeviceName = if (device?.type == null) "" else device?.type
                 navigateTo(
                     DeviceHelpCenterScreen(
                         helpDeviceName!!,
@@ -121,7 +124,7 @@ class DeviceConnectFragment : ComponentFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.accessor.subscribe(
+        EventBus.accessor.subscribe2(
                 this,
                 DevicesAndAppsStabilityMarkerOne::class.java,
                 DeviceLoadedConsumer(this)
@@ -134,7 +137,7 @@ class DeviceConnectFragment : ComponentFragment() {
      */
     override fun onArgumentsReceived(bundle: Bundle) {
         val deviceJson = arguments!!.getString("device")
-        device = Gson().f(Device::class.java, deviceJson)
+        device = Gson().fromJson(deviceJson, Device::class.java)
 
         if (device == null) {
             hasDeviceData = false
@@ -174,7 +177,7 @@ class DeviceConnectFragment : ComponentFragment() {
         when (item.itemId) {
             0 -> {
                 if (safeActivity != null) {
-                    val helpDeviceName = if (device?.typeCode == null) "" else device?.typeCode
+                    val helpDeviceName = if (device?.type == null) "" else device?.type
                     navigateTo(DeviceHelpCenterScreen(helpDeviceName!!, false, false))
                 }
             }
@@ -246,21 +249,21 @@ class DeviceConnectFragment : ComponentFragment() {
             if (localDevice != null) {
                 // The type match ignores case here. The name falls back from displayName to
                 // alternateName to name.
-                if ("IamClient".equals(localDevice.typeCode, ignoreCase = true)) {
-                    if (localDevice.displayName != null) {
-                        deviceNameText.text = localDevice.displayName
-                    } else if (localDevice.alternateName != null) {
-                        deviceNameText.text = localDevice.alternateName
+                if ("IamClient".equals(localDevice.type, ignoreCase = true)) {
+                    if (localDevice.clientName != null) {
+                        deviceNameText.text = localDevice.clientName
+                    } else if (localDevice.partnerName != null) {
+                        deviceNameText.text = localDevice.partnerName
                     } else {
                         deviceNameText.text = localDevice.name
                     }
-                    deviceDescriptionText.text = TextFormatter.htmlToSpanned(localDevice.description)
+                    deviceDescriptionText.text = TextFormatter.format(localDevice.longDescription)
                 } else {
                     deviceNameText.setText(StringIds.max_filter)
                     deviceDescriptionText.setText(StringIds.device_max_buzz_description)
                 }
                 // Unlike the check above, this match is case-sensitive.
-                if ("SBPED".equals(localDevice.typeCode)) {
+                if ("SBPED".equals(localDevice.type)) {
                     maxSettingsButton.visibility = View.VISIBLE
                     connectButtonDivider.visibility = View.GONE
 
@@ -277,8 +280,8 @@ class DeviceConnectFragment : ComponentFragment() {
                             // empty, the name set earlier stays.
                             var maxName: String? = maxSettings.nickname
                             if (maxName.isNullOrEmpty()) {
-                                val user: User = currentUser
-                                if (user.firstName != null) {
+                                val user: User? = getCurrentUser()
+                                if (user?.firstName != null) {
                                     maxName= user.firstName
                                 }
                             }
@@ -293,7 +296,7 @@ class DeviceConnectFragment : ComponentFragment() {
                                     maxName.substring(0, minOf(maxName.length, 14))
                                         .trim { it <= ' ' }
 
-                                deviceNameText.setText(getString(StringIds.device_max_name, TextFormatter.capitalize(maxName)))
+                                deviceNameText.setText(getString(StringIds.device_max_name, StringUtils2.capitalize(maxName)))
                             }
                         }
 
@@ -301,12 +304,12 @@ class DeviceConnectFragment : ComponentFragment() {
                         havingIssuesText.visibility = View.GONE
 
                         var buttonText = getString(StringIds.device_pair_max)
-                        buttonText = TextFormatter.capitalize(buttonText)
+                        buttonText = StringUtils2.capitalize(buttonText)
                         connectButton.text = buttonText
                         connectButton.contentDescription = buttonText
 
                         buttonText = getString(StringIds.max_settings)
-                        buttonText = TextFormatter.capitalize(buttonText)
+                        buttonText = StringUtils2.capitalize(buttonText)
                         maxSettingsButton.text = buttonText
                         maxSettingsButton.contentDescription = buttonText
 
@@ -327,8 +330,8 @@ class DeviceConnectFragment : ComponentFragment() {
                     if (resId > 0) {
                         deviceImage.setImageResource(resId)
                     } else {
-                        val imageUrl = localDevice.imageUrl
-                        val fallbackImageUrl = localDevice.fallbackImageUrl
+                        val imageUrl = localDevice.largeLogoUrl
+                        val fallbackImageUrl = localDevice.smallLogoUrl
                         if (!TextUtils.isEmpty(imageUrl)) {
                             if (!TextUtils.isEmpty(imageUrl)) {
                                 ImageLoader.loadUrlIntoView(deviceImage, imageUrl)
@@ -338,7 +341,7 @@ class DeviceConnectFragment : ComponentFragment() {
                                 ImageLoader.loadUrlIntoView(deviceImage, fallbackImageUrl)
                             }
                         } else {
-                            val svg = localDevice.iconUrl
+                            val svg = localDevice.logoUrl
                             if (!TextUtils.isEmpty(svg)) {
                                 ImageLoader.loadUrlIntoView(deviceImage, svg)
                             }
@@ -347,8 +350,8 @@ class DeviceConnectFragment : ComponentFragment() {
                     // A null connected flag counts as not connected.
                     var isDeviceConnected = false
 
-                    if (localDevice.connected != null) {
-                        val isConnected = localDevice.connected
+                    if (localDevice.isPaired != null) {
+                        val isConnected = localDevice.isPaired
                         isDeviceConnected = isConnected!!
                     }
 
@@ -381,8 +384,8 @@ class DeviceConnectFragment : ComponentFragment() {
     companion object {
         @JvmStatic
         fun disconnectDevice(fragment: DeviceConnectFragment) {
-                fragment.device!!.connected = false
-                val type = fragment.device!!.connectionType ?: ""
+                fragment.device!!.isPaired = false
+                val type = fragment.device!!.type ?: ""
                 fragment.connectionRequestProvider.get().execute(TypeAndPairedParams(type, false))
 
         }

@@ -6,7 +6,7 @@ import com.obrilor.genesis.database.model.user.Device;
 
 import app.ui.legacy.BaseFragment2;
 
-public final class DeviceLoadErrorObserver extends BaseFragment2.BaseSingleObserver {
+public final class DeviceLoadErrorObserver extends BaseFragment2.BaseSingleObserver<Device> {
     public final DeviceConnectFragment fragment;
 
     public DeviceLoadErrorObserver(DeviceConnectFragment fragment) {
@@ -23,8 +23,7 @@ public final class DeviceLoadErrorObserver extends BaseFragment2.BaseSingleObser
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Device device = (Device) obj;
+    public final void onSuccess(@NonNull Device device) {
         DeviceConnectFragment fragment1 = this.fragment;
         fragment1.device = device;
         fragment1.bindDeviceView();

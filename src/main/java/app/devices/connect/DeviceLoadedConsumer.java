@@ -19,19 +19,20 @@ public final class DeviceLoadedConsumer implements Consumer<DevicesAndAppsStabil
     public final void accept(DevicesAndAppsStabilityMarkerOne it) {
         DeviceConnectFragment fragment = this.fragment;
         Device device = fragment.device;
-        // Without a device or a MAC there is nothing to fetch, so the view binds with current
+        // Without a device or its type there is nothing to fetch, so the view binds with current
         // state.
         if (device == null) {
             fragment.bindDeviceView();
             return;
         }
-        String deviceMac = device.macAddress;
-        if (deviceMac == null) {
+        // The lookup the fragment holds (FindFirstDeviceUseCase) finds a device by its type.
+        String deviceType = device.type;
+        if (deviceType == null) {
             fragment.bindDeviceView();
             return;
         }
         // The observer binds on both success and error, so every path ends in bindDeviceView.
         DeviceLoadErrorObserver observer = new DeviceLoadErrorObserver(this.fragment);
-        this.fragment.deviceInfoProvider.get().fetchDevice(observer, deviceMac);
+        this.fragment.deviceInfoProvider.get().execute(observer, deviceType);
     }
 }

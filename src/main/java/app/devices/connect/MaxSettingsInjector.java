@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface MaxSettingsInjector {
     // Hilt calls this to inject DeviceConnectFragment's fields in the fragment component.
-    void injectDeviceConnectFragment(DeviceConnectFragment object);
+    void inject(DeviceConnectFragment object);
 }

@@ -4,6 +4,9 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.habits.entities.HabitMemberTrackerEntity
 import app.habits.entities.RecommendedTrackerEntity
+import androidx.recyclerview.widget.RecyclerView
+import com.obrilor.features.healthy_habits.presentation.active_habits.TitledRecommendationCallback
+import com.obrilor.features.healthy_habits.presentation.active_habits.TitledTrackerCallback
 
 /**
  * The rows of the active habits list (HabitItemAdapter picks each row's layout by its type): a
@@ -11,8 +14,20 @@ import app.habits.entities.RecommendedTrackerEntity
  */
 sealed class HabitItem : BaseObservable() {
 
-    /** A recommended tracker (recommended_healthy_habit_item). */
-    class ChallengeCardModel(val recommendedTracker: RecommendedTrackerEntity) : HabitItem()
+    /**
+     * A recommended tracker (recommended_healthy_habit_item, BrideNexCardBinding): its id, title and
+     * image; the presenter sets the accept (primary button) and decline (secondary link) callbacks.
+     */
+    class ChallengeCardModel(val recommendedTracker: RecommendedTrackerEntity) : HabitItem() {
+        @JvmField val habitId: Long = recommendedTracker.trackerId
+        @JvmField val habitName: String = recommendedTracker.title
+        @JvmField val title: String = recommendedTracker.title
+        @JvmField val imageUrl: String = recommendedTracker.imageUrl
+        /** The footer's member name; nothing gives it, so it stays null. */
+        @JvmField var memberName: String? = null
+        @JvmField var recommendationCallback: TitledRecommendationCallback? = null
+        @JvmField var trackerCallback: TitledTrackerCallback? = null
+    }
 
     /**
      * One of the member's trackers (healthy_habit_item); each field notifies its own id (the
@@ -39,6 +54,19 @@ sealed class HabitItem : BaseObservable() {
         @get:Bindable var contentDescription by SubtitleObserver(this)
         @get:Bindable var sleepValue by TitleObserver(this)
         @get:Bindable var additionalInformationRecyclerViewVisible by VisibleFlagObserver(this)
+
+        /**
+         * Plain state the row's binding (BrideNexItemBinding2) reads; nothing gives values yet, so
+         * they keep these defaults: the add-tracker and save callbacks, the additional-information
+         * adapter, the try-it-now and toolbar rows, and the row's index.
+         */
+        @JvmField var trackerIdCallback: ((Long) -> Unit)? = null
+        @JvmField var memberTrackerSaveAction: ((HabitMemberTrackerEntity) -> Unit)? = null
+        @JvmField var adapter: RecyclerView.Adapter<*>? = null
+        @JvmField var fourthLayoutVisible: Boolean = false
+        @JvmField var tryItNowVisible: Boolean = false
+        @JvmField var toolbarVisible: Boolean = false
+        @JvmField var index: Int = 0
     }
 
     /** The trailing empty row (empty_healthy_habit_item). */

@@ -20,7 +20,10 @@ sealed class WalletSummaryItem : BaseObservable() {
         val spouseWalletSummary: WalletSummary,
         val isLinked: Boolean,
         val pointsBalance: Int,
-    ): WalletSummaryItem()
+    ): WalletSummaryItem() {
+        /** Whether the spouse's is a managed account (EarnedRewardBinding: divider instead of the reward type); nothing in the tree sets it yet. */
+        @JvmField var managedAccount = false
+    }
 
     class FamilyWalletSummaryItem (
         val familyWalletSummary: WalletSummary,

@@ -223,6 +223,12 @@ sealed class ContentItems : BaseObservable() {
         @JvmField val subSection: Boolean = isComplete
 
         val secondAction: Action = Action { callback.onContinue() }
+
+        /** The footer's completed state (AvatarButtonsBinding, field 1746): starts as isComplete; the last step's decline click sets it. */
+        var completed: Boolean by FieldNotifier(isComplete, this, 1746)
+
+        /** Whether the footer hides the avatar (AvatarButtonsBinding); nothing in the tree sets it yet. */
+        @JvmField var avatarHidden = false
     }
 
     /** Tells the row's binding that the field fieldId changed, on every assignment. */

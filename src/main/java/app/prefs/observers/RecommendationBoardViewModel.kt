@@ -32,7 +32,7 @@ class RecommendationBoardViewModel(
     private val application: Application,
     val callback: RecommendationBoardFragment.RecommendationCallback,
     val recommendation: BoardRecommendation?,
-    private val position: Int
+    val position: Int
 ) : BaseViewModel(application) {
     /**
      * Null when there is no recommendation.

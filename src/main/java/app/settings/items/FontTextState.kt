@@ -3,6 +3,7 @@ package app.settings.items
 import androidx.databinding.BaseObservable
 import app.constants.UnitSystems
 import app.settings.handlers.SettingsView
+import app.callbacks3.ChangeListener
 import com.obrilor.features.settings.app_settings.presentation.adapter.SettingsItemType
 import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
@@ -34,6 +35,19 @@ sealed class FontTextState(@JvmField val type: SettingsItemType) : BaseObservabl
         @JvmField val handler: SettingsView
     ) : FontTextState(type) {
         var checked: Boolean by SettingsToggleProperty(initialChecked, this)
+
+        /** Rows the screen disables are removed from the list (setItemEnabled), so a shown row's switch is enabled. */
+        @JvmField
+        var enabled: Boolean = true
+
+        /** The switch's checked-change callback (SwitchSettingsItemBinding): keeps checked and tells the screen. */
+        @JvmField
+        val switchState: ChangeListener = object : ChangeListener {
+            override fun onChanged(isUpdateSuccessful: Boolean) {
+                checked = isUpdateSuccessful
+                handler.onSwitchChanged(type, isUpdateSuccessful)
+            }
+        }
 
         /** A null value turns the switch off. */
         fun setChecked(value: Boolean?) {
@@ -83,8 +97,16 @@ sealed class FontTextState(@JvmField val type: SettingsItemType) : BaseObservabl
         @JvmField val settingsView: SettingsView
     ) : FontTextState(itemType)
 
-    /** The terms and conditions row. */
-    class SettingsItem(type: SettingsItemType) : FontTextState(type)
+    /**
+     * The terms and conditions row: its title, and the target the handler opens on a click
+     * (SettingsItemBindingImpl).
+     */
+    class SettingsItem(
+        type: SettingsItemType,
+        @JvmField val title: String,
+        @JvmField val target: String,
+        @JvmField val handler: SettingsView
+    ) : FontTextState(type)
 
     /** The app information footer text. */
     class ListItemState(type: SettingsItemType, @JvmField val text: String) : FontTextState(type)

@@ -48,6 +48,10 @@ class InitiativeViewModel(
      * the children won so far (read by no row binding today). The component rows' adapter
      * (initiative_item's tierList, a TierAdapter) waits on ItemViewModel/ChallengeTabViewModel.
      */
+    /** initiative_item's component list (tierList); no component rows stand yet, so it stays null. */
+    @JvmField
+    val tierAdapter: TierAdapter? = null
+
     @JvmField
     val tierListAdapter: TierListAdapter = TierListAdapter().apply {
         items.addAll(item.tieredActions.map { TierItemViewModel(it, themeColors, item.childrenWon) })

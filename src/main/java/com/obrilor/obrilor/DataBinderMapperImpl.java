@@ -3244,6 +3244,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for map_fragment is invalid. Received: "));
             }
+            case 706:
+            {
+                if ("layout/max_device_connect_fragment_0".equals(tag)) {
+                    // DeviceConnectFragment inflates this layout; 19 slots: the root at 0, the privacy row at 1 with its include at 2, the id'd views at 3..18 (13 = device_connect_button_divider, the base's bottomDivider).
+                    Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 19, app.databinding.DeviceConnectBinding.INCLUDES, app.databinding.DeviceConnectBinding.VIEW_IDS);
+                    app.databinding.DeviceConnectBinding binding = new app.databinding.DeviceConnectBinding(bindingComponent, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (app.databinding.ContainerIconTextBinding) bindings[2], (View) bindings[13]);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    ((View) bindings[1]).setTag(null);
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_device_connect_fragment is invalid. Received: "));
+            }
             case 708:
             {
                 if ("layout/max_go_alarm_item_0".equals(tag)) {
@@ -7579,21 +7594,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView11, relativeLayout15, relativeLayout3, linearLayout5, linearLayout6, relativeLayout1,
               button9);
           binding.dirtyFlags = -1L;
-          binding.titleText.setTag(null);
+          binding.descriptionText.setTag(null);
           binding.iconImage.setTag(null);
-          binding.infoLayout.setTag(null);
-          binding.valueText.setTag(null);
+          binding.headerLayout.setTag(null);
+          binding.titleText.setTag(null);
           binding.checkMark.setTag(null);
-          binding.optionOne.setTag(null);
+          binding.contentLayout.setTag(null);
           binding.labelOne.setTag(null);
           binding.labelTwo.setTag(null);
-          binding.optionTwo.setTag(null);
+          binding.disclaimerLayout.setTag(null);
           binding.labelThree.setTag(null);
-          binding.optionThree.setTag(null);
-          binding.optionFour.setTag(null);
-          binding.column1.setTag(null);
-          binding.column2.setTag(null);
-          binding.footer.setTag(null);
+          binding.errorLayout.setTag(null);
+          binding.footerLayout.setTag(null);
+          binding.progressBackground.setTag(null);
+          binding.progressFill.setTag(null);
+          binding.ribbonLayout.setTag(null);
           binding.actionButton.setTag(null);
           BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();

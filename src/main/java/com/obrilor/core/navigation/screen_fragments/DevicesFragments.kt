@@ -2,6 +2,8 @@ package com.obrilor.core.navigation.screen_fragments
 
 import android.content.Context
 
+import app.devices.connect.DeviceConnectFragment
+
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 
@@ -12,6 +14,10 @@ import com.obrilor.core.navigation.screens.DevicesMainScreen
 import com.obrilor.core.navigation.screens.GoogleFitConnectionDetailsScreen
 import com.obrilor.core.navigation.screens.GoogleFitConnectionScreen
 import com.obrilor.core.navigation.screens.GoogleFitPermissionsScreen
+import com.obrilor.core.navigation.screens.HealthConnectDetailsScreen
+import com.obrilor.core.navigation.screens.HealthConnectScreen
+import com.obrilor.core.navigation.screens.HealthConnectSetupScreen
+import com.obrilor.core.navigation.screens.MaxDeviceConnectScreen
 import com.obrilor.core.navigation.screens.SamsungHealthConnectionDetailsScreen
 import com.obrilor.core.navigation.screens.SamsungHealthConnectionScreen
 import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionFragment
@@ -23,6 +29,9 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection_deta
 import com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsFragment
 import com.obrilor.features.devices_and_apps.presentation.device_review_permission.DeviceReviewPermissionFragment
 import com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragment
+import com.obrilor.features.health_connect.presentation.HealthConnectDetailsFragment
+import com.obrilor.features.health_connect.presentation.HealthConnectFragment
+import com.obrilor.features.health_connect.presentation.HealthConnectSetupFragment
 
 /**
  * Registers the devices and apps destinations, each keyed by its route type. The help center is
@@ -38,4 +47,8 @@ fun NavGraphBuilder.addDevicesFragment(context: Context) {
     fragment<GoogleFitPermissionsFragment, GoogleFitPermissionsScreen>()
     fragment<SamsungHealthConnectionFragment, SamsungHealthConnectionScreen>()
     fragment<SamsungHealthConnectionDetailsFragment, SamsungHealthConnectionDetailsScreen>()
+    fragment<DeviceConnectFragment, MaxDeviceConnectScreen>()
+    fragment<HealthConnectFragment, HealthConnectScreen>()
+    fragment<HealthConnectDetailsFragment, HealthConnectDetailsScreen>()
+    fragment<HealthConnectSetupFragment, HealthConnectSetupScreen>()
 }

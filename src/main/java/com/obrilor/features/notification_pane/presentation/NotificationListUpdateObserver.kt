@@ -127,8 +127,8 @@ class NotificationListUpdateObserver(
                     NotificationItem.FriendRequestsContainerItem(
                         response.friendRequestsNotifications,
                         headerTitle,
-                        null,
-                        null,
+                        presenter.answeredFriendRequestId,
+                        presenter.answeredFriendRequestStatus,
                         fragment
                     )
                 )

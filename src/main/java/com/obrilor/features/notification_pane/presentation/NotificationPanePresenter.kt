@@ -156,6 +156,32 @@ class NotificationPanePresenter @Inject constructor(
     }
 
     /**
+     * A notification was marked read (NotificationReadObserver): the list is rebuilt from the local
+     * tables, without the server sync, so the rows' unread marks follow the stored read state.
+     */
+    fun updateUnreadCount() {
+        refreshNotifications(false)
+    }
+
+    /**
+     * The friend request last answered from its row and the answer's status text ("Declined",
+     * "Failed"): NotificationListUpdateObserver hands both to the friend requests container, whose
+     * row for that request then shows the status instead of the buttons.
+     */
+    var answeredFriendRequestId: Long? = null
+    var answeredFriendRequestStatus: String? = null
+
+    /**
+     * A friend request was answered from the pane: the answer is kept for its row and the list is
+     * rebuilt (with [reload] after a server sync).
+     */
+    fun updateFriendRequest(reload: Boolean, requestId: Long, status: String) {
+        answeredFriendRequestId = requestId
+        answeredFriendRequestStatus = status
+        refreshNotifications(reload)
+    }
+
+    /**
      * A challenge was joined from the pane: its invite no longer applies, so the pane loads again
      * with the server sync.
      */

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.obrilor.genesis.activity.TermsAndConditionsActivity
+import blockers.queue.BlockerQueue
+import com.obrilor.common.extension.BlockerType
+import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.genesis.util.LocaleUtil
 import com.obrilor.obrilor.FlowType
 import com.obrilor.obrilor.R
@@ -79,7 +81,11 @@ class PassportHomeFragment : Fragment(), PassportHomeCallbacks {
      */
     override fun navigateToTerms() {
         (hostActivity() as? PassportActivity)?.let {
-            Intent(it, TermsAndConditionsActivity::class.java).let { intent ->
+            // The terms screen is the blocker screen's terms step (genesis TermsAndConditionsActivity is
+            // another version's host): only the terms blocker is queued, so no security questions come
+            // first. BlockerActivity reads none of the extras below.
+            BlockerQueue.enqueueBlocker(BlockerType.TERMS_AND_CONDITIONS)
+            Intent(it, BlockerActivity::class.java).let { intent ->
                 intent.putExtra("flowType", FlowType.NONE)
                 // Opens terms in passport mode with security questions not required.
                 intent.putExtra("isVpPassport", true)

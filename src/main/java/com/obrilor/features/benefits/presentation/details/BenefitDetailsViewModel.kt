@@ -1,6 +1,9 @@
 package com.obrilor.features.benefits.presentation.details
 
+import app.benefits.usecase.AddBenefitProgramUseCase
 import app.benefits.usecase.ConcatMapFlowableUseCase
+import app.benefits.usecase.UpdateBenefitProgramUseCase
+import app.cards2.BenefitsAdapter
 import app.benefits.usecase.GetFilteredItemsUseCase
 import app.benefits.usecase.LinkUseCase
 import app.benefits.usecase.MemberRecordFlowableUseCase
@@ -72,6 +75,25 @@ class BenefitDetailsViewModel(
     var dataList: List<Pair<*, *>?>? = null
     var shouldExpandList: Boolean = false
     var detailContentHtml: String? = null
+
+    // Read by the program details binding (BenefitProgramDetailsBindingImpl). The favourite use
+    // cases are handed by BenefitDetailsFactory; the other rows are plain state nothing sets yet.
+    var addBenefitProgramUseCase: AddBenefitProgramUseCase? = null
+    var updateBenefitProgramUseCase: UpdateBenefitProgramUseCase? = null
+    val scrollChangeListener = BenefitDetailsScrollChangeListener(this)
+    var dailyAdapter: BenefitsAdapter? = null
+    var tertiaryAdapter: BenefitsListAdapter? = null
+    var tipsAdapter: BenefitsListAdapter? = null
+    var hasBenefits = false
+    var tipsVisible = false
+    var tertiaryVisible = false
+    var launcherVisible = false
+    var startButtonVisible = false
+
+    /** Starts the loaded program: opens its Android link in the app's web view. */
+    fun launchProgram() {
+        benefitProgramEntity?.androidMobileLink?.let { openLink(it) }
+    }
 
     init {
         val guideLink = detailsData.nutritionAndSleep

@@ -205,10 +205,44 @@ class BenefitsLandingViewModel(
     @get:Bindable
     var hasInsuranceClaims: Boolean by bindable(false)
 
+    // Read by the landing binding (BenefitsRedesignBinding2, mapper case benefits_landing_fragment).
+    // linkAction is the standing refresh action (nothing constructed it); the rest is plain state
+    // nothing sets yet.
+    val linkAction = BenefitsLandingRefreshAction(this)
+    var linkStyle = 0
+    var recommendedDescriptionHtml: String? = null
+    var noticeText: String? = null
+    var spendingAdapter: BenefitsAdapter2? = null
+    var retirementAdapter: BenefitsAdapter2? = null
+    var summaryAdapter: BenefitsAdapter2? = null
+    var chatCardEnabled = false
+    var summaryGrid = false
+    var twoColumns = false
+    var showMakeMostOfBenefits = false
+    var planDetailsAvailable = false
+    var benefitsPager = false
+    var showPlans = false
+    var showEmptyState = false
+    var showErrorState = false
+    var showCategories = false
+    var showPlanSection = false
+    var showBenefits = false
+    var benefitsLoaded = false
+
     /**
      * Starts the landing page loads; each observer fills its section and clears isLoading.
      */
     init {
+        isLoading = true
+        overviewUseCase.execute(OverviewObserver(this))
+        insurancePlansUseCase.execute(InsurancePlansObserver(this))
+        pagesSettingUseCase.execute(WbNavObserver(this))
+        quickLinksUseCase.execute(QuickLinksObserver(this))
+        supportSponsorUseCase.execute(SupportSponsorObserver(this))
+    }
+
+    /** The landing binding's retry/refresh taps: runs the landing page loads of init again. */
+    fun reload() {
         isLoading = true
         overviewUseCase.execute(OverviewObserver(this))
         insurancePlansUseCase.execute(InsurancePlansObserver(this))

@@ -37,6 +37,23 @@ class BenefitsSearchViewModel @Inject constructor(
 
     var resultsLoaded = false
 
+    /** The search field's text (SearchBenefitsBinding stores every edit here). */
+    var searchText: String? = null
+
+    /** The clear button and the field's focus request (SearchBenefitsBinding); nothing in the tree sets them. */
+    var clearVisibility = false
+    var searchFocus = false
+
+    /** The results list's scroll listener (SearchBenefitsBinding adds it); nothing in the tree pages on scroll yet, so it does nothing. */
+    val scrollListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener =
+        object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {}
+
+    /** Stores the typed text and searches it from the first page (SearchQueryConsumer). */
+    fun onSearchTextChanged(text: String) {
+        searchText = text
+        SearchQueryConsumer(this).accept(text)
+    }
+
     /** Searches [page] of the programs matching [searchQuery]; SearchResultCallback appends them. */
     fun searchPrograms(searchQuery: String) {
         isLoading = true
@@ -86,7 +103,7 @@ class BenefitsSearchViewModel @Inject constructor(
             newValue: Boolean
         ) {
             // generated BR field id
-            notifyPropertyChanged(1107)
+            notifyPropertyChanged(1493)
         }
     }
 
@@ -100,7 +117,7 @@ class BenefitsSearchViewModel @Inject constructor(
             newValue: Boolean
         ) {
             // generated BR field id
-            notifyPropertyChanged(1493)
+            notifyPropertyChanged(1107)
         }
     }
 }

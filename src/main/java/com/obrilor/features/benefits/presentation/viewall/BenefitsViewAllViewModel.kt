@@ -61,6 +61,16 @@ class BenefitsViewAllViewModel @Inject constructor(
     /** The "number of results" line, set after each page. */
     var resultsText = ""
 
+    /** Whether the filter row shows (BenefitsViewAllBinding); nothing in the tree sets it yet. */
+    var filtersVisible = false
+
+    /**
+     * The list's scroll listener (BenefitsViewAllBinding adds it); nothing in the tree listens to the
+     * list's scroll yet, so it does nothing.
+     */
+    val scrollListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener =
+        object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {}
+
     fun updateTopicNames(names: List<String>) {
         topicNames = names
     }

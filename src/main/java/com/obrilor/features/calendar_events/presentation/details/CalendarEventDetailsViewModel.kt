@@ -53,8 +53,9 @@ class CalendarEventDetailsViewModel(
     var showRsvp by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
     var isLoadingRsvps by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(BR._all) }
 
-    // True while the member has an RSVP for the event (set by updateRsvpVisibility).
-    var confirmed = false
+    // True while the member has an RSVP for the event (set by updateRsvpVisibility); the binding's
+    // confirm button text follows it (eventAttending 668).
+    var confirmed by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(668) }
 
     var eventConfirmButtonBackground: Drawable? by DrawableObserver(null, this)
     var eventConfirmButtonBackgroundColor: Int by IntValueObserver(themeSettings.buttonPrimaryBackgroundColor, this)

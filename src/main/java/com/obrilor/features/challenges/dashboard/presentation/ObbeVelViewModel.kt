@@ -58,6 +58,10 @@ class ObbeVelViewModel(
     /** How many ongoing challenges are personal ones (set by ChallengesLoadedObserver). */
     var personalCount = 0
 
+    /** Whether the dashboard's view-all button shows (the binding's state); nothing sets it yet. */
+    @JvmField
+    var hideInviteButton = false
+
     fun showProgress(show: Boolean) {
         setLoading(show)
     }

@@ -178,6 +178,26 @@ class ChatViewModel(
         }
     }
 
+    /**
+     * Plain state the chat layout's binding (CoachesChatBinding2) reads under these ids; nothing
+     * gives values yet, so they keep these defaults.
+     */
+    var inputContainerGone: Boolean by Delegates.observable(false) { _, _, _ ->
+        notifyPropertyChanged(249)
+    }
+
+    var scrollPosition: Int by Delegates.observable(0) { _, _, _ ->
+        notifyPropertyChanged(1653)
+    }
+
+    var emptyTextValue: Int by Delegates.observable(0) { _, _, _ ->
+        notifyPropertyChanged(251)
+    }
+
+    var emptyTextDescription: String? by Delegates.observable(null) { _, _, _ ->
+        notifyPropertyChanged(252)
+    }
+
     var isRefreshing: Boolean by Delegates.observable(false) { _, _, _ ->
         notifyPropertyChanged(1433)
     }

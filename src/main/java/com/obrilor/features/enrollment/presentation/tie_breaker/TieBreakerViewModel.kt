@@ -7,6 +7,7 @@ import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.PageType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.enrollment.page.EnrollmentCompletableUseCase
+import app.enrollment.page.EnrollmentPageSubmitUseCase
 import app.enrollment.entity.FormSubmitResult
 import enrollment.form.FormViewModel
 import io.reactivex.rxjava3.disposables.Disposable
@@ -20,7 +21,8 @@ import app.enrollment.presenter.PageLoader as FetchTieBreakerUseCase
 @HiltViewModel
 class TieBreakerViewModel @Inject constructor(
     val fetchTieBreakerUseCase: FetchTieBreakerUseCase,
-    private val enrollmentCompletableUseCase: EnrollmentCompletableUseCase
+    private val enrollmentCompletableUseCase: EnrollmentCompletableUseCase,
+    val submitUseCase: EnrollmentPageSubmitUseCase
 ) : FormViewModel() {
 
     var fragment: TieBreakerFragment? = null
@@ -44,6 +46,8 @@ class TieBreakerViewModel @Inject constructor(
     }
 
     var submitUrl: String = ""
+
+    var enrollmentRegion: String = "NA"
 
     var progressData: String = ""
 
@@ -124,6 +128,7 @@ class TieBreakerViewModel @Inject constructor(
                 tieBreakerKey = formEntity.field?.displayName ?: ""
                 supportEmail = formEntity.attributes?.supportEmail ?: "NA"
                 submitUrl = formEntity.submitUrl ?: ""
+                enrollmentRegion = formEntity.attributes?.enrollmentRegion ?: "NA"
                 progressData = formEntity.progressData
                 fieldName = formEntity.field?.fieldName ?: ""
                 enableFocus()

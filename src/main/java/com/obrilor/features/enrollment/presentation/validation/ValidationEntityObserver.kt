@@ -393,28 +393,27 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                     phoneNumberAgreementRequired = phoneNumberRequired,
                     agreementsText = phoneNumberText
                 )
-                // The component class is chosen by the position of the field type in its enum
-                val component: FormComponent? = when (field.fieldType.ordinal) {
-                    // Each ordinal maps to one component class, so reordering or inserting
-                    // FieldType entries changes which class a field gets. Ordinals outside 0..6
-                    // give null, and that field is left out of the list.
-                    0 -> TextField(data, viewModel.belvoVioListener)
-                    2 -> DropdownField(
+                // The component class is chosen by the field type
+                val component: FormComponent? = when (field.fieldType) {
+                    // Each field type maps to one component class. SEARCH and NONE give null, and
+                    // that field is left out of the list.
+                    FieldType.TEXT -> TextField(data, viewModel.belvoVioListener)
+                    FieldType.DROPDOWN -> DropdownField(
                         enrollmentData = data,
                         itemCallback = viewModel.belvoVioListener,
                         dropdownItemsMap = viewModel.dropdownOptions.getOrDefault(field.fieldName, emptyMap()),
                         dismissErrorText = viewModel.resourceProvider.getString(R.string.please_fill_in)
                     )
-                    1 -> CheckboxField(data, viewModel.belvoVioListener, viewModel.resourceProvider::getString)
-                    3 -> DateField(data, viewModel.belvoVioListener)
-                    6 -> PhoneField(
+                    FieldType.CHECKBOX -> CheckboxField(data, viewModel.belvoVioListener, viewModel.resourceProvider::getString)
+                    FieldType.CLICKABLE -> DateField(data, viewModel.belvoVioListener)
+                    FieldType.PHONE_NUMBER -> PhoneField(
                         data,
                         viewModel.belvoVioListener,
                         validationEntity.defaultCountry.countryPhoneCode,
                         ArrayList<Any>(field.fieldDataList.map { CountryCodeItem(it.phoneCountryCode, it.name) })
                     )
-                    4 -> PasswordComponent(data, viewModel.belvoVioListener)
-                    5 -> SecurityQuestionsModel(
+                    FieldType.PASSWORD -> PasswordComponent(data, viewModel.belvoVioListener)
+                    FieldType.SECURITY_QUESTIONS -> SecurityQuestionsModel(
                         data,
                         viewModel.belvoVioListener,
                         viewModel.dropdownOptions.getOrDefault(field.fieldName, emptyMap()),

@@ -8,6 +8,7 @@ import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.PageType
 import com.obrilor.obrilor.BR
 import app.enrollment.entity.DropdownEntity
+import app.enrollment.page.EnrollmentPageSubmitUseCase
 import app.enrollment.entity.FlexibleFormVerificationEntity
 import app.enrollment.entity.FormSubmitResult
 import app.enrollment.entity.OrganisationHierarchyEntity
@@ -81,6 +82,9 @@ class ValidationViewModel(
     var submitUrl = ""
     var progressData = ""
     var enrollmentRegion = "NA"
+
+    /** Submits the page's form (the continue click of validation_fragment); set by the DI. */
+    var submitUseCase: EnrollmentPageSubmitUseCase? = null
 
     @set:JvmName("setButtonEnabledValue")
     var buttonEnabled = false

@@ -1,6 +1,8 @@
 package com.obrilor.features.groups.presentation.create_edit_groups
 
+import android.graphics.drawable.Drawable
 import androidx.databinding.Bindable
+import app.callbacks3.ChangeListener
 import app.core.usecase.SingleUseCase2
 import app.entity2.GroupInfoEntity
 import app.resources.ColorIds
@@ -10,6 +12,7 @@ import com.obrilor.features.groups.presentation.create_edit_groups.util.CreateGr
 import groups.usecases.CreateSocialGroupUseCase
 import groups.usecases.EditSocialGroupUseCase
 import torvirel.FetchPillarsAndTopicsUseCase
+import kotlin.properties.Delegates
 
 /**
  * The create / edit group screen: name, goal, photo, privacy and topic of a group. On the edit
@@ -28,7 +31,7 @@ class CreateGroupViewModel(
     val mQueue: FetchPillarsAndTopicsUseCase,
     /** The group to edit, by its id. */
     val groupInfoUseCase: SingleUseCase2<Long, GroupInfoEntity>
-) : BaseViewModel() {
+) : BaseViewModel(), ChangeListener {
 
     /** The edited group as loaded; null on the create screen. */
     var myGroupEntity: GroupInfoEntity? = null
@@ -39,12 +42,14 @@ class CreateGroupViewModel(
     @get:Bindable
     var goal: String = ""
 
-    /** The group's photo, set when a photo was picked (ImageUrlHandler). */
-    var imageUrl: String = ""
+    /** The group's photo, set when a photo was picked (ImageUrlHandler); the binding shows it (photoUrl 1398). */
+    var imageUrl: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(1398) }
 
     /** The group's topic, picked on the topics filter screen (TopicFilterHandler) or the edited group's. */
     var topicId: Long? = null
-    var topicName: String = ""
+    /** The topic's name the binding shows (groupTopic 823). */
+    @get:Bindable
+    var topicName: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(823) }
 
     /** The last save failed. */
     var isError = false
@@ -71,7 +76,50 @@ class CreateGroupViewModel(
         @JvmName("setLoadingFlag")
         set(value) {
             isLoading = value
+            notifyPropertyChanged(1479)
         }
+
+    /** The binding's progress bar (progressBarVisible 1479) follows the loading flag. */
+    @get:Bindable
+    val progressBarVisible: Boolean
+        get() = loading
+
+    /** A blank name, goal or photo stopped a save (anyErrorVisible 91). */
+    @get:Bindable
+    var anyErrorVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(91) }
+
+    /** No photo was picked when saving (addPhotoErrorVisible 41). */
+    @get:Bindable
+    var addPhotoErrorVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(41) }
+
+    /** The photo is uploading (imageProgressBarVisible 927); nothing in the tree sets it yet. */
+    @get:Bindable
+    var imageProgressBarVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(927) }
+
+    /** The privacy lock icon (lockIcon 1137); nothing in the tree gives it. */
+    @get:Bindable
+    var lockIcon: Drawable? by DrawableObserver(null, this)
+
+    // Texts the binding shows; nothing in the tree gives them, so they stay null (no text invented).
+    @get:Bindable
+    var buttonText: String? by Delegates.observable<String?>(null) { _, _, _ -> notifyPropertyChanged(171) }
+
+    @get:Bindable
+    var whoCanJoin: String? by Delegates.observable<String?>(null) { _, _, _ -> notifyPropertyChanged(2168) }
+
+    @get:Bindable
+    var groupNameLength: String? by Delegates.observable<String?>(null) { _, _, _ -> notifyPropertyChanged(817) }
+
+    @get:Bindable
+    var groupGoalLength: String? by Delegates.observable<String?>(null) { _, _, _ -> notifyPropertyChanged(809) }
+
+    /** The privacy switch reports its checked state to the view model (the binding binds it on the switch). */
+    val toggleListener: CreateGroupViewModel
+        get() = this
+
+    override fun onChanged(isUpdateSuccessful: Boolean) {
+        isPrivate = isUpdateSuccessful
+    }
 
     init {
         if (!dependencies.isCreateScreen) {

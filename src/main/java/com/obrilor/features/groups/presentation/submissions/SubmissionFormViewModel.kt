@@ -118,6 +118,33 @@ class SubmissionFormViewModel(
     var reminderEmailEnabled: Boolean = false
         private set
 
+    // Counter texts and colours of the name, prompt, description and rules fields, under the
+    // delegates that notify the ids the form's binding listens to; nothing of this tree sets them.
+    var nameCounterText: String by LabelChangeObserver("", this)
+    var nameCounterColor: Int by LabelCountObserver(0, this)
+    var promptCounterText: String by TextChangeObserver("", this)
+    var promptCounterColor: Int by CountChangeObserver(0, this)
+    var descriptionCounterText: String by TitleChangeObserver("", this)
+    var descriptionCounterColor: Int by TitleCountObserver(0, this)
+    var rulesCounterText: String by NoteChangeObserver("", this)
+    var rulesCounterColor: Int by NoteCountObserver(0, this)
+
+    // Field errors the form's binding shows; plain state, nothing of this tree sets them but the
+    // form's own clicks clear them.
+    var nameError: Boolean = false
+    var promptError: Boolean = false
+    var descriptionError: Boolean = false
+    var startDateError: Boolean = false
+    var startDateErrorText: String? = null
+    var endDateError: Boolean = false
+    var endDateErrorText: String? = null
+    var postsAllowedError: Boolean = false
+    var postsAllowedRequired: Boolean = false
+
+    /** The privacy help note and the reminder email options; plain state, nothing sets them. */
+    var privacyNoteVisible: Boolean = false
+    var reminderEmailOptionsVisible: Boolean = false
+
     /** True once a posts limit has been entered. */
     val isSubmissionLimitSet: Boolean
         get() = maxSubmissions.isNotEmpty()
@@ -138,6 +165,8 @@ class SubmissionFormViewModel(
 
     fun setQuestion(text: String) {
         question = text
+        // The prompt field's id in the form's binding (BR.editPrompt); it was read but never notified.
+        notifyPropertyChanged(580)
     }
 
     fun setDescription(text: String) {

@@ -3,17 +3,17 @@ package com.obrilor.features.healthy_habits.presentation.active_habits
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.report.constants.MPRecommendationUserAction
 import com.obrilor.features.healthy_habits.domain.enums.TrackerInteractionType
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 internal class AcceptRecommendationObserver(
     private val viewModel: ActiveHabitsPresenter,
     private val trackerId: Long,
     private val title: String
-) : BaseViewModel.BaseSingleObserver<Response<Any>>() {
-    override fun onSuccess(response: Response<Any>) {
+) : BaseViewModel.BaseSingleObserver<Response<ResponseBody>>() {
+    override fun onSuccess(response: Response<ResponseBody>) {
         if (response.isSuccessful) {
-            ActiveHabitsPresenter.logRecommendationAction(
-                viewModel,
+            viewModel.logHabitInteraction(
                 trackerId,
                 title,
                 TrackerInteractionType.INTERACTION_TYPE_ACCEPTED,

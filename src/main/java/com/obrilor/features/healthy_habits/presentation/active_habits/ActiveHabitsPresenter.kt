@@ -3,17 +3,27 @@ package com.obrilor.features.healthy_habits.presentation.active_habits
 import androidx.databinding.Bindable
 import app.healthy.presentation.HabitItem
 import app.healthy.presentation.HabitItemAdapter
+import app.devices6.GetDeviceByTypeUseCase
 import app.scroll.HideOnScrollListener
 import app.welsavex.mapping.ItemDragCallback
+import app.sorting.AddMemberTrackerUseCase
 import app.sorting.LoadHabitStreakUseCase
 import app.sorting.LoadRecommendedAndMemberTrackersUseCase
+import app.sorting.PostRecommendationUseCase
+import app.sorting.RemoveMemberTrackerUseCase
+import app.sorting.UpdateTrackerStatusUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.features.healthy_habits.domain.enums.TrackerInteractionSourceType
+import com.obrilor.features.healthy_habits.domain.enums.TrackerInteractionType
+import com.obrilor.features.healthy_habits.domain.enums.TrackerRecommendationType
 import com.obrilor.features.healthy_habits.presentation.edit.SaveTrackerOrderUseCase
+import com.obrilor.report.constants.MPRecommendationUserAction
 import com.obrilor.obrilor.BR
 import dragdrop.ItemMoveListener
 import app.habits.entities.ActiveHabitsEntity
 import events.HabitsUpdateEvents
 import habits.HealthyHabitsCalendarCallback
+import habits.params.PostRecommendationParams
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -34,7 +44,23 @@ class ActiveHabitsPresenter(
     /** Loads which of the last seven days have tracked stats (CheckedValuesObserver). */
     val checkedValuesUseCase: LoadHabitStreakUseCase,
     /** Saves the member's tracker order after a drop (HabitReorderCallback). */
-    val trackerOrderRepository: SaveTrackerOrderUseCase
+    val trackerOrderRepository: SaveTrackerOrderUseCase,
+    /**
+     * Adds an accepted recommended tracker to the member's habits (TitledRecommendationCallback;
+     * AcceptRecommendationObserver opens the remove habits screen on a 406).
+     */
+    val acceptRecommendationUseCase: AddMemberTrackerUseCase,
+    /**
+     * Removes a tracker from the member's habits (TitledTrackerCallback for a declined
+     * recommendation, TrackerIdCallback).
+     */
+    val habitTrackerUseCase: RemoveMemberTrackerUseCase,
+    /** Looks up the partner's device by name before a link opens (LinkCallback, DeviceCheckObserver). */
+    val deviceCheckUseCase: GetDeviceByTypeUseCase,
+    /** Sends how the member answered a recommendation (logHabitInteraction). */
+    val postRecommendationUseCase: PostRecommendationUseCase,
+    /** Fetches the next recommendation once one is answered (TrackRecommendationObserver). */
+    val recommendationRepository: UpdateTrackerStatusUseCase
 ) : BaseViewModel(), HealthyHabitsCalendarCallback {
 
     val adapter = HabitItemAdapter(BR.data)
@@ -114,7 +140,12 @@ class ActiveHabitsPresenter(
     fun updateItems() {
         val entity = activeHabits ?: return
         val rows = ArrayList<HabitItem>()
-        entity.recommendedTrackers.mapTo(rows) { HabitItem.ChallengeCardModel(it) }
+        entity.recommendedTrackers.mapTo(rows) {
+            HabitItem.ChallengeCardModel(it).apply {
+                recommendationCallback = TitledRecommendationCallback(this@ActiveHabitsPresenter)
+                trackerCallback = TitledTrackerCallback(this@ActiveHabitsPresenter)
+            }
+        }
         entity.memberTrackers.mapTo(rows) { HabitItem.ActiveHabitItemViewModel(it) }
         adapter.setItems(rows)
         calendarGone = entity.memberTrackers.isEmpty()
@@ -124,6 +155,29 @@ class ActiveHabitsPresenter(
     fun onDayOffsetChanged() {
         changedOffset = selectedDayOffset
         refreshHabits()
+    }
+
+    /**
+     * Sends the member's answer to a recommended habit (the recommendation card of this list, so
+     * the banner source; its position is not known here); TrackRecommendationObserver reports it
+     * and fetches the next recommendation.
+     */
+    fun logHabitInteraction(
+        habitId: Long,
+        habitName: String,
+        interactionType: TrackerInteractionType,
+        userAction: MPRecommendationUserAction
+    ) {
+        postRecommendationUseCase.execute(
+            TrackRecommendationObserver(this, habitId, habitName, userAction),
+            PostRecommendationParams(
+                recommendationId = habitId,
+                recommendationType = TrackerRecommendationType.Habits,
+                interactionType = interactionType.value,
+                interactionSource = TrackerInteractionSourceType.Banner.value,
+                recommendationPosition = null
+            )
+        )
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package com.obrilor.features.healthy_habits.presentation.active_habits
 
 /**
- * Shows loading, then loads the tracker; DeclineRecommendationObserver handles the result.
+ * Shows loading, then removes the declined tracker; DeclineRecommendationObserver handles the result.
  */
-internal class TitledTrackerCallback(private val viewModel: ActiveHabitsPresenter) : ((Long, String) -> Unit) {
+class TitledTrackerCallback(private val viewModel: ActiveHabitsPresenter) : ((Long, String) -> Unit) {
     override fun invoke(trackerId: Long, title: String) {
         viewModel.setLoading(true)
         val observer = DeclineRecommendationObserver(viewModel, trackerId, title)

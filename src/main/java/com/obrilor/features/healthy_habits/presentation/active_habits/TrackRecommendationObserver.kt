@@ -38,9 +38,9 @@ class TrackRecommendationObserver(
             12
         )
         presenter.setLoading(true)
-        presenter.recommendationRepository.trackRecommendation(
-            RecommendedNorriDex(1, false),
-            RefreshObserver(presenter, true)
+        presenter.recommendationRepository.execute(
+            RefreshObserver(presenter, true),
+            RecommendedNorriDex(1, false)
         )
     }
 

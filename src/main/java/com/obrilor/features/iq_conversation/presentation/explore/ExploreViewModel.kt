@@ -62,6 +62,9 @@ class ExploreViewModel(
     @get:Bindable
     var message by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(BR.message) }
 
+    /** Whether the empty-state action is clickable (ExploreBindingImpl, field id 314); nothing in the tree sets it yet. */
+    var showEmpty: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(314) }
+
     /** One row per choice of the node; the row binding (SecondaryButtonBindingImpl) takes it as variable 467 (BR.data). */
     val adapter = object : ItemListAdapter(BR.data) {
         override fun getItemLayoutId(position: Int): Int = LayoutIds.iq_conversation_explore_item

@@ -18,6 +18,8 @@ import app.usecase.feed.EndJourneyUseCase
 import app.usecase.feed.GetMemberJourneyUseCase
 import app.usecase.feed.JourneyLanguageCheckUseCase
 import app.sorting.AddMemberTrackerUseCase
+import app.usecase.feed.KeyHabitUseCase
+import journey.params.AddJourneyKeyHabitParams
 import okhttp3.ResponseBody
 
 /**
@@ -33,7 +35,8 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
     private val getMemberJourneyUseCase: GetMemberJourneyUseCase,
     private val languageCheckUseCase: JourneyLanguageCheckUseCase,
     val endJourneyUseCase: EndJourneyUseCase,
-    private val habitTracker: AddMemberTrackerUseCase
+    private val habitTracker: AddMemberTrackerUseCase,
+    private val keyHabitUseCase: KeyHabitUseCase
 ) : BaseViewModel() {
 
     /**
@@ -50,6 +53,26 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
      * The observer does nothing, so this only holds the value.
      */
     var habitAdded: Boolean by Delegates.observable(false) { _, _, _ -> }
+
+    /** The habit image's URL resizer (JourneyAddHabitBinding2 resizes the image URL through it). */
+    @JvmField
+    val imageResizer = com.google.android.play.core.ktx.a_2()
+
+    /** Leaves for the journey once the check mark has played (JourneyAddHabitBinding2's check mark layout). */
+    @JvmField
+    val navigateToJourneyListener = NavigateToJourneyListener(this)
+
+    /**
+     * The two buttons of the add-habit screen (JourneyAddHabitBinding2): the primary adds the
+     * journey's key habit, the secondary skips it; either choice is saved to the journey.
+     */
+    fun handleButtonClick(keyHabitSkipped: Boolean) {
+        setLoading(true)
+        keyHabitUseCase.execute(
+            SaveHabitCallback(keyHabitSkipped),
+            AddJourneyKeyHabitParams(journeyId, habitId, keyHabitSkipped)
+        )
+    }
 
     /**
      * Runs after the habit is registered with the tracker. On success it logs analytics, then
@@ -131,8 +154,8 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
      */
     inner class SaveHabitCallback(
         private val checkLanguage: Boolean
-    ) : BaseSingleObserver<Response<*>>() {
-        override fun onSuccess(response: Response<*>) {
+    ) : BaseSingleObserver<Response<ResponseBody>>() {
+        override fun onSuccess(response: Response<ResponseBody>) {
             if (!checkLanguage) {
                 // On success, starts the member journey load and the tracker registration. A 406
                 // response clears loading and opens the screen for removing habits.

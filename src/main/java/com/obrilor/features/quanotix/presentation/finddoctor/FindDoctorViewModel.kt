@@ -1,5 +1,8 @@
 package com.obrilor.features.quanotix.presentation.finddoctor
 
+import android.view.View
+import android.widget.TextView
+import app.models2.QuanoTixResultsAdapter
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.quanotix.presentation.adapter.TypeAheadItemType
 import quanotix.entity.QuanoTixTypeAheadResultsEntity
@@ -116,6 +119,55 @@ class FindDoctorViewModel(
             .subscribe(SearchQueryConsumer(this))
             .addTo()
     }
+
+    // State the screen's binding (FindDoctorBindingImpl) reads besides the members above; each
+    // setter notifies the id that binding maps. A value nothing gives stays null/false.
+    private var searchEmpty = false
+    private var searchInvalid = false
+    private var searchValid = false
+
+    fun isSearchEmpty(): Boolean = searchEmpty
+
+    fun setSearchEmpty(empty: Boolean) {
+        searchEmpty = empty
+        notifyPropertyChanged(1126)
+    }
+
+    fun isSearchInvalid(): Boolean = searchInvalid
+
+    fun setSearchInvalid(invalid: Boolean) {
+        searchInvalid = invalid
+        notifyPropertyChanged(604)
+    }
+
+    fun setSearchValid(valid: Boolean) {
+        searchValid = valid
+    }
+
+    var isLocationError: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(1264)
+        }
+
+    var errorTextLocation: String? = null
+
+    /** The screen's binding observes the loading flag under 1493 as well. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1493)
+        }
+    var keepSelection: Boolean = false
+    var isTypeAheadSelected: Boolean = false
+    var typeAheadText: String? = null
+    var selectedItemType: TypeAheadItemType? = null
+    var resultsAdapter: QuanoTixResultsAdapter? = null
+    var searchEditorActionListener: TextView.OnEditorActionListener? = null
+    var locationEditorActionListener: TextView.OnEditorActionListener? = null
+    var searchFocusListener: View.OnFocusChangeListener? = null
+    var locationFocusListener: View.OnFocusChangeListener? = null
 
     fun setSearchActive(active: Boolean) {
         searchActive = active

@@ -52,6 +52,11 @@ class AddValuePresenter(
         this.addValueEntity = addValueEntity
         this.balanceDetails = balanceDetails
         this.currencyMismatch = currencyMismatch
+        // The brand's image, name and currency (read through addValueEntity) rebind.
+        notifyPropertyChanged(928)
+        notifyPropertyChanged(202)
+        notifyPropertyChanged(447)
+        notifyPropertyChanged(448)
         isLoading = false
         listener.navigateToRedemption(addValueEntity.brandName)
     }
@@ -89,6 +94,47 @@ class AddValuePresenter(
     val isEnableButtonProperty = ObservedBooleanProperty()
     var isVisibilityFinanceProperty = ObservedBooleanProperty()
     var financeTextProperty = ObservedStringProperty()
+
+    // State the add-value screen's binding (AddValueBindingImpl) reads: the delegates above under
+    // the ids that binding maps, the rest plain observable state (Notifying, same ids). The brand's
+    // image, name and currency come from the loaded addValueEntity; a value nothing gives stays
+    // null/false/0.
+
+    /** The currency dropdown's adapter (29). */
+    var currencyAdapter: SelectableDropDownAdapter? by enValueProperty
+
+    /** The typed amount (632). */
+    var amountText: String by financeTextProperty
+
+    /** Whether the typed amount is valid (628). */
+    var isAmountValid: Boolean by isEnableButtonProperty
+
+    /** The parsed amount the submit hands to the dialog use case. */
+    var amount: Double = 0.0
+
+    val iconUrl: String? get() = addValueEntity?.brandImageUrl
+    val headerText: String? get() = addValueEntity?.brandName
+    val currencyName: String? get() = addValueEntity?.currencyCode
+
+    var cursorPosition: Int by Notifying(0, 633)
+    var errorText: String? by Notifying(null, 2010)
+    var completionHidden: Boolean by Notifying(false, 1102)
+    var canSubmit: Boolean by Notifying(false, 1909)
+    var submitEnabled: Boolean by Notifying(false, 1099)
+    var labelText: String? by Notifying(null, 152)
+    var valueText: String? by Notifying(null, 153)
+    var contentHidden: Boolean by Notifying(false, 1479)
+
+    /** The rewards whose price range holds the entered amount. */
+    val matchingRewards: List<RedemptionRewardEntity>
+        get() = rewards.filter { (it.minPrice ?: 0.0) <= amount && amount <= (it.maxPrice ?: Double.MAX_VALUE) }
+
+    /** A plain observable property that notifies fieldId on every assignment. */
+    inner class Notifying<T>(initialValue: T, private val fieldId: Int) : ObservableProperty<T>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: T, newValue: T) {
+            notifyPropertyChanged(fieldId)
+        }
+    }
 
     // Each property notifies its data-binding id when it changes
     inner class ObservedEnValueProperty(initialValue: SelectableDropDownAdapter?) :

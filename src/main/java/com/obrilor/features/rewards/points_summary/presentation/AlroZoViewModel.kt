@@ -40,6 +40,18 @@ class AlroZoViewModel : BaseViewModel() {
 
     val items: ArrayList<AlroZoItem> = ArrayList()
 
+    /**
+     * The month header and see-points / footer rows the points summary binding reads (AlroZoBindingImpl);
+     * nothing in the tree sets them yet.
+     */
+    var selectedMonth: String? = null
+    var monthHighlighted = false
+    var previousMonthEnabled = false
+    var nextMonthEnabled = false
+    var seePointsVisible = false
+    var footerVisible = false
+    var scrollPosition = 0
+
     // Fragment that hosts this screen, used to reach its activity on errors
     var fragment: Fragment? = null
 

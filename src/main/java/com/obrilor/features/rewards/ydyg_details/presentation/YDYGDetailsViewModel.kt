@@ -75,6 +75,10 @@ class YDYGDetailsViewModel(
     var daysLeft = ""
     var showDaysLeft = false
 
+    /** Read by the layout's binding (BR.linkify, BR.progressBarVisible); nothing in the tree sets them. */
+    var linkify = false
+    var progressBarVisible = false
+
     init {
         // Nothing else starts the load: the details are requested once, when the screen's view
         // model is built, and RewardDetailsObserver ends the loading state either way.

@@ -53,6 +53,20 @@ class TicketSubmitViewModel(
 
     var emailError: Boolean by TicketSubmitSecondFlagObserver()
 
+    /** Field errors the ticket binding shows and sets when validating the form (plain state). */
+    var descriptionError: Boolean = false
+    var issueTypeError: Boolean = false
+    var emailErrorMessage: String? = null
+    /** The member read on creation; the binding names the anonymous identity after it when the form asks for an email. */
+    var user: MemberModel? = null
+    /** The category spinner's selection (SubmitTicketFragment fills the spinner; nothing stored the choice). */
+    val issueTypeSelectionListener = object : android.widget.AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: android.widget.AdapterView<*>?, view: android.view.View?, position: Int, id: Long) {
+            selectedCategoryPosition = position
+        }
+        override fun onNothingSelected(parent: android.widget.AdapterView<*>?) = Unit
+    }
+
     /** Set while a created request waits for TicketSubmitCallback. */
     var submitPending: Boolean = false
 
@@ -88,6 +102,7 @@ class TicketSubmitViewModel(
 
     private inner class MemberEmailObserver : BaseSingleObserver<MemberModel>(this) {
         override fun onSuccess(member: MemberModel) {
+            user = member
             emailEditable = member.emailAddress.isNullOrBlank()
             email = member.emailAddress.orEmpty()
         }

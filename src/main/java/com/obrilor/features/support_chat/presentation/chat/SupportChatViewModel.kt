@@ -28,6 +28,7 @@ import kotlin.reflect.KProperty
  */
 class SupportChatViewModel @AssistedInject constructor(
     val resourceProvider: ResourceProvider,
+    val sendMessageUseCase: messages.usecase.SendMessage,
     @Assisted val view: SupportChatView,
     @Assisted val supportChatId: Int
 ) : BaseViewModel() {
@@ -36,6 +37,13 @@ class SupportChatViewModel @AssistedInject constructor(
     var chatTitle: String = ""
     var hasMoreMessages = false
     var member: Member? = null
+
+    /** Read/written by the chat layout's binding (SupportChatBinding2); nothing else sets them. */
+    var lastMessageIndex = 0
+    var accordionData: accordion2.AccordionData? = null
+    var accordionVisible = false
+    /** The message list's scroll listener (the binding adds it); nothing in the tree pages on scroll, so it does nothing. */
+    val scrollListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener = object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {}
 
     /**
      * Holds every page loaded so far. Each load re-sorts the whole list and rebuilds all adapter

@@ -1,5 +1,6 @@
 package com.obrilor.features.surveys.hra.presentation
 
+import app.bindings2.ListItemData
 import app.ralravo.RalraVoEntity
 import cards.ui.CardAdapter
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -27,6 +28,15 @@ class HRAHistoricalViewModel(
 
     /** Opens a survey's intro (or its retake intro) when its row is picked. */
     val surveyItemCallback = SurveyItemCallback(this)
+
+    /**
+     * The survey list's rows (read with BR.surveysList, which [surveys] notifies): each survey's
+     * name; a picked row hands its scheduled survey id to [surveyItemCallback].
+     */
+    val listItems: List<ListItemData>
+        get() = surveys.map {
+            ListItemData(header = it.name, buttonCallback = surveyItemCallback, identifier = it.scheduledSurveyId)
+        }
 
     init {
         isLoading = true

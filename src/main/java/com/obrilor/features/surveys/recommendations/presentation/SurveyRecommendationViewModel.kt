@@ -29,6 +29,23 @@ class SurveyRecommendationViewModel(
 
     var spannableRiskLevel: Spannable? by SpannableChangeProperty(SpannableString(""), this)
 
+    // What the recommendation layout reads (SurveyRecommendationsBinding) under its binding ids:
+    // the readout's image (928 imageUrl) and previous risk level (1445 previousRiskLevel); the
+    // last-time risk level block (1049, 1051, 1052) and the expired note are given by nothing in
+    // the tree, so they stay empty / hidden.
+    val imageUrl: String? = readout?.readoutResultOverviewImageUrl
+
+    val previousRiskLevel: String = readout?.readoutRiskLevelPrevious.orEmpty()
+
+    val lastTimeRiskLevel: String? = null
+
+    val lastTimeRiskLevelExtractedText: String? = null
+
+    val lastTimeRiskLevelVisibility: Boolean = false
+
+    @JvmField
+    var fromExpired: Boolean = false
+
     var content: Spanned? by SpannedChangeProperty(SpannableString(""), this)
 
     init {

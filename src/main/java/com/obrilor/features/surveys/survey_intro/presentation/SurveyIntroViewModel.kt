@@ -3,7 +3,9 @@ package com.obrilor.features.surveys.survey_intro.presentation
 import app.survey.model.DetailedSurveyEntity
 import app.survey.model.SurveyAgreementEntity
 import coach.callback.LoadCallback
+import androidx.databinding.Bindable
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.obrilor.BR
 import com.obrilor.android.corekit.utils.ResourceProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -44,6 +46,72 @@ class SurveyIntroViewModel(
     var title: String by NotifyingTextProperty(this)
     var total: Int by NotifyingIntProperty(this)
     var answered: Int by NotifyingNumberProperty(this)
+
+    // Plain state the intro layout reads (SurveyIntroBinding2), under the BR names it listens to.
+    // surveyImage and surveyProgress come from the loaded survey (showSurvey); nothing in the tree
+    // gives the others yet, so each stays unset (false / null) until something sets it.
+    @get:Bindable
+    var surveyImage: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.surveyImage)
+        }
+
+    @get:Bindable
+    var surveyProgress: Int = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.surveyProgress)
+        }
+
+    @get:Bindable
+    var surveyProgressVisible: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.surveyProgressVisible)
+        }
+
+    @get:Bindable
+    var surveyContentVisible: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.surveyContentVisible)
+        }
+
+    @get:Bindable
+    var secondaryContentDescriptionVisible: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.secondaryContentDescriptionVisible)
+        }
+
+    @get:Bindable
+    var secondaryContentDescription: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.secondaryContentDescription)
+        }
+
+    @get:Bindable
+    var healthCheckVisible: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.healthCheckVisible)
+        }
+
+    @get:Bindable
+    var surveyNote: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.surveyNote)
+        }
+
+    @get:Bindable
+    var introActionTitle: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.introActionTitle)
+        }
 
     /** The agreements saved when the survey starts: its intro contents, then the member's terms. */
     val surveyAgreements = ArrayList<SurveyAgreementEntity>()
@@ -93,5 +161,7 @@ class SurveyIntroViewModel(
         subtitle = survey.description.orEmpty()
         total = survey.questionsTotalCount
         answered = survey.questionsAnsweredCount ?: 0
+        surveyImage = survey.imageUrl
+        surveyProgress = survey.percentageComplete
     }
 }

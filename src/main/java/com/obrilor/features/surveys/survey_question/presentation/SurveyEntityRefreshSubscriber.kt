@@ -90,6 +90,8 @@ class SurveyEntityRefreshSubscriber(
                         setSelectedIds(hiddenQuestionIds)
                     }
                 }
+                // One item per question, in question order (the adapter shows them).
+                buildItems()
                 // A null startWithQuestionId, or one below 1, means no start question. Otherwise
                 // the id is found by value in questionIds and that index is passed to questionAt.
                 currentQuestion =

@@ -107,6 +107,8 @@ class SurveyQuestionFragment : SurveyQuestionHiltBaseFragment(), SurveyQuestionV
         // The view model is set before the root is returned, so layout expressions bind against
         // it.
         binding.viewModel = viewModel
+        // The questions show in the layout's list, through the view model's adapter.
+        binding.recyclerView.adapter = viewModel.questionAdapter
         return binding.root
     }
 }

@@ -11,7 +11,30 @@ import app.survey.model.SurveyEntityParams
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.obrilor.BR
+import com.obrilor.features.home.presentation.VimeoUrlUseCase
+import com.obrilor.features.surveys.survey_question.presentation.adapter.BalanceSliderQuestion
+import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseContentCardItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem2
+import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem3
+import com.obrilor.features.surveys.survey_question.presentation.adapter.ContentCardBooleanItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.HeightQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.MeasuredNumericQuestion
+import com.obrilor.features.surveys.survey_question.presentation.adapter.MoodQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.MultipleChoiceQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericRangeQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.QuizQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.RangeQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.ReadOnlyQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.SingleChoiceQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionAdapter
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.TextQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.WeightQuestionItem
+import com.obrilor.genesis.fragment.surveys.v2.util.DisplayTemplate
+import com.obrilor.genesis.fragment.surveys.v2.util.QuestionType
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import stats.usecase.FetchStatUseCase
@@ -51,6 +74,12 @@ class SurveyQuestionViewModel(
      * sets it.
      */
     lateinit var surveyLoader: FetchStatUseCase
+
+    /**
+     * Looks up a video content card's thumbnail (BaseContentCardItem.ContentCardVideoItem); the
+     * factory sets it.
+     */
+    lateinit var vimeoThumbnailUseCase: VimeoUrlUseCase
 
     /**
      * The survey as last loaded.
@@ -108,6 +137,64 @@ class SurveyQuestionViewModel(
      * The question items in survey order, as the adapter shows them.
      */
     var items: List<SurveyQuestionItem> = emptyList()
+
+    /**
+     * The question list of the screen (SurveyQuestionFragment puts it on its recycler view); it
+     * binds each item as variable BR.data.
+     */
+    val questionAdapter = SurveyQuestionAdapter(BR.data, emptyList())
+
+    /**
+     * Builds one item per question in question order, by the question's type and display template
+     * (the survey v2 QuestionType / DisplayTemplate strings), and hands them to the adapter.
+     */
+    fun buildItems() {
+        // The member's unit; without a member, metric (as MemberEntityMapper defaults it).
+        val unit = member?.measureUnit ?: MeasurementUnit.METRIC
+        items = questionsById.values.mapIndexed { index, question ->
+            val template = DisplayTemplate.getType(question.displayTemplate)
+            if ("ContentCard".equals(question.type, ignoreCase = true)) {
+                // A content card with an image shows it; otherwise it is text only.
+                if (question.imageUrl.isNullOrEmpty()) {
+                    BaseContentCardItem.ContentCardTextItem(resourceManager, question, this)
+                } else {
+                    BaseContentCardItem.ContentCardImageItem(resourceManager, question, this)
+                }
+            } else when (QuestionType.getType(question.type)) {
+                QuestionType.MOOD -> MoodQuestionItem(resourceManager, question, this)
+                QuestionType.RATING_SCALE -> SingleChoiceQuestionItem(resourceManager, question, this)
+                QuestionType.MULTIPLE_CHOICE, QuestionType.GENDER_CHOICE -> when (template) {
+                    DisplayTemplate.BALANCE_SLIDER -> BalanceSliderQuestion(resourceManager, question, this)
+                    DisplayTemplate.RANGE_SLIDER -> ChoiceQuestionItem3(resourceManager, question, index, this)
+                    DisplayTemplate.CHOICE_IMAGES -> ContentCardBooleanItem(resourceManager, question, this, true)
+                    else -> ChoiceQuestionItem2(resourceManager, question, this, false)
+                }
+                QuestionType.MULTI_SELECT ->
+                    MultipleChoiceQuestionItem(resourceManager, question, this, template == DisplayTemplate.CHOICE_IMAGES)
+                QuestionType.POLL ->
+                    ChoiceQuestionItem(resourceManager, question, detailedSurvey?.surveyId ?: 0L, this)
+                QuestionType.QUIZ -> QuizQuestionItem(resourceManager, question, this)
+                QuestionType.NUMERIC -> when (template) {
+                    DisplayTemplate.BLOOD_GLUCOSE -> NumericQuestionItem(resourceManager, question, this)
+                    DisplayTemplate.SYSTOLIC_BLOOD_PRESSURE, DisplayTemplate.DIASTOLIC_BLOOD_PRESSURE ->
+                        NumericRangeQuestionItem(resourceManager, question, this, template)
+                    DisplayTemplate.WEIGHT -> WeightQuestionItem(resourceManager, question, this, unit)
+                    DisplayTemplate.HEIGHT -> MeasuredNumericQuestion(resourceManager, question, this, unit)
+                    DisplayTemplate.WAIST -> HeightQuestionItem(resourceManager, question, this, unit)
+                    else -> RangeQuestionItem(resourceManager, question, this)
+                }
+                QuestionType.TEXT_ENTRY -> TextQuestionItem(resourceManager, question, this)
+                // A type the screen does not tell apart shows as the read-only placeholder.
+                else -> ReadOnlyQuestionItem(resourceManager, question, this)
+            }
+        }
+        // Each built question shows in the list: its card shown, question side (front) up, more-info side (back) hidden.
+        items.forEach { item ->
+            item.updateState(true, false)
+            item.flipCard = true
+        }
+        questionAdapter.setItems(items)
+    }
 
     /**
      * Position in items of the question the member is on.

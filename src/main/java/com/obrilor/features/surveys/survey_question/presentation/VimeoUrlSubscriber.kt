@@ -9,15 +9,14 @@ import vimeo.entity.VimeoThumbnailUrlEntity
 class VimeoUrlSubscriber(
     private val viewModel: SurveyQuestionViewModel,
     private val onUrlReady: (String) -> Unit
-) : BaseSingleObserver<Any>() {
+) : BaseSingleObserver<VimeoThumbnailUrlEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.setLoading(false)
     }
 
-    override fun onSuccess(d: Any) {
-        val vimeoEntity = d as VimeoThumbnailUrlEntity
+    override fun onSuccess(vimeoEntity: VimeoThumbnailUrlEntity) {
         viewModel.setLoading(false)
         onUrlReady(vimeoEntity.thumbnailUrl)
     }

@@ -5,6 +5,7 @@ import com.obrilor.genesis.fragment.surveys.v2.util.HealthCheckProgressType
 import app.html.HtmlUtils2 as HtmlUtils
 import survey.result3.SurveyResultEntity
 import survey.model2.SurveyScoreUtil
+import app.util2.DateUtils
 import com.obrilor.obrilor.R
 // The base observer is an inner class of the view model, so it is created on the view model.
 internal fun SurveyResultViewModel.surveyResultObserver() =
@@ -14,6 +15,11 @@ internal fun SurveyResultViewModel.surveyResultObserver() =
             // Inside this block, the assignments set view model properties, not observer ones.
             with(this@surveyResultObserver) {
                 model = surveyResultEntity
+                // The result's completion in percent (the layout's survey progress, id 1933).
+                surveyProgress = surveyResultEntity.percentageComplete
+                // The result's score (id 1650 scoreText) and its completion date (id 353 completedDate), as a medium date.
+                scoreValue = surveyResultEntity.score.toString()
+                scoreDescription = DateUtils.formatDateMedium(surveyResultEntity.completedDate)
                 val recommendation = surveyResultEntity.readoutsEntity
                 readOutRecommendationEntity = recommendation
                 // A consult is offered only when it isn't marked unavailable, a recommendation
@@ -43,6 +49,8 @@ internal fun SurveyResultViewModel.surveyResultObserver() =
                     readoutTwo?.content,
                     false
                 )
+                // The result shows once loaded (its card, id 1928 surveyContentVisible).
+                cardVisible = true
                 // Loading clears only after every field above is set.
                 setLoading(false)
             }

@@ -27,6 +27,10 @@ class SurveyResultSubscriber(private val presenter: SurveyResultViewModel): Base
         presenter.progressDescription = presenter.resourceProvider.getFormattedPluralString(
             StringResourceIds.survey_progress_description, nameCount, nameCount, detailedSurveyEntity.questionsTotalCount, detailedSurveyEntity.questionsTotalCount)
 
+        // The answered and total counts the result layout reads (ids 89 and 2033).
+        presenter.progressCount = nameCount
+        presenter.totalCount = detailedSurveyEntity.questionsTotalCount
+
         // With no groupings this is -1.
         presenter.lastGroupingIndex = names.lastIndex
         // add() on the list bypasses its observer, so the list change is announced here after all

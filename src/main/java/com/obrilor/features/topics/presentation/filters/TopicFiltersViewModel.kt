@@ -26,6 +26,8 @@ class TopicFiltersViewModel(
     var pillarSettingsId: Long = 0L
     var showTabs = false
     var selectAllTopics = false
+    /** The filter header and the two panel labels (TopicsFilterBinding); nothing in the tree sets it. */
+    var panelVisible = false
 
     val adapter = TopicsFilterAdapter()
 

@@ -44,6 +44,11 @@ class CoachingViewModel(
     /** Set once a chat room is being opened. */
     var submitting = false
 
+    /** Whether the tabs, their frame and the title show (CoachingTabsBinding2); false until set. */
+    var showTabs: Boolean by kotlin.properties.Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1479) }
+    var showFrame: Boolean by kotlin.properties.Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1783) }
+    var showTitle: Boolean by kotlin.properties.Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1778) }
+
     /**
      * Replaces the stored team member with the one of this id, then tells observer; as the
      * sessions screen fetches it (MySessionViewModel).

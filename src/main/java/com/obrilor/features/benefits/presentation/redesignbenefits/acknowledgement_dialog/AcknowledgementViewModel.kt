@@ -28,6 +28,17 @@ class AcknowledgementViewModel @Inject constructor() : BaseViewModel(), Checkbox
 
     var consentChecked: Boolean by consentCheckedDelegate
 
+    /** The privacy link in the body text (AcknowledgementDialogBinding2): opens the privacy notice. */
+    @JvmField
+    val linkAction = AcknowledgementDialogAction(this, 0)
+
+    /** The close and pebble icons' data (AcknowledgementDialogBinding2); nothing in the tree gives them yet. */
+    @JvmField
+    var firstIconData: app.icondata.PebbleIconData? = null
+
+    @JvmField
+    var secondIconData: app.icondata.PebbleIconData? = null
+
     override fun onCheckChanged(checkbox: Checkbox?, isChecked: Boolean) {
         consentChecked = isChecked
     }

@@ -51,6 +51,13 @@ class ClaimsSummaryPresenter(
     var isTpaPage = false
     var personalSupportNumber: String? = null
 
+    // Plain state the claims summary binding (ClaimsSummaryBinding2) reads; nothing sets these yet,
+    // so they keep their defaults (no footer or tooltip text, chat card and disclaimer hidden).
+    var footerText: String? = null
+    var benefitPlanTooltip: String? = null
+    var chatEnabled = false
+    var showDisclaimer = false
+
     var labelType: LabelType by LabelTypeObserver(LabelType.INFORMATIVE_COMPLETED, this)
 
     var chatCardData: ChatCardData by StateObserver(

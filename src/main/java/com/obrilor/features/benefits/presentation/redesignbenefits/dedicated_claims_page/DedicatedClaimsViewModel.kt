@@ -72,6 +72,22 @@ class DedicatedClaimsViewModel(
     @get:Bindable
     var isDataShared: Boolean by bindable(false)
 
+    /**
+     * Page state the dedicated claims binding reads (DedicatedClaimsPageBindingImpl: the dependents
+     * dropdown, plan chips, disclaimers, claims header and the list's scroll listener); nothing in the
+     * tree sets them yet. The dropdown's typed text is stored into dropdownValue.
+     */
+    var dropdownVisible = false
+    var dropdownItems: List<String>? = null
+    var dropdownValue: String? = null
+    var isGuidelineShowing = false
+    var noteVisible = false
+    var chipsVisible = false
+    var availableItems: ArrayList<String>? = null
+    var claimsListVisible = false
+    val scrollListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener =
+        object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {}
+
     init {
         loadClaims()
     }

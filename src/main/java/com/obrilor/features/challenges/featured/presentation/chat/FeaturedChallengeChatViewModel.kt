@@ -4,6 +4,9 @@ import android.app.Application
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
+import android.text.TextWatcher
+import androidx.recyclerview.widget.RecyclerView
+import app.chat2.ChatMessageRequestEntity
 import androidx.databinding.Bindable
 import app.challenges.usecase4.AddMessageReactionUseCase
 import app.challenges.usecase4.ChallengeCountUseCase
@@ -251,7 +254,114 @@ class FeaturedChallengeChatViewModel internal constructor(
         return ChatMessageItem(message, itemData, fragment, memberId, fragment)
     }
 
+    // State and actions the chat layout's binding (FeaturedChallengeChatBinding) reads; each
+    // setter notifies the id that binding maps. A value nothing in the tree gives stays null/false.
+
+    /** The chat rooms the dropdown offers. */
+    var dropdownItems: ArrayList<String>? = null
+
+    /** The chat room picked in the dropdown (written back by the binding). */
+    var selectedChatRoom: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(560)
+        }
+
+    /** The chat type the send button posts to: the current chat's. */
+    val selectedChatType: String
+        get() = chatType
+
+    var titleVisible: Boolean = false
+    var scrollToLatest: Boolean = false
+    var mentionsVisible: Boolean = false
+    var mentionHintEnabled: Boolean = false
+    var messageInputAccessibility: String? = null
+    var addPhotoVisible: Boolean = false
+    var addPhotoIcon: Int = 0
+    var mentionsAdapter: RecyclerView.Adapter<*>? = null
+    var mentionTextWatcher: TextWatcher? = null
+    var scrollListener: RecyclerView.OnScrollListener? = null
+    var overlayVisible: Boolean = false
+
+    /** The attached photo's url; empty when none. */
+    var photoUrl: String = ""
+
+    var photoAttached: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(923)
+            notifyPropertyChanged(1118)
+        }
+
+    /** The message being typed, stored by onMessageTextChanged. */
+    var messageText: String = ""
+
+    var sendEnabled: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(624)
+        }
+
+    /** The loader shows while loading or sending; the chat layout's binding observes it under 1478. */
+    val progressBarVisible: Boolean
+        get() = isLoading
+
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1478)
+        }
+
+    fun photoPreviewUrl(): String = photoUrl
+
+    fun isOverlayVisible(): Boolean = overlayVisible
+
+    /** Characters left of the input's 280. */
+    fun remainingCharacters(): Int = MAX_MESSAGE_LENGTH - messageText.length
+
+    fun onMessageTextChanged(text: String) {
+        messageText = text
+        notifyPropertyChanged(248)
+        refreshSendState()
+    }
+
+    /** Send is enabled while there is text or a photo. */
+    fun refreshSendState() {
+        sendEnabled = messageText.isNotBlank() || photoAttached
+    }
+
+    /** The request of the typed message (and attached photo) from the member; null with nothing to send. */
+    fun buildMessage(): ChatMessageRequestEntity? {
+        if (messageText.isBlank() && !photoAttached) return null
+        return ChatMessageRequestEntity(
+            message = messageText,
+            firstName = member?.firstName,
+            imageUrl = photoUrl.ifEmpty { null },
+            lastName = member?.lastName,
+            memberId = member?.id,
+            senderId = member?.id
+        )
+    }
+
+    /** After a send: clears the input and the photo and reloads the chat. */
+    fun messageObserver(): BaseCompletableObserver = object : BaseCompletableObserver(this) {
+        override fun onComplete() {
+            setSending(false)
+            messageText = ""
+            notifyPropertyChanged(253)
+            notifyPropertyChanged(248)
+            photoUrl = ""
+            photoAttached = false
+            refreshSendState()
+            refreshMessages()
+        }
+    }
+
     companion object {
+        /** The message input's length cap (the binding's max length). */
+        const val MAX_MESSAGE_LENGTH = 280
+
         /** The reaction types a mention search is matched against. */
         val SEARCH_TERMS: List<String> = listOf("LIKE", "WOW", "LAUGH", "HIGH_FIVE")
 

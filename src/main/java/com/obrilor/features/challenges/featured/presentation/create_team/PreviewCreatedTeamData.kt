@@ -13,4 +13,8 @@ data class PreviewCreatedTeamData(
     val fromOnboarding: Boolean,
     val fromChangeTeam: Boolean,
     val fromEditTeam: Boolean,
-) : Parcelable
+) : Parcelable {
+    /** A team is created when joining from onboarding or on a team change, else the shown team is updated. */
+    val isNewTeam: Boolean
+        get() = fromOnboarding || fromChangeTeam
+}

@@ -7,6 +7,8 @@ import challenges.holistic.usecases.PostHolisticChatReplyUseCase
 import challenges.holistic.usecases.SaveDalnoNiaInfoUseCase
 import challenges.holistic.usecases.SendHolisticChatReplyUseCase
 import chat.reply.HolisticChatReplyData
+import chat.holistic.ReplyListAdapter
+import hero.ReactionAdapter
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.obrilor.BR
 import holistic.entity.DalnoNiaInfoEntity
@@ -33,6 +35,47 @@ class ChatReplyPresenter(
         }
 
     var isSending = false
+
+    // State the reply screen's binding (ChatReplyBindingImpl) reads, through the observers beside
+    // this file (each notifies the id that binding maps). A value nothing gives stays null/false.
+    var sendEnabled: Boolean by ActiveFlagObserver(this)
+    /** The reply input row shows when the screen was opened to reply. */
+    var footerVisible: Boolean by ArchiveFlagObserver(fromReply, this)
+    var repliesVisible: Boolean by MuteFlagObserver(false, this)
+    var likeCount: Int by PageSizeObserver(chatMessage.amountOfLikes, this)
+    var highFiveCount: Int by PageOffsetObserver(chatMessage.amountOfHighFives, this)
+    var laughCount: Int by PageIndexObserver(chatMessage.amountOfLaughs, this)
+    var wowCount: Int by PageCountObserver(chatMessage.amountOfWows, this)
+    var isLikeSelected: Boolean by PinnedFlagObserver(this)
+    var isHighFiveSelected: Boolean by TypingFlagObserver(this)
+    var isLaughSelected: Boolean by UnreadFlagObserver(this)
+    var isWowSelected: Boolean by ReadFlagObserver(this)
+    var selectedReaction: String by TitleObserver(this, "")
+
+    /** Whether the reaction picker shows. */
+    var reactionPickerVisible: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(1530)
+        }
+
+    /** The reply being typed, stored by onReplyTextChanged. */
+    var replyContent: String = ""
+
+    var captionText: String? = null
+    var replyHint: String? = null
+    var iconUrl: String? = null
+    var headerLinkVisible: Boolean = false
+    var replyCountVisible: Boolean = false
+    var avatarClickDisabled: Boolean = false
+    var useTeamAvatar: Boolean = false
+    var replyAdapter: ReplyListAdapter? = null
+    internal var reactionAdapter: ReactionAdapter? = null
+
+    fun onReplyTextChanged(text: String) {
+        replyContent = text
+        sendEnabled = text.isNotBlank()
+    }
 
     /** The sender's name: the member info's first name when the message carries it. */
     fun loadMemberName(): String = chatMessage.memberInfo?.firstName ?: chatMessage.sender

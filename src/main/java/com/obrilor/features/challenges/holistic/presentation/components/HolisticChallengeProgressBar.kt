@@ -19,6 +19,14 @@ class HolisticChallengeProgressBar @JvmOverloads constructor(
   private lateinit var rootLayout: ConstraintLayout
   private var initialized = false
 
+  /** The layout the board's stage rows go in (HolisticGameboardBinding); null until inflated. */
+  val stageContainer: LinearLayout?
+    get() = if (::binding.isInitialized) binding.secondLayout else null
+
+  /** Set by the board: whether the member's team is in the last row, and that row. */
+  var isCurrentStageLast: Boolean = false
+  var currentStageView: android.view.View? = null
+
   init {
     val inflater =
       context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
@@ -46,6 +54,10 @@ class HolisticChallengeProgressBar @JvmOverloads constructor(
 
   companion object {
     private const val DEFAULT_STYLE = 0
+
+    /** Loads a stage's image into a stage row (HolisticGameboardBinding). */
+    @JvmStatic
+    fun loadStageImage(imageUrl: String?, view: ImageView, context: Context) = loadImage(imageUrl, view, context)
 
     @Suppress("SameParameterValue")
     private fun loadImage(

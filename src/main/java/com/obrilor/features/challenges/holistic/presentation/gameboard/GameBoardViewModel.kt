@@ -90,6 +90,20 @@ class GameBoardViewModel(
 
     var refreshPending = false
 
+    /**
+     * The board's banner text, its progress animation flag and the states in which the primary
+     * button tracks activity, as the binding (HolisticGameboardBinding) reads them; nothing gives
+     * them yet, so they stay unset.
+     */
+    @get:Bindable
+    var bannerText: String? = null
+
+    @get:Bindable
+    var animateProgressBar: Boolean = false
+
+    @JvmField
+    var trackActivityStates: List<HolisticStateEntity> = emptyList()
+
     init {
         requestStageData.subscribe(TokensNeededConsumer<HolisticStageData>(this)).addTo()
         loadGameBoard()

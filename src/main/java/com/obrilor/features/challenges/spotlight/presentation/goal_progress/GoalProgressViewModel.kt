@@ -1,10 +1,13 @@
 package com.obrilor.features.challenges.spotlight.presentation.goal_progress
 
+import androidx.databinding.Bindable
+import app.ui.listeners.ChipSelectionListener
 import app.util2.DateUtils
 import app.util2.StringUtils2
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.challenges.spotlight.domain.entities.ChallengeStateEntity
+import com.obrilor.obrilor.BR
 import com.obrilor.obrilor.R
 import com.obrilor.legacy_features.challenges.details.StatsDetailsRecyclerAdapter
 import spotlight.SpotlightChallengeActivityEntity
@@ -106,6 +109,42 @@ class GoalProgressViewModel internal constructor(
      * Holds the days-remaining row (a ChallengeEndEvent), as the check-in tab lists it.
      */
     val eventBus = SpotlightMultiTypeAdapter()
+
+    /**
+     * The view the tab's spinner picked (0 the challenge progress, 1 the daily activity log), as
+     * the binding reads it (BR.selectedItem); spinnerCallback stores each pick.
+     */
+    @get:Bindable
+    var selectedItem: Int = 0
+
+    val spinnerCallback: ChipSelectionListener = object : ChipSelectionListener {
+        override fun onChipSelected(position: Int) {
+            selectedItem = position
+            notifyPropertyChanged(BR.selectedItem)
+        }
+    }
+
+    /**
+     * The position the best-day list scrolls to; the binding's two arrows move it (BR.scrollToPosition).
+     */
+    @get:Bindable
+    var scrollToPosition: Int = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.scrollToPosition)
+        }
+
+    /** The total-progress block is the running/ended view; the pre-start layout replaces it. */
+    val totalProgressVisibility: Boolean
+        get() = !showPreStart
+
+    /** The status message row shows only when there is a status for the percentage. */
+    val messageProgressVisibility: Boolean
+        get() = statusText.isNotEmpty()
+
+    /** The no-data row shows when markEmpty has hidden the day list. */
+    val noDataVisible: Boolean
+        get() = !isStatsListVisible
 
     init {
         setLoading(true)

@@ -106,6 +106,16 @@ class GoogleFitConnectionViewModel internal constructor(
     }
 
     /**
+     * The screen's sync button: shows loading and runs [getConnectionData] (its results clear it).
+     */
+    fun syncConnections() {
+        setLoading(true)
+        viewModelScope.launch(Dispatchers.IO) {
+            getConnectionData()
+        }
+    }
+
+    /**
      * Syncs the Google Fit connections; on success the stored GOFIT connection is read on IO.
      * Errors only clear loading.
      */

@@ -19,7 +19,9 @@ import app.devices3.DeviceSyncHelper
 import app.devices3.GoogleFitWrapper
 import app.devices6.GetDeviceByTypeMaybeUseCase
 import app.devices6.GetDeviceMaybeUseCase
+import app.devices6.FetchDataByFlagUseCase
 import app.devices6.GetDeviceStreamUseCase
+import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import app.update.PlayStoreChecker
 import app.browser.CustomTabsLauncher
 
@@ -42,7 +44,18 @@ class DeviceConnectionViewModel(
     /** Removes the sync of the application with the given id (ConfirmConnectionClickListener). */
     val disableConnectionUseCase: GetDeviceStreamUseCase,
     val connectionData: DeviceConnectionData,
+    /**
+     * Fetches the device's sync (connect) or unsync URL for the connect button (UrlEntityObserver
+     * takes the answer), as the onboarding devices screen does; the DI factory passes it.
+     */
+    val syncApplicationUrlUseCase: FetchDataByFlagUseCase? = null,
 ) : BaseViewModel() {
+
+    /** Whether the Play Store icon shows (the binding's googlePlayIconVisible); nothing sets it yet. */
+    var googlePlayIconVisible: Boolean = false
+
+    /** Run when the connection check mark has played (the binding's startCheckMark); nothing gives one. */
+    val checkMarkCallback: CheckMarkLayout.CompletionCallback? = null
 
     /**
      * Set to true only by ConnectionCheckObserver, when a check returns true while the device is

@@ -30,7 +30,7 @@ import app.resources.StringIds
  */
 class SamsungHealthConnectionViewModel internal constructor(
     loadDeviceByType: GetDeviceByTypeMaybeUseCase,
-    private val disconnectDeviceUseCase: GetDeviceStreamUseCase,
+    val disconnectDeviceUseCase: GetDeviceStreamUseCase,
     val getDeviceConnectionUseCase: GetDeviceConnectionsUseCase,
     val loadDeviceConnectionUseCase: LoadDeviceConnectionUseCase,
     private val updateDevicesSharedPrefsUseCase: SaveStepsPreferenceUseCase,
@@ -44,6 +44,13 @@ class SamsungHealthConnectionViewModel internal constructor(
 ) : DeviceConnectionViewModel(updateDeviceUseCase, deviceUtils, resourceManager, connectionData.callback) {
 
     val connectionText: String
+
+    /**
+     * The resolve banner (BR.resolveBannerVisible) and the connect request its tap records
+     * (SamsungHealthBinding); nothing else in the tree sets them (ruling 10 (ii)).
+     */
+    var privacyModalShown: Boolean = false
+    var connectRequested: Boolean = false
 
     init {
         connectionText = resourceManager.getString(StringIds.connect_your_samsung_health)

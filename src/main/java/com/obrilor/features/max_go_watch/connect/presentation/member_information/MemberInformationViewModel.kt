@@ -15,6 +15,8 @@ import com.obrilor.obrilor.BR
 import fennovo.usecases.FennoVoParamsUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import com.vallelia.ble.callback.SettingCallBack
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -74,6 +76,74 @@ class MemberInformationViewModel(
 
     @get:Bindable
     var saveButtonEnabled: Boolean = false
+
+    /**
+     * The fields' labels, placeholders, helper and error texts as the binding (MemberInformationBindingImpl)
+     * reads them under its BR ids; nothing gives them yet, so they stay unset.
+     */
+    @get:Bindable
+    var firstHeightFieldLabel: String? = null
+    @get:Bindable
+    var firstHeightFieldPlaceholder: String? = null
+    @get:Bindable
+    var secondHeightFieldLabel: String? = null
+    @get:Bindable
+    var secondHeightFieldPlaceholder: String? = null
+    @get:Bindable
+    var firstWeightFieldLabel: String? = null
+    @get:Bindable
+    var firstWeightFieldPlaceholder: String? = null
+    @get:Bindable
+    var secondWeightFieldLabel: String? = null
+    @get:Bindable
+    var secondWeightFieldPlaceholder: String? = null
+    @get:Bindable
+    var heightNativeErrorText: String? = null
+    @get:Bindable
+    var weightNativeErrorText: String? = null
+    @get:Bindable
+    var heightHelperText: String? = null
+    @get:Bindable
+    var heightHelperTextVisible: Boolean = false
+    @get:Bindable
+    var heightErrorText: String? = null
+    @get:Bindable
+    var heightErrorTextVisible: Boolean = false
+    @get:Bindable
+    var weightHelperText: String? = null
+    @get:Bindable
+    var weightHelperTextVisible: Boolean = false
+    @get:Bindable
+    var weightErrorText: String? = null
+    @get:Bindable
+    var weightErrorTextVisible: Boolean = false
+
+    /** One height field in metric (the second, inches, is unused there). */
+    val singleHeightInput: Boolean
+        get() = measurementUnit == MeasurementUnit.METRIC
+
+    /** One weight field unless UK imperial (pounds beside stones). */
+    val singleWeightInput: Boolean
+        get() = measurementUnit != MeasurementUnit.UK_IMPERIAL
+
+    /**
+     * The watch's answers to the save: hand mode, user info and goal are sent in that order, and
+     * each answer (true on success) arrives through settingCallback in the same order.
+     */
+    private val settingResults: PublishSubject<Boolean> = PublishSubject.create()
+    val handModeSetResult: Observable<Boolean> = settingResults.take(1)
+    val userInfoSetResult: Observable<Boolean> = settingResults.skip(1).take(1)
+    val goalSetResult: Observable<Boolean> = settingResults.skip(2).take(1)
+
+    val settingCallback = object : SettingCallBack.SettingListener {
+        override fun onSuccess(type: SettingCallBack.SettingType?, value: Any?) {
+            settingResults.onNext(true)
+        }
+
+        override fun onFailed(type: SettingCallBack.SettingType?) {
+            settingResults.onNext(false)
+        }
+    }
 
     init {
         setLoading(true)

@@ -127,6 +127,18 @@ class GenericDetailsViewModel(
     /** The pediatric care row (PediatricCareFeatureCallback); the local setting is on by default. */
     var pediatricCareSettingEnabled = true
     var pediatricCareVisible = false
+
+    // Plain state the details layout's binding (SyleVexDetailBindingImpl) reads; nothing sets these
+    // yet, so they keep their defaults (the plain layout, no chat card, header link, next step or
+    // reward line, no empty state, no MCC add button).
+    var mccView = false
+    var chatCardVisible = false
+    var showMccAddButton = false
+    var headerLinkVisible = false
+    var nextStepVisible = false
+    var emptyStateVisible = false
+    var earnedCount = 0
+    var rewardAvailable = false
         set(value) {
             field = value
             notifyPropertyChanged(0)

@@ -11,13 +11,13 @@ import kotlin.properties.Delegates
 import melvetor.TrackActivityUseCase
 
 class AddSleepViewModel @AssistedInject constructor(
-    private val postDiaryUseCase: TrackActivityUseCase,
+    val postDiaryUseCase: TrackActivityUseCase,
     resourceManager: ResourceProvider,
     @Assisted callback: AddSleepView,
     @Assisted preselectedDate: Date?,
     @Assisted private val fromStatsDashboard: Boolean) : HabitTrackViewModel(resourceManager, callback)  {
 
-    private var durationSeconds: Long = 0
+    var durationSeconds: Long = 0
     var sleepValueText: String by Delegates.observable("") { _, _, _ ->
         // data binding id of sleepValueText
         notifyPropertyChanged(1808)

@@ -19,7 +19,7 @@ import java.util.Date
 import kotlin.properties.Delegates
 
 class AddWeightViewModel(
-    @Suppress("unused") private val postDiaryUseCase: TrackActivityUseCase,
+    val postDiaryUseCase: TrackActivityUseCase,
     private val updateTransformLandingDataUseCase: LoadLandingDataUseCase,
     @Suppress("unused") private val updateHabitsSubjectUseCase: EmptyResultUseCase,
     resourceManager: ResourceProvider,

@@ -2,6 +2,7 @@ package com.obrilor.features.surveys.survey_question.presentation.adapter
 
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
+import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 import app.di2.ListenerRegistrar as ErrorLogger
 
@@ -14,7 +15,8 @@ class AccessibilityCompletionObserver(private val selected: Boolean, private val
     override fun onComplete() {
         adapterItem.run {
             if (selected) updateState(false, true) else updateState(true, false)
-            initialized = true
+            // The more-info click is armed again (SurveyQuestionBinding8 clears it on a click).
+            pendingAnimation = true
             // If the context is gone, answered and delayMillis stay as they were.
             contextReference.get()?.let {
                 try {
@@ -30,9 +32,11 @@ class AccessibilityCompletionObserver(private val selected: Boolean, private val
                     return
                 }
                 // This point is reached only while touch exploration is active.
-                answered = selected
-                if (progress == 100) {
-                    delayMillis = 300
+                // The heading's accessibility event (notifyFrontLayout, sent after
+                // headerAccessibilityEventDelay ms) follows the card's side.
+                notifyFrontLayout = selected
+                if ((host as? SurveyQuestionViewModel)?.progress == 100) {
+                    headerAccessibilityEventDelay = 300
                 }
             }
         }

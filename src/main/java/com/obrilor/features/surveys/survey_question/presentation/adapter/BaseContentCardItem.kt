@@ -40,13 +40,19 @@ abstract class BaseContentCardItem(
         resourceManager: ResourceProvider,
         question: QuestionEntity,
         callback: SurveyQuestionViewModel,
-        private val videoCallback: SurveyQuestionView
+        val videoCallback: SurveyQuestionView
     ) : BaseContentCardItem(resourceManager, question, callback) {
 
         /**
          * Declared before init so the delegate already exists when init assigns the thumbnail.
          */
         var contentCardMediaUrl: String by StringChangeProperty4(this)
+
+        /**
+         * The video the card plays (SurveyQuestionBinding13's click opens it through videoCallback).
+         */
+        val videoUrl: String?
+            get() = question.mediaUrl
 
         /**
          * Passed as a callback so the thumbnail subscriber can set the URL later.
@@ -79,7 +85,7 @@ abstract class BaseContentCardItem(
                 // setUrl.
                 callback.setLoading(true)
                 val observer = VimeoUrlSubscriber(callback, ::setUrl)
-                callback.vimeoThumbnailUseCase.execute(observer, videoUrl)
+                callback.vimeoThumbnailUseCase.execute(observer, videoUrl.orEmpty())
             }
         }
     }

@@ -8,13 +8,13 @@ import app.survey.model.QuestionEntity
 class ChoiceQuestionItem3(
     resourceManager: ResourceProvider,
     question: QuestionEntity,
-    private val choiceIndex: Int,
+    val choiceIndex: Int,
     callback: SurveyQuestionViewModel
 ) : ChoiceQuestionItem2(resourceManager, question, callback, true) {
     /**
      * Built at construction over choices with this item as target.
      */
-    private val sortedChoiceListener = SortedChoiceSeekBarListener(choices, this)
+    val sortedChoiceListener = SortedChoiceSeekBarListener(choices, this)
 
     /**
      * Sends property 1710 after the base selection.

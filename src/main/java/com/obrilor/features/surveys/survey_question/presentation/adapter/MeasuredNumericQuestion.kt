@@ -34,8 +34,9 @@ class MeasuredNumericQuestion(
     @get:Bindable
     var contentDescriptionValue: String by ContentDescriptionDelegate(this)
 
-    private val leftPicker: SurveyQuestionTextWatcher
-    private var rightPicker: SurveyQuestionTextWatcher
+    val leftPicker: SurveyQuestionTextWatcher
+    var rightPicker: SurveyQuestionTextWatcher
+        private set
 
     /**
      * The unit note of the left field (feet); empty in metric, which has one field.
@@ -55,6 +56,16 @@ class MeasuredNumericQuestion(
         get() = leftValue?.let { formatValue(it) } ?: ""
     private val poundsText: String
         get() = currentAnswer?.let { formatValue(it) } ?: ""
+
+    /**
+     * The two fields' texts as the height layout binds them (BR selectedValue / selectedValueAlt):
+     * the left field's part and the right field's part.
+     */
+    override val selectedValue: String
+        get() = stonesText
+
+    val selectedValueAlt: String
+        @Bindable get() = poundsText
 
     init {
         // Metric uses the question's bounds, with fallbacks. Other units ignore the question's

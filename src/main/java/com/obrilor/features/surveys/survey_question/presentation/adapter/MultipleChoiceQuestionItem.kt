@@ -19,7 +19,8 @@ class MultipleChoiceQuestionItem(
 ) : SurveyQuestionItem(resourceManager, question, callback),
     SurveyQuestionCallback {
 
-    private var choices: LongSparseArray<ChoiceEntity> by ArrayChangeProperty2(LongSparseArray(), this)
+    var choices: LongSparseArray<ChoiceEntity> by ArrayChangeProperty2(LongSparseArray(), this)
+        private set
 
     @get:Bindable
     var selectedChoices: MutableSet<Long> by SetChangeProperty(HashSet(), this)

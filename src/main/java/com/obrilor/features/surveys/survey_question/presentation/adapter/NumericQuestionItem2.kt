@@ -94,6 +94,13 @@ open class NumericQuestionItem2(
     @get:Bindable
     var measurementDateValue: String by SubtitleTextDelegate(this)
 
+    /**
+     * The answer field's text: the saved answer with decimalPlaces, "" when there is none
+     * (clearAnswer notifies it).
+     */
+    open val selectedValue: String
+        @Bindable get() = savedAnswer?.let { formatValue(it) } ?: ""
+
     val questionItem = this
 
     var previousValue: Double? = null

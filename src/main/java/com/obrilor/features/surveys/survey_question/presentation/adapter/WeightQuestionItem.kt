@@ -34,14 +34,27 @@ class WeightQuestionItem(
     var isTouched: Boolean = false
 
     private val altDescriptionDelegate = ContentDescriptionAltValueDelegate(this)
-    private var contentDescriptionAltValue by altDescriptionDelegate
+    var contentDescriptionAltValue by altDescriptionDelegate
+        private set
 
     private val contentDescriptionDelegate = ContentDescriptionValueDelegate(this)
-    private var contentDescriptionValue by contentDescriptionDelegate
+    var contentDescriptionValue by contentDescriptionDelegate
+        private set
 
-    private val leftPicker: SurveyQuestionTextWatcher
+    val leftPicker: SurveyQuestionTextWatcher
 
-    private var rightPicker: SurveyQuestionTextWatcher
+    var rightPicker: SurveyQuestionTextWatcher
+        private set
+
+    /**
+     * The two fields' texts as the weight layout binds them (BR selectedValue / selectedValueAlt):
+     * the stones field and the pounds (or kilograms) field.
+     */
+    override val selectedValue: String
+        get() = getLeftLabel()
+
+    val selectedValueAlt: String
+        @Bindable get() = getRightLabel()
 
     /**
      * The label of the stones field; empty outside UK imperial, where only one field shows.

@@ -43,9 +43,9 @@ class SurveyImageRadioButton @JvmOverloads constructor(
     var questionId: Long = 0L
     var choiceId: Long = 0L
 
-    var checked = false
+    private var checked = false
 
-    var onCheckedChangeWidgetListener: OnCheckedChangeWidgetListener? = null
+    private var onCheckedChangeWidgetListener: OnCheckedChangeWidgetListener? = null
 
     init {
         // Without an inflater, binding stays null and every update to the child views below

@@ -61,7 +61,7 @@ class SurveyImageRadioGroup @JvmOverloads constructor(
     override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
         // A child added already checked takes the checked slot. The previous child is unchecked
         // quietly first.
-        if (child is SurveyImageRadioButton && child.checked) {
+        if (child is SurveyImageRadioButton && child.isChecked) {
             suppressCheckCallbacks = true
             if (checkedId != -1L) {
                 setChildChecked(checkedId, false)
@@ -148,7 +148,7 @@ class SurveyImageRadioGroup @JvmOverloads constructor(
             // Only direct children get the relay. Buttons nested deeper are not tracked.
             if (parent === this@SurveyImageRadioGroup && child is SurveyImageRadioButton) {
                 val childId = child.choiceId
-                if (child.checked) {
+                if (child.isChecked) {
                     suppressCheckCallbacks = true
                     if (checkedId != -1L) {
                         setChildChecked(checkedId, false)
@@ -156,7 +156,7 @@ class SurveyImageRadioGroup @JvmOverloads constructor(
                     suppressCheckCallbacks = false
                     this@SurveyImageRadioGroup.checked = childId
                 }
-                child.onCheckedChangeWidgetListener = checkedChangeRelay
+                child.setOnCheckedChangeWidgetListener(checkedChangeRelay)
             }
 
             userListener?.onChildViewAdded(parent, child)
@@ -165,7 +165,7 @@ class SurveyImageRadioGroup @JvmOverloads constructor(
         override fun onChildViewRemoved(parent: View, child: View) {
             if (parent === this@SurveyImageRadioGroup && child is SurveyImageRadioButton) {
                 // A removed button no longer updates this group. checkedId is not cleared here.
-                child.onCheckedChangeWidgetListener = null
+                child.setOnCheckedChangeWidgetListener(null)
             }
 
             userListener?.onChildViewRemoved(parent, child)

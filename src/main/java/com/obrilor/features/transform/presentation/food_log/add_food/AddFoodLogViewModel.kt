@@ -15,6 +15,7 @@ import app.jallerix.MemberEntity
 import app.timepicker.TimePickerCallback
 import app.chips.ChipSelectCallback
 import app.login.model.ErrorState
+import app.resources.StringIds
 import app.util2.DateUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
@@ -101,10 +102,19 @@ class AddFoodLogViewModel(
     /** Taps on the form's log button (the binding emits); each one goes through SubmitClickConsumer. */
     val logFoodClicks: PublishSubject<Unit> = PublishSubject.create()
 
-    // Plain state the add-food form binding reads; nothing sets these yet, so they keep their
-    // defaults (no chips, no placeholder icon, the form enabled).
-    var foodTypes: ArrayList<String>? = null
-    var chipSelectCallback: ChipSelectCallback? = null
+    // Plain state the add-food form binding reads. The chips are the food types in
+    // FoodLogMealTypeEntity order (chip index = foodTypeId), titled as FoodLogMapper titles
+    // entries; the rest keep their defaults (no placeholder icon, the form enabled).
+    var foodTypes: ArrayList<String>? = arrayListOf(
+        resourceProvider.getString(StringIds.meal),
+        resourceProvider.getString(StringIds.snack)
+    )
+    var chipSelectCallback: ChipSelectCallback? = object : ChipSelectCallback {
+        override fun onChipSelected(chipIndex: Int) {
+            foodTypeId = chipIndex
+            notifyPropertyChanged(0)
+        }
+    }
     var disabledMessage: String? = null
     var thumbnailRadius: Int = 0
     var descriptionInputCallback: ErrorState? = null

@@ -95,6 +95,19 @@ class PreviewCreatedTeamPresenter(
             notifyPropertyChanged(BR_ALL)
         }
 
+    /**
+     * The preview's rules link, avatar and divider as its binding (PreviewCreatedTeamBindingImpl)
+     * reads them; nothing gives them yet, so they stay unset.
+     */
+    @JvmField
+    var termsSpan: com.obrilor.features.challenges.featured.presentation.ActionClickableSpan? = null
+
+    @JvmField
+    var avatarUrl: String? = null
+
+    @JvmField
+    var showDivider: Boolean = false
+
     init {
         setLoading(true)
         fetchTeamRequestUseCase.id = previewCreatedTeamData.contestId

@@ -85,4 +85,7 @@ class PreviewTeamViewModel(
      * screen does.
      */
     fun shouldLoadTeamStats(): Boolean = isOrganizationalContest
+
+    /** The team's motto is its description on the preview (PreviewTeamBinding2); without one the privacy text shows. */
+    fun hasDescription(): Boolean = !motto.isNullOrEmpty()
 }

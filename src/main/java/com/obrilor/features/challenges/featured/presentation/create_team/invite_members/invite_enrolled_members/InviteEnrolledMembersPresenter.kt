@@ -62,6 +62,13 @@ class InviteEnrolledMembersPresenter(
     @JvmField
     val optionsSubject: PublishSubject<Unit> = PublishSubject.create()
 
+    /**
+     * Member ids picked on a row (InviteMemberRowBinding's invite button); each one is invited
+     * into the current team (MemberIdConsumer).
+     */
+    @JvmField
+    val memberIdSubject: PublishSubject<Long> = PublishSubject.create()
+
     @JvmField
     val searchAdapter = InviteMembersAdapter()
 
@@ -150,6 +157,28 @@ class InviteEnrolledMembersPresenter(
 
     var maxMembersInvited: Boolean by ValidPropertyObserver(this)
 
+    /** The team's image (the screen's avatar, InviteMembersBindingImpl). */
+    val avatarUrl: String?
+        get() = teamInfo?.imageUrl
+
+    /** The screen's header title and invited-members list as the binding reads them; nothing gives them yet. */
+    @JvmField
+    var headerTitle: String? = null
+
+    @JvmField
+    val invitedMembersAdapter: InviteMembersAdapter? = null
+
+    /** The invited-members list shows once invites were sent. */
+    val invitedMembersVisible: Boolean
+        get() = invitedCount > 0
+
+    /** No suggested friends: the enrolled friends list is empty. */
+    val suggestionsEmpty: Boolean
+        get() = enrolledFriends.isEmpty()
+
+    /** No invite can be added once the team is full (maxMembersInvited). */
+    fun hasNoInvites(): Boolean = maxMembersInvited
+
     var invitesLabel: String = ""
         set(value) {
             field = value
@@ -164,6 +193,7 @@ class InviteEnrolledMembersPresenter(
 
     init {
         optionsSubject.subscribe(SendInvitesConsumer(this)).addTo()
+        memberIdSubject.subscribe(MemberIdConsumer(this)).addTo()
         teamId?.let {
             loading = true
             getTeamByIdUseCase.teamId = it

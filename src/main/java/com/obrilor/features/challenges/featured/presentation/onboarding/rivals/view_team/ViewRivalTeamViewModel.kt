@@ -53,6 +53,14 @@ class ViewRivalTeamViewModel(
     @JvmField
     val teamMembersAdapter = TeamMembersAdapter()
 
+    /**
+     * The member list's scroll listener (RivalTeamViewBinding adds it); nothing in the tree pages
+     * the members on scroll yet, so it does nothing.
+     */
+    @JvmField
+    val scrollListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener =
+        object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {}
+
     @JvmField
     val contestTeamMembers = ArrayList<ContestTeamRivalMemberEntity>()
 
