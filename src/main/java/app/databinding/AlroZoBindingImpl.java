@@ -278,18 +278,19 @@ public final class AlroZoBindingImpl
       }
       if ((flags & 0x801L) != 0L)
       {
-        // The reward label of the theme (getRewardLabel) and the colour scheme stand nowhere: the
-        // points name stays null and the background colour 0 (dropped, ruling 5).
+        // The points name is the view model's reward type label of POINTS (as its screen's title).
+        // The colour scheme stands nowhere: the background colour stays 0 (dropped, ruling 5).
         themeSettings = null;
+        pointsName = null;
         if (model != null)
         {
           adapter = (AlroZoAdapter)model.getAdapter().getValue();
+          pointsName = model.getPointsFormatter().getRewardTypeLabel(RewardTypes.POINTS);
         }
         else
         {
           adapter = null;
         }
-        pointsName = null;
         backgroundColor = 0;
         seePoints = String.format(seePointsText.getResources().getString(R.string.see_the_points), pointsName);
         seePointsDetails = String.format(seePointsDetailsText.getResources().getString(R.string.see_the_points_details), pointsName);

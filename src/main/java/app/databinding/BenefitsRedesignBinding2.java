@@ -288,22 +288,27 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             case 1: {
                 BenefitsLandingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // Dropped (ruling 5): opening the plan page stands on no callback (BenefitActionView
-                    // has no openRalreVel; the view model keeps no plan link).
+                    // The medical plan hero opens the plan page of the view model's plan type (the
+                    // landing screen's showToast navigates to InsurancePlanScreen(planType), as the
+                    // plan cards' bindings call it).
+                    viewModel.getRedesignData().getBenefitsRedesignCallback().showToast(viewModel.getRalreVelType());
                 }
                 break;
             }
             case 2: {
                 BenefitsLandingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // Dropped (ruling 5): no callback opens the recommended benefits (BenefitActionView).
+                    // The recommended (programs) link: the landing screen's showRetry opens
+                    // MyProgramsScreen for the view model's topic.
+                    viewModel.getRedesignData().getBenefitsRedesignCallback().showRetry();
                 }
                 break;
             }
             case 3: {
                 BenefitsLandingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // Dropped (ruling 5): no callback opens the finance accounts (BenefitSelectionView).
+                    // The finance accounts link: the landing screen's onReset opens MyFinancesScreen.
+                    viewModel.getRedesignData().getFinanceCallback().onReset();
                 }
                 break;
             }

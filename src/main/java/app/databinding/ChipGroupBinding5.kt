@@ -3,7 +3,7 @@ package app.databinding
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.viewmodel.ChipGroupViewModel.LoadingState
+import app.cardmodel.CardState.LoadingState
 import com.google.android.material.chip.ChipGroup
 
 class ChipGroupBinding5 private constructor(

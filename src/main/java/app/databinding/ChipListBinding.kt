@@ -52,7 +52,7 @@ class ChipListBinding(
             updateRegistration(0, item)
             if (item != null) {
                 title = item.title
-                itemList = item.items
+                itemList = item.items as List<Triple<String?, Int?, Int?>?>
                 count = item.count
             }
             // A null list counts as empty, which hides the chip group.

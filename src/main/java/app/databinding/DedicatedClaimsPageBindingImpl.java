@@ -830,11 +830,12 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
 
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        // A click does nothing when the view model or its backOnClick is null.
+        // A click does nothing when the view model is null.
         DedicatedClaimsViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            // The action button's back/cancel is dropped: the view model keeps no backOnClick and its
-            // BenefitNavigationView has no back call (ruling 5).
+            // The action button (shown once the consent was declined) goes to the screen's onCancel,
+            // which opens the acknowledgement dialog again.
+            viewModel.getDedicatedClaimsCallback().onCancel();
         }
     }
 }

@@ -89,7 +89,9 @@ public final class EarnedRewardBinding extends ProfileHeaderBinding6 {
             if (viewModel != null) {
                 isManagedAccount = viewModel.managedAccount;
                 walletSummary = viewModel.getSpouseWalletSummary();
-                // progressColor: no colour stands for the item; dropped (ruling 5), it stays 0.
+                // The item has no colour of its own: the theme's rewards progress colour, as
+                // RewardItemBinding gives the same progress bar.
+                progressColor = app.theme.ThemeSettings.Companion.getInstance(this.progressBar.getContext()).getProgressBarRewardsBackgroundColor();
             }
 
             if (walletSummary != null) {

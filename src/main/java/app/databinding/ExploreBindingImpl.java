@@ -129,7 +129,9 @@ public final class ExploreBindingImpl extends IqExploreBinding implements ClickH
             }
             if ((sourceFlag & 9) != 0 && exploreViewModel != null) {
                 {
-                    // The why-am-I-seeing-this colour stands nowhere: dropped, it stays 0 (ruling 5).
+                    // The why-am-I-seeing-this colour: the view model's themeColor, the colour its
+                    // screen gives the why-seeing dialog.
+                    intv_iq_explore_why_am_i_seeing_this_color = exploreViewModel.getThemeColor();
                     adapter_adapter = exploreViewModel.getAdapter();
                 }
             }

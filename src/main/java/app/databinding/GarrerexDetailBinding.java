@@ -19,6 +19,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
  * dynamic content sections (included layouts), plus the bindable view model.
  */
 public abstract class GarrerexDetailBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
 
     @NonNull
     public final ContentListBinding3 header;

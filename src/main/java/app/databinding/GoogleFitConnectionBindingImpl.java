@@ -177,12 +177,17 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 break;
             }
             case 5: {
-                // Dropped (ruling 5): leaving the screen stands on no callback/navigator of the view
-                // model or GoogleFitConnectionCallback.
+                // The connect button (shown while not connected): the screen starts the Google
+                // sign-in; its result runs the view model's authenticate, which connects.
+                final GoogleFitConnectionViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    viewModel.getDeviceData().getCallback().startGoogleSignIn();
+                }
                 break;
             }
             case 4: {
-                // Dropped (ruling 5): as case 5.
+                // Dropped (ruling 5): leaving the screen stands on no callback/navigator of the view
+                // model or GoogleFitConnectionCallback.
                 break;
             }
             case 3: {

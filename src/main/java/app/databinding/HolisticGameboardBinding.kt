@@ -512,8 +512,9 @@ class HolisticGameboardBinding private constructor(
                             // The row must be focusable before scrollToStage gets it.
                             currentStageView.isFocusable = true
                             currentStageView.isFocusableInTouchMode = true
-                            // Scrolling to the member's row stands on no callback of the progress bar
-                            // (ProgressBarCallback has no scroll): dropped (ruling 5).
+                            // Scrolls to the member's row: the screen's onViewVisibilityChanged
+                            // posts the scroll of its scroll view to this row (StageScrollRunnable).
+                            callback.onViewVisibilityChanged(currentStageView, currentStageView.visibility == View.VISIBLE)
                         }
                     }
                 }

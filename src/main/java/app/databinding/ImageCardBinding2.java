@@ -17,7 +17,7 @@ import com.obrilor.android.uiutilities.util.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import trackerdata.TrackerData;
+import challenge.entity.TopicTrackersEntity;
 import challenges4.TrackerItemViewModel;
 
 /**
@@ -128,7 +128,7 @@ public final class ImageCardBinding2 extends ImageTextItemBinding implements OnC
         String itemLabelTracker;
 
         if (itemFlags != 0L) {
-            TrackerData itemTracker;
+            TopicTrackersEntity itemTracker;
             if (item != null) {
                 itemTracker = item.getTracker();
             } else {
@@ -137,8 +137,8 @@ public final class ImageCardBinding2 extends ImageTextItemBinding implements OnC
             // A null item or tracker leaves both label and URL null, so the loader is called with
             // a null URL.
             if (itemTracker != null) {
-                itemLabelTracker = itemTracker.name;
-                trackerThumbnailUrl = itemTracker.thumbnailUrl;
+                itemLabelTracker = itemTracker.getName();
+                trackerThumbnailUrl = itemTracker.getImageUrl();
             } else {
                 itemLabelTracker = null;
             }
@@ -150,7 +150,7 @@ public final class ImageCardBinding2 extends ImageTextItemBinding implements OnC
             this.container.setOnClickListener(mCallback3);
         }
         if (itemFlags != 0L) {
-            ImageLoader.loadImage(this.imageView, trackerThumbnailUrl);
+            ImageLoader.loadUrlIntoView(this.imageView, trackerThumbnailUrl);
             TextViewBindingAdapter.setText(this.label, itemLabelTracker);
         }
     }
@@ -173,7 +173,7 @@ public final class ImageCardBinding2 extends ImageTextItemBinding implements OnC
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
 
-            itemAction = item.action;
+            itemAction = item.getClickAction();
 
             itemActionJavaLangObjectNull = (itemAction) != (null);
             if (itemActionJavaLangObjectNull) {

@@ -119,13 +119,13 @@ public final class ItemBodyBindingImpl extends ExpandableTextBinding {
 
             // index goes to setText(int), which treats it as a string resource id rather than a
             // number to print. With a null model it is 0.
-            this.labelText.setText(viewModelIndex);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelItemValue);
+            this.bodyText.setText(viewModelIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, viewModelItemValue);
         }
         // Text color is set only on a full rebind, not when the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            app.databinding.ColorBindingAdapters.setTextColorFromResource(this.valueText, app.resources.ColorIds.gray_60, this.valueText);
+            app.databinding.ColorBindingAdapters.setTextColorFromResource(this.linkText, app.resources.ColorIds.gray_60, this.linkText);
         }
     }
 }

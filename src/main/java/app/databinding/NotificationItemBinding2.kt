@@ -281,8 +281,9 @@ class NotificationItemBinding2 private constructor(
                     // The event is tracked before anything else, so it is recorded even when no
                     // request follows.
                     NotificationPaneFragment.trackNotificationCta("Accepted", "True", "Groups")
-                    // Ruling 5: the accept request (pane view model's accept use case with
-                    // AcceptInviteObserver) stands nowhere in the pane presenter; dropped.
+                    // The pane's own accept handler: no member, nothing more; else loading and
+                    // the group's page load, then the list is rebuilt.
+                    viewModel.callback.acceptGroupNotification(viewModel.group)
                 }
             }
             3 -> {
@@ -291,7 +292,8 @@ class NotificationItemBinding2 private constructor(
                     // Tracked before anything else, as with accept.
                     NotificationPaneFragment.trackNotificationCta("Declined", "True", "Groups")
                     // Ruling 5: the decline request (pane view model's decline use case with
-                    // DeclineInviteObserver) stands nowhere in the pane presenter; dropped.
+                    // DeclineInviteObserver) stands nowhere in the pane presenter or fragment (it
+                    // has no decline handler); dropped.
                 }
             }
             // Dismiss goes straight to the fragment with no user check.

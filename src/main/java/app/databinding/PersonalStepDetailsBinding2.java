@@ -597,7 +597,9 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
                 winnerName = null;
             }
             if ((dirtyFlags & 0x9000001L) != 0L && personalStepDetails != null) {
-                primaryButtonVisible = false;
+                // Shown while its click acts (onClick case 1): join when not joined, go on to the
+                // step challenge when joined and the challenge has not ended.
+                primaryButtonVisible = !personalStepDetails.isJoined() || personalStepDetails.challengeStatus() != ChallengeStatus.ENDED_STATE;
             } else {
                 primaryButtonVisible = false;
             }

@@ -135,9 +135,9 @@ public final class PlanCoverageBindingImpl extends HeaderBodyBinding {
             PlanData itemFamilyData;
             PlanData itemIndividualData;
             if (item != null) {
-                itemCoverageType = item.coverageType;
-                itemFamilyData = item.familyData;
-                itemIndividualData = item.individualData;
+                itemCoverageType = item.getCoverageType();
+                itemFamilyData = item.getFamilyData();
+                itemIndividualData = item.getIndividualData();
             } else {
                 itemCoverageType = null;
                 itemFamilyData = null;
@@ -148,12 +148,12 @@ public final class PlanCoverageBindingImpl extends HeaderBodyBinding {
             boolean itemCoverageTypeIsRbp = itemCoverageType != null ? itemCoverageType.equals(rbpValue) : false;
             if (itemFamilyData != null) {
                 itemFamilyDataDeductibleAmount = itemFamilyData.getDeductibleAmount();
-                itemFamilyDataIsVisible = itemFamilyData.isVisible;
+                itemFamilyDataIsVisible = itemFamilyData.getContainerVisibility();
                 itemFamilyDataOutOfPocketAmount = itemFamilyData.getOutOfPocketAmount();
             }
             if (itemIndividualData != null) {
                 itemIndividualDataOutOfPocketAmount = itemIndividualData.getOutOfPocketAmount();
-                itemIndividualDataIsVisible = itemIndividualData.isVisible;
+                itemIndividualDataIsVisible = itemIndividualData.getContainerVisibility();
                 itemIndividualDataDeductibleAmount = itemIndividualData.getDeductibleAmount();
             }
             // the in-network header is hidden for RBP coverage
@@ -161,10 +161,10 @@ public final class PlanCoverageBindingImpl extends HeaderBodyBinding {
 
             // Each container gets one content description: its label string and the amount joined
             // through the concatenate_two_string format.
-            familyDeductibleDescription = String.format(familyDeductibleContainer.getResources().getString(Resources2.StringIds.concatenate_two_string), familyDeductibleContainer.getResources().getString(Resources2.StringIds.family_deductible), itemFamilyDataDeductibleAmount);
-            familyOutOfPocketDescription = String.format(familyOutOfPocketContainer.getResources().getString(Resources2.StringIds.concatenate_two_string), familyOutOfPocketContainer.getResources().getString(Resources2.StringIds.family_out_of_pocket_max), itemFamilyDataOutOfPocketAmount);
-            individualOutOfPocketDescription = String.format(individualOutOfPocketContainer.getResources().getString(Resources2.StringIds.concatenate_two_string), individualOutOfPocketContainer.getResources().getString(Resources2.StringIds.individual_out_of_pocket_max), itemIndividualDataOutOfPocketAmount);
-            individualDeductibleDescription = String.format(individualDeductibleContainer.getResources().getString(Resources2.StringIds.concatenate_two_string), individualDeductibleContainer.getResources().getString(Resources2.StringIds.individual_deductible), itemIndividualDataDeductibleAmount);
+            familyDeductibleDescription = String.format(container.getResources().getString(Resources2.StringIds.concatenate_two_string), container.getResources().getString(Resources2.StringIds.family_deductible), itemFamilyDataDeductibleAmount);
+            familyOutOfPocketDescription = String.format(leftColumn.getResources().getString(Resources2.StringIds.concatenate_two_string), leftColumn.getResources().getString(Resources2.StringIds.family_out_of_pocket_max), itemFamilyDataOutOfPocketAmount);
+            individualOutOfPocketDescription = String.format(rightColumn.getResources().getString(Resources2.StringIds.concatenate_two_string), rightColumn.getResources().getString(Resources2.StringIds.individual_out_of_pocket_max), itemIndividualDataOutOfPocketAmount);
+            individualDeductibleDescription = String.format(headerContainer.getResources().getString(Resources2.StringIds.concatenate_two_string), headerContainer.getResources().getString(Resources2.StringIds.individual_deductible), itemIndividualDataDeductibleAmount);
 
             // isEmpty runs only on a non-null amount. A null amount counts as present, so its
             // value and label stay visible; only an empty string hides both.
@@ -180,35 +180,35 @@ public final class PlanCoverageBindingImpl extends HeaderBodyBinding {
         if (itemChanged) {
             // Content descriptions are applied only when the build SDK int is at least 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.familyDeductibleContainer.setContentDescription(familyDeductibleDescription);
-                this.individualDeductibleContainer.setContentDescription(individualDeductibleDescription);
-                this.familyOutOfPocketContainer.setContentDescription(familyOutOfPocketDescription);
-                this.individualOutOfPocketContainer.setContentDescription(individualOutOfPocketDescription);
+                this.container.setContentDescription(familyDeductibleDescription);
+                this.headerContainer.setContentDescription(individualDeductibleDescription);
+                this.leftColumn.setContentDescription(familyOutOfPocketDescription);
+                this.rightColumn.setContentDescription(individualOutOfPocketDescription);
             }
             // Group visibility follows isVisible. When the family or individual data is null, the
             // flag stays false and the whole group is hidden.
-            ViewBindings2.setVisible(this.familyContainer, itemFamilyDataIsVisible);
-            TextViewBindingAdapter.setText(this.familyDeductible, itemFamilyDataDeductibleAmount);
-            ViewBindings2.setVisible(this.familyDeductible, showFamilyDeductible);
-            ViewBindings2.setVisible(this.familyDeductibleLabel, showFamilyDeductible);
-            TextViewBindingAdapter.setText(this.familyOutOfPocket, itemFamilyDataOutOfPocketAmount);
-            ViewBindings2.setVisible(this.familyOutOfPocket, showFamilyOutOfPocket);
-            ViewBindings2.setVisible(this.familyOutOfPocketLabel, showFamilyOutOfPocket);
-            ViewBindings2.setVisible(this.individualContainer, itemIndividualDataIsVisible);
-            TextViewBindingAdapter.setText(this.individualDeductible, itemIndividualDataDeductibleAmount);
-            ViewBindings2.setVisible(this.individualDeductible, showIndividualDeductible);
-            ViewBindings2.setVisible(this.individualDeductibleLabel, showIndividualDeductible);
-            TextViewBindingAdapter.setText(this.individualOutOfPocket, itemIndividualDataOutOfPocketAmount);
-            ViewBindings2.setVisible(this.individualOutOfPocket, showIndividualOutOfPocket);
-            ViewBindings2.setVisible(this.individualOutOfPocketLabel, showIndividualOutOfPocket);
-            ViewBindings2.setVisible(this.inNetworkLabel, showInNetworkLabel);
+            ViewBindings2.setVisible(this.statsLayout, itemFamilyDataIsVisible);
+            TextViewBindingAdapter.setText(this.headerOne, itemFamilyDataDeductibleAmount);
+            ViewBindings2.setVisible(this.headerOne, showFamilyDeductible);
+            ViewBindings2.setVisible(this.bodyOne, showFamilyDeductible);
+            TextViewBindingAdapter.setText(this.headerTwo, itemFamilyDataOutOfPocketAmount);
+            ViewBindings2.setVisible(this.headerTwo, showFamilyOutOfPocket);
+            ViewBindings2.setVisible(this.bodyTwo, showFamilyOutOfPocket);
+            ViewBindings2.setVisible(this.secondStatsLayout, itemIndividualDataIsVisible);
+            TextViewBindingAdapter.setText(this.headerThree, itemIndividualDataDeductibleAmount);
+            ViewBindings2.setVisible(this.headerThree, showIndividualDeductible);
+            ViewBindings2.setVisible(this.bodyThree, showIndividualDeductible);
+            TextViewBindingAdapter.setText(this.headerFour, itemIndividualDataOutOfPocketAmount);
+            ViewBindings2.setVisible(this.headerFour, showIndividualOutOfPocket);
+            ViewBindings2.setVisible(this.bodyFour, showIndividualOutOfPocket);
+            ViewBindings2.setVisible(this.headerFive, showInNetworkLabel);
         }
         // This description uses only fixed strings, so it is set on a full invalidate and not on
         // item changes.
         if ((dirtyFlags & 0x2L) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.inNetworkLabel.setContentDescription(String.format(this.inNetworkLabel.getResources().getString(Resources2.StringIds.concatenate_two_string),
-                    this.inNetworkLabel.getResources().getString(Resources2.StringIds.in_network),
-                    this.inNetworkLabel.getResources().getString(Resources2.StringIds.header)));
+            this.headerFive.setContentDescription(String.format(this.headerFive.getResources().getString(Resources2.StringIds.concatenate_two_string),
+                    this.headerFive.getResources().getString(Resources2.StringIds.in_network),
+                    this.headerFive.getResources().getString(Resources2.StringIds.header)));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RadioButtonBinding extends RadioItemBinding {
     @Override
     public final void setViewModel(@Nullable MediaFilterItem viewModel) {
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -47,7 +47,7 @@ public final class RadioButtonBinding extends RadioItemBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MediaFilterItem viewModel = this.viewModel;
+        MediaFilterItem viewModel = this.mViewModel;
         boolean z2 = false;
         long j = dirtyFlags2 & 7;
         String str2 = null;
@@ -58,9 +58,9 @@ public final class RadioButtonBinding extends RadioItemBinding {
                 locator = null;
             } else {
                 if (viewModel != null) {
-                    listener = viewModel.listener;
-                    empty = viewModel.nameEmpty;
-                    locator = viewModel.locator;
+                    listener = viewModel.getCallbackListener();
+                    empty = viewModel.getNameEmpty();
+                    locator = viewModel.getIndex();
                 } else {
                     listener = null;
                     empty = false;
@@ -77,8 +77,8 @@ public final class RadioButtonBinding extends RadioItemBinding {
                 }
             }
             if (viewModel != null) {
-                // The checked state is a delegated property, read through its delegate
-                z2 = (Boolean) viewModel.checkedDelegate.getValue(viewModel, MediaFilterItem.delegatedProperties[0]);
+                // The checked state is a delegated property, read through its getter
+                z2 = viewModel.getChecked();
             }
         } else {
             listener = null;
@@ -86,7 +86,7 @@ public final class RadioButtonBinding extends RadioItemBinding {
             locator = null;
         }
         if ((dirtyFlags2 & 8) != 0 && viewModel != null) {
-            str2 = viewModel.name;
+            str2 = viewModel.getName();
         }
         long j2 = dirtyFlags2 & 5;
         String str3 = null;

@@ -299,8 +299,10 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
             case 13: {
                 FeedItemRow item = this.item;
                 if (item != null) {
-                    // The reaction summary's callback (onReactionSummaryClicked) is dropped (ruling 5):
-                    // RecognitionsRecentTabView has no reactions-summary action.
+                    // The summary opens the recognition's reactions screen (the view's cancelReply
+                    // opens RecognitionsChatReactionScreen for the id).
+                    long chatId = item.getFeed().getId();
+                    item.getCallback().cancelReply(chatId);
                     return;
                 }
                 break;

@@ -156,10 +156,14 @@ class RewardItemBinding private constructor(
                 var title = guide.second
                 val activity = fragment.getAttachedActivity()
                 if (activity != null) {
-                    // Partner URLs go through the SSO handler and return early, so they never open
-                    // the plain web view.
-                    // The partner-URL SSO branch (ssoLinkHandler on the singleton entry point) stands
-                    // nowhere; dropped (ruling 5), so partner links open in the web view below.
+                    // Partner URLs go through the entry point's device load (the Single<Device>
+                    // step MibeLixWebViewObserver was written for) and return early; the observer
+                    // opens the web view when it ends.
+                    if (url.findAnyOf(DeviceConstants.partnerUrlPatterns) != null) {
+                        EntryPointAccessors.fromApplication(activity, SingletonEntryPoint::class.java).getGroupRepository()
+                            .execute(MibeLixWebViewObserver(fragment, url), "pif-rethinkcare")
+                        return
+                    }
                     // Only non-guide links reach this fallback, because guide titles are already
                     // filled from resources.
                     if (title.length == 0) {

@@ -20,6 +20,8 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.core.navigation.screens.ViewRivalTeamScreen;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsFragment;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsViewModel;
+import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.ContestPlayerObserver;
+import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.RivalIdConsumer;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamData;
 import app.binding.chat.ChatReactionBindings;
 import app.callback.ClickHandler;
@@ -197,12 +199,27 @@ public final class RivalTeamBinding extends ActionRowBinding implements ClickHan
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
-                    // The invite-rival subject this click fed stands nowhere (the view model's
-                    // rivalAddedSubject takes another pair); dropped (ruling 5).
+                    // The row's rival id goes to RivalIdConsumer (the consumer of the subject this
+                    // click fed), which removes that rival.
+                    RivalTeamItem rivalTeamItem = this.mViewModel;
+                    if (rivalTeamItem != null && rivalTeamItem.addRivalItemCallback != null) {
+                        new RivalIdConsumer(rivalTeamItem.addRivalItemCallback.getViewModel()).accept(rivalTeamItem.rivalId);
+                    }
                 }
             } else {
-                // The team-details load this click started (the view model's team details use case
-                // and its observer) stands nowhere; dropped (ruling 5).
+                // Join: the member's contest player is loaded; ContestPlayerObserver then hands
+                // (team id, contest member id) to rivalAddedSubject, which adds the rival.
+                RivalTeamItem rivalTeamItem = this.mViewModel;
+                if (rivalTeamItem != null && rivalTeamItem.addRivalItemCallback != null) {
+                    AddRivalsViewModel viewModel = rivalTeamItem.addRivalItemCallback.getViewModel();
+                    GetTeamDetailsUseCase2 getTeamDetailsUseCase = viewModel.teamDetailsUseCase;
+                    if (getTeamDetailsUseCase != null) {
+                        // Loading is on before the request; the use case's teamId takes the contest id.
+                        viewModel.setLoading(true);
+                        getTeamDetailsUseCase.setTeamId(viewModel.contestId);
+                        getTeamDetailsUseCase.execute(new ContestPlayerObserver(viewModel, rivalTeamItem.teamId));
+                    }
+                }
             }
         } else {
             RivalTeamItem rivalTeamItem = this.mViewModel;

@@ -28,6 +28,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ContestPlayerObserver;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamData;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamViewModel;
+import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.RemoveRivalTeamConsumer;
 
 import app.ui.ViewBindings2;
 import app.challenges.usecase4.GetTeamDetailsUseCase2;
@@ -526,9 +527,20 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        // All three clicks are dropped (ruling 5): the close subject (ids 1 and 3) stands nowhere on
-        // ViewRivalTeamViewModel, and the team-details load (id 2) needs a single contest-player
-        // use case for ContestPlayerObserver that stands nowhere (FetchContestPlayerUseCase is a
-        // completable).
+        // Ids 1 and 3 fed the view model's remove subject, whose consumer is RemoveRivalTeamConsumer.
+        // Id 2 (join) loads the member's contest player; ContestPlayerObserver then hands the ids
+        // to rivalIdSubject (AddRivalTeamConsumer).
+        ViewRivalTeamViewModel viewModel = this.viewTeamModel;
+        if ((sourceId == 1 || sourceId == 3) && viewModel != null) {
+            new RemoveRivalTeamConsumer(viewModel).accept(Unit.INSTANCE);
+        } else if (sourceId == 2 && viewModel != null) {
+            ViewRivalTeamData rivalTeamData = viewModel.viewRivalTeamData;
+            GetTeamDetailsUseCase2 getTeamDetailsUseCase = viewModel.getTeamDetailsUseCase;
+            // With no team data there is no team id, so the click is ignored.
+            if (rivalTeamData != null && getTeamDetailsUseCase != null) {
+                getTeamDetailsUseCase.setTeamId(rivalTeamData.getTeamId());
+                getTeamDetailsUseCase.execute(new ContestPlayerObserver(viewModel));
+            }
+        }
     }
 }

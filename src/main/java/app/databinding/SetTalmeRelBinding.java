@@ -352,8 +352,15 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
             }
         }
         else {
-            // The list layout's secondary action stands nowhere on SetEmailPreferencesCallback;
-            // dropped (ruling 5).
+            // The list row's action is the callback's toggleEmailOptIn: with touch exploration on,
+            // a tap on the row flips select-all.
+            final TalmeRelViewModel talmeRelViewModel3 = this.talmeRel;
+            if (talmeRelViewModel3 != null) {
+                final SetEmailPreferencesData data2 = talmeRelViewModel3.getData();
+                if (data2 != null) {
+                    data2.getCallback().toggleEmailOptIn();
+                }
+            }
         }
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
 
-import app.benefits.insuranceplan.OptInAction;
-
 import benefits.ui.RalreVelItem;
 
 import app.resources.Ids;
@@ -91,7 +89,7 @@ public final class SharingPlanBinding extends ActionBarBinding  implements Click
             RalreVelItem.ClickActionItem actionItem = (RalreVelItem.ClickActionItem) variable;
             // Slot 0 observes the item, so its changes reach onFieldChange with localFieldId 0.
             updateRegistration(0, actionItem);
-            this.mActionItem = actionItem;
+            this.mClickAction = actionItem;
             synchronized(this) {
                     dirtyFlags |= 0x1l;
             }
@@ -151,16 +149,16 @@ public final class SharingPlanBinding extends ActionBarBinding  implements Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        RalreVelItem.ClickActionItem actionItem = mActionItem;
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        RalreVelItem.ClickActionItem actionItem = mClickAction;
         boolean actionItemJavaLangObjectNull = false;
         boolean actionItemClickActionJavaLangObjectNull = false;
-        OptInAction actionItemClickAction = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> actionItemClickAction = null;
 
         actionItemJavaLangObjectNull = (actionItem) != (null);
         if (actionItemJavaLangObjectNull) {
 
-            actionItemClickAction = actionItem.clickAction;
+            actionItemClickAction = actionItem.getClickAction();
 
             actionItemClickActionJavaLangObjectNull = (actionItemClickAction) != (null);
             if (actionItemClickActionJavaLangObjectNull) {

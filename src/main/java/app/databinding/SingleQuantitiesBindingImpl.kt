@@ -353,8 +353,12 @@ class SingleQuantitiesBindingImpl private constructor(
 	 * ignored.
 	 */
 	override fun onClick(sourceId: Int, callbackArg_0: View?) {
-		// The manual-entry action (onActionClicked) stands nowhere on StatsDetailsView; dropped
-		// (ruling 5).
+		// The screen's manual-entry action, as in MultiQuantitiesBindingImpl:
+		// StatsDetailsView.showError opens the add screen for the action type.
+		val Quantities = mQuantities
+		if (Quantities != null) {
+			Quantities.statsData.callback.showError(Quantities.actionType)
+		}
 	}
 
 	override fun setVariable(variableId: Int, value: Any?): Boolean {

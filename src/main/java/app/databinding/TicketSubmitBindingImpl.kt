@@ -37,6 +37,7 @@ import zendesk.core.Zendesk
 import zendesk.support.CreateRequest
 import zendesk.support.CustomField
 import zendesk.support.Support
+import obbevel.ObbeVelActions
 
 /**
  * These mapBindings indexes must match the layout's slot numbering. Slot 0 is the root
@@ -279,7 +280,11 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
      * i is the id given to ClickHandler in init: 1 adds an attachment, 2 submits.
      */
     override fun onClick(i: Int, view: View?) {
-        // Id 1 (add attachment) is dropped (ruling 5): TicketSubmitView has no add-attachment action.
+        // Id 1 adds an attachment: the screen (the view model's actions, SubmitTicketFragment) opens
+        // its file picker in ObbeVelActions.onRefresh.
+        if (i == 1) {
+            (ticket?.actions as? ObbeVelActions)?.onRefresh()
+        }
         if (i == 2) {
             val ticketSubmitViewModel = ticket ?: return
             // Validate the form before building the support request

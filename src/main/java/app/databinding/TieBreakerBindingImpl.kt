@@ -353,9 +353,10 @@ class TieBreakerBindingImpl private constructor(
         val tieBreakerViewModel = tieBreaker
         // sourceId 1 is backCallback on avatarImage, and 2 is submitCallback on submitButton.
         // Without a view model neither one does anything.
-        // The back click is dropped (ruling 5): the entry fragment's goBack stands nowhere
-        // (TieBreakerFragment has none).
-        if (sourceId == 2) {
+        if (sourceId == 1) {
+            // Back: the fragment the view model holds (an EnrollmentFormFragment) goes back.
+            tieBreakerViewModel?.fragment?.goBack()
+        } else if (sourceId == 2) {
             tieBreakerViewModel?.let {
                 // Set before the request starts, so the loading state is on while it runs.
                 it.isEnabled = true

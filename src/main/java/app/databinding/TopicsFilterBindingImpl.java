@@ -492,7 +492,9 @@ public final class TopicsFilterBindingImpl extends TopicsMainBinding implements 
             ViewBindings2.setGone(this.header3, viewModelHabitsGone);
         }
         if ((dirtyFlags & 0x40005l) != 0) {
-            // No adapter stands that colours text from the pillar's colour string; dropped (ruling 5).
+            // The pillar's colour string colours the title (the String "textColor" adapter; an
+            // empty string keeps the current colour).
+            app.ui.TextViewBindingsKt.setTextColorFromString(this.bodyText1, viewModelTopicColor != null ? viewModelTopicColor : "");
         }
         if ((dirtyFlags & 0x60001l) != 0) {
             ViewBindings2.setGone(this.progressBar4, viewModelPageLoaderGone);

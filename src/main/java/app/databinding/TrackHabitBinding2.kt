@@ -42,6 +42,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import com.obrilor.features.challenges.holistic.domain.entities.activity.HolisticActivityTypeEntity
 import com.obrilor.features.challenges.holistic.presentation.track_habit.HolisticTrackHabitViewModel
+import com.obrilor.features.challenges.holistic.presentation.track_habit.DayStepObserver
 
 /**
  * Binding for the habit-tracking screen. Each slot of aBindings is cast to the view type the base
@@ -193,10 +194,12 @@ class TrackHabitBinding1 private constructor(
         when (sourceId) {
             // A tap on the content or root layout is the screen's hide-keyboard action, the
             // secondary button its dismiss action (HolisticTrackHabitCallback), and submit the
-            // view model's save. The previous/next day taps are dropped (ruling 5): no day change
-            // stands on the view model.
+            // view model's save. The previous/next day taps go to DayStepObserver (true steps one
+            // date back, false one forward), the consumer of the day-change subject they fed.
             1 -> mTrackHabit?.trackHabitCallback?.handleHideKeyboardAction()
             2 -> mTrackHabit?.trackHabitCallback?.handleHideKeyboardAction()
+            3 -> mTrackHabit?.let { DayStepObserver(it).accept(true) }
+            4 -> mTrackHabit?.let { DayStepObserver(it).accept(false) }
             5 -> mTrackHabit?.onSaveClicked()
             6 -> mTrackHabit?.trackHabitCallback?.onHabitTrackingDismissed()
             else -> {}

@@ -490,8 +490,8 @@ class YdygDetailsBinding2 private constructor(
             badgeImage.setBackgroundDrawable(AppCompatResources.getDrawable(badgeImage.context, Resources2.DrawableIds.orange_circle))
             trophyImage.setBackgroundDrawable(AppCompatResources.getDrawable(trophyImage.context, Resources2.DrawableIds.orange_circle))
             closeButton.setOnClickListener(clickCallback)
-            // The text styling helper the button text went through stands nowhere; the plain string is set.
-            TextViewBindingAdapter.setText(closeButton, closeButton.resources.getString(Resources2.StringIds.board_program_take_me_there))
+            // The button text goes through the styled-text helper (htmlToSpanned, as in SharedRewardBinding).
+            TextViewBindingAdapter.setText(closeButton, StringUtils2.htmlToSpanned(closeButton.resources.getString(Resources2.StringIds.board_program_take_me_there)))
             closeImage.setBackgroundDrawable(AppCompatResources.getDrawable(closeImage.context, Resources2.DrawableIds.orange_circle))
         }
         if ((flag and 0x80800000001L) != 0L) {

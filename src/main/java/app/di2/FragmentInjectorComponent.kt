@@ -1285,6 +1285,28 @@ class FragmentInjectorComponent(
     }
 
     override fun injectSylaVexFragment(fragment: SylaVexFragment) {
+        // The care checklist's view model over the fragment's callbacks and navigator (SylaVexViewModelFactory).
+        fragment.viewModelFactory = object : com.obrilor.features.my_care_checklist.presentation.main.SylaVexViewModelFactory {
+            override fun create(
+                callbacks: com.obrilor.features.my_care_checklist.presentation.main.SylaVexCallbacks,
+                dependencies: com.obrilor.features.my_care_checklist.presentation.main.SylaVexDependencies
+            ) = com.obrilor.features.my_care_checklist.presentation.main.SylaVexViewModel(
+                SingletonComponentImpl.resourceManager(appComponent),
+                callbacks,
+                dependencies,
+                sylavex.FetchPreferenceListUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent)),
+                sylevex.GetAllItemsUseCase(SingletonComponentImpl.provideMedicalEventsRepository(appComponent)),
+                app.checklist.usecase.GetMedicalConditionsUseCase(SingletonComponentImpl.provideMedicalConditionsRepository(appComponent)),
+                app.claims.usecase.ClaimsListSingleUseCase(SingletonComponentImpl.provideClaimsRepository(appComponent)),
+                sylavex.FetchMedicalItemsUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent)),
+                sylavex.FetchPreferenceItemsUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent)),
+                minotra.FilteredLanguagesUseCase(appComponent.createLocalRemoteRepository()),
+                coaching3.FetchCoachingHistory(SingletonComponentImpl.coachRepository(appComponent)),
+                sylavex.MapPreferenceListUseCase(SingletonComponentImpl.provideMedicalConditionsRepository(appComponent)),
+                sylavex.FetchFlatMapCompletableUseCase(SingletonComponentImpl.provideMedicalConditionsRepository(appComponent)),
+                app.featurecontrol2.FeatureControlListUseCase(appComponent.featureControlRepository())
+            )
+        }
     }
 
     override fun injectDeviceSelectionFragment(fragment: OnboardingDeviceSelectionFragment) {

@@ -7,6 +7,7 @@ import app.challenges.usecase4.SearchTeamsUseCase2;
 import app.challenges.usecase4.AddTeamRivalUseCase;
 import app.challenges.usecase4.FetchRankingUseCase;
 import app.challenges.usecase4.FetchTeamRivalsUseCase;
+import app.challenges.usecase4.GetTeamDetailsUseCase2;
 
 public final class RivalsFactory implements RivalTeamViewModelFactory {
     public final FragmentInjectorComponent.SwitchingProvider component;
@@ -36,6 +37,8 @@ public final class RivalsFactory implements RivalTeamViewModelFactory {
                 مدل
         );
 
+        // The join's contest-player load (RivalTeamBinding), as MapPresenterFactory builds it.
+        model.teamDetailsUseCase = new GetTeamDetailsUseCase2(SingletonComponentImpl.createSharedDataSourcesRepository(component.appComponent));
         return model;
     }
 }

@@ -6,6 +6,7 @@ import app.challenges.usecase4.FetchRankingUseCase;
 import app.challenges.usecase4.FetchTeamRivalsUseCase;
 import app.contests.repository.ContestPlayerRepository;
 import app.challenges.usecase4.GetTeamStatsUseCase;
+import app.challenges.usecase4.GetTeamDetailsUseCase2;
 
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.OnboardingRivalsViewTeamPresenter;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamData;
@@ -28,7 +29,7 @@ public final class ViewRivalTeamPresenterFactory implements OnboardingRivalsView
         // Arguments are positional and must follow the constructor order. AddTeamRivalUseCase and
         // FetchRankingUseCase each get their own createRivalRepository call. The member session id
         // is read last, from the singleton component.
-        return new ViewRivalTeamViewModel(
+        ViewRivalTeamViewModel viewModel = new ViewRivalTeamViewModel(
                 SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
 
                 fragmentInjectorComponent.createDataFactory(),
@@ -52,5 +53,8 @@ public final class ViewRivalTeamPresenterFactory implements OnboardingRivalsView
                 viewRivalTeamData,
                 singletonComponentImpl.getMemberSessionId2()
                     );
+        // The join's contest-player load (RivalTeamViewBinding), as MapPresenterFactory builds it.
+        viewModel.getTeamDetailsUseCase = new GetTeamDetailsUseCase2(SingletonComponentImpl.createSharedDataSourcesRepository(fragmentInjectorComponent.appComponent));
+        return viewModel;
     }
 }

@@ -16,7 +16,7 @@ class MediaFilterItem(
     /**
      * Every assignment notifies observers, even one that sets the value it already had.
      */
-    private var checked: Boolean by Delegates.observable(isChecked) { _, _, _ ->
+    var checked: Boolean by Delegates.observable(isChecked) { _, _, _ ->
         // Notifies data binding observers of the checked property
         notifyPropertyChanged(268)
     }

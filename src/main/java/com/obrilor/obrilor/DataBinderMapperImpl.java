@@ -3217,6 +3217,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for location_details_fragment is invalid. Received: " + tag);
             }
+            case 703:
+            {
+                if ("layout/location_title_item_0".equals(tag)) {
+                    // One slot: the root HeaderThreeTextView is the binding's headerText (QuanoTixResultsAdapter's
+                    // HeaderItem row).
+                    com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView headerText = (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) BindingMapperAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
+                    app.databinding.HeaderTextBinding3Impl binding = new app.databinding.HeaderTextBinding3Impl(bindingComponent, view, headerText);
+                    binding.mDirtyFlags = -1L;
+                    headerText.setTag(null);
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for location_title_item is invalid. Received: "));
+            }
             case 704:
             {
                 if ("layout/login_fragment_0".equals(tag)) {
@@ -3364,6 +3379,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_water_reminder_fragment is invalid. Received: "));
             }
+            case 736:
+            {
+                if ("layout/max_go_water_reminder_repetition_item_0".equals(tag)) {
+                    // Three slots: the root ConstraintLayout at 0 (the binding's rootLayout), the toggle at 1 (tagged
+                    // binding_1 in the layout) and top_separator at 2 (id only, ToggleBinding.sViewsWithIds).
+                    // RepetitionListAdapter's rows, the repeat list the water reminder binding (case 735) sets.
+                    Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, app.databinding.ToggleBinding.sViewsWithIds);
+                    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+                    com.obrilor.android.velvatix.basecomponents.toggles.Toggle toggle = (com.obrilor.android.velvatix.basecomponents.toggles.Toggle) bindings[1];
+                    app.databinding.ToggleBinding binding = new app.databinding.ToggleBinding(view, rootLayout, bindingComponent, toggle);
+                    binding.dirtyFlags = -1L;
+                    rootLayout.setTag(null);
+                    toggle.setTag(null);
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_water_reminder_repetition_item is invalid. Received: "));
+            }
             case 738:
             {
                 if ("layout/mcc_empty_content_layout_0".equals(tag)) {
@@ -3378,6 +3412,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_next_step_layout is invalid. Received: "));
             }
+            case 740:
+            {
+                if ("layout/mcc_tile_activities_chip_item_0".equals(tag)) {
+                    return new app.databinding.ChipGroupBinding5(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_tile_activities_chip_item is invalid. Received: "));
+            }
+            case 742:
+            {
+                if ("layout/mcc_tile_activities_item_label_v2_0".equals(tag)) {
+                    // Four slots: the root at 0, the icon at 1 and the message at 2 (tagged binding_1..2 in the
+                    // layout), and icon_holder at 3 (id only, IconTextBinding4.viewIdMap).
+                    Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 4, null, app.databinding.IconTextBinding4.viewIdMap);
+                    com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon icon = (com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon) bindings[1];
+                    com.obrilor.android.velvatix.foundations.styles.text.BodyTextView message = (com.obrilor.android.velvatix.foundations.styles.text.BodyTextView) bindings[2];
+                    app.databinding.IconTextBinding4 binding = new app.databinding.IconTextBinding4(bindingComponent, view, icon, message);
+                    binding.pendingFlags = -1L;
+                    ((View) bindings[0]).setTag(null);
+                    icon.setTag(null);
+                    message.setTag(null);
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_tile_activities_item_label_v2 is invalid. Received: "));
+            }
+            case 743:
+            {
+                if ("layout/mcc_tile_activities_item_label_v2_with_chips_0".equals(tag)) {
+                    // Five slots: the root at 0, the title at 1, the chip group at 2, the avatar at 3 (tagged
+                    // binding_1..3 in the layout), and titleLayout at 4 (id only, ChipListBinding.titleLayoutIds).
+                    Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 5, null, app.databinding.ChipListBinding.titleLayoutIds);
+                    com.obrilor.android.velvatix.foundations.styles.text.BodyTextView titleView = (com.obrilor.android.velvatix.foundations.styles.text.BodyTextView) bindings[1];
+                    com.google.android.material.chip.ChipGroup tagGroup = (com.google.android.material.chip.ChipGroup) bindings[2];
+                    com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView avatarView = (com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView) bindings[3];
+                    app.databinding.ChipListBinding binding = new app.databinding.ChipListBinding(bindingComponent, view, titleView, tagGroup, avatarView);
+                    ((View) bindings[0]).setTag(null);
+                    titleView.setTag(null);
+                    tagGroup.setTag(null);
+                    avatarView.setTag(null);
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_tile_activities_item_label_v2_with_chips is invalid. Received: "));
+            }
+            case 744:
+            {
+                if ("layout/media_library_item_0".equals(tag)) {
+                    // Two slots: the root ConstraintLayout at 0 (the binding's root) and the MediaThumbnail at 1
+                    // (tagged binding_1 in the layout); MediaItemAdapter binds it as MediaThumbnailBinding.
+                    Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 2, null, null);
+                    ConstraintLayout container = (ConstraintLayout) bindings[0];
+                    com.obrilor.android.velvatix.complexcomponents.media_thumbnail.MediaThumbnail thumbnailView = (com.obrilor.android.velvatix.complexcomponents.media_thumbnail.MediaThumbnail) bindings[1];
+                    app.databinding.MediaThumbnailBinding2 binding = new app.databinding.MediaThumbnailBinding2(bindingComponent, view, container, thumbnailView);
+                    binding.mDirtyFlags = -1L;
+                    container.setTag(null);
+                    thumbnailView.setTag(null);
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for media_library_item is invalid. Received: "));
+            }
+            case 745:
+            {
+                if ("layout/media_topic_item_0".equals(tag)) {
+                    // One slot: the root RadioButton is the binding's radioButton.
+                    com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton radioButton = (com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton) BindingMapperAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
+                    app.databinding.RadioButtonBinding binding = new app.databinding.RadioButtonBinding(bindingComponent, view, radioButton);
+                    binding.dirtyFlags = -1L;
+                    radioButton.setTag(null);
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for media_topic_item is invalid. Received: "));
+            }
             case 746:
             {
                 if ("layout/medical_condition_item_0".equals(tag)) {
@@ -3391,6 +3503,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EventItemBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_event_item is invalid. Received: "));
+            }
+            case 748:
+            {
+                if ("layout/medical_opt_in_state_0".equals(tag)) {
+                    // The binding maps its own five slots (root, button container, cancel button; titleText and
+                    // sharingYourPlanMessage by id) and clears their tags in its constructor. RalreVelAdapter's
+                    // ClickActionItem row.
+                    return new app.databinding.SharingPlanBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_opt_in_state is invalid. Received: "));
+            }
+            case 749:
+            {
+                if ("layout/medical_plan_accumulator_state_0".equals(tag)) {
+                    // Twenty-nine slots: the root at 0, the twenty-two views of CoverageBindingImpl's constructor at
+                    // 1..22 in its order (tagged binding_1..22 in the layout), and the six layouts at 23..28 (id
+                    // only, CoverageBindingImpl.sViewsWithIds). RalreVelAdapter's DeductibleItem row.
+                    Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 29, null, app.databinding.CoverageBindingImpl.sViewsWithIds);
+                    app.databinding.CoverageBindingImpl binding = new app.databinding.CoverageBindingImpl(bindingComponent, view,
+                            (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[2],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[3],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[4],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[5],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[6],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[7],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[8],
+                            (android.widget.LinearLayout) bindings[9],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[10],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[11],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[12],
+                            (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[14],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[15],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[16],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[17],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[18],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[19],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[20],
+                            (com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar) bindings[21],
+                            (com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar) bindings[22]);
+                    binding.mDirtyFlags = -1L;
+                    for (int i = 0; i <= 22; i++) {
+                        ((View) bindings[i]).setTag(null);
+                    }
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_plan_accumulator_state is invalid. Received: "));
+            }
+            case 750:
+            {
+                if ("layout/medical_plan_design_state_0".equals(tag)) {
+                    // Eighteen slots: the root at 0, the fifteen views of PlanCoverageBindingImpl's constructor at
+                    // 1..15 in its order (tagged binding_1..15 in the layout), individualHeader at 16 and
+                    // familyHeader at 17 (id only, PlanCoverageBindingImpl.viewIds).
+                    Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 18, null, app.databinding.PlanCoverageBindingImpl.viewIds);
+                    app.databinding.PlanCoverageBindingImpl binding = new app.databinding.PlanCoverageBindingImpl(bindingComponent, view,
+                            (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[2],
+                            (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[4],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[5],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[6],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[7],
+                            (androidx.constraintlayout.widget.ConstraintLayout) bindings[8],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[9],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[10],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[11],
+                            (com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView) bindings[12],
+                            (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[13],
+                            (android.widget.LinearLayout) bindings[14], (android.widget.LinearLayout) bindings[15]);
+                    binding.dirtyFlags = -1L;
+                    for (int i = 0; i <= 15; i++) {
+                        ((View) bindings[i]).setTag(null);
+                    }
+                    BindingMapperAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_plan_design_state is invalid. Received: "));
             }
             default:
             {

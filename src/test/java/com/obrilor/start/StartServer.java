@@ -21,6 +21,7 @@ import org.json.JSONObject;
  * <li>GET /api/clients/versions/{deviceType}?version=...: forceUpdate is whether the app version is below the
  * lowest app version that the server supports.</li>
  * </ul>
+ * As the test's proxy for every other host (the libraries' https calls, CONNECT), it refuses with 404.
  * Point the app at it with the system property obrilor.host (see app.environment.AppEnvironmentConfig).
  */
 public final class StartServer extends Dispatcher {

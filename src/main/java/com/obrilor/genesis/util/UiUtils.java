@@ -1191,7 +1191,7 @@ public class UiUtils {
 		TypedValue typedValue = new TypedValue();
 		int padding = 0;
 		// default padding is based on the theme
-		if (activity.getTheme().resolveAttribute(zendesk.chat.R.attr.dialogPreferredPadding, typedValue, true)) {
+		if (activity.getTheme().resolveAttribute(R.attr.dialogPreferredPadding, typedValue, true)) {
 			padding =
 				TypedValue.complexToDimensionPixelSize(
 					typedValue.data, activity.getResources().getDisplayMetrics());

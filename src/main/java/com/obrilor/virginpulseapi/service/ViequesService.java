@@ -41,7 +41,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.EmailEditableRe
 import com.obrilor.virginpulseapi.model.vieques.response.members.EmailPreferencesResponse;
 import com.obrilor.virginpulseapi.model.vieques.response.members.MemberNotificationResponse;
 import com.obrilor.virginpulseapi.model.vieques.response.members.MemberResponse;
-import com.obrilor.virginpulseapi.model.vieques.response.members.CalnoNixResponse;
+import com.obrilor.legacy_api.model.vieques.response.members.CalnoNixResponse;
 import com.obrilor.virginpulseapi.model.vieques.response.members.GarreRexResponse;
 import com.obrilor.virginpulseapi.model.vieques.response.members.RoleResponse;
 import com.obrilor.virginpulseapi.model.vieques.response.members.StockPhotoResponse;

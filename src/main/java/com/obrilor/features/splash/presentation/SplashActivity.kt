@@ -117,14 +117,14 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                                 .subscribe()
                         )
 
-                        intent.data.toString().contains("://login")
+                        "${intent.data}".contains("://login")
 
                         val intentContext = intent
                         var url = ""
                         DeepLinkLogger.logDeepLink("CheckEmailDeepLink")
                         val data = intentContext.data
                         DeepLinkLogger.logDeepLink("checkEmailDeepLink intent.data data = $data")
-                        val resolvedUrl = data.toString()
+                        val resolvedUrl = "$data"
                         // Links with the app's own scheme, or no link at all, skip external
                         // handling and reset pendingUrl to empty.
                         if (data != null && !resolvedUrl.containsIgnoreCase("wellnessapp://")) {

@@ -29,7 +29,7 @@ public class ButtonPrimaryInverse extends SafeAppCompatButton {
 	public ButtonPrimaryInverse(Context context, AttributeSet attrs) {
 		// Supplies borderlessButtonStyle as the default style attribute. The three-argument form
 		// uses the caller's style instead.
-		super(context, attrs, zendesk.chat.R.attr.borderlessButtonStyle);
+		super(context, attrs, R.attr.borderlessButtonStyle);
 		setButtonPrimaryColor(context);
 	}
 

@@ -27,7 +27,7 @@ public class ButtonPrimaryOval extends SafeAppCompatButton {
 	}
 
 	public ButtonPrimaryOval(Context context, AttributeSet attrs) {
-		super(context, attrs, zendesk.chat.R.attr.borderlessButtonStyle);
+		super(context, attrs, R.attr.borderlessButtonStyle);
 		setButtonPrimaryColor(context);
 	}
 

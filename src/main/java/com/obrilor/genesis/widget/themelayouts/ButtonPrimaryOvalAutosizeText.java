@@ -38,7 +38,7 @@ public class ButtonPrimaryOvalAutosizeText extends SafeAppCompatButton {
 	}
 
 	public ButtonPrimaryOvalAutosizeText(Context context, AttributeSet attrs) {
-		this(context, attrs, zendesk.chat.R.attr.borderlessButtonStyle);
+		this(context, attrs, R.attr.borderlessButtonStyle);
 		setButtonPrimaryColor(context);
 	}
 

@@ -44,7 +44,7 @@ class ViewAllProgramsSubscriber(private val viewModel: BenefitsViewAllViewModel)
         }
 
         // The total comes from the first entry's currentCount, or 0 when the list is empty.
-        viewModel.resultsText = viewModel.stringResolver.getFormattedString(
+        viewModel.resultsText = viewModel.stringResolver.getPluralString(
             StringResourceIds.number_of_results_plural,
             viewAllPrograms.firstOrNull()?.currentCount ?: 0
         )

@@ -5,22 +5,83 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import app.databinding.SylaVexBinding
 import app.resources.LayoutIds
+import com.obrilor.core.navigation.screens.CoachingHubScreen
+import com.obrilor.core.navigation.screens.GarviTroScreen
+import com.obrilor.core.navigation.screens.InsurancePermissionsScreen
+import com.obrilor.core.navigation.screens.JourneyOverviewScreen
+import com.obrilor.core.navigation.screens.MedicalConditionDetailsScreen
+import com.obrilor.core.navigation.screens.MedicalConditionsScreen
+import com.obrilor.core.navigation.screens.SyleVexDetailScreen
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
- * The My Care Checklist screen (SylaVexScreen). Its binding is held as ViewDataBinding, because
- * SylaVexViewModel, which the typed binding takes, stands nowhere yet.
+ * The My Care Checklist screen (SylaVexScreen). It is the screen's callbacks and navigator; the
+ * view model comes from the injected factory and is bound to the layout (SylaVexBinding).
  */
 @AndroidEntryPoint
-class SylaVexFragment : HiltSylaVexFragmentBase() {
+class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallback, SylaVexNavigator {
+
+    @Inject
+    lateinit var viewModelFactory: SylaVexViewModelFactory
+
+    private val viewModel: SylaVexViewModel by lazy {
+        viewModelFactory.create(SylaVexCallbacks(this, this), SylaVexDependencies(this, this))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: SylaVexBinding = DataBindingUtil.inflate(
             inflater, LayoutIds.fragment_my_care_checklist, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        // The load chain: the preferences start the events, rewards, privacy policy and claims
+        // loads (PreferencesObserver); the feature controls give the pediatric care flag.
+        viewModel.isLoading = true
+        viewModel.preferencesUseCase.observe(PreferencesObserver(viewModel))
+        viewModel.featureControlListUseCase.execute(PediatricCareCallback(viewModel))
         return binding.root
+    }
+
+    override fun openGarviTro() {
+        navigateToRoute(GarviTroScreen)
+    }
+
+    override fun openInsurancePermissions() {
+        navigateToRoute(InsurancePermissionsScreen())
+    }
+
+    override fun onCoachingClicked() {
+        navigateToRoute(CoachingHubScreen())
+    }
+
+    override fun onTrackCareActivities() {
+        // No screen for tracking care activities stands in the tree: nothing is opened.
+    }
+
+    override fun onAddConditions() {
+        navigateToRoute(MedicalConditionsScreen)
+    }
+
+    override fun openSyleVexDetail(eventId: Long) {
+        navigateToRoute(SyleVexDetailScreen(eventId))
+    }
+
+    override fun openMedicalConditionDetails(medicalConditionId: Long) {
+        navigateToRoute(MedicalConditionDetailsScreen(medicalConditionId))
+    }
+
+    override fun showEmptyState() {
+        // No empty-state view or screen of the checklist stands in the tree: nothing is shown.
+    }
+
+    override fun showRecommendationsPrompt() {
+        // No recommendations prompt (dialog or screen) stands in the tree: nothing is shown.
+    }
+
+    override fun openJourneyOverview(journeyId: Long, journeyTitle: String) {
+        navigateToRoute(JourneyOverviewScreen(journeyTitle, journeyId))
     }
 }

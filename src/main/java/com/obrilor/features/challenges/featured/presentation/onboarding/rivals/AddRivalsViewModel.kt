@@ -5,6 +5,7 @@ import app.challenges.usecase4.FetchRankingUseCase
 import app.challenges.usecase4.FetchSuggestedRivalTeamsUseCase
 import app.challenges.usecase4.FetchTeamByIdUseCase
 import app.challenges.usecase4.FetchTeamRivalsUseCase
+import app.challenges.usecase4.GetTeamDetailsUseCase2
 import app.challenges.usecase4.SearchTeamsUseCase2
 import app.contest.ContestTeamRival
 import app.contest.SuggestedTeamEntity
@@ -42,6 +43,13 @@ class AddRivalsViewModel internal constructor(
 
     @JvmField
     var rivalsFragment: AddRivalsFragment? = null
+
+    /**
+     * Loads the member's contest player for a join (RivalTeamBinding's join click, then
+     * ContestPlayerObserver); set by the DI factory (RivalsFactory).
+     */
+    @JvmField
+    var teamDetailsUseCase: GetTeamDetailsUseCase2? = null
 
     @JvmField
     val rivalTeamsAdapter = RivalTeamsAdapter()

@@ -2,7 +2,9 @@ package com.obrilor.virginpulseapi.model.vieques.response.members.contests
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obrilor.legacy_features.challenges.contests.ContestSettingsResponse
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class ContestResponse (
     val contestId: Long?,
@@ -80,7 +82,7 @@ data class ContestResponse (
                     source.readString(),
                     source.readString(),
                     source.readString(),
-                    if (source.readInt() != 0) ContestSettingsResponse.CREATOR.createFromParcel(source) else null,
+                    if (source.readInt() != 0) parcelableCreator<ContestSettingsResponse>().createFromParcel(source) else null,
                     source.readString(),
                     source.readString()
                 )

@@ -5,6 +5,7 @@ import app.challenges.usecase4.FetchContestPlayerUseCase
 import app.challenges.usecase4.FetchRankingUseCase
 import app.challenges.usecase4.FetchTeamByIdUseCase
 import app.challenges.usecase4.FetchTeamRivalsUseCase
+import app.challenges.usecase4.GetTeamDetailsUseCase2
 import app.challenges.usecase4.GetTeamStatsUseCase
 import app.contest.ContestTeamRivalMemberEntity
 import app.teams.adapter.TeamMemberItemViewModel
@@ -49,6 +50,13 @@ class ViewRivalTeamViewModel(
 
     @JvmField
     val rivalIdSubject: PublishSubject<Pair<Long, Long>> = PublishSubject.create()
+
+    /**
+     * Loads the member's contest player for a join (RivalTeamViewBinding's join click, then
+     * ContestPlayerObserver); set by the DI factory (ViewRivalTeamPresenterFactory).
+     */
+    @JvmField
+    var getTeamDetailsUseCase: GetTeamDetailsUseCase2? = null
 
     @JvmField
     val teamMembersAdapter = TeamMembersAdapter()
