@@ -50,6 +50,8 @@ def all_sources():
     out = []
     for base in (SRC, STUBS, 'target/generated-sources/r'):
         for d, _, files in os.walk(os.path.join(ROOT, base)):
+            if os.path.relpath(d, ROOT).startswith(os.path.join(STUBS, 'server')):
+                continue  # the server stand-in is built for the tests only (pom.xml)
             out += [os.path.relpath(os.path.join(d, f), ROOT) for f in files if f.endswith(('.kt', '.java'))]
     return sorted(out)
 

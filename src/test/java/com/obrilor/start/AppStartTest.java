@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import java.io.File;
 import java.net.URI;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,28 +22,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import standin.server.AppServer;
 
 /**
  * The app's start under Robolectric, as Android starts it: the manifest's application, then the launcher
  * activity, which hands a first start without a signed-in member on to the sign-in screen. Every `mvn test`
- * runs it; `mvn test -Pstart` runs it alone (README). The app's calls go to StartServer on this machine
- * (obrilor.host), which is set before the application is created; the secrets vault's native library is stood
- * in for by LocalSecrets.
+ * runs it; `mvn test -Pstart` runs it alone (README). The app's calls go to the server stand-in AppServer on
+ * this machine (obrilor.host), which is set before the application is created and answers from the data folder
+ * src/test/resources/standin/start; the secrets vault's native library is stood in for by LocalSecrets.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocalSecrets.class)
 public class AppStartTest {
-    /** Android 8 (API 26, the manifest's minSdkVersion) and later pass; no app version has to upgrade. */
-    private static final StartServer server = new StartServer(8, "0");
+    /** The data folder's settings: Android 8 (API 26, the manifest's minSdkVersion) and later pass; no app version has to upgrade. */
+    private static final AppServer server = new AppServer(new File("src/test/resources/standin/start"));
 
-    /** The proxy settings that send the libraries' https calls (Firebase's servers) to StartServer. */
+    /** The proxy settings that send the libraries' https calls (Firebase's servers) to AppServer. */
     private static final String[] PROXY = {"https.proxyHost", "https.proxyPort", "http.proxyHost", "http.proxyPort"};
 
     @BeforeClass
     public static void startServer() throws Exception {
         URI host = URI.create(server.start());
         System.setProperty("obrilor.host", host.toString());
-        // Calls to any other host go through StartServer as a proxy, which refuses them: none leaves this machine.
+        // Calls to any other host go through AppServer as a proxy, which refuses them: none leaves this machine.
         for (int i = 0; i < PROXY.length; i += 2) {
             System.setProperty(PROXY[i], host.getHost());
             System.setProperty(PROXY[i + 1], String.valueOf(host.getPort()));
