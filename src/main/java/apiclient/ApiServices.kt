@@ -96,7 +96,7 @@ object ApiServices {
             Retrofit.Builder()
                 .client(client)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .baseUrl(baseURL)
+                .baseUrl(AppEnvironmentConfig.Holder.instance.hostOverride ?: baseURL)
                 .addConverterFactory(converterFactory)
                 .build()
                 .create(PasswordUpdateApi::class.java)

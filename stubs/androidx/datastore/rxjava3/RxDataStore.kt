@@ -12,11 +12,13 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.job
 import kotlinx.coroutines.rx3.asFlowable
+import kotlinx.coroutines.rx3.asSingle
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.rxCompletable
-import kotlinx.coroutines.rx3.rxSingle
 
 class RxDataStore<T : Any> internal constructor(
     private val delegate: DataStore<T>,
@@ -26,11 +28,14 @@ class RxDataStore<T : Any> internal constructor(
     /** The stored data: the current value, then every new one. */
     fun data(): Flowable<T> = delegate.data.asFlowable(scope.coroutineContext.minusKey(Job))
 
-    /** Replaces the data with what transform makes of it (atomically); emits the new data. */
+    /**
+     * Replaces the data with what transform makes of it (atomically); emits the new data. As in the library, the
+     * update starts at once (an async in the store's scope), whether or not the Single is subscribed to.
+     */
     fun updateDataAsync(transform: Function<T, Single<T>>): Single<T> =
-        rxSingle(scope.coroutineContext.minusKey(Job)) {
+        scope.async(SupervisorJob()) {
             delegate.updateData { current -> transform.apply(current).await() }
-        }
+        }.asSingle(scope.coroutineContext.minusKey(Job))
 
     /** Completes once the store's scope has ended. */
     fun shutdownComplete(): Completable =

@@ -28,12 +28,23 @@ import okhttp3.mockwebserver.RecordedRequest;
  * <li>Identity: the realm's token endpoints for the accounts of the folder's accounts.json ({@link Identity}).</li>
  * <li>Every other call must carry "Authorization: Bearer" with an access token that it issued and that is
  * neither expired nor revoked, else 401; without one go only the calls that the app makes on its clients
- * without authentication: the token endpoints, GET /api/enrollment/sponsors/{id} (SponsorApi) and
- * GET /auth/realms/{realm}/identity/session (IAMService).</li>
+ * without authentication: the token endpoints and the member look-up, GET /api/enrollment/sponsors/{id}
+ * (SponsorApi), GET /auth/realms/{realm}/identity/session (IAMService), the enrolment's /enrollment-api/ and,
+ * under /auth/realms/{realm}/identity/, the forgot-username and reset-password e-mails
+ * (users/{id}/forgot-username-email, users/{id}/reset-password-email: AccountRecoveryService), the MFA
+ * challenges (challenges, challenges/code: MfaApi) and the password change (users/{userName}/password:
+ * PasswordUpdateApi); and POST /api/visits-page (AccountRecoveryService.submitVisit, on the same client; its
+ * body names the member).</li>
+ * <li>The identity part also answers what concerns an account of accounts.json: a refused password grant
+ * (the account's token_refusal), the MFA code of the refusal's challenge, the password change and the
+ * single sign-on code ({@link Identity}).</li>
  * <li>GET answers what the path holds ({@link DataFolder}: what the app stored there, else the folder's file
  * &lt;path&gt;.json, or &lt;path&gt;@&lt;query&gt;.json for that query), else 404. PUT, POST and PATCH store
  * the body at the path and answer it (200); DELETE removes what the path holds and answers it (200), 404 when
- * it held nothing. The folder itself is never written.</li>
+ * it held nothing. Where the folder holds a prepared answer of that method at that path
+ * (&lt;path&gt;@&lt;METHOD&gt;.json, or &lt;path&gt;@&lt;METHOD&gt;@&lt;status&gt;.json for another status than 200),
+ * the call is answered with it instead (what the app sent is still stored). The folder itself is never
+ * written.</li>
  * <li>GraphQL reads come by POST: POST /graphql answers the folder's graphql/&lt;operationName&gt;.json.</li>
  * <li>The checks of the start take their figures from the folder's settings.json: GET /maintenance/status is
  * a plain GET (no maintenance/status.json: 404, no maintenance); POST
@@ -51,6 +62,14 @@ public final class AppServer extends Dispatcher {
     private static final Pattern APP_VERSION =
             Pattern.compile("/api/clients/versions/[^/]+|/api/sponsors/[^/]+/clients/versions/types/[^/]+");
     private static final Pattern OPEN = Pattern.compile("/api/enrollment/sponsors/[^/]+|/auth/realms/[^/]+/identity/session");
+    /**
+     * Every method: the enrolment before sign-in (the form API on the client without authentication), and the
+     * identity API's calls before sign-in (on the login Retrofit: AccountRecoveryService, MfaApi; and
+     * ApiServices.loginApi's PasswordUpdateApi), all on AuthSessionManager.client; AccountRecoveryService's POST
+     * /api/visits-page goes on it too.
+     */
+    private static final Pattern OPEN_ANY = Pattern.compile("/enrollment-api/.*|/api/visits-page|/auth/realms/[^/]+/identity/"
+            + "(challenges|challenges/code|users/[^/]+/(forgot-username-email|reset-password-email|password))");
 
     private final MockWebServer server = new MockWebServer();
     private final File dataFolder;
@@ -149,7 +168,8 @@ public final class AppServer extends Dispatcher {
         if (Identity.isEndpoint(path)) {
             return identity.answer(method, path, body);
         }
-        if (!("GET".equals(method) && OPEN.matcher(path).matches()) && !identity.authorizes(authorization)) {
+        if (!("GET".equals(method) && OPEN.matcher(path).matches()) && !OPEN_ANY.matcher(path).matches()
+                && !identity.authorizes(authorization)) {
             return new MockResponse().setResponseCode(401).setHeader("WWW-Authenticate", "Bearer realm=\"platform\"");
         }
         if ("POST".equals(method) && OS_VERSION.matcher(path).matches()) {
@@ -165,6 +185,20 @@ public final class AppServer extends Dispatcher {
                 return new MockResponse().setResponseCode(404);
             }
             return entry(data.get("/graphql/" + name.getAsString(), null));
+        }
+        DataFolder.Entry prepared = "GET".equals(method) ? null : data.prepared(path, method);
+        if (prepared != null) {
+            // The folder's prepared answer of this method at this path; what the app sent is still kept.
+            if (!"DELETE".equals(method)) {
+                data.put(path, bytes, contentType, "PATCH".equals(method));
+            }
+            return entry(prepared).setResponseCode(prepared.status());
+        }
+        MockResponse account = identity.accountCall(method, path, body);
+        if (account != null) {
+            // An MFA code or a password change of an account; what the app sent is still kept.
+            data.put(path, bytes, contentType, false);
+            return account;
         }
         switch (method) {
             case "GET":

@@ -22,13 +22,18 @@ import java.util.Map;
  * a/b@q.json is read first, then a/b.json. A file of another kind (an image) is held at a/b itself.</li>
  * <li>The folder's accounts.json and settings.json are the server's own settings, not data: no path gives
  * them.</li>
+ * <li>A file a/b@POST.json (or a/b@POST@400.json) is the prepared answer of that method at that path.</li>
  * <li>What the app stores at a path (without its query) comes before the folder; what it deletes is gone for
  * every query of that path.</li>
  * </ul>
  */
 final class DataFolder {
     /** A body and its content type. */
-    record Entry(byte[] body, String contentType) {
+    record Entry(byte[] body, String contentType, int status) {
+        Entry(byte[] body, String contentType) {
+            this(body, contentType, 200);
+        }
+
         String text() {
             return new String(body, StandardCharsets.UTF_8);
         }
@@ -75,6 +80,28 @@ final class DataFolder {
         }
         f = file(name);
         return f == null ? null : new Entry(read(f), contentType(f));
+    }
+
+    /**
+     * The folder's prepared answer of a method at the path (a/b@POST.json, or a/b@POST@400.json with its status),
+     * or null when it holds none.
+     */
+    synchronized Entry prepared(String path, String method) {
+        String key = key(path);
+        File dir = key == null ? null : new File(folder, key.substring(1)).getParentFile();
+        String prefix = key == null ? null : key.substring(key.lastIndexOf('/') + 1) + "@" + method;
+        File[] files = dir == null ? null : dir.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            String n = f.getName();
+            if (n.equals(prefix + ".json")) {
+                return new Entry(read(f), JSON);
+            }
+            if (n.startsWith(prefix + "@") && n.endsWith(".json")
+                    && n.substring(prefix.length() + 1, n.length() - 5).matches("[0-9]{3}")) {
+                return new Entry(read(f), JSON, Integer.parseInt(n.substring(prefix.length() + 1, n.length() - 5)));
+            }
+        }
+        return null;
     }
 
     /**

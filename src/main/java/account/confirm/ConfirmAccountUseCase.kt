@@ -23,8 +23,9 @@ class ConfirmAccountUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<AccountConfirmationEntity> {
         // Both sources are Single.just, so zip emits exactly once: the default form after mapping,
         // paired with the default text.
+        // The confirmation page's form is the one the submit saved as enrollmentSuccessfulForm.
         val enrollmentSingle = Single
-            .just(FormDefaults.emptyForm)
+            .just(FormDefaults.enrollmentSuccessfulForm)
             .map(FlexibleFormToEnrollmentMapper)
 
         val confirmationSingle = Single.just(FormDefaults.emptyText)

@@ -45,9 +45,12 @@ fun setErrorText(baseTextField: BaseTextField, text: String?) {
 
 @BindingAdapter("text")
 fun setText(baseTextField: BaseTextField, text: String?) {
-    // Null leaves the current text untouched instead of clearing it.
+    // Null leaves the current text untouched instead of clearing it. The text already shown is not set
+    // again: the field's watcher writes it back to the model, whose change would set it again, endlessly.
     text?.let {
-        baseTextField.setText(it)
+        if (it != baseTextField.getText()) {
+            baseTextField.setText(it)
+        }
     }
 }
 

@@ -161,12 +161,11 @@ class BrideNexItemBinding2 private constructor(
             }
             // Ids 2, 3 and 4 behave the same. Tracked state is read at click time, not taken from
             // the last binding pass.
-            // 2: the habit row's actions (onHabitClick/onDismissClick) stand on no callback of the built presenter: dropped (ruling 5)
-            2 -> Unit
-            // 3: the habit row's actions (onHabitClick/onDismissClick) stand on no callback of the built presenter: dropped (ruling 5)
-            3 -> Unit
-            // 4: the habit row's actions (onHabitClick/onDismissClick) stand on no callback of the built presenter: dropped (ruling 5)
-            4 -> Unit
+            // 2, 3 and 4: the habit row opens its tracker (onHabitClick).
+            2, 3, 4 -> {
+                val viewModel = this.viewModel
+                viewModel?.onHabitClick?.invoke(viewModel.memberTracker)
+            }
             // The habit is passed even when it is null.
             5 -> {
                 val viewModel = this.viewModel

@@ -53,6 +53,13 @@ public final class DataAccessRequestBindingImpl extends SettingsDataAccessBindin
     private final View.OnClickListener iconThreeClick;
     @Nullable
     private final View.OnClickListener iconFourClick;
+    @Nullable
+    private final View.OnClickListener submitClick;
+    @Nullable
+    private final View.OnClickListener optionClick;
+
+    /** The request types of the four options, in the order of their radio buttons (and tooltips). */
+    private static final String[] REQUEST_TYPES = {"Transfer", "Access", "Correct", "Delete"};
 
     /** Two-way link: edits go into the presenter's emailAddress; dropped while no presenter is set. */
     public final InverseBindingListener inputFieldandroidTextAttrChanged = new InverseBindingListener() {
@@ -94,6 +101,8 @@ public final class DataAccessRequestBindingImpl extends SettingsDataAccessBindin
         this.iconTwoClick = new ClickHandler(this, 3);
         this.iconThreeClick = new ClickHandler(this, 4);
         this.iconFourClick = new ClickHandler(this, 5);
+        this.submitClick = new ClickHandler(this, 6);
+        this.optionClick = new ClickHandler(this, 7);
         invalidateAll();
     }
 
@@ -184,12 +193,39 @@ public final class DataAccessRequestBindingImpl extends SettingsDataAccessBindin
             this.iconTwo.setOnClickListener(this.iconTwoClick);
             this.iconThree.setOnClickListener(this.iconThreeClick);
             this.iconFour.setOnClickListener(this.iconFourClick);
+            this.submitButton.setOnClickListener(this.submitClick);
+            this.optionOneRadio.setOnClickListener(this.optionClick);
+            this.optionTwoRadio.setOnClickListener(this.optionClick);
+            this.optionThreeRadio.setOnClickListener(this.optionClick);
+            this.optionFourRadio.setOnClickListener(this.optionClick);
         }
     }
 
-    /** 1: cancel closes the screen; 2-5: the info icon goes to the consent callback (its tooltip). */
+    /**
+     * 1: cancel closes the screen; 2-5: the info icon goes to the consent callback (its tooltip); 6: submit sends
+     * the request; 7: a checked option (one of the four) gives the request its type.
+     */
     @Override
     public final void onClick(int sourceId, View view) {
+        if (sourceId == 6 || sourceId == 7) {
+            DataAccessViewModel presenter = this.settingsPresenter;
+            if (presenter == null) {
+                return;
+            }
+            if (sourceId == 6) {
+                presenter.submit();
+                return;
+            }
+            AppCompatRadioButton[] options = {optionOneRadio, optionTwoRadio, optionThreeRadio, optionFourRadio};
+            for (int i = 0; i < options.length; i++) {
+                // The options are not children of the radio group, so the others are unchecked here.
+                options[i].setChecked(options[i] == view);
+                if (options[i] == view) {
+                    presenter.selectRequestType(REQUEST_TYPES[i]);
+                }
+            }
+            return;
+        }
         if (sourceId == 1) {
             DataAccessView state = this.dataAccessState;
             if (state != null) {

@@ -231,7 +231,7 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
                     groupLoading = viewModel.isLoading
                 }
             }
-            if ((dirtyFlagsLocal and 0x1009L) != 0L) {
+            if ((dirtyFlagsLocal and 0x1005L) != 0L) {
                 if (viewModel != null) {
                     text1 = viewModel.title
                 }
@@ -251,7 +251,7 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
                     placeholder = viewModel.placeholder
                 }
             }
-            if ((dirtyFlagsLocal and 0x1005L) != 0L) {
+            if ((dirtyFlagsLocal and 0x1009L) != 0L) {
                 if (viewModel != null) {
                     text2 = viewModel.descriptionText
                 }
@@ -298,10 +298,10 @@ class EnrollmentGroupsBinding2 : EnrollmentGroupsBinding, ClickHandler.Listener 
         if ((dirtyFlagsLocal and 0x1201L) != 0L) {
             DropdownBindingAdapters.setDropdownLocator(groupDropdown!!, dropdownLocator)
         }
-        if ((dirtyFlagsLocal and 0x1009L) != 0L) {
+        if ((dirtyFlagsLocal and 0x1005L) != 0L) {
             TextViewBindingAdapter.setText(titleText, text1)
         }
-        if ((dirtyFlagsLocal and 0x1005L) != 0L) {
+        if ((dirtyFlagsLocal and 0x1009L) != 0L) {
             TextViewBindingAdapter.setText(subtitleText, text2)
             AutomationLocatorBinding.bindAutomationLocator(subtitleText, text3)
         }

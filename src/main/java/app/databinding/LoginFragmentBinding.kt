@@ -52,6 +52,10 @@ class LoginFragmentBinding private constructor(
     container, emailField, loader, scrollView, secondLabel, passwordField, headerText
 ), ClickHandler.ClickListener {
 
+    /**
+     * emailField is the field labelled "password" (its clipboard off, shown in sign-in mode only) and
+     * passwordField the one labelled "username" (below), so each writes the value its label names.
+     */
     @JvmField
     val emailFieldTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         // Writes user typing back to the model. When no model is set, the text stays only in the
@@ -61,21 +65,21 @@ class LoginFragmentBinding private constructor(
             val text = TextFieldBindings.getText(binding.emailField)
             val loginViewModel = binding.mModel
             if (loginViewModel != null) {
-                loginViewModel.onUsernameChanged(text)
+                loginViewModel.onPasswordChanged(text)
             }
         }
     }
 
     @JvmField
     val passwordFieldTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        // Same write-back for the second field, here through onPasswordChanged. It is
+        // Same write-back for the username field, here through onUsernameChanged. It is
         // dropped when no model is set.
         override fun onChange() {
             val binding = this@LoginFragmentBinding
             val text = TextFieldBindings.getText(binding.passwordField)
             val loginViewModel = binding.mModel
             if (loginViewModel != null) {
-                loginViewModel.onPasswordChanged(text)
+                loginViewModel.onUsernameChanged(text)
             }
         }
     }
@@ -423,7 +427,7 @@ class LoginFragmentBinding private constructor(
         }
 
         if ((dirtyFlags and 0x2041L) != 0L) {
-            TextFieldBindings.setText(emailField, username)
+            TextFieldBindings.setText(passwordField, username)
         }
 
         if ((dirtyFlags and 0x2801L) != 0L) {
@@ -443,7 +447,7 @@ class LoginFragmentBinding private constructor(
 
         // Password binding
         if ((dirtyFlags and 0x2011L) != 0L) {
-            TextFieldBindings.setText(passwordField, password)
+            TextFieldBindings.setText(emailField, password)
         }
 
         if ((dirtyFlags and 0x2005L) != 0L) {

@@ -540,11 +540,13 @@ class SecurityQuestionsBindingImpl private constructor(
         if (dirtyFlags and 0x80009L != 0L) {
             SpinnerBindingAdapters.setSpinnerSelection(this.questionOneSpinner, viewModelFirstQuestionIndex)
         }
-        if (dirtyFlags and 0x82001L != 0L) {
-            SpinnerBindingAdapters.setSpinnerSelection(this.questionTwoSpinner, viewModelSecondQuestionIndex)
-        }
+        // questionThreeSpinner is the second block on screen (its listener fills questionIds[1]), so its
+        // selection is applied before questionTwoSpinner's (questionIds[2]).
         if (dirtyFlags and 0x80101L != 0L) {
             SpinnerBindingAdapters.setSpinnerSelection(this.questionThreeSpinner, viewModelThirdQuestionIndex)
+        }
+        if (dirtyFlags and 0x82001L != 0L) {
+            SpinnerBindingAdapters.setSpinnerSelection(this.questionTwoSpinner, viewModelSecondQuestionIndex)
         }
         // Each pair of buttons shares one flag, so the two buttons in a pair are always shown or
         // hidden together.

@@ -2343,7 +2343,10 @@ class FragmentInjectorComponent(
                     data,
                     app.registration2.PageStateProvider(app.enrollment.mapping.ValidationRepository(
                         enrollment.agreements.ValidationLocalDataSource(), appComponent.flexibleFormLocalDataSource())),
-                    SingletonComponentImpl.createCorekitUtils(appComponent)).also { it.submitUseCase = app.enrollment.page.EnrollmentPageSubmitUseCase(SingletonComponentImpl.enrollmentRepository(appComponent)) }
+                    SingletonComponentImpl.createCorekitUtils(appComponent)).also {
+                    it.submitUseCase = app.enrollment.page.EnrollmentPageSubmitUseCase(SingletonComponentImpl.enrollmentRepository(appComponent))
+                    it.updateVerificationsUseCase = app.enrollment.page.UpdateVerificationsUseCase(SingletonComponentImpl.enrollmentRepository(appComponent))
+                }
         }
     }
 

@@ -746,14 +746,16 @@ class SingletonComponentImpl(
         enrollment.agreements.AgreementRepository(dataBase().agreementDao())
 
     /**
-     * The enrollment form service on "retrofit". No separate US or EU host stands in the tree, so
-     * both regional slots of the enrollment repository take this one service (the app's own base
-     * URL and client).
+     * The enrollment form service: "retrofit"'s API host and Gson on the client without
+     * authentication (a member enrolls before signing in, as ApiServices.mainApi reads sponsors).
+     * No separate US or EU host stands in the tree, so both regional slots of the enrollment
+     * repository take this one service.
      */
     fun enrollmentFormApi(): app.enrollment.api.EnrollmentFormApi =
-        RetrofitServiceFactory.createService(
-            this, "retrofit", app.enrollment.api.EnrollmentFormApi::class.java, "create(...)"
-        )
+        createRetrofit2().newBuilder()
+            .client(requireNotNull(app.auth.session.AuthSessionManager.client) { "AuthSessionManager.init has not built the client yet" })
+            .build()
+            .create(app.enrollment.api.EnrollmentFormApi::class.java)
 
     /**
      * The lessons under the name the view model component calls them by (see the companion's
@@ -2815,14 +2817,15 @@ class SingletonComponentImpl(
         }
 
         /**
-         * Multi-factor challenges (list, send code, verify code): the MFA API on the one Retrofit
-         * instance, as the other sign-in services of provideAuthRepository.
+         * Multi-factor challenges (list, send code, verify code): the MFA API on the login host's client
+         * without authentication, as the other sign-in services of provideAuthRepository (they run before
+         * the token is issued).
          */
         @JvmStatic
         fun provideMfaRepository(singletonComponent: SingletonComponentImpl): app.mfa.MfaRepository =
             app.mfa.MfaRepository(
                 mfa.MfaServiceHolder(
-                    RetrofitServiceFactory.createService(singletonComponent, "retrofit", mfa.MfaApi::class.java, "create(...)")
+                    singletonComponent.createLoginRetrofit().create(mfa.MfaApi::class.java)
                 )
             )
 
@@ -3265,22 +3268,18 @@ class SingletonComponentImpl(
 
         /**
          * Sign-in: account recovery, member identity and KeyCloak token calls, all on the one
-         * Retrofit instance. The id is the member id, as in this component's other holders; no
-         * caller reads it.
+         * Retrofit instance, the login host's on the client without authentication (they are made
+         * before a member is signed in, when the authenticated client answers every call itself).
+         * The id is the member id, as in this component's other holders.
          */
         @JvmStatic
         fun provideAuthRepository(singletonComponent: SingletonComponentImpl): app.auth.mapper.AuthRepository =
             app.auth.mapper.AuthRepository(
                 app.auth2.LoginRepository(
-                    RetrofitServiceFactory.createService(
-                        singletonComponent, "retrofit", app.auth.remote.AccountRecoveryService::class.java, "create(...)"
-                    ),
-                    RetrofitServiceFactory.createService(
-                        singletonComponent, "retrofit", app.auth.remote.MemberIdentityService::class.java, "create(...)"
-                    ),
-                    RetrofitServiceFactory.createService(
-                        singletonComponent, "retrofit",
-                        com.obrilor.features.authentication.data.services.KeyCloakLoginService::class.java, "create(...)"
+                    singletonComponent.createLoginRetrofit().create(app.auth.remote.AccountRecoveryService::class.java),
+                    singletonComponent.createLoginRetrofit().create(app.auth.remote.MemberIdentityService::class.java),
+                    singletonComponent.createLoginRetrofit().create(
+                        com.obrilor.features.authentication.data.services.KeyCloakLoginService::class.java
                     )
                 ),
                 singletonComponent.memberId()

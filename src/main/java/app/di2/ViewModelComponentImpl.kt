@@ -439,7 +439,12 @@ class ViewModelComponentImpl(
                         coaching3.SaveCoachingEntry(SingletonComponentImpl.engagementRepository(singletonComponent))) as T
                 22 -> com.obrilor.features.home.presentation.modules.BoardsModuleViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
                         app.rewards.usecase.GetRewardsUseCase(singletonComponent.getResourceManager())) as T
-                23 -> com.obrilor.features.settings.data_access.presentation.DataAccessViewModel() as T
+                23 -> com.obrilor.features.settings.data_access.presentation.DataAccessViewModel(
+                        app.dataaccess.DataAccessRequestUseCase(challenges.datarequest.DataRequestRepository(
+                                app.settings.dataaccess.DataRequestHolder(
+                                        RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
+                                                app.settings.dataaccess.DataRequestService::class.java, "create(...)"),
+                                        singletonComponent.memberId())))) as T
                 25 -> com.obrilor.features.settings.email_preferences.presentation.edit.EmailPreferencesEditViewModel(
                         emailpreferences3.GetEmailPreferencesUseCase(singletonComponent.createEmailPreferencesRepository()),
                         emailpreferences3.InitEmailPreferencesUseCase(viewModelComponent.singletonComponent.createEmailPreferencesRepository()),
@@ -550,7 +555,13 @@ class ViewModelComponentImpl(
                         coach.connections.FetchCoachesByTypeUseCase(coachRepo),
                         com.obrilor.features.coaches_corner.presentation.member_request.CancelMemberRequestUseCase(coachRepo)) as T
                 }
-                51 -> com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel() as T
+                51 -> com.obrilor.features.rewards.my_earnings.presentation.MyEarningsViewModel(
+                        rewards.wallet2.RewardsSummaryUseCase(points.summary2.AlroZoRepository(
+                                points.summary5.AlroZoDaoHolder(singletonComponent.dataBase().alroZoDao(), singletonComponent.dataBase().alroZoStatementDao()),
+                                app.alrozo.AlroZoQuery(RetrofitServiceFactory.createService(singletonComponent, "retrofit",
+                                        app.alrozo.AlroZoService::class.java, "create(...)"), singletonComponent.sponsorId(), singletonComponent.memberId())),
+                                singletonComponent.rewardsWalletViewModelProvider.get()),
+                        solvetec.CampaignListUseCase(singletonComponent.getRewardsRepository())) as T
                 52 -> com.obrilor.features.groups.presentation.my_groups.MyGroupsViewModel(
                         groups_usecases.GetMyGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
                         groups.usecases.FetchGroupDetailsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
@@ -649,7 +660,8 @@ class ViewModelComponentImpl(
                             redemption.usecase.ResendRedemptionEmailUseCase(repo),
                             viewModelComponent.networkCheckerFactory.get()) as T
                 }
-                61 -> com.obrilor.features.rewards.main.presentation.RewardsMainViewModel() as T
+                61 -> com.obrilor.features.rewards.main.presentation.RewardsMainViewModel(
+                        solvetec.CampaignCompletionUseCase(singletonComponent.getRewardsRepository())) as T
                 // SetCountryCodeUseCase is set up after construction through apply. Both its
                 // repository and its country code are assigned before the view model receives it.
                 62 -> {

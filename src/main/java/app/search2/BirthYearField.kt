@@ -9,7 +9,7 @@ import com.obrilor.features.enrollment.domain.entities.ComponentType
 import belvovio.ui.BelvoVioListener
 import java.util.Calendar
 
-class BirthYearField(
+open class BirthYearField(
     enrollmentData: EnrollmentData,
     callback: BelvoVioListener
 ) : FormComponent(enrollmentData, callback) {

@@ -43,7 +43,7 @@ interface EnrollmentFormApi {
     fun submitFlexibleForm(
         @Path(value = "submitUrl", encoded = true) submissionUrl: String,
         @Query("language") language: String,
-        @Body flexibleFormEligible: Map<String, Any>
+        @Body flexibleFormEligible: Map<String, @JvmSuppressWildcards Any>
     ): Single<Response<FlexibleFormResponse>>
 
     /**

@@ -54,7 +54,7 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                                 .andThen(repository.agreementRepository.agreementDao.insertAgreements(fields))
                         }
                         // These pages build verifications with an empty string in place of the
-                        // request's page type.
+                        // request's extra string (the country name).
                         2, 14 -> {
                             repository.flexibleFormLocalDataSource.saveVerifications(
                                 formResponse.fields.toVerificationModels(pageType, ""),
@@ -65,7 +65,7 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                         // verifications remain before the component is saved with
                         // ComponentType.None.
                         5 -> {
-                            val fields = formResponse.fields.toVerificationModels(pageType, request.pageType.value)
+                            val fields = formResponse.fields.toVerificationModels(pageType, request.extraStringParam)
                             val verification = VerificationComponentModel(pageType, ComponentType.None)
 
                             repository.flexibleFormLocalDataSource.verificationDao.deleteByPageType(pageType)
@@ -75,15 +75,15 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                         // Unlike the branch above, new verifications are saved without deleting
                         // earlier ones.
                         1, 9, 10, 12 -> {
-                            val fields = formResponse.fields.toVerificationModels(pageType, request.pageType.value)
+                            val fields = formResponse.fields.toVerificationModels(pageType, request.extraStringParam)
                             val verification = VerificationComponentModel(pageType, ComponentType.None)
 
                             repository.flexibleFormLocalDataSource.saveVerifications(fields, pageType).andThen(repository.flexibleFormLocalDataSource.saveVerificationComponent(verification))
                         }
                         6 -> {
-                            // Nothing is persisted for this page; the request's page type is only
-                            // written to a shared FormDefaults value.
-                            FormDefaults.emptyText = request.pageType.value
+                            // Nothing is persisted for this page; the request's extra string (the
+                            // password of the account page) is kept for the confirmation's sign-in.
+                            FormDefaults.emptyText = request.extraStringParam
                             Completable.complete()
                         }
                         else -> Completable.complete()

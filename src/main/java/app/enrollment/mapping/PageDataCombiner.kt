@@ -17,6 +17,8 @@ object PageDataCombiner : BiFunction<List<VerificationModel>, VerificationCompon
             localEntity1
                 .map { EnrollmentMappers.toVerificationState(it) }
         ),
+        // Built from the stored verifications: the page reads it as a verification result.
+        isVerification = true,
         verificationComponentEntity = localEntity2
             .let { VerificationComponentEntity(
                 pageType = it.pageType,

@@ -62,6 +62,8 @@ sealed class HabitItem : BaseObservable() {
          */
         @JvmField var trackerIdCallback: ((Long) -> Unit)? = null
         @JvmField var memberTrackerSaveAction: ((HabitMemberTrackerEntity) -> Unit)? = null
+        /** Opens the habit's tracker when its row is tapped (given by ActiveHabitsPresenter). */
+        @JvmField var onHabitClick: ((HabitMemberTrackerEntity) -> Unit)? = null
         @JvmField var adapter: RecyclerView.Adapter<*>? = null
         @JvmField var fourthLayoutVisible: Boolean = false
         @JvmField var tryItNowVisible: Boolean = false

@@ -7,9 +7,9 @@ import me.RecyclerViewHolder
 
 class EmailPreferencesAdapter : BaseRecyclerAdapter<ToggleBinding2>() {
     /**
-     * Must be assigned before the list asks for its size; reading it earlier throws.
+     * Empty until PreferencesLoadObserver assigns the loaded preferences.
      */
-    lateinit var items: ArrayList<EmailPreferenceViewModel>
+    var items: ArrayList<EmailPreferenceViewModel> = ArrayList()
 
     override fun bindItem(holder: RecyclerViewHolder<ToggleBinding2>?, position: Int, payloads: List<Any>) {
         // Binds nothing when the holder or its binding is null.

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import com.google.firebase.FirebaseApp;
-import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +22,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * Every activity of the manifest is created as Android creates it (with the start test's setup: Firebase, the
- * secrets vault's stand-in) without a library's code reading an R field that its R lacks (NoSuchFieldError), and
- * without its layout building another class than the one its code casts the view to (ClassCastException). What an
- * activity needs beyond that (a signed-in member, the database) is printed, not checked here. The app's calls go to
+ * secrets vault's stand-in) without a library's code reading an R field that its R lacks (NoSuchFieldError),
+ * without its layout building another class than the one its code casts the view to (ClassCastException), and
+ * without a native library that the JVM lacks (UnsatisfiedLinkError: the database runs on LocalSqlCipher). What an
+ * activity needs beyond that (a signed-in member) is printed, not checked here. The app's calls go to
  * a closed port of this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocalSecrets.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
 public class ActivitiesCreateTest {
     private static final String[] PROXY = {"https.proxyHost", "https.proxyPort", "http.proxyHost", "http.proxyPort"};
 
@@ -67,9 +68,7 @@ public class ActivitiesCreateTest {
     public void everyActivityIsCreated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         deleteFirebase();
-        Method firebase = AppStartTest.class.getDeclaredMethod("initializeFirebase", Application.class);
-        firebase.setAccessible(true);
-        firebase.invoke(null, app);
+        SignIn.initializeFirebase(app);
         List<String> broken = new ArrayList<>();
         for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_ACTIVITIES).activities) {
@@ -86,7 +85,7 @@ public class ActivitiesCreateTest {
             System.out.println(info.name + ": " + (error == null ? "created" : error + (cause == error ? ""
                     : " <- " + cause) + (cause.getStackTrace().length > 0 ? " at " + cause.getStackTrace()[0] : "")));
             for (Throwable t = error; t != null; t = t.getCause() == t ? null : t.getCause()) {
-                if (t instanceof NoSuchFieldError || t instanceof ClassCastException) {
+                if (t instanceof NoSuchFieldError || t instanceof ClassCastException || t instanceof UnsatisfiedLinkError) {
                     broken.add(info.name + ": " + t);
                     break;
                 }

@@ -1,117 +1,102 @@
 package com.obrilor.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
-import android.os.Looper;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
+import android.view.View;
+import android.widget.TextView;
 import java.io.File;
-import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
  * The app's start under Robolectric, as Android starts it: the manifest's application, then the launcher
- * activity, which hands a first start without a signed-in member on to the sign-in screen. Every `mvn test`
- * runs it; `mvn test -Pstart` runs it alone (README). The app's calls go to the server stand-in AppServer on
- * this machine (obrilor.host), which is set before the application is created and answers from the data folder
- * src/test/resources/standin/start; the secrets vault's native library is stood in for by LocalSecrets.
+ * activity, which hands a first start without a signed-in member on to the sign-in screen; there the member signs
+ * in through the landing page and the login screen (SignIn), and the app opens its main screen, PolarisMainActivity,
+ * with the bottom navigation and the home screen. Every `mvn test` runs it with the test's data folder
+ * (src/test/resources/standin/start) and its account; `mvn test -Pstart` runs it alone (README), on the data folder
+ * -Dstart.data=FOLDER with the account -Dstart.account=USER:PASSWORD, and without an account it stops at the
+ * sign-in page (the start profile sets start.command). The app's calls go to the server stand-in AppServer on this
+ * machine (obrilor.host), which answers from the data folder. What the JVM lacks the test supplies: LocalSecrets
+ * (the secrets vault), LocalSqlCipher (SQLCipher's native library), LocalKeyStore (the Android Keystore).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocalSecrets.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
 public class AppStartTest {
-    /** The data folder's settings: Android 8 (API 26, the manifest's minSdkVersion) and later pass; no app version has to upgrade. */
-    private static final AppServer server = new AppServer(new File("src/test/resources/standin/start"));
+    /** The test's data folder: its settings pass Android 8 (the manifest's minSdkVersion) on and ask no upgrade. */
+    static final String TEST_DATA = "src/test/resources/standin/start";
 
-    /** The proxy settings that send the libraries' https calls (Firebase's servers) to AppServer. */
-    private static final String[] PROXY = {"https.proxyHost", "https.proxyPort", "http.proxyHost", "http.proxyPort"};
+    /** The test's data folder's account (accounts.json). */
+    static final String TEST_ACCOUNT = "member@example.com:Start-Test-1";
+
+    private static AppServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        URI host = URI.create(server.start());
-        System.setProperty("obrilor.host", host.toString());
-        // Calls to any other host go through AppServer as a proxy, which refuses them: none leaves this machine.
-        for (int i = 0; i < PROXY.length; i += 2) {
-            System.setProperty(PROXY[i], host.getHost());
-            System.setProperty(PROXY[i + 1], String.valueOf(host.getPort()));
-        }
+        server = SignIn.startServer(new File(System.getProperty("start.data", TEST_DATA)));
     }
 
     @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-        System.clearProperty("obrilor.host");
-        for (String key : PROXY) {
-            System.clearProperty(key);
-        }
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void startsAndHandsOnToSignIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals("com.obrilor.App", app.getClass().getName());
-        System.out.println("App created: " + app);
-        initializeFirebase(app);
-
-        // The launcher's intent, as the home screen sends it: the manifest's MAIN/LAUNCHER activity.
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals("com.obrilor.features.splash.presentation.SplashActivity", launch.getComponent().getClassName());
-        Activity shown = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
-                launch.getComponent().getClassName()), launch).setup().get();
-        System.out.println("SplashActivity shown: " + shown);
-
-        // The splash's work runs on background threads and hands results to the main looper: run the looper
-        // until the splash starts the next screen (at most 30 s).
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 30_000; next == null && System.currentTimeMillis() < end; ) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            next = Shadows.shadowOf(app).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(50);
-            }
-        }
-        assertNotNull("the splash hands on to another screen", next);
-        System.out.println("Next screen: " + next.getComponent().getClassName());
-        assertEquals("com.obrilor.features.authentication.presentation.AuthenticationActivity",
-                next.getComponent().getClassName());
-        // Android starts the screen from the splash's intent: it is created and shown (its sign-in landing page).
-        Activity signIn = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
-                next.getComponent().getClassName()), next).setup().get();
-        System.out.println("Next screen shown: " + signIn);
+    public static void stopServer() {
+        SignIn.stopServer(server);
     }
 
     /**
-     * On a device FirebaseInitProvider initializes the default Firebase app from the google-services plugin's
-     * values, which this tree does not hold; here the test does it, with plain local options, before the splash
-     * runs. Data collection is off (the manifest flag firebase_data_collection_default_enabled, set for the test
-     * only), so Crashlytics, sessions, messaging and analytics send nothing and fetch no settings.
+     * The account to sign in with, USER:PASSWORD: -Dstart.account, or in a plain `mvn test` the test folder's; none
+     * (null) when the start command is given no account, or a data folder of its own without one.
      */
-    private static void initializeFirebase(Application app) {
-        ApplicationInfo info = Shadows.shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-        if (info.metaData == null) {
-            info.metaData = new Bundle();
+    private static String account() {
+        String account = System.getProperty("start.account", "");
+        if (!account.isEmpty()) {
+            return account;
         }
-        info.metaData.putBoolean("firebase_data_collection_default_enabled", false);
-        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
-                .setApplicationId("obrilor:start-test")
-                .setApiKey("A" + "-".repeat(38)) // the form the SDK checks (A and 38 more); no server takes it
-                .setProjectId("obrilor-start-test")
-                .build());
+        boolean startCommand = Boolean.getBoolean("start.command") || System.getProperty("start.data") != null;
+        return startCommand ? null : TEST_ACCOUNT;
+    }
+
+    @Test
+    public void startsAndSignsInToTheMainScreen() {
+        Consumer<String> log = System.out::println;
+        Activity signIn = SignIn.openSignInPage(log);
+        String account = account();
+        if (account == null) {
+            return; // no account given: the start stops at the sign-in page
+        }
+        int colon = account.indexOf(':');
+        assertTrue("the account is given as USER:PASSWORD", colon > 0);
+        SignIn.openLoginScreen(signIn, log);
+        SignIn.submit(signIn, account.substring(0, colon), account.substring(colon + 1), log);
+        Activity main = SignIn.awaitMainScreen(log);
+
+        // The main screen: the bottom navigation's items, and the home screen once its modules have their data.
+        boolean testData = account.equals(TEST_ACCOUNT) && System.getProperty("start.data", TEST_DATA).equals(TEST_DATA);
+        List<String> tabs = SignIn.await("the bottom navigation's items", () -> {
+            List<String> labels = SignIn.bottomNavigation(main);
+            return labels.size() > (testData ? 1 : 0) ? labels : null;
+        });
+        if (!testData) {
+            SignIn.settle(3000);
+            log.accept("Bottom navigation: " + SignIn.bottomNavigation(main));
+            log.accept("Home screen: " + SignIn.shownTexts(main));
+            return;
+        }
+        log.accept("Bottom navigation: " + tabs);
+        // The test folder's member (api/members/authenticated.json), navigation (navigation/mobile.json) and home
+        // statistics (mobile/home/statistics.json): its display name, its five tabs and its steps.
+        assertEquals(List.of("Home", "Health", "Social", "Benefits", "More"), tabs);
+        SignIn.await("the home screen's statistics", () -> SignIn.shownTexts(main).contains("7342") ? true : null);
+        List<String> home = SignIn.shownTexts(main);
+        log.accept("Home screen: " + home);
+        assertTrue(home.toString(), home.contains("Welcome, Alex M"));
     }
 }

@@ -89,7 +89,9 @@ open class GenesisTabLayout(context: Context, attrs: AttributeSet?) :
         // The view is constructed on the io scheduler. Its properties are set and it is attached
         // only in onSuccess, after observeOn.
         Single.fromCallable {
-            ComplexTab(context, null)
+            // Inflated from its layout, as addSimpleTab does: the constructor alone leaves the title and
+            // icon views (found in onFinishInflate) unset.
+            LayoutInflater.from(context).inflate(LayoutIds.tab_complex, this, false) as ComplexTab
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 DisposableSingleObserver<ComplexTab>() {

@@ -8,6 +8,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.navigation.NavType
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
@@ -103,6 +104,14 @@ class AuthenticationActivity : BaseActivity() {
                 action(R.id.action_loginLanding_to_drabeVia) { destinationId = R.id.drabeViaFragment }
             }
             fragment<LoginFragment>(R.id.loginFragment) {
+                // The six arguments that LoginFragmentArgs reads, with their defaults, so the
+                // screen gets an arguments bundle however it is reached.
+                argument("emailOrUsername") { type = NavType.StringType; defaultValue = "" }
+                argument("password") { type = NavType.StringType; defaultValue = "" }
+                argument("isFromEnrollment") { type = NavType.BoolType; defaultValue = false }
+                argument("isFromMFA") { type = NavType.BoolType; defaultValue = false }
+                argument("skipOnboarding") { type = NavType.BoolType; defaultValue = false }
+                argument("isFromOTP") { type = NavType.BoolType; defaultValue = false }
                 action(R.id.action_login_to_forgotCredentials) { destinationId = R.id.forgotCredentialsFragment }
                 action(R.id.action_login_to_inboundSSO) { destinationId = R.id.inboundSSOFragment }
                 action(R.id.action_login_to_outboundSSO) { destinationId = R.id.outboundSSOFragment }

@@ -7,14 +7,18 @@ import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.PageType
 import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
 import app.enrollment.entity.DropdownEntity
 import app.enrollment.page.EnrollmentPageSubmitUseCase
 import app.enrollment.entity.FlexibleFormVerificationEntity
 import app.enrollment.entity.FormSubmitResult
+import app.enrollment.entity.FormVerificationData
+import app.enrollment.page.UpdateVerificationsUseCase
 import app.enrollment.entity.OrganisationHierarchyEntity
 import app.progressbar.SegmentedProgressBarHorizontalData
 import app.registration2.PageStateProvider
 import app.search2.FormComponent
+import belvovio.ui.BelvoVioItemAdapter
 import belvovio.ui.BelvoVioListener
 import enrollment.form.EnrollmentFormFragment
 import io.reactivex.rxjava3.disposables.Disposable
@@ -36,8 +40,8 @@ class ValidationViewModel(
     /** The page shown, from the nav args. */
     val pageType: PageType get() = data.pageType
 
-    /** The form rows, bound under the rows' data variable. */
-    val itemListAdapter = ItemListAdapter(BR.data)
+    /** The form rows, each in the layout of its field type. */
+    val itemListAdapter: ItemListAdapter = BelvoVioItemAdapter()
 
     /** The components of the form as last built; see updateFormState. */
     var formState = FormState(emptyList())
@@ -70,7 +74,7 @@ class ValidationViewModel(
     var topFormError = ""
     var title = ""
     var description = ""
-    var createAccountText = ""
+    var createAccountText = resourceProvider.getString(R.string.next)
     var showRegistrationImage = false
     var showExpiredEmailError = false
     var showProgressBar = false
@@ -86,26 +90,52 @@ class ValidationViewModel(
     /** Submits the page's form (the continue click of validation_fragment); set by the DI. */
     var submitUseCase: EnrollmentPageSubmitUseCase? = null
 
+    /** Checks an edited field and stores its verification, which pageStateProvider then emits; set by the DI. */
+    var updateVerificationsUseCase: UpdateVerificationsUseCase? = null
+
     @set:JvmName("setButtonEnabledValue")
     var buttonEnabled = false
 
-    /** The rows report the field being edited here. */
+    /** The rows report the field being edited here; its value is checked and stored. */
     val belvoVioListener = object : BelvoVioListener {
         override fun onComponentValueChanged(textType: ComponentType, name: String, value: String, isInputValid: Boolean, isRequired: Boolean) {
             componentType = textType
-            currentFieldName = name
+            // Most rows send the text second and the field's name third (TextValueObserver), the
+            // password row the other way round: the field's name is the one a row of the form has.
+            val fieldNames = itemListAdapter.items.mapNotNull { (it as? FormComponent)?.enrollmentData?.fieldName }
+            val (fieldName, fieldText) = if (fieldNames.contains(value)) Pair(value, name) else Pair(name, value)
+            currentFieldName = fieldName
+            // The confirmations are checked against the field they confirm.
+            val additionalParameter: Any? = when (textType) {
+                ComponentType.ConfirmEmailAddress -> getComponent(ComponentType.EmailAddress)?.fieldText
+                ComponentType.ConfirmPassword -> getComponent(ComponentType.Password)?.fieldText
+                else -> null
+            }
+            updateVerifications(FormVerificationData(pageType, fieldText, fieldName, additionalParameter, numberValid = isInputValid))
         }
 
         override fun onComponentUpdated(position: Int, subPosition: Int, elementType: Int, textType: ComponentType, value: String) {
             componentType = textType
         }
 
-        override fun onCheckboxChanged(position: Int, checkedId: String, isChecked: Boolean) {}
+        override fun onCheckboxChanged(position: Int, checkedId: String, isChecked: Boolean) {
+            currentFieldName = checkedId
+            updateVerifications(FormVerificationData(pageType, fieldName = checkedId, checked = isChecked))
+        }
         override fun onDropdownSelected(value: String, name: String) {
             currentFieldName = name
         }
         override fun onRefresh() {}
         override fun onBackPressed() {}
+    }
+
+    /** Stores the verification of one edited field; the page stream then updates the row and the button. */
+    fun updateVerifications(data: FormVerificationData) {
+        val useCase = updateVerificationsUseCase ?: return
+        useCase.verificationsData = listOf(data)
+        useCase.verifications = verifications
+        useCase.fieldNames = listOf(data.fieldName)
+        addNullableDisposable(useCase.execute())
     }
 
     /** Every bound property is read again (BR._all). */

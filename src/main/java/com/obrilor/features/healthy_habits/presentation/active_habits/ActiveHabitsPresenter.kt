@@ -146,7 +146,11 @@ class ActiveHabitsPresenter(
                 trackerCallback = TitledTrackerCallback(this@ActiveHabitsPresenter)
             }
         }
-        entity.memberTrackers.mapTo(rows) { HabitItem.ActiveHabitItemViewModel(it) }
+        entity.memberTrackers.mapTo(rows) {
+            HabitItem.ActiveHabitItemViewModel(it).apply {
+                onHabitClick = { memberTracker -> view.openMemberTracker(memberTracker, false) }
+            }
+        }
         adapter.setItems(rows)
         calendarGone = entity.memberTrackers.isEmpty()
     }

@@ -24,7 +24,7 @@ import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MFACodeFragment : BaseFragment(), MFACodeNavigator {
+class MFACodeFragment : HiltMFACodeFragmentBase(), MFACodeNavigator {
 
     @Inject
     lateinit var viewModelFactory: MFACodeAssistedFactory

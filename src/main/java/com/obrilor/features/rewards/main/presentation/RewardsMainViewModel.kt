@@ -12,6 +12,7 @@ import com.obrilor.features.rewards.spend_rewards.presentation.DalriRoFragment
 import com.obrilor.obrilor.BR
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import solvetec.CampaignCompletionUseCase
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -21,7 +22,10 @@ import kotlin.reflect.KProperty
  * earnings and, when the fragment has the spend tab, spend (the order tabNameFor names).
  */
 @HiltViewModel
-class RewardsMainViewModel @Inject constructor() : BaseViewModel() {
+class RewardsMainViewModel @Inject constructor(
+    /** Syncs the member's game campaigns; its end (loadCompletionListener) builds the tabs. */
+    campaignCompletionUseCase: CampaignCompletionUseCase
+) : BaseViewModel() {
 
     @JvmField
     var fragment: RewardsMainFragment? = null
@@ -43,6 +47,10 @@ class RewardsMainViewModel @Inject constructor() : BaseViewModel() {
     /** True hides the tabs' content layout. */
     var isEmpty: Boolean by isEmptyDelegate
 
+    init {
+        campaignCompletionUseCase.execute(loadCompletionListener())
+    }
+
     /**
      * Builds the tabs when loading is complete and the fragment's view is there; otherwise the
      * other caller (onViewCreated or the load's completion) builds them later.
@@ -53,13 +61,15 @@ class RewardsMainViewModel @Inject constructor() : BaseViewModel() {
         val binding = rewardsFragment.binding ?: return
         // A view that already has its pages is left as it is; a recreated view gets them again.
         if (binding.viewPager.adapter != null) return
-        val activity = rewardsFragment.getAvailableActivity() ?: return
+        rewardsFragment.getAvailableActivity() ?: return
         val pages = mutableListOf<Fragment>(MibeLixTabFragment(), MyEarningsFragment())
         if (rewardsFragment.isSpendTabAvailable) {
             pages.add(DalriRoFragment())
         }
         val viewPager = binding.viewPager
-        viewPager.adapter = FragmentTabAdapter(activity).apply { setFragments(pages) }
+        // The pages belong to the rewards screen (its child fragments), so they go with it when the
+        // member moves on to another screen of the navigation host.
+        viewPager.adapter = FragmentTabAdapter(rewardsFragment).apply { setFragments(pages) }
         // Pages change only through the tabs (RewardsTabListener moves the pager).
         viewPager.isUserInputEnabled = false
         binding.tabs.apply {

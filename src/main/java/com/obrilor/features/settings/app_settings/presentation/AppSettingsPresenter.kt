@@ -161,6 +161,20 @@ class AppSettingsPresenter(
         genderIdentity = user?.genderIdentity.orEmpty()
         val gender = UserDataSync.genderOptions?.firstOrNull { it?.name.equals(genderIdentity, ignoreCase = true) }
         addDetailRow(R.string.settings_app_gender_button, gender?.description.orEmpty(), SettingsItemType.GENDER_ITEM)
+        // The rows that open the other settings screens (AppSettingsFragment.showItem).
+        addDetailRow(R.string.cell_phone, "", SettingsItemType.CELL_PHONE_NUMBER_ITEM)
+        addDetailRow(R.string.home_phone, "", SettingsItemType.HOME_PHONE_NUMBER_ITEM)
+        addDetailRow(R.string.country_region, userCountry?.name.orEmpty(), SettingsItemType.COUNTRY_REGION_ITEM)
+        addDetailRow(R.string.notifications, "", SettingsItemType.MENAGE_ALL_NOTIFICATION)
+        addDetailRow(R.string.scheduled_reminders, "", SettingsItemType.SCHEDULED_REMINDER_ITEM)
+        addDetailRow(R.string.preference_panel, "", SettingsItemType.PREFERENCE_PANEL_ITEM)
+        addDetailRow(R.string.email_preferences, "", SettingsItemType.EMAIL_PREFERENCES_ITEM)
+        addDetailRow(R.string.settings_security_questions, "", SettingsItemType.SECURITY_QUESTION_ITEM)
+        adapter.addItem(FontTextState.BenefitsExploreViewModel(SettingsItemType.MANAGE_YOUR_DATA_ITEM, view))
+        // The insurance permission row stands for a member with claims (ListDataObserver).
+        if (canOptOut || hasOptedOut) {
+            adapter.addItem(FontTextState.InsurancePermissionModel(SettingsItemType.INSURE_PERMISSION_ITEM, view))
+        }
         updateUi()
         setLoading(false)
     }

@@ -41,14 +41,16 @@ class SecurityQuestionsViewModel(
     /** One hint for all three answer inputs. */
     val hintText: String = resourceProvider.getString(StringIds.answer_one)
 
-    // Every change rebinds the whole view model (field id 0), so each view re-reads its state.
-    var answerOne: String by Delegates.observable("") { _, _, _ -> onAnswerChanged() }
-    var answerTwo: String by Delegates.observable("") { _, _, _ -> onAnswerChanged() }
-    var answerThree: String by Delegates.observable("") { _, _, _ -> onAnswerChanged() }
+    // Every change rebinds the whole view model (field id 0), so each view re-reads its state. The
+    // answers and their flags rebind only when their value changes: a rebind sets the spinners'
+    // adapters again, whose selection callbacks reset them.
+    var answerOne: String by Delegates.observable("") { _, old, new -> if (old != new) onAnswerChanged() }
+    var answerTwo: String by Delegates.observable("") { _, old, new -> if (old != new) onAnswerChanged() }
+    var answerThree: String by Delegates.observable("") { _, old, new -> if (old != new) onAnswerChanged() }
 
-    var answerOneEnabled: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(ALL_FIELDS) }
-    var answerTwoEnabled: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(ALL_FIELDS) }
-    var answerThreeEnabled: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(ALL_FIELDS) }
+    var answerOneEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyPropertyChanged(ALL_FIELDS) }
+    var answerTwoEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyPropertyChanged(ALL_FIELDS) }
+    var answerThreeEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyPropertyChanged(ALL_FIELDS) }
 
     var firstAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(ALL_FIELDS) }
     var secondAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(ALL_FIELDS) }
