@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -52,6 +53,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * lowestOsRelease; GET /api/clients/versions/{type}?version= and
  * /api/sponsors/{id}/clients/versions/types/{type}?version= force an update of an app version below
  * lowestAppVersion. Their messages are the settings' osVersionMessage and appVersionMessage.</li>
+ * <li>A data folder's settings.json may name a "base": a folder (relative to the one that names it, which may
+ * name its own base) whose files answer what the folder lacks: a path's file, accounts.json (the first folder
+ * that has one gives all the accounts) and each field of settings.json (the folder's own fields win).</li>
  * <li>As the proxy of every other host (CONNECT, or a request for another host's URL) it refuses with 404,
  * so no call leaves the machine.</li>
  * </ul>
@@ -74,6 +78,8 @@ public final class AppServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final File dataFolder;
     private final int port;
+    /** The data folder, then its bases (settings.json's "base") in order. */
+    private final List<File> folders;
     private final DataFolder data;
     private final List<ReceivedRequest> requests = new ArrayList<>();
     private JsonObject settings;
@@ -92,13 +98,21 @@ public final class AppServer extends Dispatcher {
         }
         this.dataFolder = dataFolder;
         this.port = port;
-        this.data = new DataFolder(dataFolder);
+        this.folders = folders(dataFolder);
+        this.data = new DataFolder(folders);
         server.setDispatcher(this);
     }
 
     /** Starts the server and returns its base URL ("http://127.0.0.1:PORT", without a trailing "/"). */
     public String start() {
-        settings = readJson("settings.json", new JsonObject()).getAsJsonObject();
+        settings = new JsonObject();
+        for (File folder : folders) {
+            for (Map.Entry<String, JsonElement> e : settings(folder).entrySet()) {
+                if (!settings.has(e.getKey())) {
+                    settings.add(e.getKey(), e.getValue());
+                }
+            }
+        }
         List<JsonObject> accounts = new ArrayList<>();
         for (JsonElement e : readJson("accounts.json", new JsonArray()).getAsJsonArray()) {
             accounts.add(e.getAsJsonObject());
@@ -277,8 +291,11 @@ public final class AppServer extends Dispatcher {
     }
 
     private JsonElement readJson(String name, JsonElement absent) {
-        File f = data.file(name);
-        if (f == null) {
+        return read(data.file(name), absent);
+    }
+
+    private static JsonElement read(File f, JsonElement absent) {
+        if (f == null || !f.isFile()) {
             return absent;
         }
         try {
@@ -286,6 +303,31 @@ public final class AppServer extends Dispatcher {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** A folder's own settings.json, or an empty object. */
+    private static JsonObject settings(File folder) {
+        return read(new File(folder, "settings.json"), new JsonObject()).getAsJsonObject();
+    }
+
+    /** The data folder and the bases that its settings.json names, each relative to the folder naming it. */
+    private static List<File> folders(File dataFolder) {
+        List<File> folders = new ArrayList<>();
+        for (File folder = dataFolder; folder != null; ) {
+            File canonical;
+            try {
+                canonical = folder.getCanonicalFile();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            if (!canonical.isDirectory() || folders.contains(canonical)) {
+                throw new IllegalArgumentException("no data folder, or a base named twice: " + canonical);
+            }
+            folders.add(canonical);
+            JsonElement base = settings(canonical).get("base");
+            folder = base == null ? null : new File(canonical, base.getAsString());
+        }
+        return folders;
     }
 
     /** The leading number of a dotted version ("8.1.0" gives 8); 0 when there is none. */

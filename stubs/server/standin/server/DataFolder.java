@@ -20,6 +20,8 @@ import java.util.Map;
  * <ul>
  * <li>A path /a/b is held by the folder's file a/b.json; with a query q (as sent, still encoded) the file
  * a/b@q.json is read first, then a/b.json. A file of another kind (an image) is held at a/b itself.</li>
+ * <li>The folder may have bases (settings.json's "base", see {@link AppServer}): the folders are asked in
+ * order, and the first that holds anything for a path (or a file of that name) answers it.</li>
  * <li>The folder's accounts.json and settings.json are the server's own settings, not data: no path gives
  * them.</li>
  * <li>A file a/b@POST.json (or a/b@POST@400.json) is the prepared answer of that method at that path.</li>
@@ -43,15 +45,26 @@ final class DataFolder {
     private static final Entry DELETED = new Entry(new byte[0], null);
     private static final String JSON = "application/json";
 
-    private final File folder;
+    private final List<File> folders;
     private final Map<String, Entry> overlay = new HashMap<>();
 
-    DataFolder(File folder) {
-        this.folder = folder;
+    /** The data folder, then its bases in order. */
+    DataFolder(List<File> folders) {
+        this.folders = new ArrayList<>(folders);
     }
 
-    /** The folder's file at a name relative to it, or null when there is none. */
+    /** The first folder's file at a name relative to it, or null when none holds one. */
     File file(String name) {
+        for (File folder : folders) {
+            File f = file(folder, name);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static File file(File folder, String name) {
         File f = new File(folder, name);
         return f.isFile() ? f : null;
     }
@@ -68,18 +81,23 @@ final class DataFolder {
             return stored == DELETED ? null : stored;
         }
         String name = key.substring(1);
-        File f = null;
-        if (query != null && !query.isEmpty() && !query.contains("/") && !query.contains("\\")) {
-            f = file(name + "@" + query + ".json");
+        for (File folder : folders) {
+            File f = null;
+            if (query != null && !query.isEmpty() && !query.contains("/") && !query.contains("\\")) {
+                f = file(folder, name + "@" + query + ".json");
+            }
+            if (f == null) {
+                f = file(folder, name + ".json");
+            }
+            if (f != null) {
+                return new Entry(read(f), JSON);
+            }
+            f = file(folder, name);
+            if (f != null) {
+                return new Entry(read(f), contentType(f));
+            }
         }
-        if (f == null) {
-            f = file(name + ".json");
-        }
-        if (f != null) {
-            return new Entry(read(f), JSON);
-        }
-        f = file(name);
-        return f == null ? null : new Entry(read(f), contentType(f));
+        return null;
     }
 
     /**
@@ -88,17 +106,21 @@ final class DataFolder {
      */
     synchronized Entry prepared(String path, String method) {
         String key = key(path);
-        File dir = key == null ? null : new File(folder, key.substring(1)).getParentFile();
-        String prefix = key == null ? null : key.substring(key.lastIndexOf('/') + 1) + "@" + method;
-        File[] files = dir == null ? null : dir.listFiles();
-        for (File f : files == null ? new File[0] : files) {
-            String n = f.getName();
-            if (n.equals(prefix + ".json")) {
-                return new Entry(read(f), JSON);
-            }
-            if (n.startsWith(prefix + "@") && n.endsWith(".json")
-                    && n.substring(prefix.length() + 1, n.length() - 5).matches("[0-9]{3}")) {
-                return new Entry(read(f), JSON, Integer.parseInt(n.substring(prefix.length() + 1, n.length() - 5)));
+        if (key == null) {
+            return null;
+        }
+        String prefix = key.substring(key.lastIndexOf('/') + 1) + "@" + method;
+        for (File folder : folders) {
+            File[] files = new File(folder, key.substring(1)).getParentFile().listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                String n = f.getName();
+                if (n.equals(prefix + ".json")) {
+                    return new Entry(read(f), JSON);
+                }
+                if (n.startsWith(prefix + "@") && n.endsWith(".json")
+                        && n.substring(prefix.length() + 1, n.length() - 5).matches("[0-9]{3}")) {
+                    return new Entry(read(f), JSON, Integer.parseInt(n.substring(prefix.length() + 1, n.length() - 5)));
+                }
             }
         }
         return null;

@@ -24,8 +24,9 @@ public abstract class AlroZoBinding extends ViewDataBinding {
     public static final int defaultValue = 0;
     @NonNull
     public final FontTextView balanceText;
+    /** The month header (named so that Kotlin's binding.root stays the layout's root view). */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout headerRoot;
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -53,7 +54,7 @@ public abstract class AlroZoBinding extends ViewDataBinding {
         // The 1 reserves one observed field slot for the bound model.
         super((Object) component, root_view, 1);
         this.balanceText = balanceText2;
-        this.root = root2;
+        this.headerRoot = root2;
         this.icon = icon2;
         this.pointsLayout = pointsLayout2;
         this.titleText = titleText2;

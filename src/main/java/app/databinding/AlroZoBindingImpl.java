@@ -94,7 +94,7 @@ public final class AlroZoBindingImpl
   {
     super(bindingComponent, view, (FontTextView)bindings[3], (ConstraintLayout)bindings[1], (ImageView)bindings[2], (LinearLayout)bindings[6], (FontTextView)bindings[7], (FontTextView)bindings[8], (LinearLayout)bindings[10], (ImageView)bindings[4], (RecyclerView)bindings[9], (FontTextView)bindings[5]);
     this.monthText = balanceText;
-    this.headerLayout = root;
+    this.headerLayout = headerRoot;
     this.previousMonthButton = icon;
     this.seePointsLayout = pointsLayout;
     this.seePointsText = titleText;

@@ -32,7 +32,7 @@ class RedeemVoucherViewModel @Inject constructor(
         val request = RedeemVoucherRequest(voucher.firstCode, voucher.lastCode, voucher.batchCode)
         val remoteDataSource = repository.remoteDataSource
         // Member and sponsor ids come from the remote data source, not from the voucher entity.
-        val response = remoteDataSource.service.redeemVoucher(remoteDataSource.memberId, remoteDataSource.sponsorId, request)
+        val response = remoteDataSource.service.redeemVoucher(remoteDataSource.sponsorId, remoteDataSource.memberId, request)
         return response.doOnError(ErrorBodyConsumer<Any>(repository))
             .map(ResponseErrorMapper<Any, Any>(repository))
     }

@@ -1,7 +1,7 @@
 /*
  * Stands in for the rxPreferencesDataStore property delegate of androidx.datastore.preferences.rxjava3
  * (androidx.datastore:datastore-preferences-rxjava3, not served by Maven Central): one RxDataStore of the
- * named preferences file per delegate, made on first use.
+ * named preferences file per delegate and application, made on first use.
  */
 package androidx.datastore.preferences.rxjava3
 
@@ -19,10 +19,14 @@ internal class RxPreferenceDataStoreSingletonDelegate(private val name: String) 
 
     private val lock = Any()
     private var instance: RxDataStore<Preferences>? = null
+    private var owner: Context? = null
 
     override fun getValue(thisRef: Context, property: KProperty<*>): RxDataStore<Preferences> =
         synchronized(lock) {
-            instance ?: RxPreferenceDataStoreBuilder(thisRef.applicationContext ?: thisRef, name).build()
-                .also { instance = it }
+            val application = thisRef.applicationContext ?: thisRef
+            // One store per application (a process has one; tests start several applications in one JVM).
+            instance?.takeIf { owner === application }
+                ?: RxPreferenceDataStoreBuilder(application, name).build()
+                    .also { instance = it; owner = application }
         }
 }

@@ -23,15 +23,15 @@ class FetchBenefitProgramsUseCase @Inject constructor(private val repository: Be
         // A first id of -1 selects the featured programs
         return if (ids != null && ids.isNotEmpty() && ids[0] == -1L) {
             with (repository.remoteDataSource) {
-                service.getFeaturedPrograms(memberId, programId, pageNumber, sortDirection, timeZoneId)
+                service.getFeaturedPrograms(programId, memberId, pageNumber, sortDirection, timeZoneId)
             }.flatMap(BenefitsPageMapper(repository))
         } else if (ids != null && ids.isNotEmpty()) {
             with (repository.remoteDataSource) {
-                service.getBenefitProgramsByIds(memberId, programId, pageNumber, ids, sortDirection, timeZoneId)
+                service.getBenefitProgramsByIds(programId, memberId, pageNumber, ids, sortDirection, timeZoneId)
             }.flatMap(BenefitsPageMapper(repository))
         } else {
             with(repository.remoteDataSource) {
-                service.getBenefitProgramsPageSize15(memberId, programId, pageNumber, sortDirection, timeZoneId)
+                service.getBenefitProgramsPageSize15(programId, memberId, pageNumber, sortDirection, timeZoneId)
             }.flatMap(BenefitsPageMapper(repository))
         }
     }

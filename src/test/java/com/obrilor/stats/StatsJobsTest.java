@@ -1,0 +1,284 @@
+package com.obrilor.stats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obrilor.features.healthy_habits.presentation.main.WelsaVexTabsFragment;
+import com.obrilor.features.healthy_habits.presentation.trackers.boolean_tracker.BooleanTrackerFragment;
+import com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker.MoodTrackerFragment;
+import com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerFragment;
+import com.obrilor.features.stats.details_page.presentation.cumulativequantities.StatsCumulativeV2DetailsFragment;
+import com.obrilor.features.stats.landing_page.presentation.StatsV2Fragment;
+import com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsFragment;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.server.AppServer;
+import standin.server.ReceivedRequest;
+
+/**
+ * Issue 77's jobs (stats, trackers and goals), each from the sign-in: the member of the data folder
+ * src/test/resources/standin/77 signs in through the app's own screens (SignIn), then reaches the job as the app
+ * does. The folder serves two statistics trackers (steps 11 with today's 6543 steps, weight 12 with 72.5 kg) and
+ * four habits (api/members/1001/trackers.json: yes/no, mood, duration and numeric trackers).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class StatsJobsTest {
+    static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/77"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    static Activity signIn() {
+        return SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+    }
+
+    /**
+     * The jobs one after another from one sign-in: a second sign-in in the same test JVM does not reach the main
+     * screen yet (the shared SignIn helper), so each job starts from the main screen's deep link instead. Once
+     * SignIn signs in again, each job gets its own test method.
+     */
+    @Test
+    public void statsTrackersAndGoalsJobs() {
+        Activity main = signIn();
+        statsPage(main, server);
+        statisticDetails(main, server);
+        tooManySteps(main, server);
+        addSteps(main, server);
+        habits(main, server);
+        booleanTracker(main, server);
+        moodTracker(main, server);
+        numericTracker(main, server);
+    }
+
+    // The jobs, from the main screen.
+
+    /** The stats tab's deep link (exampleapp://stats): a card for each tracked statistic, with today's value. */
+    static StatsV2Fragment statsPage(Activity main, AppServer server) {
+        Fragment before = StatsScreens.shown(main);
+        StatsScreens.openDeepLink(main, "exampleapp://stats");
+        StatsV2Fragment stats = StatsScreens.awaitScreen(main, StatsV2Fragment.class, before);
+        StatsScreens.await("the steps card's value", () -> StatsScreens.texts(stats).contains("6543") ? true : null);
+        List<String> texts = StatsScreens.texts(stats);
+        System.out.println("Stats page: " + texts);
+        RecyclerView cards = (RecyclerView) StatsScreens.find(stats, "the cards", v -> v instanceof RecyclerView);
+        assertEquals("a card for steps and one for weight", 2, cards.getAdapter().getItemCount());
+        assertTrue(texts.contains(stats.getString(com.obrilor.obrilor.R.string.activity_stats_my_steps)));
+        assertTrue("the track link has its word", texts.contains(stats.getString(com.obrilor.obrilor.R.string.track_activity)));
+        assertTrue("the connect button has its word",
+                texts.contains(stats.getString(com.obrilor.obrilor.R.string.connect_devices_apps)));
+        assertTrue(requested(server, "GET", "/api/trackers"));
+        assertTrue(requested(server, "GET", "/api/members/1001/trackers/11/statistics"));
+        return stats;
+    }
+
+    /** From the steps card's track link: the add steps screen sends the entry, then the day's steps are read again. */
+    static void addSteps(Activity main, AppServer server) {
+        AddStepsFragment add = openAddSteps(main, server);
+        EditText steps = StatsScreens.fields(add).get(0);
+        steps.setText("4000");
+        View save = StatsScreens.byClass(add, "ButtonPrimaryOval");
+        assertEquals(add.getString(com.obrilor.obrilor.R.string.save), ((android.widget.TextView) save).getText().toString());
+        int before = server.requests().size();
+        save.performClick();
+        ReceivedRequest sent = StatsScreens.await("the entry sent", () -> server.requests().stream().skip(before)
+                .filter(r -> r.method().equals("POST") && r.path().equals("/api/diaries")).findFirst().orElse(null));
+        System.out.println("Sent: " + sent + " " + sent.body());
+        try {
+            JSONObject body = new JSONObject(sent.body());
+            assertEquals(4000, body.getInt("steps"));
+            assertEquals("Steps", body.getString("activityType"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        // The answer: the day's steps are read again from the server, and the stats page shows them.
+        StatsScreens.await("the steps read again", () -> server.requests().stream().skip(before)
+                .anyMatch(r -> r.path().equals("/api/members/1001/trackers/11/statistics")) ? true : null);
+        StatsV2Fragment stats = StatsScreens.awaitScreen(main, StatsV2Fragment.class);
+        StatsScreens.await("the stats page's steps", () -> StatsScreens.texts(stats).contains("6543") ? true : null);
+    }
+
+    /** The code's own check: more than 30,000 steps shows its message and the entry is not sent. */
+    static void tooManySteps(Activity main, AppServer server) {
+        AddStepsFragment add = openAddSteps(main, server);
+        StatsScreens.fields(add).get(0).setText("30001");
+        String limit = add.getString(com.obrilor.obrilor.R.string.cannot_exceed_steps);
+        com.google.android.material.textfield.TextInputLayout field = (com.google.android.material.textfield.TextInputLayout)
+                StatsScreens.find(add, "the steps field", v -> v instanceof com.google.android.material.textfield.TextInputLayout);
+        StatsScreens.await("the limit message", () -> limit.contentEquals(String.valueOf(field.getError())) ? true : null);
+        View save = StatsScreens.byClass(add, "ButtonPrimaryOval");
+        int before = server.requests().size();
+        save.performClick();
+        StatsScreens.await("a moment", () -> true);
+        assertFalse(server.requests().stream().skip(before).anyMatch(r -> r.path().equals("/api/diaries")));
+    }
+
+    /** The steps card opens the cumulative details: week and month tabs over the steps chart. */
+    static void statisticDetails(Activity main, AppServer server) {
+        StatsV2Fragment stats = statsPage(main, server);
+        StatsScreens.find(stats, "the steps card", v -> v instanceof androidx.cardview.widget.CardView).performClick();
+        StatsCumulativeV2DetailsFragment details = StatsScreens.awaitScreen(main, StatsCumulativeV2DetailsFragment.class);
+        List<String> texts = StatsScreens.await("the tabs", () -> {
+            List<String> t = StatsScreens.texts(details);
+            return t.contains(details.getString(com.obrilor.obrilor.R.string.week)) ? t : null;
+        });
+        System.out.println("Details: " + texts);
+        assertTrue(requested(server, "GET", "/api/members/1001/trackers/11/statistics"));
+    }
+
+    /** The healthy habits tabs (exampleapp://welsavex/FIRST_TAB): the member's active habits, with their words. */
+    static WelsaVexTabsFragment habits(Activity main, AppServer server) {
+        Fragment before = StatsScreens.shown(main);
+        StatsScreens.openDeepLink(main, "exampleapp://welsavex/FIRST_TAB");
+        WelsaVexTabsFragment tabs = StatsScreens.awaitScreen(main, WelsaVexTabsFragment.class, before);
+        RecyclerView list = StatsScreens.await("the habits", () -> {
+            View v = SignIn.firstShown(tabs.requireView(), x -> x instanceof RecyclerView
+                    && ((RecyclerView) x).getAdapter() != null && ((RecyclerView) x).getAdapter().getItemCount() > 0
+                    && ((RecyclerView) x).getAdapter().getClass().getSimpleName().equals("HabitItemAdapter"));
+            return (RecyclerView) v;
+        });
+        List<String> texts = StatsScreens.await("the tab titles", () -> {
+            List<String> t = StatsScreens.texts(tabs);
+            return t.contains(tabs.getString(com.obrilor.obrilor.R.string.active_habits)) ? t : null;
+        });
+        System.out.println("Habits: " + texts);
+        assertEquals("the four habits of the folder", 4, list.getAdapter().getItemCount());
+        assertTrue(texts.contains("Drink water"));
+        assertTrue(texts.contains(tabs.getString(com.obrilor.obrilor.R.string.habit_stats)));
+        assertTrue(requested(server, "GET", "/api/members/1001/trackers"));
+        return tabs;
+    }
+
+    /** A habit's row opens its tracker: "Drink water" (a yes/no habit) opens the boolean tracker with its words. */
+    static BooleanTrackerFragment booleanTracker(Activity main, AppServer server) {
+        WelsaVexTabsFragment tabs = habits(main, server);
+        View row = StatsScreens.find(tabs, "the Drink water row", v -> {
+            androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(v);
+            return b instanceof app.databinding.LayoutBinding && SignIn.firstShown(v, t -> t instanceof android.widget.TextView
+                    && "Drink water".contentEquals(((android.widget.TextView) t).getText())) != null;
+        });
+        ((app.databinding.LayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).containerLayout.performClick();
+        BooleanTrackerFragment tracker = StatsScreens.awaitScreen(main, BooleanTrackerFragment.class);
+        String yes = tracker.getString(com.obrilor.obrilor.R.string.yes);
+        List<String> texts = StatsScreens.await("the tracker's words", () -> {
+            List<String> t = StatsScreens.texts(tracker);
+            return t.contains("Have a glass of water with every meal") && t.contains(yes) ? t : null;
+        });
+        System.out.println("Boolean tracker: " + texts);
+        assertTrue(texts.contains(tracker.getString(com.obrilor.obrilor.R.string.no)));
+        // The answer "yes" is sent for the habit's tracker.
+        int before = server.requests().size();
+        StatsScreens.byText(tracker, yes).performClick();
+        ReceivedRequest sent = StatsScreens.await("the answer sent", () -> server.requests().stream().skip(before)
+                .filter(r -> !r.method().equals("GET")).findFirst().orElse(null));
+        System.out.println("Sent: " + sent + " " + sent.body());
+        assertEquals("/api/diaries", sent.path());
+        try {
+            JSONObject body = new JSONObject(sent.body());
+            assertTrue(body.getBoolean("accomplished"));
+            assertEquals("DrinkWater", body.getString("activityType"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        return tracker;
+    }
+
+    /** The habits tab's list scrolled to the habit's row (its position), then a tap on the row. */
+    static void openHabit(Activity main, AppServer server, int position, String title) {
+        WelsaVexTabsFragment tabs = habits(main, server);
+        RecyclerView list = (RecyclerView) StatsScreens.find(tabs, "the habits", v -> v instanceof RecyclerView
+                && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getAdapter().getClass().getSimpleName().equals("HabitItemAdapter"));
+        list.scrollToPosition(position);
+        View row = StatsScreens.await("the " + title + " row", () -> SignIn.firstShown(tabs.requireView(), v ->
+                androidx.databinding.DataBindingUtil.getBinding(v) instanceof app.databinding.LayoutBinding
+                        && SignIn.firstShown(v, t -> t instanceof android.widget.TextView
+                        && title.contentEquals(((android.widget.TextView) t).getText())) != null));
+        ((app.databinding.LayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).containerLayout.performClick();
+    }
+
+    /** The mood habit's row opens the mood tracker; a mood picked there is sent for the habit's tracker. */
+    static MoodTrackerFragment moodTracker(Activity main, AppServer server) {
+        openHabit(main, server, 1, "Track my mood");
+        MoodTrackerFragment tracker = StatsScreens.awaitScreen(main, MoodTrackerFragment.class);
+        List<String> texts = StatsScreens.await("the tracker's words", () -> {
+            List<String> t = StatsScreens.texts(tracker);
+            return t.contains("How do you feel today?") ? t : null;
+        });
+        System.out.println("Mood tracker: " + texts);
+        int before = server.requests().size();
+        StatsScreens.byClass(tracker, "HabitMoodImage").performClick();
+        ReceivedRequest sent = StatsScreens.await("the mood sent", () -> server.requests().stream().skip(before)
+                .filter(r -> !r.method().equals("GET")).findFirst().orElse(null));
+        System.out.println("Sent: " + sent + " " + sent.body());
+        assertEquals("/api/diaries", sent.path());
+        try {
+            JSONObject body = new JSONObject(sent.body());
+            assertEquals("Mood", body.getString("activityType"));
+            assertEquals(1, body.getInt("mood"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        return tracker;
+    }
+
+    /** The numeric habit's row opens the numeric tracker's picker (3 preselected); Track sends the amount. */
+    static void numericTracker(Activity main, AppServer server) {
+        openHabit(main, server, 3, "Eat fruit");
+        StatsScreens.awaitScreen(main, NumericTrackerFragment.class);
+        androidx.appcompat.app.AlertDialog dialog = StatsScreens.await("the picker", () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? (androidx.appcompat.app.AlertDialog) d : null;
+        });
+        android.widget.Button track = dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        System.out.println("Numeric tracker: " + track.getText());
+        int before = server.requests().size();
+        track.performClick();
+        ReceivedRequest sent = StatsScreens.await("the amount sent", () -> server.requests().stream().skip(before)
+                .filter(r -> !r.method().equals("GET")).findFirst().orElse(null));
+        System.out.println("Sent: " + sent + " " + sent.body());
+        assertEquals("/api/diaries", sent.path());
+        try {
+            assertEquals(3, new JSONObject(sent.body()).getInt("amount"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static AddStepsFragment openAddSteps(Activity main, AppServer server) {
+        StatsV2Fragment stats = statsPage(main, server);
+        String track = stats.getString(com.obrilor.obrilor.R.string.track_activity);
+        StatsScreens.byText(stats, track).performClick();
+        AddStepsFragment add = StatsScreens.awaitScreen(main, AddStepsFragment.class);
+        System.out.println("Add steps: " + StatsScreens.texts(add));
+        return add;
+    }
+
+    static boolean requested(AppServer server, String method, String path) {
+        return server.requests().stream().anyMatch(r -> r.method().equals(method) && r.path().equals(path));
+    }
+}
