@@ -437,10 +437,13 @@ public final class AlroZoBindingImpl
       footerVisibility = 0;
     }
     String earnedPointsWithName;
-    // Bit 0x4000000 is set by the earned points branch above. Theme settings are read again
-    // because the 0x801 block may have been skipped in this pass, leaving themeSettings null.
+    // Bit 0x4000000 is set by the earned points branch above. The points name is read again
+    // because the 0x801 block may have been skipped in this pass, leaving pointsName null.
     if ((flags & 0x4000000L) != 0L)
     {
+      if (pointsName == null && model != null) {
+        pointsName = model.getPointsFormatter().getRewardTypeLabel(RewardTypes.POINTS);
+      }
       Object[] args = { earnedPoints, pointsName };
       earnedPointsWithName = String.format(earnedPointsView.getResources().getString(R.string.concatenate_two_string), args);
     }

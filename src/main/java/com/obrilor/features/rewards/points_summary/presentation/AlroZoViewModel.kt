@@ -132,7 +132,8 @@ class AlroZoViewModel : BaseViewModel() {
         override fun afterChange(
             property: KProperty<*>, oldValue: String, newValue: String
         ) {
-            viewModel.notifyPropertyChanged(1721)
+            // The binding reads the summary on totalMonthPointsText (2029); 1721 is selectedMonth.
+            viewModel.notifyPropertyChanged(2029)
         }
     }
 

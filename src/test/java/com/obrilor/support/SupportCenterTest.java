@@ -1,0 +1,113 @@
+package com.obrilor.support;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.navigation.NavigationBarView;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.server.AppServer;
+
+/**
+ * The support center (issue 73): signed in through the app's sign-in (SignIn) against the stand-in on
+ * src/test/resources/standin/73/support, whose navigation's "More" menu holds Support (type SupportCenter); the
+ * bottom navigation's More tab lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class SupportCenterTest {
+    static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/73/support"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    /** More, then Support: the support center opens and shows the member's support messages. */
+    @Test
+    public void supportCenterShowsMessages() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        NavigationBarView bar = (NavigationBarView) SignIn.await("the bottom navigation",
+                () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof NavigationBarView));
+        SignIn.await("the More tab", () -> SignIn.bottomNavigation(main).contains("More") ? true : null);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("More")).getItemId());
+        clickRow(SignIn.await("the More item Support", () -> listed(main, "Support")));
+        SignIn.await("the support messages", () -> listed(main, "Question about my rewards"));
+        System.out.println("Support center: " + SignIn.shownTexts(main));
+        assertNotNull(listed(main, "Your rewards are on their way"));
+        assertNotNull(listed(main, "Device will not sync"));
+        assertNotNull(listed(main, "Please reconnect the device"));
+        // A row opens its conversation: the support chat screen (its messages are not loaded yet, see issue 73).
+        clickRow(listed(main, "Question about my rewards"));
+        SignIn.await("the support chat", () -> shownFragment(main, "SupportChatFragment"));
+        System.out.println("Support chat: " + SignIn.shownTexts(main));
+    }
+
+    /** The shown fragment of that class name, one level under the activity's fragments (the navigation host). */
+    static Fragment shownFragment(Activity activity, String simpleName) {
+        for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f.getClass().getSimpleName().equals(simpleName) && f.isVisible()) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown text, or the row of a list that holds it, scrolled into view. */
+    static TextView listed(Activity activity, String text) {
+        TextView shown = shownText(activity, text);
+        if (shown != null) {
+            return shown;
+        }
+        for (View v : SignIn.allShown(SignIn.root(activity), v -> v instanceof RecyclerView)) {
+            RecyclerView list = (RecyclerView) v;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                list.scrollToPosition(i);
+                SignIn.idle();
+                shown = shownText(activity, text);
+                if (shown != null) {
+                    return shown;
+                }
+            }
+        }
+        return null;
+    }
+
+    static TextView shownText(Activity activity, String text) {
+        return (TextView) SignIn.firstShown(SignIn.root(activity),
+                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Clicks the list row that holds the view (its nearest clickable ancestor). */
+    static void clickRow(View view) {
+        View v = view;
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("a clickable row around " + view, v);
+        v.performClick();
+        SignIn.idle();
+    }
+}
