@@ -1,8 +1,9 @@
 package announcementusecase
 
-import announcement.mapping.AnnouncementModelListToDomainMapper
 import announcement.mapping.AnnouncementRepository
+import announcement.mapping.AnnouncementSaver
 import announcement3.AnnouncementEntity
+import app.roomdao.HomePageAnnouncementDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -10,17 +11,21 @@ import kotlinx.coroutines.rx3.asFlow
 import javax.inject.Inject
 
 /**
- * Emits the stored announcements mapped to domain entities. Only the store is read: the list call needs a quantity
- * nothing gives, and the homepage announcement call answers a summary that does not map to the stored entity.
+ * Fetches the member's announcements, as many as the stored homepage summary counts in all (its totalNumber), stores
+ * them in place of the stored ones (AnnouncementSaver) and emits the stored list mapped to domain entities.
  */
 class FetchAnnouncements @Inject constructor(
     private val repository: AnnouncementRepository,
+    private val homePageAnnouncementDao: HomePageAnnouncementDao,
     private val dispatcher: CoroutineDispatcher
 ) {
-    operator fun invoke(): Flow<List<AnnouncementEntity>> =
-        repository.localDataSource.announcementDao.getAll()
-            .map(AnnouncementModelListToDomainMapper)
+    operator fun invoke(): Flow<List<AnnouncementEntity>> {
+        val remote = repository.remoteDataSource
+        return homePageAnnouncementDao.getHomePageAnnouncements()
+            .flatMap { remote.service.getAnnouncements(remote.memberId, it.totalNumber) }
+            .flatMap(AnnouncementSaver(repository))
             .toObservable()
             .asFlow()
             .flowOn(dispatcher)
+    }
 }

@@ -180,7 +180,7 @@ class AuthTokenManager(val authSession: AuthSession) {
                     val requestInterface =
                         Retrofit.Builder().client(client)
                             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                            .baseUrl(baseUrl)
+                            .baseUrl(AppEnvironmentConfig.instance.hostOverride ?: baseUrl)
                             .addConverterFactory(GsonConverterFactory.create())
                             .build().create(KeyCloakLoginService::class.java)
 

@@ -151,6 +151,10 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.flagRAlt = entity.flagRAlt
             FeatureFlags.flagSAlt = entity.flagSAlt
             FeatureFlags.flagTAlt = entity.flagTAlt
+            FeatureFlags.challengesEnabled = entity.corporateChallengesEnabled
+            FeatureFlags.personalChallengesEnabled = entity.personalStepChallengesEnabled
+            FeatureFlags.isBrideNexChallengeEnabled = entity.brideNexChallengesEnabled
+            FeatureFlags.holistic = entity.holisticChallengeEnabled
             FeatureFlags.chatEnabled = entity.chatEnabled
             FeatureFlags.coachingEnabled = entity.coachingEnabled
             FeatureFlags.dailyCardsEnabled = entity.dailyCardsEnabled

@@ -34,8 +34,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * under /auth/realms/{realm}/identity/, the forgot-username and reset-password e-mails
  * (users/{id}/forgot-username-email, users/{id}/reset-password-email: AccountRecoveryService), the MFA
  * challenges (challenges, challenges/code: MfaApi) and the password change (users/{userName}/password:
- * PasswordUpdateApi); and POST /api/visits-page (AccountRecoveryService.submitVisit, on the same client; its
- * body names the member).</li>
+ * PasswordUpdateApi); POST /api/visits-page (AccountRecoveryService.submitVisit, on the same client; its
+ * body names the member); and POST /biometrics-sign-in (KeyCloakLoginService, after the login screen's biometric
+ * prompt).</li>
  * <li>The identity part also answers what concerns an account of accounts.json: a refused password grant
  * (the account's token_refusal), the MFA code of the refusal's challenge, the password change and the
  * single sign-on code ({@link Identity}).</li>
@@ -70,9 +71,9 @@ public final class AppServer extends Dispatcher {
      * Every method: the enrolment before sign-in (the form API on the client without authentication), and the
      * identity API's calls before sign-in (on the login Retrofit: AccountRecoveryService, MfaApi; and
      * ApiServices.loginApi's PasswordUpdateApi), all on AuthSessionManager.client; AccountRecoveryService's POST
-     * /api/visits-page goes on it too.
+     * /api/visits-page and KeyCloakLoginService's POST /biometrics-sign-in go on it too.
      */
-    private static final Pattern OPEN_ANY = Pattern.compile("/enrollment-api/.*|/api/visits-page|/auth/realms/[^/]+/identity/"
+    private static final Pattern OPEN_ANY = Pattern.compile("/enrollment-api/.*|/api/visits-page|/biometrics-sign-in|/auth/realms/[^/]+/identity/"
             + "(challenges|challenges/code|users/[^/]+/(forgot-username-email|reset-password-email|password))");
 
     private final MockWebServer server = new MockWebServer();

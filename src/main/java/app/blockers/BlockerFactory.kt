@@ -1,10 +1,15 @@
 package app.blockers
 
 import app.jallerix.MemberEntity
+import app.rx.ApiErrorCompletableMapper
+import app.security2.LegacyAuthPreferences
+import app.securityquestions.data.SecurityQuestionsApi
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.common.extension.BlockerType
 import core.sponsor.SponsorEntity
 import cydalor.MapPreferenceBlockersUseCase
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import minotra.FilteredLanguagesUseCase
 import settings.phonenumber.usecases.GetUserCountrySingleUseCase
 import torvirel.FetchPillarsAndTopicsUseCase
@@ -23,7 +28,8 @@ class BlockerFactory @Inject constructor(
     val memberId: Long,
     val termsAndConditionsUseCase: FilteredLanguagesUseCase,
     val userCountryUseCase: GetUserCountrySingleUseCase,
-    val pillarsAndTopicsAvailabilityUseCase: FetchPillarsAndTopicsUseCase
+    val pillarsAndTopicsAvailabilityUseCase: FetchPillarsAndTopicsUseCase,
+    val securityQuestionsService: SecurityQuestionsApi
 ) {
 
     fun createBlocker(
@@ -39,6 +45,16 @@ class BlockerFactory @Inject constructor(
         BlockerType.VP_GO_PROMOTION -> Completable.defer(VpGoPromotionCheckTask(this))
         BlockerType.PILLARS_AND_TOPICS_ONBOARDING ->
             Completable.defer(FeatureGateBlockerTask(countryApplicable, spouseApplicable, this))
+        // The member's own questions (by the stored person id, as the settings page reads them);
+        // fewer than three answered queue the blocker.
+        BlockerType.SECURITY_QUESTIONS -> Completable.defer {
+            val personId = LegacyAuthPreferences.getLong("PersonId") ?: return@defer Completable.complete()
+            securityQuestionsService.getPersonSecurityQuestions(personId)
+                .flatMapCompletable(SecurityQuestionsBlocker)
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(ApiErrorCompletableMapper(RxBreadcrumbException()))
+                .onErrorComplete()
+        }
         else -> Completable.complete()
     }
 }

@@ -69,8 +69,10 @@ class LoadDashboardChallengesUseCase @Inject constructor(
             )
         }
         // The array is typed nullable, so null entries are dropped before the sources are combined
-        // into one completable.
-        return a_2.merge(wrappedSources.filterNotNull().toMutableList())
+        // into one completable. The clear step completes before the fetches start, so it never
+        // deletes a section that a fetch has already stored.
+        val combined = wrappedSources.filterNotNull()
+        return a_2.wrap(combined.first()).andThen(a_2.merge(combined.drop(1)))
     }
 
     private companion object {

@@ -155,8 +155,8 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
         int privacyIconRes;
         int closeIconRes;
         if (n != 0L) {
-            // No privacy icon stands among the app's icons, so its id stays 0.
-            final FontAwesomeIcon privacy = null;
+            // The privacy line's icon: the light lock.
+            final FontAwesomeIcon privacy = app.icons2.LightIcons.INSTANCE.getLockIcon();
             final FontAwesomeIcon close = RegularIcons.closeIcon;
             // A missing icon yields resource id 0.
             privacyIconRes = privacy != null ? privacy.getIconResource() : 0;

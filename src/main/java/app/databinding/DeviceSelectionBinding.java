@@ -14,10 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.loaders.circlespinner.DippingDotsLoader;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyRegularTextView;
+import com.obrilor.features.onboarding.presentation.device_selection.DeviceSelectionViewModel;
 
 /**
- * Holds the device selection layout's views (its views only: the screen sets no view model); a
- * subclass does the binding. The view fields are final and set once in the constructor.
+ * Holds the device selection layout's views; a subclass supplies setViewModel and all binding
+ * logic. The view fields are final and set once in the constructor.
  */
 public abstract class DeviceSelectionBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -33,6 +34,8 @@ public abstract class DeviceSelectionBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     @NonNull
     public final ConstraintLayout rootLayout;
+    @Bindable
+    public DeviceSelectionViewModel viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -48,5 +51,7 @@ public abstract class DeviceSelectionBinding extends ViewDataBinding {
         this.loader = loader;
         this.actionButton = actionButton;
     }
+
+    public abstract void setViewModel(@Nullable DeviceSelectionViewModel arg0);
 
 }

@@ -23,7 +23,7 @@ import com.obrilor.features.friends.presentation.myfriends.FriendsViewModel
  * 0x4 is field 1108, 0x8 is field 614, 0x10 is field 1479, and 0x20 means a full invalidation.
  */
 class FriendsEmptyStateBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
-        MyFriendsBinding(component, view, bindings[2] as ConstraintLayout, bindings[3] as PrimaryButton, bindings[1] as ListComponent, bindings[4] as ProgressBar, bindings[0] as ConstraintLayout),
+        MyFriendsBinding(component, view, bindings[0] as ConstraintLayout, bindings[3] as PrimaryButton, bindings[1] as ListComponent, bindings[4] as ProgressBar, bindings[2] as ConstraintLayout),
         ClickHandler.ClickListener {
 
     var dirtyFlags: Long = -0x1L

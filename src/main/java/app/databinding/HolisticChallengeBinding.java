@@ -104,7 +104,7 @@ public final class HolisticChallengeBinding extends HolisticContainerBinding {
 					this.dirtyFlags |= 1L;
 					return true;
 				}
-			} else if (fieldId == 1493) {
+			} else if (fieldId == com.obrilor.obrilor.BR.loading) { // the presenter notifies its loading flag as BR.loading
 				synchronized(this) {
 					this.dirtyFlags |= 2L;
 					return true;

@@ -1,5 +1,6 @@
 package app.databinding
 
+import accessibility.BodyTextLinkBindingAdapter
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -425,21 +426,12 @@ class MireRioChatBindingImpl private constructor(
             ViewBindings2.setVisible(titleText, bannerExpanded)
         }
         if ((dirtyFlags and 0x2001L) != 0L) {
-            // turns the phone number inside the banner text into a clickable link
-            val bodyTextView: BodyTextView = statusText
-            val linkText = "+1-800-273-8255"
+            // The underlined part of the banner text (the phone number) becomes a link that calls
+            // the action captured at bind time, through the layout's underlineLinks adapter.
             val phoneLinkAction = linkAction
-            // The span is built from whatever text statusText holds at bind time. It is re-applied
-            // only when the 0x2001 block runs.
-            val spannableString = SpannableString(bodyTextView.getText())
-            // Only the first occurrence of the literal becomes a link.
-            val start = spannableString.indexOf(linkText)
-            val end = start + linkText.length
-            // The click invokes the action captured at bind time. If it was null, the click does
-            // nothing.
-            spannableString.setSpan(TagClickableSpan(0L) { phoneLinkAction?.invoke() }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannableString.setSpan(ForegroundColorSpan(linkColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            bodyTextView.setText(spannableString)
+            with(BodyTextLinkBindingAdapter) {
+                statusText.setUnderlineLinks(phoneLinkAction?.let { action -> { action.invoke(); Unit } }, linkColor)
+            }
             ViewBindingAdapter.setPaddingTop(messagesList, messagesListPaddingTop)
             messagesList.setAdapter(chatAdapter)
             onScrollListener?.let { messagesList.addOnScrollListener(it) }

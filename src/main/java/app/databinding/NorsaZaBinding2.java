@@ -222,8 +222,8 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
             this.list.setAdapter(modelAdapter);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            // modelIsLoading stays false when the model is null.
-            ViewBindings2.setGone(this.scrollInnerContainer, modelIsLoading);
+            // modelIsLoading stays false when the model is null; the content shows once loading ends.
+            ViewBindings2.setGone(this.scrollInnerContainer, !modelIsLoading);
         }
     }
 

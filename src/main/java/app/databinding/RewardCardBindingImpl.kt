@@ -101,7 +101,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
     @JvmField
     var _dirtyFlags2 = 0L
 
-    constructor(bindingComponent: DataBindingComponent, root: View, container: RelativeLayout, primaryAction: ButtonPrimaryOval, titleText: AutoResizeFontTextView, headerLayout: RelativeLayout, subtitleText: BodySmallTextView, descriptionText: FontTextView, ribbonImage: MobileRibbonImageView, valueText: AutoResizeFontTextView, iconImage: ImageView, labelText: FontTextView, badgeLayout: RelativeLayout, badgeIcon: ImageView, firstRow: RelativeLayout, secondRow: RelativeLayout, thirdRow: RelativeLayout, fourthRow: RelativeLayout, statusIcon: ImageView, checkMarkLayout: CheckMarkLayout, checkmarkIndicator: Checkmark, itemList: LinearLayout, scrollContainer: ScrollView, actionList: LinearLayout, divider: View, saveButton: ButtonPrimaryInverseAutosizeText, leftIcon: ImageView, centerIcon: ImageView, rightIcon: ImageView, leadingLayout: RelativeLayout, trailingLayout: RelativeLayout, footerText: FontTextView, upArrow: ImageView, downArrow: ImageView, detailLayout: ConstraintLayout, detailCheckmark: Checkmark, detailList: LinearLayout, secondaryAction: ButtonPrimaryInverseAutosizeText, extraList: LinearLayout, tertiaryAction: ButtonPrimaryInverseAutosizeText, bottomList: LinearLayout, closeButton: ButtonPrimaryOval, endList: LinearLayout, hintText: FontTextView, quaternaryAction: ButtonPrimaryInverseAutosizeText, tagList: LinearLayout, captionText: FontTextView): super(bindingComponent, root
+    constructor(bindingComponent: DataBindingComponent?, root: View, container: RelativeLayout, primaryAction: ButtonPrimaryOval, titleText: AutoResizeFontTextView, headerLayout: RelativeLayout, subtitleText: BodySmallTextView, descriptionText: FontTextView, ribbonImage: MobileRibbonImageView, valueText: AutoResizeFontTextView, iconImage: ImageView, labelText: FontTextView, badgeLayout: RelativeLayout, badgeIcon: ImageView, firstRow: RelativeLayout, secondRow: RelativeLayout, thirdRow: RelativeLayout, fourthRow: RelativeLayout, statusIcon: ImageView, checkMarkLayout: CheckMarkLayout, checkmarkIndicator: Checkmark, itemList: LinearLayout, scrollContainer: ScrollView, actionList: LinearLayout, divider: View, saveButton: ButtonPrimaryInverseAutosizeText, leftIcon: ImageView, centerIcon: ImageView, rightIcon: ImageView, leadingLayout: RelativeLayout, trailingLayout: RelativeLayout, footerText: FontTextView, upArrow: ImageView, downArrow: ImageView, detailLayout: ConstraintLayout, detailCheckmark: Checkmark, detailList: LinearLayout, secondaryAction: ButtonPrimaryInverseAutosizeText, extraList: LinearLayout, tertiaryAction: ButtonPrimaryInverseAutosizeText, bottomList: LinearLayout, closeButton: ButtonPrimaryOval, endList: LinearLayout, hintText: FontTextView, quaternaryAction: ButtonPrimaryInverseAutosizeText, tagList: LinearLayout, captionText: FontTextView): super(bindingComponent, root
             , container, primaryAction, titleText, headerLayout, subtitleText, descriptionText, ribbonImage, valueText, iconImage, labelText, badgeLayout, badgeIcon, firstRow, secondRow, thirdRow, fourthRow, statusIcon, checkMarkLayout, checkmarkIndicator, itemList, scrollContainer, actionList, divider, saveButton, leftIcon, centerIcon, rightIcon, leadingLayout, trailingLayout, footerText, upArrow, downArrow, detailLayout, detailCheckmark, detailList, secondaryAction, extraList, tertiaryAction, bottomList, closeButton, endList, hintText, quaternaryAction, tagList, captionText)
 
     /**
@@ -865,9 +865,9 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
             TextViewBindingAdapter.setText(subtitleText, viewModelDescriptionBody)
             // Turn every match of the link pattern into a clickable span
             val linkTextView: TextView = subtitleText
-            val content = viewModelDescriptionBody!!
+            val content = viewModelDescriptionBody.orEmpty()
             val linkPattern = DeepLinkPatterns.deepLinkPattern
-            val listener = viewModelCardService!!
+            val listener = viewModelCardService
             val spannable = SpannableString(content)
             for (result in linkPattern.toRegex().findAll(content)) {
                 val first = result.range.first
@@ -876,7 +876,7 @@ class RewardCardBindingImpl : ProgramDetailsBinding {
                 val end = result.range.last + 1
                 // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge of a match out of the
                 // span.
-                spannable.setSpan(MatchSpan(listener, result), first, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (listener != null) spannable.setSpan(MatchSpan(listener, result), first, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             linkTextView.text = spannable
             // Without LinkMovementMethod the TextView does not route taps to the clickable spans.

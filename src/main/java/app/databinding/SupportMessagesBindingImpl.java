@@ -82,8 +82,8 @@ public final class SupportMessagesBindingImpl
       // The included bindings' variables, by their data-binding ids: received (BodyTextInfoBinding)
       // primaryText = messageContent, secondaryText = messageDate, tertiaryText = supportStaffName;
       // sent (LabeledTextBinding) firstText = avatarUrl, secondText = messageContent, thirdText =
-      // messageDate, fourthText = messageStatus. The sent layout has no message-id or staff-name
-      // text, and no message status stands on SupportMessage, so fourthText stays unset.
+      // messageDate, fourthText = messageStatus, which SupportMessage holds as messageId. The sent
+      // layout has no staff-name text.
       ViewBindings2.setVisible(titleContent.getRoot(), fromSupport);
       titleContent.setTertiaryText(supportStaffName);
       titleContent.setSecondaryText(messageDate);
@@ -92,6 +92,7 @@ public final class SupportMessagesBindingImpl
       actionContent.setFirstText(avatarUrl);
       actionContent.setSecondText(messageContent);
       actionContent.setThirdText(messageDate);
+      actionContent.setFourthText(messageId);
     }
     // Runs after the setters above so the included bindings pick up the new values in this same
     // pass.

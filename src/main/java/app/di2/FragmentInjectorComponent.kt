@@ -570,6 +570,8 @@ class FragmentInjectorComponent(
     com.obrilor.features.challenges.holistic.presentation.track_steps.TrackStepsEntryPoint,
     com.obrilor.features.challenges.holistic.presentation.team_details.WelviNorDetailsFragmentInjector,
     com.obrilor.features.challenges.holistic.presentation.rivals.HolisticRivalsFragmentInjector,
+    com.obrilor.features.challenges.holistic.presentation.challenge_details.HolisticChallengeDetailsInjector,
+    com.obrilor.features.challenges.holistic.presentation.available_teams.HolisticAvailableTeamsInjector,
     com.obrilor.features.challenges.featured.presentation.FeaturedChallengeFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.leaderboard.FeaturedChallengeLeaderboardFragmentInjector,
     com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.InviteUnEnrolledMembersInjector,
@@ -1310,6 +1312,8 @@ class FragmentInjectorComponent(
     }
 
     override fun injectDeviceSelectionFragment(fragment: OnboardingDeviceSelectionFragment) {
+        fragment.getDeviceGroupsUseCase = app.onboarding3.GetDeviceGroupsUseCase(singletonComponent.createDevicesRepository())
+        fragment.refreshDevicesUseCase = app.devices6.SetDevicesEnabledUseCase(singletonComponent.createDevicesRepository())
     }
 
     override fun injectFennoVoFragment(fragment: OnBoardingFennoVoFragment) {
@@ -2578,6 +2582,14 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = TeamDetailsFactory(AppComponent.ComponentHolder(this))
     }
 
+    override fun injectHolisticAvailableTeamsFragment(fragment: com.obrilor.features.challenges.holistic.presentation.available_teams.HolisticAvailableTeamsFragment) {
+        fragment.viewModelFactory = AvailableTeamsViewModelFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectHolisticChallengeDetailsFragment(fragment: com.obrilor.features.challenges.holistic.presentation.challenge_details.HolisticChallengeDetailsFragment) {
+        fragment.viewModelFactory = ChallengeDetailsFactory(AppComponent.ComponentHolder(this))
+    }
+
     override fun injectHolisticRivalsFragment(fragment: com.obrilor.features.challenges.holistic.presentation.rivals.HolisticRivalsFragment) {
         fragment.viewModelFactory = RivalsPresenterFactory(ComponentHolder(this))
     }
@@ -2640,6 +2652,7 @@ class FragmentInjectorComponent(
 
     override fun injectDigitalWalletLandingFragment(fragment: com.obrilor.domain.digitalwallet.presentation.landing.DigitalWalletLandingFragment) {
         fragment.viewModelFactory = DigitalWalletLandingFactory(AppComponent.ComponentHolder(this))
+        fragment.loadScreenshotsFlagUseCase = app.digitalwallet.usecase.RepositorySingleUseCase(appComponent.createSecureScreenRepository())
     }
 
     override fun inject(fragment: com.obrilor.domain.digitalwallet.presentation.additem.AddItemFirstStepFragment) {
@@ -2894,6 +2907,7 @@ class FragmentInjectorComponent(
 
     override fun injectInsurancePlanFragment(arg0: com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanFragment) {
         arg0.viewModelFactory = InsurancePlanFactory(AppComponent.ComponentHolder(this))
+        arg0.loadScreenshotsFlagUseCase = app.digitalwallet.usecase.RepositorySingleUseCase(appComponent.createSecureScreenRepository())
     }
 
     override fun inject(fragment: com.obrilor.features.benefits.presentation.redesignbenefits.dedicated_claims_page.DedicatedClaimsFragment) {

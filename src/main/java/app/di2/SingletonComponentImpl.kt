@@ -523,7 +523,8 @@ class SingletonComponentImpl(
                         memberId()
                     )
                 )
-            )
+            ),
+            RetrofitServiceFactory.createService(this, "retrofit", app.securityquestions.data.SecurityQuestionsApi::class.java, "create(...)")
         )
     }
 
@@ -1815,9 +1816,9 @@ class SingletonComponentImpl(
             )
 
         /**
-         * Team creation: the contest player query by sponsor and member id (the (service, sponsor id,
-         * member id) order of this component's other remote holders), stock photos and team rows in
-         * their DAOs.
+         * Team creation: the contest player query for this member (its second field is the player id
+         * of GET /bff/contests/{contestId}/players/{playerId}), stock photos and team rows in their
+         * DAOs.
          */
         @JvmStatic
         fun createTeamRepository(singletonComponent: SingletonComponentImpl): CreateTeamRepository {
@@ -1827,7 +1828,7 @@ class SingletonComponentImpl(
                     RetrofitServiceFactory.createService(
                         singletonComponent, "retrofit", TeamService::class.java, "create(...)"
                     ),
-                    singletonComponent.sponsorId(),
+                    singletonComponent.memberId(),
                     singletonComponent.memberId()
                 ),
                 StockPhotoRepository(

@@ -3,6 +3,13 @@ package app.di2;
 import com.obrilor.features.support_chat.presentation.chat.ChatPresenterFactory;
 import com.obrilor.features.support_chat.presentation.chat.SupportChatView;
 import com.obrilor.features.support_chat.presentation.chat.SupportChatViewModel;
+import app.jallerix.MemberEntity;
+import messages.usecase.DeleteMessage;
+import messages.usecase.FetchMessageList;
+import messages.usecase.LoadMessageList;
+import messages.usecase.LoadMessageMapped;
+import messages.usecase.SendMessage;
+import messages.usecase.SyncMessageList;
 
 /**
  * Builds a support chat view model per screen. The view and the int are forwarded unchanged as the
@@ -17,10 +24,14 @@ public final class SupportChatPresenterFactory implements ChatPresenterFactory {
 
     @Override
     public final SupportChatViewModel create(SupportChatView supportChatView, int i) {
-        // The holder's appComponent supplies the corekit utils and the send use case; the view and the chat id are
-        // forwarded in SupportChatViewModel's constructor order.
+        // The holder's appComponent supplies the corekit utils, the member entity and each use case's support chat
+        // repository; the view and the chat id are forwarded in SupportChatViewModel's constructor order.
         SingletonComponentImpl appComponent = this.componentHolder.appComponent;
         return new SupportChatViewModel(SingletonComponentImpl.createCorekitUtils(appComponent),
-                new messages.usecase.SendMessage(SingletonComponentImpl.createSupportChatRepository(appComponent)), supportChatView, i);
+                new SyncMessageList(new FetchMessageList(SingletonComponentImpl.createSupportChatRepository(appComponent)), new LoadMessageList(SingletonComponentImpl.createSupportChatRepository(appComponent))),
+                new LoadMessageMapped(SingletonComponentImpl.createSupportChatRepository(appComponent)),
+                new SendMessage(SingletonComponentImpl.createSupportChatRepository(appComponent)),
+                new DeleteMessage(SingletonComponentImpl.createSupportChatRepository(appComponent)),
+                (MemberEntity) appComponent.repositoryFactory12.get(), supportChatView, i);
     }
 }

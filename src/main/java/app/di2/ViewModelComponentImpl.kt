@@ -350,7 +350,8 @@ class ViewModelComponentImpl(
                     val announcementsDispatcher = Dispatchers.IO
                     Preconditions.checkNotNullFromProvides(announcementsDispatcher)
                     val fetchAnnouncements = announcementusecase.FetchAnnouncements(
-                            singletonComponent.announcementRepository(), announcementsDispatcher)
+                            singletonComponent.announcementRepository(),
+                            singletonComponent.dataBase().getHomePageAnnouncementDao(), announcementsDispatcher)
                     val refreshDispatcher = Dispatchers.IO
                     Preconditions.checkNotNullFromProvides(refreshDispatcher)
                     val saveRefreshFlag = announcementusecase.SaveRefreshFlag(
@@ -661,7 +662,8 @@ class ViewModelComponentImpl(
                             viewModelComponent.networkCheckerFactory.get()) as T
                 }
                 61 -> com.obrilor.features.rewards.main.presentation.RewardsMainViewModel(
-                        solvetec.CampaignCompletionUseCase(singletonComponent.getRewardsRepository())) as T
+                        solvetec.CampaignCompletionUseCase(singletonComponent.getRewardsRepository()),
+                        singletonComponent.getNetworkConfig()) as T
                 // SetCountryCodeUseCase is set up after construction through apply. Both its
                 // repository and its country code are assigned before the view model receives it.
                 62 -> {

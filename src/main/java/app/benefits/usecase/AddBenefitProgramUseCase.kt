@@ -18,7 +18,7 @@ class AddBenefitProgramUseCase @Inject constructor(private val repository: Benef
         val programAddFavoriteId = this.programId
 
         return with(repository.remoteDataSource) {
-            service.addFavorite(this.memberId, this.programId, programAddFavoriteId, this.memberTimeZone)
+            service.addFavorite(this.programId, this.memberId, programAddFavoriteId, this.memberTimeZone)
         }.map(ResponseUnwrapper)
         .onErrorReturn(ErrorToFalseMapper())
         .flatMapCompletable(AddProgramResultMapper.instance)

@@ -18,7 +18,7 @@ class UpdateBenefitProgramUseCase @Inject constructor(
         val programRemoveFavoriteId = programId
 
         return repository.remoteDataSource.run {
-            service.removeFavorite(memberId, this.programId, programRemoveFavoriteId, memberTimeZone)
+            service.removeFavorite(this.programId, memberId, programRemoveFavoriteId, memberTimeZone)
         }
         .ignoreElement()
     }

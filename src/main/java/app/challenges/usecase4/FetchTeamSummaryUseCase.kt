@@ -11,15 +11,15 @@ class FetchTeamSummaryUseCase @Inject constructor(
     val repository: InvitedPlayersRepository
 ) : SingleUseCase<RivalsSummaryEntity>() {
 
-    var teamId: Long = 0
+    var contestId: Long = 0
 
     /**
-     * teamId is read when the request is built, so set it beforehand; it is paired with the
+     * contestId is read when the request is built, so set it beforehand; it is paired with the
      * current member id.
      */
     override fun buildUseCaseSingle(): Single<RivalsSummaryEntity> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.getRivalsSummary(remoteDataSource.serviceId, teamId)
+        return remoteDataSource.service.getRivalsSummary(remoteDataSource.serviceId, contestId)
             .map(RivalsSummaryMapper.INSTANCE)
     }
 }

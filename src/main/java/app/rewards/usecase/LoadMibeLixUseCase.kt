@@ -52,6 +52,10 @@ class LoadMibeLixUseCase @Inject constructor(
 
         completables.add(dalriRoRepository.syncWallets())
 
+        // The game summary (game, levels, reward types, its game wallets and actions) that the
+        // how-to-earn tab reads from the database.
+        completables.add(mibeLixTabRepository.fetchInitiativeStatus().ignoreElement())
+
         val gameRewardsDataSource = mibeLixTabRepository.mibeLixTabDataSource
         // A failed game description fetch is replaced via GameDescriptionErrorFallback so the saver still runs.
         // The categories fetch below has no such fallback.

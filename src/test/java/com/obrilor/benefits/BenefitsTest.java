@@ -1,5 +1,6 @@
 package com.obrilor.benefits;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -53,18 +54,31 @@ public class BenefitsTest {
         return null;
     }
 
+    static ReceivedRequest requestQ(String method, String path, String query) {
+        for (ReceivedRequest r : server.requests()) {
+            if (r.method().equals(method) && r.path().equals(path) && r.query() != null && r.query().contains(query)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
     static TextView shownText(Activity activity, String text) {
         return (TextView) SignIn.firstShown(SignIn.root(activity),
                 v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /**
-     * The bottom navigation's Benefits tab opens the benefits landing page, which lists the stand-in's two programs
-     * (GET benefit-programs); a click on the first opens its details (GET benefit-programs/7001) with its title and
-     * start now button, and marks it as recently viewed (POST recently-viewed/7001).
+     * The bottom navigation's Benefits tab opens the benefits landing page, which lists the stand-in's programs
+     * (GET benefit-programs?pageSize=10); its Saved tab lists the saved programs (GET favorites) and its View all tab
+     * the first page of all programs (GET benefit-programs?pageSize=15). A click on a View all row opens the program's
+     * details (GET benefit-programs/7003) with its title and start now button, marks it as recently viewed (POST
+     * recently-viewed/7003); its save button saves it (POST 7003/favorites) and the Saved tab then shows it. The
+     * toolbar's Search opens the benefits search, whose typed text searches the programs (GET ...&search=Gym) and
+     * lists the two found.
      */
     @Test
-    public void benefitsTabShowsProgramsAndTheirDetails() {
+    public void benefitsTabListsSavesAndSearchesPrograms() {
         Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
         NavigationBarView bar = (NavigationBarView) SignIn.await("the bottom navigation",
                 () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof NavigationBarView));
@@ -73,12 +87,37 @@ public class BenefitsTest {
         assertNotNull(SignIn.await("the served programs", () -> shownText(main, "Quit Smoking Coach")));
         assertNotNull(SignIn.await("the second program", () -> shownText(main, "Gym Discount Network")));
         System.out.println("Benefits: " + SignIn.shownTexts(main));
-        clickRow(shownText(main, "Quit Smoking Coach"));
-        SignIn.await("the program's details", () -> request("GET", PROGRAMS + "/7001"));
+        clickRow(shownText(main, "Saved"));
+        assertNotNull(SignIn.await("the Saved tab's programs", () -> shownText(main, "Sleep Better Program")));
+        clickRow(shownText(main, "View all"));
+        assertNotNull(SignIn.await("the View all tab's programs", () -> shownText(main, "Healthy Eating Classes")));
+        assertNotNull("the View all request", requestQ("GET", PROGRAMS, "pageSize=15&page=0&sortDir=ASC"));
+        clickRow(shownText(main, "Healthy Eating Classes"));
+        SignIn.await("the program's details", () -> request("GET", PROGRAMS + "/7003"));
         SignIn.await("the details' start now button", () -> shownText(main, "Start now"));
-        assertNotNull("the program's title", shownText(main, "Quit Smoking Coach"));
-        assertNotNull("the program marked as viewed", request("POST", PROGRAMS + "/recently-viewed/7001"));
+        assertNotNull("the program's title", shownText(main, "Healthy Eating Classes"));
+        assertNotNull("the program marked as viewed", request("POST", PROGRAMS + "/recently-viewed/7003"));
+        View save = SignIn.firstShown(SignIn.root(main), v -> v.getContentDescription() != null
+                && v.getContentDescription().toString().startsWith("Add to favorites"));
+        assertNotNull("the save button", save);
+        save.performClick();
+        SignIn.await("the program saved", () -> request("POST", PROGRAMS + "/7003/favorites"));
         System.out.println("Details: " + SignIn.shownTexts(main));
+
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        System.out.println("Back: " + SignIn.shownTexts(main));
+        assertEquals("the saved program on the Saved tab as well as on View all", 2,
+                SignIn.allShown(SignIn.root(main), v -> v instanceof TextView
+                        && "Healthy Eating Classes".contentEquals(((TextView) v).getText())).size());
+        clickRow(SignIn.await("the search button", () -> shownText(main, "Search")));
+        android.widget.EditText field = SignIn.await("the search field", () -> SignIn.fields(main).isEmpty() ? null : SignIn.fields(main).get(0));
+        field.setText("Gym");
+        SignIn.idle();
+        SignIn.await("the search request", () -> requestQ("GET", PROGRAMS, "search=Gym"));
+        assertNotNull(SignIn.await("the found programs", () -> shownText(main, "Gym Equipment Discount")));
+        assertNotNull("the second found program", shownText(main, "Gym Discount Network"));
+        System.out.println("Search: " + SignIn.shownTexts(main));
     }
 
     /** Clicks the row that holds the view (its nearest clickable ancestor). */

@@ -1,13 +1,20 @@
 package com.obrilor.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,9 +25,10 @@ import standin.server.AppServer;
 
 /**
  * The home screen's daily cards module (issue 66), as a member reaches it: signed in through the app's sign-in (SignIn) against the
- * stand-in on src/test/resources/standin/66/home, whose navigation (navigation/mobile.json) gives five tabs and whose
- * home layout (homepage-layouts/mobile.json) gives the stats, announcements and daily cards modules, and whose boards
- * badging (bff/.../boards/badging.json) counts 2 incomplete cards.
+ * stand-in on src/test/resources/standin/66/dailycards (on the home folder, whose home layout gives the stats,
+ * announcements and daily cards modules and whose boards badging counts 2 incomplete cards), whose features turn daily
+ * cards on and whose boards (api/members/1001/boards.json) hold a DailyCards board of 2, its cards
+ * (boards/cards@count=2.json) two active tips.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -30,7 +38,7 @@ public class DailyCardsModuleTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/home"));
+        server = SignIn.startServer(new File("src/test/resources/standin/66/dailycards"));
     }
 
     @AfterClass
@@ -49,7 +57,8 @@ public class DailyCardsModuleTest {
 
     /**
      * The home screen's daily cards module (the layout's "dailyCardsEntry") shows its title; pressing it opens the
-     * Daily cards screen (the cards container), which loads the member's boards from the stand-in.
+     * Daily cards screen (the cards container), which loads the member's boards from the stand-in and builds a card
+     * page for each served card, bound to its content.
      */
     @Test
     public void dailyCardsModuleOpensTheCards() {
@@ -61,6 +70,28 @@ public class DailyCardsModuleTest {
                 ((AppCompatActivity) main).getSupportActionBar().getTitle()) ? true : null);
         SignIn.await("the member's boards asked for", () -> server.requests().subList(before, server.requests().size())
                 .stream().anyMatch(r -> r.method().equals("GET") && r.path().equals("/api/members/1001/boards")) ? true : null);
-        System.out.println("Daily cards: " + SignIn.shownTexts(main));
+        ViewPager pager = (ViewPager) SignIn.await("the cards pager", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getChildCount() == 2));
+        assertEquals(2, pager.getAdapter().getCount());
+        List<String> bound = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            collectTexts(pager.getChildAt(i), bound);
+        }
+        System.out.println("Daily cards: " + bound);
+        assertTrue(bound.toString(), bound.contains("Eight glasses a day keep you sharp."));
+        assertTrue(bound.toString(), bound.contains("A two-minute stretch every hour helps your back."));
+        assertTrue(bound.toString(), bound.contains("Got it"));
+    }
+
+    /** The texts bound under the view (shown or not: the card's root is faded out, see the issue's note). */
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }

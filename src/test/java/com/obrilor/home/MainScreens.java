@@ -2,6 +2,8 @@ package com.obrilor.home;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.start.SignIn;
 import java.util.ArrayList;
@@ -79,6 +81,24 @@ final class MainScreens {
                         return clickable;
                     }
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The shown fragment of that type, in the activity or in any fragment's children; null while none is. */
+    static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return type.cast(f);
+            }
+            T child = fragment(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
             }
         }
         return null;

@@ -1,12 +1,15 @@
 package com.obrilor.onboarding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.features.onboarding.OnboardingV2Activity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -14,6 +17,7 @@ import com.obrilor.start.SignIn;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +30,8 @@ import standin.server.AppServer;
 /**
  * First-start onboarding (issue 65): the member, signed in through the app's sign-in against the stand-in
  * (the sign-in data of src/test/resources/standin/start), gets OnboardingV2Activity with the intent BlockerActivity
- * starts it with for the MOBILE_ONBOARDING blocker.
+ * starts it with for the MOBILE_ONBOARDING blocker. The device selection lists the device groups of the member's
+ * sync applications (standin/65/devices: Fitbit and Garmin not connected, Misfit connected, so not listed).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -37,7 +42,7 @@ public class OnboardingV2Test {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/start"));
+        server = SignIn.startServer(new File("src/test/resources/standin/65/devices"));
     }
 
     @AfterClass
@@ -53,10 +58,27 @@ public class OnboardingV2Test {
         System.out.println("Welcome: " + SignIn.shownTexts(onboarding));
         assertTrue(SignIn.shownTexts(onboarding).contains("Not Yet"));
         assertTrue(SignIn.shownTexts(onboarding).contains("Welcome onboarding"));
-        // "Get connected" opens the device selection (its list stands without a view model yet: see the report).
+        // "Get connected" opens the device selection: one image a group the stand-in's applications give.
         connect.performClick();
         awaitText(onboarding, "Connect");
-        System.out.println("Devices: " + SignIn.shownTexts(onboarding));
+        List<View> devices = SignIn.await("the device groups", () -> {
+            frame();
+            List<View> items = SignIn.allShown(SignIn.root(onboarding),
+                    v -> v instanceof ImageView && v.getParent() instanceof View
+                            && ((View) v.getParent()).getParent() instanceof RecyclerView);
+            return items.size() == 2 ? items : null;
+        });
+        List<Integer> images = devices.stream()
+                .map(v -> Shadows.shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId())
+                .collect(Collectors.toList());
+        System.out.println("Devices: " + SignIn.shownTexts(onboarding) + " " + images);
+        assertEquals(List.of(com.obrilor.obrilor.R.drawable.icon_devices_fitbit,
+                com.obrilor.obrilor.R.drawable.icon_devices_garmin), images);
+        assertTrue(SignIn.shownTexts(onboarding).contains("Skip for now"));
+        // A group opens its connection screen, titled with the device's name.
+        ((View) devices.get(0).getParent()).performClick();
+        awaitText(onboarding, "Fitbit");
+        System.out.println("Fitbit: " + SignIn.shownTexts(onboarding));
     }
 
     private static TextView awaitText(Activity activity, String text) {

@@ -30,7 +30,8 @@ import standin.server.AppServer;
  * The biometric lock, as the app reaches it: a signed-in member (SignIn, src/test/resources/standin/64/signout)
  * whose lock is set to "always" (the value the settings' lock-type dialog stores) leaves the main screen and comes
  * back on a device that can authenticate; the main screen opens BiometricLockActivity, which asks for the
- * biometric prompt.
+ * biometric prompt. With the lock on, the next start of the app from its launcher shows the lock before the main
+ * screen (the folder's filestack policy is one the start can read back).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -47,6 +48,7 @@ public class BiometricLockTest {
     public static void stopServer() {
         // The setting lives on in the app's preference cache, which the run's later test classes share.
         PrefsStore.removePref("Virgin_Pulse_Steps_Preferences", "biometricLockType");
+        PrefsStore.removePref("Virgin_Pulse_Steps_Preferences", "biometricsLockEnabled");
         SignIn.stopServer(server);
     }
 
@@ -65,5 +67,15 @@ public class BiometricLockTest {
         Activity shown = SignIn.show(lock);
         SignIn.idle();
         assertFalse(shown.isFinishing());
+
+        // The next start from the launcher, with the lock on (what the settings' lock toggle stores): the splash
+        // loads the member's data again, then shows the lock before the main screen.
+        PrefsStore.putValue("Virgin_Pulse_Steps_Preferences", "biometricsLockEnabled", true, true);
+        shown.finish();
+        main.finish();
+        while (Shadows.shadowOf(app).getNextStartedActivity() != null) { }
+        SignIn.show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent coldStartLock = SignIn.awaitNextScreen();
+        assertEquals(BiometricLockActivity.class.getName(), coldStartLock.getComponent().getClassName());
     }
 }

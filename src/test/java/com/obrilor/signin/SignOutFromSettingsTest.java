@@ -29,7 +29,7 @@ import standin.server.ReceivedRequest;
 /**
  * Sign-out as a member does it: signed in (SignIn) against the stand-in (src/test/resources/standin/64/signout),
  * the bottom navigation's More tab, Settings, the toolbar's sign-out item, the dialog's Yes: the app revokes the
- * session's refresh token at the realm's revoke endpoint.
+ * session's refresh token at the realm's revoke endpoint, and the next start of the app opens the sign-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -88,6 +88,16 @@ public class SignOutFromSettingsTest {
         });
         assertEquals(200, revoke.status());
         assertTrue(revoke.body(), revoke.body().contains("token=") && revoke.body().contains("client_id=mobile"));
+
+        // The sign-out opens no screen (only a forced logout does); the next start of the app from its launcher
+        // opens the sign-in page.
+        SignIn.settle(2000);
+        main.finish();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        while (Shadows.shadowOf(app).getNextStartedActivity() != null) { }
+        SignIn.show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertEquals("com.obrilor.features.authentication.presentation.AuthenticationActivity",
+                SignIn.awaitNextScreen().getComponent().getClassName());
     }
 
     private static TextView listed(Activity activity, String text) {

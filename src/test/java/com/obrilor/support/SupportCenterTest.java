@@ -1,14 +1,20 @@
 package com.obrilor.support;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationBarView;
+import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -24,7 +30,8 @@ import standin.server.AppServer;
 /**
  * The support center (issue 73): signed in through the app's sign-in (SignIn) against the stand-in on
  * src/test/resources/standin/73/support, whose navigation's "More" menu holds Support (type SupportCenter); the
- * bottom navigation's More tab lists it.
+ * bottom navigation's More tab lists it. A conversation's row opens the support chat with its messages, where a
+ * message is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -42,7 +49,10 @@ public class SupportCenterTest {
         SignIn.stopServer(server);
     }
 
-    /** More, then Support: the support center opens and shows the member's support messages. */
+    /**
+     * More, then Support: the support center opens and shows the member's support messages; a conversation opens the
+     * support chat with its messages (the conversation marked read), where a message is sent.
+     */
     @Test
     public void supportCenterShowsMessages() {
         Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
@@ -56,10 +66,35 @@ public class SupportCenterTest {
         assertNotNull(listed(main, "Your rewards are on their way"));
         assertNotNull(listed(main, "Device will not sync"));
         assertNotNull(listed(main, "Please reconnect the device"));
-        // A row opens its conversation: the support chat screen (its messages are not loaded yet, see issue 73).
+        // A row opens its conversation: the support chat shows the conversation's served messages.
         clickRow(listed(main, "Question about my rewards"));
-        SignIn.await("the support chat", () -> shownFragment(main, "SupportChatFragment"));
+        Fragment chat = SignIn.await("the support chat", () -> shownFragment(main, "SupportChatFragment"));
+        SignIn.await("the chat's messages", () -> listed(main, "Hello, when will my rewards arrive?"));
         System.out.println("Support chat: " + SignIn.shownTexts(main));
+        assertNotNull(chatText(chat, "Your rewards are on their way"));
+        assertNull("the loading bar is gone", SignIn.firstShown(chat.requireView(), v -> v instanceof ProgressBar));
+        SignIn.await("the conversation marked read", () -> server.stored("/bff/conversations/501/read"));
+
+        // Send stays off while the message field is empty; a typed message is sent and shown.
+        EditText input = (EditText) SignIn.firstShown(chat.requireView(), v -> v instanceof EditText);
+        View send = SignIn.firstShown(chat.requireView(), v -> v instanceof PrimaryButton);
+        assertFalse(send.isEnabled());
+        input.setText("Thank you, Dana");
+        SignIn.await("the send button on", () -> send.isEnabled() ? true : null);
+        send.performClick();
+        String sent = SignIn.await("the message sent", () -> server.stored("/bff/conversations/501/messages"));
+        assertTrue(sent, sent.contains("\"content\":\"Thank you, Dana\"") && sent.contains("\"conversationId\":501"));
+        SignIn.await("the sent message shown", () -> chatText(chat, "Thank you, Dana"));
+        // The server's answer marks the message delivered at its time.
+        SignIn.await("the message delivered", () -> SignIn.firstShown(chat.requireView(), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().matches("\\d+:15 [AP]M .*DELIVERED")));
+        assertTrue(input.getText().toString().isEmpty());
+    }
+
+    /** The text shown in the chat's messages (not its field). */
+    static View chatText(Fragment chat, String text) {
+        return SignIn.firstShown(chat.requireView(), v -> v instanceof TextView && !(v instanceof EditText)
+                && text.contentEquals(((TextView) v).getText()));
     }
 
     /** The shown fragment of that class name, one level under the activity's fragments (the navigation host). */

@@ -6,8 +6,15 @@ package com.obrilor.core.navigation.screens
  */
 object ScreenType {
 
-    private fun screenClass(screenName: String?): Class<*>? {
-        if (screenName.isNullOrEmpty()) return null
+    /**
+     * Menu types whose screen has another name: the social page's challenges types open the challenges
+     * dashboard (PolarisMainActivity's CHALLENGES landing page).
+     */
+    private val screenNames = mapOf("Challenges" to "ChallengesDashboard", "ChallengeRedesign" to "ChallengesDashboard")
+
+    private fun screenClass(type: String?): Class<*>? {
+        if (type.isNullOrEmpty()) return null
+        val screenName = screenNames[type] ?: type
         val name = if (screenName.endsWith("Screen")) screenName else screenName + "Screen"
         return try {
             Class.forName("com.obrilor.core.navigation.screens.$name")

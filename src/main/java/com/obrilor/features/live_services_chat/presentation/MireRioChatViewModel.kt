@@ -192,7 +192,7 @@ class MireRioChatViewModel @AssistedInject constructor(
                     false, 0, R.string.deleted_message_text
                 )
                 isMine -> ChatItem.MeChatItem(
-                    entity.id, wcagDescription, date, 0, entity.memberImageUrl, firstInitial, 0,
+                    entity.id, wcagDescription, date, R.color.utility_pure_white, entity.memberImageUrl, firstInitial, 0,
                     entity.message, entity.isSent, locator, 0, "", "",
                     EditMessageAction(this), NotifyCoachMessageAction(this, entity)
                 )

@@ -121,11 +121,12 @@ class TopicsOfInterestViewModel(
         }
     }
 
-    /** Records the saved choice and redraws both lists with it. */
+    /**
+     * Records the saved choice; the ticked box already shows it. The lists are not rebuilt: their new
+     * rows would tick again on binding and send the choice once more.
+     */
     fun setTopicEnabled(topicId: Long, enabled: Boolean) {
         topics = topics.map { if (it.topicId == topicId) it.copy(selected = enabled) else it }.toMutableList()
-        buildPillars()
-        refreshItems()
     }
 
     companion object {

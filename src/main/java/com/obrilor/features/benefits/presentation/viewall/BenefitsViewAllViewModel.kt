@@ -60,6 +60,10 @@ class BenefitsViewAllViewModel @Inject constructor(
 
     /** The "number of results" line, set after each page. */
     var resultsText = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(1341)
+        }
 
     /** Whether the filter row shows (BenefitsViewAllBinding); nothing in the tree sets it yet. */
     var filtersVisible = false

@@ -33,6 +33,8 @@ import com.obrilor.core.navigation.screens.SpotlightChallengeScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.dates.convert.AndroidExtensions
+import challenges.params.EnabledChallengesParams
+import core.config.FeatureFlags
 
 @AndroidEntryPoint
 class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActionListener, SelectionListener, ProgressListener {
@@ -66,6 +68,16 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
         viewModel.showProgress(true)
         // Runs on the view model's executor, so it does not block view creation.
         viewModel.executor.execute(ChallengeFlagObserver(viewModel))
+        // The member's challenges are fetched into the store for each enabled kind, then listed.
+        viewModel.loadDashboardUseCase.execute(
+            EnabledChallengesParams(
+                FeatureFlags.challengesEnabled,
+                FeatureFlags.personalChallengesEnabled,
+                FeatureFlags.isBrideNexChallengeEnabled,
+                FeatureFlags.holistic
+            ),
+            viewModel.RefreshChallengesObserver()
+        )
     }
 
     /** Shows a snackbar confirming that the reminder was sent. */

@@ -2,6 +2,7 @@ package com.obrilor.features.enrollment.presentation.agreements
 
 import app.enrollment.page.EnrollmentPageSubmitUseCase
 import app.search2.CheckboxField
+import belvovio.ui.BelvoVioItemAdapter
 import belvovio.ui.BelvoVioListener
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.PageType
@@ -30,8 +31,8 @@ class AgreementsViewModel @Inject constructor(
 
     var fragment: AgreementsFragment? = null
 
-    /** The checkbox rows, bound under the rows' data variable. */
-    val itemListAdapter = ItemListAdapter(BR.data)
+    /** The checkbox rows, on the form-row adapter the eligibility page uses. */
+    val itemListAdapter: ItemListAdapter = BelvoVioItemAdapter()
 
     /** displayOrder of the checkbox toggled last; -1 before any toggle. */
     var selectedDisplayOrder = -1

@@ -14,6 +14,8 @@ import com.obrilor.core.navigation.screens.JourneyOverviewScreen
 import com.obrilor.core.navigation.screens.MedicalConditionDetailsScreen
 import com.obrilor.core.navigation.screens.MedicalConditionsScreen
 import com.obrilor.core.navigation.screens.SyleVexDetailScreen
+import com.obrilor.core.navigation.screens.WelcomeModalScreen
+import com.obrilor.android.corekit.utils.JsonBundleUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -74,7 +76,9 @@ class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallb
     }
 
     override fun showEmptyState() {
-        // No empty-state view or screen of the checklist stands in the tree: nothing is shown.
+        // A member with no general preference on has not signed up: the welcome modal, whose
+        // consent page signs up and opens the checklist.
+        navigateToRoute(WelcomeModalScreen(JsonBundleUtils.getBoolean(arguments, "isSingleFeature")))
     }
 
     override fun showRecommendationsPrompt() {

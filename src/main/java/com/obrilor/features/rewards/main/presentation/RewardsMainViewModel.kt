@@ -13,6 +13,10 @@ import com.obrilor.obrilor.BR
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import solvetec.CampaignCompletionUseCase
+import app.rewards.usecase.LoadMibeLixUseCase
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -24,7 +28,9 @@ import kotlin.reflect.KProperty
 @HiltViewModel
 class RewardsMainViewModel @Inject constructor(
     /** Syncs the member's game campaigns; its end (loadCompletionListener) builds the tabs. */
-    campaignCompletionUseCase: CampaignCompletionUseCase
+    campaignCompletionUseCase: CampaignCompletionUseCase,
+    /** The rewards load that the rewards deep links run (game, wallets, initiatives, labels). */
+    loadMibeLixUseCase: LoadMibeLixUseCase
 ) : BaseViewModel() {
 
     @JvmField
@@ -48,7 +54,14 @@ class RewardsMainViewModel @Inject constructor(
     var isEmpty: Boolean by isEmptyDelegate
 
     init {
-        campaignCompletionUseCase.execute(loadCompletionListener())
+        // The tabs wait for both loads.
+        Completable.mergeArrayDelayError(
+            campaignCompletionUseCase.buildUseCaseCompletable(),
+            loadMibeLixUseCase.buildUseCaseCompletable()
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(loadCompletionListener())
     }
 
     /**

@@ -158,6 +158,8 @@ class RewardDetailsObserver(private val presenter: YDYGDetailsViewModel) :
                 presenter.showDaysLeft = true
             }
         }
+        // The fields above are plain state: the binding reads them again on a change of all (id 0).
+        presenter.notifyPropertyChanged(0)
     }
 
 }

@@ -53,12 +53,12 @@ class SupportChatFragment : SupportChatFragmentBase(), SupportChatView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Assigning the view model here is what first creates it.
+        // Setting the view model here is what first creates it; the setter registers the binding for its changes.
         return SupportChatBinding.inflate(
             inflater,
             container,
             false
-        ).apply { viewModel = viewModelLazy }.root
+        ).apply { setViewModel(viewModelLazy) }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,11 +24,16 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 /**
- * The view and chat id come from the assisted factory; the resource provider comes from injection.
+ * The view and chat id come from the assisted factory; the resource provider, the use cases and the member come from
+ * injection.
  */
 class SupportChatViewModel @AssistedInject constructor(
     val resourceProvider: ResourceProvider,
+    val syncMessageListUseCase: messages.usecase.SyncMessageList,
+    val loadSupportConversationUseCase: messages.usecase.LoadMessageMapped,
     val sendMessageUseCase: messages.usecase.SendMessage,
+    val markConversationReadUseCase: messages.usecase.DeleteMessage,
+    var member: Member?,
     @Assisted val view: SupportChatView,
     @Assisted val supportChatId: Int
 ) : BaseViewModel() {
@@ -36,7 +41,6 @@ class SupportChatViewModel @AssistedInject constructor(
     val adapter = SupportCenterAdapter(BR.data)
     var chatTitle: String = ""
     var hasMoreMessages = false
-    var member: Member? = null
 
     /** Read/written by the chat layout's binding (SupportChatBinding2); nothing else sets them. */
     var lastMessageIndex = 0
@@ -55,7 +59,7 @@ class SupportChatViewModel @AssistedInject constructor(
     @get:Bindable var isChatEnabled: Boolean by ChatEnabledFlagObserver()
     @get:Bindable var isLoadError = false
     @get:Bindable var isEmptyState = false
-    @get:Bindable var isSendEnabled = false
+    @get:Bindable var isSendEnabled: Boolean by ChatRefreshFlagObserver()
     @get:Bindable var sendButtonColor: Int by ChatColorObserver(Resources2.ColorIds.gray_100)
     @get:Bindable var inputText: String by ChatInputTextObserver()
     @get:Bindable override var isLoading: Boolean by ChatLoadingFlagObserver()
@@ -63,9 +67,13 @@ class SupportChatViewModel @AssistedInject constructor(
 
     /**
      * Starts in the loading state. The message load callback clears it on both success and error.
+     * Loads the conversation (its title and participant), its first page of messages, and marks it read.
      */
     init {
         isLoading = true
+        loadSupportConversationUseCase.execute(SupportConversationCallback(), supportChatId)
+        syncMessageListUseCase.execute(SupportMessagesLoadCallback(), entity.FetchMessageListEntity(supportChatId, 0))
+        markConversationReadUseCase.execute(supportChatId, MessageSentCompletable(this, supportChatId))
     }
 
     private inner class ChatEnabledFlagObserver : ObservableProperty<Boolean>(false) {
@@ -77,6 +85,7 @@ class SupportChatViewModel @AssistedInject constructor(
     private inner class ChatLoadingFlagObserver : ObservableProperty<Boolean>(false) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             notifyPropertyChanged(653)
+            notifyPropertyChanged(BR.progressBarVisibility)
         }
     }
 

@@ -41,20 +41,21 @@ class SecurityQuestionsViewModel(
             notifyPropertyChanged(BR.contentVisible)
         }
 
-    val questionsLayoutHidden get() = !questionsLoaded
+    // The binding hands these values to ViewBindings2.setGone, which shows a view when given true.
+    val questionsLayoutHidden get() = questionsLoaded
 
     /**
      * The progress container shows while loading or saving (BR.progressBarVisible).
      */
-    val containerHidden get() = !isSaving
+    val containerHidden get() = isSaving
 
     /**
      * Each error label shows only while its answer is in error (BR.answerOneError, answerTwoError,
      * answerThreeError, the ids the error flags notify).
      */
-    val question1Hidden get() = !firstAnswerError
-    val question2Hidden get() = !secondAnswerError
-    val question3Hidden get() = !thirdAnswerError
+    val question1Hidden get() = firstAnswerError
+    val question2Hidden get() = secondAnswerError
+    val question3Hidden get() = thirdAnswerError
 
     private val _firstAnswerError = FlagChangeObserver()
     var firstAnswerError by _firstAnswerError

@@ -36,6 +36,7 @@ import app.contest.ContestTeamMemberEntity
 import app.contest.params.LeaderboardParams
 import app.jallerix.MemberEntity
 import app.theme.ThemeSettings
+import challenges.featured.ranking.DetailsTabAdapter
 import challenges.featured.ranking.OverallStatsAdapter
 import challenges.featured.ranking.TeamRankAdapter
 import challenges.featured.ranking.TeamStatsAdapter
@@ -138,9 +139,9 @@ class ChallengeHomeViewModel internal constructor(
     /*
      * The state the home layout's binding (FeaturedChallengeBindingImpl) reads: the list's adapter,
      * the header and empty-state flags, the number of rows shown and who gets the view-all click.
-     * Nothing in the tree sets them yet.
+     * The list's adapter shows the screen's cards (items).
      */
-    var viewAllLessButton: RecyclerView.Adapter<*>? = null
+    var viewAllLessButton: RecyclerView.Adapter<*>? = DetailsTabAdapter(BR.data)
     var isHeaderVisible: Boolean = false
     var isEmpty: Boolean = false
     var displayedCount: Int = 0
@@ -195,6 +196,7 @@ class ChallengeHomeViewModel internal constructor(
     val itemRelay: Consumer<BaseObservable> = Consumer { item ->
         items.removeAll { it.javaClass == item.javaClass }
         items.add(item)
+        (viewAllLessButton as? DetailsTabAdapter)?.setItems(items)
     }
 
     val teamScoreLiveData = MutableLiveData<TeamScoreItem>()
@@ -252,7 +254,7 @@ class ChallengeHomeViewModel internal constructor(
         }
         challengeTeamMembersUseCase.challengeId = contestId
         challengeTeamMembersUseCase.execute(TeamsSummaryObserver(this))
-        fetchTeamSummaryUseCase.teamId = teamId
+        fetchTeamSummaryUseCase.contestId = contestId
         fetchTeamSummaryUseCase.execute(RivalTeamsObserver(this))
     }
 

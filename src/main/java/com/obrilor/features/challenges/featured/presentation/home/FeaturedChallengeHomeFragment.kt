@@ -74,6 +74,9 @@ class FeaturedChallengeHomeFragment :
         super.onViewCreated(view, savedInstanceState)
         (activity as? PolarisMainActivity)
             ?.setActionBarTitle(selectedTabName, true)
+        // The overall stats and the teams' destinations come as they load; each shows as a card.
+        viewModel.teamScoreLiveData.observe(viewLifecycleOwner) { viewModel.itemRelay.accept(it) }
+        viewModel.teamDestinationsObserver.observe(viewLifecycleOwner) { viewModel.itemRelay.accept(it) }
     }
 
     override fun openLeaderboards() {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import app.resources.LayoutIds
 
 @AndroidEntryPoint
-class HolisticAvailableTeamsFragment : BaseFragment(), HolisticAvailableTeamsCallback {
+class HolisticAvailableTeamsFragment : HolisticAvailableTeamsHiltBase(), HolisticAvailableTeamsCallback {
 
     @Inject
     lateinit var viewModelFactory: AvailableTeamsPresenterFactory

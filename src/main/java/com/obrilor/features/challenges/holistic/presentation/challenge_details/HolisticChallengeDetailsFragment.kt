@@ -21,7 +21,7 @@ import javax.inject.Inject
 import adapters.FragmentTabAdapter
 
 @AndroidEntryPoint
-class HolisticChallengeDetailsFragment : BaseFragment(), ChallengeDetailsCallback {
+class HolisticChallengeDetailsFragment : HolisticChallengeDetailsHiltBase(), ChallengeDetailsCallback {
 
     @Inject
     lateinit var viewModelFactory: ChallengeDetailsViewModelProvider

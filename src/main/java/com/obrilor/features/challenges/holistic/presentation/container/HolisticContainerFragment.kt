@@ -160,7 +160,8 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = HolisticContainerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        // Through the setter, so the binding observes the presenter (the bare field is not observed).
+        binding.setViewModel(viewModel)
         this.binding = binding
         return binding.root
     }
@@ -226,7 +227,8 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
                         options,
                         this
                     ).apply {
-                        show(childFragmentManager, HolisticContainerFragment::class.java.simpleName)
+                        // The container's child manager: inside apply, a bare childFragmentManager is the sheet's own.
+                        show(this@HolisticContainerFragment.childFragmentManager, HolisticContainerFragment::class.java.simpleName)
                     }
                 }
             }

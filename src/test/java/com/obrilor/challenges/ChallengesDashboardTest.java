@@ -1,0 +1,112 @@
+package com.obrilor.challenges;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.server.AppServer;
+
+/**
+ * The challenges dashboard and the ways out of it (issue 67), as a member reaches them: signed in through the app's
+ * sign-in against the stand-in on src/test/resources/standin/67/dashboard, whose navigation gives the Social tab one
+ * submenu item, Challenges, and whose features turn on corporate, personal step and healthy habit challenges; the
+ * contests dashboard holds an ongoing basic challenge (8101) and an available destination challenge (8102), the
+ * personal challenges dashboard an invitation to a personal step challenge (8201), the goal challenges dashboard a
+ * spotlight invitation (8301), the promoted tracker dashboard a healthy habit invitation (8401); challenge 8102 has two
+ * pending team invites.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class ChallengesDashboardTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/67/dashboard"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    /**
+     * The Social tab opens the challenges dashboard, which fetches the member's contests and personal challenges
+     * and lists them under their section headers; the ongoing featured challenge opens its tabs, the available one
+     * its welcome page and, with Next, its pending team invites; the personal step invitation opens its details, the
+     * spotlight invitation (8301) its onboarding.
+     */
+    @Test
+    public void socialTabShowsTheChallengesDashboard() {
+        Activity main = Screens.signIn(server);
+        Screens.openTab(main, "Social");
+        Screens.await(server, main, "the served challenges", () -> Screens.listed(main, "Coast to Coast"));
+        List<String> texts = Screens.listedTexts(main);
+        System.out.println("Challenges dashboard: " + texts);
+        assertTrue(texts.toString(), texts.contains("Spring Step Sprint"));
+        assertTrue(texts.toString(), texts.contains("Weekend Warriors"));
+        assertTrue(texts.toString(), texts.contains("Mindful January"));
+        assertTrue(texts.toString(), texts.contains("Hydration Heroes"));
+        assertTrue(texts.toString(), texts.contains("Ongoing challenges (1)"));
+        assertTrue(texts.toString(), texts.contains("Available challenges (4)"));
+
+        // The ongoing featured challenge opens its screen: its title and its three tabs.
+        Screens.clickRow(Screens.listed(main, "Spring Step Sprint"));
+        Screens.await(server, main, "the featured challenge's tabs", () -> Screens.shown(main, "Leaderboard"));
+        Screens.await(server, main, "the featured challenge's title", () -> Screens.shown(main, "Spring Step Sprint"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Featured challenge: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Details", "Leaderboard", "Resources")));
+        assertTrue("the contest asked for", Screens.request(server, "GET",
+                "/featured-challenges-api/members/1001/contests/dashboard/8101") != null);
+        Screens.await(server, main, "the member's contest player asked for",
+                () -> Screens.request(server, "GET", "/bff/contests/8101/players/1001"));
+
+        // Back on the dashboard, the available featured challenge opens its welcome page.
+        back(main);
+        Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Coast to Coast")));
+        Screens.await(server, main, "the welcome page's header", () -> Screens.shown(main, "A new destination challenge"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Welcome: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Coast to Coast", "Next", "Stop sign up")));
+        Screens.shown(main, "Next").performClick();
+        // Next leads to the pending invites: the two served teams' captains.
+        Screens.await(server, main, "the pending invites", () -> Screens.listed(main, "Jo Rivera"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Invites: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Join pending invite or create own", "Sam Taylor")));
+
+        // Back on the dashboard, the personal step challenge invitation opens its details.
+        back(main);
+        back(main);
+        Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Weekend Warriors")));
+        Screens.await(server, main, "the personal challenge's owner", () -> Screens.shown(main, "Sam T"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Personal step challenge: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Weekend Warriors", "Who takes the most steps this weekend?")));
+
+        // Back on the dashboard, the spotlight challenge invitation opens its onboarding.
+        back(main);
+        Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Mindful January")));
+        Screens.await(server, main, "the spotlight challenge", () -> Screens.shown(main, "Ten mindful minutes a day"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Spotlight challenge: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Mindful January", "View challenge rules")));
+    }
+
+    private static void back(Activity main) {
+        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+    }
+}

@@ -1,0 +1,82 @@
+package com.obrilor.challenges;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import standin.server.AppServer;
+
+/**
+ * A featured challenge's tabs (issue 67), reached from the challenges dashboard on the Social tab: signed in against
+ * the stand-in on src/test/resources/standin/67/featured (the dashboard's folder as its base), where the ongoing
+ * challenge 8101 has an individual (8151) and a team leaderboard, the individual one two members (Jo Rivera and the
+ * member), and a contest summary of 12 teams and 40 players.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class FeaturedChallengeTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/67/featured"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    /**
+     * The Details tab shows the contest summary's figures (and asks the rivals summary of the contest, not of
+     * contest 0); the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
+     * Resources tab's "Challenge details" opens the About and Rules tabs, the rules holding the contest's rules.
+     */
+    @Test
+    public void featuredChallengeShowsItsTabs() {
+        Activity main = Screens.signIn(server);
+        Screens.openTab(main, "Social");
+        Screens.clickRow(Screens.await(server, main, "the served challenges", () -> Screens.listed(main, "Spring Step Sprint")));
+
+        // Details: the contest summary's figures.
+        Screens.await(server, main, "the contest summary", () -> Screens.listed(main, "1,666,600"));
+        List<String> texts = Screens.listedTexts(main);
+        System.out.println("Details tab: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Teams", "12", "Players", "40", "Team total steps")));
+        assertNotNull("the contest's rivals summary asked for", Screens.request(server, "GET",
+                "/featured-challenges-api/members/1001/contests/8101/team-rivals/summary"));
+
+        // Leaderboard: the individual leaderboard's two rows.
+        Screens.clickRow(Screens.shown(main, "Leaderboard"));
+        Screens.await(server, main, "the leaderboard's rows", () -> Screens.listed(main, "Jo Rivera"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Leaderboard tab: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Individuals", "48,210", "You", "35,120")));
+        assertNotNull("the leaderboard asked for", Screens.request(server, "GET", "/bff/contests/8101/leaderboards/8151"));
+
+        // Resources: Challenge details opens the about and rules tabs; the rules are the contest's.
+        Screens.clickRow(Screens.shown(main, "Resources"));
+        Screens.await(server, main, "the resources' buttons", () -> Screens.shown(main, "Challenge details")).performClick();
+        SignIn.idle();
+        Screens.clickRow(Screens.await(server, main, "the rules tab", () -> Screens.shown(main, "Rules")));
+        WebView rules = Screens.await(server, main, "the rules", () -> (WebView) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof WebView && Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null));
+        String html = Shadows.shadowOf(rules).getLastLoadDataWithBaseURL().data;
+        System.out.println("Rules: " + html);
+        assertTrue(html, html.contains("Walk every day and sync your steps."));
+    }
+}

@@ -1,0 +1,116 @@
+package com.obrilor.coaching;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.obrilor.features.live_services.presentation.appointments.appointment_navigations.MireRioNavigationFragment;
+import com.obrilor.features.live_services.presentation.coaching_hub.CoachingHubFragment;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import com.google.android.material.tabs.TabLayout;
+import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
+import java.io.File;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import standin.server.AppServer;
+
+/**
+ * Issue 72's jobs (coaching and live services), from the sign-in: the member of src/test/resources/standin/72/coaching
+ * signs in through the app's own screens (SignIn), then reaches each job as the app does. The folder serves a
+ * PreEngaged engagement with coach Dana (coaching-profile, coaching-goals-steps), the coach chat room 501 with two
+ * messages, and two appointments (7001 scheduled, 7000 completed) as the answer of PUT packages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class CoachingTest {
+    static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/72/coaching"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    @Test
+    public void coachingJobs() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        int before = server.requests().size();
+        try {
+            CoachingHubFragment hub = coachingHub(main);
+            coachChat(hub);
+            upcomingSession(main, hub);
+        } finally {
+            System.out.println("SHOWN " + CoachingScreens.shown(main));
+            server.requests().stream().skip(before).forEach(r -> System.out.println("REQ " + r));
+        }
+    }
+
+    /**
+     * The coaching hub (exampleapp://live-services-coaching/coachinghub): the served engagement (PreEngaged) gives the
+     * messages tab beside the appointments tab.
+     */
+    static CoachingHubFragment coachingHub(Activity main) {
+        Fragment shown = CoachingScreens.shown(main);
+        CoachingScreens.openDeepLink(main, "exampleapp://live-services-coaching/coachinghub");
+        CoachingHubFragment hub = CoachingScreens.awaitScreen(main, CoachingHubFragment.class, shown);
+        CoachingScreens.await("the hub's tabs", () -> CoachingScreens.texts(hub).containsAll(
+                List.of("My messages", "What to expect coaching")) ? true : null);
+        return hub;
+    }
+
+    /**
+     * The hub's "My messages" tab: the coach chat shows the served history (2 messages); a message typed and sent
+     * goes to the chat's post-message call.
+     */
+    static void coachChat(CoachingHubFragment hub) {
+        TabLayout tabs = (TabLayout) CoachingScreens.find(hub, "the tabs", v -> v instanceof TabLayout);
+        tabs.getTabAt(0).view.performClick();
+        CoachingScreens.await("the served messages", () -> CoachingScreens.texts(hub).containsAll(List.of(
+                "Mornings work best for me.", "Hi Alex, I'm Dana, your coach. When suits you?")) ? true : null);
+        EditText input = CoachingScreens.fields(hub).get(0);
+        input.setText("Tuesday at 9 then.");
+        CoachingScreens.find(hub, "the send button", v -> v instanceof PrimaryButton).performClick();
+        String sent = CoachingScreens.await("the message sent", () -> server.requests().stream()
+                .filter(r -> r.toString().contains("POST /api/live-services-coaching/chat/501/post-message"))
+                .findFirst().map(r -> server.stored("/api/live-services-coaching/chat/501/post-message")).orElse(null));
+        assertTrue(sent, sent.contains("Tuesday at 9 then."));
+    }
+
+    /**
+     * The hub's second tab: the served scheduled appointment (7001) as the upcoming session; "Cancel my session",
+     * confirmed in its dialog, sends the appointment's cancel (DELETE appointment?appointmentId=7001)
+     * and the app moves on to the coaching navigation screen.
+     */
+    static void upcomingSession(Activity main, CoachingHubFragment hub) {
+        TabLayout tabs = (TabLayout) CoachingScreens.find(hub, "the tabs", v -> v instanceof TabLayout);
+        tabs.getTabAt(1).view.performClick();
+        CoachingScreens.await("the upcoming session", () -> CoachingScreens.texts(hub).containsAll(List.of(
+                "My next session", "Tue, Dec 22, 2026", "Scheduled", "Cancel my session")) ? true : null);
+        CoachingScreens.byText(hub, "Cancel my session").performClick();
+        Dialog dialog = CoachingScreens.await("the cancel dialog", ShadowDialog::getLatestDialog);
+        View confirm = SignIn.firstShown(dialog.getWindow().getDecorView(), v -> v instanceof TextView
+                && "Cancel appointment dialog positive".contentEquals(((TextView) v).getText()));
+        confirm.performClick();
+        CoachingScreens.await("the cancel sent", () -> server.requests().stream()
+                .anyMatch(r -> r.toString().startsWith("DELETE /appointment?appointmentId=7001 -> 200")) ? true : null);
+        // The cancelled session's answer: the hub gives way to the coaching navigation screen.
+        CoachingScreens.awaitScreen(main, MireRioNavigationFragment.class);
+    }
+}

@@ -1,0 +1,121 @@
+package com.obrilor.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import com.google.android.material.navigation.NavigationBarView;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import standin.server.AppServer;
+
+/**
+ * Earning and spending rewards (issue 69) on src/test/resources/standin/69/earn-and-spend: the rewards folder plus
+ * the game summary, its points wallet, two rewardable actions and one action's details, the redemption countries,
+ * the member's country and two gift card brands; the server refuses a voucher with 400 and a message, and the
+ * member's features turn gift cards on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class EarnAndSpendTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/69/earn-and-spend"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    private static Object awaitScreen(Activity main, String name) {
+        return SignIn.await("the screen " + name, () -> {
+            Object f = RewardsTest.shown(main);
+            return f != null && f.getClass().getSimpleName().equals(name) ? f : null;
+        });
+    }
+
+    /**
+     * One sign-in, the jobs one after the other: a wrong voucher code (link app://programdetails/redemption: the
+     * failure dialog with the server's message); How to earn (More, Rewards: the game's description, days left and
+     * the served actions); an action's details (its row); spending rewards (link app://programdetails/GIFT_CARDS:
+     * the member's country and the served gift card brands).
+     */
+    @Test
+    public void earnAndSpend() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        SignIn.await("the bottom navigation", () -> SignIn.bottomNavigation(main).contains("More") ? true : null);
+
+        ((PolarisMainActivity) main).openDeepLink("app://programdetails/redemption");
+        List<EditText> fields = SignIn.await("the voucher's three code fields",
+                () -> SignIn.fields(main).size() == 3 ? SignIn.fields(main) : null);
+        fields.get(0).setText("ZZZZ");
+        fields.get(1).setText("0000");
+        fields.get(2).setText("QQ");
+        SignIn.idle();
+        RewardsTest.clickRow(SignIn.await("the Redeem now button", () -> RewardsTest.shownText(main, "Redeem now")));
+        assertNotNull(SignIn.await("the redeem request", () -> RewardsTest.request(server, "PUT",
+                "/api/genesis-rewards/sponsors/2001/members/1001/redeem-voucher")));
+        android.app.Dialog dialog = SignIn.await("the failure dialog", () -> ShadowDialog.getLatestDialog());
+        List<String> answer = RedeemVoucherTest.texts(dialog.getWindow().getDecorView());
+        System.out.println("Wrong voucher: " + answer);
+        assertTrue(answer.toString(), answer.contains("Voucher not redeemed"));
+        assertTrue(answer.toString(), answer.contains("This voucher code is not valid."));
+        dialog.dismiss();
+        main.onBackPressed();
+        SignIn.idle();
+
+        NavigationBarView bar = (NavigationBarView) SignIn.firstShown(SignIn.root(main), v -> v instanceof NavigationBarView);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("More")).getItemId());
+        SignIn.idle();
+        RewardsTest.clickRow(SignIn.await("the More item Rewards", () -> RewardsTest.listed(main, "Rewards")));
+        SignIn.await("the first served action", () -> RewardsTest.listed(main, "Walk 7,000 steps a day"));
+        List<String> earn = SignIn.shownTexts(main);
+        System.out.println("How to earn: " + earn);
+        assertTrue(earn.toString(), earn.contains("About the game"));
+        assertTrue(earn.toString(), earn.contains("2/30"));
+        assertNotNull(RewardsTest.request(server, "GET", "/api/genesis-rewards/sponsors/2001/members/1001/summary"));
+        // Both served actions are in the list (the tab's placeholder layout lays out only the first row on the screen).
+        android.view.View row = RewardsTest.listed(main, "Walk 7,000 steps a day");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) row.getParent()).getAdapter().getItemCount());
+
+        RewardsTest.clickRow(RewardsTest.listed(main, "Walk 7,000 steps a day"));
+        awaitScreen(main, "YDYGDetailsFragment");
+        SignIn.await("the action's served details",
+                () -> RewardsTest.shownText(main, "You can earn 1,400 more Points this month"));
+        List<String> details = SignIn.shownTexts(main);
+        System.out.println("Action details: " + details);
+        assertTrue(details.toString(), details.contains("Walk 7,000 steps a day"));
+        assertTrue(details.toString(), details.contains("2/30"));
+
+        ((PolarisMainActivity) main).openDeepLink("app://programdetails/GIFT_CARDS");
+        awaitScreen(main, "SpendPulseCashContainerFragment");
+        SignIn.await("a served gift card brand", () -> RewardsTest.listed(main, "Coffee House"));
+        List<String> spend = SignIn.shownTexts(main);
+        System.out.println("Spend rewards: " + spend);
+        assertTrue(spend.toString(), spend.contains("United States"));
+        assertTrue(spend.toString(), spend.contains("Gift cards"));
+        assertNotNull(RewardsTest.listed(main, "Book Shop"));
+        assertEquals("US", RewardsTest.request(server, "GET", "/api/members/1001/redemption/brands").query()
+                .replace("countryCode=", ""));
+    }
+}
