@@ -693,6 +693,7 @@ class FragmentInjectorComponent(
     com.obrilor.features.challenges.featured.presentation.resources.destination.location.LocationDetailsFragmentInjector,
     com.obrilor.domain.digitalwallet.presentation.WalletDetailsEntryPoint,
     com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationFragmentInjector,
+    com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragmentInjector,
     com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackEntryPoint,
     com.obrilor.features.groups.presentation.rules.SubmissionRulesFragmentEntryPoint,
     com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupPagerEntryPoint,
@@ -1306,7 +1307,15 @@ class FragmentInjectorComponent(
                 coaching3.FetchCoachingHistory(SingletonComponentImpl.coachRepository(appComponent)),
                 sylavex.MapPreferenceListUseCase(SingletonComponentImpl.provideMedicalConditionsRepository(appComponent)),
                 sylavex.FetchFlatMapCompletableUseCase(SingletonComponentImpl.provideMedicalConditionsRepository(appComponent)),
-                app.featurecontrol2.FeatureControlListUseCase(appComponent.featureControlRepository())
+                app.featurecontrol2.FeatureControlListUseCase(appComponent.featureControlRepository()),
+                sylavex.LoadChecklistDataUseCase(
+                    sylevex.CompletableRepositoryUseCase(SingletonComponentImpl.provideMedicalEventsRepository(appComponent)),
+                    app.checklist.usecase.FetchChecklistUseCase(SingletonComponentImpl.provideMedicalConditionsRepository(appComponent)),
+                    sylavex.FetchMccPreventiveServicesUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent)),
+                    sylavex.FetchRepositoryCompletableUseCaseTwo(SingletonComponentImpl.provideSylaVexRepository(appComponent)),
+                    sylavex.FetchRepositoryCompletableUseCase(SingletonComponentImpl.provideSylaVexRepository(appComponent)),
+                    minotra.FilteredLanguagesUseCase(appComponent.createLocalRemoteRepository()),
+                    app.claims.usecase.ClaimsFetchUseCase(SingletonComponentImpl.provideClaimsRepository(appComponent)))
             )
         }
     }
@@ -2809,6 +2818,10 @@ class FragmentInjectorComponent(
     // These factories take no component.
     override fun injectJourneyCelebrationFragment(fragment: com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationFragment) {
         fragment.viewModelFactory = JourneyCelebrationFactory()
+    }
+
+    override fun injectJourneyLandingPageFragment(fragment: com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragment) {
+        fragment.viewModelFactory = JourneyLandingPageFactory(this)
     }
 
     override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackFragment) {

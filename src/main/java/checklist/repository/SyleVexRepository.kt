@@ -44,7 +44,7 @@ class SyleVexRepository(
             languageCode = LocaleUtil.getSupportedLanguageTag().replace("-", "_").toLowerLocale(),
             enableBooster = true
         ).flatMapCompletable { response ->
-            saveMedicalEvents(response)
+            SaveMedicalEvents(this).apply(response) as Completable
         }
     }
 }

@@ -91,17 +91,17 @@ fun NavGraphBuilder.addJourneyFragments(context: Context) {
             label = context.getString(StringIds.journeys)
             // A bare link with no path segments; it opens the landing page with no journey, filter
             // or topic arguments.
-            deepLink("app://journeys")
+            deepLink("bellevan://journeys")
             // This literal also fits the {journeyId} pattern below. Both land on this same
             // fragment, and Navigation prefers the exact match, so no journeyId argument is
             // extracted from it.
-            deepLink("app://journeys/journey")
+            deepLink("bellevan://journeys/journey")
             // Two path segments are required; a URI with only one segment falls to the {journeyId}
             // pattern instead.
-            deepLink("app://journeys/{filterType}/{topicId}")
+            deepLink("bellevan://journeys/{filterType}/{topicId}")
             // Path placeholders arrive as strings and are parsed to the type of the matching route
             // field.
-            deepLink("app://journeys/{journeyId}")
+            deepLink("bellevan://journeys/{journeyId}")
         }
     )
 

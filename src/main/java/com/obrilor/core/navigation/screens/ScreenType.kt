@@ -8,9 +8,11 @@ object ScreenType {
 
     /**
      * Menu types whose screen has another name: the social page's challenges types open the challenges
-     * dashboard (PolarisMainActivity's CHALLENGES landing page).
+     * dashboard (PolarisMainActivity's CHALLENGES landing page); the More menu's devices and apps type opens
+     * DevicesMainFragment's screen.
      */
-    private val screenNames = mapOf("Challenges" to "ChallengesDashboard", "ChallengeRedesign" to "ChallengesDashboard")
+    private val screenNames = mapOf("Challenges" to "ChallengesDashboard", "ChallengeRedesign" to "ChallengesDashboard",
+        "DevicesAndApps" to "DevicesMain")
 
     private fun screenClass(type: String?): Class<*>? {
         if (type.isNullOrEmpty()) return null

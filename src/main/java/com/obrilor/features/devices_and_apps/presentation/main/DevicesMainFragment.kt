@@ -56,11 +56,12 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
 
     /**
      * Reading viewModel here creates it on first access, through DevicesMainSavedStateFactory.
+     * The binding's view field named root hides its inflated layout from Kotlin's root property.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DeviceListBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onResume() {

@@ -40,7 +40,7 @@ import app.util5.JourneyAnalytics
  */
 
 @AndroidEntryPoint
-class JourneyLandingPageFragment : BaseFragment() {
+class JourneyLandingPageFragment : Hilt_JourneyLandingPageFragment() {
 
     /**
      * Journey to preselect, copied into viewModel.selectedJourneyId on every onViewCreated; 0

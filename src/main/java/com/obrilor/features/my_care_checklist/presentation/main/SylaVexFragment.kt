@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.SylaVexBinding
+import app.entity3.MedicalRewardParamsEntity
+import app.entity3.PreloadDataParamsEntity
 import app.resources.LayoutIds
 import com.obrilor.core.navigation.screens.CoachingHubScreen
 import com.obrilor.core.navigation.screens.GarviTroScreen
@@ -39,10 +41,14 @@ class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallb
         )
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        // The load chain: the preferences start the events, rewards, privacy policy and claims
-        // loads (PreferencesObserver); the feature controls give the pediatric care flag.
+        // The load chain: the checklist data is fetched and stored (ChecklistDataObserver), then
+        // the preferences start the events, rewards, privacy policy and claims loads
+        // (PreferencesObserver); the feature controls give the pediatric care flag.
         viewModel.isLoading = true
-        viewModel.preferencesUseCase.observe(PreferencesObserver(viewModel))
+        viewModel.loadDataUseCase.execute(
+            PreloadDataParamsEntity(MedicalRewardParamsEntity(features = emptyList()), products = emptyMap()),
+            ChecklistDataObserver(viewModel)
+        )
         viewModel.featureControlListUseCase.execute(PediatricCareCallback(viewModel))
         return binding.root
     }

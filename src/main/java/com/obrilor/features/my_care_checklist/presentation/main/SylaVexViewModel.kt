@@ -17,6 +17,7 @@ import sylavex.FetchFlatMapCompletableUseCase
 import sylavex.FetchMedicalItemsUseCase
 import sylavex.FetchPreferenceItemsUseCase
 import sylavex.FetchPreferenceListUseCase
+import sylavex.LoadChecklistDataUseCase
 import sylavex.MapPreferenceListUseCase
 import sylevex.GetAllItemsUseCase
 import termsandconditions.TermsAndConditionsEntity
@@ -24,7 +25,7 @@ import kotlin.properties.Delegates
 
 /**
  * View model of the My Care Checklist screen. The load runs as a chain of observers:
- * PreferencesObserver (preferencesUseCase) starts the events, rewards, privacy policy and claims
+ * ChecklistDataObserver (loadDataUseCase, the server's checklist data stored) starts PreferencesObserver (preferencesUseCase) starts the events, rewards, privacy policy and claims
  * loads; EventsObserver then conditions (ConditionsObserver), which start the coaching profile and
  * the recommendations; RewardsLoadObserver then the reward methods (RewardsCallback).
  * PediatricCareCallback takes the feature controls. The observers fill the state below.
@@ -44,6 +45,7 @@ class SylaVexViewModel(
     val recommendationsUseCase: MapPreferenceListUseCase,
     val recommendationsCompleteUseCase: FetchFlatMapCompletableUseCase,
     val featureControlListUseCase: FeatureControlListUseCase,
+    val loadDataUseCase: LoadChecklistDataUseCase,
 ) : BaseViewModel() {
 
     /** Any change of the screen's state refreshes the whole binding. */
