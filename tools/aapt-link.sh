@@ -2,7 +2,7 @@
 # Links src/main/res with the AARs' resources through Debian's aapt against framework-res: writes the app's R
 # (com.obrilor.obrilor.R, which every file of the app imports), an R for each library with just that library's
 # names (from its R.txt, with the values of the linked whole), and the resource file that Robolectric reads
-# (target/resources.ap_). Usage: aapt-link.sh TARGET_DIR
+# (target/resources.ap_), with the merged assets (target/merged-assets). Usage: aapt-link.sh TARGET_DIR
 set -euo pipefail
 target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
@@ -23,8 +23,15 @@ done
 
 appres=()
 [ -d "$root/src/main/res" ] && appres=(-S "$root/src/main/res")
-assets=()
-[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+# The app's assets and the AARs' (a library's data files, as libphonenumber's metadata), merged as the app ships them;
+# Robolectric reads them there too (test_config.properties).
+merged=$target/merged-assets
+rm -rf "$merged" && mkdir -p "$merged"
+[ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$merged/"
+for aar in "$target"/aars/*/; do
+  [ -d "$aar/assets" ] && cp -rn "$aar/assets/." "$merged/"
+done
+assets=(-A "$merged")
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -I "$framework" \

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Maven leaves AARs off the class path: this puts each AAR's classes (classes.jar and libs/*.jar) into the build's
-class folder, where the compilers and the tests find them, and its res/, AndroidManifest.xml and R.txt into
-target/aars/NAME/ for aapt. Usage: unpack-aars.py TARGET_DIR (the AARs are in TARGET_DIR/aar-files)."""
+class folder, where the compilers and the tests find them, and its res/, assets/, AndroidManifest.xml and R.txt
+into target/aars/NAME/ for aapt. Usage: unpack-aars.py TARGET_DIR (the AARs are in TARGET_DIR/aar-files)."""
 import io
 import os
 import sys
@@ -26,7 +26,7 @@ def main(target):
                             if not member.endswith('/') and (not member.startswith('META-INF/')
                                                              or member.endswith('.kotlin_module')):
                                 jar.extract(member, classes)
-                elif entry.startswith('res/') or entry in ('AndroidManifest.xml', 'R.txt'):
+                elif entry.startswith(('res/', 'assets/')) or entry in ('AndroidManifest.xml', 'R.txt'):
                     aar.extract(entry, out)
         os.makedirs(out, exist_ok=True)
 

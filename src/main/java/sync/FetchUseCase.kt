@@ -160,6 +160,7 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.dailyCardsEnabled = entity.dailyCardsEnabled
             FeatureFlags.friendsLeaderboardEnabled = entity.friendsLeaderboardEnabled
             FeatureFlags.giftCardsEnabled = entity.giftCardsEnabled
+            FeatureFlags.orderDetailsEnabled = entity.redemptionShowDetailsEnabled
             FeatureFlags.groupsEnabled = entity.groupsEnabled
             FeatureFlags.journeysEnabled = entity.journeysEnabled
             FeatureFlags.notificationPaneEnabled = entity.notificationPaneEnabled

@@ -201,6 +201,14 @@ public final class AppServer extends Dispatcher {
             }
             return entry(data.get("/graphql/" + name.getAsString(), null));
         }
+        byte[] then = "GET".equals(method) ? null : data.then(path, method);
+        if (then != null) {
+            // What the folder says the path holds after this call is kept in place of what the app sent.
+            DataFolder.Entry prepared = data.prepared(path, method);
+            DataFolder.Entry sent = new DataFolder.Entry(bytes, contentType == null ? "application/json" : contentType);
+            data.put(path, then, "application/json", false);
+            return prepared == null ? entry(sent) : entry(prepared).setResponseCode(prepared.status());
+        }
         DataFolder.Entry prepared = "GET".equals(method) ? null : data.prepared(path, method);
         if (prepared != null) {
             // The folder's prepared answer of this method at this path; what the app sent is still kept.
@@ -217,7 +225,14 @@ public final class AppServer extends Dispatcher {
         }
         switch (method) {
             case "GET":
-                return entry(data.get(path, url.encodedQuery()));
+                MockResponse found = entry(data.get(path, url.encodedQuery()));
+                JsonObject headers = data.headers(path);
+                if (headers != null) {
+                    for (Map.Entry<String, JsonElement> h : headers.entrySet()) {
+                        found.setHeader(h.getKey(), h.getValue().getAsString());
+                    }
+                }
+                return found;
             case "PUT":
             case "POST":
                 return entry(data.put(path, bytes, contentType, false));

@@ -24,7 +24,9 @@ import java.util.Map;
  * order, and the first that holds anything for a path (or a file of that name) answers it.</li>
  * <li>The folder's accounts.json and settings.json are the server's own settings, not data: no path gives
  * them.</li>
- * <li>A file a/b@POST.json (or a/b@POST@400.json) is the prepared answer of that method at that path.</li>
+ * <li>A file a/b@POST.json (or a/b@POST@400.json) is the prepared answer of that method at that path; a file
+ * a/b@PUT@then.json is what the path holds after the app sent that method there (in place of what it sent).</li>
+ * <li>A file a/b@headers.json (an object of names and values) gives the headers of the answers to a GET of a/b.</li>
  * <li>What the app stores at a path (without its query) comes before the folder; what it deletes is gone for
  * every query of that path.</li>
  * </ul>
@@ -124,6 +126,20 @@ final class DataFolder {
             }
         }
         return null;
+    }
+
+    /** The folder's a/b@METHOD@then.json: what the path holds after that method, or null when it has none. */
+    synchronized byte[] then(String path, String method) {
+        String key = key(path);
+        File f = key == null ? null : file(key.substring(1) + "@" + method + "@then.json");
+        return f == null ? null : read(f);
+    }
+
+    /** The headers that the folder's a/b@headers.json gives the answers to a GET of the path, or null. */
+    synchronized JsonObject headers(String path) {
+        String key = key(path);
+        File f = key == null ? null : file(key.substring(1) + "@headers.json");
+        return f == null ? null : object(new String(read(f), StandardCharsets.UTF_8));
     }
 
     /**

@@ -303,9 +303,11 @@ public final class ClaimItemBinding extends InfoCardBinding implements ClickHand
     ClaimSummary viewModel = claimSummary;
     if (viewModel != null) {
       BenefitNavigationView viewModelCallback = viewModel.getCallback();
-      // The row's click went to BenefitNavigationView.selectClaim(claim); neither stands (the view
-      // has no claim action, ClaimSummary no claim), so the call is dropped (ruling 5, agreed by
-      // the lead): the click does nothing.
+      // The row's click selects its claim: the view's selectTab takes the claim's id (the claims
+      // page opens that claim's summary).
+      if (viewModelCallback != null) {
+        viewModelCallback.selectTab(viewModel.getClaimIndex());
+      }
     }
   }
 }

@@ -255,7 +255,7 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
             }
             return true
         }
-        if (fieldId == 970) {
+        if (fieldId == 1929) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x800L
             }
@@ -267,7 +267,7 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
             }
             return true
         }
-        if (fieldId == 391) {
+        if (fieldId == 2006) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2000L
             }

@@ -20,7 +20,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * SurveyQuestionBinding22's Impl for fragment_survey_question (SurveyQuestionFragment): the next
- * button is enabled while the current answer lets the member go on (nextEnabled).
+ * button is enabled while the current answer lets the member go on (nextEnabled) and sends that answer.
  * Bits: 0x1 view model replaced or changed as a whole, 0x2 nextEnabled changed, 0x4 full
  * invalidation (mask 7).
  */
@@ -119,6 +119,15 @@ public final class SurveyQuestionBindingImpl4 extends SurveyQuestionBinding22 {
                 nextEnabled = viewModel.getNextEnabled();
             }
             this.nextButton.setEnabled(nextEnabled);
+        }
+        if ((flags & 4L) != 0) {
+            // The next button sends the current question's answer (read at click time).
+            this.nextButton.setOnClickListener(v -> {
+                SurveyQuestionViewModel clicked = this.mViewModel;
+                if (clicked != null) {
+                    clicked.onNextClicked();
+                }
+            });
         }
     }
 }

@@ -14,14 +14,14 @@ class SettingsSyncUseCase @Inject constructor(
     private val getBuzzSettingDataLegacyUseCase: CalraTixUseCase,
     private val fetchTermsAndConditionsUseCase: FilteredLanguagesUseCase,
     private val updateDevicesUseCase: SetDevicesEnabledUseCase
-) : ObservableUseCase<Any, Boolean>() {
+) : ObservableUseCase<Boolean, Boolean>() {
 
     /**
      * Merges three syncs that run in parallel on io threads. Each emits true when it completes,
      * and the result completes only after all three do. An error from any one ends the merge and
      * cuts off the others. A null param syncs the device activities without a full sync.
      */
-    override fun createObservable(param: Boolean?): Observable<Any> {
+    override fun createObservable(param: Boolean?): Observable<Boolean> {
         val buzzSettingsObservable =
             getBuzzSettingDataLegacyUseCase.buildUseCaseCompletable()
                 .toSingle(TrueSupplier())

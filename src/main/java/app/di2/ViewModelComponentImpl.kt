@@ -402,7 +402,11 @@ class ViewModelComponentImpl(
                 14 -> com.obrilor.features.benefits.presentation.viewall.BenefitsViewAllViewModel(
                         app.benefits.usecase.FetchBenefitProgramsUseCase(SingletonComponentImpl.provideBenefitsRepository2(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                15 -> com.obrilor.features.calendar_events.presentation.CalendarEventsViewModel() as T
+                // Its two injected use cases share the member's calendar repository.
+                15 -> com.obrilor.features.calendar_events.presentation.CalendarEventsViewModel().apply {
+                    loadEventsUseCase = calendar.events.usecase.GetCalendarEventsUseCase(SingletonComponentImpl.provideCalendarEventRepository(singletonComponent))
+                    markEventsReadUseCase = calendar.events.usecase.MarkEventsReadUseCase(SingletonComponentImpl.provideCalendarEventRepository(singletonComponent))
+                } as T
                 // DoubleCheck.provider delays building indexes 17 and 18 until this view model first
                 // calls get() on each, then keeps that instance for the life of the provider. A second
                 // container view model gets its own pair.
@@ -663,7 +667,8 @@ class ViewModelComponentImpl(
                 }
                 61 -> com.obrilor.features.rewards.main.presentation.RewardsMainViewModel(
                         solvetec.CampaignCompletionUseCase(singletonComponent.getRewardsRepository()),
-                        singletonComponent.getNetworkConfig()) as T
+                        singletonComponent.getNetworkConfig(),
+                        singletonComponent.rewardsWalletViewModelProvider.get()) as T
                 // SetCountryCodeUseCase is set up after construction through apply. Both its
                 // repository and its country code are assigned before the view model receives it.
                 62 -> {
@@ -676,13 +681,20 @@ class ViewModelComponentImpl(
                             app.sorting2.SetCountryCodeUseCase().apply { repository = repo; countryCode = "US" },
                             app.sorting2.SaveUserCountryUseCase(repo)) as T
                 }
-                // The view model is built empty; its resources, wallets, theme and sponsor are set
-                // through apply before it is handed out.
+                // The view model is built empty; its resources, wallets, theme, sponsor and wallet
+                // load are set through apply, and its load starts (the member's country, then
+                // EntityLoadCallback runs the executor) before it is handed out.
                 63 -> com.obrilor.features.rewards.spend_rewards.presentation.DalriRoViewModel().apply {
                     resourceProvider = SingletonComponentImpl.resourceManager(singletonComponent)
                     wallets = singletonComponent.rewardsWalletViewModelProvider.get()
                     themeSettings = singletonComponent.themeSettings()
                     sponsor = singletonComponent.getMemberSession()
+                    val walletRepository = singletonComponent.createWalletRepository()
+                    executor = pelsavo.RedemptionWalletsUseCase(pelsavo.RedemptionLockedUseCase(walletRepository),
+                            pelsavo.MemberWalletsUseCase(walletRepository))
+                    settings.phonenumber.usecases.GetUserCountrySingleUseCase(
+                            SingletonComponentImpl.providePhoneNumberBlockerRepository(singletonComponent))
+                            .execute(com.obrilor.features.rewards.spend_rewards.presentation.EntityLoadCallback(this))
                 } as T
                 // Every startup dependency is wrapped in DoubleCheck.lazy, so building the splash
                 // view model does no startup work. Each dependency is built on its first get() and

@@ -1,10 +1,12 @@
 package app.holder
 
 import app.calratix.CalraTixInfoEntity as CalraTixInfo
+import calratix.info.cache.CalraTixInfoProvider
 
 object ProviderHolder {
     /**
-     * Reading before assignment throws UninitializedPropertyAccessException.
+     * The device info last saved or mapped (kept by CalraTixInfoProvider); null before that.
      */
-    lateinit var provider: CalraTixInfo
+    val provider: CalraTixInfo?
+        get() = CalraTixInfoProvider.calraTixInfo
 }

@@ -47,12 +47,13 @@ interface MemberApi {
     ): Single<EligibilityResponse2>
 
     /**
-     * The return type is nullable, so check it before subscribing.
+     * The return type is nullable, so check it before subscribing. The body map's values are declared without
+     * wildcards, which Retrofit refuses in a body type.
      */
     @PUT("/api/members/{memberId}")
     fun putProfileRaw(
         @Header("ACTIVE_HEALTH") accessToken: String?,
         @Path("memberId") memberId: Long,
-        @Body request: Map<String, Any?>?
+        @Body request: Map<String, @JvmSuppressWildcards Any?>?
     ): Completable?
 }

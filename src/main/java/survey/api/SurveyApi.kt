@@ -28,9 +28,8 @@ interface SurveyApi {
     ): Single<DetailedSurveyResponse>
 
     /**
-     * Returns the answer statistics of one question of the scheduled survey (a poll's results).
-     * The path stands nowhere in the tree: it is made from the method's name (survey, question,
-     * statistics) under the survey path above.
+     * Returns the answer statistics of one question of the scheduled survey (a poll's results),
+     * at the path the app's service gives them (ViequesService).
      */
     @GET("/api/members/{memberId}/surveys/{scheduledSurveyId}/questions/{questionId}/statistics")
     fun getSurveyQuestionStatistics(
@@ -41,10 +40,10 @@ interface SurveyApi {
 
     /**
      * Saves the member's answer to one question of the scheduled survey and returns the survey's
-     * answered state (progress, answers, show logic). The path stands nowhere in the tree: it is
-     * made from the method's name (survey, question, answer) under the survey path above.
+     * answered state (progress, answers, show logic), at the path the app's service posts an answer
+     * to (ViequesService.answerSurveyQuestion).
      */
-    @POST("/api/members/{memberId}/surveys/{scheduledSurveyId}/questions/{questionId}/answer")
+    @POST("/api/members/{memberId}/surveys/{scheduledSurveyId}/questions/{questionId}")
     fun submitSurveyQuestionAnswer(
         @Path(value = "memberId") memberId: Long,
         @Path(value = "scheduledSurveyId") scheduledSurveyId: Long,

@@ -12,9 +12,10 @@ class InvitesResultMapper(private val repository: GroupsRepository2) : Function<
 
         val invitesResponse = (o as GroupInvitesResponse)
 
-        // The summary row always uses id 0L. Missing counts become 0.
+        // The summary row always uses id 1L (0L would make Room generate a new id, which the content rows'
+        // ModelGroupId doesn't name). Missing counts become 0.
         val invitesModel = GroupInvitesModel(
-            0L,
+            1L,
             totalElements = invitesResponse.totalElements ?: 0,
             numberOfElements = invitesResponse.numberOfElements ?: 0
         )
@@ -28,8 +29,8 @@ class InvitesResultMapper(private val repository: GroupsRepository2) : Function<
             val invitee = it.invitee
             val groupFriendsCount = group?.friendsCount ?: 0
             InvitesContentModel(
-                0L,
-                0L,
+                it.id ?: 0L,
+                invitesModel.id,
                 groupId = it.groupId ?: 0L,
                 inviteeId = it.inviteeId ?: 0L,
                 inviterId = it.inviterId ?: 0L,

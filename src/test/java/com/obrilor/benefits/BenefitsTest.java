@@ -71,7 +71,8 @@ public class BenefitsTest {
     /**
      * The bottom navigation's Benefits tab opens the benefits landing page, which lists the stand-in's programs
      * (GET benefit-programs?pageSize=10); its Saved tab lists the saved programs (GET favorites) and its View all tab
-     * the first page of all programs (GET benefit-programs?pageSize=15). A click on a View all row opens the program's
+     * the first page of all programs (GET benefit-programs?pageSize=15) with the count that the answer's
+     * content-items header gives. A click on a View all row opens the program's
      * details (GET benefit-programs/7003) with its title and start now button, marks it as recently viewed (POST
      * recently-viewed/7003); its save button saves it (POST 7003/favorites) and the Saved tab then shows it. The
      * toolbar's Search opens the benefits search, whose typed text searches the programs (GET ...&search=Gym) and
@@ -92,6 +93,7 @@ public class BenefitsTest {
         clickRow(shownText(main, "View all"));
         assertNotNull(SignIn.await("the View all tab's programs", () -> shownText(main, "Healthy Eating Classes")));
         assertNotNull("the View all request", requestQ("GET", PROGRAMS, "pageSize=15&page=0&sortDir=ASC"));
+        assertNotNull("the count from the content-items header", shownText(main, "2 number of results plural"));
         clickRow(shownText(main, "Healthy Eating Classes"));
         SignIn.await("the program's details", () -> request("GET", PROGRAMS + "/7003"));
         SignIn.await("the details' start now button", () -> shownText(main, "Start now"));

@@ -39,7 +39,8 @@ public class MedicalPlanTest {
     /**
      * The deep link careapp://benefits/medical-plan opens the insurance plan screen of the medical plan, which shows
      * the plan the stand-in served (graphql InsurancePlans: name, descriptions, its two documents) and the plan's two
-     * members (graphql InsurancePlanMembers).
+     * members (graphql InsurancePlanMembers). Then the find care landing page's link opens that page, which greets the
+     * signed-in member (Alex).
      */
     @Test
     public void medicalPlanShowsThePlanItsDocumentsAndMembers() {
@@ -53,5 +54,11 @@ public class MedicalPlanTest {
         assertNotNull("the plan's summary", SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.TextView
                 && ((android.widget.TextView) v).getText().toString().startsWith("Your medical plan for 2026")));
         System.out.println("Plan: " + SignIn.shownTexts(main));
+
+        // The find care landing page (link careapp://benefits/find-care/online-doctor) greets the member by name.
+        ((PolarisMainActivity) main).openDeepLink("careapp://benefits/find-care/online-doctor");
+        assertNotNull(SignIn.await("the find care greeting", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().matches(".*Alex.*How can we help you.*"))));
+        System.out.println("Find care: " + SignIn.shownTexts(main));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
@@ -21,7 +23,8 @@ import standin.server.AppServer;
 
 /**
  * My Care Checklist (issue 79): a member signed up for the checklist (a general preference on, standin/79/checklist)
- * opens it by its bellevan://health/mcc link; the checklist fetches the member's care data and shows itself.
+ * opens it by its bellevan://health/mcc link; the checklist fetches the member's care data and lists the served
+ * preventive events, and an event opens its details; its medical conditions and a condition's details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -54,6 +57,30 @@ public class CareChecklistTest {
         List<String> sent = server.requests().stream().map(r -> r.method() + " " + r.path()).toList();
         assertTrue(sent.toString(), sent.contains("GET /care-api/members/1001/general-preferences"));
         assertTrue(sent.toString(), sent.contains("GET /care-api/members/1001/medical-events"));
+        // The two served preventive events are listed; a row opens the event's details.
+        List<String> shown = SignIn.shownTexts(main);
+        assertTrue(shown.toString(), shown.contains("Yearly flu shot") && shown.contains("Dental cleaning"));
+        click(main, "Yearly flu shot");
+        SignIn.await("the event's details", () -> SignIn.shownTexts(main).contains("A flu shot every year") ? true : null);
+        // From the checklist again, the conditions section's button opens the member's medical conditions (the two
+        // served ones); a condition opens its details.
+        ((PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");
+        SignIn.await("the checklist again", () -> SignIn.shownTexts(main).contains("Add") ? true : null);
+        click(main, "Add");
+        SignIn.await("the medical conditions", () -> SignIn.shownTexts(main).contains("Diabetes") ? true : null);
+        click(main, "Asthma");
+        SignIn.await("the condition's details",
+                () -> SignIn.shownTexts(main).contains("Asthma narrows the airways.") ? true : null);
+    }
+
+    /** Clicks the clickable view around the first shown text. */
+    private static void click(Activity main, String text) {
+        View view = SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static String title(Activity main) {

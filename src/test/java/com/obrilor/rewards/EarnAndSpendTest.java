@@ -25,8 +25,8 @@ import standin.server.AppServer;
 /**
  * Earning and spending rewards (issue 69) on src/test/resources/standin/69/earn-and-spend: the rewards folder plus
  * the game summary, its points wallet, two rewardable actions and one action's details, the redemption countries,
- * the member's country and two gift card brands; the server refuses a voucher with 400 and a message, and the
- * member's features turn gift cards on.
+ * the member's country and two gift card brands, a PulseCash wallet and the redemption lock (off); the server refuses
+ * a voucher with 400 and a message, and the member's features turn gift cards on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -54,8 +54,9 @@ public class EarnAndSpendTest {
     /**
      * One sign-in, the jobs one after the other: a wrong voucher code (link app://programdetails/redemption: the
      * failure dialog with the server's message); How to earn (More, Rewards: the game's description, days left and
-     * the served actions); an action's details (its row); spending rewards (link app://programdetails/GIFT_CARDS:
-     * the member's country and the served gift card brands).
+     * the served actions); an action's details (its row); the Spend rewards tab (the member has a PulseCash wallet:
+     * its total and the gift card option); spending rewards (the option: the member's country and the served gift
+     * card brands).
      */
     @Test
     public void earnAndSpend() {
@@ -107,7 +108,16 @@ public class EarnAndSpendTest {
         assertTrue(details.toString(), details.contains("Walk 7,000 steps a day"));
         assertTrue(details.toString(), details.contains("2/30"));
 
-        ((PolarisMainActivity) main).openDeepLink("app://programdetails/GIFT_CARDS");
+        main.onBackPressed();
+        SignIn.idle();
+        RewardsTest.clickRow(SignIn.await("the Spend rewards tab", () -> RewardsTest.shownText(main, "Spend rewards")));
+        SignIn.await("the spend tab's gift card option", () -> RewardsTest.listed(main, "Get an e-gift card"));
+        List<String> spendTab = SignIn.shownTexts(main);
+        System.out.println("Spend tab: " + spendTab);
+        assertTrue(spendTab.toString(), spendTab.contains("Total to spend $120.00 Rewards cash"));
+        assertNotNull(RewardsTest.request(server, "GET",
+                "/api/genesis-rewards/sponsors/2001/members/1001/redemption-disabled"));
+        RewardsTest.clickRow(RewardsTest.listed(main, "Get an e-gift card"));
         awaitScreen(main, "SpendPulseCashContainerFragment");
         SignIn.await("a served gift card brand", () -> RewardsTest.listed(main, "Coffee House"));
         List<String> spend = SignIn.shownTexts(main);

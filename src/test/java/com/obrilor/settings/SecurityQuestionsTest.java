@@ -5,13 +5,14 @@ import static com.obrilor.settings.SettingsScreens.listed;
 import static com.obrilor.settings.SettingsScreens.openFromMore;
 import static com.obrilor.settings.SettingsScreens.request;
 import static com.obrilor.settings.SettingsScreens.shownText;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.util.List;
 import androidx.appcompat.widget.SwitchCompat;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -39,14 +40,34 @@ public class SecurityQuestionsTest {
         SettingsScreens.stop();
     }
 
-    /** Settings, then their security questions row: the member's questions that the stand-in serves are shown. */
+    /**
+     * Settings, then their security questions row: the member's questions that the stand-in serves are shown in
+     * their order; a new answer to the second one, saved with its block's Save, is sent for that question.
+     */
     @Test
-    public void securityQuestionsAreShown() {
+    public void securityQuestionsAreShownAndSaved() {
         Activity main = openFromMore("Settings");
         clickRow(SignIn.await("the settings' security questions row", () -> listed(main, "Settings security questions")));
         SignIn.await("the member's questions", () -> shownText(main, "In which city were you born?"));
-        System.out.println("Security questions: " + SignIn.shownTexts(main));
-        assertNotNull(shownText(main, "What was the name of your first pet?"));
-        assertNotNull(shownText(main, "What was your first car?"));
+        List<String> shown = SignIn.shownTexts(main);
+        System.out.println("Security questions: " + shown);
+        assertTrue(shown.toString(), shown.indexOf("What was the name of your first pet?")
+                < shown.indexOf("In which city were you born?"));
+        assertTrue(shown.toString(), shown.indexOf("In which city were you born?")
+                < shown.indexOf("What was your first car?"));
+        assertTrue("no Save before an answer", SignIn.allShown(SignIn.root(main),
+                v -> v instanceof TextView && "Save".contentEquals(((TextView) v).getText())).isEmpty());
+        EditText second = SignIn.fields(main).get(1);
+        second.setText("Lisbon");
+        SignIn.settle(300);
+        List<View> saves = SignIn.allShown(SignIn.root(main),
+                v -> v instanceof TextView && "Save".contentEquals(((TextView) v).getText()));
+        assertEquals("the second block's Save", 1, saves.size());
+        saves.get(0).performClick();
+        ReceivedRequest put = SignIn.await("the saved answer",
+                () -> request("PUT", "/user-profile-api/v1/persons/3001/security-questions/72"));
+        System.out.println("Saved: " + put + " " + put.body());
+        assertTrue(put.body(), put.body().contains("\"securityQuestionId\":2"));
+        assertTrue(put.body(), put.body().contains("\"answer\":\"Lisbon\""));
     }
 }

@@ -26,7 +26,12 @@ final class SettingsScreens {
     }
 
     static void start() throws Exception {
-        server = SignIn.startServer(DATA);
+        start(DATA);
+    }
+
+    /** Starts the stand-in on a folder whose base is the settings folder. */
+    static void start(File data) throws Exception {
+        server = SignIn.startServer(data);
     }
 
     static void stop() {
@@ -85,6 +90,12 @@ final class SettingsScreens {
         assertNotNull("a clickable row around " + view, v);
         v.performClick();
         SignIn.idle();
+    }
+
+    /** Goes back a screen, as the system back button does. */
+    static void back(Activity activity) {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.settle(300);
     }
 
     static ReceivedRequest request(String method, String path) {

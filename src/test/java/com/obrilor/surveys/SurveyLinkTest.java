@@ -1,10 +1,14 @@
 package com.obrilor.surveys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.features.surveys.activities.SurveyActivity;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
@@ -24,7 +28,10 @@ import standin.server.AppServer;
 /**
  * A survey opened by its link (issue 75): bellevan://surveys/{scheduledSurveyId} opens the health screen, which asks
  * the member's surveys (POST nicotine-eligibility, answered by standin/75/survey) and starts SurveyActivity on the
- * survey with that scheduled id, titled with the served survey's name.
+ * survey with that scheduled id. Its start screen shows the served survey (GET surveys); its start button, with no
+ * agreements to show, opens the questions (GET surveys/3002?scope=full): a multiple choice question whose choice
+ * lets the member go on and whose answer Next sends (POST surveys/3002/questions/7001), then a poll whose answer Next
+ * sends (POST surveys/3002/questions/7002).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -44,6 +51,18 @@ public class SurveyLinkTest {
 
     @Test
     public void aSurveyLinkOpensTheServedSurvey() {
+        try {
+            steps();
+        } catch (AssertionError e) {
+            System.out.println("Requests: " + server.requests());
+            System.out.println("Shown: " + (shown == null ? null : SignIn.shownTexts(shown)));
+            throw e;
+        }
+    }
+
+    private static Activity shown;
+
+    private void steps() {
         Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
         ((PolarisMainActivity) main).openDeepLink("bellevan://surveys/3002");
         Intent next = SignIn.await("the survey screen", () -> {
@@ -54,9 +73,58 @@ public class SurveyLinkTest {
         assertTrue(String.valueOf(server.requests()), server.requests().toString().contains("POST /nicotine-eligibility"));
         assertEquals(3002L, next.getLongExtra("scheduledSurveyId", -1));
         Activity survey = SignIn.show(next);
-        // The survey screen is titled with the served survey's name. (Its intro texts from GET surveys are not
-        // shown yet: see issue 75's note.)
-        SignIn.await("the survey's title", () -> SignIn.shownTexts(survey).contains("Health assessment") ? true : null);
-        System.out.println("Survey: " + SignIn.shownTexts(survey));
+        shown = survey;
+
+        // The start screen: the served survey's name and its progress (0 of 10 answered).
+        SignIn.await("the survey's start screen", () -> SignIn.shownTexts(survey).contains("Health assessment")
+                && SignIn.shownTexts(survey).contains("0 10 10 survey progress description") ? true : null);
+        System.out.println("Survey start: " + SignIn.shownTexts(survey));
+
+        // Start: no agreements (none served, no intro contents), so the questions open.
+        SignIn.firstShown(SignIn.root(survey), v -> v instanceof ButtonPrimaryOval).performClick();
+        SignIn.await("the questions", () -> SignIn.shownTexts(survey).contains("How many hours do you sleep?") ? true : null);
+        assertTrue(String.valueOf(server.requests()),
+                server.requests().toString().contains("GET /api/members/1001/surveys/3002?scope=full"));
+        System.out.println("Questions: " + SignIn.shownTexts(survey));
+
+        // A multiple choice question: choosing lets the member go on.
+        View next2 = nextButton(survey);
+        assertFalse(next2.isEnabled());
+        clickText(survey, "Six to eight");
+        SignIn.await("the next button enabled", () -> next2.isEnabled() ? true : null);
+
+        // Next sends the chosen answer (POST .../questions/7001 with the choice).
+        next2.performClick();
+        SignIn.await("the first answer sent", () -> server.requests().toString()
+                .contains("POST /api/members/1001/surveys/3002/questions/7001") ? true : null);
+        String sent = String.valueOf(server.stored("api/members/1001/surveys/3002/questions/7001"));
+        assertTrue(sent, sent.contains("90012"));
+
+        // A poll: the member scrolls to it and picks a choice; Next sends it (POST .../questions/7002).
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(
+                SignIn.root(survey), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+        list.scrollToPosition(1);
+        SignIn.await("the poll", () -> SignIn.shownTexts(survey).contains("Never") ? true : null);
+        System.out.println("Poll: " + SignIn.shownTexts(survey));
+        clickText(survey, "Never");
+        nextButton(survey).performClick();
+        SignIn.await("the poll's answer sent", () -> server.requests().toString()
+                .contains("POST /api/members/1001/surveys/3002/questions/7002") ? true : null);
+        String poll = String.valueOf(server.stored("api/members/1001/surveys/3002/questions/7002"));
+        assertTrue(poll, poll.contains("90022"));
+        System.out.println("Poll answered: " + SignIn.shownTexts(survey));
+    }
+
+    private static View nextButton(Activity activity) {
+        return SignIn.firstShown(SignIn.root(activity), v -> v instanceof androidx.appcompat.widget.AppCompatButton
+                && "Next".contentEquals(((TextView) v).getText()));
+    }
+
+    private static void clickText(Activity activity, String text) {
+        View view = SignIn.firstShown(SignIn.root(activity),
+                v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim()));
+        assertTrue(text + " not in " + SignIn.shownTexts(activity), view != null);
+        view.performClick();
+        SignIn.idle();
     }
 }

@@ -78,7 +78,7 @@ class DailyCardsReceiver : BroadcastReceiver() {
                 alarmManager?.setWindow(
                     AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis() + delay,
-                    System.currentTimeMillis() + delay + tolerance,
+                    tolerance,
                     alarmIntent
                 )
 

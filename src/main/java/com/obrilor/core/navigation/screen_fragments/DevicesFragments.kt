@@ -5,6 +5,7 @@ import android.content.Context
 import app.devices.connect.DeviceConnectFragment
 
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.fragment.dialog
 import androidx.navigation.fragment.fragment
 
 import com.obrilor.core.navigation.screens.DeviceConnectionDetailsScreen
@@ -19,6 +20,7 @@ import com.obrilor.core.navigation.screens.HealthConnectScreen
 import com.obrilor.core.navigation.screens.HealthConnectSetupScreen
 import com.obrilor.core.navigation.screens.MaxDeviceConnectScreen
 import com.obrilor.core.navigation.screens.SamsungHealthConnectionDetailsScreen
+import com.obrilor.core.navigation.screens.SamsungConnectionModalScreen
 import com.obrilor.core.navigation.screens.SamsungHealthConnectionScreen
 import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionFragment
 import com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.DeviceConnectionFragment
@@ -32,6 +34,7 @@ import com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragme
 import com.obrilor.features.health_connect.presentation.HealthConnectDetailsFragment
 import com.obrilor.features.health_connect.presentation.HealthConnectFragment
 import com.obrilor.features.health_connect.presentation.HealthConnectSetupFragment
+import samsung.connectdialog.SamsungConnectionDialogFragment
 
 /**
  * Registers the devices and apps destinations, each keyed by its route type. The help center is
@@ -47,6 +50,8 @@ fun NavGraphBuilder.addDevicesFragment(context: Context) {
     fragment<GoogleFitPermissionsFragment, GoogleFitPermissionsScreen>()
     fragment<SamsungHealthConnectionFragment, SamsungHealthConnectionScreen>()
     fragment<SamsungHealthConnectionDetailsFragment, SamsungHealthConnectionDetailsScreen>()
+    // The Samsung Health page's connect button opens this modal (SamsungHealthView.showConnectionModal).
+    dialog<SamsungConnectionDialogFragment, SamsungConnectionModalScreen>()
     fragment<DeviceConnectFragment, MaxDeviceConnectScreen>()
     fragment<HealthConnectFragment, HealthConnectScreen>()
     fragment<HealthConnectDetailsFragment, HealthConnectDetailsScreen>()

@@ -1,6 +1,7 @@
 package com.obrilor.features.calendar_events.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.obrilor.BR
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -14,6 +15,7 @@ open class CalendarEventsBaseViewModel : BaseViewModel() {
         @JvmName("getLoadingFlag") get() = isLoading
         @JvmName("setLoadingFlag") set(value) {
             isLoading = value
+            notifyPropertyChanged(BR.progressBarVisible)
         }
 
     inner class Bindable<T>(initial: T, private val fieldId: Int) : ReadWriteProperty<Any?, T> {

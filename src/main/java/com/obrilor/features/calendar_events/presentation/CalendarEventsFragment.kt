@@ -51,6 +51,7 @@ class CalendarEventsFragment : BaseCalendarEventsFragment(), CalendarEventsCallb
         viewModel.fragment = this
         val binding = DataBindingUtil.inflate<CalendarEventsBinding2>(inflater, R.layout.fragment_calendar_events, container, false)
         binding.setViewModel(viewModel)
+        viewModel.loadEvents()
         return binding.root
     }
 

@@ -9,6 +9,8 @@ import calendar.events.usecase.GetCalendarEventsUseCase
 import calendar.events.usecase.MarkEventsReadUseCase
 import app.util2.DateUtils
 import java.util.Date
+import app.resources.StringIds
+import calendar.CalendarEventItem
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
@@ -46,9 +48,9 @@ class CalendarEventsViewModel @Inject constructor() : CalendarEventsBaseViewMode
 
     var hasUnreadEvents by Bindable(false, BR.hasUnreadEvents)
 
-    var hasEvents by Bindable(false, BR.empty)
+    var hasEvents by Bindable(false, BR.recyclerViewVisible)
 
-    var isEmpty by Bindable(false, BR.empty)
+    var isEmpty by Bindable(false, BR.emptyStateVisible)
 
     // Bindable float; notifies the binding with id 1636 on every change.
     var floatValue: Float by Delegates.observable(0f) { _, _, _ ->
@@ -162,6 +164,26 @@ class CalendarEventsViewModel @Inject constructor() : CalendarEventsBaseViewMode
             setSection(EVENT_DUE_TODAY, todayEvents)
             setSection(EVENT_THIS_WEEK, thisWeekEvents)
             setSection(EVENT_LATER, laterEvents)
+
+            // The list: each section that has events under its category, then each event's title
+            // row and body row; unread events are highlighted.
+            fragment?.let { callback ->
+                val rows = ArrayList<CalendarEventItem>()
+                listOf(
+                    StringIds.calendar_event_category_today to todayEvents,
+                    StringIds.calendar_event_category_next to thisWeekEvents,
+                    StringIds.calendar_event_category_coming to laterEvents
+                ).filter { it.second.isNotEmpty() }.forEach { (category, sectionEvents) ->
+                    rows.add(CalendarEventItem.CategoryItem(callback.getString(category)))
+                    sectionEvents.forEach { event ->
+                        val unread = event.hasMemberViewed != true
+                        val time = if (event.allDayEvent) "" else DateUtils.formatWithPattern("h:mm a", event.startDateTime)
+                        rows.add(CalendarEventItem.EventTitleItem(time, event.title, event.title, unread))
+                        rows.add(CalendarEventItem.EventBodyItem(event, unread, callback, event.title))
+                    }
+                }
+                adapter.setItems(rows)
+            }
 
             // The menu is enabled and rebuilt so onCreateOptionsMenu sees the new hasUnreadEvents.
             fragment?.run {

@@ -1,6 +1,8 @@
 package com.obrilor.features.calendar_events.presentation.details
 
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import app.resources.DrawableIds
 import app.calendarevents.CalendarEventEntity
 import app.jallerix.MemberEntity
 import app.theme.ThemeSettings
@@ -57,7 +59,9 @@ class CalendarEventDetailsViewModel(
     // confirm button text follows it (eventAttending 668).
     var confirmed by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(668) }
 
-    var eventConfirmButtonBackground: Drawable? by DrawableObserver(null, this)
+    // The confirm button's shape; the binding tints it with the button colour.
+    var eventConfirmButtonBackground: Drawable? by DrawableObserver(
+        ContextCompat.getDrawable(resourceProvider.context, DrawableIds.calendar_events_confirmed_button), this)
     var eventConfirmButtonBackgroundColor: Int by IntValueObserver(themeSettings.buttonPrimaryBackgroundColor, this)
     var eventConfirmButtonTextColor: Int by CounterValueObserver(themeSettings.buttonPrimaryTextColor, this)
 
@@ -76,6 +80,8 @@ class CalendarEventDetailsViewModel(
         fun updateRsvpVisibility(viewModel: CalendarEventDetailsViewModel, confirmed: Boolean) {
             val theme = viewModel.themeSettings
             viewModel.confirmed = confirmed
+            viewModel.eventConfirmButtonBackground = ContextCompat.getDrawable(viewModel.resourceProvider.context,
+                if (confirmed) DrawableIds.calendar_events_confirmation_button else DrawableIds.calendar_events_confirmed_button)
             if (confirmed) {
                 viewModel.eventConfirmButtonBackgroundColor = theme.contentColor
                 viewModel.eventConfirmButtonTextColor = theme.buttonPrimaryBackgroundColor

@@ -60,12 +60,19 @@ class DeviceListViewModel(
      */
     var isRedirectingToStore = false
 
+    /** Set from the devices and apps banner's feature control once the sync has run. */
+    var bannerVisible = false
+
     private val deviceClickListener = DeviceClickListener(this)
 
     init {
         // The stored devices fill the list, again on every change of the store.
         loadMainDevicesUseCase.execute(null, DevicesMainSubscriber(this))
+        // The sync fetches the member's applications into the store, then the feature controls.
+        settingsSyncUseCase.execute(null, LoadSubscriber(this))
     }
+
+    fun refreshBanner() = notifyPropertyChanged(BR._all)
 
     fun addDeviceItem(device: DeviceEntity, badges: DevicesMainBadges) {
         adapter.addItem(ChallengeModels.DeviceItemModel(device, badges, deviceClickListener))

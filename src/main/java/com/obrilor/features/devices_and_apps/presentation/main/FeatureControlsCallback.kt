@@ -2,7 +2,7 @@ package com.obrilor.features.devices_and_apps.presentation.main
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.devices_and_apps.domain.enums.DevicesFeatureControlTypes
-import extensions.textMatches
+import extensions.textEquals as textMatches
 import feature.control.FeatureControlEntity
 
 class FeatureControlsCallback(

@@ -28,7 +28,7 @@ class OrgEntityCallback(val viewModel: AddFriendViewModel) : BaseViewModel.BaseS
             selectedChip = 0
             chipLabels = chipLabelList
 
-            if (visibleChips().size > 1) setChipsVisible(false)
+            if (visibleChips().size > 1) setChipsVisible(true)
             selectedTab = null
             selectedTabIndex = 0
             selectChip(0)

@@ -15,6 +15,7 @@ import com.obrilor.core.navigation.screens.InsurancePermissionsScreen
 import com.obrilor.core.navigation.screens.JourneyOverviewScreen
 import com.obrilor.core.navigation.screens.MedicalConditionDetailsScreen
 import com.obrilor.core.navigation.screens.MedicalConditionsScreen
+import com.obrilor.core.navigation.screens.RewardsModalScreen
 import com.obrilor.core.navigation.screens.SyleVexDetailScreen
 import com.obrilor.core.navigation.screens.WelcomeModalScreen
 import com.obrilor.android.corekit.utils.JsonBundleUtils
@@ -88,7 +89,9 @@ class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallb
     }
 
     override fun showRecommendationsPrompt() {
-        // No recommendations prompt (dialog or screen) stands in the tree: nothing is shown.
+        // The new program year's prompt: the rewards modal over the checklist; its button turns
+        // the reminder off and closes it.
+        navigateToRouteWithOptions(RewardsModalScreen, null)
     }
 
     override fun openJourneyOverview(journeyId: Long, journeyTitle: String) {

@@ -146,7 +146,8 @@ class QuanoTixLandingFragment : QuanoTixLandingFragmentBase(), SearchActions, Be
         viewModel.benefitImageView = this@QuanoTixLandingFragment
         val binding: QuanoTixLandingBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_find_care_landing, container, false)
         binding.setViewModel(viewModel)
-        return binding.root
+        // The binding's own field "root" (the inner section layout) shadows the root property.
+        return binding.getRoot()
     }
 
     override fun onLoad() {

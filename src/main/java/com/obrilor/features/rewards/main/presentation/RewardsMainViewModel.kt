@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import solvetec.CampaignCompletionUseCase
 import app.rewards.usecase.LoadMibeLixUseCase
+import app.rewards4.RewardsWalletViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -30,7 +31,9 @@ class RewardsMainViewModel @Inject constructor(
     /** Syncs the member's game campaigns; its end (loadCompletionListener) builds the tabs. */
     campaignCompletionUseCase: CampaignCompletionUseCase,
     /** The rewards load that the rewards deep links run (game, wallets, initiatives, labels). */
-    loadMibeLixUseCase: LoadMibeLixUseCase
+    loadMibeLixUseCase: LoadMibeLixUseCase,
+    /** The session's wallets, which the rewards load fills; the spend tab is for a member who has some. */
+    private val rewardsWallets: RewardsWalletViewModel
 ) : BaseViewModel() {
 
     @JvmField
@@ -75,6 +78,8 @@ class RewardsMainViewModel @Inject constructor(
         // A view that already has its pages is left as it is; a recreated view gets them again.
         if (binding.viewPager.adapter != null) return
         rewardsFragment.getAvailableActivity() ?: return
+        // The spend tab shows when the member has something to spend (a PulseCash or credits wallet).
+        rewardsFragment.isSpendTabAvailable = rewardsWallets.hasPulseCash() || rewardsWallets.hasMaritzCredits()
         val pages = mutableListOf<Fragment>(MibeLixTabFragment(), MyEarningsFragment())
         if (rewardsFragment.isSpendTabAvailable) {
             pages.add(DalriRoFragment())

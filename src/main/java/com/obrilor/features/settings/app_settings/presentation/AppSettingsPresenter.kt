@@ -21,6 +21,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.authentication.presentation.login.LoginModuleRegistrar
 import com.obrilor.features.settings.app_settings.presentation.adapter.SettingsItemType
 import com.obrilor.legacy_features.user.UserDataSync
+import app.security2.DbEncryptionManager
 import com.obrilor.obrilor.R
 import entity3.SpouseDetailConsentRequestEntity
 import io.reactivex.rxjava3.disposables.Disposable
@@ -108,8 +109,8 @@ class AppSettingsPresenter(
     var timeZoneName = ""
     var genderIdentity = ""
 
-    /** The signed-in member's email address, empty when none is stored. */
-    val email: String get() = UserDataSync.currentUser?.emailAddress.orEmpty()
+    /** The signed-in member's email address (stored encrypted), empty when none is stored. */
+    val email: String get() = DbEncryptionManager.decryptString(UserDataSync.currentUser?.emailAddress)
 
     init {
         // Spouse consent answers from the consent dialog (settings or blocker) arrive here.

@@ -62,9 +62,9 @@ class SecurityQuestionsFragment : SecurityQuestionsHiltFragment() {
                 viewModel.questionAdapter.questionIds.add(1, position)
             }
 
-            viewModel.answerTwo = ""
+            viewModel.answerThree = ""
             resetFocus(view)
-            viewModel.answerTwoEnabled = false
+            viewModel.answerThreeEnabled = false
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -81,9 +81,9 @@ class SecurityQuestionsFragment : SecurityQuestionsHiltFragment() {
                 viewModel.questionAdapter.questionIds.add(2, position)
             }
 
-            viewModel.answerThree = ""
+            viewModel.answerTwo = ""
             resetFocus(view)
-            viewModel.answerThreeEnabled = false
+            viewModel.answerTwoEnabled = false
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -41,20 +41,21 @@ class SecurityQuestionsViewModel(
     /** One hint for all three answer inputs. */
     val hintText: String = resourceProvider.getString(StringIds.answer_one)
 
-    // Every change rebinds the whole view model (field id 0), so each view re-reads its state. The
-    // answers and their flags rebind only when their value changes: a rebind sets the spinners'
-    // adapters again, whose selection callbacks reset them.
-    var answerOne: String by Delegates.observable("") { _, old, new -> if (old != new) onAnswerChanged() }
-    var answerTwo: String by Delegates.observable("") { _, old, new -> if (old != new) onAnswerChanged() }
-    var answerThree: String by Delegates.observable("") { _, old, new -> if (old != new) onAnswerChanged() }
+    // The loaded state rebinds the whole view model (field id 0), so each view re-reads its state.
+    // The answers, their flags and the pending saves notify only their own field ids (those that
+    // SecurityQuestionsBindingImpl maps): a whole rebind sets the spinners' adapters again, whose
+    // selection callbacks reset the answers.
+    var answerOne: String by Delegates.observable("") { _, old, new -> if (old != new) onAnswerChanged(75) }
+    var answerTwo: String by Delegates.observable("") { _, old, new -> if (old != new) onAnswerChanged(85) }
+    var answerThree: String by Delegates.observable("") { _, old, new -> if (old != new) onAnswerChanged(87) }
 
-    var answerOneEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyPropertyChanged(ALL_FIELDS) }
-    var answerTwoEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyPropertyChanged(ALL_FIELDS) }
-    var answerThreeEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyPropertyChanged(ALL_FIELDS) }
+    var answerOneEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyFields(76, 175) }
+    var answerTwoEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyFields(86, 176) }
+    var answerThreeEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyFields(88, 177) }
 
-    var firstAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(ALL_FIELDS) }
-    var secondAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(ALL_FIELDS) }
-    var thirdAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(ALL_FIELDS) }
+    var firstAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyFields(1485) }
+    var secondAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyFields(1491) }
+    var thirdAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyFields(1490) }
 
     var hasFirstQuestionChanged = false
     var hasSecondQuestionChanged = false
@@ -95,9 +96,13 @@ class SecurityQuestionsViewModel(
         securityQuestionsUseCase.execute(PersonQuestionsCallback(this))
     }
 
-    private fun onAnswerChanged() {
-        notifyPropertyChanged(ALL_FIELDS)
+    private fun onAnswerChanged(fieldId: Int) {
+        notifyPropertyChanged(fieldId)
         checkSaveButton()
+    }
+
+    private fun notifyFields(vararg fieldIds: Int) {
+        fieldIds.forEach { notifyPropertyChanged(it) }
     }
 
     /**

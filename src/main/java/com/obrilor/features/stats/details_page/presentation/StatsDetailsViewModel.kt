@@ -145,11 +145,13 @@ open class StatsDetailsViewModel @Inject constructor(
 
     init {
         // Asynchronous: trackerId stays 0 until this succeeds, and stays 0 if it fails. The
-        // payload must be a Number or the cast throws.
+        // payload must be a Number or the cast throws. The page's window is synced once the
+        // tracker is known.
         loadDataStoreTrackerIdUseCase.execute(
             object : BaseSingleObserver<Any>() {
                 override fun onSuccess(payload: Any) {
                     trackerId = (payload as Number).toLong()
+                    fetchStatistics()
                 }
             },
             actionType
@@ -287,6 +289,9 @@ open class StatsDetailsViewModel @Inject constructor(
             }
         dateChangeDisposable.addTo()
     }
+
+    /** Syncs the page's window for trackerId; each details page syncs its own way. */
+    open fun fetchStatistics() = Unit
 
     /**
      * Sets the start date

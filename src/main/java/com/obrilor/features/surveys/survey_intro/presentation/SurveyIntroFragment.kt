@@ -45,7 +45,7 @@ class SurveyIntroFragment : SurveyIntroHiltBaseFragment(), LoadCallback {
     ): View? {
         // Not attached to the container here; the fragment manager adds the returned root itself.
         binding = SurveyIntroBinding.inflate(inflater, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root
     }
 

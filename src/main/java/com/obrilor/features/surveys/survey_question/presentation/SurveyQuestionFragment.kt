@@ -106,7 +106,7 @@ class SurveyQuestionFragment : SurveyQuestionHiltBaseFragment(), SurveyQuestionV
         val binding = SurveyQuestionBinding22.inflate(inflater, container, false)
         // The view model is set before the root is returned, so layout expressions bind against
         // it.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The questions show in the layout's list, through the view model's adapter.
         binding.recyclerView.adapter = viewModel.questionAdapter
         return binding.root

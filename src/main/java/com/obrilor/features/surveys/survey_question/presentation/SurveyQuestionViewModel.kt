@@ -4,6 +4,8 @@ import androidx.databinding.Bindable
 import app.jallerix.MemberEntity
 import app.sorting3.FetchSurveyStatisticsUseCase
 import app.sorting3.SubmitSurveyUseCase
+import app.sorting3.SurveyAnswerRequestEntity
+import app.sorting3.SurveyQuestionParams
 import app.sorting3.SurveyQuestionAnsweredEntity
 import app.survey.model.DetailedSurveyEntity
 import app.survey.model.QuestionEntity
@@ -287,6 +289,31 @@ class SurveyQuestionViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SurveyEntityRefreshSubscriber(this))
+    }
+
+    /**
+     * The next button: sends the answer of the question the member is on (as the poll's submit
+     * builds its request); SurveyEntitySubscriber moves on to the next question, or to the submit
+     * step after the last one. A question without an answer request, or a screen without a
+     * member or scheduled survey id, sends nothing.
+     */
+    fun onNextClicked() {
+        val item = itemAt(currentPosition()) ?: return
+        val answerRequest = when (item) {
+            is QuizQuestionItem -> item.createAnswer()
+            is ChoiceQuestionItem2 -> item.createAnswer()
+            is ChoiceQuestionItem -> item.buildAnswerRequest()
+            else -> return
+        }
+        val memberId = member?.id ?: return
+        val scheduledSurveyId = factoryData.scheduledSurveyId ?: return
+        val questionId = answerRequest.userId ?: return
+        setLoading(true)
+        val questionParams = SurveyQuestionParams(scheduledSurveyId, questionId, SurveyAnswerRequestEntity(memberId, scheduledSurveyId, answerRequest.surveyId ?: 0L, questionId, answerRequest.timeoutMillis ?: 0L, answerRequest.questionIds ?: emptyList(), answerRequest.ratio ?: 0.0, answerRequest.title ?: "", answerRequest.isActive ?: false, answerRequest.isCompleted ?: false))
+        submitSurveyUseCase.createSingle(questionParams)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SurveyEntitySubscriber(this, position >= items.lastIndex, item.question))
     }
 
     /**

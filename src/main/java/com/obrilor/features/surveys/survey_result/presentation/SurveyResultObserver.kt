@@ -49,6 +49,13 @@ internal fun SurveyResultViewModel.surveyResultObserver() =
                     readoutTwo?.content,
                     false
                 )
+                // The readout cards by their risk level (the levels SurveyScoreUtil names); a level
+                // without readouts stays null, so its section stays hidden.
+                val readoutsByRisk = surveyResultEntity.readouts.groupBy { it.readoutRiskLevel }
+                highRiskReadouts = readoutsByRisk["High"]
+                mediumRiskReadouts = readoutsByRisk["Moderate"]
+                lowRiskReadouts = readoutsByRisk["Low"]
+                incompleteRiskReadouts = readoutsByRisk["Incomplete"]
                 // The result shows once loaded (its card, id 1928 surveyContentVisible).
                 cardVisible = true
                 // Loading clears only after every field above is set.

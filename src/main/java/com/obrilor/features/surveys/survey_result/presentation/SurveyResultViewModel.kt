@@ -253,7 +253,8 @@ class SurveyResultViewModel(
             field = value
             notifyPropertyChanged(126)
         }
-    var scoreLabels: String? = null
+    // Starts empty, not null: the score bar's setScoreLabels takes a non-null label.
+    var scoreLabels: String? = ""
         set(value) {
             field = value
             notifyPropertyChanged(1173)

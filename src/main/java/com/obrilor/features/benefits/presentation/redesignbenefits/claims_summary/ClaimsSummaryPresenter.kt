@@ -40,7 +40,8 @@ class ClaimsSummaryPresenter(
 
     val adapter = ClaimsSummaryAdapter()
 
-    var claimSummary: ClaimSummary? = null
+    /** The loaded claim; each set notifies 300, the id the summary binding rereads the claim on. */
+    var claimSummary: ClaimSummary? by kotlin.properties.Delegates.observable(null) { _, _, _ -> notifyPropertyChanged(300) }
     var isPharmacy = false
     var headerText: String? = null
     var claimStatusText = ""

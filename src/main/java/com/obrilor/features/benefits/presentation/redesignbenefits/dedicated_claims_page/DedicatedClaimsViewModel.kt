@@ -84,7 +84,9 @@ class DedicatedClaimsViewModel(
     var noteVisible = false
     var chipsVisible = false
     var availableItems: ArrayList<String>? = null
-    var claimsListVisible = false
+    /** The claims list shows once a page of claims is in (ClaimsLoadCallback's isDataShared). */
+    val claimsListVisible: Boolean
+        get() = isDataShared
     val scrollListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener =
         object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {}
 

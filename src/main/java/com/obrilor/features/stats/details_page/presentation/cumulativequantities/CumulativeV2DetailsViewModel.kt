@@ -230,16 +230,11 @@ class CumulativeV2DetailsViewModel(
         }
     }
 
-    init {
-        // Starts syncing as soon as the view model is built.
-        fetchStatistics()
-    }
-
     /**
      * Syncs from startDate up to today; on success the goals and the window's statistics are read
      * (CompletionObserver).
      */
-    fun fetchStatistics() {
+    override fun fetchStatistics() {
         val statisticsParams = StatisticsParams(
             trackerId,
             startDate,

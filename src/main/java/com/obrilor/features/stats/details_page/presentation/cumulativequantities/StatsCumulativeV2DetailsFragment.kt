@@ -70,7 +70,7 @@ class StatsCumulativeV2DetailsFragment : CumulativeQuantitiesFragmentBase(), Sta
         // The root is not attached to container here because the fragment manager attaches the
         // returned view.
         val binding: CumulativeQuantitiesBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_v2_stats_details_cumulative, container, false)
-        binding.viewModel = viewModelLazy.value
+        binding.setViewModel(viewModelLazy.value)
         return binding.root
     }
 }

@@ -158,8 +158,6 @@ class MultiQuantitiesViewModel(
                 else -> listOf(LegendData(), LegendData(), LegendData(), LegendData())
             }
         }
-        // Starts syncing as soon as the view model is built, after the legend is set.
-        fetchStatistics()
     }
 
     // Moves the displayed period when the selected date changes
@@ -196,7 +194,7 @@ class MultiQuantitiesViewModel(
      * Syncs from startDate up to today rather than endDate, so a historical window still syncs
      * through the current day.
      */
-    fun fetchStatistics() {
+    override fun fetchStatistics() {
         val statisticsParams = StatisticsParams(
             trackerId,
             startDate,

@@ -59,7 +59,7 @@ class StatsMultiV2DetailsFragment : MultiQuantitiesFragmentBase(), StatsDetailsV
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         val binding: MultiQuantitiesBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_v2_stats_details_multi, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -81,13 +81,8 @@ class SingleQuantitiesViewModel(
         }
     }
 
-    init {
-        // Starts syncing as soon as the view model is built.
-        fetchStatistics()
-    }
-
     /** Syncs from startDate up to today; on success the window's statistics are read. */
-    fun fetchStatistics() {
+    override fun fetchStatistics() {
         val statisticsParams = StatisticsParams(
             trackerId,
             startDate,

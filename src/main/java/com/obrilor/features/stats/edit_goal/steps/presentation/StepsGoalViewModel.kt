@@ -14,11 +14,25 @@ import java.util.Locale
 class StepsGoalViewModel : BaseViewModel() {
 
     var goalText by GoalTextProperty()
+    // The layout's progress bar, check mark and its animation follow these (BR.progressVisible 1494,
+    // BR.checkMarkVisible 266, BR.animateCheckMark 65).
     override var isLoading: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(1494)
+        }
     var isCompleted: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(266)
+        }
     var fragment: AddStepsGoalFragment? = null
     var isValid by ValidFlagProperty()
     var isSaved: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(65)
+        }
     var hint by HintProperty()
     /**
      * The initial description has no goal value because goalText starts empty.

@@ -48,11 +48,12 @@ class ChoiceQuestionItem(
      */
     val viewModel: SurveyQuestionViewModel = callback
 
-    // Plain state the poll layout reads (SurveyQuestionBindingImpl). Nothing in the tree gives
-    // these values yet, so each stays unset (null / false / 0) until something sets it.
+    // Plain state the poll layout reads (SurveyQuestionBindingImpl). Its title is the question;
+    // nothing in the tree gives the others yet, so each stays unset (null / false / 0) until
+    // something sets it.
     var errorMessage: Spanned? = null
     var titleGone: Boolean = false
-    var title: String? = null
+    var title: String? = question.question
     var firstPart: Spanned? = null
     var lastPart: Spanned? = null
     var sendEventDelay: Int = 0
@@ -60,7 +61,6 @@ class ChoiceQuestionItem(
     var closeIconGone: Boolean = false
     var rootGone: Boolean = false
     var toolbarGone: Boolean = false
-    var cardShown: Boolean = false
 
     fun eventDelay(): Int = sendEventDelay
 
@@ -72,7 +72,10 @@ class ChoiceQuestionItem(
 
     fun isToolbarGone(): Boolean = toolbarGone
 
-    fun isCardShown(): Boolean = cardShown
+    /**
+     * The card shows as SurveyQuestionViewModel.buildItems shows every built question (flipCard).
+     */
+    fun isCardShown(): Boolean = flipCard
 
     var answerCompleted: Boolean = question.completed
 

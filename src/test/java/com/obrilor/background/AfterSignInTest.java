@@ -1,0 +1,120 @@
+package com.obrilor.background;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import app.preferences2.PrefsStore;
+import com.google.firebase.messaging.RemoteMessage;
+import com.obrilor.FCMService;
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone;
+import com.obrilor.legacy_features.user.Language;
+import com.obrilor.legacy_features.user.UserDataSync;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import standin.server.AppServer;
+import standin.server.ReceivedRequest;
+
+/**
+ * What runs in the background once the member has signed in (issue 80): the sign-in's data sync, the first-login worker that the main screen
+ * schedules with WorkManager, and push messages as Firebase hands them to the app's messaging service (the manifest's FCMService on
+ * com.google.firebase.MESSAGING_EVENT) once the member has signed in through the app's sign-in (SignIn) against the
+ * stand-in on src/test/resources/standin/80/signedin (the start folder's member; the push service's register call is
+ * stored and answered by the stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class AfterSignInTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/80/signedin"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    /**
+     * The sign-in's data sync (SyncUserDataUseCase) keeps the served languages and time zones (api/languages.json,
+     * api/timezones@language=en-US.json: two of each). The main screen's first-login worker reports the member's first mobile sign-in to the server and keeps its
+     * answer (checkedFirstLogin). A new token: the service sends it with the member, sponsor and installation id to the push service's
+     * register call. A message with the app's vp_ fields: the service posts a notification with its title and
+     * body, whose intent opens the message's link in the app's link entry (SplashActivity), which hands the link on to
+     * the main screen.
+     */
+    @Test
+    public void firstLoginIsReportedPushTokenIsRegisteredAndMessageIsShown() {
+        Device.defaultProcess();
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        Device.validatedNetwork();
+        List<Language> languages = SignIn.await("the languages synced", () -> UserDataSync.INSTANCE.getLanguages());
+        assertEquals(List.of("English (US)", "Español (EE. UU.)"),
+                languages.stream().map(Language::getName).collect(Collectors.toList()));
+        List<TimeZone> timeZones = SignIn.await("the time zones synced", () -> UserDataSync.INSTANCE.getTimeZones());
+        assertEquals(2, timeZones.size());
+        SignIn.await("the first mobile sign-in reported", () -> server.requests().stream()
+                .anyMatch(r -> r.method().equals("POST") && r.path().equals("/api/members/1001/mobile-first-login")) ? true : null);
+        SignIn.await("the first sign-in kept", () -> Boolean.TRUE.equals(
+                PrefsStore.getValue("GenesisPreferences", "checkedFirstLogin", false)) ? true : null);
+
+        FCMService service = Robolectric.setupService(FCMService.class);
+
+        service.onNewToken("push-token-80");
+        ReceivedRequest register = SignIn.await("the token registered", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/api/push-notification/device-token/register")
+                        && r.body().contains("push-token-80"))
+                .findFirst().orElse(null));
+        System.out.println("Register: " + register.body());
+        assertTrue(register.body(), register.body().contains("\"memberId\":1001"));
+        assertTrue(register.body(), register.body().contains("\"sponsorId\":2001"));
+
+        service.onMessageReceived(new RemoteMessage.Builder("2001@fcm.googleapis.com")
+                .addData("vp_title", "Your challenge starts today")
+                .addData("vp_body", "Join your team and log your first steps.")
+                .addData("vp_deep_link", "wellnessapp://challenges/FIRST_TAB")
+                .addData("vp_message_id", "m-80")
+                .build());
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        Notification notification = shown.get(0);
+        assertEquals("Your challenge starts today", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Join your team and log your first steps.",
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent opens = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(Intent.ACTION_VIEW, opens.getAction());
+        assertEquals("wellnessapp://challenges/FIRST_TAB", opens.getDataString());
+        ResolveInfo entry = main.getPackageManager().resolveActivity(opens, 0);
+        assertNotNull("no screen takes " + opens, entry);
+        assertEquals("com.obrilor.features.splash.presentation.SplashActivity", entry.activityInfo.name);
+        SignIn.show(new Intent(opens).setClassName(main, entry.activityInfo.name));
+        Intent next = SignIn.await("the screen the link opens", () -> {
+            Intent started = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+            return started != null && started.getComponent() != null ? started : null;
+        });
+        assertEquals("com.obrilor.legacy_features.polaris.activity.PolarisMainActivity", next.getComponent().getClassName());
+        assertEquals("wellnessapp://challenges/FIRST_TAB", next.getDataString());
+    }
+}

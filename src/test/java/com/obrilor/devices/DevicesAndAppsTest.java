@@ -1,0 +1,177 @@
+package com.obrilor.devices;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.google.android.material.navigation.NavigationBarView;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import standin.server.AppServer;
+
+/**
+ * Devices and apps (issue 76): the member, signed in through the app's sign-in, opens More, then its
+ * "Devices and Apps" row (standin/76/devices: the More menu holds a DevicesAndApps item); the devices screen lists
+ * the member's sync applications the stand-in serves (Misfit connected; Fitbit, Garmin not), a device's connection
+ * page opens the partner's page that the server gives, a connected device shows its last sync and stats, the
+ * help item opens the help center, Google Fit's Connect starts Google's sign-in (cancelled: still to connect),
+ * Samsung Health's Connect opens its connection modal and Health Connect's Connect its setup page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class},
+        qualifiers = "w411dp-h1600dp")
+public class DevicesAndAppsTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/76/devices"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    @Test
+    public void devicesAndAppsFromTheMoreMenu() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        NavigationBarView bar = (NavigationBarView) SignIn.firstShown(SignIn.root(main), v -> v instanceof NavigationBarView);
+        SignIn.await("the five tabs", () -> SignIn.bottomNavigation(main).size() == 5 ? true : null);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("More")).getItemId());
+        awaitText(main, "Profile");
+        // The More list shows a row at a time here: scroll it to the last row (the devices and apps item).
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        SignIn.idle();
+        click(awaitText(main, "Devices and Apps"));
+
+        // The screen's sync fetches the member's applications: the connected one first, then the available ones.
+        SignIn.await("the served devices", () -> {
+            List<String> texts = SignIn.shownTexts(main);
+            return texts.contains("Fitbit") && texts.contains("Garmin") ? true : null;
+        });
+        List<String> texts = SignIn.shownTexts(main);
+        assertTrue(texts.toString(), texts.indexOf("Device connected") < texts.indexOf("Misfit")
+                && texts.indexOf("Misfit") < texts.indexOf("Device available")
+                && texts.indexOf("Device available") < texts.indexOf("Fitbit"));
+        assertTrue(server.requests().toString().contains("GET /api/members/1001/sync/applications?pairedOnly=false"));
+
+        // A device not connected: its page's Connect button fetches the partner's connection page from the server
+        // and opens it, with the app's device authorisation page to come back to.
+        click(awaitText(main, "Fitbit"));
+        // No browser here to bind its custom tabs service (Robolectric would bind it without a component name).
+        Shadows.shadowOf(main.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        click(awaitText(main, "Connect"));
+        Intent partnerPage = SignIn.await("the partner's connection page", () -> {
+            Intent next = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+        });
+        String url = partnerPage.getDataString();
+        assertTrue(url, url.startsWith("https://partner.example.com/connect?app=41&redirect_uri=")
+                && url.endsWith("deviceAuth.html%3Fapp%3D41"));
+        assertTrue(server.requests().toString().contains("GET /api/members/1001/sync/applications/41/syncURL"));
+
+        // A connected device: its page shows the last sync, and its details the synced stats.
+        back(main);
+        click(awaitText(main, "Misfit"));
+        SignIn.await("the last sync", () -> SignIn.shownTexts(main).stream()
+                .anyMatch(t -> t.startsWith("Last sync: 12/15/2026")) ? true : null);
+        assertTrue(SignIn.shownTexts(main).contains("Device disconnect"));
+        click(awaitText(main, "View details"));
+        awaitText(main, "Last sync per stat");
+        SignIn.await("the synced stats", () -> SignIn.shownTexts(main).stream()
+                .anyMatch(t -> t.contains("steps: 8200")) ? true : null);
+        assertTrue(server.requests().toString().contains("GET /data-ingestion-api/members/1001/applications/Misfit"));
+
+        // The device's help (its menu item) opens the help center.
+        back(main);
+        click(awaitText(main, "Help"));
+        awaitText(main, "Support articles still need help");
+
+        // Google Fit (never connected here): Connect starts Google's sign-in; a cancelled sign-in leaves it to connect.
+        back(main);
+        back(main);
+        click(awaitText(main, "Google Fit"));
+        click(awaitText(main, "Connect"));
+        Intent signIn = SignIn.await("Google's sign-in", () -> {
+            Intent next = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().endsWith("SignInHubActivity") ? next : null;
+        });
+        Shadows.shadowOf(main).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        SignIn.settle(500);
+        awaitText(main, "Connect");
+
+        // Samsung Health (not installed here): Connect opens the connection modal; its Connect asks to enable the
+        // app and closes the modal, and the page still offers to connect.
+        back(main);
+        click(awaitText(main, "Samsung Health"));
+        awaitText(main, "Connect your samsung health");
+        click(awaitText(main, "Connect"));
+        android.app.Dialog modal = SignIn.await("the connection modal", () -> {
+            android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() ? latest : null;
+        });
+        List<String> modalTexts = textsUnder(modal.getWindow().getDecorView());
+        assertTrue(modalTexts.toString(), modalTexts.contains("Samsung health connect"));
+        click(SignIn.firstShown(modal.getWindow().getDecorView(),
+                v -> v instanceof TextView && "Connect".equals(((TextView) v).getText().toString())));
+        SignIn.await("the modal closed", () -> modal.isShowing() ? null : true);
+        awaitText(main, "Connect");
+
+        // Health Connect (not connected): Connect opens its setup page.
+        back(main);
+        click(awaitText(main, "Health Connect"));
+        click(awaitText(main, "Connect"));
+        awaitText(main, "Health connect instructions");
+    }
+
+    private static List<String> textsUnder(View root) {
+        List<String> out = new java.util.ArrayList<>();
+        for (View v : SignIn.allShown(root, x -> x instanceof TextView)) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    private static void back(Activity activity) {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+    }
+
+    private static void click(View view) {
+        View clickable = view;
+        while (clickable != null && !clickable.isClickable()) {
+            clickable = (View) clickable.getParent();
+        }
+        clickable.performClick();
+        SignIn.idle();
+    }
+
+    private static TextView awaitText(Activity activity, String text) {
+        return SignIn.await("\"" + text + "\" on the screen", () -> {
+            frame();
+            return (TextView) SignIn.firstShown(SignIn.root(activity),
+                    v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        });
+    }
+
+    private static void frame() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+}

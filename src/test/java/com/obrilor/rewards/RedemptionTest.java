@@ -1,0 +1,105 @@
+package com.obrilor.rewards;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.server.AppServer;
+import standin.server.ReceivedRequest;
+
+/**
+ * Redemption and the checklist's rewards modal (issue 69) on src/test/resources/standin/69/redemption: the
+ * earn-and-spend folder plus two gift card transactions, one order's details, the member's redemption balance, the
+ * features that turn on gift cards and on-platform redemption details, and a care checklist member (general
+ * preferences, medical events) whose new program year reminder is on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class RedemptionTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/69/redemption"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    private static Object awaitScreen(Activity main, String name) {
+        return SignIn.await("the screen " + name, () -> {
+            Object f = RewardsTest.shown(main);
+            return f != null && f.getClass().getSimpleName().equals(name) ? f : null;
+        });
+    }
+
+    /**
+     * One sign-in, the jobs one after the other: My gift cards (link app://programdetails/GIFT_CARDS, then its
+     * My gift cards box: the served transactions); an order's details (a transaction's row: the served code and
+     * pin); add value (a brand's amounts: the brand and its balance request); the new program year's rewards modal
+     * (link bellevan://health/mcc: the checklist opens it, Got it sends the reminder off and closes it).
+     */
+    @Test
+    public void redemption() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        SignIn.await("the bottom navigation", () -> SignIn.bottomNavigation(main).contains("More") ? true : null);
+
+        ((PolarisMainActivity) main).openDeepLink("app://programdetails/GIFT_CARDS");
+        awaitScreen(main, "SpendPulseCashContainerFragment");
+        SignIn.await("a served gift card brand", () -> RewardsTest.listed(main, "Coffee House"));
+        RewardsTest.clickRow(SignIn.await("the My gift cards box", () -> RewardsTest.shownText(main, "My gift cards")));
+        awaitScreen(main, "RedemptionHistoryFragment");
+        SignIn.await("a served transaction", () -> RewardsTest.listed(main, "Book Shop"));
+        List<String> history = SignIn.shownTexts(main);
+        System.out.println("My gift cards: " + history);
+        assertTrue(history.toString(), history.contains("Coffee House") && history.contains("$10"));
+        assertTrue(history.toString(), history.contains("$25"));
+        assertNotNull(RewardsTest.request(server, "GET", "/api/members/1001/redemption/transactions"));
+
+        RewardsTest.clickRow(SignIn.await("the Coffee House transaction", () -> RewardsTest.listed(main, "Coffee House")));
+        awaitScreen(main, "GalreBexDetailsFragment");
+        SignIn.await("the order's served claim code", () -> RewardsTest.shownText(main, "CH-7731-QX"));
+        List<String> order = SignIn.shownTexts(main);
+        System.out.println("Order details: " + order);
+        assertTrue(order.toString(), order.contains("TX-9002") && order.contains("4417") && order.contains("Redeem now"));
+        assertNotNull(RewardsTest.request(server, "GET", "/api/members/1001/redemption/orders/9002/details"));
+        main.onBackPressed();
+        main.onBackPressed();
+        SignIn.idle();
+
+        RewardsTest.clickRow(SignIn.await("Coffee House's amounts", () -> RewardsTest.listed(main, "$10 - $50")));
+        awaitScreen(main, "RedemptionAddValueFragment");
+        SignIn.await("the brand's balance request", () -> RewardsTest.request(server, "GET",
+                "/api/members/1001/redemption/balance"));
+        SignIn.await("the brand's name", () -> RewardsTest.shownText(main, "Coffee House"));
+        System.out.println("Add value: " + SignIn.shownTexts(main));
+        main.onBackPressed();
+        SignIn.idle();
+
+        ((PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");
+        SignIn.await("the rewards modal", () -> RewardsTest.shownText(main, "Got it"));
+        awaitScreen(main, "RewardsModalFragment");
+        SignIn.await("the program's end date", () -> RewardsTest.shownContaining(main, "December 31, 2026"));
+        System.out.println("Rewards modal: " + SignIn.shownTexts(main));
+        RewardsTest.clickRow(RewardsTest.shownText(main, "Got it"));
+        ReceivedRequest update = SignIn.await("the preferences update", () -> RewardsTest.request(server, "PUT",
+                "/care-api/members/1001/general-preferences"));
+        assertTrue(update.body(), update.body().contains("\"reminderNewProgramYearEnabled\":false"));
+        awaitScreen(main, "SylaVexFragment");
+    }
+}

@@ -1,0 +1,150 @@
+package com.obrilor.settings;
+
+import static com.obrilor.settings.SettingsScreens.back;
+import static com.obrilor.settings.SettingsScreens.clickRow;
+import static com.obrilor.settings.SettingsScreens.listed;
+import static com.obrilor.settings.SettingsScreens.openFromMore;
+import static com.obrilor.settings.SettingsScreens.request;
+import static com.obrilor.settings.SettingsScreens.shownText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.server.ReceivedRequest;
+
+/**
+ * Settings screens of issue 78 reached one after the other from the settings list (More -> "Settings"), with the
+ * stand-in on src/test/resources/standin/78/jobs (its base is the settings folder).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class SettingsJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        SettingsScreens.start(new File("src/test/resources/standin/78/jobs"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SettingsScreens.stop();
+    }
+
+    @Test
+    public void settingsScreensWork() {
+        Activity main = openFromMore("Settings");
+        SignIn.await("the settings list", () -> listed(main, "Settings app email"));
+        System.out.println("Settings: " + SignIn.shownTexts(main));
+        emailAddress(main);
+        phoneNumber(main);
+        notifications(main);
+        preferencePanel(main);
+        toSettings(main);
+        countries(main);
+    }
+
+    /** The country row opens the picker, which lists the served countries by name under their letters. */
+    private void countries(Activity main) {
+        clickRow(SignIn.await("the country row", () -> listed(main, "Country region")));
+        SignIn.await("the served countries", () -> shownText(main, "United Kingdom"));
+        System.out.println("Countries: " + SignIn.shownTexts(main));
+        assertNotNull(shownText(main, "Canada"));
+        assertNotNull(shownText(main, "United States"));
+    }
+
+    /**
+     * The email row: the member's address in its field; a malformed address shows the code's error and keeps
+     * Save off; a new address is sent with the member's profile (PUT of the member) and the screen closes.
+     */
+    private void emailAddress(Activity main) {
+        clickRow(listed(main, "Settings app email"));
+        EditText field = SignIn.await("the email field",
+                () -> (EditText) SignIn.firstShown(SignIn.root(main), v -> v instanceof EditText && v.isEnabled()));
+        System.out.println("Email address: " + SignIn.shownTexts(main) + " field " + field.getText());
+        assertEquals("member@example.com", field.getText().toString());
+        field.setText("not-an-address");
+        SignIn.settle(300);
+        TextInputLayout layout = (TextInputLayout) SignIn.firstShown(SignIn.root(main), v -> v instanceof TextInputLayout);
+        System.out.println("Malformed: error " + layout.getError());
+        assertEquals(main.getString(com.obrilor.obrilor.R.string.invalid_email), String.valueOf(layout.getError()));
+        View save = shownText(main, "Save");
+        assertFalse(save.isEnabled());
+        field.setText("alex.new@example.com");
+        SignIn.settle(300);
+        assertTrue(save.isEnabled());
+        save.performClick();
+        ReceivedRequest put = SignIn.await("the saved address", () -> request("PUT", "/api/members/1001"));
+        System.out.println("Saved: " + put + " " + put.body());
+        assertTrue(put.body(), put.body().contains("\"emailaddress\":\"alex.new@example.com\""));
+        toSettings(main);
+    }
+
+    /**
+     * The cell phone row: the country code that the member's country gives, and for a number too short the code's
+     * message. (A valid number can't be saved in the tests: libphonenumber's metadata, the AAR's assets, is not in
+     * the test build's assets, so every number is refused.)
+     */
+    private void phoneNumber(Activity main) {
+        clickRow(SignIn.await("the cell phone row", () -> listed(main, "Cell phone")));
+        EditText field = SignIn.await("the phone field", () -> SignIn.fields(main).isEmpty() ? null : SignIn.fields(main).get(0));
+        SignIn.await("the country code", () -> shownText(main, "+1"));
+        System.out.println("Phone: " + SignIn.shownTexts(main));
+        field.setText("12");
+        SignIn.settle(300);
+        shownText(main, "Save").performClick();
+        SignIn.await("the invalid number message", () -> shownText(main, "Enter valid phone number"));
+        toSettings(main);
+    }
+
+    /** Goes back until the settings list shows again. */
+    private static void toSettings(Activity main) {
+        for (int i = 0; i < 3 && listed(main, "Settings app email") == null; i++) {
+            back(main);
+        }
+        SignIn.await("the settings list", () -> listed(main, "Settings app email"));
+    }
+
+    /**
+     * The notifications row lists the served push settings under their category ("General"); the scheduled
+     * reminders row shows the challenge reminder under the code's own "challenges" header.
+     */
+    private void notifications(Activity main) {
+        clickRow(SignIn.await("the notifications row", () -> listed(main, "Notifications")));
+        SignIn.await("the served category", () -> shownText(main, "General"));
+        System.out.println("Notifications: " + SignIn.shownTexts(main));
+        toSettings(main);
+        clickRow(SignIn.await("the reminders row", () -> listed(main, "Scheduled reminders")));
+        SignIn.await("the challenge reminders' header",
+                () -> shownText(main, main.getString(com.obrilor.obrilor.R.string.polaris_challenges)));
+        System.out.println("Reminders: " + SignIn.shownTexts(main));
+        toSettings(main);
+    }
+
+    /** The preference panel lists the served groups; a group opens its options page with its description. */
+    private void preferencePanel(Activity main) {
+        clickRow(SignIn.await("the preference panel row", () -> listed(main, "Preference panel")));
+        TextView group = SignIn.await("the served groups", () -> listed(main, "Wellness updates"));
+        System.out.println("Panel: " + SignIn.shownTexts(main));
+        clickRow(group);
+        SignIn.await("the group's options page", () -> shownText(main, "News about your wellness programs"));
+        System.out.println("Options: " + SignIn.shownTexts(main));
+        assertTrue("the group's triggers asked for", SettingsScreens.server.requests().stream().anyMatch(r ->
+                r.path().startsWith("/api/members/1001/preference-groups/Wellness/preference-triggers")));
+    }
+}

@@ -1,0 +1,296 @@
+package com.obrilor.stats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import app.databinding.CumulativeQuantitiesBinding;
+import app.databinding.EditGoalStepsBinding;
+import com.obrilor.features.healthy_habits.presentation.main.WelsaVexTabsFragment;
+import com.obrilor.features.stats.details_page.presentation.cumulativequantities.StatsCumulativeV2DetailsFragment;
+import com.obrilor.features.stats.edit_goal.sleep.presentation.AddSleepGoalFragment;
+import com.obrilor.features.stats.edit_goal.steps.presentation.AddStepsGoalFragment;
+import com.obrilor.features.stats.landing_page.presentation.StatsV2Fragment;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import standin.server.AppServer;
+import standin.server.ReceivedRequest;
+
+/**
+ * Issue 77's goals and manual entries, from one sign-in against src/test/resources/standin/77/entries: the stats
+ * page lists the folder's six statistics trackers (steps, sleep, mindful minutes, workouts, weight, blood
+ * pressure); the member's goals are 8000 steps (api/members/1001/settings) and 8 hours of sleep
+ * (api/members/1001/sleep/settings); the four habits come from its base folder standin/77. The stats page reads the
+ * goals only from the device's store, which the healthy habits' stats tab fills from the server, so the member
+ * visits that tab first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class StatsGoalsTest {
+    static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/77/entries"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    @Test
+    public void goalsAndEntries() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        loadGoals(main);
+        stepsGoal(main);
+        sleepGoal(main);
+        addSleep(main);
+        addMindfulMinutes(main);
+        addWeight(main);
+        addBloodPressure(main);
+        workouts(main);
+    }
+
+    /** The diary entry that a Save sent (POST /api/diaries), as JSON; the screen then returns to the stats page. */
+    static JSONObject saveEntry(Activity main, Fragment entry) {
+        View save = StatsScreens.byText(entry, entry.getString(com.obrilor.obrilor.R.string.save));
+        StatsScreens.await("Save on", () -> save.isEnabled() ? true : null);
+        int before = server.requests().size();
+        save.performClick();
+        ReceivedRequest sent = awaitSent("POST", "/api/diaries", before);
+        System.out.println("Sent: " + sent + " " + sent.body());
+        StatsScreens.awaitScreen(main, StatsV2Fragment.class);
+        try {
+            return new JSONObject(sent.body());
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Sleep card's track link -> add sleep (8 hours preselected) -> Save: 28800 s of sleep sent. */
+    static void addSleep(Activity main) {
+        Fragment add = openEntry(main, "Activity stats my sleep");
+        assertEquals("AddSleepFragment", add.getClass().getSimpleName());
+        List<EditText> fields = StatsScreens.fields(add);
+        System.out.println("Add sleep: " + fields.get(0).getText() + ", " + fields.get(1).getText());
+        JSONObject body = saveEntry(main, add);
+        assertEquals("Sleep", body.optString("activityType"));
+        assertEquals(28800, body.optInt("durationInSeconds"));
+    }
+
+    /** Mindful minutes' track link -> its screen: Save off until the picker's 30 minutes are taken; then sent. */
+    static void addMindfulMinutes(Activity main) {
+        Fragment add = openEntry(main, "Mindful minutes");
+        assertEquals("AddMindfulMinutesFragment", add.getClass().getSimpleName());
+        assertFalse(StatsScreens.byText(add, add.getString(com.obrilor.obrilor.R.string.save)).isEnabled());
+        StatsScreens.fields(add).get(0).performClick();
+        AlertDialog dialog = StatsScreens.await("the picker", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        System.out.println("Add mindful minutes: " + StatsScreens.fields(add).get(0).getText());
+        JSONObject body = saveEntry(main, add);
+        assertEquals("MindfulMinutes", body.optString("activityType"));
+        assertEquals(30, body.optInt("duration"));
+    }
+
+    /** Weight's track link -> add weight (lbs): 20 shows the code's range message with Save off; 165 lbs is sent in kg. */
+    static void addWeight(Activity main) {
+        Fragment add = openEntry(main, "Activity stats my weight");
+        assertEquals("AddWeightFragment", add.getClass().getSimpleName());
+        EditText weight = StatsScreens.fields(add).get(0);
+        weight.setText("20");
+        String range = String.format(add.getString(com.obrilor.obrilor.R.string.message_out_of_range), 45, 999, "").trim();
+        StatsScreens.await("the range message", () -> StatsScreens.texts(add).contains(range) ? true : null);
+        assertFalse(StatsScreens.byText(add, add.getString(com.obrilor.obrilor.R.string.save)).isEnabled());
+        weight.setText("165");
+        JSONObject body = saveEntry(main, add);
+        assertEquals("Weight", body.optString("activityType"));
+        assertEquals(74.84, body.optDouble("weight"), 0.01);
+    }
+
+    /** Blood pressure's track link -> its screen: systolic 120 and diastolic 80 are sent. */
+    static void addBloodPressure(Activity main) {
+        Fragment add = openEntry(main, "Activity stats my blood pressure");
+        assertEquals("AddBloodPressureFragment", add.getClass().getSimpleName());
+        List<EditText> fields = StatsScreens.fields(add);
+        fields.get(0).setText("120");
+        fields.get(1).setText("80");
+        JSONObject body = saveEntry(main, add);
+        assertEquals(120, body.optInt("bloodPressureSystolic"));
+        assertEquals(80, body.optInt("bloodPressureDiastolic"));
+    }
+
+    /** Workouts' track link -> the workouts search (its field, none found) -> Add workout opens the workout entry. */
+    static void workouts(Activity main) {
+        Fragment search = openEntry(main, "Activity stats my workouts");
+        assertEquals("WorkoutsSearchFragment", search.getClass().getSimpleName());
+        System.out.println("Workouts search: " + StatsScreens.texts(search));
+        StatsScreens.byText(search, search.getString(com.obrilor.obrilor.R.string.add_workout)).performClick();
+        Fragment add = StatsScreens.await("the workout entry", () -> {
+            Fragment f = StatsScreens.shown(main);
+            return f != null && f.getClass().getSimpleName().equals("AddWorkoutFragment") && f.isResumed() ? f : null;
+        });
+        System.out.println("Add workout: " + StatsScreens.texts(add));
+        assertTrue(StatsScreens.texts(add).contains(add.getString(com.obrilor.obrilor.R.string.save)));
+    }
+
+    /** The track link of the stats page's card of this title opens its entry screen. */
+    static Fragment openEntry(Activity main, String title) {
+        StatsV2Fragment stats = openStats(main);
+        View card = findCard(stats, title);
+        String track = stats.getString(com.obrilor.obrilor.R.string.track_activity);
+        View link = SignIn.firstShown(card, v -> v instanceof android.widget.TextView && track.contentEquals(((android.widget.TextView) v).getText()));
+        link.performClick();
+        return StatsScreens.await("the entry screen", () -> {
+            Fragment f = StatsScreens.shown(main);
+            return f != stats && f != null && f.getView() != null && f.isResumed() ? f : null;
+        });
+    }
+
+    /** The healthy habits' stats tab reads the member's goals from the server (the stats pages read them locally). */
+    static void loadGoals(Activity main) {
+        Fragment before = StatsScreens.shown(main);
+        StatsScreens.openDeepLink(main, "exampleapp://welsavex/SECOND_TAB");
+        StatsScreens.awaitScreen(main, WelsaVexTabsFragment.class, before);
+        StatsScreens.await("the goals read", () -> StatsJobsTest.requested(server, "GET", "/api/members/1001/sleep/settings")
+                && StatsJobsTest.requested(server, "GET", "/api/members/1001/settings") ? true : null);
+    }
+
+    /** The stats tab's link: a card for each of the folder's six statistics. */
+    static StatsV2Fragment openStats(Activity main) {
+        Fragment before = StatsScreens.shown(main);
+        StatsScreens.openDeepLink(main, "exampleapp://stats");
+        StatsV2Fragment stats = StatsScreens.awaitScreen(main, StatsV2Fragment.class, before);
+        StatsScreens.await("the six cards", () -> {
+            View cards = SignIn.firstShown(stats.requireView(), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+            return cards != null && ((androidx.recyclerview.widget.RecyclerView) cards).getAdapter().getItemCount() == 6 ? true : null;
+        });
+        return stats;
+    }
+
+    /** The stats page's card of this title opens its details page. */
+    static StatsCumulativeV2DetailsFragment openDetails(Activity main, String title) {
+        StatsV2Fragment stats = openStats(main);
+        View card = findCard(stats, title);
+        card.performClick();
+        return StatsScreens.awaitScreen(main, StatsCumulativeV2DetailsFragment.class);
+    }
+
+    static View findCard(StatsV2Fragment stats, String title) {
+        androidx.recyclerview.widget.RecyclerView cards = (androidx.recyclerview.widget.RecyclerView) StatsScreens.find(stats,
+                "the cards", v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+        return StatsScreens.await("the card " + title, () -> {
+            for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+                cards.scrollToPosition(i);
+                SignIn.settle(100);
+                View c = SignIn.firstShown(stats.requireView(), v -> v instanceof androidx.cardview.widget.CardView
+                        && SignIn.firstShown(v, t -> t instanceof android.widget.TextView
+                        && title.contentEquals(((android.widget.TextView) t).getText())) != null);
+                if (c != null) {
+                    return c;
+                }
+            }
+            return null;
+        });
+    }
+
+    static ReceivedRequest awaitSent(String method, String path, int before) {
+        return StatsScreens.await(method + " " + path, () -> server.requests().stream().skip(before)
+                .filter(r -> r.method().equals(method) && r.path().equals(path)).findFirst().orElse(null));
+    }
+
+    /**
+     * Steps card -> details (the daily goal "8000 ...") -> Edit goal: 100 is out of range (the code's message, Save
+     * off); 10000 is sent (PUT settings) and the details page shows the new goal.
+     */
+    static void stepsGoal(Activity main) {
+        StatsCumulativeV2DetailsFragment details = openDetails(main, "Activity stats my steps");
+        CumulativeQuantitiesBinding binding = DataBindingUtil.getBinding(details.requireView());
+        String goal = StatsScreens.await("the steps goal", () -> binding.exportButton.isShown() && binding.emptyText.isShown()
+                ? binding.emptyText.getText().toString() : null);
+        System.out.println("Steps details: " + StatsScreens.texts(details));
+        assertTrue(goal, goal.contains("8000"));
+        assertEquals(details.getString(com.obrilor.obrilor.R.string.edit_goal), binding.exportButton.getText().toString());
+        assertTrue("the steps tracker's statistics synced", StatsJobsTest.requested(server, "GET", "/api/members/1001/trackers/11/statistics"));
+        assertFalse("no tracker 0", StatsJobsTest.requested(server, "GET", "/api/members/1001/trackers/0/statistics"));
+        binding.exportButton.performClick();
+
+        AddStepsGoalFragment edit = StatsScreens.awaitScreen(main, AddStepsGoalFragment.class);
+        EditGoalStepsBinding goalBinding = DataBindingUtil.getBinding(edit.requireView());
+        EditText field = StatsScreens.fields(edit).get(0);
+        field.setText("100");
+        String range = String.format(edit.getString(com.obrilor.obrilor.R.string.message_out_of_range), 5000, 50000, "");
+        StatsScreens.await("the range message", () -> StatsScreens.texts(edit).contains(range.trim()) ? true : null);
+        assertFalse(goalBinding.saveButton.isEnabled());
+        field.setText("10000");
+        StatsScreens.await("Save on", () -> goalBinding.saveButton.isEnabled() ? true : null);
+        int before = server.requests().size();
+        goalBinding.saveButton.performClick();
+        ReceivedRequest sent = awaitSent("PUT", "/api/members/1001/settings", before);
+        System.out.println("Sent: " + sent + " " + sent.body());
+        try {
+            assertEquals(10000, new JSONObject(sent.body()).getInt("stepsGoal"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        StatsCumulativeV2DetailsFragment back = StatsScreens.awaitScreen(main, StatsCumulativeV2DetailsFragment.class);
+        CumulativeQuantitiesBinding backBinding = DataBindingUtil.getBinding(back.requireView());
+        StatsScreens.await("the new goal", () -> backBinding.emptyText.getText().toString().contains("10000") ? true : null);
+    }
+
+    /** Sleep card -> details (8 hours) -> Edit goal: the picker's 7 h 30 is sent (PUT sleep settings 88, 27000 s). */
+    static void sleepGoal(Activity main) {
+        StatsCumulativeV2DetailsFragment details = openDetails(main, "Activity stats my sleep");
+        CumulativeQuantitiesBinding binding = DataBindingUtil.getBinding(details.requireView());
+        String goal = StatsScreens.await("the sleep goal", () -> binding.exportButton.isShown() && binding.emptyText.isShown()
+                ? binding.emptyText.getText().toString() : null);
+        System.out.println("Sleep details: " + StatsScreens.texts(details));
+        binding.exportButton.performClick();
+        AddSleepGoalFragment edit = StatsScreens.awaitScreen(main, AddSleepGoalFragment.class);
+        System.out.println("Sleep goal: " + StatsScreens.texts(edit));
+        StatsScreens.fields(edit).get(0).performClick();
+        AlertDialog dialog = StatsScreens.await("the picker", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        NumberPicker hours = dialog.findViewById(com.obrilor.obrilor.R.id.number_picker);
+        NumberPicker minutes = dialog.findViewById(com.obrilor.obrilor.R.id.number_picker2);
+        hours.setValue(java.util.Arrays.asList(hours.getDisplayedValues()).indexOf("7"));
+        minutes.setValue(1);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        View save = StatsScreens.byText(edit, edit.getString(com.obrilor.obrilor.R.string.save));
+        StatsScreens.await("Save on", () -> save.isEnabled() ? true : null);
+        System.out.println("Sleep goal picked: " + StatsScreens.fields(edit).get(0).getText());
+        int before = server.requests().size();
+        save.performClick();
+        ReceivedRequest sent = awaitSent("PUT", "/api/members/1001/sleep/settings/88", before);
+        System.out.println("Sent: " + sent + " " + sent.body());
+        try {
+            assertEquals(27000, new JSONObject(sent.body()).getInt("sleepGoalSeconds"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        StatsCumulativeV2DetailsFragment back = StatsScreens.awaitScreen(main, StatsCumulativeV2DetailsFragment.class);
+        CumulativeQuantitiesBinding backBinding = DataBindingUtil.getBinding(back.requireView());
+        StatsScreens.await("the new goal", () -> backBinding.emptyText.getText().toString().contains("7.5") ? true : null);
+    }
+}
