@@ -547,7 +547,7 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
                 htmlDescription = null;
             }
             if ((dirtyFlags & 0x8800001L) != 0L && personalStepDetails != null) {
-                primaryButtonText = (String) null;
+                primaryButtonText = personalStepDetails.getPrimaryButtonText();
             } else {
                 primaryButtonText = null;
             }
@@ -814,12 +814,10 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
             case 1: {
                 ChallengeDetailsPresenter personalStepDetails = mPersonalStepDetails;
                 if (personalStepDetails != null) {
-                    // A user who has not joined joins, whatever the challenge status: the
-                    // presenter's join use case, then the challenge reloads (PresentCompletable),
-                    // as JoinChallengeSubscriber runs it.
+                    // A user who has not joined gets handleAction(true), whatever the challenge
+                    // status.
                     if (!personalStepDetails.isJoined()) {
-                        personalStepDetails.setLoading(true);
-                        personalStepDetails.getJoinChallengeUseCase().execute(Boolean.TRUE, new PresentCompletable(personalStepDetails, true));
+                        personalStepDetails.handleAction(true);
                         break;
                     }
                     // For a joined user on an ended challenge, the other version re-created the

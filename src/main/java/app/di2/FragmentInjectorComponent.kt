@@ -1669,6 +1669,7 @@ class FragmentInjectorComponent(
                     challenge.usecase.FetchStepChallengeFlatMapUseCase(SingletonComponentImpl.provideLeaderboardRepository(appComponent)),
                     challenge.usecase.FetchStepChallengeFlatMapRepoUseCase(SingletonComponentImpl.provideLeaderboardRepository(appComponent)),
                     createSetRemindersEnabledAction(),
+                    challenge.usecase.CreateBraleLioUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(appComponent)),
                     SingletonComponentImpl.provideResourceProvider(appComponent),
                     appComponent.getMemberSessionId2())
         }

@@ -24,7 +24,9 @@ import standin.server.AppServer;
 /**
  * The blockers that the sign-in queues (data folder standin/81/blockers): two agreements the member has not
  * accepted yet queue the terms blocker, a profile without a country the country blocker. BlockerActivity shows
- * them one after the other; the terms are the way out of the first: both ticked, continue sends their ids.
+ * them one after the other; the terms are the way out of the first: both ticked, continue sends their ids. The
+ * country is chosen in the picker that the country row opens; Save reads the member's country back, whose e-mail
+ * opt-in queues the e-mail preferences (two served), and their Save ends the blockers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -72,5 +74,31 @@ public class BlockersTest {
         System.out.println("Country blocker: " + SignIn.shownTexts(blockers));
         View save = Screens.withText(blockers, blockers.getString(com.obrilor.obrilor.R.string.save));
         assertFalse("save waits for a country", save.isEnabled());
+
+        // Its country row opens the picker; the chosen country comes back to the blocker and Save goes on.
+        Screens.withText(blockers, blockers.getString(com.obrilor.obrilor.R.string.select_country)).performClick();
+        View canada = Screens.withText(blockers, "Canada");
+        System.out.println("Country picker: " + SignIn.shownTexts(blockers));
+        ((View) canada.getParent()).performClick();
+        Screens.withText(blockers, blockers.getString(com.obrilor.obrilor.R.string.country_blocker_description));
+        System.out.println("Country chosen: " + SignIn.shownTexts(blockers));
+        Screens.withText(blockers, "Canada");
+        save = Screens.withText(blockers, blockers.getString(com.obrilor.obrilor.R.string.save));
+        assertTrue(save.isEnabled());
+        save.performClick();
+
+        // The country's e-mail opt-in queues the e-mail preferences: the served preferences, then Save ends the blockers.
+        Screens.withText(blockers, "Program News");
+        System.out.println("E-mail preferences: " + SignIn.shownTexts(blockers));
+        Screens.withText(blockers, "Challenge Updates");
+        View savePreferences = Screens.withText(blockers, blockers.getString(com.obrilor.obrilor.R.string.save));
+        Screens.withText(blockers, blockers.getString(com.obrilor.obrilor.R.string.email_subscribe_to_all)).performClick();
+        SignIn.await("Save on: every preference answered", () -> savePreferences.isEnabled() ? Boolean.TRUE : null);
+        savePreferences.performClick();
+        String saved = SignIn.await("the saved preference", () -> server.stored("/api/members/1001/email-preferences/12"));
+        System.out.println("Saved preference: " + saved);
+        assertTrue(saved, saved.replace(" ", "").contains("\"on\":true"));
+        SignIn.await("the blockers done", () -> blockers.isFinishing() ? Boolean.TRUE : null);
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(blockers).getResultCode());
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.server.AppServer;
+import standin.server.ReceivedRequest;
 
 /**
  * The challenges dashboard and the ways out of it (issue 67), as a member reaches them: signed in through the app's
@@ -95,6 +96,14 @@ public class ChallengesDashboardTest {
         texts = SignIn.shownTexts(main);
         System.out.println("Personal step challenge: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Weekend Warriors", "Who takes the most steps this weekend?")));
+        // Join: the member's player entry (challengeMemberId 7002) is sent "Joined", then the challenge reloads.
+        Screens.shown(main, "Join").performClick();
+        SignIn.idle();
+        ReceivedRequest join = Screens.await(server, main, "the join sent",
+                () -> Screens.request(server, "PUT", "/api/personal-challenges/8201/players/7002"));
+        assertTrue(join.body(), join.body().contains("Joined") && join.body().contains("1001"));
+        Screens.await(server, main, "the challenge reloaded", () -> server.requests().stream()
+                .filter(r -> r.path().equals("/api/personal-challenges/8201/details")).count() > 1 ? true : null);
 
         // Back on the dashboard, the spotlight challenge invitation opens its onboarding.
         back(main);

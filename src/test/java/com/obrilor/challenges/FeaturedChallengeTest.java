@@ -4,7 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.webkit.WebView;
+import android.widget.TextView;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
@@ -78,5 +81,19 @@ public class FeaturedChallengeTest {
         String html = Shadows.shadowOf(rules).getLastLoadDataWithBaseURL().data;
         System.out.println("Rules: " + html);
         assertTrue(html, html.contains("Walk every day and sync your steps."));
+
+        // A refused join (400: too many active challenges) shows the code's message for it.
+        for (int i = 0; i < 2; i++) {
+            ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            SignIn.idle();
+        }
+        Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Weekend Warriors")));
+        Screens.await(server, main, "the personal challenge's Join", () -> Screens.shown(main, "Join")).performClick();
+        SignIn.idle();
+        Dialog refused = Screens.await(server, main, "the refusal", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        CharSequence message = ((TextView) refused.findViewById(android.R.id.message)).getText();
+        System.out.println("Refused join: " + message);
+        assertTrue(message.toString(), message.toString().equals(main.getString(com.obrilor.obrilor.R.string.number_active_challenges_message)));
     }
 }

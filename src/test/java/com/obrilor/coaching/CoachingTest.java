@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.obrilor.features.live_services.presentation.appointments.appointment_navigations.MireRioNavigationFragment;
 import com.obrilor.features.live_services.presentation.coaching_hub.CoachingHubFragment;
+import com.obrilor.features.live_services.presentation.modality_selection.ModalitySelectionFragment;
+import com.obrilor.features.live_services.presentation.topics.TopicSelectionFragment;
+import com.obrilor.features.live_services.presentation.waiting_room.WaitingRoomFragment;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -30,7 +33,8 @@ import standin.server.AppServer;
  * Issue 72's jobs (coaching and live services), from the sign-in: the member of src/test/resources/standin/72/coaching
  * signs in through the app's own screens (SignIn), then reaches each job as the app does. The folder serves a
  * PreEngaged engagement with coach Dana (coaching-profile, coaching-goals-steps), the coach chat room 501 with two
- * messages, and two appointments (7001 scheduled, 7000 completed) as the answer of PUT packages.
+ * messages, two appointments (7001 scheduled, 7000 completed) as the answer of PUT packages, two coaching topics,
+ * the mobile features that turn the modality choice on, and an OPEN messaging request for the topic "Nutrition".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -56,6 +60,7 @@ public class CoachingTest {
             CoachingHubFragment hub = coachingHub(main);
             coachChat(hub);
             upcomingSession(main, hub);
+            topicAndModality(main);
         } finally {
             System.out.println("SHOWN " + CoachingScreens.shown(main));
             server.requests().stream().skip(before).forEach(r -> System.out.println("REQ " + r));
@@ -112,5 +117,28 @@ public class CoachingTest {
                 .anyMatch(r -> r.toString().startsWith("DELETE /appointment?appointmentId=7001 -> 200")) ? true : null);
         // The cancelled session's answer: the hub gives way to the coaching navigation screen.
         CoachingScreens.awaitScreen(main, MireRioNavigationFragment.class);
+    }
+
+    /**
+     * With the session cancelled, the coaching navigation opens topic selection: the 2 served topics under their
+     * section ("Living well"). Picking one opens the modality choice for it (the served features turn the choice on):
+     * messaging is chosen by default, and Continue sends the topic's messaging request; its OPEN answer goes on to
+     * the waiting room.
+     */
+    static void topicAndModality(Activity main) {
+        TopicSelectionFragment topics = CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
+        CoachingScreens.await("the served topics", () -> CoachingScreens.texts(topics).containsAll(List.of(
+                "Living well", "Sleep better", "Eat well")) ? true : null);
+        View row = CoachingScreens.byText(topics, "Eat well");
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        ModalitySelectionFragment modality = CoachingScreens.awaitScreen(main, ModalitySelectionFragment.class);
+        CoachingScreens.await("the modality choice", () -> CoachingScreens.texts(modality).containsAll(List.of(
+                "Eat well", "Coach messaging", "Talk on the phone", "Continue button")) ? true : null);
+        CoachingScreens.find(modality, "Continue", v -> v instanceof PrimaryButton).performClick();
+        CoachingScreens.await("the messaging request", () -> server.requests().stream().anyMatch(r -> r.toString()
+                .startsWith("GET /appointment-by-internal-name?") && r.toString().contains("internalName=Nutrition")
+                && r.toString().contains("-> 200")) ? true : null);
+        CoachingScreens.awaitScreen(main, WaitingRoomFragment.class);
     }
 }

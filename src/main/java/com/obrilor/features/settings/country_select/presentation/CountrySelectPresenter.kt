@@ -122,9 +122,9 @@ class CountrySelectPresenter(
         searchResultsAdapter.updateItems(ArrayList(rows))
     }
 
-    /** Saves the country of the row at [position] as the member's country. */
+    /** Saves the country of the [position]th country row (letter headers not counted) as the member's country. */
     fun selectCountry(position: Int) {
-        val row = rows.getOrNull(position) as? CountryListRow.CountryItem ?: return
+        val row = rows.filterIsInstance<CountryListRow.CountryItem>().getOrNull(position) ?: return
         val country = countries.firstOrNull { it.name == row.countryName } ?: return
         setLoading(true)
         CountrySelectRunnable(this, country.toUserCountry()).run()

@@ -123,7 +123,7 @@ class SetEmailPreferencesFragment : SetTalmeRelHiltFragment(), SetEmailPreferenc
         savedInstanceState: Bundle?
     ): View {
         val binding = TalmeRelBinding.inflate(inflater, container, false)
-        binding.talmeRel = viewModel
+        binding.setTalmeRel(viewModel)
         return binding.root
     }
 

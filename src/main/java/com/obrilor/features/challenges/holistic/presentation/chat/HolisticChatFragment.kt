@@ -66,7 +66,7 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
             LayoutIds.fragment_holistic_chat, container, false
         )
 
-        binding.chatState = viewModel
+        binding.setChatState(viewModel)
 
         return binding.root
     }

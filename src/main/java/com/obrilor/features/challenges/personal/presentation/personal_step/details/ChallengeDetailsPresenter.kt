@@ -6,9 +6,11 @@ import app.core.usecase.SingleUseCase2
 import app.resources.StringIds
 import app.util2.DateUtils
 import challenge.entity.BraleLioLeaderboardsEntity
+import challenge.entity.BraleLioRequestEntity
 import challenge.entity.PersonalStepChallengeDetailsEntity
 import challenge.entity.PersonalStepChallengePlayersEntity
 import challenge.params3.LeaderboardIdParams
+import challenge.usecase.CreateBraleLioUseCase
 import challenge.usecase.FetchLeaderboardIdUseCase
 import challenge.usecase.FetchPersonalStepChallengeWithOwnerUseCase
 import challenge.usecase.FetchStepChallengeFlatMapRepoUseCase
@@ -42,6 +44,7 @@ class ChallengeDetailsPresenter(
     winnersUseCase: FetchStepChallengeFlatMapUseCase,
     rankUseCase: FetchStepChallengeFlatMapRepoUseCase,
     val joinChallengeUseCase: SetRemindersEnabledAction,
+    private val updatePlayerUseCase: CreateBraleLioUseCase,
     val resourceProvider: ResourceProvider,
     val currentUserId: Long
 ) : BaseViewModel() {
@@ -166,6 +169,25 @@ class ChallengeDetailsPresenter(
     }
 
     fun challengeStatus(): ChallengeStatus = status
+
+    /**
+     * The primary button: join before the member has joined, then go on to the challenge.
+     */
+    val primaryButtonText: String
+        get() = resourceProvider.getString(if (isJoined) StringIds.view_challenge else StringIds.join)
+
+    /**
+     * Answers the invitation: the member's player entry is sent "Joined" (or "Declined");
+     * JoinChallengeSubscriber then reloads the challenge.
+     */
+    fun handleAction(accept: Boolean) {
+        val challengeMemberId = details?.challengeMemberId ?: return
+        setLoading(true)
+        updatePlayerUseCase.execute(
+            JoinChallengeSubscriber(this, true),
+            BraleLioRequestEntity(challengeId, challengeMemberId, currentUserId, if (accept) "Joined" else "Declined")
+        )
+    }
 
     /**
      * The challenge name: ShowStatusCompletable hands it to openChallengeInfo(challengeName).
