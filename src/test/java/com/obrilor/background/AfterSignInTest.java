@@ -110,9 +110,11 @@ public class AfterSignInTest {
         assertNotNull("no screen takes " + opens, entry);
         assertEquals("com.obrilor.features.splash.presentation.SplashActivity", entry.activityInfo.name);
         SignIn.show(new Intent(opens).setClassName(main, entry.activityInfo.name));
+        // The splash may first start the main screen of the stored session, without a link; the link's start follows.
         Intent next = SignIn.await("the screen the link opens", () -> {
             Intent started = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
-            return started != null && started.getComponent() != null ? started : null;
+            return started != null && started.getComponent() != null && started.getData() != null
+                    && !started.getDataString().isEmpty() ? started : null;
         });
         assertEquals("com.obrilor.legacy_features.polaris.activity.PolarisMainActivity", next.getComponent().getClassName());
         assertEquals("wellnessapp://challenges/FIRST_TAB", next.getDataString());
