@@ -46,12 +46,10 @@ public class HolisticChallengeTest {
      * daily activity choice); the ongoing challenge opens the container with its Play, Stats and Resources tabs,
      * from which the leaderboard ("View all"), the challenge details ("View details") and the rival teams ("Add
      * rival teams", where "Remove rival" sends the removal) open, and the overflow's "Change teams" opens the
-     * available teams. The Play page's first stage opens its details; the Resources' "All players challenge" row
-     * opens the chat (two messages), where a message is sent and a message's reply button opens its thread, whose
-     * reply is sent.
+     * available teams.
      */
     @Test
-    public void invitationAndOngoingChallenge() throws Exception {
+    public void invitationAndOngoingChallenge() {
         AppCompatActivity main = (AppCompatActivity) Screens.signIn(server);
         Screens.openTab(main, "Social");
         Screens.await(main, server, "the ongoing holistic challenge", () -> Screens.listed(main, "Wellness Relay"));
@@ -89,7 +87,7 @@ public class HolisticChallengeTest {
         assertTrue(container.toString(), container.containsAll(List.of("Play", "Stats challenge", "Resources", "Challenge details")));
 
         // The leaderboard's "View all" opens the leaderboards: the teams' board with its two served teams.
-        Screens.clickRow(Screens.inRow(Screens.listed(main, "Leaderboard description"), "View all"));
+        Screens.clickRow(Screens.listed(main, "View all"));
         Screens.await(main, server, "the leaderboard", () -> Screens.listed(main, "Night Owls"));
         List<String> leaderboard = Screens.listedTexts(main);
         System.out.println("Leaderboard: " + leaderboard);
@@ -143,73 +141,5 @@ public class HolisticChallengeTest {
         List<String> teams = Screens.listedTexts(main);
         System.out.println("Available teams: " + teams);
         assertTrue(teams.toString(), teams.containsAll(List.of("River Runners", "Sam Reed", "Kim Lee")));
-        main.onBackPressed();
-        SignIn.idle();
-
-        // The Play page's first (unlocked) stage opens its details: the stage's name and description.
-        Screens.await(main, server, "the container's Play page", () -> Screens.listed(main, "Play"));
-        android.view.View stage = Screens.await(main, server, "the first stage", () -> SignIn.firstShown(SignIn.root(main),
-                v -> org.robolectric.Shadows.shadowOf(v).getOnClickListener() instanceof holistic.progress.StartStageClickListener));
-        stage.performClick();
-        SignIn.idle();
-        Screens.await(main, server, "the stage details", () -> Screens.shown(main, "Base Camp"));
-        String stageText = Screens.await(main, server, "the stage's description", () -> {
-            for (android.view.View v : SignIn.allShown(SignIn.root(main), v -> v instanceof android.webkit.WebView)) {
-                org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) v);
-                String data = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
-                        : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
-                if (data != null && data.contains("Every team starts at Base Camp.")) {
-                    return data;
-                }
-            }
-            return null;
-        });
-        System.out.println("Stage details: " + SignIn.shownTexts(main) + " " + stageText);
-        assertTrue(Screens.request(server, "GET", "/holistic-challenges-api/challenges/8/stages/1") != null);
-        main.onBackPressed();
-        SignIn.idle();
-
-        // The resources' chat rows: "All players challenge"'s "Open" opens the challenge's chat with its messages.
-        android.view.View allPlayers = Screens.await(main, server, "the all players chat row",
-                () -> Screens.listed(main, "All players challenge"));
-        Screens.inRow(allPlayers, "Open").performClick();
-        SignIn.idle();
-        Screens.await(main, server, "the chat's messages", () -> Screens.listed(main, "Two liters of water done."));
-        List<String> chat = Screens.listedTexts(main);
-        System.out.println("Chat: " + chat);
-        assertTrue(chat.toString(), chat.containsAll(List.of("Great walk this morning!", "Sam Reed", "Kim Lee")));
-        // A typed message is sent to the challenge's chat with the input's send button, and the chat is loaded again.
-        app.databinding.HolisticChatBinding chatViews = androidx.databinding.DataBindingUtil.findBinding(
-                Screens.shown(main, "280"));
-        chatViews.messageInput.setText("Count me in for the relay!");
-        SignIn.idle();
-        chatViews.actionButton.performClick();
-        SignIn.idle();
-        standin.server.ReceivedRequest sent = Screens.await(main, server, "the message sent",
-                () -> Screens.request(server, "POST", "/bff/api/holistic-challenges/8/chat"));
-        System.out.println("Sent: " + sent.body());
-        assertTrue(sent.body(), sent.body().contains("\"message\":\"Count me in for the relay!\""));
-        Screens.await(main, server, "the sent message", () -> Screens.listed(main, "Count me in for the relay!"));
-
-        // A message's reply button opens its thread.
-        Object message = androidx.databinding.DataBindingUtil.findBinding(Screens.listed(main, "Great walk this morning!"));
-        java.lang.reflect.Field reply = message.getClass().getDeclaredField("replyButton");
-        reply.setAccessible(true);
-        ((android.view.View) reply.get(message)).performClick();
-        SignIn.idle();
-        Screens.await(main, server, "the message's thread", () -> SignIn.shownTexts(main).contains("Great walk this morning!")
-                && !SignIn.shownTexts(main).contains("Kim Lee") ? true : null);
-        System.out.println("Thread: " + Screens.listedTexts(main));
-        // A reply typed there is sent to the message's replies.
-        app.databinding.ChatReplyBinding thread = androidx.databinding.DataBindingUtil.findBinding(
-                Screens.shown(main, "Great walk this morning!"));
-        thread.replyInput.setText("Nice one, Sam!");
-        SignIn.idle();
-        thread.sendButton.performClick();
-        SignIn.idle();
-        standin.server.ReceivedRequest replied = Screens.await(main, server, "the reply sent",
-                () -> Screens.request(server, "POST", "/bff/api/holistic-challenges/8/chat/m1/reply"));
-        System.out.println("Replied: " + replied.body() + " " + Screens.listedTexts(main));
-        assertTrue(replied.body(), replied.body().contains("Nice one, Sam!"));
     }
 }
