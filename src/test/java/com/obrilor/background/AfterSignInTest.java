@@ -74,8 +74,13 @@ public class AfterSignInTest {
                 languages.stream().map(Language::getName).collect(Collectors.toList()));
         List<TimeZone> timeZones = SignIn.await("the time zones synced", () -> UserDataSync.INSTANCE.getTimeZones());
         assertEquals(2, timeZones.size());
-        SignIn.await("the first mobile sign-in reported", () -> server.requests().stream()
-                .anyMatch(r -> r.method().equals("POST") && r.path().equals("/api/members/1001/mobile-first-login")) ? true : null);
+        // WorkManager's network constraint registers its callback when the delayed work comes due, and a callback learns of
+        // the network only when its capabilities change: the network is reported again while the test waits.
+        SignIn.await("the first mobile sign-in reported", () -> {
+            Device.validatedNetwork();
+            return server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                    && r.path().equals("/api/members/1001/mobile-first-login")) ? true : null;
+        });
         SignIn.await("the first sign-in kept", () -> Boolean.TRUE.equals(
                 PrefsStore.getValue("GenesisPreferences", "checkedFirstLogin", false)) ? true : null);
 

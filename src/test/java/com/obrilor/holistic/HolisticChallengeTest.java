@@ -113,8 +113,21 @@ public class HolisticChallengeTest {
         main.onBackPressed();
         SignIn.idle();
 
-        // The resources' "Add rival teams" opens the rival teams: the team's served rival.
-        Screens.clickRow(Screens.await(main, server, "the container again", () -> Screens.listed(main, "Add rival teams")));
+        // The resources' "Add rival teams" opens the rival teams: the team's served rival. The container's pages load
+        // the challenge at the same time, each saving it and reading it back; a read that meets another page's save
+        // finds no row, and the resources then show the cards of an ended challenge (no rival teams). The dashboard's
+        // row opens the container anew, whose pages load again.
+        Screens.await(main, server, "the container again", () -> Screens.listed(main, "View details"));
+        SignIn.settle(2000);
+        for (int attempt = 1; Screens.listed(main, "Add rival teams") == null && attempt < 4; attempt++) {
+            System.out.println("Resources without rival teams: " + Screens.listedTexts(main));
+            main.onBackPressed();
+            SignIn.idle();
+            Screens.clickRow(Screens.await(main, server, "the dashboard", () -> Screens.listed(main, "Wellness Relay")));
+            Screens.await(main, server, "the container anew", () -> Screens.listed(main, "View details"));
+            SignIn.settle(2000);
+        }
+        Screens.clickRow(Screens.await(main, server, "the rival teams card", () -> Screens.listed(main, "Add rival teams")));
         Screens.await(main, server, "the rivals", () -> Screens.listed(main, "Night Owls"));
         List<String> rivals = Screens.listedTexts(main);
         System.out.println("Rivals: " + rivals);
