@@ -59,6 +59,11 @@ public class CalendarEventsTest {
         SignIn.await("the event's details", () -> SignIn.shownTexts(main).contains("Better sleep in five steps") ? true : null);
         System.out.println("Details: " + SignIn.shownTexts(main));
 
+        // The details ask the member's RSVP after the event shows; its answer sets the button too, so the test waits for
+        // it before confirming (an answer that came after the confirmation would turn the button back).
+        SignIn.await("the RSVP asked", () -> server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/api/members/1001/calendar-events/801/rsvps")) ? true : null);
+        SignIn.settle(1500);
         SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView
                 && "Calendar event confirmation text".contentEquals(((TextView) v).getText())).performClick();
         SignIn.await("the confirmed RSVP", () -> SignIn.shownTexts(main).contains("Calendar event confirmed text") ? true : null);
