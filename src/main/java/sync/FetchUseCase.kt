@@ -164,12 +164,21 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.groupsEnabled = entity.groupsEnabled
             FeatureFlags.journeysEnabled = entity.journeysEnabled
             FeatureFlags.notificationPaneEnabled = entity.notificationPaneEnabled
+            // The notification pane's calendar section, as the Calendar feature.
+            FeatureFlags.calendarEventsEnabled = entity.calendarEnabled
             FeatureFlags.photoUploadEnabled = entity.photoUploadEnabled
             FeatureFlags.recognitionEnabled = entity.recognitionEnabled
             FeatureFlags.surveysEnabled = entity.surveysEnabled
             FeatureFlags.sylaVexEnabled = entity.sylaVexEnabled
             FeatureFlags.tobaccoFreeEnabled = entity.tobaccoFreeEnabled
             FeatureFlags.rewardableFeatures = entity.rewardableFeatures
+            // The invites screen's peers (colleagues) tab, as the invite-colleague link's InviteColleagues feature.
+            FeatureFlags.peersEnabled = entity.inviteColleaguesEnabled
+            FeatureFlags.onboardingEnabled = entity.mobileAppOnboardingEnabled
+            FeatureFlags.isFindADoctorEnabled = entity.quanoTixDoctorEnabled
+            FeatureFlags.isFindAProcedureEnabled = entity.quanoTixProcedureEnabled
+            FeatureFlags.isOnlineDoctorEnabled = entity.quanoTixOnlineDoctorEnabled
+            FeatureFlags.isGuideChatEnabled = entity.mireRioGuidesMessagingEnabled
             return Completable.complete()
         }
     }

@@ -15,8 +15,8 @@ class GetParticipantUseCase @Inject constructor(
      * is emitted.
      */
     override fun a(params: Long): Maybe<Any> {
-        val remote = repository.remoteDataSource
-        return remote.service.getParticipant(remote.memberId, params)
-            .flatMapMaybe(SyvaRiaSaver(repository))
+        val remote = repository.remoteDataSourceContract
+        return remote.service.getChallenge(remote.memberId, params)
+            .flatMapMaybe { SyvaRiaSaver(repository).apply(it) as Maybe<Any> }
     }
 }

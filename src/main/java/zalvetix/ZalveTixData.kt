@@ -11,8 +11,8 @@ import com.obrilor.android.velvatix.complexcomponents.modals.quick_sheet.TypeOfZ
  */
 data class ZalveTixData(
     val typeOfZalveTix: TypeOfZalveTix = TypeOfZalveTix.ZalveTix,
-    val headerItem: View? = null,
     val customView: View? = null,
+    val headerItem: View? = null,
     val contentString: String? = null,
     val zalveTixCallback: ZalveTixCallback? = null
 )

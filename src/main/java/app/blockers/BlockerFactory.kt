@@ -1,11 +1,15 @@
 package app.blockers
 
 import app.jallerix.MemberEntity
+import app.onboarding3.GetOnboardingTypeUseCase
 import app.rx.ApiErrorCompletableMapper
 import app.security2.LegacyAuthPreferences
 import app.securityquestions.data.SecurityQuestionsApi
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.common.extension.BlockerType
+import com.obrilor.features.onboarding.domain.enums.OnboardingType
+import blockers.queue.BlockerQueue
+import onboarding.params.FetchOnboardingParams
 import core.sponsor.SponsorEntity
 import cydalor.MapPreferenceBlockersUseCase
 import io.reactivex.rxjava3.core.Completable
@@ -29,7 +33,8 @@ class BlockerFactory @Inject constructor(
     val termsAndConditionsUseCase: FilteredLanguagesUseCase,
     val userCountryUseCase: GetUserCountrySingleUseCase,
     val pillarsAndTopicsAvailabilityUseCase: FetchPillarsAndTopicsUseCase,
-    val securityQuestionsService: SecurityQuestionsApi
+    val securityQuestionsService: SecurityQuestionsApi,
+    val onboardingTypeUseCase: GetOnboardingTypeUseCase
 ) {
 
     fun createBlocker(
@@ -53,6 +58,20 @@ class BlockerFactory @Inject constructor(
                 .flatMapCompletable(SecurityQuestionsBlocker)
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(ApiErrorCompletableMapper(RxBreadcrumbException()))
+                .onErrorComplete()
+        }
+        // The first-start onboarding, of the type the use case gives; the new one pauses the
+        // queue, which BlockerActivity reads to start OnboardingV2Activity.
+        BlockerType.MOBILE_ONBOARDING -> Completable.defer {
+            onboardingTypeUseCase.createSingle(FetchOnboardingParams(false, memberId))
+                .doOnSuccess { type ->
+                    if (type != OnboardingType.NONE) {
+                        BlockerQueue.isPaused = type == OnboardingType.ONBOARDING_V2
+                        BlockerQueue.enqueueBlocker(BlockerType.MOBILE_ONBOARDING)
+                    }
+                }
+                .ignoreElement()
+                .subscribeOn(Schedulers.io())
                 .onErrorComplete()
         }
         else -> Completable.complete()

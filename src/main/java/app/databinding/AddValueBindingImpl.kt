@@ -316,8 +316,12 @@ class AddValueBindingImpl private constructor(
             app.ui.EditTextBindingAdapters.setCursorSelection(amountInput, cursorPosition)
         }
 
-        // The amount watcher and the currency spinner's selection callback stand on no callback of
-        // the built presenter (the two-way amount listener above stores the text): dropped (ruling 5).
+        // The amount watcher stands on no callback of the built presenter (the two-way amount
+        // listener above stores the text): dropped (ruling 5).
+        if ((flags and 0x40001L) != 0L && presenter != null) {
+            currencySpinner.onItemSelectedListener =
+                app.ui.listeners.IndexSelectionListener(presenter.selectionCallback)
+        }
 
         if ((flags and 0x40011L) != 0L) {
             app.ui.ViewBindings2.setGone(amountInput, userInputEnabled)

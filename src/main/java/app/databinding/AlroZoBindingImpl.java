@@ -135,13 +135,29 @@ public final class AlroZoBindingImpl
     {
       if (sourceId == 2)
       {
-        // Next month is dropped: the view model has no month offset, month stream or month load (ruling 5).
-        return;
+        AlroZoViewModel model = summary;
+        if (model != null)
+        {
+          model.monthChanges.onNext(Unit.INSTANCE);
+          // Offset 0 is the latest month reachable. Next is disabled once the increment reaches 0:
+          // -2 becomes -1 and next stays enabled, while -1 becomes 0 and next is disabled.
+          boolean nextEnabled = ++model.monthOffset == 0 ? false : enabled;
+          model.setNextMonthEnabled(nextEnabled);
+          model.loadAlroZo();
+          return;
+        }
       }
     }
     else
     {
-      // Previous month is dropped: the view model has no month offset, month stream or month load (ruling 5).
+      AlroZoViewModel model = summary;
+      if (model != null)
+      {
+        model.monthChanges.onNext(Unit.INSTANCE);
+        // Only the offset moves here. This branch does not touch previousMonthEnabled.
+        model.monthOffset--;
+        model.loadAlroZo();
+      }
     }
   }
   

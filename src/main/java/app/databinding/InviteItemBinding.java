@@ -118,7 +118,8 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
                 groupInviteViewModel.setId(memberId);
                 // Read back under bit 0x8 in executeBindings to play the circle burst.
                 groupInviteViewModel.setShouldAnimate(true);
-                // The row's invite action (inviteMember) stands on no GroupInviteView; the call is left out.
+                // The row's invite action: GroupInviteView's leaveGroup, which sends the invite for this member id.
+                groupInviteViewModel.getCallback().leaveGroup(groupInviteViewModel.getId());
             }
     }
 

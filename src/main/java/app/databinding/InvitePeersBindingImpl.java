@@ -142,8 +142,7 @@ public final class InvitePeersBindingImpl extends PeerInvitesBinding implements 
             if ((j & 129) == 0 || invitePeersViewModel == null) {
                 errorState = null;
             } else {
-                // The view model gives no input error state (plain state: unset).
-                errorState = null;
+                errorState = invitePeersViewModel.getErrorState();
             }
             // 135 = 128 + 4 + 2 + 1, so fields 846 and 1637 both feed the error text.
             if ((j & 135) != 0) {

@@ -297,7 +297,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
             }
             // The locator is computed only inside this branch and stays null otherwise. It is used
             // only under the same mask, so it is never read stale.
-            linkLocator = LocatorUtils.normalizeLocator(rawLinkText);
+            linkLocator = rawLinkText != null ? LocatorUtils.normalizeLocator(rawLinkText) : null;
             linkText = rawLinkText;
          } else {
             linkText = null;

@@ -531,7 +531,7 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
                 statusText = null;
             }
             secondaryButtonVisible = (dirtyFlags & 0xc000001L) != 0L && personalStepDetails != null
-                    ? false : false;
+                    ? personalStepDetails.getSecondaryButtonVisible() : false;
             infoVisible = (dirtyFlags & 0x8000201L) != 0L && personalStepDetails != null
                     ? !personalStepDetails.getSecondaryText().isEmpty() : false;
             challengeName = (dirtyFlags & 0x8000009L) != 0L && personalStepDetails != null
@@ -638,7 +638,7 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
                 htmlDescriptionVisible = false;
             }
             if ((dirtyFlags & 0xa000001L) != 0L && personalStepDetails != null) {
-                secondaryButtonText = (String) null;
+                secondaryButtonText = personalStepDetails.getSecondaryButtonText();
             } else {
                 secondaryButtonText = null;
             }
@@ -832,10 +832,13 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
                 break;
             }
             case 2: {
+                ChallengeDetailsPresenter personalStepDetails = mPersonalStepDetails;
                 // For a joined user, the other version's secondary action sent a details request
-                // (RefreshDataCompletable then opened the rules); a user who had not joined got
-                // handleAction(false) (declining). Dropped (ruling 5): neither stands on a use case
-                // or callback of the presenter.
+                // (RefreshDataCompletable then opened the rules): dropped (ruling 5), no use case
+                // for it stands on the presenter. A user who has not joined declines.
+                if (personalStepDetails != null && !personalStepDetails.isJoined()) {
+                    personalStepDetails.handleAction(false);
+                }
                 break;
             }
             case 3: {

@@ -109,6 +109,12 @@ public final class RewardsInitiativeDetailsBinding extends InitiativeDetailsBind
         boolean showIntervalHistory = false;
         String historyTitle = null;
         IntervalHistoryAdapter intervalHistoryAdapter = null;
+        String name = null;
+        String description = null;
+        if (viewModel != null && viewModel.getInitiative() != null) {
+            name = viewModel.getInitiative().getName();
+            description = viewModel.getInitiative().getDescription();
+        }
         if (viewModel != null) {
             hasInitiativeCap = viewModel.getHasInitiativeCap();
             capValue = viewModel.getCapValue();
@@ -118,6 +124,10 @@ public final class RewardsInitiativeDetailsBinding extends InitiativeDetailsBind
             historyTitle = viewModel.getHistoryTitle();
             intervalHistoryAdapter = viewModel.getIntervalHistoryAdapter();
         }
+        // The mapper hands binding_1 (the layout's title) in as statusText and binding_5 (its description) as
+        // pointsText.
+        TextViewBindingAdapter.setText(this.statusText, name);
+        TextViewBindingAdapter.setText(this.pointsText, description);
         this.container.setVisibility(hasInitiativeCap ? View.VISIBLE : View.GONE);
         this.progressBar.setMax(capValue);
         this.progressBar.setProgress(earned);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickHandler;
+import app.resources.StringIds;
 import challenge.view.ChallengeObservable;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
@@ -47,6 +48,9 @@ public final class SpotlightOnboardingInputItemBinding extends FormEditTextBindi
     @Nullable
     private final View.OnClickListener linkClick;
 
+    @Nullable
+    private final View.OnClickListener primaryClick;
+
     public SpotlightOnboardingInputItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, VIEW_COUNT, null, null));
     }
@@ -67,8 +71,10 @@ public final class SpotlightOnboardingInputItemBinding extends FormEditTextBindi
         this.labelText.setTag(null);
         this.firstInput.setTag(null);
         this.inputRow.setTag(null);
+        this.primaryButton.setTag(null);
         setRootTag(root);
         this.linkClick = new ClickHandler(this, 1);
+        this.primaryClick = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -132,7 +138,10 @@ public final class SpotlightOnboardingInputItemBinding extends FormEditTextBindi
             String formattedGoal = null;
             boolean showInput = false;
             boolean showBaselineAverage = false;
+            String primaryText = null;
             if (row != null) {
+                // The baseline page goes on to the goal page; the goal page (position 3) joins.
+                primaryText = this.primaryButton.getResources().getString(row.getPosition() == 3 ? StringIds.join : StringIds.next);
                 title = row.getTitle();
                 question = row.getQuestion();
                 recommendation = row.getRecommendation();
@@ -146,10 +155,12 @@ public final class SpotlightOnboardingInputItemBinding extends FormEditTextBindi
             TextViewBindingAdapter.setText(this.labelText, formattedGoal);
             this.inputRow.setVisibility(showInput ? View.VISIBLE : View.GONE);
             this.linkText.setVisibility(showBaselineAverage ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryText);
         }
         if ((flags & 2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, this, null);
             this.linkText.setOnClickListener(this.linkClick);
+            this.primaryButton.setOnClickListener(this.primaryClick);
         }
     }
 
@@ -165,14 +176,23 @@ public final class SpotlightOnboardingInputItemBinding extends FormEditTextBindi
         }
     }
 
-    /** The link opens the baseline info through the row's callback. */
+    /**
+     * The link opens the baseline info through the row's callback; the primary button goes on to the next page, or
+     * on the goal page hands the baseline and the goal to the screen's selection (the join).
+     */
     @Override
     public final void onClick(int sourceId, View view) {
         ChallengeObservable row = this.viewModel;
         if (row != null) {
             OnboardingView callback = row.getCallback();
             if (callback != null) {
-                callback.showBaselineInfo();
+                if (sourceId == 1) {
+                    callback.showBaselineInfo();
+                } else if (row.getPosition() == 3) {
+                    callback.emitSelection(row.getBaseline(), row.getGoal());
+                } else {
+                    callback.incrementCount();
+                }
             }
         }
     }

@@ -302,7 +302,8 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
             // which later triggers the count subtitle, and bit 17 when all are tracked.
             // The card's parts follow the module state (HabitsViewModel.habitState), as the field ids
             // name them: emptyStateEnabled, checkmark, trackBrideNexEnabled, checkMoreWelsaVex,
-            // errorState, progressBarVisible (no state yet = loading).
+            // errorState, progressBarVisible (no state yet = loading). Each *Gone value is the part's
+            // shown flag that ViewBindings2.setGone takes (true = VISIBLE).
             BrideNexState state = habitsViewModel != null ? habitsViewModel.getHabitState() : null;
             if ((dirty & 36355) != 0) {
                 if (habitsViewModel != null) {
@@ -317,7 +318,7 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
             // Example: 32775 = 32768 | 4 | 2 | 1, meaning a full rebind, the bit-2 field, a module
             // swap or a view model swap.
             if ((dirty & 32775) != 0 && habitsViewModel != null) {
-                cardLayoutGone = state != BrideNexState.EMPTY_STATE;
+                cardLayoutGone = state == BrideNexState.EMPTY_STATE;
             } else {
                 cardLayoutGone = false;
             }
@@ -332,13 +333,13 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
                 pebbleIconData = null;
             }
             if ((dirty & 36867) != 0 && habitsViewModel != null) {
-                bodyTextGone = state != BrideNexState.TRACK_MORE_HEALTHY_HABIT;
+                bodyTextGone = state == BrideNexState.TRACK_MORE_HEALTHY_HABIT;
             } else {
                 bodyTextGone = false;
             }
             if ((dirty & 32803) != 0) {
                 if (habitsViewModel != null) {
-                    checkmarkGone = state != BrideNexState.COMPLETE_HEALTHY_HABIT;
+                    checkmarkGone = state == BrideNexState.COMPLETE_HEALTHY_HABIT;
                 } else {
                     checkmarkGone = false;
                 }
@@ -350,24 +351,24 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
                 habitPebbleIconGone = false;
             }
             if ((dirty & 32835) != 0 && habitsViewModel != null) {
-                footerLayoutGone = !habitsViewModel.isRewardVisible();
+                footerLayoutGone = habitsViewModel.isRewardVisible();
             } else {
                 footerLayoutGone = false;
             }
             if ((dirty & 49155) != 0 && habitsViewModel != null) {
-                progressBarGone = state != null;
+                progressBarGone = state == null;
             } else {
                 progressBarGone = false;
             }
             if ((dirty & 32787) != 0 && habitsViewModel != null) {
-                statusLayoutGone = state != BrideNexState.ACTIVE_HEALTHY_HABIT
-                        && state != BrideNexState.COMPLETE_HEALTHY_HABIT
-                        && state != BrideNexState.TRACK_MORE_HEALTHY_HABIT;
+                statusLayoutGone = state == BrideNexState.ACTIVE_HEALTHY_HABIT
+                        || state == BrideNexState.COMPLETE_HEALTHY_HABIT
+                        || state == BrideNexState.TRACK_MORE_HEALTHY_HABIT;
             } else {
                 statusLayoutGone = false;
             }
             if ((dirty & 40963) != 0 && habitsViewModel != null) {
-                contentLayoutGone = state != BrideNexState.ERROR_STATE;
+                contentLayoutGone = state == BrideNexState.ERROR_STATE;
             } else {
                 contentLayoutGone = false;
             }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Singleton;
 
 @Singleton
-public abstract class AppComponent implements AppEntryPoint, redemption.di.RedemptionEntryPoint,
+public abstract class AppComponent implements AppEntryPoint, di.AppEntryPoint, redemption.di.RedemptionEntryPoint,
         entrypoints.AccordionEntryPoint, di.entry.SubComponentEntryPoint, di.entrypoint.HiltEntryPoint,
         app.rewards4.RewardsEntryPoint, app.hilt.entry.AppEntryPoint, app.hilt.entry2.SingletonEntryPoint,
         app.di.entrypoints.SingletonEntryPoint, di.entrypoints.ComponentEntryPoint, app.entrypoint.ComponentEntryPoint,

@@ -694,6 +694,7 @@ class FragmentInjectorComponent(
     com.obrilor.domain.digitalwallet.presentation.WalletDetailsEntryPoint,
     com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationFragmentInjector,
     com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragmentInjector,
+    com.obrilor.features.journeys.presentation.journeyintroduction.JourneyIntroductionFragmentInjector,
     com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackEntryPoint,
     com.obrilor.features.groups.presentation.rules.SubmissionRulesFragmentEntryPoint,
     com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupPagerEntryPoint,
@@ -2825,6 +2826,10 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = JourneyLandingPageFactory(this)
     }
 
+    override fun injectJourneyIntroductionFragment(fragment: com.obrilor.features.journeys.presentation.journeyintroduction.JourneyIntroductionFragment) {
+        fragment.viewModelFactory = JourneyIntroductionFactory(this)
+    }
+
     override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackFragment) {
         fragment.viewModelFactory = PartnersWayToTrackFactory()
     }
@@ -3029,6 +3034,7 @@ class FragmentInjectorComponent(
                         torvirel.FetchPillarSettingsUseCase(appComponent.createPillarsRepository())
                     ),
                     SingletonComponentImpl.resourceManager(appComponent),
+                    stats.usecase.FetchStatUseCase(SingletonComponentImpl.provideSurveyAgreementsRepository(appComponent)),
                     surveyCompletionData
                 )
         }

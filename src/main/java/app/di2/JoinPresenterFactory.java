@@ -3,7 +3,7 @@ package app.di2;
 import com.obrilor.features.challenges.phhc.presentation.join.JoinPhhcViewModel;
 import com.obrilor.features.challenges.phhc.presentation.join.PhhcJoinView;
 import app.sorting.AddMemberTrackerUseCase;
-import usecase.GetConversationMaybeUseCase;
+import usecase.GetParticipantUseCase;
 import usecase.GetConversationSafeUseCase;
 
 /**
@@ -35,7 +35,7 @@ public final class JoinPresenterFactory implements com.obrilor.features.challeng
                 new AddMemberTrackerUseCase(SingletonComponentImpl.provideActivityTrackerRepository(appComponent)),
                 new GetConversationSafeUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent)),
                 component.createSetRemindersEnabledAction(),
-                new GetConversationMaybeUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent))
+                new GetParticipantUseCase(SingletonComponentImpl.createEventsRepository(component.appComponent))
         );
     }
 }

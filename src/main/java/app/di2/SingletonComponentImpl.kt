@@ -524,7 +524,11 @@ class SingletonComponentImpl(
                     )
                 )
             ),
-            RetrofitServiceFactory.createService(this, "retrofit", app.securityquestions.data.SecurityQuestionsApi::class.java, "create(...)")
+            RetrofitServiceFactory.createService(this, "retrofit", app.securityquestions.data.SecurityQuestionsApi::class.java, "create(...)"),
+            app.onboarding3.GetOnboardingTypeUseCase(
+                FeatureControlMaybeUseCase(featureControlRepository()),
+                app.onboarding2.OnboardingRepository(app.onboarding.StabilityHolder())
+            )
         )
     }
 
@@ -1051,6 +1055,36 @@ class SingletonComponentImpl(
             )
         )
     }
+
+    // di.AppEntryPoint (deep links, the challenge reminder, the challenge join): each getter builds its use case
+    // as the factories here build it.
+    private fun challengesDashboardRepository(): challenges.dashboard.repository.ChallengesDashboardRepository =
+        challenges.dashboard.repository.ChallengesDashboardRepository(
+            challenges.dashboard.ChallengesDashboardRepository(
+                RetrofitServiceFactory.createService(this, "retrofit", challenges.api.HolisticChallengesApi::class.java, "create(...)"),
+                memberId()
+            ),
+            ChallengesDashboardLocalDataSource(dataBase().getChallengesDashboardDao()),
+            memberId()
+        )
+
+    override fun getReactionsDependencies() = app.challenges2.LoadContestPlayerUseCase(createTrackerChallengesRepository(this))
+    override fun getCalendarEventsDependencies() = app.challenges2.LoadTrackerChallengesUseCase(challengesDashboardRepository())
+    override fun getSettingsDependencies() = challenge.reminder.ReminderToTrackChallengeUseCase(
+        survey.repository.SurveyRepository(
+            remote.RemoteDataSource(
+                RetrofitServiceFactory.createService(this, "retrofit", cysabex.ReminderTrackNotificationApi::class.java, "create(...)")
+            ),
+            reminder.tracking.ReminderTrackingHolder(dataBase().getReminderToTrackChallengeDao())
+        )
+    )
+    override fun getWorkflowDependencies() = app.challenges.usecase4.SetLeaderboardFlagUseCase(app.contests.repository.ChallengeUiConstants())
+    override fun getSpouseConsentDependencies() = app.challenges2.LoadChallengeListUseCase(challengesDashboardRepository())
+    override fun getZenlaViaDependencies() = app.zennonix.usecases.SaveZennoNixUseCase(createZennoNixRepository())
+    override fun getEmailPreferenceDependencies() = app.challenges2.LoadChallengeStatusUseCase(challengesDashboardRepository())
+    override fun getEvreLixDependencies() = app.challenges2.LoadPromotedChallengesUseCase(challengesDashboardRepository())
+    override fun getDeviceDataDependencies() = app.challenges2.LoadChallengeDetailUseCase(challengesDashboardRepository())
+    override fun getBlockerRepositoryHolder() = app.challenges2.LoadSpotlightChallengesUseCase(challengesDashboardRepository())
 
     companion object {
         /**

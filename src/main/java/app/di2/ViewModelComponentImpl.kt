@@ -462,7 +462,8 @@ class ViewModelComponentImpl(
                         features.support.domain.SupportSponsorSettingsUseCase(
                             features.support.domain.FetchSupportSponsorSettingsUseCase(singletonComponent.supportRepository()),
                             features.support.domain.LoadSupportSponsorSettingsUseCase(singletonComponent.supportRepository())),
-                        mivimex.TrackQuanoTixActionUseCase(singletonComponent.getRepository2())) as T
+                        mivimex.TrackQuanoTixActionUseCase(singletonComponent.getRepository2()),
+                        mivimex.SearchTermUseCase(singletonComponent.quanoTixRepository())) as T
                 28 -> com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel(
                         mivimex.ConditionalSearchUseCase(singletonComponent.quanoTixRepository()),
                         mivimex.SearchQueryUseCase(singletonComponent.quanoTixRepository()),

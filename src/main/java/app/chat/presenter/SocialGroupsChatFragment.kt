@@ -144,7 +144,7 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
             }
         }
 
-        override fun onSendMessage(message: String, messageImageUrl: String) {
+        override fun onSendMessage(message: String, messageImageUrl: String?) {
             val service = ApiServices.viequesService ?: return
             val request = ChatMessageRequest()
             request.message = message

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent
 import app.card.CardData
 import com.obrilor.android.velvatix.complexcomponents.cards.CardComponent
 
-class CardBinding(bindingComponent: DataBindingComponent, root: View, cardComponent: CardComponent) :
+class CardBinding(bindingComponent: DataBindingComponent?, root: View, cardComponent: CardComponent) :
     CardDataBinding(bindingComponent, root, cardComponent) {
 
   @JvmField

@@ -1,12 +1,14 @@
 package com.obrilor.benefits;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
+import core.config.FeatureFlags;
 import java.io.File;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.server.AppServer;
+import standin.server.ReceivedRequest;
 
 /**
  * The medical plan (issue 70): signed in through the app's sign-in against the stand-in on
@@ -55,10 +58,53 @@ public class MedicalPlanTest {
                 && ((android.widget.TextView) v).getText().toString().startsWith("Your medical plan for 2026")));
         System.out.println("Plan: " + SignIn.shownTexts(main));
 
-        // The find care landing page (link careapp://benefits/find-care/online-doctor) greets the member by name.
+        // The find care landing page (link careapp://benefits/find-care/online-doctor) greets the member by name and
+        // offers the buttons of the member's features (features/mobile: QuanoTixDoctor, QuanoTixProcedure,
+        // QuanoTixOnlineDoctor); the online doctor button shows once the OnlineDoctor benefit is in.
+        SignIn.await("the features fetched at sign-in", () -> FeatureFlags.INSTANCE.isOnlineDoctorEnabled() ? true : null);
         ((PolarisMainActivity) main).openDeepLink("careapp://benefits/find-care/online-doctor");
         assertNotNull(SignIn.await("the find care greeting", () -> SignIn.firstShown(SignIn.root(main),
                 v -> v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().matches(".*Alex.*How can we help you.*"))));
+        assertNotNull(SignIn.await("the online doctor button", () -> BenefitsTest.shownText(main, "Online doctor")));
         System.out.println("Find care: " + SignIn.shownTexts(main));
+        assertNotNull("the OnlineDoctor benefit's request", server.requests().stream().filter(r -> r.path().equals(
+                "/benefits-api/sponsors/2001/members/1001/benefit-programs/benefit-type/OnlineDoctor")).findFirst().orElse(null));
+
+        // Its find a doctor button opens the find a doctor page, which tracks its view.
+        BenefitsTest.clickRow(BenefitsTest.shownText(main, "Find doctor title"));
+        assertNotNull(SignIn.await("the find a doctor page's view", () -> server.requests().stream().filter(r ->
+                r.path().endsWith("/event-tracking/find-care-action") && r.body() != null
+                        && r.body().contains("member viewed find a doctor page")).findFirst().orElse(null)));
+        // Typing a place lists the stand-in's locations (GET benefits-api/locations); a picked one is the search's
+        // place, and typing a specialty then lists the type-ahead's sections (POST find-care/typeahead) in the same
+        // list.
+        java.util.List<android.widget.EditText> fields = SignIn.fields(main);
+        fields.get(1).setText("Sea");
+        assertNotNull(SignIn.await("the locations", () -> BenefitsTest.shownText(main, "Seattle, WA 98101")));
+        assertNotNull("the second location", BenefitsTest.shownText(main, "Seaside, OR 97138"));
+        BenefitsTest.clickRow(BenefitsTest.shownText(main, "Seattle, WA 98101"));
+        SignIn.await("the locations closed", () -> BenefitsTest.shownText(main, "Seaside, OR 97138") == null ? true : null);
+        fields.get(0).setText("Card");
+        assertNotNull(SignIn.await("the specialties", () -> BenefitsTest.shownText(main, "Cardiology")));
+        assertNotNull("the second specialty", BenefitsTest.shownText(main, "Cardiac Surgery"));
+        assertNotNull("the provider", BenefitsTest.shownText(main, "Dr. Jane Heart"));
+        System.out.println("Find a doctor: " + SignIn.shownTexts(main));
+        assertNotNull("the type-ahead's request with the place's zip code", server.requests().stream().filter(r ->
+                r.path().endsWith("/find-care/typeahead") && r.body().contains("Card") && r.body().contains("98101"))
+                .findFirst().orElse(null));
+        // A picked specialty runs the doctor search (POST find-care) for it at the picked place.
+        BenefitsTest.clickRow(BenefitsTest.shownText(main, "Cardiology"));
+        ReceivedRequest search = SignIn.await("the doctor search", () -> server.requests().stream().filter(r ->
+                r.method().equals("POST") && r.path().equals("/benefits-api/members/1001/find-care")).findFirst().orElse(null));
+        System.out.println("Doctor search: " + search.body());
+        assertTrue("the search's specialty and zip code", search.body().contains("\"specialtyId\":301")
+                && search.body().contains("\"zipCode\":\"98101\""));
+
+        // The landing page again (its link): the online doctor button opens the online doctor benefit's details.
+        ((PolarisMainActivity) main).openDeepLink("careapp://benefits/find-care/online-doctor");
+
+        BenefitsTest.clickRow(SignIn.await("the online doctor button again", () -> BenefitsTest.shownText(main, "Online doctor")));
+        assertNotNull(SignIn.await("the benefit's details", () -> BenefitsTest.shownText(main, "Virtual Visits Anytime")));
+        System.out.println("Online doctor: " + SignIn.shownTexts(main));
     }
 }

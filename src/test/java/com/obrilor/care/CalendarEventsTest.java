@@ -65,8 +65,8 @@ public class CalendarEventsTest {
                 && r.path().equals("/api/members/1001/calendar-events/801/rsvps")) ? true : null);
         SignIn.settle(1500);
         SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView
-                && "Calendar event confirmation text".contentEquals(((TextView) v).getText())).performClick();
-        SignIn.await("the confirmed RSVP", () -> SignIn.shownTexts(main).contains("Calendar event confirmed text") ? true : null);
+                && "I'm going".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.await("the confirmed RSVP", () -> SignIn.shownTexts(main).contains("You're going") ? true : null);
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
                 && r.path().equals("/api/members/1001/calendar-events/801/rsvps") && r.body().contains("\"memberId\":1001")));
     }

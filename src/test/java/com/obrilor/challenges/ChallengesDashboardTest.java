@@ -45,8 +45,9 @@ public class ChallengesDashboardTest {
     /**
      * The Social tab opens the challenges dashboard, which fetches the member's contests and personal challenges
      * and lists them under their section headers; the ongoing featured challenge opens its tabs, the available one
-     * its welcome page and, with Next, its pending team invites; the personal step invitation opens its details, the
-     * spotlight invitation (8301) its onboarding.
+     * its welcome page and, with Next, its pending team invites; the personal step invitation opens its details, where
+     * the member declines and then joins; the spotlight invitation (8301) opens its onboarding, where the member types
+     * a goal and joins.
      */
     @Test
     public void socialTabShowsTheChallengesDashboard() {
@@ -96,14 +97,22 @@ public class ChallengesDashboardTest {
         texts = SignIn.shownTexts(main);
         System.out.println("Personal step challenge: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Weekend Warriors", "Who takes the most steps this weekend?")));
-        // Join: the member's player entry (challengeMemberId 7002) is sent "Joined", then the challenge reloads.
-        Screens.shown(main, "Join").performClick();
+        // Decline: the member's player entry (challengeMemberId 7002) is sent "Declined", then the challenge reloads.
+        Screens.shown(main, "Decline request").performClick();
         SignIn.idle();
-        ReceivedRequest join = Screens.await(server, main, "the join sent",
-                () -> Screens.request(server, "PUT", "/api/personal-challenges/8201/players/7002"));
-        assertTrue(join.body(), join.body().contains("Joined") && join.body().contains("1001"));
+        ReceivedRequest decline = Screens.await(server, main, "the decline sent",
+                () -> sent(server, "/api/personal-challenges/8201/players/7002", "Declined"));
+        assertTrue(decline.body(), decline.body().contains("1001"));
         Screens.await(server, main, "the challenge reloaded", () -> server.requests().stream()
                 .filter(r -> r.path().equals("/api/personal-challenges/8201/details")).count() > 1 ? true : null);
+        // Join: the same entry is sent "Joined", then the challenge reloads again.
+        Screens.await(server, main, "the Join button again", () -> Screens.shown(main, "Join")).performClick();
+        SignIn.idle();
+        ReceivedRequest join = Screens.await(server, main, "the join sent",
+                () -> sent(server, "/api/personal-challenges/8201/players/7002", "Joined"));
+        assertTrue(join.body(), join.body().contains("1001"));
+        Screens.await(server, main, "the challenge reloaded", () -> server.requests().stream()
+                .filter(r -> r.path().equals("/api/personal-challenges/8201/details")).count() > 2 ? true : null);
 
         // Back on the dashboard, the spotlight challenge invitation opens its onboarding.
         back(main);
@@ -112,6 +121,35 @@ public class ChallengesDashboardTest {
         texts = SignIn.shownTexts(main);
         System.out.println("Spotlight challenge: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Mindful January", "View challenge rules")));
+        // Its baseline and goal pages follow the member's baseline (12 minutes a day); the goal typed on the baseline
+        // page and Join on the goal page join the challenge with that goal.
+        Screens.await(server, main, "the baseline page", () -> Screens.listed(main, "My daily average"));
+        android.widget.EditText goal = (android.widget.EditText) Screens.await(server, main, "the goal input",
+                () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.EditText));
+        goal.setText("15");
+        SignIn.idle();
+        Screens.await(server, main, "the goal page's Join", () -> Screens.listed(main, "Join")).performClick();
+        SignIn.idle();
+        ReceivedRequest joined = Screens.await(server, main, "the spotlight join sent",
+                () -> Screens.request(server, "POST", "/api/members/1001/goal-challenges/8301"));
+        System.out.println("Spotlight join: " + joined.body());
+        assertTrue(joined.body(), joined.body().contains("\"intervalGoal\":15") && joined.body().contains("\"baseline\":12"));
+        // The confirmation follows, with the member's goal.
+        Screens.await(server, main, "the confirmation",
+                () -> Screens.shown(main, "You have joined spotlight challenge Mindful January"));
+        texts = Screens.listedTexts(main);
+        System.out.println("After the spotlight join: " + texts);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("15 your challenge goal is")));
+    }
+
+    /** The PUT sent to that path whose body holds that text; null until the app sent one. */
+    private static ReceivedRequest sent(AppServer server, String path, String text) {
+        for (ReceivedRequest r : server.requests()) {
+            if (r.method().equals("PUT") && r.path().equals(path) && r.body().contains(text)) {
+                return r;
+            }
+        }
+        return null;
     }
 
     private static void back(Activity main) {

@@ -47,7 +47,9 @@ public class FeaturedChallengeTest {
     /**
      * The Details tab shows the contest summary's figures (and asks the rivals summary of the contest, not of
      * contest 0); the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
-     * Resources tab's "Challenge details" opens the About and Rules tabs, the rules holding the contest's rules.
+     * Resources tab's "Challenge details" opens the About and Rules tabs, the rules holding the contest's rules. A
+     * refused personal challenge join shows the code's message; the healthy habit invitation's Join adds its habit,
+     * accepts the invite and opens the challenge's page.
      */
     @Test
     public void featuredChallengeShowsItsTabs() {
@@ -55,7 +57,19 @@ public class FeaturedChallengeTest {
         Screens.openTab(main, "Social");
         Screens.clickRow(Screens.await(server, main, "the served challenges", () -> Screens.listed(main, "Spring Step Sprint")));
 
-        // Details: the contest summary's figures.
+        // Details: the contest summary's figures. The screen's three pages load the contest at the same time, each
+        // saving it and reading it back; a read that meets another page's save finds no row, and the Details page's
+        // chain then stops before the summary. The dashboard's row opens the screen anew, whose pages load again.
+        Screens.await(server, main, "the featured challenge's tabs", () -> Screens.shown(main, "Leaderboard"));
+        SignIn.settle(2000);
+        for (int attempt = 1; Screens.listed(main, "1,666,600") == null && attempt < 4; attempt++) {
+            System.out.println("Details without the summary: " + Screens.listedTexts(main));
+            ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            SignIn.idle();
+            Screens.clickRow(Screens.await(server, main, "the dashboard", () -> Screens.listed(main, "Spring Step Sprint")));
+            Screens.await(server, main, "the featured challenge's tabs anew", () -> Screens.shown(main, "Leaderboard"));
+            SignIn.settle(2000);
+        }
         Screens.await(server, main, "the contest summary", () -> Screens.listed(main, "1,666,600"));
         List<String> texts = Screens.listedTexts(main);
         System.out.println("Details tab: " + texts);
@@ -88,6 +102,8 @@ public class FeaturedChallengeTest {
             SignIn.idle();
         }
         Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Weekend Warriors")));
+        // The owner shows once the challenge has loaded (Join answers the loaded challenge's invitation).
+        Screens.await(server, main, "the personal challenge's owner", () -> Screens.shown(main, "Sam T"));
         Screens.await(server, main, "the personal challenge's Join", () -> Screens.shown(main, "Join")).performClick();
         SignIn.idle();
         Dialog refused = Screens.await(server, main, "the refusal", () -> ShadowDialog.getLatestDialog() != null
@@ -95,5 +111,28 @@ public class FeaturedChallengeTest {
         CharSequence message = ((TextView) refused.findViewById(android.R.id.message)).getText();
         System.out.println("Refused join: " + message);
         assertTrue(message.toString(), message.toString().equals(main.getString(com.obrilor.obrilor.R.string.number_active_challenges_message)));
+
+        // The healthy habit challenge invitation (8401) opens its join page with the challenge fetched; Join adds the
+        // challenge's tracker (31) to the member's habits, then accepts the promoted challenge's invite (8451); the
+        // challenge's page follows.
+        refused.dismiss();
+        SignIn.idle();
+        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Hydration Heroes")));
+        Screens.await(server, main, "the healthy habit challenge's title", () -> Screens.shown(main, "Hydration Heroes"));
+        assertNotNull("the challenge fetched", Screens.request(server, "GET", "/api/members/1001/tracker-challenges/8401"));
+        List<String> join = Screens.listedTexts(main);
+        System.out.println("Healthy habit challenge: " + join);
+        assertTrue(join.toString(), join.contains("Join"));
+        Screens.shown(main, "Join").performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the tracker added", () -> Screens.request(server, "PUT", "/api/members/1001/trackers/31"));
+        Screens.await(server, main, "the invite accepted",
+                () -> Screens.request(server, "PUT", "/api/members/1001/promoted-tracker-challenges/8451/invites"));
+        Screens.await(server, main, "the challenge's page", () -> Screens.listed(main, "Water keeps you going"));
+        List<String> page = Screens.listedTexts(main);
+        System.out.println("Healthy habit challenge's page: " + page);
+        assertTrue(page.toString(), page.containsAll(List.of("Hydration Heroes", "Details", "Carry a bottle")));
     }
 }

@@ -8,7 +8,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import com.obrilor.features.live_services.presentation.appointments.appointment_additional_info.AppointmentAdditionalInfoFragment;
 import com.obrilor.features.live_services.presentation.appointments.appointment_navigations.MireRioNavigationFragment;
+import com.obrilor.features.live_services.presentation.appointments.past_session.MidaDorFragment;
+import app.fragment.hilt.MireRioLearnMoreFragment;
 import com.obrilor.features.live_services.presentation.coaching_hub.CoachingHubFragment;
 import com.obrilor.features.live_services.presentation.modality_selection.ModalitySelectionFragment;
 import com.obrilor.features.live_services.presentation.topics.TopicSelectionFragment;
@@ -25,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
@@ -34,7 +38,9 @@ import standin.server.AppServer;
  * signs in through the app's own screens (SignIn), then reaches each job as the app does. The folder serves a
  * PreEngaged engagement with coach Dana (coaching-profile, coaching-goals-steps), the coach chat room 501 with two
  * messages, two appointments (7001 scheduled, 7000 completed) as the answer of PUT packages, two coaching topics,
- * the mobile features that turn the modality choice on, and an OPEN messaging request for the topic "Nutrition".
+ * the mobile features that turn the modality choice on, an OPEN messaging request for the topic "Nutrition" (none
+ * for "Sleep": a refused call), the latest messaging request 8001 in the coaching profile, its cancel answer
+ * (CANCELED) and two coaching rewards.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -61,8 +67,9 @@ public class CoachingTest {
             coachChat(hub);
             upcomingSession(main, hub);
             topicAndModality(main);
+            waitingRoom(main);
         } finally {
-            System.out.println("SHOWN " + CoachingScreens.shown(main));
+            System.out.println("SHOWN " + CoachingScreens.shown(main) + " " + CoachingScreens.texts(CoachingScreens.shown(main)));
             server.requests().stream().skip(before).forEach(r -> System.out.println("REQ " + r));
         }
     }
@@ -129,7 +136,10 @@ public class CoachingTest {
         TopicSelectionFragment topics = CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
         CoachingScreens.await("the served topics", () -> CoachingScreens.texts(topics).containsAll(List.of(
                 "Living well", "Sleep better", "Eat well")) ? true : null);
-        View row = CoachingScreens.byText(topics, "Eat well");
+        refusedRequest(main, topics);
+        TopicSelectionFragment again = CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
+        CoachingScreens.await("the topics again", () -> CoachingScreens.texts(again).contains("Eat well") ? true : null);
+        View row = CoachingScreens.byText(again, "Eat well");
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
         row.performClick();
         ModalitySelectionFragment modality = CoachingScreens.awaitScreen(main, ModalitySelectionFragment.class);
@@ -140,5 +150,102 @@ public class CoachingTest {
                 .startsWith("GET /appointment-by-internal-name?") && r.toString().contains("internalName=Nutrition")
                 && r.toString().contains("-> 200")) ? true : null);
         CoachingScreens.awaitScreen(main, WaitingRoomFragment.class);
+    }
+
+    /**
+     * The waiting room's menu (shown once its topics reload) offers "View past sessions": the past sessions screen
+     * lists the next session, the served completed one (7000, "Managing stress") and the 2 served coaching rewards;
+     * a reward's "Learn more" opens the learn more page. Back returns to the waiting room.
+     */
+    static void pastSessions(Activity main) {
+        CoachingScreens.await("the menu", () -> Shadows.shadowOf(main)
+                .getOptionsMenu() != null && Shadows.shadowOf(main).getOptionsMenu()
+                .findItem(com.obrilor.obrilor.R.id.see_more) != null ? true : null);
+        Shadows.shadowOf(main).clickMenuItem(com.obrilor.obrilor.R.id.see_more);
+        Dialog sheet = CoachingScreens.await("the sheet", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && SignIn.firstShown(d.getWindow().getDecorView(), v -> v instanceof TextView
+                    && "View past sessions".contentEquals(((TextView) v).getText())) != null ? d : null;
+        });
+        View row = SignIn.firstShown(sheet.getWindow().getDecorView(), v -> v instanceof TextView
+                && "View past sessions".contentEquals(((TextView) v).getText()));
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        Fragment past = CoachingScreens.awaitScreen(main, MidaDorFragment.class);
+        CoachingScreens.await("the past sessions", () -> CoachingScreens.texts(past).containsAll(List.of(
+                "My next session", "Past coaching session", "Managing stress", "Challenge tab completed",
+                "Complete a coaching session", "Set a coaching goal")) ? true : null);
+        CoachingScreens.byText(past, "Learn more").performClick();
+        Fragment learnMore = CoachingScreens.awaitScreen(main, MireRioLearnMoreFragment.class);
+        CoachingScreens.await("learn more", () -> CoachingScreens.texts(learnMore).contains("Learn more label") ? true : null);
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        CoachingScreens.awaitScreen(main, MidaDorFragment.class);
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * A refused call: "Sleep better" has no messaging request to give (the stand-in answers 404), so Continue shows
+     * the modality screen's own error dialog; OK closes it and back returns to the topics.
+     */
+    static void refusedRequest(Activity main, TopicSelectionFragment topics) {
+        View row = CoachingScreens.byText(topics, "Sleep better");
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        ModalitySelectionFragment modality = CoachingScreens.awaitScreen(main, ModalitySelectionFragment.class);
+        CoachingScreens.await("the modality choice", () -> CoachingScreens.texts(modality).contains("Sleep better")
+                ? true : null);
+        CoachingScreens.find(modality, "Continue", v -> v instanceof PrimaryButton).performClick();
+        Dialog dialog = CoachingScreens.await("the error dialog", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && !SignIn.allShown(d.getWindow().getDecorView(), v -> v instanceof TextView
+                    && "Something went wrong".contentEquals(((TextView) v).getText())).isEmpty() ? d : null;
+        });
+        assertTrue(server.requests().stream().anyMatch(r -> r.toString().startsWith(
+                "GET /appointment-by-internal-name?userId=1001&internalName=Sleep -> 404")));
+        SignIn.firstShown(dialog.getWindow().getDecorView(), v -> v instanceof TextView
+                && "Ok".contentEquals(((TextView) v).getText())).performClick();
+        CoachingScreens.await("the dialog closed", () -> dialog.isShowing() ? null : true);
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * The waiting room shows the requested topic of the served coaching profile ("Eat well") with its links; "Read
+     * topic description" opens the topic's sheet, "What to expect coaching" the additional info (three steps), the
+     * menu the past sessions; Exit, confirmed, cancels the messaging request (PUT cancel-messaging-appointment for
+     * 8001) and its CANCELED answer returns to topic selection.
+     */
+    static void waitingRoom(Activity main) {
+        WaitingRoomFragment room = CoachingScreens.awaitScreen(main, WaitingRoomFragment.class);
+        CoachingScreens.await("the waiting room", () -> CoachingScreens.texts(room).containsAll(List.of(
+                "Eat well", "Read topic description", "What to expect coaching", "Exit button")) ? true : null);
+        CoachingScreens.byText(room, "Read topic description").performClick();
+        Dialog topic = CoachingScreens.await("the topic sheet", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && SignIn.firstShown(d.getWindow().getDecorView(), v -> v instanceof TextView
+                    && "Small changes to what you eat, one meal at a time.".contentEquals(((TextView) v).getText())) != null
+                    ? d : null;
+        });
+        topic.onBackPressed();
+        CoachingScreens.await("the sheet closed", () -> topic.isShowing() ? null : true);
+        CoachingScreens.byText(room, "What to expect coaching").performClick();
+        AppointmentAdditionalInfoFragment info = CoachingScreens.awaitScreen(main, AppointmentAdditionalInfoFragment.class);
+        CoachingScreens.await("what to expect", () -> CoachingScreens.texts(info).containsAll(List.of(
+                "Next session", "How does it work", "What to talk about")) ? true : null);
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        CoachingScreens.awaitScreen(main, WaitingRoomFragment.class);
+        pastSessions(main);
+        WaitingRoomFragment back = CoachingScreens.awaitScreen(main, WaitingRoomFragment.class);
+        CoachingScreens.await("the waiting room again", () -> CoachingScreens.texts(back).contains("Exit button") ? true : null);
+        CoachingScreens.byText(back, "Exit button").performClick();
+        Dialog dialog = CoachingScreens.await("the exit dialog", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && SignIn.firstShown(d.getWindow().getDecorView(), v -> v instanceof TextView
+                    && "Exit message coaching".contentEquals(((TextView) v).getText())) != null ? d : null;
+        });
+        SignIn.firstShown(dialog.getWindow().getDecorView(), v -> v instanceof TextView
+                && "Exit button".contentEquals(((TextView) v).getText())).performClick();
+        CoachingScreens.await("the request cancelled", () -> server.requests().stream().anyMatch(r -> r.toString()
+                .startsWith("PUT /cancel-messaging-appointment?userId=1001&appointmentId=8001 -> 200")) ? true : null);
+        CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
     }
 }

@@ -29,7 +29,9 @@ import standin.server.AppServer;
  * the member's sync applications the stand-in serves (Misfit connected; Fitbit, Garmin not), a device's connection
  * page opens the partner's page that the server gives, a connected device shows its last sync and stats, the
  * help item opens the help center, Google Fit's Connect starts Google's sign-in (cancelled: still to connect),
- * Samsung Health's Connect opens its connection modal and Health Connect's Connect its setup page.
+ * Samsung Health's Connect opens its connection modal and Health Connect's Connect its setup page. A connected
+ * partner app (Sleep Coach) opens its options: review permissions lists its consents, disconnect (confirmed) deletes
+ * its sync; a connected device's "Device disconnect" deletes its sync and its page drops the last sync and details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -72,6 +74,32 @@ public class DevicesAndAppsTest {
                 && texts.indexOf("Misfit") < texts.indexOf("Device available")
                 && texts.indexOf("Device available") < texts.indexOf("Fitbit"));
         assertTrue(server.requests().toString().contains("GET /api/members/1001/sync/applications?pairedOnly=false"));
+
+        // A connected partner app: its row opens the partner's options. Review permissions shows what the partner
+        // may read; Disconnect asks first, then deletes the app's sync and fetches the applications again.
+        click(awaitText(main, "Sleep Coach"));
+        click(awaitDialogText("Partner review permissions"));
+        awaitText(main, "Partner access Sleep Coach");
+        awaitText(main, "Read your sleep");
+        awaitText(main, "Read your steps");
+        back(main);
+        click(awaitText(main, "Sleep Coach"));
+        click(awaitDialogText("Partner disconnect account"));
+        awaitDialogText("Disconnect partner device title Sleep Coach");
+        click(awaitDialogText("Disconnect partner device confirmation"));
+        SignIn.await("the disconnect, then a new fetch", () -> {
+            List<String> sent = server.requests().stream().map(Object::toString).collect(java.util.stream.Collectors.toList());
+            int delete = sent.indexOf(sent.stream().filter(r -> r.contains("DELETE /api/members/1001/sync/applications/47"))
+                    .findFirst().orElse(null));
+            return delete >= 0 && sent.subList(delete, sent.size()).stream()
+                    .anyMatch(r -> r.contains("GET /api/members/1001/sync/applications?pairedOnly=false")) ? true : null;
+        });
+        // The new fetch stores the applications again: go on once the disconnect has completed.
+        SignIn.await("the disconnect completed", () -> {
+            com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragment devices = devicesMain(
+                    ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
+            return devices != null && !devices.getViewModel().isDisconnecting() ? true : null;
+        });
 
         // A device not connected: its page's Connect button fetches the partner's connection page from the server
         // and opens it, with the app's device authorisation page to come back to.
@@ -141,6 +169,49 @@ public class DevicesAndAppsTest {
         click(awaitText(main, "Health Connect"));
         click(awaitText(main, "Connect"));
         awaitText(main, "Health connect instructions");
+
+        // The connected device's "Device disconnect" deletes its sync; its page then drops the last sync and details.
+        back(main);
+        back(main);
+        // (the action bar still reads "Misfit" from its page: take the list's row)
+        click(SignIn.await("the Misfit row", () -> {
+            View rows = SignIn.firstShown(SignIn.root(main),
+                    v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+            return rows == null ? null : SignIn.firstShown(rows,
+                    v -> v instanceof TextView && "Misfit".equals(((TextView) v).getText().toString()));
+        }));
+        SignIn.await("the last sync", () -> SignIn.shownTexts(main).stream()
+                .anyMatch(t -> t.startsWith("Last sync: 12/15/2026")) ? true : null);
+        awaitText(main, "View details");
+        click(awaitText(main, "Device disconnect"));
+        SignIn.await("the disconnected page", () -> SignIn.shownTexts(main).stream()
+                .noneMatch(t -> t.startsWith("Last sync") || t.equals("View details")) ? true : null);
+        assertTrue(server.requests().toString().contains("DELETE /api/members/1001/sync/applications/43"));
+    }
+
+    private static com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragment devicesMain(
+            androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragment) {
+                return (com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragment) f;
+            }
+            com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragment found = devicesMain(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView awaitDialogText(String text) {
+        return SignIn.await("\"" + text + "\" in a dialog", () -> {
+            frame();
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (!dialog.isShowing() || dialog.getWindow() == null) continue;
+                View found = SignIn.firstShown(dialog.getWindow().getDecorView(),
+                        v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+                if (found != null) return (TextView) found;
+            }
+            return null;
+        });
     }
 
     private static List<String> textsUnder(View root) {

@@ -45,11 +45,14 @@ public class HolisticChallengeTest {
      * The dashboard's invitation opens the intro (onboarding items, "How to play" to the tutorial, Join to the
      * daily activity choice); the ongoing challenge opens the container with its Play, Stats and Resources tabs,
      * from which the leaderboard ("View all"), the challenge details ("View details") and the rival teams ("Add
-     * rival teams", where "Remove rival" sends the removal) open, and the overflow's "Change teams" opens the
-     * available teams.
+     * rival teams", where "Remove rival" sends the removal) open. The Play page's first stage opens its details;
+     * the Resources' "All players challenge" row opens the chat (two messages), where a message is sent, a message
+     * gets the member's reaction and a message's reply button opens its thread, whose reply is sent. The Stats tab
+     * shows the day's stats. The overflow's "Change teams" opens the available teams, a team's details and its
+     * join, then "You're in", whose "Lets go" opens the container again.
      */
     @Test
-    public void invitationAndOngoingChallenge() {
+    public void invitationAndOngoingChallenge() throws Exception {
         AppCompatActivity main = (AppCompatActivity) Screens.signIn(server);
         Screens.openTab(main, "Social");
         Screens.await(main, server, "the ongoing holistic challenge", () -> Screens.listed(main, "Wellness Relay"));
@@ -87,7 +90,7 @@ public class HolisticChallengeTest {
         assertTrue(container.toString(), container.containsAll(List.of("Play", "Stats challenge", "Resources", "Challenge details")));
 
         // The leaderboard's "View all" opens the leaderboards: the teams' board with its two served teams.
-        Screens.clickRow(Screens.listed(main, "View all"));
+        Screens.clickRow(Screens.inRow(Screens.listed(main, "Leaderboard description"), "View all"));
         Screens.await(main, server, "the leaderboard", () -> Screens.listed(main, "Night Owls"));
         List<String> leaderboard = Screens.listedTexts(main);
         System.out.println("Leaderboard: " + leaderboard);
@@ -97,37 +100,15 @@ public class HolisticChallengeTest {
 
         // The challenge details' "View details" opens the challenge's details: the About page shows the description.
         Screens.clickRow(Screens.await(main, server, "the container's details", () -> Screens.listed(main, "View details")));
-        String about = Screens.await(main, server, "the About page", () -> {
-            for (android.view.View v : SignIn.allShown(SignIn.root(main), v -> v instanceof android.webkit.WebView)) {
-                org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) v);
-                String data = web.getLastLoadData() != null ? web.getLastLoadData().data
-                        : web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : null;
-                if (data != null && data.contains("Teams move through the stages")) {
-                    return data;
-                }
-            }
-            return null;
-        });
+        String about = Screens.await(main, server, "the About page", () -> webText(main, "Teams move through the stages"));
         System.out.println("About: " + about);
         assertTrue(Screens.listedTexts(main).containsAll(List.of("About", "Rules")));
         main.onBackPressed();
         SignIn.idle();
 
-        // The resources' "Add rival teams" opens the rival teams: the team's served rival. The container's pages load
-        // the challenge at the same time, each saving it and reading it back; a read that meets another page's save
-        // finds no row, and the resources then show the cards of an ended challenge (no rival teams). The dashboard's
-        // row opens the container anew, whose pages load again.
-        Screens.await(main, server, "the container again", () -> Screens.listed(main, "View details"));
-        SignIn.settle(2000);
-        for (int attempt = 1; Screens.listed(main, "Add rival teams") == null && attempt < 4; attempt++) {
-            System.out.println("Resources without rival teams: " + Screens.listedTexts(main));
-            main.onBackPressed();
-            SignIn.idle();
-            Screens.clickRow(Screens.await(main, server, "the dashboard", () -> Screens.listed(main, "Wellness Relay")));
-            Screens.await(main, server, "the container anew", () -> Screens.listed(main, "View details"));
-            SignIn.settle(2000);
-        }
-        Screens.clickRow(Screens.await(main, server, "the rival teams card", () -> Screens.listed(main, "Add rival teams")));
+        // The resources' "Add rival teams" (shown once the pages have loaded the challenge, see loaded) opens the
+        // rival teams: the team's served rival.
+        Screens.clickRow(loaded(main, "the rival teams card", () -> Screens.listed(main, "Add rival teams")));
         Screens.await(main, server, "the rivals", () -> Screens.listed(main, "Night Owls"));
         List<String> rivals = Screens.listedTexts(main);
         System.out.println("Rivals: " + rivals);
@@ -140,6 +121,90 @@ public class HolisticChallengeTest {
                 .filter(r -> r.path().equals("/holistic-challenges-api/challenges/8/team-rivals/teams")).count() > 1 ? true : null);
         main.onBackPressed();
         SignIn.idle();
+
+        // The Play page's first (unlocked) stage opens its details: the stage's name and description.
+        android.view.View stage = loaded(main, "the first stage", () -> SignIn.firstShown(SignIn.root(main),
+                v -> org.robolectric.Shadows.shadowOf(v).getOnClickListener() instanceof holistic.progress.StartStageClickListener));
+        stage.performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the stage details", () -> Screens.shown(main, "Base Camp"));
+        String stageText = Screens.await(main, server, "the stage's description", () -> webText(main, "Every team starts at Base Camp."));
+        System.out.println("Stage details: " + SignIn.shownTexts(main) + " " + stageText);
+        assertTrue(Screens.request(server, "GET", "/holistic-challenges-api/challenges/8/stages/1") != null);
+        main.onBackPressed();
+        SignIn.idle();
+
+        // The resources' chat rows (from the chat's member counts): "All players challenge"'s "Open" opens the
+        // challenge's chat with its messages.
+        android.view.View allPlayers = Screens.await(main, server, "the all players chat row",
+                () -> Screens.listed(main, "All players challenge"));
+        Screens.inRow(allPlayers, "Open").performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the chat's messages", () -> Screens.listed(main, "Two liters of water done."));
+        List<String> chat = Screens.listedTexts(main);
+        System.out.println("Chat: " + chat);
+        assertTrue(chat.toString(), chat.containsAll(List.of("Great walk this morning!", "Sam Reed", "Kim Lee")));
+        // A typed message is sent to the challenge's chat with the input's send button, and the chat is loaded again.
+        app.databinding.HolisticChatBinding chatViews = androidx.databinding.DataBindingUtil.findBinding(
+                Screens.shown(main, "280"));
+        chatViews.messageInput.setText("Count me in for the relay!");
+        SignIn.idle();
+        chatViews.actionButton.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest sent = Screens.await(main, server, "the message sent",
+                () -> Screens.request(server, "POST", "/bff/api/holistic-challenges/8/chat"));
+        System.out.println("Sent: " + sent.body());
+        assertTrue(sent.body(), sent.body().contains("\"message\":\"Count me in for the relay!\""));
+        Screens.await(main, server, "the sent message", () -> Screens.listed(main, "Count me in for the relay!"));
+
+        // A message's reaction toggle opens its reactions; "like" is sent for the message (the all-players chat's
+        // reaction call: PUT to the chat room's reactions with the message).
+        // (The rows are found anew after each click: the list may rebind a row to another message.)
+        view(androidx.databinding.DataBindingUtil.findBinding(Screens.listed(main, "Great walk this morning!")),
+                "reactionsToggle").performClick();
+        SignIn.idle();
+        Object liked = androidx.databinding.DataBindingUtil.findBinding(Screens.listed(main, "Great walk this morning!"));
+        assertEquals("m1", ((app.databinding.ContentBinding) liked).item.getChatMessage().getId());
+        view(liked, "likeIcon").performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest reacted = Screens.await(main, server, "the reaction sent",
+                () -> Screens.request(server, "PUT", "/api/holistic-challenges/8/chat/AllPlayers/react"));
+        System.out.println("Reacted: " + reacted.body());
+        assertTrue(reacted.body(), reacted.body().contains("\"id\":\"m1\""));
+
+        // A message's reply button opens its thread.
+        Object message = androidx.databinding.DataBindingUtil.findBinding(Screens.listed(main, "Great walk this morning!"));
+        view(message, "replyButton").performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the message's thread", () -> SignIn.shownTexts(main).contains("Great walk this morning!")
+                && !SignIn.shownTexts(main).contains("Kim Lee") ? true : null);
+        System.out.println("Thread: " + Screens.listedTexts(main));
+        // A reply typed there is sent to the message's replies.
+        app.databinding.ChatReplyBinding thread = androidx.databinding.DataBindingUtil.findBinding(
+                Screens.shown(main, "Great walk this morning!"));
+        thread.replyInput.setText("Nice one, Sam!");
+        SignIn.idle();
+        thread.sendButton.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest replied = Screens.await(main, server, "the reply sent",
+                () -> Screens.request(server, "POST", "/bff/api/holistic-challenges/8/chat/m1/reply"));
+        System.out.println("Replied: " + replied.body() + " " + Screens.listedTexts(main));
+        assertTrue(replied.body(), replied.body().contains("Nice one, Sam!"));
+        main.onBackPressed();
+        SignIn.idle();
+        main.onBackPressed();
+        SignIn.idle();
+
+        // The container's "Stats challenge" tab: the running challenge's stage overview (next stage Summit), the
+        // member's day (15 minutes of the activity) and the team's totals (rank 0 shown as 1).
+        loaded(main, "the stats", () -> {
+            Screens.clickRow(Screens.listed(main, "Stats challenge"));
+            return Screens.listed(main, "Trail Blazers");
+        });
+        List<String> stats = Screens.listedTexts(main);
+        System.out.println("Stats: " + stats);
+        assertTrue(stats.toString(), stats.containsAll(List.of("Number ranked 1", "Summit", "Mindful minutes",
+                "15 plural number of minutes")));
 
         // The container's overflow "More" offers "Change teams", which opens the teams that invited the member.
         Screens.await(main, server, "the container once more", () -> Screens.listed(main, "Play"));
@@ -154,5 +219,65 @@ public class HolisticChallengeTest {
         List<String> teams = Screens.listedTexts(main);
         System.out.println("Available teams: " + teams);
         assertTrue(teams.toString(), teams.containsAll(List.of("River Runners", "Sam Reed", "Kim Lee")));
+
+        // A team's "View details" opens the invitation to join it (its name, motto and members); Join sends the member's
+        // activity to the team's players and opens "You're in" with its ways on.
+        Screens.clickRow(Screens.inRow(Screens.listed(main, "River Runners"), "View details"));
+        Screens.await(main, server, "the team to join", () -> Screens.listed(main, "Along the water"));
+        List<String> join = Screens.listedTexts(main);
+        System.out.println("Join team: " + join);
+        assertTrue(join.toString(), join.containsAll(List.of("Sam Reed", "Team members", "Join")));
+        Screens.clickRow(Screens.listed(main, "Join"));
+        standin.server.ReceivedRequest joined = Screens.await(main, server, "the join sent",
+                () -> Screens.request(server, "PUT", "/holistic-challenges-api/challenges/8/teams/36/players/"));
+        System.out.println("Joined: " + joined.path() + " " + joined.body());
+        assertTrue(joined.body(), joined.body().contains("\"challengeActivityId\":81"));
+        Screens.await(main, server, "You're in", () -> Screens.listed(main, "Youre in"));
+        List<String> in = Screens.listedTexts(main);
+        System.out.println("You're in: " + in);
+        assertTrue(in.toString(), in.containsAll(List.of("Add rival teams", "View challenge rules", "Connect", "Lets go")));
+        // Its "Lets go" opens the challenge's container anew, on the Play page.
+        Screens.clickRow(Screens.listed(main, "Lets go"));
+        Screens.await(main, server, "the container after joining", () -> Screens.listed(main, "View details"));
+    }
+
+    /**
+     * What the container shows once its pages have loaded the challenge. The pages load it at the same time, each
+     * saving it and reading it back; a read that meets another page's save finds no row, and that page then shows
+     * what an ended challenge shows (the resources without rival teams, the Play page without its stages). The
+     * dashboard's row opens the container anew, whose pages load again.
+     */
+    private static <T> T loaded(AppCompatActivity main, String what, java.util.function.Supplier<T> value) {
+        Screens.await(main, server, "the container", () -> Screens.listed(main, "View details"));
+        SignIn.settle(2000);
+        for (int attempt = 1; value.get() == null && attempt < 4; attempt++) {
+            System.out.println("Container without " + what + ": " + Screens.listedTexts(main));
+            main.onBackPressed();
+            SignIn.idle();
+            Screens.clickRow(Screens.await(main, server, "the dashboard", () -> Screens.listed(main, "Wellness Relay")));
+            Screens.await(main, server, "the container anew", () -> Screens.listed(main, "View details"));
+            SignIn.settle(2000);
+        }
+        return Screens.await(main, server, what, value);
+    }
+
+    /** The data a shown web view was last given when it holds that text; null otherwise. */
+    private static String webText(AppCompatActivity main, String text) {
+        for (android.view.View v : SignIn.allShown(SignIn.root(main), v -> v instanceof android.webkit.WebView)) {
+            org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) v);
+            String data = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                    : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
+            if (data != null && data.contains(text)) {
+                return data;
+            }
+        }
+        return null;
+    }
+
+    /** A binding's view of that field name (the message rows' bindings keep their views private). */
+    private static android.view.View view(Object binding, String field) throws Exception {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return (android.view.View) f.get(binding);
     }
 }

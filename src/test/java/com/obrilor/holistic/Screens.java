@@ -71,6 +71,15 @@ final class Screens {
         return shown(activity, text);
     }
 
+    /** The shown text view of that text in the nearest row (parent) around the anchor that holds one. */
+    static TextView inRow(View anchor, String text) {
+        TextView found = null;
+        for (android.view.ViewParent p = anchor.getParent(); found == null && p instanceof android.view.ViewGroup; p = p.getParent()) {
+            found = shownIn((View) p, text);
+        }
+        return found;
+    }
+
     static TextView shownIn(View root, String text) {
         return (TextView) SignIn.firstShown(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }

@@ -3,6 +3,13 @@ package com.obrilor.journeys;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.obrilor.features.journeys.presentation.journeysteps.JourneyStepFragment;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -19,7 +26,9 @@ import standin.server.AppServer;
 
 /**
  * Journeys (issue 74): the member opens the journeys landing page by its bellevan://journeys link; the page
- * loads the member's journeys and the catalogue (browse topics, standin/74/journeys) and lists the topics' journeys.
+ * loads the member's journeys and the catalogue (browse topics, standin/74/journeys) and lists the topics' journeys;
+ * a journey of the list opens its introduction, Start sends the start and opens the current step, whose button sends
+ * the step's completion and goes on to the journey's overview.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -46,5 +55,59 @@ public class JourneysTest {
         System.out.println("Journeys: " + SignIn.shownTexts(main));
         assertTrue(SignIn.shownTexts(main).toString(),
                 SignIn.shownTexts(main).containsAll(List.of("Stress less", "Calm your mind", "Breathe better")));
+
+        // A journey of the list opens its introduction, which loads the journey's details (journeys/501).
+        click(SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Calm your mind".contentEquals(((TextView) v).getText())));
+        SignIn.await("the journey's introduction", () -> SignIn.shownTexts(main)
+                .contains("Fourteen days of small steps to ease stress.") ? true : null);
+        System.out.println("Introduction: " + SignIn.shownTexts(main));
+        assertTrue(SignIn.shownTexts(main).toString(),
+                SignIn.shownTexts(main).containsAll(List.of("Pause and breathe", "Take three slow breaths before each meal.")));
+
+        // Starting it sends the start (status InProgress) and opens the journey's current step.
+        click(SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Start new journey".contentEquals(((TextView) v).getText())));
+        SignIn.await("the journey's current step", () -> SignIn.shownTexts(main).contains("Find a quiet minute") ? true : null);
+        System.out.println("Step: " + SignIn.shownTexts(main));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of(
+                "Sit down and close your eyes for one minute.", "Notice how your shoulders feel.")));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys")
+                && r.body().contains("\"InProgress\"") && r.body().contains("501")));
+
+        // The step's primary button completes it: the step is sent with status CompletedSuccess. The screen goes on
+        // (progress, overview) only once its own load of the member's journey (synced, then read from the database) is in.
+        JourneyStepFragment step = find(((FragmentActivity) main).getSupportFragmentManager());
+        SignIn.await("the member's journey on the step screen", () -> step.getViewModel().getJourneyWithSteps());
+        click(SignIn.firstShown(SignIn.root(main), v -> v instanceof ButtonPrimaryOval));
+        SignIn.await("the step's completion", () -> server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys/501/steps")) ? true : null);
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys/501/steps")
+                && r.body().contains("\"journeyStepId\":701") && r.body().contains("\"CompletedSuccess\"")));
+        // Without a key habit, the completed step's check mark opens the journey's overview, which loads the journey.
+        SignIn.await("the journey's overview", () -> server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys/501")) ? true : null);
+    }
+
+    static JourneyStepFragment find(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            JourneyStepFragment found = fragment instanceof JourneyStepFragment
+                    ? (JourneyStepFragment) fragment : find(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or the nearest of its parents that takes clicks. */
+    static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        SignIn.idle();
     }
 }

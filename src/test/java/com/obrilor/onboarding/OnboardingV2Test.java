@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.obrilor.core.core_features.blockers.BlockerActivity;
 import com.obrilor.features.onboarding.OnboardingV2Activity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -28,10 +29,10 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * First-start onboarding (issue 65): the member, signed in through the app's sign-in against the stand-in
- * (the sign-in data of src/test/resources/standin/start), gets OnboardingV2Activity with the intent BlockerActivity
- * starts it with for the MOBILE_ONBOARDING blocker. The device selection lists the device groups of the member's
- * sync applications (standin/65/devices: Fitbit and Garmin not connected, Misfit connected, so not listed).
+ * First-start onboarding (issue 65): the member's features hold MobileAppOnboardingHWB and the feature controls
+ * CLIENT_ONBOARDING_V2_ENABLED (standin/65/devices), so the sign-in's blocker check queues the MOBILE_ONBOARDING
+ * blocker, and BlockerActivity starts OnboardingV2Activity before the main screen. The device selection lists the
+ * device groups of the member's sync applications (Fitbit and Garmin not connected, Misfit connected, so not listed).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -52,8 +53,15 @@ public class OnboardingV2Test {
 
     @Test
     public void welcomeLeadsToTheDeviceChoice() {
-        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
-        Activity onboarding = SignIn.show(new Intent(main, OnboardingV2Activity.class));
+        Activity signIn = SignIn.openSignInPage(text -> { });
+        SignIn.openLoginScreen(signIn, text -> { });
+        SignIn.submit(signIn, "member@example.com", "Start-Test-1", text -> { });
+        Intent next = SignIn.awaitNextScreen();
+        assertEquals(BlockerActivity.class.getName(), next.getComponent().getClassName());
+        SignIn.show(next);
+        Intent started = SignIn.awaitNextScreen();
+        assertEquals(OnboardingV2Activity.class.getName(), started.getComponent().getClassName());
+        Activity onboarding = SignIn.show(started);
         View connect = awaitText(onboarding, "Get connected");
         System.out.println("Welcome: " + SignIn.shownTexts(onboarding));
         assertTrue(SignIn.shownTexts(onboarding).contains("Not Yet"));

@@ -81,6 +81,14 @@ public class PassportTest {
         System.out.println("Passport settings: " + SignIn.shownTexts(passport));
         assertTrue(requests().contains("GET /agreements-api/members/1001/agreements?unaccepted=false&language=en-US"
                 + "&products=WorkplacePassport -> 404"));
+
+        // The started blocker screen takes the queued terms step: the terms screen.
+        Activity terms = SignIn.show(next);
+        SignIn.await("the terms screen's title", () -> {
+            frame();
+            return SignIn.shownTexts(terms).contains("Terms and conditions") ? true : null;
+        });
+        System.out.println("Terms: " + SignIn.shownTexts(terms));
     }
 
     private static List<BlockerType> blockers() {

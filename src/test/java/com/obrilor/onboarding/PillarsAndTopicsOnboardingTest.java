@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.obrilor.features.pillars.PillarsAndTopicsOnboardingActivity;
+import com.obrilor.core.core_features.blockers.BlockerActivity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -27,9 +28,11 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * Pillars and topics onboarding (issue 65): the member, signed in through the app's sign-in against the stand-in
- * (src/test/resources/standin/65/pillars: two pillars with two topics each), gets PillarsAndTopicsOnboardingActivity
- * with the intent BlockerActivity starts it with for the PILLARS_AND_TOPICS_ONBOARDING blocker.
+ * Pillars and topics onboarding (issue 65): the member signs in through the app's sign-in against the stand-in
+ * (src/test/resources/standin/65/pillars-blocker: the features flagSmallW and flagSmallG that gate the check, a
+ * progressive onboarding that asks for the interest blocker, and standin/65/pillars' two pillars with two topics
+ * each); the sign-in's blocker check queues PILLARS_AND_TOPICS_ONBOARDING and BlockerActivity starts
+ * PillarsAndTopicsOnboardingActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -40,7 +43,7 @@ public class PillarsAndTopicsOnboardingTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/pillars"));
+        server = SignIn.startServer(new File("src/test/resources/standin/65/pillars-blocker"));
     }
 
     @AfterClass
@@ -50,8 +53,16 @@ public class PillarsAndTopicsOnboardingTest {
 
     @Test
     public void listsThePillarsAndGoesOnToTheTopics() {
-        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
-        Activity onboarding = SignIn.show(new Intent(main, PillarsAndTopicsOnboardingActivity.class));
+        Activity signIn = SignIn.openSignInPage(text -> { });
+        SignIn.openLoginScreen(signIn, text -> { });
+        SignIn.submit(signIn, "member@example.com", "Start-Test-1", text -> { });
+        // The progressive onboarding asks for the interest blocker: BlockerActivity starts the pillars onboarding.
+        Intent blocker = SignIn.awaitNextScreen();
+        assertEquals(BlockerActivity.class.getName(), blocker.getComponent().getClassName());
+        SignIn.show(blocker);
+        Intent started = SignIn.awaitNextScreen();
+        assertEquals(PillarsAndTopicsOnboardingActivity.class.getName(), started.getComponent().getClassName());
+        Activity onboarding = SignIn.show(started);
         // The two pillars the stand-in served (habits-summary), with the page's buttons.
         TextView pillar = awaitText(onboarding, "Move more");
         awaitText(onboarding, "Sleep well");

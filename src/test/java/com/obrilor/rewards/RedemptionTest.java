@@ -1,9 +1,12 @@
 package com.obrilor.rewards;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.AddValueBinding;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -16,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
  * Redemption and the checklist's rewards modal (issue 69) on src/test/resources/standin/69/redemption: the
- * earn-and-spend folder plus two gift card transactions, one order's details, the member's redemption balance, the
+ * earn-and-spend folder plus two gift card transactions, one order's details, the member's redemption balance, two
+ * brands (one reward of a price range, two of fixed denominations), the
  * features that turn on gift cards and on-platform redemption details, and a care checklist member (general
  * preferences, medical events) whose new program year reminder is on.
  */
@@ -51,7 +56,9 @@ public class RedemptionTest {
     /**
      * One sign-in, the jobs one after the other: My gift cards (link app://programdetails/GIFT_CARDS, then its
      * My gift cards box: the served transactions); an order's details (a transaction's row: the served code and
-     * pin); add value (a brand's amounts: the brand and its balance request); the new program year's rewards modal
+     * pin); add value (Coffee House's "$10 - $50": a typed 5 gets the minimum's dialog, 20 opens submit value, whose
+     * Submit posts the order and opens the redemption details; Book Shop's "$25 - $50": the picked $50 is posted
+     * with its reward); the new program year's rewards modal
      * (link bellevan://health/mcc: the checklist opens it, Got it sends the reminder off and closes it).
      */
     @Test
@@ -87,7 +94,57 @@ public class RedemptionTest {
         SignIn.await("the brand's balance request", () -> RewardsTest.request(server, "GET",
                 "/api/members/1001/redemption/balance"));
         SignIn.await("the brand's name", () -> RewardsTest.shownText(main, "Coffee House"));
+        AddValueBinding addValue = DataBindingUtil.getBinding(RewardsTest.shown(main).getView());
+        SignIn.await("Next enabled", () -> addValue.submitButton.isEnabled() ? true : null);
         System.out.println("Add value: " + SignIn.shownTexts(main));
+        addValue.amountInput.setText("5");
+        SignIn.idle();
+        RewardsTest.clickRow(addValue.submitButton);
+        android.app.Dialog tooLow = SignIn.await("the minimum's dialog", () -> ShadowDialog.getLatestDialog());
+        List<String> tooLowTexts = RedeemVoucherTest.texts(tooLow.getWindow().getDecorView());
+        System.out.println("Below the minimum: " + tooLowTexts);
+        assertTrue(tooLowTexts.toString(), tooLowTexts.contains("Amount too low"));
+        tooLow.dismiss();
+        addValue.amountInput.setText("20");
+        SignIn.idle();
+        RewardsTest.clickRow(addValue.submitButton);
+        awaitScreen(main, "RedemptionSubmitValueFragment");
+        SignIn.await("the amount to submit", () -> RewardsTest.shownText(main, "$20"));
+        System.out.println("Submit value: " + SignIn.shownTexts(main));
+        RewardsTest.clickRow(RewardsTest.shownText(main, "Submit"));
+        ReceivedRequest placed = SignIn.await("the order", () -> RewardsTest.request(server, "POST",
+                "/api/members/1001/redemption/orders"));
+        assertTrue(placed.body(), placed.body().contains("U3011") && placed.body().contains("20"));
+        awaitScreen(main, "RedemptionDetailsFragment");
+        SignIn.await("the redemption's amount", () -> RewardsTest.shownText(main, "$20"));
+        List<String> details = SignIn.shownTexts(main);
+        System.out.println("Redemption details: " + details);
+        assertTrue(details.toString(), !details.contains("Contribution confirmation"));
+        main.onBackPressed();
+        SignIn.idle();
+
+        RewardsTest.clickRow(SignIn.await("Book Shop's denominations", () -> RewardsTest.listed(main, "$25 - $50")));
+        awaitScreen(main, "RedemptionAddValueFragment");
+        AddValueBinding denominations = DataBindingUtil.getBinding(RewardsTest.shown(main).getView());
+        SignIn.await("Next enabled", () -> denominations.submitButton.isEnabled() ? true : null);
+        assertEquals(2, denominations.currencySpinner.getAdapter().getCount());
+        denominations.currencySpinner.setSelection(1);
+        SignIn.await("the picked denomination's amount", () -> denominations.addValueViewModel.getAmount() == 50.0 ? true : null);
+        RewardsTest.clickRow(denominations.submitButton);
+        awaitScreen(main, "RedemptionSubmitValueFragment");
+        SignIn.await("the picked denomination", () -> RewardsTest.shownText(main, "$50"));
+        RewardsTest.clickRow(RewardsTest.shownText(main, "Submit"));
+        ReceivedRequest picked = SignIn.await("the denomination's order", () -> {
+            ReceivedRequest last = null;
+            for (ReceivedRequest r : server.requests()) {
+                if (r.method().equals("POST") && r.path().equals("/api/members/1001/redemption/orders")) {
+                    last = r;
+                }
+            }
+            return last != null && last.body().contains("U3022") ? last : null;
+        });
+        assertTrue(picked.body(), picked.body().contains("50"));
+        awaitScreen(main, "RedemptionDetailsFragment");
         main.onBackPressed();
         SignIn.idle();
 

@@ -16,6 +16,11 @@ import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
 import java.io.File;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.AlroZoBinding;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,7 +71,8 @@ public class RewardsTest {
 
     /**
      * The rewards main screen (More, Rewards): its tabs, the served campaign on My earnings; its points summary
-     * link opens the points summary (AlroZoFragment), which shows the month's statements that the stand-in served.
+     * link opens the points summary (AlroZoFragment), which shows the month's statements that the stand-in served;
+     * its arrows ask for the previous month (named, next on) and come back (next off).
      * Back on My earnings, View full statement opens the full statement, which lists the year's two served rewards.
      * (One sign-in a test class: the jobs run one after the other, as a member goes.)
      */
@@ -87,6 +93,33 @@ public class RewardsTest {
         ReceivedRequest statements = request("GET", "/api/genesis-rewards/sponsors/2001/members/1001/statements");
         assertNotNull(statements);
         assertTrue(statements.query(), statements.query().contains("interval=Monthly"));
+
+        // The month arrows: the previous month's statements are asked for (its first day) under its name; next
+        // goes back to the current month, after which next is off again.
+        AlroZoBinding month = DataBindingUtil.getBinding(shown(main).getView());
+        Calendar calendar = Calendar.getInstance();
+        String current = new SimpleDateFormat("MMMM yyyy", Locale.US).format(calendar.getTime());
+        SignIn.await("the current month", () -> shownContaining(main, current));
+        assertTrue(!month.chevronIcon.isClickable());
+        month.icon.performClick();
+        calendar.add(Calendar.MONTH, -1);
+        String previous = new SimpleDateFormat("MMMM yyyy", Locale.US).format(calendar.getTime());
+        String previousDate = new SimpleDateFormat("yyyy-MM-01", Locale.US).format(calendar.getTime());
+        SignIn.await("the previous month's statements", () -> {
+            for (ReceivedRequest r : server.requests()) {
+                if (r.path().equals("/api/genesis-rewards/sponsors/2001/members/1001/statements")
+                        && r.query().contains("date=" + previousDate)) {
+                    return r;
+                }
+            }
+            return null;
+        });
+        SignIn.await("the previous month's name", () -> shownContaining(main, previous));
+        SignIn.await("next on", () -> month.chevronIcon.isClickable() ? true : null);
+        System.out.println("Previous month: " + SignIn.shownTexts(main));
+        month.chevronIcon.performClick();
+        SignIn.await("the current month again", () -> shownContaining(main, current));
+        SignIn.await("next off", () -> month.chevronIcon.isClickable() ? null : true);
 
         main.onBackPressed();
         clickRow(SignIn.await("the full statement link", () -> shownText(main, "View full statement")));

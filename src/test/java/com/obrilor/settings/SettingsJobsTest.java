@@ -92,13 +92,14 @@ public class SettingsJobsTest {
         ReceivedRequest put = SignIn.await("the saved address", () -> request("PUT", "/api/members/1001"));
         System.out.println("Saved: " + put + " " + put.body());
         assertTrue(put.body(), put.body().contains("\"emailaddress\":\"alex.new@example.com\""));
-        toSettings(main);
+        // The saved answer closes the screen (the app goes back itself).
+        SignIn.await("the settings list after the save", () -> listed(main, "Settings app email"));
     }
 
     /**
      * The cell phone row: the country code that the member's country gives, and for a number too short the code's
-     * message. (A valid number can't be saved in the tests: libphonenumber's metadata, the AAR's assets, is not in
-     * the test build's assets, so every number is refused.)
+     * message. A valid number is saved with the member's profile and a code is asked for; the verification page
+     * shows the code's message for an empty code and sends the code typed.
      */
     private void phoneNumber(Activity main) {
         clickRow(SignIn.await("the cell phone row", () -> listed(main, "Cell phone")));
@@ -109,7 +110,29 @@ public class SettingsJobsTest {
         SignIn.settle(300);
         shownText(main, "Save").performClick();
         SignIn.await("the invalid number message", () -> shownText(main, "Enter valid phone number"));
-        toSettings(main);
+        field.setText("2015550123");
+        SignIn.settle(300);
+        shownText(main, "Save").performClick();
+        ReceivedRequest put = SignIn.await("the saved number", () -> SettingsScreens.server.requests().stream()
+                .filter(r -> r.method().equals("PUT") && r.body().contains("mobilePhoneNumber")).findFirst().orElse(null));
+        System.out.println("Saved: " + put.body());
+        assertTrue(put.body(), put.body().contains("\"mobilePhoneNumber\":\"+12015550123\""));
+        SignIn.await("the code asked for", () -> request("GET", "/api/members/1001/Phone/verify"));
+        View submit = SignIn.await("the verification page", () -> shownText(main, "Submit"));
+        System.out.println("Verify: " + SignIn.shownTexts(main));
+        submit.performClick();
+        String empty = main.getString(com.obrilor.obrilor.R.string.empty_code_error);
+        SignIn.await("the empty code message", () -> SignIn.firstShown(SignIn.root(main), v ->
+                v instanceof TextInputLayout && empty.equals(String.valueOf(((TextInputLayout) v).getError()))));
+        EditText code = SignIn.fields(main).get(0);
+        code.setText("123456");
+        SignIn.settle(300);
+        submit.performClick();
+        ReceivedRequest sent = SignIn.await("the sent code", () -> request("POST", "/api/members/1001/Phone/verify"));
+        System.out.println("Code: " + sent.body());
+        assertTrue(sent.body(), sent.body().contains("\"code\":\"123456\""));
+        // The verified number closes the verification page and the phone screen (the app goes back itself).
+        SignIn.await("the settings list after the verification", () -> listed(main, "Settings app email"));
     }
 
     /** Goes back until the settings list shows again. */
@@ -127,8 +150,23 @@ public class SettingsJobsTest {
     private void notifications(Activity main) {
         clickRow(SignIn.await("the notifications row", () -> listed(main, "Notifications")));
         SignIn.await("the served category", () -> shownText(main, "General"));
+        View row = SignIn.await("the served settings", () -> shownText(main, "Challenge reminders"));
         System.out.println("Notifications: " + SignIn.shownTexts(main));
-        toSettings(main);
+        assertNotNull(shownText(main, "Daily cards"));
+        while (!(row instanceof com.obrilor.android.velvatix.basecomponents.toggles.Toggle)) {
+            row = (View) row.getParent();
+        }
+        View toggle = row;
+        SignIn.firstShown(toggle, v -> v instanceof android.widget.CompoundButton).performClick();
+        SignIn.settle(300);
+        shownText(main, "Save").performClick();
+        ReceivedRequest saved = SignIn.await("the saved settings",
+                () -> request("POST", "/api/push-notification/settings/member/1001"));
+        System.out.println("Saved: " + saved.body());
+        assertTrue(saved.body(), saved.body().matches("(?s).*\"type\":\"CompanyChallengeReminderToTrack\"[^}]*\"active\":true.*")
+                || saved.body().matches("(?s).*\"active\":true[^}]*\"type\":\"CompanyChallengeReminderToTrack\".*"));
+        // The saved answer closes the screen (the app goes back itself).
+        SignIn.await("the settings list after the save", () -> listed(main, "Settings app email"));
         clickRow(SignIn.await("the reminders row", () -> listed(main, "Scheduled reminders")));
         SignIn.await("the challenge reminders' header",
                 () -> shownText(main, main.getString(com.obrilor.obrilor.R.string.polaris_challenges)));

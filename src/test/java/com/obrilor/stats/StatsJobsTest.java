@@ -9,10 +9,13 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.obrilor.features.healthy_habits.presentation.discover_more.DiscoverMoreFragment;
+import com.obrilor.features.healthy_habits.presentation.edit.EditWelsaVexFragment;
 import com.obrilor.features.healthy_habits.presentation.main.WelsaVexTabsFragment;
 import com.obrilor.features.healthy_habits.presentation.trackers.boolean_tracker.BooleanTrackerFragment;
 import com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker.MoodTrackerFragment;
 import com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerFragment;
+import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerFragment;
 import com.obrilor.features.stats.details_page.presentation.cumulativequantities.StatsCumulativeV2DetailsFragment;
 import com.obrilor.features.stats.landing_page.presentation.StatsV2Fragment;
 import com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsFragment;
@@ -73,6 +76,9 @@ public class StatsJobsTest {
         booleanTracker(main, server);
         moodTracker(main, server);
         numericTracker(main, server);
+        stepperTracker(main, server);
+        EditWelsaVexFragment edit = editHabits(main, server);
+        discoverMore(main, server, edit);
     }
 
     // The jobs, from the main screen.
@@ -267,6 +273,101 @@ public class StatsJobsTest {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The duration habit's row opens the stepper tracker's hour/minute picker (30 minutes preselected); Track sends
+     * the minutes, and the screen goes back to the habits tabs, which show the habits again.
+     */
+    static void stepperTracker(Activity main, AppServer server) {
+        openHabit(main, server, 2, "Minutes of stretching");
+        StatsScreens.awaitScreen(main, StepperTrackerFragment.class);
+        androidx.appcompat.app.AlertDialog dialog = StatsScreens.await("the picker", () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? (androidx.appcompat.app.AlertDialog) d : null;
+        });
+        int before = server.requests().size();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ReceivedRequest sent = StatsScreens.await("the minutes sent", () -> server.requests().stream().skip(before)
+                .filter(r -> !r.method().equals("GET")).findFirst().orElse(null));
+        System.out.println("Sent: " + sent + " " + sent.body());
+        assertEquals("/api/diaries", sent.path());
+        try {
+            JSONObject body = new JSONObject(sent.body());
+            assertEquals("MinutesOfStretching", body.getString("activityType"));
+            assertEquals(30, body.getInt("amount"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        WelsaVexTabsFragment tabs = StatsScreens.awaitScreen(main, WelsaVexTabsFragment.class);
+        StatsScreens.await("the habits shown again", () -> SignIn.firstShown(tabs.requireView(), v -> v instanceof android.widget.TextView
+                && "Drink water".contentEquals(((android.widget.TextView) v).getText())));
+    }
+
+    /**
+     * The habits tabs' "Edit habits" menu item opens the edit list: a card for each habit (the mood habit under its
+     * own words); a card's remove button sends DELETE for the habit's tracker and the card leaves the list.
+     */
+    static EditWelsaVexFragment editHabits(Activity main, AppServer server) {
+        habits(main, server);
+        // The edit list reads the stored habits once on each resume; the tabs' own sync may be re-storing them at
+        // that moment (delete, then insert), so a list read in between is opened again, as a member would.
+        EditWelsaVexFragment edit = null;
+        for (int attempt = 0; attempt < 3; attempt++) {
+            org.robolectric.Shadows.shadowOf(main).clickMenuItem(com.obrilor.obrilor.R.id.editHabits);
+            EditWelsaVexFragment shown = StatsScreens.awaitScreen(main, EditWelsaVexFragment.class);
+            StatsScreens.await("the stored habits read", () -> shown.getViewModel().getLoading() ? null : true);
+            edit = shown;
+            if (editCards(shown).size() == 5) {
+                break;
+            }
+            main.onBackPressed();
+            StatsScreens.awaitScreen(main, WelsaVexTabsFragment.class);
+        }
+        EditWelsaVexFragment edit0 = edit;
+        String mood = edit.getString(com.obrilor.obrilor.R.string.habit_track_mood);
+        StatsScreens.await("the first card", () -> StatsScreens.texts(edit0).contains("Drink water") ? true : null);
+        List<String> names = editCards(edit);
+        System.out.println("Edit habits: " + names);
+        assertEquals(java.util.Arrays.asList("Drink water", mood, "Minutes of stretching", "Eat fruit", ""), names);
+        ((RecyclerView) StatsScreens.find(edit0, "the cards", v -> v instanceof RecyclerView)).scrollToPosition(3);
+        View card = StatsScreens.await("the Eat fruit card", () -> SignIn.firstShown(edit0.requireView(), v ->
+                androidx.databinding.DataBindingUtil.getBinding(v) instanceof app.databinding.HabitEditItemBinding
+                && SignIn.firstShown(v, t -> t instanceof android.widget.TextView
+                && "Eat fruit".contentEquals(((android.widget.TextView) t).getText())) != null));
+        int before = server.requests().size();
+        ((app.databinding.HabitEditItemBinding) androidx.databinding.DataBindingUtil.getBinding(card)).rootLayout.performClick();
+        ReceivedRequest sent = StatsScreens.await("the removal sent", () -> server.requests().stream().skip(before)
+                .filter(r -> !r.method().equals("GET")).findFirst().orElse(null));
+        System.out.println("Sent: " + sent);
+        assertEquals("DELETE", sent.method());
+        assertEquals("/api/members/1001/trackers/24", sent.path());
+        StatsScreens.await("the card removed", () -> editCards(edit0).contains("Eat fruit") ? null : true);
+        assertEquals(java.util.Arrays.asList("Drink water", mood, "Minutes of stretching", ""), editCards(edit0));
+        return edit;
+    }
+
+    /** The edit list's discover more button: the member's recommended habits (GET v2 .../trackers/recommendations). */
+    static void discoverMore(Activity main, AppServer server, EditWelsaVexFragment edit) {
+        ((app.databinding.WelsaVexEditLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(edit.requireView()))
+                .cancelButton.performClick();
+        DiscoverMoreFragment discover = StatsScreens.awaitScreen(main, DiscoverMoreFragment.class);
+        String recommended = discover.getString(com.obrilor.obrilor.R.string.recommended_for_you);
+        List<String> texts = StatsScreens.await("the recommended habits", () -> {
+            List<String> t = StatsScreens.texts(discover);
+            return t.contains("Take the stairs") && t.contains("Eat breakfast") ? t : null;
+        });
+        System.out.println("Discover more: " + texts);
+        assertEquals(2, discover.getViewModel().getTopicHabitAdapter().getItemCount());
+        assertEquals(recommended, discover.getViewModel().getTopicTitle());
+        assertTrue(requested(server, "GET", "/api/v2/members/1001/trackers/recommendations"));
+    }
+
+    /** The edit list's cards, by their names (the trailing card has none). */
+    static List<String> editCards(EditWelsaVexFragment edit) {
+        List<String> names = new java.util.ArrayList<>();
+        edit.getViewModel().getAdapter().currentItems().forEach(c -> names.add(c.getTrackerName()));
+        return names;
     }
 
     static AddStepsFragment openAddSteps(Activity main, AppServer server) {

@@ -1,5 +1,6 @@
 package com.obrilor.surveys;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * A survey's agreements (issue 75): the start button of the survey's start screen fetches the member's agreements
+ * A survey's agreements (issue 75): the survey's start screen shows its description and its call to action as the
+ * start button's word; the start button fetches the member's agreements
  * (GET agreements-api/.../agreements, two served by standin/75/about), keeps them as the survey's agreements and
  * opens the about screen, which lists them; a row opens its details with the agreement's text.
  */
@@ -55,8 +57,11 @@ public class SurveyAgreementsTest {
                     && SurveyActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
         });
         Activity survey = SignIn.show(next);
+        // The start screen: the survey's description, and its call to action titles the start button.
         SignIn.await("the survey's start screen",
-                () -> SignIn.shownTexts(survey).contains("0 10 10 survey progress description") ? true : null);
+                () -> SignIn.shownTexts(survey).contains("0 10 10 survey progress description")
+                        && SignIn.shownTexts(survey).contains("Know your health in ten minutes.")
+                        && SignIn.shownTexts(survey).contains("Start now") ? true : null);
 
         SignIn.firstShown(SignIn.root(survey), v -> v instanceof ButtonPrimaryOval).performClick();
         try {
@@ -69,6 +74,7 @@ public class SurveyAgreementsTest {
         assertTrue(String.valueOf(server.requests()),
                 server.requests().toString().contains("GET /agreements-api/members/1001/agreements"));
         System.out.println("About: " + SignIn.shownTexts(survey));
+        assertFalse(SignIn.shownTexts(survey).toString(), SignIn.shownTexts(survey).contains("Start now"));
 
         View row = SignIn.firstShown(SignIn.root(survey),
                 v -> v instanceof TextView && "Terms of use".equals(String.valueOf(((TextView) v).getText())));

@@ -31,7 +31,9 @@ import standin.server.AppServer;
  * survey with that scheduled id. Its start screen shows the served survey (GET surveys); its start button, with no
  * agreements to show, opens the questions (GET surveys/3002?scope=full): a multiple choice question whose choice
  * lets the member go on and whose answer Next sends (POST surveys/3002/questions/7001), then a poll whose answer Next
- * sends (POST surveys/3002/questions/7002).
+ * sends (POST surveys/3002/questions/7002); the last answer saved, the survey's result opens (GET
+ * surveys/3002/readout). The Health tab's "Surveys" item lists the member's surveys (GET historical-surveys); a row
+ * opens that survey's start screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -113,6 +115,44 @@ public class SurveyLinkTest {
         String poll = String.valueOf(server.stored("api/members/1001/surveys/3002/questions/7002"));
         assertTrue(poll, poll.contains("90022"));
         System.out.println("Poll answered: " + SignIn.shownTexts(survey));
+
+        // The last answer saved: the survey's result opens (GET surveys/3002/readout?surveyType=Survey), its readout cards.
+        SignIn.await("the survey's result", () -> SignIn.shownTexts(survey).containsAll(java.util.Arrays.asList("Sleep", "Naps")) ? true : null);
+        assertTrue(String.valueOf(server.requests()), server.requests().toString()
+                .contains("GET /api/members/1001/surveys/3002/readout?surveyType=Survey"));
+        System.out.println("Result: " + SignIn.shownTexts(survey));
+
+        // The member's surveys page (HRA history): the Health tab's "Surveys" item lists the member's surveys
+        // (GET historical-surveys), past and active.
+        survey.finish();
+        com.google.android.material.navigation.NavigationBarView bar = SignIn.await("the bottom navigation",
+                () -> (com.google.android.material.navigation.NavigationBarView) SignIn.firstShown(SignIn.root(main),
+                        v -> v instanceof com.google.android.material.navigation.NavigationBarView));
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("Health")).getItemId());
+        SignIn.await("the Health screen's Surveys", () -> SignIn.shownTexts(main).contains("Surveys") ? true : null);
+        shown = main;
+        View item = SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Surveys".equals(String.valueOf(((TextView) v).getText())));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        SignIn.await("the member's surveys", () -> SignIn.shownTexts(main).contains("Sleep check")
+                && SignIn.shownTexts(main).contains("Last year's assessment") ? true : null);
+        assertTrue(String.valueOf(server.requests()),
+                server.requests().toString().contains("GET /api/members/1001/historical-surveys"));
+        System.out.println("Surveys page: " + SignIn.shownTexts(main));
+
+        // A survey's row opens its start screen.
+        View row = SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Sleep check".equals(String.valueOf(((TextView) v).getText())));
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        SignIn.await("the survey's start screen", () -> SignIn.shownTexts(main).contains("How well do you sleep?")
+                && !SignIn.shownTexts(main).contains("Last year's assessment") ? true : null);
+        System.out.println("Sleep check: " + SignIn.shownTexts(main));
     }
 
     private static View nextButton(Activity activity) {

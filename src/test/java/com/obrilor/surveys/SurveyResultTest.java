@@ -25,7 +25,8 @@ import standin.server.AppServer;
  * (showResults), which load the survey (GET surveys/3003?scope=full) and its readout (GET surveys/3003/readout,
  * served by standin/75/result) and show its progress and its two readouts by risk level; a readout's card opens its
  * recommendation. A survey that asks for the spouse's
- * consent (3004) opens on the consent screen, whose Accept opens the survey's start screen.
+ * consent (3004) opens on the consent screen, whose Accept opens the survey's start screen. A custom survey (3005),
+ * once its last answer is saved, opens its completion page (the served completion title and message).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -108,5 +109,39 @@ public class SurveyResultTest {
             System.out.println("Shown: " + SignIn.shownTexts(family));
             throw e;
         }
+
+        // A custom survey: its one answer saved (POST surveys/3005/questions/7051), its completion page shows the
+        // served completion title and message; its button (completion type None: "got it") closes the survey.
+        ((PolarisMainActivity) main).openDeepLink("bellevan://surveys/3005");
+        Intent custom = SignIn.await("the custom survey", () -> {
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && SurveyActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
+        Activity mood = SignIn.show(custom);
+        SignIn.await("the custom survey's start", () -> SignIn.shownTexts(mood).contains("Mood check") ? true : null);
+        SignIn.firstShown(SignIn.root(mood), v -> v instanceof com.obrilor.android.uiutilities.button.ButtonPrimaryOval)
+                .performClick();
+        SignIn.await("the question", () -> SignIn.shownTexts(mood).contains("Tired") ? true : null);
+        SignIn.firstShown(SignIn.root(mood), v -> v instanceof android.widget.TextView
+                && "Tired".contentEquals(((android.widget.TextView) v).getText())).performClick();
+        android.view.View next2 = SignIn.firstShown(SignIn.root(mood), v -> v instanceof androidx.appcompat.widget.AppCompatButton
+                && "Next".contentEquals(((android.widget.TextView) v).getText()));
+        SignIn.await("the next button enabled", () -> next2.isEnabled() ? true : null);
+        next2.performClick();
+        try {
+            SignIn.await("the completion page", () -> SignIn.shownTexts(mood).contains("Thanks for checking in")
+                    && SignIn.shownTexts(mood).contains("See you next week.") ? true : null);
+        } catch (AssertionError e) {
+            System.out.println("Requests: " + server.requests() + "\nShown: " + SignIn.shownTexts(mood));
+            throw e;
+        }
+        assertTrue(String.valueOf(server.stored("api/members/1001/surveys/3005/questions/7051")).contains("90512"));
+        System.out.println("Completion: " + SignIn.shownTexts(mood));
+        SignIn.firstShown(SignIn.root(mood), v -> v instanceof android.widget.TextView
+                && mood.getString(com.obrilor.obrilor.R.string.challenge_alert_gotit)
+                        .contentEquals(((android.widget.TextView) v).getText())).performClick();
+        SignIn.idle();
+        assertTrue(mood.isFinishing());
     }
 }

@@ -104,10 +104,13 @@ class OnBoardingActivity : OnBoardingBaseActivity() {
     }
 
     /**
-     * Ends the device steps on the all-set screen.
+     * Ends the device steps on the all-set screen. As in OnboardingV2Activity, the steps before it
+     * are popped, so its "Done" (a back press) ends the onboarding.
      */
     fun navigateToAllSet() {
-        navController.navigate(OnBoardingAllSetScreen)
+        navController.navigate(OnBoardingAllSetScreen) {
+            popUpTo<OnBoardingMainScreen> { inclusive = true }
+        }
     }
 
     companion object {

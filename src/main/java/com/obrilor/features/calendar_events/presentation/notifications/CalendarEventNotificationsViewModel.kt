@@ -51,9 +51,12 @@ class CalendarEventNotificationsViewModel(
         }
     }
 
-    /** The event's location (BR.locationString), hidden when there is none. */
+    /**
+     * The event's location (BR.locationString), hidden when there is none. The binding's "Hidden" flags are
+     * visibilities (BR.*Visibility, ViewBindings2.setGone shows a view on true).
+     */
     var headerText: String? by NotifyingProperty<String?>(eventData?.location, BR.locationString)
-    var isHeaderHidden: Boolean by NotifyingProperty<Boolean>(eventData?.location.isNullOrBlank(), BR.locationStringVisibility)
+    var isHeaderHidden: Boolean by NotifyingProperty<Boolean>(!eventData?.location.isNullOrBlank(), BR.locationStringVisibility)
 
     /** The event's date and time (BR.dateString, BR.timeString). */
     var subtitle: String? by NotifyingProperty<String?>(null, BR.dateString)
@@ -64,7 +67,7 @@ class CalendarEventNotificationsViewModel(
     var emailClickableSpan: NotificationEventClickableSpan? by NotifyingProperty<NotificationEventClickableSpan?>(
         callback?.let { NotificationEventClickableSpan(eventData, it) }, BR.contactNameString
     )
-    var isFooterHidden: Boolean by NotifyingProperty<Boolean>(eventData?.contactEmail.isNullOrBlank(), BR.contactNameStringVisibility)
+    var isFooterHidden: Boolean by NotifyingProperty<Boolean>(!eventData?.contactEmail.isNullOrBlank(), BR.contactNameStringVisibility)
 
     /** The event's description and link. */
     val bodySpannable: SpannableString? = eventData?.description?.let { SpannableString(it) }
@@ -76,10 +79,10 @@ class CalendarEventNotificationsViewModel(
 
     /** The RSVP button (BR.yesButtonClickable / BR.yesButtonVisibility): shown while the member is not going. */
     var isSecondaryButtonEnabled: Boolean by NotifyingProperty<Boolean>(true, BR.yesButtonClickable)
-    var isSecondaryButtonHidden: Boolean by NotifyingProperty<Boolean>(eventData?.allowRSVP != true, BR.yesButtonVisibility)
+    var isSecondaryButtonHidden: Boolean by NotifyingProperty<Boolean>(eventData?.allowRSVP == true, BR.yesButtonVisibility)
 
     /** The going layout (BR.goingLayoutVisibility) and its take-back link (BR.cancelButtonClickable). */
-    var isContainerHidden: Boolean by NotifyingProperty<Boolean>(true, BR.goingLayoutVisibility)
+    var isContainerHidden: Boolean by NotifyingProperty<Boolean>(false, BR.goingLayoutVisibility)
     var isStandaloneLinkEnabled: Boolean by NotifyingProperty<Boolean>(true, BR.cancelButtonClickable)
 
     /** The member is going to the event (an RSVP stands; setNotificationsEnabled). */
@@ -114,8 +117,8 @@ class CalendarEventNotificationsViewModel(
 
     /** Going: the going layout shows and the RSVP button hides (it stays hidden when the event takes no RSVP). */
     fun updateGoingState(isGoing: Boolean) {
-        isContainerHidden = !isGoing
-        isSecondaryButtonHidden = isGoing || eventData?.allowRSVP != true
+        isContainerHidden = isGoing
+        isSecondaryButtonHidden = !isGoing && eventData?.allowRSVP == true
     }
 
     fun setNotificationsEnabled(enabled: Boolean) {

@@ -175,7 +175,7 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
                 }
             },
             navCallback
-        ).apply { show(childFragmentManager, "javaClass") }
+        ).apply { show(this@DevicesMainFragment.childFragmentManager, "javaClass") }
     }
 
     /**

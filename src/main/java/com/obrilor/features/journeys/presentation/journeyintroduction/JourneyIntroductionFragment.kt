@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JourneyIntroductionFragment : BaseFragment() {
+class JourneyIntroductionFragment : Hilt_JourneyIntroductionFragment() {
 
     @Inject
     lateinit var viewModelFactory: AssistedJourneyViewModelFactory

@@ -90,7 +90,7 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
                     procedureId.toString(),
                     zipCode
                 ),
-                navOptions { popUpTo(FindDoctorScreen::class) }
+                navOptions { popUpTo(FindDoctorScreen::class) {} }
             )
         }
     }
@@ -137,7 +137,7 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
                     locationData,
                     zipCode
                 ),
-                navOptions { popUpTo(FindDoctorScreen::class) }
+                navOptions { popUpTo(FindDoctorScreen::class) {} }
             )
         }
     }

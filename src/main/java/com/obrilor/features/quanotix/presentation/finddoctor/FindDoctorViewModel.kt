@@ -78,11 +78,14 @@ class FindDoctorViewModel(
     val typeAheadItems = ArrayList<TypeAheadSectionData>()
     val sections = ArrayList<TypeAheadSectionData>()
 
-    /** Specialty/practice/provider sections under the search field. */
-    val suggestionsData = TypeAheadSectionsAdapter()
+    /**
+     * Specialty/practice/provider sections under the search field. The screen's binding holds one
+     * list (resultsAdapter), so these and the location sections share it.
+     */
+    val suggestionsData = QuanoTixResultsAdapter()
 
     /** Location sections under the location field. */
-    val typeAheadAdapter = TypeAheadSectionsAdapter()
+    val typeAheadAdapter = suggestionsData
 
     val searchSubject: PublishSubject<Pair<String, Boolean>> = PublishSubject.create()
 
@@ -90,8 +93,9 @@ class FindDoctorViewModel(
         private set
     var emptyStateVisible = true
         private set
-    var resultsVisible = false
-        private set
+    /** The one list's visibility, which the binding reads on typeAheadVisible's id (2080). */
+    val resultsVisible: Boolean
+        get() = typeAheadVisible
     var noResultsVisible = false
         private set
 
@@ -163,7 +167,7 @@ class FindDoctorViewModel(
     var isTypeAheadSelected: Boolean = false
     var typeAheadText: String? = null
     var selectedItemType: TypeAheadItemType? = null
-    var resultsAdapter: QuanoTixResultsAdapter? = null
+    var resultsAdapter: QuanoTixResultsAdapter? = typeAheadAdapter
     var searchEditorActionListener: TextView.OnEditorActionListener? = null
     var locationEditorActionListener: TextView.OnEditorActionListener? = null
     var searchFocusListener: View.OnFocusChangeListener? = null
@@ -197,8 +201,7 @@ class FindDoctorViewModel(
     }
 
     fun setResultsVisible(visible: Boolean) {
-        resultsVisible = visible
-        notifyPropertyChanged(0)
+        setTypeAheadVisible(visible)
     }
 
     fun setNoResultsVisible(visible: Boolean) {
@@ -212,7 +215,7 @@ class FindDoctorViewModel(
         if (runSearch) {
             searchSubject.onNext(Pair(text, true))
         }
-        notifyPropertyChanged(1668)
+        notifyPropertyChanged(1132)
     }
 
     fun currentSearchText(): String = searchText
@@ -239,6 +242,7 @@ class FindDoctorViewModel(
     fun setLocation(location: String) {
         locationText = location
         queryText = location
+        notifyPropertyChanged(1668)
     }
 
     fun setZipCode(zip: String) {
@@ -316,9 +320,9 @@ class FindDoctorViewModel(
                 return
             }
 
-            // A reply is applied only while its term still matches the query text. Replies for
+            // A reply is applied only while its term still matches the search text. Replies for
             // older keystrokes are dropped.
-            if (queryText == searchTerm) {
+            if (currentSearchText() == searchTerm) {
                 typeAheadItems.clear()
 
                 // Sections are added in the order specialties, practices, providers. Empty

@@ -7,7 +7,9 @@ import app.entity.CarrierProviderUrlListEntity
 import app.jallerix.MemberEntity
 import chatcard.ChatCardData
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import core.config.FeatureFlags
 import features.support.domain.SupportSponsorSettingsUseCase
+import mivimex.SearchTermUseCase
 import mivimex.TrackQuanoTixActionUseCase
 import quanotix.entity.QuanoTixActionTrackingRequestEntity
 import quanotix.search.SearchActions
@@ -20,7 +22,8 @@ class QuanoTixLandingViewModel(
     val member: MemberEntity?,
     private val getBenefitSummaryUseCase: GetBenefitSummaryUseCase,
     private val supportSponsorSettingsUseCase: SupportSponsorSettingsUseCase,
-    private val trackQuanoTixActionUseCase: TrackQuanoTixActionUseCase
+    private val trackQuanoTixActionUseCase: TrackQuanoTixActionUseCase,
+    private val benefitUseCase: SearchTermUseCase
 ) : BaseViewModel() {
 
     var searchActions: SearchActions? = null
@@ -51,13 +54,13 @@ class QuanoTixLandingViewModel(
 
     /**
      * The landing binding's (QuanoTixLandingBinding2) other state, re-read when the view model is
-     * set: the secondary and action buttons, the action button's search text and the member icon.
-     * Nothing in the tree sets them yet. chatCardEnabled is the sponsor's chat setting
-     * (SupportSponsorObserver).
+     * set: the secondary (find a doctor) and action (find a procedure) buttons follow the member's
+     * features; the action button's search text and the member icon are set by nothing yet.
+     * chatCardEnabled is the sponsor's chat setting (SupportSponsorObserver).
      */
     var searchText: String? = null
-    var isSecondaryVisible: Boolean = false
-    var isActionVisible: Boolean = false
+    var isSecondaryVisible: Boolean = FeatureFlags.isFindADoctorEnabled
+    var isActionVisible: Boolean = FeatureFlags.isFindAProcedureEnabled
     var isMember: Boolean = false
     var chatCardEnabled: Boolean = false
 
@@ -70,6 +73,11 @@ class QuanoTixLandingViewModel(
         setLoading(true)
         getBenefitSummaryUseCase.execute(CarrierProviderObserver(this))
         supportSponsorSettingsUseCase.execute(SupportSponsorObserver(this))
+        // The online doctor button opens the member's OnlineDoctor benefit (as its deep link does).
+        if (FeatureFlags.isOnlineDoctorEnabled) {
+            benefitUseCase.searchQuery = "OnlineDoctor"
+            benefitUseCase.execute(BenefitObserver(this))
+        }
     }
 
     fun trackEvent(actionName: String, actionType: String) {

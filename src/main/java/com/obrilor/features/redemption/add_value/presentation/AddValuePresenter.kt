@@ -14,6 +14,7 @@ import redemption.model.RedemptionAddValueEntity
 import redemption.model.RedemptionBalanceDetailsEntity
 import redemption.entity.RedemptionRewardEntity
 import app.ui.dropdown.SelectableDropDownAdapter
+import app.ui.listeners.ChipSelectionListener
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -57,23 +58,35 @@ class AddValuePresenter(
         notifyPropertyChanged(202)
         notifyPropertyChanged(447)
         notifyPropertyChanged(448)
+        // One reward with a price range takes a typed amount; otherwise the amount is one of the
+        // rewards' denominations, picked in the spinner (the first until another is picked).
+        isAmountValid = addValueEntity.enterValueVisible
+        if (!addValueEntity.enterValueVisible) {
+            currencyAdapter = denominationSpinnerFactory.createDenominationSpinner(rewards.map { it.denominationDisplay.orEmpty() })
+            amount = rewards.firstOrNull()?.denomination ?: 0.0
+        }
+        labelText = addValueEntity.brandShortDescription
+        valueText = addValueEntity.brandMerchantDisclaimer
+        canSubmit = addValueEntity.hasRedemptionRewards
+        submitEnabled = true
         isLoading = false
         listener.navigateToRedemption(addValueEntity.brandName)
     }
 
     /**
-     * DIALOG_PROCEED opens the submit screen with the amount the dialog use case checked; every other type is shown.
+     * DIALOG_PROCEED opens the submit screen with the amount the dialog use case checked (matched by value when a
+     * denomination was picked; the submit screen asks first on a currency mismatch); every other type is shown.
      */
     fun postDialog(dialogType: RedemptionDialogEntity) {
         val entity = addValueEntity
         if (dialogType == RedemptionDialogEntity.DIALOG_PROCEED && entity != null) {
             listener.openSubmitValueScreen(
                 brandId,
-                redemptionUseCase.enteredAmount.toString(),
+                redemptionUseCase.enteredAmount.toBigDecimal().stripTrailingZeros().toPlainString(),
                 entity.currencyCode,
                 currencyMismatch.pulseCashCurrency,
-                balanceDetails?.showCredits ?: false,
-                entity.enterValueVisible
+                !entity.enterValueVisible,
+                currencyMismatch.currencyMissMatch
             )
         } else {
             listener.showDialog(dialogType)
@@ -125,9 +138,16 @@ class AddValuePresenter(
     var valueText: String? by Notifying(null, 153)
     var contentHidden: Boolean by Notifying(false, 1479)
 
-    /** The rewards whose price range holds the entered amount. */
+    /** The rewards that take a typed amount (a price range); the dialog use case checks the amount against it. */
     val matchingRewards: List<RedemptionRewardEntity>
-        get() = rewards.filter { (it.minPrice ?: 0.0) <= amount && amount <= (it.maxPrice ?: Double.MAX_VALUE) }
+        get() = rewards.filter { it.minPrice != null && it.maxPrice != null }
+
+    /** The denomination spinner's selection sets the amount to that reward's denomination. */
+    val selectionCallback = object : ChipSelectionListener {
+        override fun onChipSelected(position: Int) {
+            amount = rewards.getOrNull(position)?.denomination ?: amount
+        }
+    }
 
     /** A plain observable property that notifies fieldId on every assignment. */
     inner class Notifying<T>(initialValue: T, private val fieldId: Int) : ObservableProperty<T>(initialValue) {

@@ -41,7 +41,7 @@ class AlroZoFragment : AlroZoFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The summary loads when the screen is shown (the view model's injected use case is set by then).
-        viewModel.refresh()
+        viewModel.loadAlroZo()
         // The title changes only when the host is an available PolarisMainActivity.
         getAvailableActivity()?.let { activity ->
             (activity as? PolarisMainActivity)?.setActionBarTitle(

@@ -8,6 +8,10 @@ import app.device.NetworkChecker
 import app.rewards4.RewardsWalletViewModel
 import rewards.monthly.MonthlyRewardsUseCase
 import javax.inject.Inject
+import app.util2.DateUtils
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.Calendar
+import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import points.summary3.AlroZoEntity
@@ -41,13 +45,23 @@ class AlroZoViewModel : BaseViewModel() {
     val items: ArrayList<AlroZoItem> = ArrayList()
 
     /**
-     * The month header and see-points / footer rows the points summary binding reads (AlroZoBindingImpl);
-     * nothing in the tree sets them yet.
+     * The month shown: 0 is the current month, -1 the one before. The binding's arrows move it, emit
+     * monthChanges and call loadAlroZo (AlroZoBindingImpl); there is no month after the current one.
      */
-    var selectedMonth: String? = null
+    @JvmField
+    var monthOffset = 0
+
+    @JvmField
+    val monthChanges: PublishSubject<Unit> = PublishSubject.create()
+
+    /**
+     * The month header and see-points / footer rows the points summary binding reads (AlroZoBindingImpl);
+     * the month and its arrows notify the ids the binding maps (1721, 1444, 1283).
+     */
+    var selectedMonth: String? by Delegates.observable(null) { _, _, _ -> notifyPropertyChanged(1721) }
     var monthHighlighted = false
-    var previousMonthEnabled = false
-    var nextMonthEnabled = false
+    var previousMonthEnabled: Boolean by Delegates.observable(true) { _, _, _ -> notifyPropertyChanged(1444) }
+    var nextMonthEnabled: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1283) }
     var seePointsVisible = false
     var footerVisible = false
     var scrollPosition = 0
@@ -84,6 +98,16 @@ class AlroZoViewModel : BaseViewModel() {
 
         isLoading = true
         loadPointSummary()
+    }
+
+    /** Titles the month at monthOffset and loads its summary (the statements' date is its first day). */
+    fun loadAlroZo() {
+        val month = DateUtils.addFieldToStartOfDay(DateUtils.now(), Calendar.MONTH, monthOffset)
+        selectedMonth = DateUtils.formatMonthYear(month)
+        // Only a past month has a next one to step to.
+        nextMonthEnabled = monthOffset != 0
+        getPointSummary.pageKey = DateUtils.firstDayOfMonthIso(month)
+        refresh()
     }
 
     private fun loadPointSummary() {

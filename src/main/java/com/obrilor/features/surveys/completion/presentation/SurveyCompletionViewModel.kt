@@ -17,6 +17,10 @@ import com.obrilor.obrilor.R
 import survey.completion.SurveyCompletionData
 import app.survey.model.DetailedSurveyEntity
 import app.util2.StringUtils2
+import app.survey.model.SurveyEntityParams
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import stats.usecase.FetchStatUseCase
 
 /**
  * Only data is per instance. It carries the view callback and the scheduled survey id.
@@ -24,6 +28,7 @@ import app.util2.StringUtils2
 internal class SurveyCompletionViewModel @AssistedInject constructor(
     val loadPillarsUseCase: FetchPillarsScreenDataUseCase,
     val resourceProvider: ResourceProvider,
+    surveyLoader: FetchStatUseCase,
     @Assisted val data: SurveyCompletionData
 ) : BaseViewModel() {
 
@@ -167,5 +172,15 @@ internal class SurveyCompletionViewModel @AssistedInject constructor(
             // The fragment's showSurveyEntity picks the topic and navigates, or closes the survey.
             data?.callback?.showSurveyEntity(entity)
         }
+    }
+
+    init {
+        // The completed survey loads in full; SurveyDetailsCallback fills the completion page.
+        setLoading(true)
+        surveyLoader.createSingle(SurveyEntityParams(data.scheduledSurveyId))
+            .map { it as DetailedSurveyEntity }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SurveyDetailsCallback())
     }
 }

@@ -31,11 +31,12 @@ class HRAHistoricalViewModel(
 
     /**
      * The survey list's rows (read with BR.surveysList, which [surveys] notifies): each survey's
-     * name; a picked row hands its scheduled survey id to [surveyItemCallback].
+     * name, a link; a picked row hands its scheduled survey id to [surveyItemCallback].
      */
     val listItems: List<ListItemData>
         get() = surveys.map {
-            ListItemData(header = it.name, buttonCallback = surveyItemCallback, identifier = it.scheduledSurveyId)
+            ListItemData(header = it.name, buttonCallback = surveyItemCallback, identifier = it.scheduledSurveyId,
+                headerCallback = SurveyRowClickListener(surveyItemCallback, it.scheduledSurveyId))
         }
 
     init {
@@ -55,5 +56,13 @@ class HRAHistoricalViewModel(
         /** A survey is active until it has expired (the four Expired statuses the page's analytics leave out). */
         @JvmStatic
         fun isSurveyActive(survey: RalraVoEntity): Boolean = survey.status !in EXPIRED_STATUSES
+    }
+}
+
+/** A survey row's name: hands the row's scheduled survey id to the row callback. */
+class SurveyRowClickListener(private val callback: SurveyItemCallback, private val scheduledSurveyId: Long) :
+    android.view.View.OnClickListener {
+    override fun onClick(view: android.view.View?) {
+        callback.onToggleChanged(scheduledSurveyId, null)
     }
 }

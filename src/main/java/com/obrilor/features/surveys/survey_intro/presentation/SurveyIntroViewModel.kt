@@ -48,8 +48,9 @@ class SurveyIntroViewModel(
     var answered: Int by NotifyingNumberProperty(this)
 
     // Plain state the intro layout reads (SurveyIntroBinding2), under the BR names it listens to.
-    // surveyImage and surveyProgress come from the loaded survey (showSurvey); nothing in the tree
-    // gives the others yet, so each stays unset (false / null) until something sets it.
+    // surveyImage, surveyProgress, healthCheckVisible and introActionTitle come from the loaded
+    // survey (showSurvey); nothing in the tree gives the others yet, so each stays unset (false /
+    // null) until something sets it.
     @get:Bindable
     var surveyImage: String? = null
         set(value) {
@@ -140,7 +141,9 @@ class SurveyIntroViewModel(
         val survey = detailedSurveyEntity ?: return
         loadCallback.onLoadStarted()
         setLoading(true)
-        termsUseCase.execute(AcceptedTermsObserver(this, ArrayList(survey.scheduledSurveyIntroContent)))
+        // The call to action titles the start button (showSurvey); it is no agreement.
+        termsUseCase.execute(AcceptedTermsObserver(this, ArrayList(survey.scheduledSurveyIntroContent
+            .filterNot { "IntroCallToAction".equals(it.contentType, ignoreCase = true) })))
     }
 
     /**
@@ -163,5 +166,10 @@ class SurveyIntroViewModel(
         answered = survey.questionsAnsweredCount ?: 0
         surveyImage = survey.imageUrl
         surveyProgress = survey.percentageComplete
+        // The description shows when the survey has one; the start button takes the title of the
+        // survey's first call to action (empty without one).
+        healthCheckVisible = !survey.description.isNullOrEmpty()
+        introActionTitle = survey.scheduledSurveyIntroContent
+            .firstOrNull { "IntroCallToAction".equals(it.contentType, ignoreCase = true) }?.contentTitle.orEmpty()
     }
 }

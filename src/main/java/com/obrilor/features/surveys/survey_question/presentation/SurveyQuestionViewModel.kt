@@ -342,10 +342,17 @@ class SurveyQuestionViewModel(
     }
 
     /**
-     * The last question's answer is saved: the survey is at its submit step.
+     * The last question's answer is saved: the survey is at its submit step, and the screen opens
+     * the survey's custom completion (a custom survey) or its result.
      */
     fun showSubmit() {
         submitShown = true
+        val survey = detailedSurvey ?: return
+        if (survey.custom) {
+            factoryData.actionCallback.showSurveyCompletion(survey)
+        } else {
+            factoryData.actionCallback.openSurveyResult(survey.surveyType)
+        }
     }
 
     /**

@@ -13,11 +13,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import tracker.challenge.SyvaRiaEntity
-import usecase.GetConversationMaybeUseCase
+import usecase.GetParticipantUseCase
 import usecase.GetConversationSafeUseCase
 
 /**
- * Join screen of a promoted tracker challenge. It loads the stored challenge (SyvaRiaCallback
+ * Join screen of a promoted tracker challenge. It fetches and stores the challenge (SyvaRiaCallback
  * fills the texts). Joining adds the challenge's tracker to the member (AddBrideNexObserver), then
  * joins the challenge (JoinTriggerConsumer, JoinResultObserver) and marks the challenge list for a
  * refresh before the view navigates on (JoinCompletionObserver). Arguments in the order
@@ -33,8 +33,8 @@ class JoinPhhcViewModel(
     val syvaRiaUseCase: GetConversationSafeUseCase,
     /** Marks the challenge list for a refresh once the challenge is joined. */
     val addBrideNexUseCase: SetRemindersEnabledAction,
-    /** Loads the stored challenge by id. */
-    val loadChallengeUseCase: GetConversationMaybeUseCase,
+    /** Fetches the challenge by id and stores it; emits the stored copy. */
+    val loadChallengeUseCase: GetParticipantUseCase,
 ) : BaseViewModel() {
 
     /** Signalled once the tracker is added; JoinTriggerConsumer then joins the challenge. */

@@ -71,9 +71,13 @@ class SpotlightOnboardingViewModel(
     /** One-shot: the next goal text is ignored (after an already-joined answer). */
     var skipNextUpdate = false
 
-    /** The page shown. */
+    /** The page shown: the count the screen increments (its change notifies this property's id). */
     @get:Bindable
-    var pageIndex: Int by Delegates.observable(0) { _, _, _ -> notifyPropertyChanged(BR._all) }
+    var pageIndex: Int
+        get() = count
+        set(value) {
+            count = value
+        }
 
     /** Pages snap one at a time. */
     val snapEnabled: Boolean = true

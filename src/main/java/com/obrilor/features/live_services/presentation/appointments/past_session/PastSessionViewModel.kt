@@ -37,11 +37,14 @@ class PastSessionViewModel(
     val assistedData: PastSessionAssistedData
 ) : BaseViewModel() {
 
-    /** RecyclerBinding2 reads the loading flag through this delegate (delegatedProperties[0]). */
+    /**
+     * RecyclerBinding2 reads the loading flag through this delegate (delegatedProperties[0]) and
+     * rebinds it on BR.progressBarVisible.
+     */
     @JvmField
     val loadingDelegate = object : ObservableProperty<Boolean>(false) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
-            notifyPropertyChanged(BR.loading)
+            notifyPropertyChanged(BR.progressBarVisible)
         }
     }
 

@@ -177,6 +177,15 @@ class ChallengeDetailsPresenter(
         get() = resourceProvider.getString(if (isJoined) StringIds.view_challenge else StringIds.join)
 
     /**
+     * The secondary button declines the invitation: shown until the member has joined.
+     */
+    val secondaryButtonVisible: Boolean
+        get() = details != null && !isJoined
+
+    val secondaryButtonText: String
+        get() = resourceProvider.getString(StringIds.decline_request)
+
+    /**
      * Answers the invitation: the member's player entry is sent "Joined" (or "Declined");
      * JoinChallengeSubscriber then reloads the challenge.
      */

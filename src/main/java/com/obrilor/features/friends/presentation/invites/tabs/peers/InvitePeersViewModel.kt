@@ -1,6 +1,7 @@
 package com.obrilor.features.friends.presentation.invites.tabs.peers
 
 import app.friends3.InvitedColleagueEntity
+import app.login.model.ErrorState
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.obrilor.R
@@ -34,6 +35,12 @@ class InvitePeersViewModel(
     var searchQuery = ""
 
     var invitedColleagues: List<InvitedColleagueEntity> = emptyList()
+
+    /** The address field's focus callback (the binding's textInputCallback); the field is checked on send, not on focus. */
+    val errorState: ErrorState = object : ErrorState {
+        override fun onFocusChanged(hasFocus: Boolean) {
+        }
+    }
 
     init {
         // InvitedColleaguesObserver clears the loading flag when the list arrives.

@@ -1,0 +1,153 @@
+package com.obrilor.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.navigation.NavigationBarView;
+import core.config.FeatureFlags;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.server.AppServer;
+
+/**
+ * The guide and the support pages (issue 73): signed in through the app's sign-in (SignIn) against the stand-in on
+ * src/test/resources/standin/73/guide, whose navigation's "More" menu holds Personal support (type
+ * PersonalSupportMain), Help (NimxSupport), Contact support (Support), Contact us (ContactUs) and Send logs
+ * (DevInfo); the sponsor's support settings
+ * (api/sponsors/2001/members/1001/support-settings) give the guides' department and numbers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class GuideTest {
+    static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/73/guide"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    /**
+     * More, then Personal support: with guide messaging among the member's features (MireRioGuidesMessaging) the
+     * personal support screen fetches the guides' chat room and shows its two tabs: the guide's details (the sponsor's
+     * support department; the number's link dials the support number) and My messages (the room's history; a message
+     * is sent). Then Help, Contact support, Contact us and Send logs from the More menu.
+     */
+    @Test
+    public void personalSupportOpensTheGuide() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        SignIn.await("the features fetched at sign-in", () -> FeatureFlags.INSTANCE.isGuideChatEnabled() ? true : null);
+        openMoreItem(main, "Personal support");
+        SignIn.await("the personal support tabs", () -> SupportCenterTest.shownText(main, "My messages"));
+        assertNotNull("the guides' chat room fetched", server.requests().stream()
+                .filter(r -> r.toString().contains("GET /api/live-services-coaching/chat?type=Guides")).findFirst().orElse(null));
+        assertNotNull(SignIn.await("the support department", () -> SupportCenterTest.shownText(main, "Benefit Guides Team")));
+        System.out.println("Guide: " + SignIn.shownTexts(main));
+        SupportCenterTest.shownText(main, "Guides landing page number").performClick();
+        Intent dial = SignIn.awaitNextScreen();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:555-555-0142", String.valueOf(dial.getData()));
+
+        // The My messages tab: the guides' chat room (fetched at the screen's start) shows its served history.
+        SupportCenterTest.clickRow(SupportCenterTest.shownText(main, "My messages"));
+        SignIn.await("the guide's messages", () -> SupportCenterTest.shownText(main, "Hi Alex, I'm Robin, your benefits guide."));
+        System.out.println("Messages: " + SignIn.shownTexts(main));
+        assertNotNull(SupportCenterTest.shownText(main, "Which plan covers physiotherapy?"));
+        SignIn.fields(main).get(0).setText("Does it need a referral?");
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton).performClick();
+        String sent = SignIn.await("the message sent", () -> server.requests().stream()
+                .filter(r -> r.toString().contains("POST /api/live-services-coaching/chat/31/post-message"))
+                .findFirst().map(r -> server.stored("/api/live-services-coaching/chat/31/post-message")).orElse(null));
+        System.out.println("Sent: " + sent);
+        assertTrue(sent, sent.contains("\"message\":\"Does it need a referral?\""));
+
+        // More, then Help: the support page offers personal and technical support; its call button dials the
+        // sponsor's personal support number (the settings stored at sign-in).
+        backToMore(main, "Help");
+        openMoreItem(main, "Help");
+        Fragment help = SignIn.await("the help page", () -> SupportCenterTest.shownFragment(main, "NimxSupportFragment"));
+        assertNotNull(SignIn.await("the call button", () -> SupportCenterTest.shownText(main, "Call today")));
+        System.out.println("Help: " + SignIn.shownTexts(main));
+        assertNotNull(SupportCenterTest.shownText(main, "Personal support"));
+        SupportCenterTest.shownText(main, "Call today").performClick();
+        Intent call = SignIn.awaitNextScreen();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:555-555-0177", String.valueOf(call.getData()));
+        SupportCenterTest.shownText(main, "Start chat").performClick();
+        Intent chat = SignIn.awaitNextScreen();
+        assertTrue(chat.toString(), String.valueOf(chat.getExtras()).contains("/#/webchat/mobile/personal-support"));
+
+        // More, then Contact support: the support page offers the sponsor's chat (its support settings turn the chat
+        // on), whose row opens the support center.
+        backToMore(main, "Contact support");
+        openMoreItem(main, "Contact support");
+        SignIn.await("the support page", () -> SupportCenterTest.shownFragment(main, "SupportFragment"));
+        SupportCenterTest.clickRow(SignIn.await("the chat row", () -> SupportCenterTest.listed(main, "Chat with an agent")));
+        System.out.println("Contact support: " + SignIn.shownTexts(main));
+        assertNotNull(SignIn.await("the support center", () -> SupportCenterTest.shownFragment(main, "SupportCenterFragment")));
+
+        // More, then Contact us: the contact page offers a ticket and a chat; Create ticket opens the ticket form.
+        backToMore(main, "Contact us");
+        openMoreItem(main, "Contact us");
+        SignIn.await("the contact page", () -> SupportCenterTest.shownFragment(main, "ContactUsFragment"));
+        assertNotNull(SignIn.await("the chat action", () -> SupportCenterTest.shownText(main, "Start chat >")));
+        SupportCenterTest.clickRow(SupportCenterTest.shownText(main, "Create ticket >"));
+        assertNotNull(SignIn.await("the ticket form", () -> SupportCenterTest.shownFragment(main, "SubmitTicketFragment")));
+        System.out.println("Submit ticket: " + SignIn.shownTexts(main));
+
+        // More, then Send logs: the developer info shows the member's and the sponsor's ids under their labels;
+        // a copy button puts the member id on the clipboard, and Send logs mails the zipped logs to the typed address.
+        backToMore(main, "Send logs");
+        openMoreItem(main, "Send logs");
+        Fragment dev = SignIn.await("the developer info", () -> SupportCenterTest.shownFragment(main, "DevInfoFragment"));
+        assertNotNull(SignIn.await("the member id", () -> SupportCenterTest.shownText(main, "1001")));
+        System.out.println("Developer info: " + SignIn.shownTexts(main));
+        assertNotNull(SupportCenterTest.shownText(main, "Diagnostic member id"));
+        assertNotNull(SupportCenterTest.shownText(main, "2001"));
+        ((app.databinding.DevInfoBinding) androidx.databinding.DataBindingUtil.getBinding(dev.requireView())).memberIdButton.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("1001", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        SignIn.firstShown(dev.requireView(), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) SignIn.await("the send logs dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        ((android.widget.EditText) SignIn.firstShown(dialog.getWindow().getDecorView(), v -> v instanceof android.widget.EditText)).setText("dev@example.com");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent mail = SignIn.awaitNextScreen();
+        Intent send = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        System.out.println("Mail: " + mail + " " + send + " " + send.getExtras());
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("dev@example.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    /** Goes back until the More menu lists the item. */
+    static void backToMore(Activity main, String label) {
+        for (int i = 0; i < 4 && SupportCenterTest.listed(main, label) == null; i++) {
+            main.onBackPressed();
+            SignIn.settle(500);
+        }
+    }
+
+    static void openMoreItem(Activity main, String label) {
+        NavigationBarView bar = (NavigationBarView) SignIn.await("the bottom navigation",
+                () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof NavigationBarView));
+        SignIn.await("the More tab", () -> SignIn.bottomNavigation(main).contains("More") ? true : null);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("More")).getItemId());
+        SupportCenterTest.clickRow(SignIn.await("the More item " + label, () -> SupportCenterTest.listed(main, label)));
+    }
+}
