@@ -179,6 +179,10 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.isFindAProcedureEnabled = entity.quanoTixProcedureEnabled
             FeatureFlags.isOnlineDoctorEnabled = entity.quanoTixOnlineDoctorEnabled
             FeatureFlags.isGuideChatEnabled = entity.mireRioGuidesMessagingEnabled
+            // The rewards sync worker's refreshes, as the Rewards feature (the stored features' rewards).
+            FeatureFlags.rewardsEnabled = entity.genesisRewardsEnabled
+            // The celebration worker's fetch of the recent trophies, under genesis-rewards as well.
+            FeatureFlags.celebrationsEnabled = entity.genesisRewardsEnabled
             return Completable.complete()
         }
     }

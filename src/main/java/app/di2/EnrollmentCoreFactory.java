@@ -25,10 +25,10 @@ public final class EnrollmentCoreFactory implements PresenterFactory {
     public EnrollmentViewModel createPresenter(TransformStatesView transformStatesView) {
         return new EnrollmentViewModel(
                 transformStatesView,
-                new UnenrollFromProgramUseCase(SingletonComponentImpl.programRepository(component.appComponent.appComponent)),
+                new ClearTransformDataUseCase(SingletonComponentImpl.programRepository(component.appComponent.appComponent)),
                 component.appComponent.createLoadProgramMemberUseCase(),
                 new LoadSurveysUseCase(component.singletonComponent.createSurveyRepository()),
-                new ClearTransformDataUseCase(SingletonComponentImpl.programRepository(component.appComponent.appComponent))
+                new UnenrollFromProgramUseCase(SingletonComponentImpl.programRepository(component.appComponent.appComponent))
         );
     }
 }

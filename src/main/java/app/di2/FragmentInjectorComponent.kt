@@ -695,6 +695,8 @@ class FragmentInjectorComponent(
     com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationFragmentInjector,
     com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragmentInjector,
     com.obrilor.features.journeys.presentation.journeyintroduction.JourneyIntroductionFragmentInjector,
+    com.obrilor.features.transform.presentation.enrollment.core.TransformStatesFragmentInjector,
+    com.obrilor.features.transform.presentation.enrollment.disenrolled.TransformDisenrolledFragmentInjector,
     com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackEntryPoint,
     com.obrilor.features.groups.presentation.rules.SubmissionRulesFragmentEntryPoint,
     com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupPagerEntryPoint,
@@ -2828,6 +2830,14 @@ class FragmentInjectorComponent(
 
     override fun injectJourneyIntroductionFragment(fragment: com.obrilor.features.journeys.presentation.journeyintroduction.JourneyIntroductionFragment) {
         fragment.viewModelFactory = JourneyIntroductionFactory(this)
+    }
+
+    override fun injectTransformStatesFragment(fragment: com.obrilor.features.transform.presentation.enrollment.core.TransformStatesFragment) {
+        fragment.viewModelFactory = EnrollmentCoreFactory(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
+    }
+
+    override fun injectTransformDisenrolledFragment(fragment: com.obrilor.features.transform.presentation.enrollment.disenrolled.TransformDisenrolledFragment) {
+        fragment.viewModelFactory = DisenrolledProvider()
     }
 
     override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackFragment) {

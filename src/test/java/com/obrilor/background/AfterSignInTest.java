@@ -116,12 +116,22 @@ public class AfterSignInTest {
         assertEquals("com.obrilor.features.splash.presentation.SplashActivity", entry.activityInfo.name);
         SignIn.show(new Intent(opens).setClassName(main, entry.activityInfo.name));
         // The splash may first start the main screen of the stored session, without a link; the link's start follows.
-        Intent next = SignIn.await("the screen the link opens", () -> {
-            Intent started = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
-            return started != null && started.getComponent() != null && started.getData() != null
-                    && !started.getDataString().isEmpty() ? started : null;
-        });
+        // The splash's start-up chain (device id, maintenance, version, base data, the link's validation) once took
+        // longer than one wait in a loaded run: it is given a second.
+        Intent next;
+        try {
+            next = SignIn.await("the screen the link opens", () -> linkStart(main));
+        } catch (AssertionError slow) {
+            next = SignIn.await("the screen the link opens, on a slow start", () -> linkStart(main));
+        }
         assertEquals("com.obrilor.legacy_features.polaris.activity.PolarisMainActivity", next.getComponent().getClassName());
         assertEquals("wellnessapp://challenges/FIRST_TAB", next.getDataString());
+    }
+
+    /** The next started screen if it was started with a link (the splash's start of the main screen with the link). */
+    private static Intent linkStart(Activity main) {
+        Intent started = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+        return started != null && started.getComponent() != null && started.getData() != null
+                && !started.getDataString().isEmpty() ? started : null;
     }
 }

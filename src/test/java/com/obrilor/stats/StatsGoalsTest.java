@@ -141,18 +141,63 @@ public class StatsGoalsTest {
         assertEquals(80, body.optInt("bloodPressureDiastolic"));
     }
 
-    /** Workouts' track link -> the workouts search (its field, none found) -> Add workout opens the workout entry. */
+    /**
+     * Workouts' track link -> the workouts search: "Row" lists the served workout "Rowing" (GET
+     * /api/diaries/suggestions); "Yoga" finds none, and the no-results link "Add workout" opens the entry for "Yoga";
+     * the picker's 30 minutes are saved (POST /api/diaries) and the page returns to the stats page.
+     */
     static void workouts(Activity main) {
         Fragment search = openEntry(main, "Activity stats my workouts");
         assertEquals("WorkoutsSearchFragment", search.getClass().getSimpleName());
+        androidx.appcompat.widget.SearchView query = (androidx.appcompat.widget.SearchView) StatsScreens.find(search,
+                "the search field", v -> v instanceof androidx.appcompat.widget.SearchView);
+        query.setQuery("Row", false);
+        List<String> found = StatsScreens.await("the workout found", () -> {
+            List<String> t = StatsScreens.texts(search);
+            return t.contains("Rowing") ? t : null;
+        });
+        System.out.println("Workouts search: " + found);
+        assertFalse(found.contains("Running"));
+        String none = search.getString(com.obrilor.obrilor.R.string.no_results_found);
+        assertFalse("no no-results message beside a result", found.contains(none));
+        assertTrue(StatsJobsTest.requested(server, "GET", "/api/diaries/suggestions"));
+        query.setQuery("Yoga", false);
+        String addWorkout = search.getString(com.obrilor.obrilor.R.string.add_workout);
+        StatsScreens.await("the no-results message and link", () -> StatsScreens.texts(search).contains(addWorkout)
+                && StatsScreens.texts(search).contains(none) && !StatsScreens.texts(search).contains("Rowing") ? true : null);
         System.out.println("Workouts search: " + StatsScreens.texts(search));
-        StatsScreens.byText(search, search.getString(com.obrilor.obrilor.R.string.add_workout)).performClick();
+        StatsScreens.byText(search, addWorkout).performClick();
         Fragment add = StatsScreens.await("the workout entry", () -> {
             Fragment f = StatsScreens.shown(main);
             return f != null && f.getClass().getSimpleName().equals("AddWorkoutFragment") && f.isResumed() ? f : null;
         });
+        app.databinding.AddWorkoutBinding binding = DataBindingUtil.getBinding(add.requireView());
+        SignIn.firstShown(binding.durationField, v -> v instanceof EditText).performClick();
+        AlertDialog dialog = StatsScreens.await("the picker", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         System.out.println("Add workout: " + StatsScreens.texts(add));
-        assertTrue(StatsScreens.texts(add).contains(add.getString(com.obrilor.obrilor.R.string.save)));
+        View save = StatsScreens.byText(add, add.getString(com.obrilor.obrilor.R.string.save));
+        StatsScreens.await("Save on", () -> save.isEnabled() ? true : null);
+        int before = server.requests().size();
+        save.performClick();
+        ReceivedRequest sent = awaitSent("POST", "/api/diaries", before);
+        System.out.println("Sent: " + sent + " " + sent.body());
+        // A workout added by name reads the workouts again, then the check mark takes the page back one step.
+        awaitSent("GET", "/api/diaries/suggestions", before);
+        Fragment back = StatsScreens.await("the page left", () -> {
+            Fragment f = StatsScreens.shown(main);
+            return f != add && f != null && f.isResumed() ? f : null;
+        });
+        assertEquals("WorkoutsSearchFragment", back.getClass().getSimpleName());
+        try {
+            JSONObject body = new JSONObject(sent.body());
+            assertEquals("ManuallyEnteredDurationActivity", body.optString("activityType"));
+            assertEquals("Yoga", body.optString("activityDescription"));
+            assertEquals(30, body.optInt("duration"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The track link of the stats page's card of this title opens its entry screen. */

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.obrilor.features.healthy_habits.presentation.add_tracker.AddTrackerFragment;
 import com.obrilor.features.healthy_habits.presentation.discover_more.DiscoverMoreFragment;
 import com.obrilor.features.healthy_habits.presentation.edit.EditWelsaVexFragment;
 import com.obrilor.features.healthy_habits.presentation.main.WelsaVexTabsFragment;
@@ -78,7 +79,8 @@ public class StatsJobsTest {
         numericTracker(main, server);
         stepperTracker(main, server);
         EditWelsaVexFragment edit = editHabits(main, server);
-        discoverMore(main, server, edit);
+        DiscoverMoreFragment discover = discoverMore(main, server, edit);
+        addTracker(main, server, discover);
     }
 
     // The jobs, from the main screen.
@@ -348,7 +350,7 @@ public class StatsJobsTest {
     }
 
     /** The edit list's discover more button: the member's recommended habits (GET v2 .../trackers/recommendations). */
-    static void discoverMore(Activity main, AppServer server, EditWelsaVexFragment edit) {
+    static DiscoverMoreFragment discoverMore(Activity main, AppServer server, EditWelsaVexFragment edit) {
         ((app.databinding.WelsaVexEditLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(edit.requireView()))
                 .cancelButton.performClick();
         DiscoverMoreFragment discover = StatsScreens.awaitScreen(main, DiscoverMoreFragment.class);
@@ -361,6 +363,53 @@ public class StatsJobsTest {
         assertEquals(2, discover.getViewModel().getTopicHabitAdapter().getItemCount());
         assertEquals(recommended, discover.getViewModel().getTopicTitle());
         assertTrue(requested(server, "GET", "/api/v2/members/1001/trackers/recommendations"));
+        return discover;
+    }
+
+    /**
+     * A recommended habit of discover more ("Take the stairs", the first of the list) opens the add tracker screen
+     * with the tracker's details (GET /api/trackers/31); its button plays the check mark, whose completion posts the
+     * recommendation interaction (position 1) and adds the tracker to the member's habits (PUT), then the screen
+     * goes back to discover more, which reads its recommendations again.
+     */
+    static void addTracker(Activity main, AppServer server, DiscoverMoreFragment discover) {
+        View item = StatsScreens.find(discover, "the Take the stairs item", v ->
+                androidx.databinding.DataBindingUtil.getBinding(v) instanceof app.databinding.TopicItemBinding
+                && SignIn.firstShown(v, t -> t instanceof android.widget.TextView
+                && "Take the stairs".contentEquals(((android.widget.TextView) t).getText())) != null);
+        ((app.databinding.TopicItemBinding) androidx.databinding.DataBindingUtil.getBinding(item)).container.performClick();
+        AddTrackerFragment add = StatsScreens.awaitScreen(main, AddTrackerFragment.class);
+        List<String> texts = StatsScreens.await("the tracker's details", () -> {
+            List<String> t = StatsScreens.texts(add);
+            return t.contains("Take the stairs") && t.contains("Every flight counts") ? t : null;
+        });
+        System.out.println("Add tracker: " + texts);
+        assertTrue(texts.contains("Skip the lift today"));
+        assertTrue("the button has its word", texts.contains(add.getString(com.obrilor.obrilor.R.string.add_habit)));
+        assertTrue(requested(server, "GET", "/api/trackers/31"));
+        int before = server.requests().size();
+        ((app.databinding.AddTrackerBinding) androidx.databinding.DataBindingUtil.getBinding(add.requireView()))
+                .actionButton.performClick();
+        ReceivedRequest added = StatsScreens.await("the tracker added", () -> server.requests().stream().skip(before)
+                .filter(r -> r.method().equals("PUT")).findFirst().orElse(null));
+        System.out.println("Sent: " + added);
+        assertEquals("/api/members/1001/trackers/31", added.path());
+        ReceivedRequest interaction = server.requests().stream().skip(before)
+                .filter(r -> r.method().equals("POST")).findFirst().orElse(null);
+        System.out.println("Sent: " + interaction + " " + (interaction == null ? "" : interaction.body()));
+        assertEquals("/api/members/1001/recommendations/interactions", interaction.path());
+        try {
+            JSONObject body = new JSONObject(interaction.body());
+            assertEquals(31, body.getLong("recommendationId"));
+            assertEquals(1, body.getInt("recommendationPosition"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        // Back on discover more, the added tracker asks for the recommendations again (refreshTopicTrackers).
+        int added0 = server.requests().indexOf(added);
+        StatsScreens.awaitScreen(main, DiscoverMoreFragment.class);
+        StatsScreens.await("the recommendations read again", () -> server.requests().stream().skip(added0)
+                .anyMatch(r -> r.path().equals("/api/v2/members/1001/trackers/recommendations")) ? true : null);
     }
 
     /** The edit list's cards, by their names (the trailing card has none). */

@@ -82,6 +82,7 @@ import support.ticket.SubmitTicketSuccessFragment
 import app.navigation.screens.ActionPlanContentScreen
 import app.navigation.screens.AddFoodLogScreen
 import app.navigation.screens.BenefitSerializerHolder
+import app.navigation.screens.BenefitSerializerHolderB
 import app.navigation.screens.EmptyScreenSerializerHolder
 import app.navigation.screens.FoodLogLandingScreen
 import com.obrilor.core.navigation.screens.LessonContentScreen
@@ -186,6 +187,8 @@ class MainNavigationGraphBuilder @Inject constructor(@ApplicationContext private
             fragment<TransformNewUserFragment, TransformNewUserScreen> { label = context.getString(StringIds.transform_title) }
             fragment<TransformLandingFragment, TransformLandingScreen> { label = context.getString(StringIds.transform_title) }
             fragment<TransformStatesFragment, TransformStatesScreen> { label = context.getString(StringIds.transform_title) }
+            // The home transform widget and the transform survey's back open the states screen by this holder type.
+            fragment<TransformStatesFragment, BenefitSerializerHolderB> { label = context.getString(StringIds.transform_title) }
             fragment<TransformDisenrolledFragment, TransformDisenrolledScreen> { label = context.getString(StringIds.transform_title) }
             // The not-eligible and taken-survey screens use holder types as routes. Navigating to
             // BenefitSerializerHolder or EmptyScreenSerializerHolder therefore opens these

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.core.navigation.screens.SurveyQuestionScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EnrollmentBinding2
@@ -25,7 +24,7 @@ import app.navigation.screens.TransformNewUserScreen
 import app.survey.model.DetailedSurveyEntity
 
 @AndroidEntryPoint
-class TransformStatesFragment : BaseFragment(), TransformStatesView {
+class TransformStatesFragment : Hilt_TransformStatesFragment(), TransformStatesView {
 
     @Inject
     lateinit var viewModelFactory: PresenterFactory

@@ -11,7 +11,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 
 import app.databinding.EnrollmentDisenrolledBinding
-import com.obrilor.android.corekit.presentation.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +18,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class TransformDisenrolledFragment : BaseFragment(), DisenrolledCallback {
+class TransformDisenrolledFragment : Hilt_TransformDisenrolledFragment(), DisenrolledCallback {
 
     @Inject
     lateinit var viewModelFactory: DisenrolledViewModelAssistedFactory

@@ -1,0 +1,84 @@
+package com.obrilor.journeys;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.server.AppServer;
+
+/**
+ * The transform programme (issue 74): the home page's transform module (standin/74/transform) opens the transform
+ * states screen, which loads the member's program membership and sends the member to the screen of its status.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class},
+        qualifiers = "w411dp-h1600dp")
+public class TransformTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/74/transform"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    /** The clickable part of the home module showing that text, scrolled into the home list's view; null until one does. */
+    static View homeModuleShowing(Activity main, String text) {
+        for (View v : SignIn.allShown(SignIn.root(main), v -> v instanceof RecyclerView)) {
+            RecyclerView list = (RecyclerView) v;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                list.scrollToPosition(i);
+                SignIn.idle();
+                View shown = SignIn.firstShown(list, m -> m instanceof TextView && text.contentEquals(((TextView) m).getText()));
+                for (View row = shown; row != null && row != list; row = (View) row.getParent()) {
+                    View clickable = SignIn.firstShown(row, View::isClickable);
+                    if (clickable != null) {
+                        return clickable;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A member in the weight management programme (PARTICIPANT_ACTIVE, program-member.json): the home page's
+     * transform module's button opens the states screen, which loads the membership and opens the transform landing;
+     * the landing fetches the member's week (activity-page-data.json) and shows the programme, the week and the
+     * week's lesson with its count.
+     */
+    @Test
+    public void theTransformModuleOpensTheMembersProgramme() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        View module = SignIn.await("the transform module", () -> homeModuleShowing(main, "Learn more"));
+        System.out.println("Home: " + SignIn.shownTexts(main));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("Transform title"));
+        module.performClick();
+        SignIn.idle();
+        List<String> landing = SignIn.await("the transform landing's week",
+                () -> SignIn.shownTexts(main).contains("Week 7") ? SignIn.shownTexts(main) : null);
+        System.out.println("Landing: " + landing);
+        assertTrue(landing.toString(), landing.containsAll(List.of("Weight management", "Lesson 7", "Times per week 2/16")));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/transform-api/members/1001/program-member")));
+    }
+}
