@@ -37,8 +37,10 @@ import standin.server.ReceivedRequest;
 
 /**
  * Issue 77's jobs (stats, trackers and goals), each from the sign-in: the member of the data folder
- * src/test/resources/standin/77 signs in through the app's own screens (SignIn), then reaches the job as the app
- * does. The folder serves two statistics trackers (steps 11 with today's 6543 steps, weight 12 with 72.5 kg) and
+ * src/test/resources/standin/77/discover signs in through the app's own screens (SignIn), then reaches the job as the app
+ * does. The folder serves the recommended habits of Discover more (other folders based on standin/77 open Discover
+ * more on its topics, as without recommendations); its base, two statistics trackers (steps 11 with today's 6543
+ * steps, weight 12 with 72.5 kg) and
  * four habits (api/members/1001/trackers.json: yes/no, mood, duration and numeric trackers).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +51,7 @@ public class StatsJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/77"));
+        server = SignIn.startServer(new File("src/test/resources/standin/77/discover"));
     }
 
     @AfterClass
