@@ -179,10 +179,14 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.isFindAProcedureEnabled = entity.quanoTixProcedureEnabled
             FeatureFlags.isOnlineDoctorEnabled = entity.quanoTixOnlineDoctorEnabled
             FeatureFlags.isGuideChatEnabled = entity.mireRioGuidesMessagingEnabled
+            // Topic selection's call-now row (TopicRow.PhoneRow, opening InboundCoachingScreen), as the InboundCoaching feature.
+            FeatureFlags.isPhoneEnabled = entity.inboundCoachingEnabled
             // The rewards sync worker's refreshes, as the Rewards feature (the stored features' rewards).
             FeatureFlags.rewardsEnabled = entity.genesisRewardsEnabled
             // The celebration worker's fetch of the recent trophies, under genesis-rewards as well.
             FeatureFlags.celebrationsEnabled = entity.genesisRewardsEnabled
+            // The how-to-earn tab's points section and reward levels (the features model's pointsRewards), as the PointsRewards feature.
+            if (entity.pointsRewardsEnabled) FeatureFlags.features = com.obrilor.genesis.database.room.model.Features(pointsRewards = true)
             return Completable.complete()
         }
     }

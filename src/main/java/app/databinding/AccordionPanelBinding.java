@@ -118,8 +118,9 @@ public final class AccordionPanelBinding extends CheckboxListBinding implements 
                 }
             }
             if ((dirtyFlags & 0x0000000000000043L) != 0L) {
-                // The option keeps no checkbox listener (no callback stands for a channel switch), so
-                // checkboxState stays null.
+                if (selection != null) {
+                    checkboxState = selection.getCheckboxState();
+                }
                 // Slot 0 is re-registered on every matching pass, so notifications from the
                 // current checkboxState reach onChangeCheckboxState.
                 updateRegistration(0, checkboxState);
@@ -169,7 +170,12 @@ public final class AccordionPanelBinding extends CheckboxListBinding implements 
         // option does not rewrite the other two.
         if ((dirtyFlags & 0x000000000000004aL) != 0L) { CheckboxBindingAdapters.bindCheckboxCheckedState(firstCheckbox, emailChecked); }
         if ((dirtyFlags & 0x0000000000000043L) != 0L) {
-            // The three checkbox listeners are dropped: no callback for a channel switch stands in the tree (ruling 5).
+            if (checkboxState != null) {
+                // All three checkboxes report to the same checkboxState.
+                CheckboxBindingAdapters.bindCheckboxListener(firstCheckbox, checkboxState);
+                CheckboxBindingAdapters.bindCheckboxListener(secondCheckbox, checkboxState);
+                CheckboxBindingAdapters.bindCheckboxListener(thirdCheckbox, checkboxState);
+            }
         }
         if ((dirtyFlags & 0x0000000000000052L) != 0L) { CheckboxBindingAdapters.bindCheckboxCheckedState(secondCheckbox, pushChecked); }
         if ((dirtyFlags & 0x0000000000000062L) != 0L) { CheckboxBindingAdapters.bindCheckboxCheckedState(thirdCheckbox, smsChecked); }

@@ -193,8 +193,10 @@ public final class GeneralPanelOptionsBinding extends SelectionItemBinding {
         if ((dirtyFlags & 0x16L) != 0L) {
             CheckboxBindingAdapters.bindCheckboxCheckedState(checkbox, itemChecked);
         }
-        // Another version registered the option's nested observable object (slot 0) and handed it
-        // to the checkbox as its listener; neither stands on the standing option (nor a checkbox
-        // listener for a whole channel), so both were dropped (ruling 5).
+        // The option's nested observable object is the checkbox's listener (it is the option itself,
+        // already registered as slot 1).
+        if ((dirtyFlags & 0x13L) != 0L && item != null) {
+            CheckboxBindingAdapters.bindCheckboxListener(checkbox, item.getObservableItem());
+        }
     }
 }

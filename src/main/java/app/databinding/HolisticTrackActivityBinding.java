@@ -93,7 +93,7 @@ public final class HolisticTrackActivityBinding extends TrackActivityBinding {
     }
     private boolean onChangeTrackActivity(ActivityViewModel TrackActivity, int fieldId) {
         // fieldId 0 means the whole model changed (bit 0x1, which is in every mask). Going by the
-        // masks read below: 0x2 feeds isEmpty, 0x4 showProgress, 0x8 and 0x10 the label, 0x20
+        // masks read below: 0x2 feeds isEmpty, 0x4 showProgress (BR.loading), 0x8 and 0x10 the label, 0x20
         // subtitle, 0x40 description, 0x80 thumbnail, 0x100 title and 0x200 showLtActivity.
         // Unknown ids return false and cause no rebind.
         if (fieldId == 0) {
@@ -108,7 +108,7 @@ public final class HolisticTrackActivityBinding extends TrackActivityBinding {
             }
             return true;
         }
-        else if (fieldId == 1494) {
+        else if (fieldId == 1119) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -230,7 +230,8 @@ public final class HolisticTrackActivityBinding extends TrackActivityBinding {
             long emptyFlags = dirtyFlags & 0x407L;
             if (emptyFlags != 0L) {
                 if (trackActivity != null) {
-                    isEmpty = trackActivity.isEmpty();
+                    // The pager state (BR viewPagerVisible): the tracking pages while the challenge runs.
+                    isEmpty = trackActivity.isInactive();
                 } else {
                     isEmpty = false;
                 }

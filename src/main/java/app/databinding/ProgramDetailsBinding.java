@@ -40,7 +40,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     public final AutoResizeFontTextView titleText;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final View headerLayout;
 
     @NonNull
     public final BodySmallTextView subtitleText;
@@ -168,7 +168,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     @Bindable
     protected DailyCardViewModel viewModel;
 
-    protected ProgramDetailsBinding(DataBindingComponent bindingComponent, View root, RelativeLayout container, ButtonPrimaryOval primaryAction, AutoResizeFontTextView titleText, RelativeLayout headerLayout, BodySmallTextView subtitleText, FontTextView descriptionText, MobileRibbonImageView ribbonImage, AutoResizeFontTextView valueText, ImageView iconImage, FontTextView labelText, RelativeLayout badgeLayout, ImageView badgeIcon, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, RelativeLayout fourthRow, ImageView statusIcon, CheckMarkLayout checkMarkLayout, Checkmark checkmarkIndicator, LinearLayout itemList, ScrollView scrollContainer, LinearLayout actionList, View divider, ButtonPrimaryInverseAutosizeText saveButton, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, RelativeLayout leadingLayout, RelativeLayout trailingLayout, FontTextView footerText, ImageView upArrow, ImageView downArrow, ConstraintLayout detailLayout, Checkmark detailCheckmark, LinearLayout detailList, ButtonPrimaryInverseAutosizeText secondaryAction, LinearLayout extraList, ButtonPrimaryInverseAutosizeText tertiaryAction, LinearLayout bottomList, ButtonPrimaryOval closeButton, LinearLayout endList, FontTextView hintText, ButtonPrimaryInverseAutosizeText quaternaryAction, LinearLayout tagList, FontTextView captionText) {
+    protected ProgramDetailsBinding(DataBindingComponent bindingComponent, View root, RelativeLayout container, ButtonPrimaryOval primaryAction, AutoResizeFontTextView titleText, View headerLayout, BodySmallTextView subtitleText, FontTextView descriptionText, MobileRibbonImageView ribbonImage, AutoResizeFontTextView valueText, ImageView iconImage, FontTextView labelText, RelativeLayout badgeLayout, ImageView badgeIcon, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, RelativeLayout fourthRow, ImageView statusIcon, CheckMarkLayout checkMarkLayout, Checkmark checkmarkIndicator, LinearLayout itemList, ScrollView scrollContainer, LinearLayout actionList, View divider, ButtonPrimaryInverseAutosizeText saveButton, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, RelativeLayout leadingLayout, RelativeLayout trailingLayout, FontTextView footerText, ImageView upArrow, ImageView downArrow, ConstraintLayout detailLayout, Checkmark detailCheckmark, LinearLayout detailList, ButtonPrimaryInverseAutosizeText secondaryAction, LinearLayout extraList, ButtonPrimaryInverseAutosizeText tertiaryAction, LinearLayout bottomList, ButtonPrimaryOval closeButton, LinearLayout endList, FontTextView hintText, ButtonPrimaryInverseAutosizeText quaternaryAction, LinearLayout tagList, FontTextView captionText) {
         super(bindingComponent, root, 1);
         this.container = container;
         this.primaryAction = primaryAction;

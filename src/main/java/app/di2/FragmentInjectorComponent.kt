@@ -354,6 +354,7 @@ class FragmentInjectorComponent(
     QuanoTixDetailsPeerEntryPoint,
     AboutFragmentEntryPoint,
     LocationsFragmentEntryPoint,
+    com.obrilor.features.quanotix.presentation.details.hospitals.HospitalsFragmentEntryPoint,
     FindDoctorFragmentEntryPoint,
     QuanoTixLandingFragmentEntryPoint,
     ProcedureSearchLandingFragmentComponent,
@@ -2674,6 +2675,14 @@ class FragmentInjectorComponent(
 
     override fun injectEditWalletDetailsFragment(fragment: com.obrilor.domain.digitalwallet.presentation.edit.EditWalletDetailsFragment) {
         fragment.viewModelFactory = DigitalWalletEditFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun injectHospitalsFragment(fragment: com.obrilor.features.quanotix.presentation.details.hospitals.HospitalsFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.quanotix.presentation.details.hospitals.AssistedHospitalsViewModelFactory {
+            override fun create(fragment: quanotix.search.SearchActions, searchQuery: String, hospitals: List<quanotix.entity.HospitalEntity>) =
+                com.obrilor.features.quanotix.presentation.details.hospitals.HospitalDetailsViewModel(
+                    SingletonComponentImpl.resourceManager(appComponent), fragment, searchQuery, hospitals)
+        }
     }
 
     override fun injectFragment(fragment: com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsFragment) {

@@ -521,7 +521,13 @@ class ViewModelComponentImpl(
                         app.rewards.usecase.GetRewardsBalanceUseCase(singletonComponent.getResourceManager())) as T
                 36 -> app.journey2.JourneyStepsViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
                         app.rewards.usecase.GetRewardCategoriesUseCase(singletonComponent.createHomeRepository())) as T
-                37 -> com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel() as T
+                37 -> com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel(
+                        rewards.mibelix.MibeLixEntitiesUseCase(
+                                rewards.mibelix.FetchMibeLixUseCase(garvitro.GarviTroRepository(
+                                        mibelix.GarviTroDaoHolder(singletonComponent.dataBase().getGarviTroDao()),
+                                        garvitro.data.GarviTroQuery(RetrofitServiceFactory.createService(singletonComponent, "retrofit",
+                                                garvitro.data.GarviTroApi::class.java, "create(...)"), singletonComponent.sponsorId(), singletonComponent.memberId()))),
+                                solvetec.CampaignListUseCase(singletonComponent.getRewardsRepository()))) as T
                 38 -> com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
                 39 -> com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel(

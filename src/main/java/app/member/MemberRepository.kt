@@ -54,13 +54,13 @@ class MemberRepository(
             .onErrorResumeNext(ErrorFallbackMapper<Throwable, Single<Any>>(this))
 
     val localMemberCount
-        get() = localDataSource.dao.getMember().map(SurveyModelMapper)
+        get() = localDataSource.eligibilityDao.getAll().map(SurveyModelMapper)
 
     val remoteMemberCount
         get() = localDataSource.jalleRixDao.getAllGuides().map(GuideModelListMapper)
 
     val cachedMemberCount
-        get() = localDataSource.eligibilityDao.getAll().map(MemberModelConverter)
+        get() = localDataSource.dao.getMember().map(MemberModelConverter)
 
 
 

@@ -17,7 +17,7 @@ class GetTeamDetailsUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<SponsorEmailSettingsEntity> {
         val remoteDataSource = repository.contestTeamPlayerRemoteDataSource
-        return remoteDataSource.service.getSponsorEmailSettings(remoteDataSource.userId)
+        return remoteDataSource.service.getSponsorEmailSettings(remoteDataSource.teamId)
             .flatMap { SponsorEmailSettingsMapper.apply(it) as Single<SponsorEmailSettingsEntity> }
     }
 }

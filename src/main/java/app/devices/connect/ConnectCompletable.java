@@ -21,7 +21,7 @@ public final class ConnectCompletable extends BaseFragment2.CompletableErrorObse
         // bar.
         DeviceConnectFragment.disconnectDevice(fragment1);
         fragment1.progressLayout.setVisibility(8);
-        fragment1.checkMarkLayout.show(fragment1.eventHandler);
+        fragment1.checkMarkLayout.playCheckAnimation(null);
         fragment1.bindDeviceView();
         fragment1.connectButton.setClickable(true);
     }

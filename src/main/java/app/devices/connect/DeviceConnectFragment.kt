@@ -80,7 +80,7 @@ class DeviceConnectFragment : ComponentFragment() {
     @JvmField
     val eventHandler = object : DeviceConnectEventHandlers {
         override fun onDisconnectClick() {
-            disconnectDevice(this@DeviceConnectFragment)
+            DisconnectDeviceClickListener(this@DeviceConnectFragment).onClick(connectButton)
         }
 
         override fun openHelpDeskForMax() {

@@ -20,7 +20,7 @@ public final class DisconnectCompletable extends BaseFragment2.CompletableErrorO
         // The local disconnect runs before rebinding, and the connect button is re-enabled last.
         DeviceConnectFragment.disconnectDevice(fragment1);
         fragment1.disconnectProgressBar.setVisibility(8);
-        fragment1.checkMarkLayout.show(fragment1.eventHandler);
+        fragment1.checkMarkLayout.playCheckAnimation(null);
         fragment1.bindDeviceView();
         fragment1.connectButton.setClickable(true);
     }

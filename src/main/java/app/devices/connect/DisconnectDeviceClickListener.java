@@ -33,14 +33,14 @@ public final class DisconnectDeviceClickListener implements View.OnClickListener
     public final void onClick(View view) {
         ConnectivityManager connectivityManager;
         String deviceCode;
-        FragmentActivity activity = this.fragment.getHostActivity();
+        FragmentActivity activity = this.fragment.getAttachedActivity();
         if (activity != null) {
             Device selectedDevice = this.fragment.device;
             if (selectedDevice != null) {
 
                 // This code asks for Bluetooth and location permissions instead of disconnecting.
                 // The button has not been disabled yet on this path.
-                if ("SBPED".equalsIgnoreCase(selectedDevice.deviceCode)) {
+                if ("SBPED".equalsIgnoreCase(selectedDevice.type)) {
                     PermissionRequester.requestBluetoothAndLocationPermissions(Resources2.StringIds.permissions_dialog_location_body, activity);
                     this.fragment.trackConnectEvent();
                     return;
@@ -49,8 +49,8 @@ public final class DisconnectDeviceClickListener implements View.OnClickListener
                 // enable it again.
                 this.fragment.connectButton.setClickable(false);
                 Device device = this.fragment.device;
-                boolean connected = device.connected;
-                FragmentActivity activity2 = this.fragment.getHostActivity();
+                boolean connected = device.isPaired;
+                FragmentActivity activity2 = this.fragment.getAttachedActivity();
                 if (activity2 != null) {
                     // A device that is not connected turns the tap into a connect event.
                     if (!connected) {
@@ -83,7 +83,7 @@ public final class DisconnectDeviceClickListener implements View.OnClickListener
                         }
                     }
                     if (networkConnected) {
-                        deviceCode = device.deviceCode;
+                        deviceCode = device.type;
                         if ("WITHN".equals(deviceCode) || "STRII".equals(deviceCode)) {
                             // The confirmation dialog opens only while the fragment is added and
                             // the activity is not finishing. Otherwise the tap ends here without a
@@ -121,14 +121,14 @@ public final class DisconnectDeviceClickListener implements View.OnClickListener
                             this.fragment.disconnectProgressBar.setIndeterminate(false);
                             this.fragment.progressLayout.setVisibility(View.VISIBLE);
                             this.fragment.disconnectProgressBar.setVisibility(View.VISIBLE);
-                            Boolean connectedFlag = device.connected;
+                            Boolean connectedFlag = device.isPaired;
                             Long deviceId = device.id;
                             // The analytics event is sent only when code, id and connected state
                             // are all present and the code maps to an integrated device name.
                             if (!(deviceCode == null || deviceId == null || connectedFlag == null)) {
                                 DeviceSyncHelper deviceSyncHelper = this.fragment.trackerProvider.get();
                                 deviceSyncHelper.getClass();
-                                String integratedDeviceName = DeviceSyncHelper.getIntegratedDeviceName(deviceCode);
+                                String integratedDeviceName = DeviceSyncHelper.Companion.getIntegratedDeviceName(deviceCode);
                                 if (integratedDeviceName != null) {
                                     HashMap properties = new HashMap();
                                     properties.put("device_id", deviceId);
@@ -141,7 +141,7 @@ public final class DisconnectDeviceClickListener implements View.OnClickListener
                             if (deviceId == null) {
                                 return;
                             }
-                            this.fragment.maxSettingsProvider.get().disconnectDevice(deviceId, new ConnectCompletable(this.fragment));
+                            this.fragment.maxSettingsProvider.get().execute(deviceId, new ConnectCompletable(this.fragment));
                             return;
                         }
                     } else {

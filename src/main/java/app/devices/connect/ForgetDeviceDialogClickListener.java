@@ -27,7 +27,7 @@ public final class ForgetDeviceDialogClickListener implements DialogInterface.On
             return;
         }
         DisconnectCompletable disconnectCompletable = new DisconnectCompletable(fragment1);
-        fragment1.maxSettingsProvider.get().forgetDevice(l, disconnectCompletable);
+        fragment1.maxSettingsProvider.get().execute(l, disconnectCompletable);
         dialog.cancel();
     }
 }

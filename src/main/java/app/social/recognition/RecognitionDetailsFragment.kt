@@ -72,7 +72,7 @@ class RecognitionDetailsFragment : TrackedFragment() {
             val selectedTab = com.vallelia.ble.common.GsonUtils.fromJson(
                 PolarisConstants.SelectedTab::class.java,
                 JsonBundleUtils.getStringOrDefault(arguments, "selectedTab", "")
-            ) as PolarisConstants.SelectedTab
+            ) as PolarisConstants.SelectedTab?
 
             // The order of the addFragment calls below sets pager positions 0, 1 and 2. The tabs
             // added further down must use the same order.

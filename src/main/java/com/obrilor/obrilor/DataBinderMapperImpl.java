@@ -7573,8 +7573,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Many arguments share a type, for example several RelativeLayouts, ImageViews and
           // buttons. A reordered argument would still compile while binding the wrong view, so the
           // order must track the constructor exactly.
+          // headerLayout is the loading spinner (progress_bar) that DailyCardViewModel's isPendingNavigation
+          // shows while an answer is handled.
           RewardCardBindingImpl binding = new RewardCardBindingImpl(component, root, relativeLayout2, button24,
-              textView22, rootLayout, textView15, textView12, ribbonImage20, textView21, imageView3, textView11,
+              textView22, progressBar56, textView15, textView12, ribbonImage20, textView21, imageView3, textView11,
               relativeLayout10, imageView4, relativeLayout1, relativeLayout39, relativeLayout37, relativeLayout41,
               imageView7, checkMarkLayout44, checkmark36, linearLayout35, scrollView9, linearLayout14, view16,
               button27, imageView6, imageView40, imageView38, relativeLayout43, relativeLayout19, textView18,
@@ -7588,8 +7590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.container.setTag(null);
           binding.primaryAction.setTag(null);
           binding.titleText.setTag(null);
-          // headerLayout is bindings[0], so clearing it removes the layout tag from root.
-          binding.headerLayout.setTag(null);
+          rootLayout.setTag(null);
           binding.subtitleText.setTag(null);
           binding.descriptionText.setTag(null);
           binding.ribbonImage.setTag(null);

@@ -43,10 +43,14 @@ public class MedicalPlanTest {
      * The deep link careapp://benefits/medical-plan opens the insurance plan screen of the medical plan, which shows
      * the plan the stand-in served (graphql InsurancePlans: name, descriptions, its two documents) and the plan's two
      * members (graphql InsurancePlanMembers). Then the find care landing page's link opens that page, which greets the
-     * signed-in member (Alex).
+     * signed-in member (Alex); find a doctor searches a picked specialty at a picked place and lists the two doctors
+     * found; a doctor opens the provider's details.
      */
     @Test
     public void medicalPlanShowsThePlanItsDocumentsAndMembers() {
+        // A device's screens are in touch mode: a new screen's first field takes no focus (a focused field puts the
+        // doctor results screen into its "search again" state, which hides the results).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
         ((PolarisMainActivity) main).openDeepLink("careapp://benefits/medical-plan");
         assertNotNull(SignIn.await("the plan's name", () -> BenefitsTest.shownText(main, "Gold PPO Medical")));
@@ -92,13 +96,26 @@ public class MedicalPlanTest {
         assertNotNull("the type-ahead's request with the place's zip code", server.requests().stream().filter(r ->
                 r.path().endsWith("/find-care/typeahead") && r.body().contains("Card") && r.body().contains("98101"))
                 .findFirst().orElse(null));
-        // A picked specialty runs the doctor search (POST find-care) for it at the picked place.
+        // A picked specialty runs the doctor search (POST find-care) for it at the picked place, and the results
+        // screen lists the found doctors.
         BenefitsTest.clickRow(BenefitsTest.shownText(main, "Cardiology"));
         ReceivedRequest search = SignIn.await("the doctor search", () -> server.requests().stream().filter(r ->
                 r.method().equals("POST") && r.path().equals("/benefits-api/members/1001/find-care")).findFirst().orElse(null));
         System.out.println("Doctor search: " + search.body());
         assertTrue("the search's specialty and zip code", search.body().contains("\"specialtyId\":301")
                 && search.body().contains("\"zipCode\":\"98101\""));
+        assertNotNull(SignIn.await("the found doctors", () -> BenefitsTest.shownText(main, "Dr. Ana Pulse")));
+        assertNotNull("the second doctor", BenefitsTest.shownText(main, "Dr. Ben Rhythm"));
+        System.out.println("Doctors: " + SignIn.shownTexts(main));
+        // A doctor's row opens the provider's details (GET find-care/professionals/501 with the search's zip code and
+        // id): the name, specialty and the quality the stand-in served.
+        BenefitsTest.clickRow(BenefitsTest.shownText(main, "Dr. Ana Pulse"));
+        assertNotNull(SignIn.await("the provider's details", () -> BenefitsTest.shownText(main, "Provider details")));
+        assertNotNull(SignIn.await("the provider's specialty", () -> BenefitsTest.shownText(main, "Cardiology")));
+        System.out.println("Provider details: " + SignIn.shownTexts(main));
+        assertNotNull("the provider's name", BenefitsTest.shownText(main, "Dr. Ana Pulse"));
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
 
         // The landing page again (its link): the online doctor button opens the online doctor benefit's details.
         ((PolarisMainActivity) main).openDeepLink("careapp://benefits/find-care/online-doctor");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +26,8 @@ import standin.server.AppServer;
 /**
  * My Care Checklist (issue 79): a member signed up for the checklist (a general preference on, standin/79/checklist)
  * opens it by its bellevan://health/mcc link; the checklist fetches the member's care data and lists the served
- * preventive events, and an event opens its details; its medical conditions and a condition's details.
+ * preventive events, and an event opens its details; its medical conditions and a condition's details; the rewards
+ * description's link opens how to earn more (GarviTroFragment).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -71,6 +74,23 @@ public class CareChecklistTest {
         click(main, "Asthma");
         SignIn.await("the condition's details",
                 () -> SignIn.shownTexts(main).contains("Asthma narrows the airways.") ? true : null);
+        // The checklist's rewards (the two served preventive-service rewards) show with the description's link; the
+        // link opens how to earn more, which lists the member's rewardable activities that the server sent.
+        ((PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");
+        String rewardsText = "Visit Rewards to see more ways to earn.";
+        SignIn.await("the checklist's rewards", () -> SignIn.shownTexts(main).contains(rewardsText) ? true : null);
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("Preventive screening"));
+        TextView rewardsLink = (TextView) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && rewardsText.contentEquals(((TextView) v).getText()));
+        ClickableSpan[] links = ((Spanned) rewardsLink.getText()).getSpans(0, rewardsText.length(), ClickableSpan.class);
+        links[0].onClick(rewardsLink);
+        SignIn.await("how to earn more", () -> SignIn.shownTexts(main).contains("Walk 7,000 steps") ? true : null);
+        List<String> earn = SignIn.shownTexts(main);
+        System.out.println("How to earn more: " + earn);
+        assertEquals("How to earn more", title(main));
+        assertTrue(earn.toString(), earn.contains("Get a flu shot") && earn.contains("Preventive care"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/api/genesis-rewards/sponsors/2001/members/1001/activities/summary")));
     }
 
     /** Clicks the clickable view around the first shown text. */

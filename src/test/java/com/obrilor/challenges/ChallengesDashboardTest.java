@@ -3,6 +3,9 @@ package com.obrilor.challenges;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
@@ -140,6 +144,35 @@ public class ChallengesDashboardTest {
         texts = Screens.listedTexts(main);
         System.out.println("After the spotlight join: " + texts);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("15 your challenge goal is")));
+
+        // Continue opens the joined challenge's tabs, the check-in tab first.
+        Screens.listed(main, "Continue button").performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the spotlight challenge's tabs", () -> Screens.shown(main, "Check in"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Spotlight challenge's tabs: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Mindful January", "Challenge personal tab progress")));
+        // Its menu's sheet: leave or see the challenge's info. Leaving, once confirmed, removes the member from it.
+        Screens.await(server, main, "the challenge's menu", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof androidx.appcompat.view.menu.ActionMenuItemView)).performClick();
+        SignIn.idle();
+        android.view.View sheet = Screens.await(server, main, "the challenge's sheet",
+                () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
+                        ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+        List<String> sheetTexts = new java.util.ArrayList<>();
+        SignIn.allShown(sheet, v -> v instanceof TextView).forEach(v -> sheetTexts.add(String.valueOf(((TextView) v).getText())));
+        System.out.println("Spotlight challenge's sheet: " + sheetTexts);
+        assertTrue(sheetTexts.toString(), sheetTexts.containsAll(List.of("Mindful January", "Leave challenge", "Challenge info details")));
+        Screens.clickRow(SignIn.firstShown(sheet, v -> v instanceof TextView && "Leave challenge".contentEquals(((TextView) v).getText())));
+        AlertDialog confirm = Screens.await(server, main, "the leave question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        String question = String.valueOf(((TextView) confirm.findViewById(android.R.id.message)).getText());
+        System.out.println("Leave question: " + question);
+        assertTrue(question, question.startsWith("Are you sure you want to leave challenge"));
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the challenge left", () -> Screens.request(server, "DELETE", "/api/members/1001/goal-challenges/8301"));
+        Screens.await(server, main, "the dashboard after leaving", () -> Screens.listed(main, "Coast to Coast"));
     }
 
     /** The PUT sent to that path whose body holds that text; null until the app sent one. */

@@ -49,7 +49,8 @@ public class FeaturedChallengeTest {
      * contest 0); the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
      * Resources tab's "Challenge details" opens the About and Rules tabs, the rules holding the contest's rules. A
      * refused personal challenge join shows the code's message; the healthy habit invitation's Join adds its habit,
-     * accepts the invite and opens the challenge's page.
+     * accepts the invite and opens the challenge's page; the ongoing spotlight challenge's check-in tab loads as a
+     * running one.
      */
     @Test
     public void featuredChallengeShowsItsTabs() {
@@ -91,7 +92,8 @@ public class FeaturedChallengeTest {
         SignIn.idle();
         Screens.clickRow(Screens.await(server, main, "the rules tab", () -> Screens.shown(main, "Rules")));
         WebView rules = Screens.await(server, main, "the rules", () -> (WebView) SignIn.firstShown(SignIn.root(main),
-                v -> v instanceof WebView && Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null));
+                v -> v instanceof WebView && Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null
+                        && !Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.isEmpty()));
         String html = Shadows.shadowOf(rules).getLastLoadDataWithBaseURL().data;
         System.out.println("Rules: " + html);
         assertTrue(html, html.contains("Walk every day and sync your steps."));
@@ -134,5 +136,18 @@ public class FeaturedChallengeTest {
         List<String> page = Screens.listedTexts(main);
         System.out.println("Healthy habit challenge's page: " + page);
         assertTrue(page.toString(), page.containsAll(List.of("Hydration Heroes", "Details", "Carry a bottle")));
+
+        // The ongoing spotlight challenge (8302, started on December 1) opens its tabs; its running check-in tab asks
+        // for the member's trackers (for the challenge's tracker), where an ended one shows "The challenge has ended".
+        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Step Into Winter")));
+        Screens.await(server, main, "the spotlight challenge's tabs", () -> Screens.shown(main, "Check in"));
+        Screens.await(server, main, "the member's trackers asked for", () -> server.requests().stream()
+                .filter(r -> r.method().equals("GET") && r.path().equals("/api/members/1001/trackers")).findFirst().orElse(null));
+        List<String> spotlight = SignIn.shownTexts(main);
+        System.out.println("Spotlight check-in: " + spotlight);
+        assertTrue(spotlight.toString(), spotlight.containsAll(List.of("Step Into Winter", "Challenge personal tab progress")));
+        assertTrue(spotlight.toString(), !spotlight.contains("The challenge has ended"));
     }
 }

@@ -1,9 +1,11 @@
 package com.obrilor.coaching;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.obrilor.features.live_services.presentation.appointments.appointment_additional_info.AppointmentAdditionalInfoFragment;
 import com.obrilor.features.live_services.presentation.appointments.appointment_navigations.MireRioNavigationFragment;
 import com.obrilor.features.live_services.presentation.appointments.past_session.MidaDorFragment;
+import app.coaching3.CoachingOverlayFragment;
 import app.fragment.hilt.MireRioLearnMoreFragment;
 import com.obrilor.features.live_services.presentation.coaching_hub.CoachingHubFragment;
 import com.obrilor.features.live_services.presentation.modality_selection.ModalitySelectionFragment;
@@ -40,7 +43,7 @@ import standin.server.AppServer;
  * messages, two appointments (7001 scheduled, 7000 completed) as the answer of PUT packages, two coaching topics,
  * the mobile features that turn the modality choice on, an OPEN messaging request for the topic "Nutrition" (none
  * for "Sleep": a refused call), the latest messaging request 8001 in the coaching profile, its cancel answer
- * (CANCELED) and two coaching rewards.
+ * (CANCELED), two coaching rewards and the InboundCoaching feature (topic selection's call-now row).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -136,7 +139,8 @@ public class CoachingTest {
         TopicSelectionFragment topics = CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
         CoachingScreens.await("the served topics", () -> CoachingScreens.texts(topics).containsAll(List.of(
                 "Living well", "Sleep better", "Eat well")) ? true : null);
-        refusedRequest(main, topics);
+        callNow(main, topics);
+        refusedRequest(main, CoachingScreens.awaitScreen(main, TopicSelectionFragment.class));
         TopicSelectionFragment again = CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
         CoachingScreens.await("the topics again", () -> CoachingScreens.texts(again).contains("Eat well") ? true : null);
         View row = CoachingScreens.byText(again, "Eat well");
@@ -181,6 +185,27 @@ public class CoachingTest {
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         CoachingScreens.awaitScreen(main, MidaDorFragment.class);
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * Inbound coaching (the served InboundCoaching feature): topic selection shows the call-now row with the number;
+     * "Call now" opens the inbound coaching overlay, whose call button dials the number; Cancel returns to the topics.
+     */
+    static void callNow(Activity main, TopicSelectionFragment topics) {
+        CoachingScreens.await("the call-now row", () -> CoachingScreens.texts(topics).containsAll(List.of(
+                "Inbound coaching title", "Inbound coaching description 555-555-0100", "Call now")) ? true : null);
+        CoachingScreens.byText(topics, "Call now").performClick();
+        CoachingOverlayFragment overlay = CoachingScreens.awaitScreen(main, CoachingOverlayFragment.class);
+        CoachingScreens.await("the call button", () -> CoachingScreens.texts(overlay).containsAll(List.of(
+                "Inbound coaching call button text 555-555-0100", "Cancel")) ? true : null);
+        CoachingScreens.byText(overlay, "Inbound coaching call button text 555-555-0100").performClick();
+        Intent dial = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:555-555-0100", dial.getDataString());
+        CoachingScreens.byText(overlay, "Cancel").performClick();
+        TopicSelectionFragment back = CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
+        CoachingScreens.await("the topics after the call", () -> CoachingScreens.texts(back).contains("Sleep better")
+                ? true : null);
     }
 
     /**

@@ -30,8 +30,14 @@ import standin.server.AppServer;
  * page opens the partner's page that the server gives, a connected device shows its last sync and stats, the
  * help item opens the help center, Google Fit's Connect starts Google's sign-in (cancelled: still to connect),
  * Samsung Health's Connect opens its connection modal and Health Connect's Connect its setup page. A connected
- * partner app (Sleep Coach) opens its options: review permissions lists its consents, disconnect (confirmed) deletes
+ * partner app (Sleep Coach) opens its options: review permissions lists its consents, its app's store page opens (the app
+ * is not installed), disconnect (confirmed) deletes
  * its sync; a connected device's "Device disconnect" deletes its sync and its page drops the last sync and details.
+ * The partner's return (its redirect to deviceAuth.html with a code, through the app's link entry) opens the device's
+ * connection page from bellevan://deviceandapps/auth/..., which hands the return on to the connecting screen.
+ * Health Connect's request for the privacy policy opens the policy screen with the stored privacy policy.
+ * The Max pedometer's Connect (Bluetooth and location granted) starts the Max device search, which waits for it.
+ * A firmware update's notification target (FirmwareUpgradeNotificationActivity) closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -83,6 +89,11 @@ public class DevicesAndAppsTest {
         awaitText(main, "Read your sleep");
         awaitText(main, "Read your steps");
         back(main);
+        // Its app is not installed here: the sheet offers its store page, and that opens it.
+        click(awaitText(main, "Sleep Coach"));
+        click(awaitDialogText("Open in google play"));
+        Intent store = nextStarted(main, "the partner app's store page", i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertTrue(store.getDataString(), "https://play.google.com/store/apps/details?id=com.example.sleepcoach".equals(store.getDataString()));
         click(awaitText(main, "Sleep Coach"));
         click(awaitDialogText("Partner disconnect account"));
         awaitDialogText("Disconnect partner device title Sleep Coach");
@@ -187,6 +198,77 @@ public class DevicesAndAppsTest {
         SignIn.await("the disconnected page", () -> SignIn.shownTexts(main).stream()
                 .noneMatch(t -> t.startsWith("Last sync") || t.equals("View details")) ? true : null);
         assertTrue(server.requests().toString().contains("DELETE /api/members/1001/sync/applications/43"));
+
+        // The Max pedometer: its page's Connect asks for Bluetooth and location (granted here) and starts the Max
+        // device search.
+        back(main);
+        click(SignIn.await("the Max row", () -> {
+            View rows = SignIn.firstShown(SignIn.root(main),
+                    v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+            return rows == null ? null : SignIn.firstShown(rows,
+                    v -> v instanceof TextView && "Max".equals(((TextView) v).getText().toString()));
+        }));
+        awaitText(main, "Max filter");
+        awaitText(main, "Device max buzz description");
+        Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        click(awaitText(main, "Connect"));
+        Activity searching = SignIn.show(nextStarted(main, "the Max device search", i -> i.getComponent() != null
+                && i.getComponent().getClassName().endsWith("MaxGenesisActivity")));
+        // No Max answers here: the search waits for the device; back leaves it.
+        awaitText(searching, "Gmu waiting title");
+        searching.onBackPressed();
+        SignIn.idle();
+        assertTrue(searching.isFinishing());
+
+        // The partner's return: its redirect to the app's device authorisation page (with the partner's code) opens
+        // the app's link entry, which hands bellevan://deviceandapps/auth/... to the main screen; the device's
+        // connection page (the link's destination) loads the device of that app and, not connected yet, hands the
+        // return on to the connecting screen.
+        String redirect = android.net.Uri.parse(url).getQueryParameter("redirect_uri") + "&code=partner-code";
+        SignIn.show(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(redirect))
+                .setClassName(main, "com.obrilor.features.splash.presentation.SplashActivity"));
+        Intent handed = nextStarted(main, "the main screen with the partner's return", i -> i.getComponent() != null
+                && String.valueOf(i.getDataString()).startsWith("bellevan://deviceandapps/auth/41/partner-code/"));
+        SignIn.show(handed);
+        Activity linked = SignIn.show(nextStarted(main, "the link's task", i -> i.getComponent() != null
+                && (i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0
+                && String.valueOf(i.getDataString()).startsWith("bellevan://deviceandapps/auth/41/partner-code/")));
+        Intent connecting = nextStarted(linked, "the connecting screen", i -> i.getComponent() != null
+                && i.getComponent().getClassName().endsWith("ConnectingYourDeviceActivity"));
+        assertTrue(connecting.getDataString(), connecting.getDataString().endsWith("/deviceAuth.html?app=41&code=partner-code"));
+        awaitText(linked, "Fitbit");
+        awaitText(linked, "Connect");
+        // No native authorisation was started (nothing stores one): the connecting screen's check closes it quietly.
+        Activity connectingScreen = SignIn.show(connecting);
+        SignIn.await("the connecting screen's check", () -> connectingScreen.isFinishing() ? true : null);
+
+        // Health Connect's permissions screen asks for the app's privacy policy: the policy screen shows the accepted
+        // privacy policy that the devices sync stored (the served agreements: terms of use and privacy policy).
+        Intent rationale = new Intent("androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE").setPackage(main.getPackageName());
+        android.content.pm.ResolveInfo policyEntry = main.getPackageManager().resolveActivity(rationale, 0);
+        Activity policy = SignIn.show(new Intent(rationale).setClassName(main, policyEntry.activityInfo.name));
+        android.webkit.WebView page = (android.webkit.WebView) SignIn.firstShown(SignIn.root(policy),
+                v -> v instanceof android.webkit.WebView);
+        SignIn.await("the privacy policy", () -> {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL loaded = Shadows.shadowOf(page).getLastLoadDataWithBaseURL();
+            return loaded != null && "<p>We keep your health data private.</p>".equals(loaded.data) ? true : null;
+        });
+        // Its close button leaves it.
+        click(SignIn.firstShown(SignIn.root(policy), v -> v instanceof android.widget.ImageView && v.hasOnClickListeners()));
+        assertTrue(policy.isFinishing());
+
+        // A Buzz firmware update's notification (the DFU service's target) opens a screen that closes at once.
+        Activity firmware = SignIn.show(new Intent(main, new com.obrilor.buzz.buzzdevice.BuzzDeviceService().getNotificationTarget()));
+        assertTrue(firmware.isFinishing());
+    }
+
+    /** The screen the app starts next with that test on its intent, waiting for it (other starts are passed over). */
+    private static Intent nextStarted(Activity activity, String what, java.util.function.Predicate<Intent> test) {
+        return SignIn.await(what, () -> {
+            Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+            return started != null && test.test(started) ? started : null;
+        });
     }
 
     private static com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragment devicesMain(

@@ -35,7 +35,8 @@ import standin.server.AppServer;
  * Creating an account (issue 65): the landing page's "Create an account" button starts the enrolment
  * (AuthenticationActivity's action_loginLanding_to_drabeVia) without a signed-in member. Against the server
  * stand-in's folder src/test/resources/standin/65/enrollment: the sponsor search form and two sponsors, the
- * sponsor's two groups, the eligibility page, the account page and the confirmation.
+ * sponsor's two groups, the eligibility page, the account page and the confirmation, whose "Sign in" leads to the
+ * login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -93,6 +94,13 @@ public class CreateAccountTest {
         for (ReceivedRequest request : server.requests()) {
             System.out.println("Stand-in got: " + request);
         }
+        // "Sign in" leads to the login screen (AuthenticationActivity's action_accountConfirmation_to_login).
+        pressEnabled(auth, "Sign in");
+        SignIn.await("the login screen's fields", () -> {
+            frame();
+            return SignIn.fields(auth).size() == 2 ? true : null;
+        });
+        System.out.println("Login: " + SignIn.shownTexts(auth) + " " + SignIn.fields(auth).get(0).getText());
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.obrilor.enrollment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -33,7 +35,8 @@ import standin.server.AppServer;
  * The enrolment's tie-breaker, agreements and e-mail verification pages (issue 65), reached as the enrolment reaches
  * them: the landing page's "Create an account", a sponsor and group, the eligibility page, whose answer from the
  * stand-in (src/test/resources/standin/65/enrollment-pages, on the folder of CreateAccountTest) asks the tie-breaker
- * question; its answer gives the two agreements, and theirs the e-mail verification page.
+ * question; its answer gives the two agreements, and theirs the e-mail verification page, whose support address
+ * opens a mail to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -94,11 +97,21 @@ public class EnrollmentPagesTest {
         pressEnabled(auth, "Continue button");
 
         // The e-mail verification page: the address the answer gave and the support address.
-        awaitText(auth, "support@acme.example");
+        TextView support = awaitText(auth, "support@acme.example");
         System.out.println("E-mail verification: " + SignIn.shownTexts(auth) + " stored " + server.stored(GROUP + "agreements"));
         String agreements = server.stored(GROUP + "agreements");
         assertTrue(agreements, agreements.contains("\"71\"") && agreements.contains("\"72\""));
         assertTrue(SignIn.shownTexts(auth).contains("Email verification description jordan.lee@acme.example"));
+
+        // The support address opens a mail to it.
+        support.performClick();
+        Intent mail = SignIn.await("the mail to support", () -> {
+            frame();
+            return Shadows.shadowOf(auth).getNextStartedActivity();
+        });
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertArrayEquals(new String[] {"support@acme.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
     private static View button(Activity auth, String text) {

@@ -77,10 +77,22 @@ public class HolisticChallengeTest {
         Screens.await(main, server, "the daily activities", () -> Screens.listed(main, "Hydration label"));
         assertTrue(Screens.listedTexts(main).contains("Mindfulness label"));
 
-        // Back to the dashboard; the ongoing challenge opens its container.
+        // Back on the intro asks whether to quit the sign-up; "Stop sign up" leaves it for the dashboard, where the
+        // ongoing challenge opens its container.
         main.onBackPressed();
         SignIn.idle();
+        Screens.await(main, server, "the intro after the activities", () -> Screens.listed(main, "How to play"));
         main.onBackPressed();
+        SignIn.idle();
+        android.view.View quit = Screens.await(main, server, "the quit dialog", () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && Screens.shownIn(d.getWindow().getDecorView(), "Stop sign up") != null
+                    ? d.getWindow().getDecorView() : null;
+        });
+        List<String> quitTexts = Screens.texts(quit);
+        System.out.println("Quit: " + quitTexts);
+        assertTrue(quitTexts.toString(), quitTexts.containsAll(List.of("Quit sign up question", "If you leave now", "Go back")));
+        Screens.shownIn(quit, "Stop sign up").performClick();
         SignIn.idle();
         Screens.clickRow(Screens.await(main, server, "the dashboard again", () -> Screens.listed(main, "Wellness Relay")));
         Screens.await(main, server, "the container's pages", () -> Screens.listed(main, "Leaderboard"));
@@ -95,6 +107,14 @@ public class HolisticChallengeTest {
         List<String> leaderboard = Screens.listedTexts(main);
         System.out.println("Leaderboard: " + leaderboard);
         assertTrue(leaderboard.toString(), leaderboard.containsAll(List.of("Trail Blazers", "120", "90")));
+        // A team's row opens its details: the team's motto, score and members with their scores.
+        Screens.clickRow(Screens.listed(main, "Night Owls"));
+        Screens.await(main, server, "the team's details", () -> Screens.listed(main, "Eli Ford"));
+        List<String> team = Screens.listedTexts(main);
+        System.out.println("Team details: " + team);
+        assertTrue(team.toString(), team.containsAll(List.of("Team info", "We walk after dark", "Noa Hart", "60", "30")));
+        main.onBackPressed();
+        SignIn.idle();
         main.onBackPressed();
         SignIn.idle();
 
@@ -131,6 +151,26 @@ public class HolisticChallengeTest {
         String stageText = Screens.await(main, server, "the stage's description", () -> webText(main, "Every team starts at Base Camp."));
         System.out.println("Stage details: " + SignIn.shownTexts(main) + " " + stageText);
         assertTrue(Screens.request(server, "GET", "/holistic-challenges-api/challenges/8/stages/1") != null);
+        main.onBackPressed();
+        SignIn.idle();
+
+        // The Play page's board markers: the rival group's marker (two teams) opens the group's details, the
+        // member's own team's marker opens "Your team" (its motto and members).
+        markers(main).get(0).performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the group's details", () -> Screens.listed(main, "Peak Pushers"));
+        List<String> group = Screens.listedTexts(main);
+        System.out.println("Group details: " + group);
+        assertTrue(group.toString(), group.containsAll(List.of("Rival teams", "Night Owls", "90 number of tokens plural",
+                "80 number of tokens plural")));
+        main.onBackPressed();
+        SignIn.idle();
+        markers(main).get(1).performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the own team's details", () -> Screens.listed(main, "Ana Silva"));
+        List<String> ownTeam = Screens.listedTexts(main);
+        System.out.println("Your team: " + ownTeam);
+        assertTrue(ownTeam.toString(), ownTeam.containsAll(List.of("Your team", "Trail Blazers", "One more hill", "You", "70", "50")));
         main.onBackPressed();
         SignIn.idle();
 
@@ -190,8 +230,39 @@ public class HolisticChallengeTest {
                 () -> Screens.request(server, "POST", "/bff/api/holistic-challenges/8/chat/m1/reply"));
         System.out.println("Replied: " + replied.body() + " " + Screens.listedTexts(main));
         assertTrue(replied.body(), replied.body().contains("Nice one, Sam!"));
+        // The thread's avatar opens the sender's member view (the message's member info: name and location).
+        thread.avatarImage.performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the member's view", () -> Screens.shown(main, "Austin"));
+        System.out.println("Member: " + Screens.listedTexts(main));
+        assertTrue(SignIn.shownTexts(main).contains("Sam Reed"));
         main.onBackPressed();
         SignIn.idle();
+        main.onBackPressed();
+        SignIn.idle();
+        main.onBackPressed();
+        SignIn.idle();
+
+        // The resources' "My team challenge" row opens the team's chat (team 34's messages); a message typed there
+        // is sent to the team's chat, which is loaded again.
+        android.view.View myTeam = Screens.await(main, server, "the team chat row", () -> Screens.listed(main, "My team challenge"));
+        Screens.inRow(myTeam, "Open").performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the team chat's messages", () -> Screens.listed(main, "Logged my mindful minutes."));
+        List<String> teamChat = Screens.listedTexts(main);
+        System.out.println("Team chat: " + teamChat);
+        assertTrue(teamChat.toString(), teamChat.containsAll(List.of("Trail Blazers, stretch break at noon!", "Ana Silva", "Ben Carter")));
+        app.databinding.HolisticChatBinding teamViews = androidx.databinding.DataBindingUtil.findBinding(
+                Screens.shown(main, "280"));
+        teamViews.messageInput.setText("On my way to the summit.");
+        SignIn.idle();
+        teamViews.actionButton.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest teamSent = Screens.await(main, server, "the team message sent",
+                () -> Screens.request(server, "POST", "/bff/api/holistic-challenges/8/teams/34/chat"));
+        System.out.println("Team sent: " + teamSent.body());
+        assertTrue(teamSent.body(), teamSent.body().contains("\"message\":\"On my way to the summit.\""));
+        Screens.await(main, server, "the sent team message", () -> Screens.listed(main, "On my way to the summit."));
         main.onBackPressed();
         SignIn.idle();
 
@@ -206,6 +277,43 @@ public class HolisticChallengeTest {
         assertTrue(stats.toString(), stats.containsAll(List.of("Number ranked 1", "Summit", "Mindful minutes",
                 "15 plural number of minutes")));
 
+        // The Play page (once it holds the running challenge's stages, see loaded): its button opens the tracking
+        // sheet, whose goal page shows the challenge's activity (mindfulness, goal 10 minutes) to track by hand;
+        // Save sends the day's minutes to the diary.
+        loaded(main, "the Play page's stages", () -> {
+            Screens.clickRow(Screens.listed(main, "Play"));
+            return SignIn.firstShown(SignIn.root(main),
+                    v -> org.robolectric.Shadows.shadowOf(v).getOnClickListener() instanceof holistic.progress.StartStageClickListener);
+        });
+        Screens.await(main, server, "the Play page's button", () -> Screens.shown(main, "View goal")).performClick();
+        SignIn.idle();
+        android.view.View tracking = Screens.await(main, server, "the tracking sheet", () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && Screens.shownIn(d.getWindow().getDecorView(), "Mindful goal question") != null
+                    ? d.getWindow().getDecorView() : null;
+        });
+        List<String> track = Screens.texts(tracking);
+        System.out.println("Tracking: " + track);
+        assertTrue(track.toString(), track.containsAll(List.of("Goal label", "Habit track steps", "Mindfulness label", "0:10",
+                "No activity yet", "Track manually view data", "Save")));
+        app.databinding.TrackHabitBinding habit = androidx.databinding.DataBindingUtil.findBinding(
+                Screens.shownIn(tracking, "Mindful goal question"));
+        ((android.widget.EditText) SignIn.firstShown(habit.nameField, v -> v instanceof android.widget.EditText)).setText("15");
+        SignIn.idle();
+        habit.secondaryButton.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest diary = Screens.await(main, server, "the tracked minutes",
+                () -> Screens.request(server, "POST", "/api/diaries"));
+        System.out.println("Tracked: " + diary.body());
+        assertTrue(diary.body(), diary.body().contains("\"duration\":15")
+                && diary.body().contains("\"activityType\":\"HOLISTIC_ACTIVITY_TRACKING_MINDFUL_MINUTES\""));
+        // (Saving also closes the sheet and opens the devices, as the board's showProgress does.)
+        Screens.await(main, server, "the tracking sheet closed", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? true : null);
+        for (int back = 0; back < 3 && Screens.listed(main, "Play") == null; back++) {
+            main.onBackPressed();
+            SignIn.idle();
+        }
+
         // The container's overflow "More" offers "Change teams", which opens the teams that invited the member.
         Screens.await(main, server, "the container once more", () -> Screens.listed(main, "Play"));
         androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) SignIn.firstShown(SignIn.root(main),
@@ -218,7 +326,18 @@ public class HolisticChallengeTest {
         Screens.await(main, server, "the available teams", () -> Screens.listed(main, "Peak Pushers"));
         List<String> teams = Screens.listedTexts(main);
         System.out.println("Available teams: " + teams);
-        assertTrue(teams.toString(), teams.containsAll(List.of("River Runners", "Sam Reed", "Kim Lee")));
+        assertTrue(teams.toString(), teams.containsAll(List.of("River Runners", "Sam Reed", "Kim Lee", "Join or create team",
+                "Browse more teams", "Create team")));
+
+        // "Browse more teams" opens the challenge's suggested teams (the first page).
+        Screens.clickRow(Screens.listed(main, "Browse more teams"));
+        Screens.await(main, server, "the suggested teams", () -> Screens.listed(main, "Calm Crew"));
+        List<String> browse = Screens.listedTexts(main);
+        System.out.println("Browse more teams: " + browse);
+        assertTrue(browse.toString(), browse.containsAll(List.of("Sunrise Striders", "1 member", "View details")));
+        assertTrue(Screens.request(server, "GET", "/bff/holistic-challenges-api/challenges/8/teams/suggested") != null);
+        main.onBackPressed();
+        SignIn.idle();
 
         // A team's "View details" opens the invitation to join it (its name, motto and members); Join sends the member's
         // activity to the team's players and opens "You're in" with its ways on.
@@ -259,6 +378,16 @@ public class HolisticChallengeTest {
             SignIn.settle(2000);
         }
         return Screens.await(main, server, what, value);
+    }
+
+    /** The Play page's board markers (their clickable views), once the page holds the rival group's and the team's. */
+    private static List<android.view.View> markers(AppCompatActivity main) {
+        return loaded(main, "the board's markers", () -> {
+            Screens.clickRow(Screens.listed(main, "Play"));
+            List<android.view.View> markers = SignIn.allShown(SignIn.root(main), v -> org.robolectric.Shadows.shadowOf(v)
+                    .getOnClickListener() instanceof holistic.progress.MarkerClickListener);
+            return markers.size() == 2 ? markers : null;
+        });
     }
 
     /** The data a shown web view was last given when it holds that text; null otherwise. */

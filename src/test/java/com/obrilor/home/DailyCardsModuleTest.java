@@ -58,7 +58,8 @@ public class DailyCardsModuleTest {
     /**
      * The home screen's daily cards module (the layout's "dailyCardsEntry") shows its title; pressing it opens the
      * Daily cards screen (the cards container), which loads the member's boards from the stand-in and builds a card
-     * page for each served card, bound to its content.
+     * page for each served card, bound to its content; the shown card's "Got it" marks it completed (PUT
+     * boards/cards/{recommendedItemId} with the item status Completed).
      */
     @Test
     public void dailyCardsModuleOpensTheCards() {
@@ -81,9 +82,32 @@ public class DailyCardsModuleTest {
         assertTrue(bound.toString(), bound.contains("Eight glasses a day keep you sharp."));
         assertTrue(bound.toString(), bound.contains("A two-minute stretch every hour helps your back."));
         assertTrue(bound.toString(), bound.contains("Got it"));
+
+        List<String> page = SignIn.await("the first card shown", () -> {
+            List<String> shown = SignIn.shownTexts(main);
+            return shown.contains("Eight glasses a day keep you sharp.") ? shown : null;
+        });
+        System.out.println("Card page: " + page);
+        View card = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(pager.getChildAt(i), texts);
+            if (texts.contains("Eight glasses a day keep you sharp.")) {
+                card = pager.getChildAt(i);
+            }
+        }
+        View gotIt = SignIn.firstShown(card,
+                v -> v instanceof TextView && "Got it".contentEquals(((TextView) v).getText()));
+        int sent = server.requests().size();
+        gotIt.performClick();
+        standin.server.ReceivedRequest put = SignIn.await("the card's completion sent", () -> server.requests()
+                .subList(sent, server.requests().size()).stream().filter(r -> r.method().equals("PUT")
+                        && r.path().equals("/api/members/1001/boards/cards/7101")).findFirst().orElse(null));
+        System.out.println("Completion: " + put.body());
+        assertTrue(put.body(), put.body().contains("\"itemStatus\":\"Completed\""));
     }
 
-    /** The texts bound under the view (shown or not: the card's root is faded out, see the note). */
+    /** The texts bound under the view (the pages beside the current one included). */
     private static void collectTexts(View view, List<String> texts) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());

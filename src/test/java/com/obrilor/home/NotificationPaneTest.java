@@ -20,10 +20,12 @@ import standin.server.AppServer;
 
 /**
  * The notification pane (issue 66), as a member reaches it: signed in through the app's sign-in (SignIn) against
- * the stand-in on src/test/resources/standin/66/home, whose features (features/mobile.json) turn the pane on; the
- * toolbar's avatar opens it. The pane syncs its sections from the stand-in (notification-activities/*.json, the
- * feature order, the live services' grouped notifications) and lists them: the data folder's coaches corner holds two
- * notifications, a coach (Jordan) accepting the member's request and Sam accepting the consent.
+ * the stand-in on src/test/resources/standin/66/pane (base ../home), whose features (features/mobile.json) turn the
+ * pane and groups on; the toolbar's avatar opens it. The pane syncs its sections from the stand-in
+ * (notification-activities/*.json, the feature order, the live services' grouped notifications) and lists them: the
+ * coaches corner holds two notifications, a coach (Jordan) accepting the member's request and Sam accepting the
+ * consent; the social groups an invite to Yoga Circle (group 821) from Robin and new messages in Book Club. The
+ * invite's row opens the group's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -33,7 +35,7 @@ public class NotificationPaneTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/home"));
+        server = SignIn.startServer(new File("src/test/resources/standin/66/pane"));
     }
 
     @AfterClass
@@ -56,12 +58,21 @@ public class NotificationPaneTest {
         avatar.performClick();
         SignIn.await("the notification pane", () -> "Notifications".contentEquals(
                 ((AppCompatActivity) main).getSupportActionBar().getTitle()) ? true : null);
-        List<String> texts = SignIn.await("the coaches corner notifications", () -> {
+        List<String> texts = SignIn.await("the coaches corner and groups notifications", () -> {
             List<String> listed = MainScreens.listedTexts(main);
-            return listed.contains("Sam accepted the consent") ? listed : null;
+            return listed.contains("Coach Jordan accepted your request") && listed.contains("New messages in Book Club")
+                    ? listed : null;
         });
         System.out.println("Notification pane: " + texts);
-        assertTrue(texts.toString(), texts.contains("Coach Jordan accepted your request"));
         assertTrue(texts.toString(), texts.contains("Hello username Alex Member"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Yoga Circle", "Robin has invited you to join")));
+
+        View invite = SignIn.await("the group invite's row", () -> MainScreens.homeModuleShowing(main, "Yoga Circle"));
+        int before = server.requests().size();
+        invite.performClick();
+        SignIn.await("the invite's group page", () -> "Yoga Circle".contentEquals(
+                ((AppCompatActivity) main).getSupportActionBar().getTitle()) ? true : null);
+        SignIn.await("the group asked for", () -> server.requests().subList(before, server.requests().size()).stream()
+                .anyMatch(r -> r.method().equals("GET") && r.path().equals("/api/social-groups/821")) ? true : null);
     }
 }

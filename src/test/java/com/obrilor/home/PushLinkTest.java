@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obrilor.FCMService;
@@ -32,7 +33,9 @@ import standin.server.AppServer;
  * member's journeys), a message whose link is wellnessapp://journeys posts its notification; the notification opens
  * the app's link entry (SplashActivity), which resolves the link (bellevan://journeys) and hands it to the main
  * screen; the main screen's navigation opens the link's screen in a task of its own (NavController.handleDeepLink,
- * as for every started intent with a link of the graph and FLAG_ACTIVITY_NEW_TASK).
+ * as for every started intent with a link of the graph and FLAG_ACTIVITY_NEW_TASK). A link opened from outside
+ * through the manifest's VIEW filter (wellnessapp://home?openMyInterests=true) takes the same way to the daily cards'
+ * set-my-interests screen (bellevan://dailycards/setmyinterests) with the member's pillars (from standin/65).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -87,5 +90,22 @@ public class PushLinkTest {
         System.out.println("Linked: " + texts);
         assertEquals("Journeys", String.valueOf(((AppCompatActivity) linked).getSupportActionBar().getTitle()));
         assertTrue(texts.toString(), texts.containsAll(List.of("Stress less", "Breathe better", "Calm your mind")));
+
+        // A link opened from outside (the manifest's VIEW filter): the splash turns the interests link of the web's
+        // home page into the daily cards' set-my-interests link, which the main screen's graph opens.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("wellnessapp://home?openMyInterests=true"));
+        ResolveInfo viewEntry = linked.getPackageManager().resolveActivity(view, 0);
+        SignIn.show(new Intent(view).setClassName(linked, viewEntry.activityInfo.name));
+        String interestsLink = "bellevan://dailycards/setmyinterests";
+        SignIn.show(nextStarted(linked, "the main screen with the interests link", i -> i.getComponent() != null
+                && interestsLink.equals(i.getDataString())));
+        Activity interests = SignIn.show(nextStarted(linked, "the interests link's task", i -> i.getComponent() != null
+                && (i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && interestsLink.equals(i.getDataString())));
+        SignIn.await("the pillars", () -> {
+            List<String> shownNow = SignIn.shownTexts(interests);
+            return shownNow.contains("Move more") && shownNow.contains("Sleep well") ? true : null;
+        });
+        System.out.println("Interests: " + SignIn.shownTexts(interests));
+        assertEquals("Set My Interests", String.valueOf(((AppCompatActivity) interests).getSupportActionBar().getTitle()));
     }
 }

@@ -28,7 +28,7 @@ import standin.server.AppServer;
  * Journeys (issue 74): the member opens the journeys landing page by its bellevan://journeys link; the page
  * loads the member's journeys and the catalogue (browse topics, standin/74/journeys) and lists the topics' journeys;
  * a journey of the list opens its introduction, Start sends the start and opens the current step, whose button sends
- * the step's completion and goes on to the journey's overview.
+ * the step's completion and goes on to the journey's overview, which lists the journey's steps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -71,7 +71,7 @@ public class JourneysTest {
         SignIn.await("the journey's current step", () -> SignIn.shownTexts(main).contains("Find a quiet minute") ? true : null);
         System.out.println("Step: " + SignIn.shownTexts(main));
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of(
-                "Sit down and close your eyes for one minute.", "Notice how your shoulders feel.")));
+                "Sit down and close your eyes for one minute.", "Notice how your shoulders feel.", "I'll do it", "Show a different step")));
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
                 && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys")
                 && r.body().contains("\"InProgress\"") && r.body().contains("501")));
@@ -89,6 +89,23 @@ public class JourneysTest {
         // Without a key habit, the completed step's check mark opens the journey's overview, which loads the journey.
         SignIn.await("the journey's overview", () -> server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys/501")) ? true : null);
+        // The overview (no celebration: the answer's isFinalStepCompleted is false) lists the journey's steps under its progress.
+        SignIn.await("the overview's steps", () -> SignIn.shownTexts(main).contains("Breathe out slowly") ? true : null);
+        System.out.println("Overview: " + SignIn.shownTexts(main));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of(
+                "Goal and progress", "2/14", "Find a quiet minute", "Breathe out slowly")));
+
+        // A completed step of the overview opens the completed step screen, which loads that step (stages/601/steps/701)
+        // and shows its name, content and (completed on an earlier day) the completed label.
+        click(SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Find a quiet minute".contentEquals(((TextView) v).getText())));
+        SignIn.await("the completed step's content", () -> SignIn.shownTexts(main).containsAll(List.of(
+                "Sit down and close your eyes for one minute.", "Journey step status completed")) ? true : null);
+        System.out.println("Completed step: " + SignIn.shownTexts(main));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys/501/stages/601/steps/701/mobile")));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of(
+                "Find a quiet minute", "Notice how your shoulders feel.")));
     }
 
     static JourneyStepFragment find(FragmentManager fragments) {

@@ -64,7 +64,7 @@ public class TransformTest {
      * A member in the weight management programme (PARTICIPANT_ACTIVE, program-member.json): the home page's
      * transform module's button opens the states screen, which loads the membership and opens the transform landing;
      * the landing fetches the member's week (activity-page-data.json) and shows the programme, the week and the
-     * week's lesson with its count.
+     * week's lesson with its count, then the lesson's rows (quiz, action plan, reflection).
      */
     @Test
     public void theTransformModuleOpensTheMembersProgramme() {
@@ -78,6 +78,11 @@ public class TransformTest {
                 () -> SignIn.shownTexts(main).contains("Week 7") ? SignIn.shownTexts(main) : null);
         System.out.println("Landing: " + landing);
         assertTrue(landing.toString(), landing.containsAll(List.of("Weight management", "Lesson 7", "Times per week 2/16")));
+        // The week's lesson rows: the lesson's card, then its quiz, action plan and reflection.
+        List<String> rows = SignIn.await("the week's lesson rows",
+                () -> SignIn.shownTexts(main).contains("Reflection") ? SignIn.shownTexts(main) : null);
+        System.out.println("Lesson rows: " + rows);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Quiz", "Reflection")));
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/transform-api/members/1001/program-member")));
     }

@@ -15,6 +15,7 @@ import com.obrilor.features.onboarding.OnboardingV2Activity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
+import app.preferences2.PrefsStore;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
@@ -33,6 +34,8 @@ import standin.server.AppServer;
  * CLIENT_ONBOARDING_V2_ENABLED (standin/65/devices), so the sign-in's blocker check queues the MOBILE_ONBOARDING
  * blocker, and BlockerActivity starts OnboardingV2Activity before the main screen. The device selection lists the
  * device groups of the member's sync applications (Fitbit and Garmin not connected, Misfit connected, so not listed).
+ * Its "Skip for now" ends on the all-set page ("Connect anytime"), whose "Ok" ends the onboarding and the main screen
+ * opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -58,7 +61,7 @@ public class OnboardingV2Test {
         SignIn.submit(signIn, "member@example.com", "Start-Test-1", text -> { });
         Intent next = SignIn.awaitNextScreen();
         assertEquals(BlockerActivity.class.getName(), next.getComponent().getClassName());
-        SignIn.show(next);
+        Activity blocker = SignIn.show(next);
         Intent started = SignIn.awaitNextScreen();
         assertEquals(OnboardingV2Activity.class.getName(), started.getComponent().getClassName());
         Activity onboarding = SignIn.show(started);
@@ -87,6 +90,28 @@ public class OnboardingV2Test {
         ((View) devices.get(0).getParent()).performClick();
         awaitText(onboarding, "Fitbit");
         System.out.println("Fitbit: " + SignIn.shownTexts(onboarding));
+
+        // Up to the welcome page (the device steps replace each other); again to the device selection, whose
+        // "Skip for now" shows the all-set page, whose "Ok" ends the onboarding.
+        ((OnboardingV2Activity) onboarding).onSupportNavigateUp();
+        awaitText(onboarding, "Get connected").performClick();
+        awaitText(onboarding, "Skip for now").performClick();
+        TextView ok = awaitText(onboarding, "Ok");
+        System.out.println("All set: " + SignIn.shownTexts(onboarding));
+        assertTrue(SignIn.shownTexts(onboarding).contains("Connect anytime"));
+        SignIn.await("the onboarding marked as shown", () ->
+                Boolean.FALSE.equals(PrefsStore.getValue("GenesisPreferences", "onBoardingShow", true)) ? true : null);
+        ok.performClick();
+        SignIn.await("the onboarding done", () -> {
+            frame();
+            return onboarding.isFinishing() ? true : null;
+        });
+        // BlockerActivity gets the result, finds no other blocker and lets the member on to the main screen.
+        Shadows.shadowOf(blocker).receiveResult(started, Shadows.shadowOf(onboarding).getResultCode(), null);
+        SignIn.await("the blocker done", () -> blocker.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(blocker).getResultCode());
+        Shadows.shadowOf(signIn).receiveResult(next, Activity.RESULT_OK, null);
+        SignIn.awaitMainScreen(text -> { });
     }
 
     private static TextView awaitText(Activity activity, String text) {

@@ -54,9 +54,9 @@ public class EarnAndSpendTest {
     /**
      * One sign-in, the jobs one after the other: a wrong voucher code (link app://programdetails/redemption: the
      * failure dialog with the server's message); How to earn (More, Rewards: the game's description, days left and
-     * the served actions); an action's details (its row); the Spend rewards tab (the member has a PulseCash wallet:
-     * its total and the gift card option); spending rewards (the option: the member's country and the served gift
-     * card brands).
+     * the served actions; a points game: the member's points, the reward levels and the trophy); an action's details
+     * (its row); the Spend rewards tab (the member has a PulseCash wallet: its total and the gift card option);
+     * spending rewards (the option: the member's country and the served gift card brands).
      */
     @Test
     public void earnAndSpend() {
@@ -98,6 +98,17 @@ public class EarnAndSpendTest {
             row = (android.view.View) row.getParent();
         }
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) row.getParent()).getAdapter().getItemCount());
+        // A points game (feature PointsRewards): the member's 600 points, the two served levels (100 and 500 points,
+        // both reached) and, all levels won, the trophy after them.
+        SignIn.await("the second reward level", () -> RewardsTest.listed(main, "500 Points: $25 Rewards cash"));
+        assertNotNull(RewardsTest.listed(main, "600 Points"));
+        assertNotNull(RewardsTest.listed(main, "100 Points: $10 Rewards cash"));
+        app.ui.rewards.RewardsAdapter levels = (app.ui.rewards.RewardsAdapter) ((androidx.recyclerview.widget.RecyclerView)
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof androidx.recyclerview.widget.RecyclerView
+                        && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()
+                        instanceof app.ui.rewards.RewardsAdapter)).getAdapter();
+        assertEquals(3, levels.getItemCount());
+        assertTrue(String.valueOf(levels.getItem(2)), levels.getItem(2) instanceof app.ui.rewards.RewardLevelItem.TrophyLevelItem);
 
         RewardsTest.clickRow(RewardsTest.listed(main, "Walk 7,000 steps a day"));
         awaitScreen(main, "YDYGDetailsFragment");

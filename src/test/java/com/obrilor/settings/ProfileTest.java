@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ import standin.server.ReceivedRequest;
 public class ProfileTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        SettingsScreens.start();
+        SettingsScreens.start(new java.io.File("src/test/resources/standin/78/jobs"));
     }
 
     @AfterClass
@@ -39,12 +40,65 @@ public class ProfileTest {
         SettingsScreens.stop();
     }
 
-    /** The More tab's Profile item: the profile shows the member's goal and about-me answers that the stand-in serves. */
+    /**
+     * The More tab's Profile item: the profile shows the member's goal and about-me answers that the stand-in serves;
+     * then its edit screen.
+     */
     @Test
-    public void profileIsShown() {
+    public void profileIsShownAndEdited() {
         Activity main = openFromMore("Profile");
-        SignIn.await("the member's goal", () -> listed(main, "Walk 10,000 steps a day"));
+        try {
+            SignIn.await("the member's goal", () -> listed(main, "Walk 10,000 steps a day"));
+        } catch (AssertionError e) {
+            System.out.println("Shown: " + SignIn.shownTexts(main) + "\nRequests: " + SettingsScreens.server.requests());
+            throw e;
+        }
         System.out.println("Profile: " + SignIn.shownTexts(main));
         SignIn.await("the member's about-me answer", () -> listed(main, "Cycling to work"));
+        profileEdit(main);
+    }
+
+    /**
+     * The toolbar's "Edit profile" item opens the edit screen with the member's details in their fields; a changed
+     * job title is saved with the member's profile (PUT of the member) and the app goes back to the profile.
+     */
+    private void profileEdit(Activity main) {
+        androidx.appcompat.widget.Toolbar bar = (androidx.appcompat.widget.Toolbar) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof androidx.appcompat.widget.Toolbar);
+        MenuItem edit = SignIn.await("the Edit profile item", () -> {
+            MenuItem item = bar.getMenu().findItem(com.obrilor.obrilor.R.id.editProfile);
+            return item != null && item.isVisible() ? item : null;
+        });
+        main.onOptionsItemSelected(edit);
+        EditText title = SignIn.await("the member's job title", () -> field(main, "Analyst"));
+        System.out.println("Edit: " + SignIn.shownTexts(main) + " fields " + texts(main));
+        assertNotNull(field(main, "Alex"));
+        assertNotNull(field(main, "Member"));
+        assertNotNull(shownText(main, main.getString(com.obrilor.obrilor.R.string.profile_edit_label_first_name)));
+        title.setText("Coach");
+        SignIn.settle(300);
+        shownText(main, "Save").performClick();
+        ReceivedRequest put = SignIn.await("the saved profile", () -> request("PUT", "/api/members/1001"));
+        System.out.println("Saved: " + put.body());
+        assertTrue(put.body(), put.body().contains("\"title\":\"Coach\""));
+        assertTrue(put.body(), put.body().contains("\"firstname\":\"Alex\""));
+        SignIn.await("the profile after the save", () -> listed(main, "Walk 10,000 steps a day"));
+    }
+
+    private static EditText field(Activity main, String text) {
+        for (EditText f : SignIn.fields(main)) {
+            if (text.contentEquals(f.getText())) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<String> texts(Activity main) {
+        java.util.List<String> t = new java.util.ArrayList<>();
+        for (EditText f : SignIn.fields(main)) {
+            t.add(String.valueOf(f.getText()));
+        }
+        return t;
     }
 }

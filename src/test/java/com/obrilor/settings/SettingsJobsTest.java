@@ -14,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -52,6 +51,7 @@ public class SettingsJobsTest {
         SignIn.await("the settings list", () -> listed(main, "Settings app email"));
         System.out.println("Settings: " + SignIn.shownTexts(main));
         emailAddress(main);
+        timeZone(main);
         phoneNumber(main);
         notifications(main);
         preferencePanel(main);
@@ -135,6 +135,27 @@ public class SettingsJobsTest {
         SignIn.await("the settings list after the verification", () -> listed(main, "Settings app email"));
     }
 
+    /**
+     * The time zone row opens the served time zones with the member's checked; another one + Save sends it with
+     * the member's profile (PUT of the member).
+     */
+    private void timeZone(Activity main) {
+        clickRow(SignIn.await("the time zone row", () -> listed(main, "Settings select time zone")));
+        android.app.Dialog shown = SignIn.await("the time zone dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) shown;
+        android.widget.ListView list = dialog.getListView();
+        System.out.println("Time zones: " + list.getAdapter().getItem(0) + ", " + list.getAdapter().getItem(1)
+                + " checked " + list.getCheckedItemPosition());
+        assertEquals("(GMT-05:00) Eastern Time (US & Canada)", String.valueOf(list.getAdapter().getItem(list.getCheckedItemPosition())));
+        int pacific = String.valueOf(list.getAdapter().getItem(0)).contains("Pacific") ? 0 : 1;
+        list.setItemChecked(pacific, true);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ReceivedRequest put = SignIn.await("the saved time zone", () -> SettingsScreens.server.requests().stream()
+                .filter(r -> r.method().equals("PUT") && r.body().contains("America/Los_Angeles")).findFirst().orElse(null));
+        System.out.println("Saved: " + put.body());
+        SignIn.await("the new time zone on the list", () -> listed(main, "(GMT-08:00) Pacific Time (US & Canada)"));
+    }
+
     /** Goes back until the settings list shows again. */
     private static void toSettings(Activity main) {
         for (int i = 0; i < 3 && listed(main, "Settings app email") == null; i++) {
@@ -174,15 +195,46 @@ public class SettingsJobsTest {
         toSettings(main);
     }
 
-    /** The preference panel lists the served groups; a group opens its options page with its description. */
+    /**
+     * The preference panel lists the served groups; a group opens its options page with its description, its
+     * channels and its triggers. Switching a channel for the group and one trigger's channel, then Save, sends the
+     * group with those switches and the app goes back to the panel.
+     */
     private void preferencePanel(Activity main) {
         clickRow(SignIn.await("the preference panel row", () -> listed(main, "Preference panel")));
-        TextView group = SignIn.await("the served groups", () -> listed(main, "Wellness updates"));
+        SignIn.await("the served groups", () -> listed(main, "Wellness updates"));
         System.out.println("Panel: " + SignIn.shownTexts(main));
-        clickRow(group);
+        assertNotNull(listed(main, "Partner offers"));
+        clickRow(listed(main, "Wellness updates"));
         SignIn.await("the group's options page", () -> shownText(main, "News about your wellness programs"));
+        SignIn.await("the group's triggers", () -> listed(main, "Programs ending"));
         System.out.println("Options: " + SignIn.shownTexts(main));
-        assertTrue("the group's triggers asked for", SettingsScreens.server.requests().stream().anyMatch(r ->
-                r.path().startsWith("/api/members/1001/preference-groups/Wellness/preference-triggers")));
+        assertNotNull(listed(main, "New programs"));
+        // The group's Sms row switches Sms on for every trigger.
+        View sms = shownText(main, "Sms");
+        while (!(sms instanceof com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox)) {
+            sms = (View) sms.getParent();
+        }
+        sms.performClick();
+        SignIn.settle(300);
+        // The trigger's row opens on a click and shows its channels; its Email goes on.
+        View title = listed(main, "Programs ending");
+        clickRow(title);
+        View row = (View) title.getParent().getParent();
+        View email = SignIn.await("the trigger's channels", () -> SignIn.firstShown(row,
+                v -> v.getId() == com.obrilor.obrilor.R.id.accordion_email));
+        email.performClick();
+        SignIn.settle(300);
+        shownText(main, "Save").performClick();
+        ReceivedRequest put = SignIn.await("the saved group",
+                () -> request("PUT", "/api/members/1001/preference-groups/Wellness/preference-triggers"));
+        System.out.println("Saved: " + put.body());
+        assertTrue(put.body(), put.body().contains("\"allowAllSms\":\"true\""));
+        assertTrue(put.body(), put.body().contains("\"isEmailOn\":true,\"isPushNotificationOn\":false,"
+                + "\"isSmsNotificationOn\":true,\"memberEmailPreferenceId\":901"));
+        assertTrue(put.body(), put.body().contains("\"isEmailOn\":true,\"isPushNotificationOn\":true,"
+                + "\"isSmsNotificationOn\":true,\"memberEmailPreferenceId\":902"));
+        // The saved group closes the options page (the app goes back itself).
+        SignIn.await("the panel after the save", () -> listed(main, "Partner offers"));
     }
 }

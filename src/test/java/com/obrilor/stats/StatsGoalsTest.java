@@ -70,6 +70,42 @@ public class StatsGoalsTest {
         addWeight(main);
         addBloodPressure(main);
         workouts(main);
+        detailsPages(main);
+    }
+
+    /**
+     * The stats page's weight card -> the single details page: the served 72.5 kg on the chart; the blood pressure
+     * card -> the multi details page: 118 / 76 on its systolic and diastolic lines. Both read the weight tracker's
+     * statistics (tracker 12, GET .../trackers/12/statistics), as the code keeps one tracker id for all biometrics.
+     */
+    static void detailsPages(Activity main) {
+        StatsV2Fragment stats = openStats(main);
+        View weightCard = findCard(stats, "Activity stats my weight");
+        // The card shows the synced reading once the page's own sync of the tracker is stored.
+        StatsScreens.await("the weight card's reading", () -> cardTexts(weightCard).contains("72.5") ? true : null);
+        weightCard.performClick();
+        Fragment single = StatsScreens.awaitScreen(main,
+                com.obrilor.features.stats.details_page.presentation.singlequantities.StatsSingleV2DetailsFragment.class);
+        app.databinding.SingleQuantitiesBinding sb = DataBindingUtil.getBinding(single.requireView());
+        List<Float> weights = StatsScreens.await("the weight chart", () -> sb.primaryChart.getData() != null
+                && !values(sb.primaryChart.getData()).isEmpty() ? values(sb.primaryChart.getData()) : null);
+        System.out.println("Single details: " + StatsScreens.texts(single) + " " + weights);
+        assertEquals(List.of(72.5f), weights);
+        assertTrue(StatsScreens.texts(single).contains("Weight"));
+
+        StatsV2Fragment stats2 = openStats(main);
+        View bpCard = findCard(stats2, "Activity stats my blood pressure");
+        StatsScreens.await("the blood pressure card's reading", () -> cardTexts(bpCard).contains("118") ? true : null);
+        bpCard.performClick();
+        Fragment multi = StatsScreens.awaitScreen(main,
+                com.obrilor.features.stats.details_page.presentation.multiquantities.StatsMultiV2DetailsFragment.class);
+        app.databinding.MultiQuantitiesBinding mb = DataBindingUtil.getBinding(multi.requireView());
+        List<Float> pressures = StatsScreens.await("the blood pressure chart", () -> mb.chart.getData() != null
+                && !values(mb.chart.getData()).isEmpty() ? values(mb.chart.getData()) : null);
+        System.out.println("Multi details: " + StatsScreens.texts(multi) + " " + pressures);
+        assertEquals(List.of(118f, 76f), pressures);
+        assertTrue(StatsScreens.texts(multi).containsAll(List.of(multi.getString(com.obrilor.obrilor.R.string.systolic),
+                multi.getString(com.obrilor.obrilor.R.string.diastolic))));
     }
 
     /** The diary entry that a Save sent (POST /api/diaries), as JSON; the screen then returns to the stats page. */
@@ -161,6 +197,7 @@ public class StatsGoalsTest {
         String none = search.getString(com.obrilor.obrilor.R.string.no_results_found);
         assertFalse("no no-results message beside a result", found.contains(none));
         assertTrue(StatsJobsTest.requested(server, "GET", "/api/diaries/suggestions"));
+        pickWorkout(main, search);
         query.setQuery("Yoga", false);
         String addWorkout = search.getString(com.obrilor.obrilor.R.string.add_workout);
         StatsScreens.await("the no-results message and link", () -> StatsScreens.texts(search).contains(addWorkout)
@@ -198,6 +235,74 @@ public class StatsGoalsTest {
         } catch (JSONException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The listed "Rowing" (workout 42, 120 steps a minute) opens its entry by id, read from the device's store; its
+     * duration is sent (POST /api/diaries) and the check mark takes the page back to the workouts search.
+     */
+    static void pickWorkout(Activity main, Fragment search) {
+        View row = StatsScreens.byText(search, "Rowing");
+        while (!row.isClickable() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Fragment add = StatsScreens.await("the workout entry", () -> {
+            Fragment f = StatsScreens.shown(main);
+            return f != null && f.getClass().getSimpleName().equals("AddWorkoutFragment") && f.isResumed() ? f : null;
+        });
+        List<String> shown = StatsScreens.await("the workout read", () -> {
+            List<String> t = StatsScreens.texts(add);
+            return t.contains("Rowing") ? t : null;
+        });
+        System.out.println("Add listed workout: " + shown);
+        app.databinding.AddWorkoutBinding binding = DataBindingUtil.getBinding(add.requireView());
+        SignIn.firstShown(binding.durationField, v -> v instanceof EditText).performClick();
+        AlertDialog dialog = StatsScreens.await("the picker", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        System.out.println("Add listed workout: " + StatsScreens.texts(add));
+        View save = StatsScreens.byText(add, add.getString(com.obrilor.obrilor.R.string.save));
+        StatsScreens.await("Save on", () -> save.isEnabled() ? true : null);
+        int before = server.requests().size();
+        save.performClick();
+        ReceivedRequest sent = awaitSent("POST", "/api/diaries", before);
+        System.out.println("Sent: " + sent + " " + sent.body());
+        Fragment back = StatsScreens.await("the page left", () -> {
+            Fragment f = StatsScreens.shown(main);
+            return f != add && f != null && f.isResumed() ? f : null;
+        });
+        assertEquals("WorkoutsSearchFragment", back.getClass().getSimpleName());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("120")));
+        try {
+            JSONObject body = new JSONObject(sent.body());
+            assertEquals("ManuallyEnteredDurationActivity", body.optString("activityType"));
+            assertEquals("Rowing", body.optString("activityDescription"));
+            assertEquals(30, body.optInt("duration"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static List<String> cardTexts(View card) {
+        List<String> all = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(card));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            if (v instanceof android.widget.TextView && v.isShown()) all.add(((android.widget.TextView) v).getText().toString());
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return all;
+    }
+
+    static List<Float> values(com.github.mikephil.charting.data.ChartData<?> data) {
+        List<Float> all = new java.util.ArrayList<>();
+        for (com.github.mikephil.charting.data.DataSet<?> set : data.getDataSets()) {
+            for (com.github.mikephil.charting.data.Entry e : set.getYVals()) {
+                all.add(e.getVal());
+            }
+        }
+        return all;
     }
 
     /** The track link of the stats page's card of this title opens its entry screen. */

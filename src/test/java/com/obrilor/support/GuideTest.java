@@ -110,7 +110,14 @@ public class GuideTest {
         assertNotNull(SignIn.await("the chat action", () -> SupportCenterTest.shownText(main, "Start chat >")));
         SupportCenterTest.clickRow(SupportCenterTest.shownText(main, "Create ticket >"));
         assertNotNull(SignIn.await("the ticket form", () -> SupportCenterTest.shownFragment(main, "SubmitTicketFragment")));
+        // The form's words, and the member's own address in its read-only email field (read from the stored member).
+        assertNotNull(SignIn.await("the member's address", () -> SignIn.fields(main).stream()
+                .filter(f -> "member@example.com".contentEquals(f.getText())).findFirst().orElse(null)));
         System.out.println("Submit ticket: " + SignIn.shownTexts(main));
+        for (String word : new String[] {"Email address", "Email address required", "Additional details",
+                "Tell us what happened", "Attachments", "Attach file", "Submit ticket"}) {
+            assertNotNull(word, SupportCenterTest.shownText(main, word));
+        }
 
         // More, then Send logs: the developer info shows the member's and the sponsor's ids under their labels;
         // a copy button puts the member id on the clipboard, and Send logs mails the zipped logs to the typed address.

@@ -26,7 +26,8 @@ import standin.server.AppServer;
  * served by standin/75/result) and show its progress and its two readouts by risk level; a readout's card opens its
  * recommendation. A survey that asks for the spouse's
  * consent (3004) opens on the consent screen, whose Accept opens the survey's start screen. A custom survey (3005),
- * once its last answer is saved, opens its completion page (the served completion title and message).
+ * once its last answer is saved, opens its completion page (the served completion title and message). Survey 3006
+ * takes one answer of each other question type (text, multi-select, mood, numeric, rating scale) through Next.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -143,5 +144,112 @@ public class SurveyResultTest {
                         .contentEquals(((android.widget.TextView) v).getText())).performClick();
         SignIn.idle();
         assertTrue(mood.isFinishing());
+
+        // A text entry, a multi-select, a mood, a numeric and a rating scale question: Next sends the typed text
+        // (POST surveys/3006/questions/7061), the ticked choices (POST .../7062), the mood with its follow-up text
+        // (POST .../7063), the typed number (POST .../7064), then the scale's value tapped at its top end (POST
+        // .../7065); the last answer saved, the completion page shows.
+        ((PolarisMainActivity) main).openDeepLink("bellevan://surveys/3006");
+        Intent diary = SignIn.await("the diary survey", () -> {
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && SurveyActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
+        Activity night = SignIn.show(diary);
+        SignIn.await("the diary's start", () -> SignIn.shownTexts(night).contains("Sleep diary") ? true : null);
+        SignIn.firstShown(SignIn.root(night), v -> v instanceof com.obrilor.android.uiutilities.button.ButtonPrimaryOval)
+                .performClick();
+        try {
+            SignIn.await("the text question", () -> SignIn.shownTexts(night).contains("What woke you up?") ? true : null);
+            ((android.widget.EditText) SignIn.firstShown(SignIn.root(night), v -> v instanceof android.widget.EditText))
+                    .setText("Traffic");
+            SignIn.idle();
+            nextOf(night).performClick();
+            SignIn.await("the text answer sent", () -> server.requests().toString()
+                    .contains("POST /api/members/1001/surveys/3006/questions/7061") ? true : null);
+            String text = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7061"));
+            assertTrue(text, text.contains("Traffic"));
+            ((androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(night),
+                    v -> v instanceof androidx.recyclerview.widget.RecyclerView)).scrollToPosition(1);
+            SignIn.await("the multi-select question", () -> SignIn.shownTexts(night).contains("Music") ? true : null);
+            System.out.println("Multi-select: " + SignIn.shownTexts(night));
+            for (String choice : new String[] {"Reading", "Music"}) {
+                SignIn.firstShown(SignIn.root(night), v -> v instanceof android.widget.TextView
+                        && choice.contentEquals(((android.widget.TextView) v).getText())).performClick();
+                SignIn.idle();
+            }
+            nextOf(night).performClick();
+            SignIn.await("the choices sent", () -> server.requests().toString()
+                    .contains("POST /api/members/1001/surveys/3006/questions/7062") ? true : null);
+            String ticked = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7062"));
+            assertTrue(ticked, ticked.contains("90621") && ticked.contains("90622") && !ticked.contains("90623"));
+            ((androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(night),
+                    v -> v instanceof androidx.recyclerview.widget.RecyclerView)).scrollToPosition(2);
+            SignIn.await("the mood question", () -> SignIn.shownTexts(night).contains("Grumpy") ? true : null);
+            System.out.println("Mood: " + SignIn.shownTexts(night));
+            android.view.View grumpy = SignIn.firstShown(SignIn.root(night), v -> v instanceof android.widget.TextView
+                    && "Grumpy".contentEquals(((android.widget.TextView) v).getText()));
+            while (!grumpy.hasOnClickListeners()) {
+                grumpy = (android.view.View) grumpy.getParent();
+            }
+            grumpy.performClick();
+            SignIn.idle();
+            android.view.View moodView = SignIn.firstShown(SignIn.root(night), v -> v instanceof android.widget.TextView
+                    && "How do you feel this morning?".contentEquals(((android.widget.TextView) v).getText()));
+            while (!(moodView instanceof androidx.cardview.widget.CardView)) {
+                moodView = (android.view.View) moodView.getParent();
+            }
+            android.view.View moodCard = moodView;
+            ((android.widget.EditText) SignIn.await("the mood's follow-up", () -> SignIn.firstShown(
+                    moodCard, v -> v instanceof android.widget.EditText))).setText("Short");
+            SignIn.idle();
+            nextOf(night).performClick();
+            SignIn.await("the mood sent", () -> server.requests().toString()
+                    .contains("POST /api/members/1001/surveys/3006/questions/7063") ? true : null);
+            String felt = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7063"));
+            assertTrue(felt, felt.contains("90632") && felt.contains("Short"));
+            ((androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(night),
+                    v -> v instanceof androidx.recyclerview.widget.RecyclerView)).scrollToPosition(3);
+            SignIn.await("the numeric question", () -> SignIn.shownTexts(night).contains("How many hours did you sleep?")
+                    ? true : null);
+            android.view.View hoursView = SignIn.firstShown(SignIn.root(night), v -> v instanceof android.widget.TextView
+                    && "How many hours did you sleep?".contentEquals(((android.widget.TextView) v).getText()));
+            while (!(hoursView instanceof androidx.cardview.widget.CardView)) {
+                hoursView = (android.view.View) hoursView.getParent();
+            }
+            ((android.widget.EditText) SignIn.firstShown(hoursView, v -> v instanceof android.widget.EditText)).setText("7");
+            SignIn.idle();
+            nextOf(night).performClick();
+            SignIn.await("the hours sent", () -> server.requests().toString()
+                    .contains("POST /api/members/1001/surveys/3006/questions/7064") ? true : null);
+            String hours = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7064"));
+            assertTrue(hours, hours.contains("\"numericValue\":7.0"));
+            ((androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(night),
+                    v -> v instanceof androidx.recyclerview.widget.RecyclerView)).scrollToPosition(4);
+            SignIn.await("the rating question", () -> SignIn.shownTexts(night).contains("How rested do you feel?")
+                    ? true : null);
+            System.out.println("Rating: " + SignIn.shownTexts(night));
+            android.widget.SeekBar scale = (android.widget.SeekBar) SignIn.firstShown(SignIn.root(night),
+                    v -> v instanceof android.widget.SeekBar);
+            float right = scale.getWidth() - scale.getPaddingRight() - 1;
+            scale.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, right, 1, 0));
+            scale.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, right, 1, 0));
+            SignIn.idle();
+            nextOf(night).performClick();
+            SignIn.await("the rating sent", () -> server.requests().toString()
+                    .contains("POST /api/members/1001/surveys/3006/questions/7065") ? true : null);
+            String rested = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7065"));
+            assertTrue(rested, rested.contains("\"numericValue\":5.0"));
+            SignIn.await("the diary's completion", () -> SignIn.shownTexts(night).contains("Thanks for your diary") ? true : null);
+        } catch (AssertionError e) {
+            System.out.println("Requests: " + server.requests() + "\nShown: " + SignIn.shownTexts(night));
+            throw e;
+        }
+        System.out.println("Diary completion: " + SignIn.shownTexts(night));
+    }
+
+    private static android.view.View nextOf(Activity activity) {
+        return SignIn.firstShown(SignIn.root(activity), v -> v instanceof androidx.appcompat.widget.AppCompatButton
+                && "Next".contentEquals(((android.widget.TextView) v).getText()));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import app.devices.connect.DeviceConnectFragment
 
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.fragment.dialog
 import androidx.navigation.fragment.fragment
 
@@ -42,7 +43,16 @@ import samsung.connectdialog.SamsungConnectionDialogFragment
  */
 fun NavGraphBuilder.addDevicesFragment(context: Context) {
     fragment<DevicesMainFragment, DevicesMainScreen>()
-    fragment<DeviceConnectionFragment, DeviceConnectionScreen>()
+    fragment<DeviceConnectionFragment, DeviceConnectionScreen> {
+        // A partner's return (DeepLinksHelper: deviceAuth.html -> bellevan://deviceandapps/auth/...): the fragment
+        // reads appId, code, host and path, and fromDeepLink, which only the links leave at its default.
+        argument("fromDeepLink") {
+            type = NavType.BoolType
+            defaultValue = true
+        }
+        deepLink("bellevan://deviceandapps/auth/{appId}/{code}/{host}/{path}")
+        deepLink("bellevan://deviceandapps/auth/{appId}/{host}/{path}")
+    }
     fragment<DeviceConnectionDetailsFragment, DeviceConnectionDetailsScreen>()
     fragment<DeviceReviewPermissionFragment, DeviceReviewPermissionScreen>()
     fragment<GoogleFitConnectionFragment, GoogleFitConnectionScreen>()

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 internal data class DeviceConnectionScreen(
     val deviceType: String? = "",
     val showFullScreen: Boolean? = false,
-    val rebrandingEnabled: Boolean? = false
+    val rebrandingEnabled: Boolean? = false,
+    val fromDeepLink: Boolean? = false
 )

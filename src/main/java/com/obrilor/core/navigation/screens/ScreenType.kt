@@ -9,10 +9,12 @@ object ScreenType {
     /**
      * Menu types whose screen has another name: the social page's challenges types open the challenges
      * dashboard (PolarisMainActivity's CHALLENGES landing page); the More menu's devices and apps type opens
-     * DevicesMainFragment's screen.
+     * DevicesMainFragment's screen; the social page's shout-outs type (ScreenConst.SHOUT_OUTS) opens the recognitions
+     * (PolarisMainActivity's SHOUT_OUTS landing page, RecognitionDetailsFragment).
      */
     private val screenNames = mapOf("Challenges" to "ChallengesDashboard", "ChallengeRedesign" to "ChallengesDashboard",
-        "DevicesAndApps" to "DevicesMain")
+        "DevicesAndApps" to "DevicesMain",
+        "JalmeDor" to "RecognitionDetails")
 
     private fun screenClass(type: String?): Class<*>? {
         if (type.isNullOrEmpty()) return null

@@ -35,6 +35,7 @@ import callbacks.GarrerexCallback
 import castle.integration.CastleHelper
 import app.selvitec.ChallengesPresenter
 import mirerio.MireRioHomeViewModel
+import coaching.CoachingCallback
 import coachinganalytics.CoachingLogger
 import com.google.android.material.snackbar.Snackbar
 import com.obrilor.android.pulsevault.SecretsUtil
@@ -114,7 +115,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class HomeFragment : HomeHiltFragment(), GarrerexCallback {
+class HomeFragment : HomeHiltFragment(), GarrerexCallback, CoachingCallback {
 
     /**
      * Set in onCreateView. Other members reach it through safe calls, so they do nothing while it
@@ -593,6 +594,17 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         CoachingLogger.log(buttonText, coachingState, coachingId)
         navigateToRouteWithOptions(route = MireRioNavigationScreen(state = state, isRow = isRow), null)
     }
+
+    override fun onCoachingButtonClicked(
+        buttonText: String,
+        coachingState: String,
+        coachingDetail: String?,
+        isFromMCC: Boolean,
+        switchToMessages: Boolean
+    ) = onCoachingButtonClick(buttonText, coachingState, coachingDetail, isFromMCC, switchToMessages)
+
+    override fun onCoachingAction(buttonText: String, coachingState: String, coachingDetail: String?) =
+        openCoachingScreen(buttonText, coachingState, coachingDetail)
 
     override fun openSurveyScreen() {
         navigateToRouteWithOptions(route = AddFoodLogScreen(), null)

@@ -401,7 +401,9 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
             TorveTorScreen(
                 groupTitle = groupName,
                 isFromNotifications = true,
-                defaultTabPosition = tabIndex
+                defaultTabPosition = tabIndex,
+                // The group the notification is about: its object id, as the other group rows pass theirs.
+                groupId = notification.objectId
             ), null
         )
     }

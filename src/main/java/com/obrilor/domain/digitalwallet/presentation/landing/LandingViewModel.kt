@@ -104,9 +104,19 @@ class LandingViewModel(
 
     /**
      * Asks for the first page of the category's items, as the fragment's category type click does;
-     * CategoryItemsObserver adds them under the category's header row.
+     * CategoryItemsObserver adds them to the category's horizontal list (a CategoryHeaderItem row,
+     * put under the category's row on its first expansion).
      */
     fun onCategoryExpansionRequested(categoryName: String, categoryItem: CardViewModels.CategoryItem) {
+        val position = landingItemsListAdapter.getPosition(categoryItem) + 1
+        val next = landingItemsListAdapter.items.getOrNull(position)
+        if ((next as? CardViewModels.CategoryHeaderItem)?.categoryName != categoryName) {
+            val header = CardViewModels.CategoryHeaderItem(categoryName, categoryName, DigitalWalletAdapter())
+            header.scrollListener = CategoryItemsScrollListener(header, categoryItem.categoryId, callback)
+            landingItemsListAdapter.insertItem(position, header)
+        } else {
+            next.itemsAdapter.clear()
+        }
         dwGetSpecificItemsUseCase.execute(
             CategoryItemsObserver(this, categoryName),
             GetDWSpecificItemsParams(categoryId = categoryItem.categoryId, page = 0)

@@ -75,24 +75,25 @@ class JourneyOverviewViewModel @AssistedInject constructor(
     @get:Bindable
     var hideCaption: Boolean by bindable(false, 1770)
 
+    // The binding hands each hide* value to ViewBindings2.setGone(view, isVisible): true shows the view.
     @get:Bindable
     val hideLabel: Boolean
-        get() = !isRetirementPending
+        get() = isRetirementPending
     @get:Bindable
     val hideSources: Boolean
-        get() = !isCelebrationEnabled
+        get() = isCelebrationEnabled
     @get:Bindable
     val completedSteps: Int
         get() = completedStepCount()
     @get:Bindable
     val hideProgress: Boolean
-        get() = !isLoaded
+        get() = isLoaded
     @get:Bindable
     val hideDuration: Boolean
-        get() = isInProgress
+        get() = !isInProgress
     @get:Bindable
     val hideHeader: Boolean
-        get() = !isCompletedStatus
+        get() = isCompletedStatus
 
     init {
         journeyStatusUpdateUseCase.journeyId = journeyId
@@ -105,6 +106,6 @@ class JourneyOverviewViewModel @AssistedInject constructor(
 
     /** The come-back caption hides once the steps are completed. */
     fun updateStepsVisibility(completed: Boolean) {
-        hideCaption = completed
+        hideCaption = !completed
     }
 }

@@ -77,7 +77,8 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Jou
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = JourneyStepsBinding.inflate(inflater, container, false)
-        binding.journeyStep = viewModel
+        // The setter, not the public field: it registers the binding with the view model's changes.
+        binding.setJourneyStep(viewModel)
         baseVideoView = binding.videoPlayer.also {
             it?.setMediaController(BrightcoveMediaController(it))
         }

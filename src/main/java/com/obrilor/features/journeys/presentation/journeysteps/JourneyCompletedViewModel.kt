@@ -61,10 +61,11 @@ class JourneyCompletedViewModel @AssistedInject constructor(
     /** Set when no media could be loaded for the step. */
     var loadingFlag: Boolean by bindable(false, 1479)
 
+    // The binding passes these to ViewBindings2.setGone(view, isVisible): true shows the view.
     val aspectRatioHidden: Boolean
-        get() = !hasContentFlag
+        get() = hasContentFlag
     val webViewHidden: Boolean
-        get() = !isExternalLinkFlag
+        get() = isExternalLinkFlag
     val stepsHidden: Boolean
         get() = displayError
     val leftPanelHidden: Boolean

@@ -17,6 +17,7 @@ import app.usecase.feed.UpdateJourneyStepUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
+import com.obrilor.obrilor.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import media.progress.usecase.FetchMediaProgressUseCase
@@ -55,7 +56,7 @@ class JourneyStepViewModel @AssistedInject constructor(
     val journeyName: String
         get() = journeyTitle
 
-    /** Set once a step status changed, so the overview reloads the journey. */
+    /** Set once the journey's final step is completed: the overview then shows the celebration. */
     var isDirty: Boolean = false
 
     var journeyWithSteps: MemberJourneyAndJourneyStepsEntity? = null
@@ -64,7 +65,12 @@ class JourneyStepViewModel @AssistedInject constructor(
     var loadedStepId: Long = 0L
     var currentStepId: Long = 0L
     var isCurrentStep: Boolean = false
+    /** The completion answer's isFinalStepCompleted. */
     var stepCompleted: Boolean = false
+        set(value) {
+            field = value
+            isDirty = value
+        }
     var completionFlag: Boolean = false
     var hasVideoError: Boolean = false
     var videoStartedSent: Boolean = false
@@ -140,12 +146,14 @@ class JourneyStepViewModel @AssistedInject constructor(
         shouldAnnounceDescription = isNewStep
         isCompleted = false
         isPrimaryButtonEnabled = true
+        linkText = resourceProvider.getString(R.string.journey_step_status_will_do)
 
         val content = step.content
         layoutItems = if (content.isNullOrEmpty()) null else JourneyDynamicUiMapper.toDynamicUiModels(content)
 
         val media = content?.firstOrNull { it.type == "ExternalLink" || it.type == "MediaObject" }
-        hasVideo = media != null
+        // The binding shows the web view (videoUrl) when hasVideo is set, the Brightcove player otherwise.
+        hasVideo = media?.type == "ExternalLink"
         isMediaHidden = media == null
         isAspectRatioHidden = media == null
         if (media?.type == "ExternalLink") {
@@ -165,7 +173,6 @@ class JourneyStepViewModel @AssistedInject constructor(
      */
     fun setCompletionStatus(status: String) {
         val step = journeyStep ?: return
-        isDirty = true
         updateJourneyStepUseCase.stepId = step.journeyStepId
         updateJourneyStepUseCase.journeyStep = step
         updateJourneyStepUseCase.journeyStatus = status

@@ -1,5 +1,6 @@
 package com.obrilor.features.quanotix.presentation.details
 
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.obrilor.BR
@@ -28,8 +29,8 @@ class QuanoTixDetailsViewModel @AssistedInject constructor(
     var fragment: QuanoTixDetailsFragment? = null
 
     var qualityFilterLabel = ""
-    var qualityBorderRes = 0
-    var qualityBorder by NotifyingIntProperty(0, this)
+    var qualityBorderRes = R.drawable.no_quality_border
+    var qualityBorder by NotifyingIntProperty(R.drawable.no_quality_border, this)
 
     /**
      * Whether the rating row shows at all; within it, hasNoReviews picks the no-ratings text or

@@ -2,6 +2,7 @@ package com.obrilor.features.support.presentation.ticket_submit
 
 import androidx.lifecycle.MutableLiveData
 import app.member.MemberRepository
+import app.security2.DbEncryptionManager
 import attachment.Attachment2
 import attachment.AttachmentAdapter
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -103,8 +104,10 @@ class TicketSubmitViewModel(
     private inner class MemberEmailObserver : BaseSingleObserver<MemberModel>(this) {
         override fun onSuccess(member: MemberModel) {
             user = member
-            emailEditable = member.emailAddress.isNullOrBlank()
-            email = member.emailAddress.orEmpty()
+            // The stored member keeps the address encrypted.
+            val address = DbEncryptionManager.decryptString(member.emailAddress)
+            emailEditable = address.isBlank()
+            email = address
         }
     }
 

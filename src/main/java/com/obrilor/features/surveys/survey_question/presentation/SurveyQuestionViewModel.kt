@@ -303,6 +303,11 @@ class SurveyQuestionViewModel(
             is QuizQuestionItem -> item.createAnswer()
             is ChoiceQuestionItem2 -> item.createAnswer()
             is ChoiceQuestionItem -> item.buildAnswerRequest()
+            is TextQuestionItem -> item.createAnswer()
+            is MultipleChoiceQuestionItem -> item.createAnswer()
+            is MoodQuestionItem -> item.createAnswer()
+            is NumericQuestionItem -> item.createAnswer()
+            is SingleChoiceQuestionItem -> item.createAnswer()
             else -> return
         }
         val memberId = member?.id ?: return

@@ -41,7 +41,7 @@ class NorsaZaFragment : NorsaZaHiltBase(), NorsaZaCallback {
         super.onCreate(savedInstanceState)
         // Back presses go to the quit dialog instead of popping directly. The callback is tied to
         // this fragment's lifecycle, so it stops when the fragment is destroyed.
-        getAvailableActivity()?.onBackPressedDispatcher?.addCallback(this) {
+        activity?.onBackPressedDispatcher?.addCallback(this) {
             showQuitDialog()
         }
     }

@@ -25,10 +25,9 @@ class ActivityViewModel(
     var isInactive: Boolean = false
     var labelType: LabelType by ActivityStateObserver(LabelType.NEUTRAL, this)
 
-    /** Read by the track-activity binding; nothing gives them yet, so they stay unset. */
-    var labelText: String? = null
+    /** Read by the track-activity binding; nothing gives them yet, so they stay empty. */
+    var labelText: String = ""
     var goalText: String? = null
-    var isEmpty: Boolean = false
 
     /**
      * The challenge activity last shown; set after the texts above, so the whole binding is

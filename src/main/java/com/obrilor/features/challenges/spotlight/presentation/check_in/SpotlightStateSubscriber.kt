@@ -10,8 +10,9 @@ import java.util.Date
 import spotlight.SpotlightChallengeEntity
 
 /**
- * Routes by challenge state. Pre-start fills the info and goal texts, active and upload-deadline
- * load tracker check-in data, and any other state shows the ended texts.
+ * Routes by challenge state. Pre-start fills the info and goal texts, active (the mapper's
+ * RUNNING_STATE) and upload-deadline load tracker check-in data, and any other state shows the
+ * ended texts.
  */
 class SpotlightStateSubscriber(val presenter: CheckInViewModel)  : BaseViewModel.BaseSingleObserver<SpotlightChallengeEntity>() {
     override fun onSuccess(data: SpotlightChallengeEntity) {
@@ -110,7 +111,7 @@ class SpotlightStateSubscriber(val presenter: CheckInViewModel)  : BaseViewModel
                 presenter.bottomText =  presenter.resourceProvider.getFormattedString(R.string.concatenate_two_string, presenter.resourceProvider.getFormattedString(R.string.spotlight_challenge_pre_challenge_info, startDate), goalWithMinutes)
                 presenter.isLoading = false
             }
-            ChallengeStateEntity.ACTIVE_STATE, ChallengeStateEntity.UPLOAD_DEADLINE_STATE-> {
+            ChallengeStateEntity.ACTIVE_STATE, ChallengeStateEntity.RUNNING_STATE, ChallengeStateEntity.UPLOAD_DEADLINE_STATE-> {
                 val activityEntity = presenter.activity
                 // With no activity, no tracker request is made and isLoading is not cleared in
                 // this branch.

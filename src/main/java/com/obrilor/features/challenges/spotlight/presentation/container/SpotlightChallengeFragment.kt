@@ -135,7 +135,7 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
                     challengeInfo.title, bottomSheetData, this
                 ).apply {
                     this.show(
-                        childFragmentManager,
+                        this@SpotlightChallengeFragment.childFragmentManager,
                         SpotlightChallengeFragment::class.java.simpleName
                     )
                 }
@@ -370,9 +370,9 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
             // This is the unit label for the progress tab. Any type other than Steps or Sleep is
             // shown in minutes.
             this.activityType = when(activityType) {
-                "Steps" -> getString(StringIds.steps)
-                "Sleep" -> getString(StringIds.habit_dialog_hours)
-                else -> getString(StringIds.minutes)
+                "Steps" -> this@SpotlightChallengeFragment.getString(StringIds.steps)
+                "Sleep" -> this@SpotlightChallengeFragment.getString(StringIds.habit_dialog_hours)
+                else -> this@SpotlightChallengeFragment.getString(StringIds.minutes)
             }
         }
         // Fragment order must match the complexTabs order below and the positions used in

@@ -14,7 +14,7 @@ import presentation.quanotix.items.AboutTitleItem
 import app.resources.StringIds
 
 @AndroidEntryPoint
-class AboutFragment : Fragment() {
+class AboutFragment : HiltAboutFragmentBase() {
 
     private val viewModel by viewModels<AboutViewModel>()
 

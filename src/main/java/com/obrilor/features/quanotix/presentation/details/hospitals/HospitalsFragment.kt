@@ -15,7 +15,7 @@ import quanotix.search.SearchActions
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HospitalsFragment : Fragment(), SearchActions {
+class HospitalsFragment : HiltHospitalsFragmentBase(), SearchActions {
 
     @Inject
     lateinit var viewModelFactory: AssistedHospitalsViewModelFactory

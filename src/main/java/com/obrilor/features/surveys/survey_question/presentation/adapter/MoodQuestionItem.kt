@@ -9,6 +9,7 @@ import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionU
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
 import app.survey.model.ChoiceEntity
 import app.survey.model.QuestionEntity
+import survey2.SurveyData
 
 /**
  * Mood choice item with optional follow-up text, limited to 500 characters.
@@ -77,6 +78,19 @@ class MoodQuestionItem(
         val length = text.length
         // For example, 120 characters leaves "380". Text longer than 500 gives a negative count.
         inputLength = (500 - length).toString()
+    }
+
+    /**
+     * The answer Next sends: the chosen mood and its follow-up text.
+     */
+    fun createAnswer(): SurveyData {
+        val surveyData = SurveyData()
+        surveyData.surveyId = question.surveyGroupingId
+        surveyData.userId = question.id
+        surveyData.timeoutMillis = selectedChoice
+        surveyData.title = text
+        surveyData.isCompleted = true
+        return surveyData
     }
 
     override fun setAnswered(showUnit: Boolean) {

@@ -7,6 +7,7 @@ import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionV
 import app.survey.model.ChoiceEntity
 import app.survey.model.QuestionEntity
 import app.sorting3.SurveyQuestionAnsweredEntity
+import survey2.SurveyData
 
 /**
  * A question that accepts a selection of multiple choices.
@@ -84,6 +85,18 @@ class MultipleChoiceQuestionItem(
             notifyPropertyChanged(1711)
         }
         refreshValidity()
+    }
+
+    /**
+     * The answer Next sends: the selected choice ids.
+     */
+    fun createAnswer(): SurveyData {
+        val surveyData = SurveyData()
+        surveyData.surveyId = question.surveyGroupingId
+        surveyData.userId = question.id
+        surveyData.questionIds = selectedChoices.toList()
+        surveyData.isCompleted = true
+        return surveyData
     }
 
     fun loadSelectedChoices() {

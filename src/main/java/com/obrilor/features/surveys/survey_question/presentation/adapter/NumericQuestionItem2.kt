@@ -14,6 +14,7 @@ import app.survey.model.QuestionEntity
 import app.util2.DateUtils
 import app.util2.NumberUtils
 import java.util.Locale
+import survey2.SurveyData
 
 /**
  * Numeric answer item. The parsed entry is held in answer and currentAnswer, and savedAnswer holds
@@ -138,6 +139,18 @@ open class NumericQuestionItem2(
         if (currentAnswer != 0.0 || hasEnteredText) {
             updateValidation()
         }
+    }
+
+    /**
+     * The answer Next sends: the typed value.
+     */
+    fun createAnswer(): SurveyData {
+        val surveyData = SurveyData()
+        surveyData.surveyId = question.surveyGroupingId
+        surveyData.userId = question.id
+        surveyData.ratio = answer
+        surveyData.isCompleted = true
+        return surveyData
     }
 
     fun scrollToWarning(allowScroll: Boolean) {

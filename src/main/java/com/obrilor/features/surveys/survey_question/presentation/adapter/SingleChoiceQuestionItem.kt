@@ -7,6 +7,7 @@ import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.surveys.survey_question.presentation.ChoiceSeekBarListener
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
 import app.survey.model.QuestionEntity
+import survey2.SurveyData
 
 /**
  * A selectedValue of -1 means nothing is selected, and a missing bound also becomes -1.
@@ -27,6 +28,18 @@ class SingleChoiceQuestionItem(
     val choiceAdapter = ChoiceSeekBarListener(choices, this)
 
     val choiceCount: Int
+
+    /**
+     * The answer Next sends: the chosen value of the scale.
+     */
+    fun createAnswer(): SurveyData {
+        val surveyData = SurveyData()
+        surveyData.surveyId = question.surveyGroupingId
+        surveyData.userId = question.id
+        surveyData.ratio = selectedValue.toDouble()
+        surveyData.isCompleted = true
+        return surveyData
+    }
 
     override fun updateChoice(textValue: String, allowEmphasis: Boolean) {}
 

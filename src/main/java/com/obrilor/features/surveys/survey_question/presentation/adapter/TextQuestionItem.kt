@@ -7,6 +7,7 @@ import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionU
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
 import app.survey.model.QuestionEntity
 import app.survey.model.SurveyAnswerEntity
+import survey2.SurveyData
 
 /**
  * A question that accepts a free text answer.
@@ -90,6 +91,18 @@ class TextQuestionItem(
         }
         refreshValidity()
         updateInputLength()
+    }
+
+    /**
+     * The answer Next sends: the typed text.
+     */
+    fun createAnswer(): SurveyData {
+        val surveyData = SurveyData()
+        surveyData.surveyId = question.surveyGroupingId
+        surveyData.userId = question.id
+        surveyData.title = selectedValue
+        surveyData.isCompleted = true
+        return surveyData
     }
 
     /**

@@ -1,0 +1,131 @@
+package com.obrilor.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat3.ChatItemAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.navigation.NavigationBarView;
+import com.obrilor.start.LocalSecrets;
+import com.obrilor.start.LocalSqlCipher;
+import com.obrilor.start.SignIn;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import standin.server.AppServer;
+
+/**
+ * A group's submissions (issue 71), as its owner reaches them: signed in through the app's sign-in (SignIn) against
+ * the stand-in on src/test/resources/standin/71/submissions (based on ../groups, whose navigation gives the Social tab
+ * Groups as its page), then the Social tab and the member's own group Morning Runners (created by the member). The
+ * stand-in serves the member's role ROLE_GroupSubmissionFormAdmin, the group's current submission form "Best running
+ * route" (question, description, rules, limit 2, dates), its two submissions (Ben Carter, Ana Silva) and the sponsor's
+ * email settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+public class SubmissionsTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SignIn.startServer(new File("src/test/resources/standin/71/submissions"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SignIn.stopServer(server);
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        SignIn.allShown(root, v -> v instanceof TextView).forEach(v -> texts.add(String.valueOf(((TextView) v).getText())));
+        return texts;
+    }
+
+    /**
+     * The owner's group overview opens on the current submission form's tab, which lists the form's submissions
+     * (GET .../submissions/901/chat?filter=All); the overview's menu offers the submission-form admin "Edit submission
+     * form", whose dialog opens the form filled with the current form (name, question, description, rules, limit);
+     * an edited question is published (PUT /api/members/1001/social-groups/801/submissions/901) and the overview shows
+     * again.
+     */
+    @Test
+    public void ownerSeesTheSubmissionsAndEditsTheSubmissionForm() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        NavigationBarView bar = (NavigationBarView) SignIn.await("the bottom navigation",
+                () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof NavigationBarView));
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("Social")).getItemId());
+        SignIn.await("the groups", () -> SignIn.shownTexts(main).contains("Morning Runners") ? true : null);
+        View group = SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Morning Runners".contentEquals(((TextView) v).getText()));
+        while (!group.hasOnClickListeners()) {
+            group = (View) group.getParent();
+        }
+        group.performClick();
+
+        // The current form's tab comes first and lists its two submissions.
+        SignIn.await("the submissions", () -> SignIn.shownTexts(main).containsAll(
+                List.of("Best running route", "Messages", "Group info", "The river path at dawn")) ? true : null);
+        System.out.println("Overview: " + SignIn.shownTexts(main));
+        RecyclerView list = (RecyclerView) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ChatItemAdapter);
+        SignIn.await("both submissions", () -> list.getAdapter().getItemCount() == 2 ? true : null);
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of("Ben Carter", "Run before work")));
+
+        // The menu's sheet offers the form's admin "Edit submission form"; its dialog opens the filled form.
+        SignIn.await("the overview's menu", () -> SignIn.firstShown(SignIn.root(main),
+                v -> "Edit group".contentEquals(String.valueOf(v.getContentDescription())))).performClick();
+        View sheet = SignIn.await("the group's sheet", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
+                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+        View edit = SignIn.await("Edit submission form", () -> SignIn.firstShown(sheet,
+                v -> v instanceof TextView && "Edit submission form".contentEquals(((TextView) v).getText())));
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(List.of("Delete group", "Leave group", "Invite others")));
+        while (!edit.hasOnClickListeners()) {
+            edit = (View) edit.getParent();
+        }
+        edit.performClick();
+        AlertDialog dialog = SignIn.await("the edit dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.await("the filled form", () -> SignIn.fields(main).size() == 5
+                && "Where do you like to run?".equals(SignIn.fields(main).get(1).getText().toString()) ? true : null);
+        List<String> fields = new ArrayList<>();
+        SignIn.fields(main).forEach(f -> fields.add(f.getText().toString()));
+        System.out.println("Form: " + SignIn.shownTexts(main) + " " + fields);
+        assertEquals(List.of("Best running route", "Where do you like to run?", "Share your favourite route",
+                "One route a week", "2"), fields);
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of("Edit form", "Publish")));
+
+        EditText question = SignIn.fields(main).get(1);
+        question.setText("Where do you run on weekends?");
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && "Publish".contentEquals(((TextView) v).getText()))
+                .performClick();
+        AlertDialog publish = SignIn.await("the publish dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog() != dialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        assertTrue(texts(publish.getWindow().getDecorView()).toString(),
+                texts(publish.getWindow().getDecorView()).containsAll(List.of("Publish form", "Cancel", "Yes")));
+        publish.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.await("the form published", () -> server.requests().stream().anyMatch(r -> "PUT".equals(r.method())
+                && "/api/members/1001/social-groups/801/submissions/901".equals(r.path()) && r.status() == 200
+                && r.body().contains("\"question\":\"Where do you run on weekends?\"")
+                && r.body().contains("\"name\":\"Best running route\"") && r.body().contains("\"maxAllowedSubmissions\":2")) ? true : null);
+        SignIn.await("the overview again", () -> SignIn.shownTexts(main).containsAll(List.of("Group info", "2 group members"))
+                ? true : null);
+    }
+}
