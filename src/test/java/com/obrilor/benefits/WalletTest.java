@@ -23,7 +23,7 @@ import standin.server.AppServer;
  * The digital wallet and the find a procedure page (issue 70): signed in through the app's sign-in against the
  * stand-in on src/test/resources/standin/70/wallet (based on ../plan, whose features include QuanoTixProcedure); the
  * link exampleapp://benefits.example/digital-wallet opens the wallet, careapp://benefits/find-care/find-a-procedure
- * the procedure page.
+ * the procedure page; the More menu's "Trophy case" row the trophy case and a tile its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -88,5 +88,48 @@ public class WalletTest {
         assertNotNull(SignIn.await("the picked procedure in its field", () -> "Knee replacement".equals(
                 SignIn.fields(main).get(0).getText().toString()) ? true : null));
         System.out.println("Picked: " + SignIn.shownTexts(main));
+
+        // The trophy case: the More menu's "Trophy case" row (menu type GarvoZo) opens it; it lists the member's
+        // trophies (GET genesis-rewards/sponsors/2001/members/1001/trophies), the earned one first.
+        com.google.android.material.navigation.NavigationBarView bar = (com.google.android.material.navigation.NavigationBarView)
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof com.google.android.material.navigation.NavigationBarView);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("More")).getItemId());
+        BenefitsTest.clickRow(SignIn.await("the More menu's trophy case row", () -> BenefitsTest.shownText(main, "Trophy case")));
+        java.util.List<rennevia.GarvoZoItem> trophies = SignIn.await("the trophies", () -> {
+            com.obrilor.domain.garvozo.presentation.GarvoZoFragment trophyCase = trophyCase(
+                    ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
+            return trophyCase != null && trophyCase.getViewModel().getAdapter().getItemCount() == 2
+                    ? trophyCase.getViewModel().getAdapter().getItems() : null;
+        });
+        org.junit.Assert.assertEquals("Step master", trophies.get(0).getTitle());
+        org.junit.Assert.assertEquals("Sleep champion", trophies.get(1).getTitle());
+        // Each tile tells its trophy and state in its description.
+        for (String trophy : new String[] {"Step master", "Sleep champion"}) {
+            View tile = SignIn.await("the tile of " + trophy, () -> SignIn.firstShown(SignIn.root(main), v -> v.getContentDescription() != null
+                    && v.getContentDescription().toString().startsWith(trophy)));
+            System.out.println("Trophy tile: " + tile.getContentDescription());
+        }
+        System.out.println("Trophy case: " + SignIn.shownTexts(main));
+        assertNotNull("the trophies' request", server.requests().stream().filter(r -> r.path().equals(
+                "/api/genesis-rewards/sponsors/2001/members/1001/trophies")).findFirst().orElse(null));
+
+        // A tile opens the trophy's details (GarvoZoDetailsScreen), loaded from the stored trophy: name and action.
+        BenefitsTest.clickRow(SignIn.firstShown(SignIn.root(main), v -> v.getContentDescription() != null
+                && v.getContentDescription().toString().startsWith("Step master")));
+        SignIn.await("the trophy's details", () -> BenefitsTest.shownText(main, "Walk 10,000 steps"));
+        assertNotNull("the trophy's name", BenefitsTest.shownText(main, "Step master"));
+        System.out.println("Trophy details: " + SignIn.shownTexts(main));
+    }
+
+    private static com.obrilor.domain.garvozo.presentation.GarvoZoFragment trophyCase(
+            androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof com.obrilor.domain.garvozo.presentation.GarvoZoFragment) {
+                return (com.obrilor.domain.garvozo.presentation.GarvoZoFragment) f;
+            }
+            com.obrilor.domain.garvozo.presentation.GarvoZoFragment found = trophyCase(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
     }
 }

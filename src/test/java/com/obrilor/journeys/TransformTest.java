@@ -64,7 +64,8 @@ public class TransformTest {
      * A member in the weight management programme (PARTICIPANT_ACTIVE, program-member.json): the home page's
      * transform module's button opens the states screen, which loads the membership and opens the transform landing;
      * the landing fetches the member's week (activity-page-data.json) and shows the programme, the week and the
-     * week's lesson with its count, then the lesson's rows (quiz, action plan, reflection).
+     * week's lesson with its count, then the lesson's rows (quiz, action plan, reflection); the OPEN quiz's row
+     * opens the quiz page, which sends the quiz's PROGRESS status.
      */
     @Test
     public void theTransformModuleOpensTheMembersProgramme() {
@@ -85,5 +86,21 @@ public class TransformTest {
         assertTrue(rows.toString(), rows.containsAll(List.of("Quiz", "Reflection")));
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/transform-api/members/1001/program-member")));
+        // The quiz is OPEN (activity-page-data.json): its row opens the quiz page of the week's lesson, which marks
+        // the quiz as in progress.
+        View quiz = SignIn.firstShown(SignIn.root(main), v -> v.isClickable()
+                && SignIn.firstShown(v, t -> t instanceof TextView && "Quiz".contentEquals(((TextView) t).getText())) != null);
+        assertTrue(rows.toString(), quiz != null);
+        quiz.performClick();
+        SignIn.idle();
+        List<String> quizPage = SignIn.await("the quiz page", () -> !SignIn.shownTexts(main).contains("Week 7")
+                && SignIn.shownTexts(main).containsAll(List.of("Lesson 7", "Quiz")) ? SignIn.shownTexts(main) : null);
+        System.out.println("Quiz page: " + quizPage);
+        String sent = SignIn.await("the quiz's status", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST")
+                        && r.path().equals("/transform-api/members/1001/programMember/9001/lesson-subsection-status"))
+                .map(r -> r.body()).findFirst().orElse(null));
+        System.out.println("Quiz status sent: " + sent);
+        assertTrue(sent, sent.contains("\"QUIZ\"") && sent.contains("\"PROGRESS\""));
     }
 }

@@ -21,7 +21,8 @@ import standin.server.AppServer;
 
 /**
  * The ways to earn of a game with initiatives (issue 69) on src/test/resources/standin/69/initiatives: the
- * earn-and-spend folder with a game whose features hold Initiatives, and two served initiatives.
+ * earn-and-spend folder with a game whose features hold Initiatives and RequiredByPartner, two served initiatives
+ * (the first required by the spouse) and the spouse overview.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -64,7 +65,26 @@ public class InitiativesTest {
         });
         List<String> earn = SignIn.shownTexts(main);
         System.out.println("Initiatives: " + earn);
+
+        // The game has RequiredByPartner, so the initiatives are fetched with the spouse overview; the first one is
+        // required by the spouse: its expand chevron shows the partner part (partner_win_condition_section) with the
+        // member's and the partner's win conditions.
+        assertNotNull(SignIn.await("the spouse overview request", () -> RewardsTest.request(server, "GET",
+                "/api/genesis-rewards/sponsors/2001/members/1001/initiatives/spouse-overview")));
+        app.databinding.ChallengeTeamsBinding row = SignIn.await("the initiative with partner rewards", () -> {
+            android.view.View first = RewardsTest.listed(main, "Know your numbers");
+            while (first != null && !(first.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                first = first.getParent() instanceof android.view.View ? (android.view.View) first.getParent() : null;
+            }
+            app.databinding.ChallengeTeamsBinding b = first == null ? null : androidx.databinding.DataBindingUtil.getBinding(first);
+            return b != null && b.viewModel != null && b.viewModel.item != null && b.viewModel.item.getHasPartnerRewards() ? b : null;
+        });
+        row.emptyStateIcon.performClick();
+        SignIn.await("the partner's win condition", () -> RewardsTest.shownText(main, "Partner: earn 250 Points"));
+        earn = SignIn.shownTexts(main);
+        System.out.println("Initiative expanded: " + earn);
         assertTrue(earn.toString(), earn.contains("Earn 500 Points"));
+        assertTrue(earn.toString(), earn.contains("250"));
 
         RewardsTest.clickRow(RewardsTest.listed(main, "Know your numbers"));
         SignIn.await("the initiative's served description", () -> RewardsTest.shownText(main,

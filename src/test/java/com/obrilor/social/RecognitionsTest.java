@@ -1,5 +1,6 @@
 package com.obrilor.social;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ import standin.server.AppServer;
  * The recognitions (issue 71), as a member reaches them: signed in through the app's sign-in (SignIn) against the
  * stand-in on src/test/resources/standin/71/recognitions, whose navigation gives the Social tab the shout-outs
  * (JalmeDor) as its page, then the bottom navigation's Social tab. The stand-in serves two recognition types, the org
- * counts and two recognitions (Ben Carter to Ana Silva, Ana Silva to Kim Lau), each with an empty chat.
+ * counts and two recognitions (Ben Carter to Ana Silva, Ana Silva to Kim Lau), each with its chat message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -42,7 +43,8 @@ public class RecognitionsTest {
     /**
      * The Social tab opens the recognitions page with its three tabs (recent, all stars, my activity); the recent
      * tab loads the recognition types, the org counts and the first page of recognitions
-     * (GET /api/members/1001/recognitions/feeds?page=0&pageSize=4) with each recognition's chat.
+     * (GET /api/members/1001/recognitions/feeds?page=0&pageSize=4) with each recognition's chat, then lists both
+     * recognitions: the recognized member, the type and who gave it with its date, and the message.
      */
     @Test
     public void socialTabOpensTheRecognitions() {
@@ -59,5 +61,11 @@ public class RecognitionsTest {
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> "GET".equals(r.method())
                 && "/api/members/1001/recognitions/feeds".equals(r.path()) && "page=0&pageSize=4".equals(r.query())
                 && r.status() == 200));
+        SignIn.await("the recent recognitions", () -> SignIn.shownTexts(main).containsAll(List.of("Ana Silva",
+                "Thanks for covering the early shift", "Kim Lau", "Great launch plan")) ? true : null);
+        List<String> shown = SignIn.shownTexts(main);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith(
+                "Recognizers description Team player Ben Carter") && t.contains("December 12, 2026")));
+        assertFalse(shown.toString(), shown.contains("Recognition empty state"));
     }
 }

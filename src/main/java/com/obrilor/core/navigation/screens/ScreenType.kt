@@ -10,15 +10,18 @@ object ScreenType {
      * Menu types whose screen has another name: the social page's challenges types open the challenges
      * dashboard (PolarisMainActivity's CHALLENGES landing page); the More menu's devices and apps type opens
      * DevicesMainFragment's screen; the social page's shout-outs type (ScreenConst.SHOUT_OUTS) opens the recognitions
-     * (PolarisMainActivity's SHOUT_OUTS landing page, RecognitionDetailsFragment).
+     * (PolarisMainActivity's SHOUT_OUTS landing page, RecognitionDetailsFragment); the trophy case type
+     * (ScreenConst.TROPHY_CASE) opens GarvoZoFragment's screen, the object GarvoZoScreenProvider names (a whole class name).
      */
     private val screenNames = mapOf("Challenges" to "ChallengesDashboard", "ChallengeRedesign" to "ChallengesDashboard",
         "DevicesAndApps" to "DevicesMain",
-        "JalmeDor" to "RecognitionDetails")
+        "JalmeDor" to "RecognitionDetails",
+        "GarvoZo" to "app.rennevia.GarvoZoScreenSerializableObject")
 
     private fun screenClass(type: String?): Class<*>? {
         if (type.isNullOrEmpty()) return null
         val screenName = screenNames[type] ?: type
+        if ('.' in screenName) return runCatching { Class.forName(screenName) }.getOrNull()
         val name = if (screenName.endsWith("Screen")) screenName else screenName + "Screen"
         return try {
             Class.forName("com.obrilor.core.navigation.screens.$name")

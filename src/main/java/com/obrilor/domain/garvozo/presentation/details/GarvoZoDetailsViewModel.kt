@@ -2,6 +2,7 @@ package com.obrilor.domain.garvozo.presentation.details
 
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import java.util.Date
 import kotlin.properties.Delegates
@@ -48,7 +49,8 @@ class GarvoZoDetailsViewModel : BaseViewModel() {
         notifyPropertyChanged(BR.weightToSet)
     }
 
-    @get:Bindable var progressBarBackground: Int by ProgressBarProperty(0)
+    /** Starts at the not-achieved background (as GarvoZoDetailsUseCase gives it): the binding draws it before the load. */
+    @get:Bindable var progressBarBackground: Int by ProgressBarProperty(R.drawable.trophy_case_details_progress)
 
     @get:Bindable var mainThreshold: String by Delegates.observable("") { _, _, _ ->
         notifyPropertyChanged(BR.mainThreshold)

@@ -57,7 +57,7 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
         binding = DataBindingUtil.inflate<JalmedorRecentTabBinding>(
             inflater, R.layout.fragment_recognition_recent_tab, container, false)
         // The first call here creates the view model, reading hasFocusRequest and listener.
-        binding?.viewModel = getViewModel()
+        binding?.setViewModel(getViewModel())
         return binding?.root
     }
 
