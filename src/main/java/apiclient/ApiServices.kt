@@ -61,6 +61,8 @@ object ApiServices {
 
     val reportService: GroupsApi? =
         retrofit?.create(GroupsApi::class.java)
+    val groupMemberService: groups.GroupMemberApi? =
+        retrofit?.create(groups.GroupMemberApi::class.java)
 
     /**
      * This one is built on client, not authClient, and uses default Gson with no custom Date

@@ -10,11 +10,12 @@ class ResetLessonUseCase @Inject constructor(
     val transformRepository: LessonRepository,
 ) : CardActionData<Any>() {
     override fun createCompletable(targetId: Any): Completable {
-        // targetId must be a Number; a fractional value is truncated to Long.
+        // targetId must be a Number (the program member id); a fractional value is truncated to Long.
         val id = (targetId as Number).toLong()
         transformRepository.apply {
-            // The result completes when the Completable returned by LessonSaveMapper completes.
-            return remoteDataSource.service.resetLesson(remoteDataSource.memberId, id)
+            // The program member's current lesson with its future and past lessons (LessonResponse,
+            // which LessonSaveMapper stores). The result completes when that Completable completes.
+            return remoteDataSource.service.getProgramMemberLessons(remoteDataSource.memberId, id)
                 .flatMapCompletable(LessonSaveMapper(this))
         }
     }

@@ -12,12 +12,12 @@ class UpdateLessonStatusUseCase @Inject constructor(
 ) : CardActionData<Any>()  {
     override fun createCompletable(params: Any): Completable {
         // params must be LessonDataParams. lessonId and programMemberId are sent together with the
-        // member id.
+        // member id: the answers stored for that lesson, which JourneyTopicSyncMapper saves.
         val input = params as LessonDataParams
         val id = input.lessonId
 
         transformRepository.apply {
-            return remoteDataSource.service.updateLessonStatus(remoteDataSource.memberId, id, input.programMemberId)
+            return remoteDataSource.service.getLessonAnswers(remoteDataSource.memberId, input.programMemberId, id)
                 .flatMapCompletable { JourneyTopicSyncMapper(this, 1).apply(it) as Completable }
         }
     }

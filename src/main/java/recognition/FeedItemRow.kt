@@ -144,4 +144,16 @@ class FeedItemRow(
     /** The comments list (BR.commentsVisible) and the link that opens it (BR.viewCommentsLabelVisible). */
     var commentsVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(344) }
     var viewCommentsLinkVisible: Boolean by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(2124) }
+
+    init {
+        // The reaction summary from the recognition's chat: an icon for each reaction type given, and the total.
+        feed.chat?.let { chat ->
+            flag1098 = chat.amountOfLikes > 0
+            flag2184 = chat.amountOfWows > 0
+            flag1060 = chat.amountOfLaughs > 0
+            isFourthReactionVisible = chat.amountOfHighFives > 0
+            val total = chat.amountOfLikes + chat.amountOfWows + chat.amountOfLaughs + chat.amountOfHighFives
+            if (total > 0) reactionCountText = total.toString()
+        }
+    }
 }

@@ -161,6 +161,9 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.friendsLeaderboardEnabled = entity.friendsLeaderboardEnabled
             FeatureFlags.giftCardsEnabled = entity.giftCardsEnabled
             FeatureFlags.orderDetailsEnabled = entity.redemptionShowDetailsEnabled
+            // Spend rewards' Use your balance and Contribute options (tabs of the spend container, rows of the spend tab).
+            FeatureFlags.useYourBalanceEnabled = entity.redemptionUseYourBalanceEnabled
+            FeatureFlags.contributeItEnabled = entity.redemptionContributionEnabled
             FeatureFlags.groupsEnabled = entity.groupsEnabled
             FeatureFlags.journeysEnabled = entity.journeysEnabled
             FeatureFlags.notificationPaneEnabled = entity.notificationPaneEnabled
@@ -168,6 +171,8 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.calendarEventsEnabled = entity.calendarEnabled
             FeatureFlags.photoUploadEnabled = entity.photoUploadEnabled
             FeatureFlags.recognitionEnabled = entity.recognitionEnabled
+            // The notification pane's recognitions (jalmedor) section, as the Recognition feature.
+            FeatureFlags.jalmedorEnabled = entity.recognitionEnabled
             FeatureFlags.surveysEnabled = entity.surveysEnabled
             FeatureFlags.sylaVexEnabled = entity.sylaVexEnabled
             FeatureFlags.tobaccoFreeEnabled = entity.tobaccoFreeEnabled
@@ -185,6 +190,10 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.rewardsEnabled = entity.genesisRewardsEnabled
             // The celebration worker's fetch of the recent trophies, under genesis-rewards as well.
             FeatureFlags.celebrationsEnabled = entity.genesisRewardsEnabled
+            // A survey's topic page (the custom completion's TopicPage) and the topics of interest's topic links, as the Pillars feature.
+            FeatureFlags.topicsNavigationEnabled = entity.pillarsEnabled
+            // The topic page's surveys section (TopicDetailsCallback), as the Surveys feature.
+            FeatureFlags.surveysSectionEnabled = entity.surveysEnabled
             // The how-to-earn tab's points section and reward levels (the features model's pointsRewards), as the PointsRewards feature.
             if (entity.pointsRewardsEnabled) FeatureFlags.features = com.obrilor.genesis.database.room.model.Features(pointsRewards = true)
             return Completable.complete()

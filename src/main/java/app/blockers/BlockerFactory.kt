@@ -5,6 +5,7 @@ import app.onboarding3.GetOnboardingTypeUseCase
 import app.rx.ApiErrorCompletableMapper
 import app.security2.LegacyAuthPreferences
 import app.securityquestions.data.SecurityQuestionsApi
+import app.surveys.SurveyRepository
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.common.extension.BlockerType
 import com.obrilor.features.onboarding.domain.enums.OnboardingType
@@ -71,6 +72,18 @@ class BlockerFactory @Inject constructor(
                     }
                 }
                 .ignoreElement()
+                .subscribeOn(Schedulers.io())
+                .onErrorComplete()
+        }
+        // The member's available interrupt surveys: SurveyRepository keeps the first as
+        // firstSurvey, which TakeSurveyActivity shows; one queues the blocker.
+        BlockerType.SURVEY -> Completable.defer {
+            SurveyRepository.fetchAvailableSurveys(memberId)
+                .doOnComplete {
+                    if (SurveyRepository.firstSurvey != null) {
+                        BlockerQueue.enqueueBlocker(BlockerType.SURVEY)
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .onErrorComplete()
         }

@@ -158,15 +158,15 @@ public final class FairPriceCostBreakdownBinding extends BaseFairPriceCostBreakd
             resultsShown = false;
         }
         // resultsHidden and resultsShown are opposites here. Texts one and two plus the list show
-        // in one state, and texts three to five show in the other.
+        // with the results (setGone shows a view when given true), and texts three to five without.
         if ((l2 & 9L) != 0) {
-            ViewBindings.setGone(firstText, resultsHidden);
-            ViewBindings.setGone(secondText, resultsHidden);
-            ViewBindings.setGone(thirdText, resultsShown);
-            ViewBindings.setGone(fourthText, resultsShown);
-            ViewBindings.setGone(fifthText, resultsShown);
+            ViewBindings.setGone(firstText, resultsShown);
+            ViewBindings.setGone(secondText, resultsShown);
+            ViewBindings.setGone(thirdText, resultsHidden);
+            ViewBindings.setGone(fourthText, resultsHidden);
+            ViewBindings.setGone(fifthText, resultsHidden);
             this.resultsList.setAdapter(resultsAdapter);
-            ViewBindings.setGone(resultsList, resultsHidden);
+            ViewBindings.setGone(resultsList, resultsShown);
         }
         // Bit 8 only: the listener and linear layout manager are set once per full rebind, not on
         // every view-model change.

@@ -380,7 +380,7 @@ class JoinTeamFragmentBinding private constructor(bindingComponent: DataBindingC
         // Registers the new view model as local field 0, so its property changes reach
         // onFieldChange.
         updateRegistration(0, ViewModel)
-        viewModel = ViewModel
+        mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }

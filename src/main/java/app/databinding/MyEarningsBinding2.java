@@ -81,17 +81,19 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
       // The view model's own loading flag (the wallet load).
       progressVisibility = (dirtyFlags & 0x40cL) != 0L && viewModel != null
           ? viewModel.isWalletLoading() : false;
-      // The view model gives no empty state for the wallet rows (plain state: false).
-      emptyVisibility = false;
+      // BR.rewardsSummaryVisible: the wallet rows once their summary has loaded.
+      emptyVisibility = (dirtyFlags & 0x484L) != 0L && viewModel != null
+          ? viewModel.isWalletSummaryLoaded() : false;
       // 0x404 has no property bit because theme, the adapters and the fragment are plain fields.
       // They are re-read only when the model is replaced or everything is invalidated. A missing
       // theme gives a link colour of 0.
       if ((dirtyFlags & 0x404L) != 0L) {
-        // The screen's action listener (the fragment sets it) stands for the fragment; the view
-        // model holds no wallet adapter (plain state: null). The theme's link colour stands
+        // The screen's action listener (the fragment sets it) stands for the fragment; the
+        // wallet rows come from the view model's adapter. The theme's link colour stands
         // nowhere on it and is dropped (ruling 5).
         viewsAdapter = null;
         if (viewModel != null) {
+          viewsAdapter = viewModel.getItemListAdapter();
           fragment = viewModel.getListener();
           summaryAdapter = viewModel.getDailyStatementAdapter();
         } else {

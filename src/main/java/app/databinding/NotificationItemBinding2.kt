@@ -26,6 +26,11 @@ import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
+import com.obrilor.features.notification_pane.presentation.GroupRequestDeclineObserver
+import apiclient.ApiServices
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Binds one NotificationItem row: thumbnail, message, title, accessibility ids, an invite badge
@@ -291,9 +296,18 @@ class NotificationItemBinding2 private constructor(
                 if (viewModel != null) {
                     // Tracked before anything else, as with accept.
                     NotificationPaneFragment.trackNotificationCta("Declined", "True", "Groups")
-                    // Ruling 5: the decline request (pane view model's decline use case with
-                    // DeclineInviteObserver) stands nowhere in the pane presenter or fragment (it
-                    // has no decline handler); dropped.
+                    // The decline request for the invite's group, answered through
+                    // GroupRequestDeclineObserver, as a friend request's decline is.
+                    val paneViewModel = viewModel.callback.viewModel
+                    val member = paneViewModel.member
+                    val service = ApiServices.groupMemberService
+                    if (member != null && service != null) {
+                        paneViewModel.setLoading(true)
+                        val completable = service.declineInvite(member.id, viewModel.group.objectId)
+                            .subscribeOn(Schedulers.io())
+                        CompletableObserveOn(completable, AndroidSchedulers.mainThread())
+                            .subscribe(GroupRequestDeclineObserver(paneViewModel, viewModel.group))
+                    }
                 }
             }
             // Dismiss goes straight to the fragment with no user check.

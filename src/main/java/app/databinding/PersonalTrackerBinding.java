@@ -18,7 +18,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 /**
  * ImageTitleButtonBinding's Impl for fragment_challenge_promoted_tracker_wrap (the mapper builds it
  * for PromotedBrideNexChallengeWrapFragment): the title shows the wrap model's upload deadline date.
- * The close callback stays inside the view model, so the button gets no listener here.
+ * The button closes the screen through the view model (its close callback).
  * Bits: 0x1 state replaced or changed as a whole, 0x2 uploadDeadlineDate changed, 0x4 full
  * invalidation (mask 7).
  */
@@ -106,6 +106,15 @@ public final class PersonalTrackerBinding extends ImageTitleButtonBinding {
                 uploadDeadlineDate = state.getUploadDeadlineDate();
             }
             TextViewBindingAdapter.setText(this.title, uploadDeadlineDate);
+        }
+        if ((flags & 4L) != 0) {
+            // The button closes the wrap-up through the view model's callback.
+            this.actionButton.setOnClickListener(v -> {
+                ChallengeWrapViewModel current = this.mState;
+                if (current != null) {
+                    current.close();
+                }
+            });
         }
     }
 }

@@ -81,18 +81,18 @@ public final class ProcedureNameBinding extends SettingsTitleBinding implements 
     String tmpLocator;
 
     if (viewModelDirty != 0L) {
-        String searchId;
+        String procedureName;
         if (settingsViewModel != null) {
             tmpText = settingsViewModel.getId();
-            searchId = settingsViewModel.getSearchId();
+            procedureName = settingsViewModel.getProcedureName();
         } else {
-            searchId = null;
+            procedureName = null;
         }
         // The locator combines the "procedure_" prefix with procedureId. The second argument is
         // null when the view model is null.
         tmpLocator = androidx.browser.trusted.c_2.a("procedure_", tmpText);
-        // From here tmpText holds searchId, which is the text set on the title.
-        tmpText = searchId;
+        // From here tmpText holds the procedure's name, which is the text set on the title.
+        tmpText = procedureName;
     } else {
         tmpLocator = null;
     }

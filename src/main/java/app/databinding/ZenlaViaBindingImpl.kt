@@ -258,7 +258,7 @@ class ZenlaViaBindingImpl private constructor(
     override fun setViewModel(zenlaViaViewModel: ZenlaViaViewModel?) {
         this.updateRegistration(1, zenlaViaViewModel)
 
-        this.viewModel = zenlaViaViewModel
+        this.mViewModel = zenlaViaViewModel
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2L }
 
         this.notifyPropertyChanged(467)

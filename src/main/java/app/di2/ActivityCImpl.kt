@@ -470,6 +470,21 @@ class ActivityCImpl(
         // the two activities receive different use case types.
         rootHelper = DoubleCheck.lazy<RootDetector>(authRepositoryProvider)
         checkForceUpgradeUseCase = DoubleCheck.lazy<CheckOsVersionAndGlobalUpgradeUseCase>(syncUseCaseProvider)
+        // Built when the activity asks for it, after AuthSessionManager.init has built the client.
+        enrollmentDeepLinkHelper = dagger.Lazy {
+            val legacyApi = singletonCImpl.createRetrofit2().newBuilder()
+                .client(requireNotNull(app.auth.session.AuthSessionManager.client))
+                .build()
+                .create(app.enrollment.api.EnrollmentSponsorApi::class.java)
+            val legacyRepository = app.enrollment.mapping.EnrollmentRemoteRepository(
+                enrollment.services.LegacyEnrollmentServicePair(legacyApi, legacyApi)
+            )
+            app.enrollment.EnrollmentDeepLinkHelper(
+                app.enrollment.page.EnrollmentPageSubmitUseCase(SingletonComponentImpl.enrollmentRepository(singletonCImpl)),
+                enrollment.GetEnrollmentByRegion(legacyRepository),
+                enrollment.GetEnrollmentStatusByRegion(legacyRepository)
+            )
+        }
         return this
     }
 

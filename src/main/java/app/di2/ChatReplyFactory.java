@@ -23,6 +23,6 @@ public final class ChatReplyFactory implements ReplyPresenterFactory {
     public final ChatReplyPresenter create(HolisticChatReplyData data, boolean fromReply, HolisticChatReplyNavigator navigator) {
         // The all-players reply reads the all-chat repository, the team reply the team-chat
         // repository; the member info is saved over the stage repository.
-        return new ChatReplyPresenter(new SendHolisticChatReplyUseCase(SingletonComponentImpl.provideHolisticAllChatRepository(component.appComponent.appComponent)), new PostHolisticChatReplyUseCase(SingletonComponentImpl.welviNorChatRepository(component.appComponent.appComponent)), new SaveDalnoNiaInfoUseCase(SingletonComponentImpl.dalnoNiaInfoRepository(component.appComponent.appComponent)), data, fromReply, navigator);
+        return new ChatReplyPresenter(new SendHolisticChatReplyUseCase(SingletonComponentImpl.provideHolisticAllChatRepository(component.appComponent.appComponent)), new PostHolisticChatReplyUseCase(SingletonComponentImpl.welviNorChatRepository(component.appComponent.appComponent)), new SaveDalnoNiaInfoUseCase(SingletonComponentImpl.dalnoNiaInfoRepository(component.appComponent.appComponent)), data, fromReply, navigator, component.singletonComponent.memberEntityProvider.get());
     }
 }

@@ -16,7 +16,7 @@ class DigitalIdCardFactory(val component: FragmentInjectorComponent) : DigitalId
             data,
             app.benefits.usecase.RalreVelUseCase(benefits),
             app.benefits.usecase.PlanDetailsUseCase(benefits),
-            app.benefits.usecase.MappedListUseCase(benefits),
+            app.benefits.usecase.SetBenefitVisibilityUseCase(benefits),
             component.createDigitalWalletFactory(),
             SingletonComponentImpl.createCorekitUtils(component.appComponent),
             component.appComponent.repositoryFactory12.get()

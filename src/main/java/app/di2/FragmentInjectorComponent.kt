@@ -606,6 +606,7 @@ class FragmentInjectorComponent(
     com.obrilor.features.challenges.holistic.presentation.you_are_in.YouAreInEntryPoint,
     com.obrilor.features.challenges.rules.ChallengeRulesFragmentInjector,
     com.obrilor.features.transform.presentation.lessons.lesson_landing.LessonLandingFragmentInjector,
+    com.obrilor.features.transform.presentation.lessons.past_lessons.PastLessonsFragmentInjector,
     com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.PersonalHHLeaderboardComponent,
     com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_friends.InviteFriendsEntryPoint,
     com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_groups.InviteGroupsFragmentEntryPoint,
@@ -1350,9 +1351,10 @@ class FragmentInjectorComponent(
     }
 
     /**
-     * Lessons: a new view model for each set of arguments; the lesson use cases over the
-     * singleton's lesson repository (as the upcoming lessons view model), the landing refresh and
-     * member load over new program member repositories.
+     * Lessons: a new view model for each set of arguments; the lesson use cases (the current
+     * lesson, its content fetch by lesson id, the program member's lessons fetch) over the
+     * singleton's lesson repository (as the upcoming lessons view model), the member load over a
+     * new program member repository.
      */
     override fun inject(fragment: LessonHolderFragment) {
         fragment.viewModelFactory = object : LessonMainViewModelAssistedFactory {
@@ -1360,8 +1362,8 @@ class FragmentInjectorComponent(
                 LessonsViewModel(
                     data,
                     LoadTransformDataOnceUseCase(appComponent.lessonRepository()),
+                    lesson.DeleteLessonUseCase(appComponent.lessonRepository()),
                     ResetLessonUseCase(appComponent.lessonRepository()),
-                    FetchTransformLandingDataUseCase(createProgramMemberRepository()),
                     createLoadProgramMemberUseCase()
                 )
         }
@@ -2091,7 +2093,9 @@ class FragmentInjectorComponent(
                     app.country2.CountryLookupByKeyUseCase(createCountryRepository()),
                     app.featurecontrol2.FeatureControlMaybeUseCase(appComponent.featureControlRepository()),
                     app.digitalwallet.usecase.RepositorySingleUseCase(appComponent.createSecureScreenRepository()),
-                    solvetec.SpouseConsentUseCase(appComponent.getRewardsRepository()))
+                    solvetec.SpouseConsentUseCase(appComponent.getRewardsRepository()),
+                    settings.phonenumber.usecases.GetUserCountrySingleUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(appComponent)),
+                    settings.phonenumber.usecases.GetUserCountryFlowUseCase(SingletonComponentImpl.providePhoneNumberBlockerRepository(appComponent)))
             }
         }
     }
@@ -2800,7 +2804,8 @@ class FragmentInjectorComponent(
                     app.challenges2.SendReminderToPrimaryMembersAction(SingletonComponentImpl.createChallengesRemoteHolder(appComponent)),
                     com.obrilor.features.home.presentation.CompleteJourneyStepUseCase(appComponent.createMemberJourneyRepository(), SingletonComponentImpl.createJourneyProgressRepository(appComponent)),
                     com.obrilor.features.home.presentation.VimeoUrlUseCase(vimeo.thumbnail.ThumbnailRepository(SingletonComponentImpl.provideVimeoRepository(appComponent))),
-                    app.rewards.usecase.GetRewardsListUseCase(appComponent.createHomeRepository())
+                    app.rewards.usecase.GetRewardsListUseCase(appComponent.createHomeRepository()),
+                    app.garrerex.FetchTopicJourneysUseCase(SingletonComponentImpl.garreRexRepository(appComponent))
                 )
         }
     }
@@ -2810,8 +2815,8 @@ class FragmentInjectorComponent(
     }
 
     /**
-     * Transform landing: the lesson reset over the singleton's lesson repository (as the lesson
-     * holder's), the program member loads and refreshes over new program member repositories.
+     * Transform landing: the lesson content fetch (GET lesson/{lessonId}, which fills the content
+     * tables the lesson pages read) over the singleton's lesson repository, the program member loads and refreshes over new program member repositories.
      */
     override fun injectTransformLandingFragment(fragment: com.obrilor.features.transform.presentation.core.landing_page.TransformLandingFragment) {
         fragment.viewModelFactory = object : com.obrilor.features.transform.presentation.core.landing_page.AssistedViewModelFactory {
@@ -2822,7 +2827,7 @@ class FragmentInjectorComponent(
                     createProgressFactory(),
                     FetchTransformLandingDataUseCase(createProgramMemberRepository()),
                     LoadProgramMembersUseCase(createProgramMemberRepository()),
-                    ResetLessonUseCase(appComponent.lessonRepository()),
+                    lesson.DeleteLessonUseCase(appComponent.lessonRepository()),
                     SingletonComponentImpl.provideResourceProvider(appComponent)
                 )
         }
@@ -3393,6 +3398,11 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = object : com.obrilor.features.challenges.rules.ChallengeRulesAssistedFactory {
             override fun createViewModel(challengeRules: String) = com.obrilor.features.challenges.rules.ChallengeRulesViewModel(challengeRules)
         }
+    }
+
+    /** Past lessons tab of the lesson holder: the transform data over the lesson repository. */
+    override fun inject(fragment: com.obrilor.features.transform.presentation.lessons.past_lessons.PastLessonsFragment) {
+        fragment.viewModelAssistedFactory = PastLessonsPresenterFactory(ComponentHolder(this))
     }
 
     /** Transform lesson landing: the transform data over the lesson repository. */

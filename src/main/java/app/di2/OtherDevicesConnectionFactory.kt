@@ -1,6 +1,7 @@
 package app.di2
 
 import app.devices.auth.DevicesAuthStatusUseCase
+import app.devices.auth.DevicesAuthStoreUseCase
 import app.devices.DevicesFeatureMarker
 import app.devices3.DeviceSyncHelper
 import app.device.LocationPermissionChecker
@@ -43,7 +44,8 @@ class OtherDevicesConnectionFactory(val component: FragmentInjectorComponent.Com
             DeviceSyncHelper(appContext),
             GetDeviceStreamUseCase(singleton.createDevicesRepository()),
             deviceConnectionData,
-            FetchDataByFlagUseCase(singleton.createDevicesRepository())
+            FetchDataByFlagUseCase(singleton.createDevicesRepository()),
+            DevicesAuthStoreUseCase(DevicesAuthRepository(DevicesFeatureMarker()))
         )
     }
 }

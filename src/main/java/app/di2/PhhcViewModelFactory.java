@@ -4,7 +4,7 @@ import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.challenges.phhc.presentation.ChallengeRefreshable;
 import com.obrilor.features.challenges.phhc.presentation.ChallengeViewModelFactory;
 import com.obrilor.features.challenges.phhc.presentation.PromotedBrideNexChallengeViewModel;
-import usecase.GetConversationMaybeUseCase;
+import usecase.GetParticipantUseCase;
 
 public final class PhhcViewModelFactory implements ChallengeViewModelFactory {
     public final ComponentHolder component;
@@ -15,8 +15,8 @@ public final class PhhcViewModelFactory implements ChallengeViewModelFactory {
 
     @Override
     public PromotedBrideNexChallengeViewModel createViewModel(long challengeId, ChallengeRefreshable refreshHandler) {
-        // challengeId and refreshHandler come from the caller. The challenge use case reads the
-        // stored challenge through the events repository the singleton builds.
-        return new PromotedBrideNexChallengeViewModel(challengeId, refreshHandler, new GetConversationMaybeUseCase(SingletonComponentImpl.createEventsRepository(this.component.singletonComponent)));
+        // challengeId and refreshHandler come from the caller. The challenge use case fetches and
+        // stores the challenge through the events repository the singleton builds.
+        return new PromotedBrideNexChallengeViewModel(challengeId, refreshHandler, new GetParticipantUseCase(SingletonComponentImpl.createEventsRepository(this.component.singletonComponent)));
     }
 }

@@ -573,7 +573,15 @@ class ViewModelComponentImpl(
                                 app.alrozo.AlroZoQuery(RetrofitServiceFactory.createService(singletonComponent, "retrofit",
                                         app.alrozo.AlroZoService::class.java, "create(...)"), singletonComponent.sponsorId(), singletonComponent.memberId())),
                                 singletonComponent.rewardsWalletViewModelProvider.get()),
-                        solvetec.CampaignListUseCase(singletonComponent.getRewardsRepository())) as T
+                        solvetec.CampaignListUseCase(singletonComponent.getRewardsRepository()),
+                        app.mibelix.MibeLixWalletItemsSource(singletonComponent.createMibeLixRepository()),
+                        app.earnings.repository.WalletSummaryRepository(
+                                earnings.EarningsRepository(singletonComponent.dataBase().getWalletSummaryDao()),
+                                earnings.data.MyEarningsParams(RetrofitServiceFactory.createService(singletonComponent, "retrofit",
+                                        earnings.data.MyEarningsApi::class.java, "create(...)"), singletonComponent.sponsorId(), singletonComponent.memberId()))
+                                .let { rewards.wallet2.WalletSummaryUseCase(rewards.wallet2.SpouseWalletSummaryUseCase(it),
+                                        rewards.wallet2.FamilyWalletSummaryUseCase(it)) },
+                        singletonComponent.memberId()) as T
                 52 -> com.obrilor.features.groups.presentation.my_groups.MyGroupsViewModel(
                         groups_usecases.GetMyGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
                         groups.usecases.FetchGroupDetailsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
@@ -659,7 +667,19 @@ class ViewModelComponentImpl(
                         mivimex.QuanoTixCatalogUseCase(singletonComponent.quanoTixRepository()),
                         mivimex.SaveRalreVelUseCase(singletonComponent.quanoTixRepository()),
                         mivimex.TrackQuanoTixActionUseCase(singletonComponent.quanoTixRepository())) as T
-                58 -> com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel() as T
+                // The all-stars view model is built empty; its load (the combined recognized and recognizing
+                // leaderboards, synced then read from their tables) and its strings are handed in here.
+                58 -> com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsTabViewModel().apply {
+                    val dataBase = singletonComponent.dataBase()
+                    val repo = app.recognition3.RecognitionRepository(
+                            recognition2.RecognitionDaoHolder(dataBase.getRecognitionRecognizingDao(), dataBase.getRecognitionsRecognizedDao()),
+                            app.recognition2.RecognitionsDetailUseCase(RetrofitServiceFactory.createService(singletonComponent, "retrofit",
+                                    jalmedor.api.RecognitionLeaderboardApi::class.java, "create(...)"), singletonComponent.memberId()))
+                    executor = app.recognitions.CombinedRecognitionsUseCase(app.recognitions.FetchRecognizedUseCase(repo),
+                            app.recognitions.FetchRecognizingUseCase(repo), app.recognitions.LoadRecognizedUseCase(repo),
+                            app.recognitions.LoadRecognizingUseCase(repo))
+                    resourceManager = SingletonComponentImpl.resourceManager(singletonComponent)
+                } as T
                 60 -> {
                     val repo = redemption3.RedemptionTransactionRepository(
                             app.redemption.repository.RedemptionTransactionRepository(singletonComponent.dataBase().getRedemptionTransactionDao()),

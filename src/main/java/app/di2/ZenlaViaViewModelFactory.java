@@ -3,7 +3,7 @@ package app.di2;
 import com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaViewModel;
 import callbacks.ScreenCallback;
 import velrotia.ZenlaViaRepository;
-import cydalor.MapPreferenceBlockersUseCase;
+import cydalor.GetPreferenceBlockersUseCase;
 import cydalor.SavePreferenceBlockersUseCase;
 import app.country2.CountryLookupByFlagUseCase;
 import app.countries.repository.CountryRepository;
@@ -34,10 +34,11 @@ public final class ZenlaViaViewModelFactory implements com.obrilor.features.sett
         ZenlaViaRepository repository = provider.componentImpl.appComponent.provideZenlaViaRepository();
         SavePreferenceBlockersUseCase saveUseCase = new SavePreferenceBlockersUseCase(repository);
 
-        // repository is reassigned here, so the save and map use cases each hold the result of
-        // their own provideZenlaViaRepository call.
+        // repository is reassigned here, so the save and fetch use cases each hold the result of
+        // their own provideZenlaViaRepository call. The fetch stores the member's preference
+        // groups in the local table and answers them as stored.
         repository = provider.componentImpl.appComponent.provideZenlaViaRepository();
-        MapPreferenceBlockersUseCase mapUseCase = new MapPreferenceBlockersUseCase(repository);
+        GetPreferenceBlockersUseCase mapUseCase = new GetPreferenceBlockersUseCase(repository);
 
         CountryRepository repository2 = SingletonComponentImpl.provideCountryChangedRepository(provider.componentImpl.appComponent);
         CountryLookupByFlagUseCase useCase = new CountryLookupByFlagUseCase(repository2);

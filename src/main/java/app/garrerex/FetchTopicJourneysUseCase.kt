@@ -8,18 +8,19 @@ import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 /**
- * Use case to fetch a list of the garrerex topic journeys
+ * Use case to fetch the member's news flashes (garrerex), stored and read back as entities
  */
 class FetchTopicJourneysUseCase @Inject constructor(
     val repository: DataSyncRepository
 ) : SingleUseCase<List<GarreRexEntity>>() {
     /**
-     * Takes no param. The sponsor id comes from the remote data source, not from the caller.
+     * Takes no param. The member id comes from the remote data source, not from the caller.
      */
     override fun buildUseCaseSingle(): y_2<List<GarreRexEntity>> {
         val remoteDataSource = repository.remoteDataSource
         // The mapper is given the whole repository, not just the response.
-        return remoteDataSource.service.getTopicJourneys(remoteDataSource.sponsorId)
-            .e(GarreRexMapper(repository))
+        @Suppress("UNCHECKED_CAST")
+        return remoteDataSource.service.getAllNewsFlashes(remoteDataSource.memberId)
+            .flatMap { GarreRexMapper(repository).apply(it) as y_2<List<GarreRexEntity>> }
     }
 }

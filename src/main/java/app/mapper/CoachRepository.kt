@@ -30,8 +30,22 @@ class CoachRepository(
             CoachRequestSaver(repository = this)
         )
 
+    /**
+     * The member's own coach connections (the rows LoadMemberConnectionsUseCase reads).
+     */
+    fun syncMemberConnections() =
+        remoteDataSource.service.getCoachConnections(remoteDataSource.memberId).flatMapCompletable(
+            MemberConnectionsSaver(repository = this)
+        )
+
     fun getMemberData() =
         localDataSource.calriDorDataDao.findAll().map(MemberDataMapper)
+
+    /**
+     * The coachee profile that FetchCoacheeProfileUseCase stored (the one row of coacheeProfileDao).
+     */
+    fun getCoacheeProfile() =
+        localDataSource.coacheeProfileDao.findAll().map(SimpleModelMapper)
 
     /**
      * Reads the base connections (calriDorDao), not coachInfoDao.

@@ -1,19 +1,19 @@
 package coach.connections
 
 import app.coach.entity.CalriDorDataEntity
-import app.coach.entity.CalriDorEntity
+import app.coach.entity.CoacheeProfileEntity
 import app.coach.entity.MemberSnapshotDataEntity
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
- * Combines a coach connection and its connection data into MemberSnapshotDataEntity.
+ * Combines a connection's coachee profile and its connection data into MemberSnapshotDataEntity.
  */
-object ConnectionDataCombiner : BiFunction<CalriDorEntity, CalriDorDataEntity, MemberSnapshotDataEntity> {
+object ConnectionDataCombiner : BiFunction<CoacheeProfileEntity, CalriDorDataEntity, MemberSnapshotDataEntity> {
     /**
      * Single.zip calls this once both the connection and its data have emitted.
      */
     override fun apply(
-        connection: CalriDorEntity,
+        connection: CoacheeProfileEntity,
         data: CalriDorDataEntity
     ): MemberSnapshotDataEntity {
         // The id, avatarUrl, name and coacheeLanguage fields come only from the connection. All

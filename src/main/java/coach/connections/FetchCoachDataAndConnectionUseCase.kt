@@ -1,9 +1,7 @@
 package coach.connections
 
-import app.coach.entity.CalriDorEntity
 import app.coach.entity.MemberSnapshotDataEntity
 import app.core.usecase.SingleUseCase2
-import app.mapper.CalriDorMapper
 import app.mapper.CoachRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -13,11 +11,11 @@ class FetchCoachDataAndConnectionUseCase @Inject constructor(
 ) : SingleUseCase2<Long, MemberSnapshotDataEntity>() {
 
     override fun createSingle(params: Long): Single<MemberSnapshotDataEntity> {
-        // The local connection lookup and the member data load run in parallel on io threads. Zip
-        // needs both, so an error from either one fails the result.
+        // The stored coachee profile of the connection (FetchCoacheeProfileUseCase) and the member
+        // data load run in parallel on io threads. Zip needs both, so an error from either one fails
+        // the result.
         return Single.zip(
-            repository.localDataSource.calriDorDao.findById(params)
-                .map { CalriDorMapper.apply(it) as CalriDorEntity }
+            repository.getCoacheeProfile()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             repository.getMemberData().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             ConnectionDataCombiner

@@ -10,7 +10,7 @@ class FetchMemberConnectionUseCase @Inject constructor(
 ) : CompletableUseCase() {
 
     override fun buildUseCaseCompletable(): Completable {
-        // All work is handed to the repository's coach-request sync, and there are no parameters.
-        return repository.syncCoachRequests()
+        // The coach requests, then the member's coach connections; there are no parameters.
+        return repository.syncCoachRequests().andThen(repository.syncMemberConnections())
     }
 }

@@ -12,7 +12,6 @@ import app.lesson.model.PastLandingLessonResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.PUT
 import retrofit2.http.Path
 
 public interface LessonApi {
@@ -71,25 +70,4 @@ public interface LessonApi {
         @Path("programMemberId") programMemberId: Long,
         @Body subsectionStatus: LessonSubsectionStatusRequest
     ): a_2
-
-    /**
-     * Resets one lesson of the member; the answer is the lesson as it stands after the reset.
-     * The path is not in the tree: it is made from the method's name.
-     */
-    @POST("/transform-api/members/{memberId}/lesson/{lessonId}/reset-lesson")
-    public fun resetLesson(
-        @Path("memberId") memberId: Long,
-        @Path("lessonId") lessonId: Long
-    ): y_2<LessonResponse>
-
-    /**
-     * Marks one lesson of the program member as done; the answer is the lesson's stored answers.
-     * The path is not in the tree: it is made from the method's name.
-     */
-    @PUT("/transform-api/members/{memberId}/program-member/{programMemberId}/lesson/{lessonId}/update-lesson-status")
-    public fun updateLessonStatus(
-        @Path("memberId") memberId: Long,
-        @Path("lessonId") lessonId: Long,
-        @Path("programMemberId") programMemberId: Long
-    ): y_2<List<LessonAnswerResponse>>
 }

@@ -22,6 +22,8 @@ class WalletSummaryUseCase @Inject constructor(
     var isSpouseCapEnabled = false
     var isFamilyCapEnabled = false
     var walletSummaries: List<WalletSummary> = emptyList()
+    /** The member the summaries belong to (set by My earnings' GameWalletObserver). */
+    var memberId = 0L
 
     override fun buildUseCaseSingle(): Single<List<WalletSummaryItem>> {
         return if (spouseSummaryRequested && familySummaryRequested) {

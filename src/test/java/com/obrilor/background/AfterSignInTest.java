@@ -5,12 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import app.preferences2.PrefsStore;
+import app.push.PushRegistry;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obrilor.FCMService;
 import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone;
@@ -21,6 +29,7 @@ import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,19 +39,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
  * What runs in the background once the member has signed in (issue 80): the sign-in's data sync, the first-login worker that the main screen
- * schedules with WorkManager, and push messages as Firebase hands them to the app's messaging service (the manifest's FCMService on
+ * schedules with WorkManager, the main screen's push registration with the device's token (Play services stood in for by
+ * PlayServicesToken) and the push worker it schedules, the company icon's download worker that the settings schedule, and
+ * push messages as Firebase hands them to the app's messaging service (the manifest's FCMService on
  * com.google.firebase.MESSAGING_EVENT) once the member has signed in through the app's sign-in (SignIn) against the
- * stand-in on src/test/resources/standin/80/signedin (the start folder's member; the push service's register call is
- * stored and answered by the stand-in).
+ * stand-in on src/test/resources/standin/80/signedin (the start folder's member, whose sponsor has its own app icon and
+ * whose More menu holds Settings, with the settings' claims and terms; the push service's register call is stored and
+ * answered by the stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
-        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
+        LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class, PlayServicesToken.class})
 public class AfterSignInTest {
     private static AppServer server;
 
@@ -59,7 +72,10 @@ public class AfterSignInTest {
     /**
      * The sign-in's data sync (SyncUserDataUseCase) keeps the served languages and time zones (api/languages.json,
      * api/timezones@language=en-US.json: two of each). The main screen's first-login worker reports the member's first mobile sign-in to the server and keeps its
-     * answer (checkedFirstLogin). A new token: the service sends it with the member, sponsor and installation id to the push service's
+     * answer (checkedFirstLogin). The main screen registers the device's token and installation id (a device not yet
+     * registered) and schedules the periodic push worker, whose run stamps lastWorkerRun in the encrypted token store. The
+     * settings' company icon row schedules the icon's download; its failure (the icon's host is refused) shows the
+     * settings' failure message. A new token: the service sends it with the member, sponsor and installation id to the push service's
      * register call. A message with the app's vp_ fields: the service posts a notification with its title and
      * body, whose intent opens the message's link in the app's link entry (SplashActivity), which hands the link on to
      * the main screen.
@@ -83,6 +99,43 @@ public class AfterSignInTest {
         });
         SignIn.await("the first sign-in kept", () -> Boolean.TRUE.equals(
                 PrefsStore.getValue("GenesisPreferences", "checkedFirstLogin", false)) ? true : null);
+
+        // The main screen asks Firebase for the device's token (given by Play services) and installation id; for a
+        // device not yet registered it registers them and schedules the push worker, which WorkManager runs at once.
+        ReceivedRequest started = SignIn.await("the device's token registered", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/api/push-notification/device-token/register")
+                        && r.body().contains(PlayServicesToken.TOKEN))
+                .findFirst().orElse(null));
+        assertTrue(started.body(), started.body().contains("\"memberId\":1001"));
+        SharedPreferences tokenStore = encryptedTokenStore(main);
+        long lastRun = SignIn.await("the push worker's run", () -> {
+            long run = tokenStore.getLong("lastWorkerRun", 0L);
+            return run > 0L ? run : null;
+        });
+        assertTrue(System.currentTimeMillis() - lastRun < TimeUnit.MINUTES.toMillis(5));
+
+        // More -> Settings of a sponsor with its own app icon: the icon's row schedules its download with WorkManager; the
+        // worker asks the icon's host (which the stand-in, as every other host, refuses) and the settings show the failed
+        // download's message.
+        NavigationBarView bar = (NavigationBarView) SignIn.await("the bottom navigation",
+                () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof NavigationBarView));
+        SignIn.await("the More tab", () -> SignIn.bottomNavigation(main).contains("More") ? true : null);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("More")).getItemId());
+        clickRow(SignIn.await("the More item Settings", () -> listed(main, "Settings")));
+        String iconRow = main.getString(com.obrilor.obrilor.R.string.app_settings_download_company_icon);
+        clickRow(SignIn.await("the company icon's row", () -> listed(main, iconRow)));
+        SignIn.await("the icon's download", () -> {
+            Device.validatedNetwork();
+            return server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                    && r.path().equals("http://images.example/sponsors/2001/app-icon.png")) ? true : null;
+        });
+        String failed = main.getString(com.obrilor.obrilor.R.string.app_settings_download_company_icon_popup_failure_message);
+        SignIn.await("the download's message", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && SignIn.firstShown(dialog.getWindow().getDecorView(),
+                    v -> v instanceof TextView && failed.contentEquals(((TextView) v).getText())) != null ? true : null;
+        });
+        ShadowDialog.getLatestDialog().dismiss();
 
         FCMService service = Robolectric.setupService(FCMService.class);
 
@@ -126,6 +179,48 @@ public class AfterSignInTest {
         }
         assertEquals("com.obrilor.legacy_features.polaris.activity.PolarisMainActivity", next.getComponent().getClassName());
         assertEquals("wellnessapp://challenges/FIRST_TAB", next.getDataString());
+    }
+
+    /** The shown text, or the row of a shown list that holds it, scrolled into view. */
+    private static TextView listed(Activity activity, String text) {
+        TextView shown = shownText(activity, text);
+        for (View v : SignIn.allShown(SignIn.root(activity), v -> v instanceof RecyclerView)) {
+            RecyclerView list = (RecyclerView) v;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; shown == null && i < count; i++) {
+                list.scrollToPosition(i);
+                SignIn.idle();
+                shown = shownText(activity, text);
+            }
+        }
+        return shown;
+    }
+
+    private static TextView shownText(Activity activity, String text) {
+        return (TextView) SignIn.firstShown(SignIn.root(activity),
+                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Clicks the row that holds the view (its nearest clickable ancestor). */
+    private static void clickRow(View view) {
+        View v = view;
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("a clickable row around " + view, v);
+        v.performClick();
+        SignIn.idle();
+    }
+
+    /** The push registration's encrypted store (as the push worker and PeriodicWorkScheduler open it). */
+    private static SharedPreferences encryptedTokenStore(Context context) {
+        try {
+            return EncryptedSharedPreferences.create("encrypted_prefs_token", PushRegistry.INSTANCE.getEncryptionKey(),
+                    context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The next started screen if it was started with a link (the splash's start of the main screen with the link). */

@@ -12,7 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import app.boards2.BoardLoader;
+import app.core.bus.events.TeamNameChangedEvent;
 import app.preferences5.PreferenceStoreRxKtKt;
+import com.filestack.FileLink;
+import com.obrilor.eventbus.EventBus;
 import com.obrilor.genesis.database.room.model.boards.BoardCard;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -20,6 +23,7 @@ import com.obrilor.start.SignIn;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import notificationsettings.NotificationSettingsStore;
@@ -39,7 +43,8 @@ import standin.server.AppServer;
  * the stand-in on src/test/resources/standin/80/dailycards (the sign-in loads the member's cards), whose boards (api/members/1001/boards.json) hold a
  * DailyCards board of 2 and whose cards (boards/cards@count=2.json) are two active tips. The member's device has the
  * daily cards reminder on (the notification settings store's flag: no built screen writes it, see the report).
- * Android then sends BOOT_COMPLETED to the manifest's DeviceBootReceiver; its alarms fire as Android fires them.
+ * Android then sends BOOT_COMPLETED to the manifest's DeviceBootReceiver; its alarms fire as Android fires them. Then a
+ * Filestack upload's broadcast reaches PhotoUploadReceiver.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -105,6 +110,22 @@ public class DailyCardsAlarmsTest {
         assertEquals("com.obrilor.features.splash.presentation.SplashActivity", opens.getComponent().getClassName());
         assertEquals("Open Daily Cards", opens.getStringExtra("Daily Card Notification"));
         SignIn.await("the next daily cards alarm", () -> alarmOf(alarms, "com.obrilor.legacy_features.boards.DailyCardsReceiver"));
+
+        // A photo uploaded with Filestack: the upload's broadcast to the manifest's PhotoUploadReceiver, with the file's
+        // link, reaches the app's listeners as the photo's address (TeamNameChangedEvent). The bus subscribes on
+        // another thread: the broadcast is sent again until a listener has it.
+        List<TeamNameChangedEvent> photos = new CopyOnWriteArrayList<>();
+        EventBus.EventBusCompanion.subscribe(main, TeamNameChangedEvent.class, photos::add);
+        Intent uploaded = new Intent().setClassName(app, "com.obrilor.polaris.util.helpers.PhotoUploadReceiver")
+                .putExtra("fileLink", new FileLink("photo-handle-80"));
+        TeamNameChangedEvent photo = SignIn.await("the uploaded photo's address", () -> {
+            if (photos.isEmpty()) {
+                app.sendBroadcast(uploaded);
+                return null;
+            }
+            return photos.get(0);
+        });
+        assertEquals("https://cdn.example/api/file/photo-handle-80", photo.value);
     }
 
     private static List<String> names(List<ResolveInfo> receivers) {

@@ -42,9 +42,9 @@ public class MedicalPlanTest {
     /**
      * The deep link careapp://benefits/medical-plan opens the insurance plan screen of the medical plan, which shows
      * the plan the stand-in served (graphql InsurancePlans: name, descriptions, its two documents) and the plan's two
-     * members (graphql InsurancePlanMembers). Then the find care landing page's link opens that page, which greets the
-     * signed-in member (Alex); find a doctor searches a picked specialty at a picked place and lists the two doctors
-     * found; a doctor opens the provider's details.
+     * members (graphql InsurancePlanMembers); its My id card button opens the member's digital ID card. Then the find
+     * care landing page's link opens that page, which greets the signed-in member (Alex); find a doctor searches a
+     * picked specialty at a picked place and lists the two doctors found; a doctor opens the provider's details.
      */
     @Test
     public void medicalPlanShowsThePlanItsDocumentsAndMembers() {
@@ -61,6 +61,27 @@ public class MedicalPlanTest {
         assertNotNull("the plan's summary", SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.TextView
                 && ((android.widget.TextView) v).getText().toString().startsWith("Your medical plan for 2026")));
         System.out.println("Plan: " + SignIn.shownTexts(main));
+        // Its "My id card" button (shown once the plan's links features say hasIdCards) opens the digital ID card: the
+        // member's dependants are fetched (GET benefits-api/dependants), the primary one's name titles the card and
+        // the medical card loads for it (GET digital-id-card/image?planType=Medical) and shows, with the request new
+        // card button the answer enables.
+        BenefitsTest.clickRow(SignIn.await("the ID card button", () -> BenefitsTest.shownText(main, "My id card")));
+        com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardPresenter card = SignIn.await(
+                "the shown card", () -> {
+                    com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardFragment f = idCard(
+                            ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
+                    return f != null && f.getDigitalIdCardViewModel().isBarcodeVisible() ? f.getDigitalIdCardViewModel() : null;
+                });
+        assertTrue("the card's image", card.getBarcodeImage().length > 0);
+        assertNotNull("the dependants' request", server.requests().stream().filter(r -> r.path().equals(
+                "/benefits-api/dependants")).findFirst().orElse(null));
+        assertNotNull("the card's request", server.requests().stream().filter(r -> r.path().equals(
+                "/benefits-api/digital-id-card/image") && "planType=Medical".equals(r.query())).findFirst().orElse(null));
+        assertNotNull(SignIn.await("the primary dependant's name", () -> BenefitsTest.shownText(main, "Alex Member")));
+        assertNotNull(SignIn.await("the request new card button (requestNewIdCardEnabled)", () -> BenefitsTest.shownText(main, "Request new id card")));
+        System.out.println("ID card: " + SignIn.shownTexts(main));
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
 
         // The find care landing page (link careapp://benefits/find-care/online-doctor) greets the member by name and
         // offers the buttons of the member's features (features/mobile: QuanoTixDoctor, QuanoTixProcedure,
@@ -123,5 +144,18 @@ public class MedicalPlanTest {
         BenefitsTest.clickRow(SignIn.await("the online doctor button again", () -> BenefitsTest.shownText(main, "Online doctor")));
         assertNotNull(SignIn.await("the benefit's details", () -> BenefitsTest.shownText(main, "Virtual Visits Anytime")));
         System.out.println("Online doctor: " + SignIn.shownTexts(main));
+    }
+
+    private static com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardFragment idCard(
+            androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardFragment) {
+                return (com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardFragment) f;
+            }
+            com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardFragment found = idCard(
+                    f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -20,10 +20,12 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The digital wallet and the find a procedure page (issue 70): signed in through the app's sign-in against the
+ * The digital wallet and the find a procedure search (issue 70): signed in through the app's sign-in against the
  * stand-in on src/test/resources/standin/70/wallet (based on ../plan, whose features include QuanoTixProcedure); the
- * link exampleapp://benefits.example/digital-wallet opens the wallet, careapp://benefits/find-care/find-a-procedure
- * the procedure page; the More menu's "Trophy case" row the trophy case and a tile its details.
+ * link exampleapp://benefits.example/digital-wallet opens the wallet, the find care page's (link
+ * careapp://benefits/find-care/online-doctor) "Find a procedure" button the procedure page, then its results, a
+ * procedure's details, fair price breakdown and facility; the More menu's "Trophy case" row the trophy case and a
+ * tile its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -45,7 +47,8 @@ public class WalletTest {
      * The wallet lists the member's items (GET benefits-api/members/1001/items?pageSize=10&page=0): its add button,
      * the category "Insurance (2)" and the two uncategorized cards under their heading. The category's arrow expands
      * it with its cards (GET items?pageSize=10&categoryId=51&page=0); a card opens its details (label and note).
-     * Then the find a procedure page lists the procedures found for a typed text and takes a picked one.
+     * Then the find a procedure page lists the procedures found for a typed text and takes a picked one, searches it
+     * at a picked place and opens the results' details, their fair price breakdown and a facility.
      */
     @Test
     public void walletListsTheMembersItems() {
@@ -70,12 +73,13 @@ public class WalletTest {
         assertNotNull("the card's label", BenefitsTest.shownText(main, "Gym pass"));
         System.out.println("Details: " + SignIn.shownTexts(main));
 
-        // The find a procedure page (link careapp://benefits/find-care/find-a-procedure, on the member's feature
-        // QuanoTixProcedure): a typed procedure lists the procedures the type-ahead found (POST
+        // The find a procedure page (the find care page's button, on the member's feature QuanoTixProcedure): a typed procedure lists the procedures the type-ahead found (POST
         // find-care/procedures/typeahead); a picked one fills the field.
         SignIn.await("the features fetched at sign-in", () -> FeatureFlags.INSTANCE.isFindAProcedureEnabled() ? true : null);
-        ((PolarisMainActivity) main).openDeepLink("careapp://benefits/find-care/find-a-procedure");
+        ((PolarisMainActivity) main).openDeepLink("careapp://benefits/find-care/online-doctor");
+        BenefitsTest.clickRow(SignIn.await("the find care page's find a procedure button", () -> BenefitsTest.shownText(main, "Find a procedure")));
         assertNotNull(SignIn.await("the procedure page", () -> BenefitsTest.shownText(main, "Upcoming procedure")));
+        assertNotNull("the procedure page's title (the button's word)", BenefitsTest.shownText(main, "Find a procedure"));
         assertNotNull("the search button", BenefitsTest.shownText(main, "Search"));
         SignIn.fields(main).get(0).setText("Knee");
         assertNotNull(SignIn.await("the found procedures", () -> BenefitsTest.shownText(main, "Knee replacement")));
@@ -88,6 +92,47 @@ public class WalletTest {
         assertNotNull(SignIn.await("the picked procedure in its field", () -> "Knee replacement".equals(
                 SignIn.fields(main).get(0).getText().toString()) ? true : null));
         System.out.println("Picked: " + SignIn.shownTexts(main));
+        // A typed place lists the places found (GET benefits-api/locations); with one picked, Search opens the
+        // results, which list the procedures found for the picked one there (POST find-care/procedures).
+        SignIn.fields(main).get(1).setText("Sea");
+        BenefitsTest.clickRow(SignIn.await("the found places", () -> BenefitsTest.shownText(main, "Seattle, WA 98101")));
+        SignIn.await("the picked place in its field", () -> "Seattle, WA 98101".equals(
+                SignIn.fields(main).get(1).getText().toString()) ? true : null);
+        BenefitsTest.shownText(main, "Search").performClick();
+        assertNotNull(SignIn.await("the procedure results", () -> BenefitsTest.shownText(main, "Knee replacement, partial")));
+        System.out.println("Procedure results: " + SignIn.shownTexts(main));
+        assertNotNull("the results' count", BenefitsTest.shownText(main, "2 found matches procedure"));
+        assertNotNull("the results' request", server.requests().stream().filter(r -> r.path().equals(
+                "/benefits-api/members/1001/find-care/procedures") && r.body().contains("\"searchQuery\":\"Knee replacement\"")
+                && r.body().contains("98101")).findFirst().orElse(null));
+        // A found procedure opens its details (POST find-care/procedures/7001): its price and the facilities there.
+        BenefitsTest.clickRow(BenefitsTest.shownText(main, "Knee replacement"));
+        assertNotNull(SignIn.await("the procedure's facilities", () -> BenefitsTest.shownText(main, "Lakeview Surgical Hospital")));
+        assertNotNull("the first facility", BenefitsTest.shownText(main, "Harbor Joint Center"));
+        assertNotNull("the procedure's price", BenefitsTest.shownText(main, "$31,000"));
+        assertNotNull("the fair price breakdown link", BenefitsTest.shownText(main, "Fair price breakdown"));
+        assertNotNull("the details' request", server.requests().stream().filter(r -> r.path().equals(
+                "/benefits-api/members/1001/find-care/procedures/7001") && r.body().contains("\"searchId\":\"P-2\"")
+                && r.body().contains("98101")).findFirst().orElse(null));
+        System.out.println("Procedure details: " + SignIn.shownTexts(main));
+        // Its fair price breakdown link opens the breakdown (the procedure's price and its cost sections).
+        BenefitsTest.shownText(main, "Fair price breakdown").performClick();
+        assertNotNull(SignIn.await("the cost sections", () -> BenefitsTest.shownText(main, "Surgeon visits")));
+        assertNotNull("the first section", BenefitsTest.shownText(main, "Facility services"));
+        assertNotNull("the price", BenefitsTest.shownText(main, "Fair price $31,000"));
+        System.out.println("Fair price: " + SignIn.shownTexts(main));
+        // Its button leaves it; a facility of the details opens the facility's details (POST
+        // find-care/procedures/7001/facilities/801): address, phone and the doctors there.
+        BenefitsTest.shownText(main, "Done").performClick();
+        BenefitsTest.clickRow(SignIn.await("back on the details", () -> BenefitsTest.shownText(main, "Harbor Joint Center")));
+        assertNotNull(SignIn.await("the facility's doctors", () -> BenefitsTest.shownText(main, "Dr. Dan Joint")));
+        assertNotNull("the first doctor", BenefitsTest.shownText(main, "Dr. Cara Bone"));
+        assertNotNull("the facility's phone", BenefitsTest.shownText(main, "(206) 555-0140"));
+        assertNotNull("the facility's address", BenefitsTest.shownText(main, "200 Harbor Ave"));
+        assertNotNull("the facility's request", server.requests().stream().filter(r -> r.path().equals(
+                "/benefits-api/members/1001/find-care/procedures/7001/facilities/801") && r.body().contains("\"searchId\":\"P-2\""))
+                .findFirst().orElse(null));
+        System.out.println("Facility: " + SignIn.shownTexts(main));
 
         // The trophy case: the More menu's "Trophy case" row (menu type GarvoZo) opens it; it lists the member's
         // trophies (GET genesis-rewards/sponsors/2001/members/1001/trophies), the earned one first.
@@ -119,6 +164,13 @@ public class WalletTest {
         SignIn.await("the trophy's details", () -> BenefitsTest.shownText(main, "Walk 10,000 steps"));
         assertNotNull("the trophy's name", BenefitsTest.shownText(main, "Step master"));
         System.out.println("Trophy details: " + SignIn.shownTexts(main));
+
+        // The wallet's add button opens the add item screen's first step (the card's photos), with its tips.
+        ((PolarisMainActivity) main).openDeepLink("exampleapp://benefits.example/digital-wallet");
+        BenefitsTest.clickRow(SignIn.await("the wallet's add button", () -> BenefitsTest.shownText(main, "Dw nem item")));
+        assertNotNull(SignIn.await("the add item's photo tips", () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof
+                android.widget.TextView && ((android.widget.TextView) v).getText().toString().startsWith("\u2022 Dw place item"))));
+        System.out.println("Add item: " + SignIn.shownTexts(main));
     }
 
     private static com.obrilor.domain.garvozo.presentation.GarvoZoFragment trophyCase(

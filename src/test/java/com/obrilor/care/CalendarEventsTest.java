@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+import app.calendar.event.CalendarEventBoardDetailsFragment;
+import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
@@ -22,7 +28,8 @@ import standin.server.AppServer;
 
 /**
  * Calendar events (issue 79): the bellevan://eventcalendar link lists the member's two served events under their
- * section; an event opens its details, whose confirm button sends the member's RSVP and turns to confirmed.
+ * section; an event opens its details, whose confirm button sends the member's RSVP and turns to confirmed. The daily
+ * cards show the member's calendar events board; a card's action completes it and opens the board event's details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -69,5 +76,41 @@ public class CalendarEventsTest {
         SignIn.await("the confirmed RSVP", () -> SignIn.shownTexts(main).contains("You're going") ? true : null);
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
                 && r.path().equals("/api/members/1001/calendar-events/801/rsvps") && r.body().contains("\"memberId\":1001")));
+
+        // The daily cards (bellevan://dailycards) show the member's calendar events board (the two served events); the
+        // first card's "Check it out" marks it completed (PUT boards/events/{id}) and opens the board event's details.
+        ((PolarisMainActivity) main).openDeepLink("bellevan://dailycards");
+        ViewPager pager = (ViewPager) SignIn.await("the event cards", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getChildCount() == 2
+                        && SignIn.shownTexts(main).contains("Blood drive")));
+        List<String> cards = SignIn.shownTexts(main);
+        System.out.println("Event cards: " + cards);
+        assertTrue(cards.toString(), cards.contains("Every drop counts") && cards.contains("Yoga at noon"));
+        View card = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (SignIn.firstShown(pager.getChildAt(i), v -> v instanceof TextView
+                    && "Blood drive".contentEquals(((TextView) v).getText())) != null) {
+                card = pager.getChildAt(i);
+            }
+        }
+        SignIn.firstShown(card, v -> v instanceof ButtonPrimaryOval && v.hasOnClickListeners()
+                && "Check it out".contentEquals(((TextView) v).getText())).performClick();
+        standin.server.ReceivedRequest done = SignIn.await("the card's completion sent", () -> server.requests().stream()
+                .filter(r -> r.method().equals("PUT") && r.path().equals("/api/members/1001/boards/events/7201"))
+                .findFirst().orElse(null));
+        System.out.println("Completion: " + done.body());
+        assertTrue(done.body(), done.body().contains("Completed"));
+        SignIn.await("the board event's details", () -> showing(((FragmentActivity) main).getSupportFragmentManager(),
+                CalendarEventBoardDetailsFragment.class) ? true : null);
+    }
+
+    /** Whether a resumed fragment of the class is among the fragments (and their children) of the manager. */
+    private static boolean showing(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if ((type.isInstance(fragment) && fragment.isResumed()) || showing(fragment.getChildFragmentManager(), type)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.ViewPager2;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -20,12 +23,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * My Care Checklist (issue 79): a member signed up for the checklist (a general preference on, standin/79/checklist)
- * opens it by its bellevan://health/mcc link; the checklist fetches the member's care data and lists the served
+ * The home's news flashes (issue 79): the carousel lists the served news flashes; a "Link" one opens its web page and
+ * a "Page" one its details (GarreRexDetailsFragment), whose survey card starts the survey, program card opens the
+ * program and journey card the journey. My Care Checklist: a member signed up for the checklist (a general preference
+ * on, standin/79/checklist) opens it by its bellevan://health/mcc link; the checklist fetches the member's care data and lists the served
  * preventive events, and an event opens its details; its medical conditions and a condition's details; the rewards
  * description's link opens how to earn more (GarviTroFragment).
  */
@@ -49,6 +56,54 @@ public class CareChecklistTest {
     @Test
     public void aSignedUpMemberGetsTheChecklist() {
         Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        // The home's news flash carousel shows the served news flashes. Its arrow turns to the second one, a "Link" news
+        // flash: a tap opens its web page (CoreWebViewActivity with the served address, titled with the headline).
+        SignIn.await("the news flashes", () -> SignIn.shownTexts(main).contains("Flu season is here") ? true : null);
+        turnCarouselTo(main, "Walk with us");
+        click(main, "Walk with us");
+        Intent web = awaitScreen("com.obrilor.core.core_features.webView.CoreWebViewActivity");
+        assertEquals("https://walk.example.com/club", web.getStringExtra("urlToLoad"));
+        assertEquals("Walk with us", web.getStringExtra("HeaderToShow"));
+        // Back to the first, a "Page" news flash: a tap opens its details (title, subtitle, content) with the journeys
+        // the server links to it.
+        turnCarouselTo(main, "Flu season is here");
+        click(main, "Flu season is here");
+        SignIn.await("the news flash's details", () -> SignIn.shownTexts(main).contains("Beat the flu") ? true : null);
+        List<String> newsFlash = SignIn.shownTexts(main);
+        System.out.println("News flash: " + newsFlash);
+        assertEquals("Flu season", title(main));
+        assertTrue(newsFlash.toString(), newsFlash.contains("Protect yourself and others")
+                && newsFlash.contains("Flu shots are free at the clinic this month.") && newsFlash.contains("Sleep better")
+                && newsFlash.contains("Last updated 11/02/26"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/api/members/1001/garrerex/31/journeys")));
+        // A survey card (the served surveys) starts that survey (SurveyActivity with its scheduled survey).
+        SignIn.await("the survey cards", () -> SignIn.shownTexts(main).contains("Sleep habits quiz") ? true : null);
+        click(main, "Flu readiness check");
+        Intent survey = awaitScreen("com.obrilor.features.surveys.activities.SurveyActivity");
+        assertEquals(9101L, survey.getLongExtra("scheduledSurveyId", 0L));
+        assertEquals("Flu readiness check", survey.getStringExtra("surveyTitle"));
+        // A program card (the served benefit programs) opens the program's details, which load it (benefit-programs/7701).
+        SignIn.await("the program cards", () -> SignIn.shownTexts(main).contains("Nurse line") ? true : null);
+        click(main, "Flu shot clinic");
+        SignIn.await("the program's details", () -> SignIn.shownTexts(main).containsAll(List.of("Flu shot clinic", "Start now"))
+                ? true : null);
+        System.out.println("Program: " + SignIn.shownTexts(main));
+        assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/benefits-api/sponsors/2001/members/1001/benefit-programs/7701")));
+        main.onBackPressed();
+        SignIn.await("the news flash's details again", () -> SignIn.shownTexts(main).contains("Beat the flu") ? true : null);
+        // A journey card of the news flash opens that journey: the journeys landing page loads and opens the journey's
+        // introduction (journeys/401).
+        click(main, "Beat the flu");
+        SignIn.await("the journey's introduction", () -> SignIn.shownTexts(main)
+                .contains("Seven days of habits that keep the flu away.") ? true : null);
+        System.out.println("Journey: " + SignIn.shownTexts(main));
+        assertEquals("Beat the flu", title(main));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of(
+                "Wash hands", "Wash your hands often.", "Start new journey")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/journeys-api/journeys/401")));
         ((PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");
         // The checklist loads the member's care data (LoadChecklistDataUseCase): the served general preference is on,
         // so the checklist itself shows, not the welcome modal of a member who has not signed up.
@@ -91,6 +146,40 @@ public class CareChecklistTest {
         assertTrue(earn.toString(), earn.contains("Get a flu shot") && earn.contains("Preventive care"));
         assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/api/genesis-rewards/sponsors/2001/members/1001/activities/summary")));
+    }
+
+    /**
+     * Turns the home's news flash carousel with its arrow until the headline shows. The home loads twice at start and
+     * the second load puts a new carousel (on its first page) in place of the first, so the arrow is tapped again if
+     * the page has not turned within two seconds.
+     */
+    private static void turnCarouselTo(Activity main, String headline) {
+        long[] tapped = {0};
+        SignIn.await("the news flash " + headline, () -> {
+            if (SignIn.shownTexts(main).contains(headline)) {
+                return true;
+            }
+            if (System.currentTimeMillis() - tapped[0] > 2000) {
+                View arrow = SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView
+                        && "Icon chevron right".contentEquals(((TextView) v).getText())
+                        && SignIn.firstShown((View) v.getParent(), p -> p instanceof ViewPager2) != null);
+                ViewGroup carousel = (ViewGroup) arrow.getParent();
+                carousel.getChildAt(carousel.indexOfChild(arrow) - 1).performClick();
+                tapped[0] = System.currentTimeMillis();
+            }
+            return null;
+        });
+    }
+
+    /** The next screen the app starts that is of the given class, waiting for it. */
+    private static Intent awaitScreen(String className) {
+        return SignIn.await(className, () -> {
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(className))) {
+                next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return next;
+        });
     }
 
     /** Clicks the clickable view around the first shown text. */

@@ -28,7 +28,7 @@ import standin.server.ReceivedRequest;
  * contests dashboard holds an ongoing basic challenge (8101) and an available destination challenge (8102), the
  * personal challenges dashboard an invitation to a personal step challenge (8201), the goal challenges dashboard a
  * spotlight invitation (8301), the promoted tracker dashboard a healthy habit invitation (8401); challenge 8102 has two
- * pending team invites.
+ * pending team invites, the second team's captain Jo Rivera.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -49,9 +49,9 @@ public class ChallengesDashboardTest {
     /**
      * The Social tab opens the challenges dashboard, which fetches the member's contests and personal challenges
      * and lists them under their section headers; the ongoing featured challenge opens its tabs, the available one
-     * its welcome page and, with Next, its pending team invites; the personal step invitation opens its details, where
-     * the member declines and then joins; the spotlight invitation (8301) opens its onboarding, where the member types
-     * a goal and joins.
+     * its welcome page and, with Next, its pending team invites, whose team the member views and joins; the personal
+     * step invitation opens its details, where the member declines and then joins; the spotlight invitation (8301)
+     * opens its onboarding, where the member types a goal and joins.
      */
     @Test
     public void socialTabShowsTheChallengesDashboard() {
@@ -93,8 +93,29 @@ public class ChallengesDashboardTest {
         System.out.println("Invites: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Join pending invite or create own", "Sam Taylor")));
 
+        // An invite's "View details" shows the inviting team (its captain); Join adds the member to the team
+        // (PUT .../teams/9102/players/1001) and opens the joined team's page.
+        android.view.View invite = Screens.listed(main, "Jo Rivera");
+        while (!(invite.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            invite = (android.view.View) invite.getParent();
+        }
+        SignIn.firstShown(invite, v -> v instanceof android.widget.TextView
+                && "View details".contentEquals(((android.widget.TextView) v).getText())).performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the team", () -> Screens.shown(main, "Join team Road Runners"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Team: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Road Runners", "Jo Rivera", "Team capitain", "Join")));
+        Screens.shown(main, "Join").performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the member added to the team",
+                () -> Screens.request(server, "PUT", "/featured-challenges-api/contests/8102/teams/9102/players/1001"));
+        Screens.await(server, main, "the joined team's page", () -> Screens.shown(main, "Vp go public team"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Joined team: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Road Runners", "Coast to Coast")));
+
         // Back on the dashboard, the personal step challenge invitation opens its details.
-        back(main);
         back(main);
         Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Weekend Warriors")));
         Screens.await(server, main, "the personal challenge's owner", () -> Screens.shown(main, "Sam T"));

@@ -50,7 +50,8 @@ public class FeaturedChallengeTest {
      * Resources tab's "Challenge details" opens the About and Rules tabs, the rules holding the contest's rules. A
      * refused personal challenge join shows the code's message; the healthy habit invitation's Join adds its habit,
      * accepts the invite and opens the challenge's page; the ongoing spotlight challenge's check-in tab loads as a
-     * running one.
+     * running one, listing its days, cards and programs; a day opens its track screen; an ended healthy habit challenge
+     * opens its wrap-up.
      */
     @Test
     public void featuredChallengeShowsItsTabs() {
@@ -149,5 +150,41 @@ public class FeaturedChallengeTest {
         System.out.println("Spotlight check-in: " + spotlight);
         assertTrue(spotlight.toString(), spotlight.containsAll(List.of("Step Into Winter", "Challenge personal tab progress")));
         assertTrue(spotlight.toString(), !spotlight.contains("The challenge has ended"));
+
+        // With the tracker served, the tab lists a day row each since the start (the statistics' days with their
+        // steps), then the challenge's cards and programs (GET cards-and-programs/8302).
+        Screens.await(server, main, "the programs", () -> Screens.listed(main, "Walking club"));
+        List<String> checkIn = Screens.listedTexts(main);
+        System.out.println("Spotlight check-in with cards: " + checkIn);
+        assertTrue(checkIn.toString(), checkIn.containsAll(List.of("9,100 steps", "6,400 steps", "Additional resources",
+                "1 unread tips plural", "Programs", "Stair climbers", "Walking club")));
+
+        // A day's row opens the track screen on that day (December 15), with the day's activities.
+        Screens.clickRow(Screens.listed(main, "9,100 steps"));
+        Screens.await(server, main, "the day's activities", () -> Screens.listed(main, "Pedometer"));
+        List<String> track = Screens.listedTexts(main);
+        System.out.println("Spotlight track: " + track);
+        assertTrue(track.toString(), track.containsAll(List.of("2026-12-15", "Pedometer", "6,100", "3,000", "30 minutes", "9,100")));
+        assertNotNull("the day's statistics asked for", Screens.request(server, "GET",
+                "/api/members/1001/goal-challenges/8302/activities/8321/statistics/2026-12-15"));
+
+        // A joined healthy habit challenge whose days ended (8402, ended December 10, uploads until January 31): its
+        // page fetches it, and the track tab opens the wrap-up once, showing the upload deadline.
+        for (int i = 0; i < 3 && Screens.listed(main, "Fruit Fans") == null; i++) {
+            ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            SignIn.idle();
+        }
+        Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Fruit Fans")));
+        Screens.await(server, main, "the wrap-up's deadline", () -> Screens.shown(main, "Sunday, Jan 31"));
+        assertNotNull("the challenge fetched", Screens.request(server, "GET", "/api/members/1001/tracker-challenges/8402"));
+        System.out.println("Healthy habit wrap-up: " + SignIn.shownTexts(main));
+        // Close leaves the wrap-up for the challenge's page (shown once: it doesn't open again).
+        Screens.shown(main, "Close").performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the challenge's page again", () -> Screens.listed(main, "Fruit keeps you fresh"));
+        SignIn.settle(1000);
+        List<String> afterWrap = SignIn.shownTexts(main);
+        System.out.println("After the wrap-up: " + afterWrap);
+        assertTrue(afterWrap.toString(), !afterWrap.contains("Sunday, Jan 31"));
     }
 }

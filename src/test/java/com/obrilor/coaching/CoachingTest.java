@@ -43,7 +43,10 @@ import standin.server.AppServer;
  * messages, two appointments (7001 scheduled, 7000 completed) as the answer of PUT packages, two coaching topics,
  * the mobile features that turn the modality choice on, an OPEN messaging request for the topic "Nutrition" (none
  * for "Sleep": a refused call), the latest messaging request 8001 in the coaching profile, its cancel answer
- * (CANCELED), two coaching rewards and the InboundCoaching feature (topic selection's call-now row).
+ * (CANCELED), two coaching rewards and the InboundCoaching feature (topic selection's call-now row); for coaches
+ * corner, the member's coach connection (coach 3001, participant 6001), no consent until the member agrees (then
+ * one), the coach, the connection's chat (2 messages), coachee profile and health data, rewards (2), and the
+ * participant's delete answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -71,6 +74,7 @@ public class CoachingTest {
             upcomingSession(main, hub);
             topicAndModality(main);
             waitingRoom(main);
+            coachesCorner(main);
         } finally {
             System.out.println("SHOWN " + CoachingScreens.shown(main) + " " + CoachingScreens.texts(CoachingScreens.shown(main)));
             server.requests().stream().skip(before).forEach(r -> System.out.println("REQ " + r));
@@ -158,7 +162,7 @@ public class CoachingTest {
 
     /**
      * The waiting room's menu (shown once its topics reload) offers "View past sessions": the past sessions screen
-     * lists the next session, the served completed one (7000, "Managing stress") and the 2 served coaching rewards;
+     * lists the next session (its card: the served topic and start time), the served completed one (7000, "Managing stress") and the 2 served coaching rewards;
      * a reward's "Learn more" opens the learn more page. Back returns to the waiting room.
      */
     static void pastSessions(Activity main) {
@@ -179,6 +183,13 @@ public class CoachingTest {
         CoachingScreens.await("the past sessions", () -> CoachingScreens.texts(past).containsAll(List.of(
                 "My next session", "Past coaching session", "Managing stress", "Challenge tab completed",
                 "Complete a coaching session", "Set a coaching goal")) ? true : null);
+        app.databinding.AppointmentCardBinding upcoming = CoachingScreens.await("the upcoming card", () -> {
+            View card = SignIn.firstShown(past.requireView(), v -> androidx.databinding.DataBindingUtil.getBinding(v)
+                    instanceof app.databinding.AppointmentCardBinding);
+            return card == null ? null : (app.databinding.AppointmentCardBinding) androidx.databinding.DataBindingUtil.getBinding(card);
+        });
+        assertEquals("Managing stress", String.valueOf(upcoming.body.getText()));
+        assertTrue(String.valueOf(upcoming.caption.getText()), String.valueOf(upcoming.caption.getText()).matches("\\d{1,2}:\\d{2}.*"));
         CoachingScreens.byText(past, "Learn more").performClick();
         Fragment learnMore = CoachingScreens.awaitScreen(main, MireRioLearnMoreFragment.class);
         CoachingScreens.await("learn more", () -> CoachingScreens.texts(learnMore).contains("Learn more label") ? true : null);
@@ -272,5 +283,67 @@ public class CoachingTest {
         CoachingScreens.await("the request cancelled", () -> server.requests().stream().anyMatch(r -> r.toString()
                 .startsWith("PUT /cancel-messaging-appointment?userId=1001&appointmentId=8001 -> 200")) ? true : null);
         CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
+    }
+
+    /**
+     * Coaches corner (bellevan://coaching, as the app's "coaching" links open it): the member's served coach
+     * connection (coach 3001, participant 6001) without a consent opens the member consent screen with the served coach
+     * (name, bio); "I agree" sends the consent (POST .../coaches/3001/consents), whose answer (participant 6001)
+     * opens the member dashboard. Its messages tab shows the
+     * served coach chat (2 messages) and posts a typed message; its "Me" tab the served health snapshot of the
+     * connection (scores, blood pressure, cholesterol, smoking); its "My coach" tab shows the served coach (Robin Hale,
+     * the bio); its "Activity" tab the served coaching rewards (2, 75 points in all); the gear ("Coaching preferences") opens end coaching, whose "End coaching" deletes the participant,
+     * after which the app goes back through the coach-or-member check (the stand-in still serves the connection, so
+     * the dashboard opens again).
+     */
+    static void coachesCorner(Activity main) {
+        CoachingScreens.openDeepLink(main, "bellevan://coaching");
+        Fragment consent = CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.member_consent.MemberConsentFragment.class);
+        CoachingScreens.await("the consent's coach", () -> CoachingScreens.texts(consent).containsAll(List.of("Robin Hale",
+                "Coach consent title Robin Hale Coach full consent information",
+                "Health coach for eight years; walking and sleep habits.", "I agree")) ? true : null);
+        CoachingScreens.byText(consent, "I agree").performClick();
+        CoachingScreens.await("the consent sent", () -> server.requests().stream().anyMatch(r -> r.toString()
+                .startsWith("POST /api/members/1001/coaches/3001/consents -> 200")) ? true : null);
+        Fragment dashboard = CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardFragment.class);
+        CoachingScreens.await("the served coach chat", () -> CoachingScreens.texts(dashboard).containsAll(List.of(
+                "Messages", "Me", "My coach", "Activity", "Coach Robin", "Hi Sam, how did this week go?",
+                "Ten thousand steps on four days.")) ? true : null);
+        EditText box = (EditText) CoachingScreens.find(dashboard, "the message box", v -> v instanceof EditText);
+        box.setText("Thanks, Robin!");
+        CoachingScreens.byText(dashboard, "Challenge leaderboard chat post").performClick();
+        String sent = CoachingScreens.await("the posted message", () -> server.requests().stream()
+                .filter(r -> r.toString().startsWith("POST /api/coaches/3001/connections/6001/chat"))
+                .map(r -> r.body()).findFirst().orElse(null));
+        assertTrue(sent, sent.contains("Thanks, Robin!"));
+
+        TabLayout tabs = (TabLayout) CoachingScreens.find(dashboard, "the tabs", v -> v instanceof TabLayout);
+        tabs.getTabAt(1).view.performClick();
+        CoachingScreens.await("the served health snapshot", () -> CoachingScreens.texts(dashboard).containsAll(List.of(
+                "Sam Member", "Coachee language English", "82", "38", "75", "118/76/Mmhg", "55", "99", "140", "No"))
+                ? true : null);
+        tabs.getTabAt(2).view.performClick();
+        CoachingScreens.await("the served coach", () -> CoachingScreens.texts(dashboard).containsAll(List.of(
+                "Robin Hale", "Health coach for eight years; walking and sleep habits.")) ? true : null);
+        tabs.getTabAt(3).view.performClick();
+        CoachingScreens.await("the served coaching rewards", () -> CoachingScreens.texts(dashboard).containsAll(List.of(
+                "75 Points", "Coaching session completed", "Coaching goal reached")) ? true : null);
+
+        androidx.appcompat.widget.Toolbar toolbar = CoachingScreens.await("the gear", () -> (androidx.appcompat.widget.Toolbar)
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof androidx.appcompat.widget.Toolbar
+                        && ((androidx.appcompat.widget.Toolbar) v).getMenu().size() > 0));
+        assertEquals("Coaching preferences", String.valueOf(toolbar.getMenu().getItem(0).getTitle()));
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        Fragment end = CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.end_coaching.EndCoachingFragment.class);
+        assertTrue(CoachingScreens.texts(end).toString(), CoachingScreens.texts(end).containsAll(List.of(
+                "Coach end title", "Coach end msg", "End coaching", "Continue coaching")));
+        CoachingScreens.byText(end, "End coaching").performClick();
+        CoachingScreens.await("the participant deleted", () -> server.requests().stream().anyMatch(r -> r.toString()
+                .startsWith("DELETE /api/coaches/participants/6001 -> 200")) ? true : null);
+        CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardFragment.class, dashboard);
     }
 }

@@ -34,7 +34,8 @@ import standin.server.AppServer;
  * is not installed), disconnect (confirmed) deletes
  * its sync; a connected device's "Device disconnect" deletes its sync and its page drops the last sync and details.
  * The partner's return (its redirect to deviceAuth.html with a code, through the app's link entry) opens the device's
- * connection page from bellevan://deviceandapps/auth/..., which hands the return on to the connecting screen.
+ * connection page from bellevan://deviceandapps/auth/..., which hands the return on to the connecting screen; the
+ * authorisation having been started by the app (Fitbit's Connect), that sends the partner's code to the server and closes.
  * Health Connect's request for the privacy policy opens the policy screen with the stored privacy policy.
  * The Max pedometer's Connect (Bluetooth and location granted) starts the Max device search, which waits for it.
  * A firmware update's notification target (FirmwareUpgradeNotificationActivity) closes at once.
@@ -239,9 +240,12 @@ public class DevicesAndAppsTest {
         assertTrue(connecting.getDataString(), connecting.getDataString().endsWith("/deviceAuth.html?app=41&code=partner-code"));
         awaitText(linked, "Fitbit");
         awaitText(linked, "Connect");
-        // No native authorisation was started (nothing stores one): the connecting screen's check closes it quietly.
+        // The authorisation the app started (Fitbit's Connect): the connecting screen sends the partner's code to the
+        // server, stores the answer (Fitbit connected) and closes.
         Activity connectingScreen = SignIn.show(connecting);
-        SignIn.await("the connecting screen's check", () -> connectingScreen.isFinishing() ? true : null);
+        SignIn.await("the authorisation sent", () -> server.requests().toString()
+                .contains("POST /api/members/1001/sync/applications/41?auth_token=partner-code&redirect_uri=") ? true : null);
+        SignIn.await("the connecting screen closed", () -> connectingScreen.isFinishing() ? true : null);
 
         // Health Connect's permissions screen asks for the app's privacy policy: the policy screen shows the accepted
         // privacy policy that the devices sync stored (the served agreements: terms of use and privacy policy).

@@ -6,14 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown;
+import com.obrilor.features.enrollment.presentation.validation.ValidationFragment;
+import com.obrilor.features.enrollment.presentation.validation.ValidationViewModel;
+import com.obrilor.features.splash.presentation.SplashActivity;
+import com.obrilor.start.LocalKeyStore;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -22,9 +31,12 @@ import java.time.Duration;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,12 +48,15 @@ import standin.server.AppServer;
  * (AuthenticationActivity's action_loginLanding_to_drabeVia) without a signed-in member. Against the server
  * stand-in's folder src/test/resources/standin/65/enrollment: the sponsor search form and two sponsors, the
  * sponsor's two groups, the eligibility page, the account page and the confirmation, whose "Sign in" leads to the
- * login screen.
+ * login screen filled with the new account, whose own "Sign in" opens the main screen. Enrolment links (a sponsor's
+ * page, the verification e-mail's link) open their pages through the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
         LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class},
         qualifiers = "w411dp-h1600dp")
+// The test without a sign-in runs first: the new account's sign-in (one a JVM) ends the last test.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CreateAccountTest {
     private static final String GROUP = "/enrollment-api/enrollment-group/a3bb189e-8bf9-3888-9912-ace4e6543002/enroll/";
     private static AppServer server;
@@ -82,7 +97,8 @@ public class CreateAccountTest {
         type(auth, "jordan.lee", "Sunny-Day-2024!", "Sunny-Day-2024!");
         awaitText(auth, "Error text username");
         assertFalse(button(auth, "Create my account").isEnabled());
-        SignIn.fields(auth).get(0).setText("jordanlee85");
+        // The member mends the username: once the page has checked it, the button comes on.
+        enter(shownPage(auth), SignIn.fields(auth).get(0), "jordanlee85");
         pressEnabled(auth, "Create my account");
 
         awaitText(auth, "Your account is ready");
@@ -96,11 +112,18 @@ public class CreateAccountTest {
         }
         // "Sign in" leads to the login screen (AuthenticationActivity's action_accountConfirmation_to_login).
         pressEnabled(auth, "Sign in");
-        SignIn.await("the login screen's fields", () -> {
+        // Its fields hold the account just made (the confirmation's emailOrUsername and password arguments).
+        List<EditText> login = SignIn.await("the login screen's filled fields", () -> {
             frame();
-            return SignIn.fields(auth).size() == 2 ? true : null;
+            List<EditText> shown = SignIn.fields(auth);
+            return shown.size() == 2 && shown.get(0).getText().length() > 0 ? shown : null;
         });
-        System.out.println("Login: " + SignIn.shownTexts(auth) + " " + SignIn.fields(auth).get(0).getText());
+        assertEquals("jordanlee85", login.get(0).getText().toString());
+        assertEquals("Sunny-Day-2024!", login.get(1).getText().toString());
+        // Its "Sign in" signs the new account in (the folder's accounts.json holds it): the main screen opens.
+        pressEnabled(auth, "Sign in");
+        SignIn.awaitMainScreen(System.out::println);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path().endsWith("/token") && r.body().contains("username=jordanlee85")));
     }
 
     @Test
@@ -120,6 +143,39 @@ public class CreateAccountTest {
             }
             return null;
         });
+    }
+
+    @Test
+    public void aSponsorLinkOpensItsGroups() {
+        // The sponsor's page of the web enrolment.
+        Activity auth = openLink("https://app.vendor-us.example/#/sponsors/7c9e6679-7425-40de-944b-e07fc1f90ae7");
+        // AuthenticationActivity opens the sponsor's enrolment page: its groups (GET sponsor/.../enrollment-group-select).
+        awaitText(auth, "Choose your group");
+        assertTrue(server.requests().stream().anyMatch(r -> r.path().equals(
+                "/enrollment-api/sponsor/7c9e6679-7425-40de-944b-e07fc1f90ae7/enrollment-group-select")));
+    }
+
+    @Test
+    public void anEmailVerificationLinkOpensTheNextPage() {
+        // The link of the verification e-mail: the app checks its code, and the answer's page (the account page) opens.
+        Activity auth = openLink("https://app.vendor-us.example/#/enrollmentGroups/a3bb189e-8bf9-3888-9912-ace4e6543002"
+                + "?emailVerification=V-7788");
+        awaitText(auth, "Create your account");
+        assertTrue(server.requests().stream().anyMatch(r -> r.path().equals(GROUP + "verify-email/V-7788")));
+    }
+
+    /** An enrolment link as Branch hands it to the launcher activity, through the splash to the sign-in activity. */
+    private static Activity openLink(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.initializeFirebase(app);
+        SignIn.startProviders();
+        LocalKeyStore.install();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link), app, SplashActivity.class);
+        view.putExtra("branch_data", "{\"$original_url\": \"" + link + "\"}");
+        SignIn.show(view);
+        Intent next = SignIn.awaitNextScreen();
+        assertEquals(link, next.getStringExtra("branchDeepLink"));
+        return SignIn.show(next);
     }
 
     /** The app's start to its landing page, then its secondary button ("Create an account"). */
@@ -145,17 +201,53 @@ public class CreateAccountTest {
         });
     }
 
-    /** Types the values into the page's text fields, in order, letting the page check each. */
+    /**
+     * Types the values into the page's text fields, in order, the way a member does: one field, then the next once the
+     * page has stored its check of the last. The page's button follows its stored checks (ValidationEntityObserver on
+     * PageStateProvider's zip of the stored verifications with the stored edited-field row, each a Room query run
+     * again on its table's change). Typing before the page's first stored checks came in, or while the last field's
+     * check is still being stored, can make the two queries run a different number of times; the zip then pairs each
+     * new row with the verifications of one change before, and the button lags a field behind for good. It waits for
+     * the page's own empty fields, not the last page's filled ones that may still be shown while the new page comes in.
+     */
     private static void type(Activity auth, String... values) {
-        List<EditText> fields = SignIn.await("the page's fields", () -> {
+        List<EditText> fields = SignIn.await("the page's empty fields", () -> {
             frame();
             List<EditText> shown = SignIn.fields(auth);
-            return shown.size() >= values.length ? shown : null;
+            return shown.size() >= values.length
+                    && shown.subList(0, values.length).stream().allMatch(f -> f.getText().length() == 0) ? shown : null;
+        });
+        ValidationViewModel page = SignIn.await("the page's stored checks", () -> {
+            frame();
+            ValidationViewModel shown = shownPage(auth);
+            return shown != null && !shown.getVerifications().isEmpty() ? shown : null;
         });
         for (int i = 0; i < values.length; i++) {
-            fields.get(i).setText(values[i]);
-            frame();
+            enter(page, fields.get(i), values[i]);
         }
+    }
+
+    /** Types the value into the field and waits until the page has stored and read back its check of that field. */
+    private static void enter(ValidationViewModel page, EditText field, String value) {
+        field.setText(value);
+        String name = page.getCurrentFieldName();
+        SignIn.await("the page's check of " + name + " = " + value, () -> {
+            frame();
+            return page.getVerifications().stream().anyMatch(v -> v.getFieldName().equals(name)
+                    && v.getFieldText().equals(value)) ? page : null;
+        });
+    }
+
+    /** The view model of the enrolment form page shown (ValidationFragment, the eligibility and the account page). */
+    private static ValidationViewModel shownPage(Activity auth) {
+        for (Fragment host : ((FragmentActivity) auth).getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+                if (shown instanceof ValidationFragment && shown.isResumed()) {
+                    return ((ValidationFragment) shown).getViewModel();
+                }
+            }
+        }
+        return null;
     }
 
     private static View button(Activity auth, String text) {

@@ -14,8 +14,15 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown;
+import com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerFragment;
+import com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewModel;
+import com.obrilor.features.enrollment.presentation.validation.ValidationFragment;
+import com.obrilor.features.enrollment.presentation.validation.ValidationViewModel;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -119,17 +126,60 @@ public class EnrollmentPagesTest {
                 v -> v.getClass().getSimpleName().equals("PrimaryButton") && text.equals(((TextView) v).getText().toString())));
     }
 
-    /** Types the values into the page's text fields, in order, letting the page check each. */
+    /**
+     * Types the values into the page's own empty fields the way a member does (as CreateAccountTest.type). On the
+     * eligibility page (ValidationFragment) one field, then the next once the page has stored its check of the last:
+     * its button follows a zip of two Room queries, which typing ahead can set a change apart for good. On the
+     * tie-breaker page once its form is loaded, for its check is stored under the form's field name.
+     */
     private static void type(Activity auth, String... values) {
-        List<EditText> fields = SignIn.await("the page's fields", () -> {
+        List<EditText> fields = SignIn.await("the page's empty fields", () -> {
             frame();
             List<EditText> shown = SignIn.fields(auth);
-            return shown.size() >= values.length ? shown : null;
+            return shown.size() >= values.length
+                    && shown.subList(0, values.length).stream().allMatch(f -> f.getText().length() == 0) ? shown : null;
+        });
+        Fragment shown = SignIn.await("the page", () -> {
+            frame();
+            return shownPage(auth);
+        });
+        if (shown instanceof TieBreakerFragment) {
+            TieBreakerViewModel tieBreaker = new ViewModelProvider(shown).get(TieBreakerViewModel.class);
+            SignIn.await("the tie-breaker's form", () -> {
+                frame();
+                return tieBreaker.getFieldName().isEmpty() ? null : tieBreaker;
+            });
+            fields.get(0).setText(values[0]);
+            frame();
+            return;
+        }
+        ValidationViewModel page = ((ValidationFragment) shown).getViewModel();
+        SignIn.await("the page's stored checks", () -> {
+            frame();
+            return page.getVerifications().isEmpty() ? null : page;
         });
         for (int i = 0; i < values.length; i++) {
             fields.get(i).setText(values[i]);
-            frame();
+            String name = page.getCurrentFieldName();
+            String value = values[i];
+            SignIn.await("the page's check of " + name + " = " + value, () -> {
+                frame();
+                return page.getVerifications().stream().anyMatch(v -> v.getFieldName().equals(name)
+                        && v.getFieldText().equals(value)) ? page : null;
+            });
         }
+    }
+
+    /** The enrolment page shown: the nav host's resumed child fragment. */
+    private static Fragment shownPage(Activity auth) {
+        for (Fragment host : ((FragmentActivity) auth).getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+                if ((shown instanceof ValidationFragment || shown instanceof TieBreakerFragment) && shown.isResumed()) {
+                    return shown;
+                }
+            }
+        }
+        return null;
     }
 
     /** Presses the button once the page has checked its fields and enabled it. */

@@ -47,7 +47,9 @@ public class HolisticChallengeTest {
      * from which the leaderboard ("View all"), the challenge details ("View details") and the rival teams ("Add
      * rival teams", where "Remove rival" sends the removal) open. The Play page's first stage opens its details;
      * the Resources' "All players challenge" row opens the chat (two messages), where a message is sent, a message
-     * gets the member's reaction and a message's reply button opens its thread, whose reply is sent. The Stats tab
+     * gets the member's reaction and a message's reply button opens its thread (its two replies), whose reply is sent
+     * and listed. The Resources' "Invited members" lists the team's invited members and the friends to invite, one of
+     * whom is invited. The Stats tab
      * shows the day's stats. The overflow's "Change teams" opens the available teams, a team's details and its
      * join, then "You're in", whose "Lets go" opens the container again.
      */
@@ -211,6 +213,10 @@ public class HolisticChallengeTest {
                 () -> Screens.request(server, "PUT", "/api/holistic-challenges/8/chat/AllPlayers/react"));
         System.out.println("Reacted: " + reacted.body());
         assertTrue(reacted.body(), reacted.body().contains("\"id\":\"m1\""));
+        // Once stored, the message shows the member's reaction.
+        Screens.await(main, server, "the member's reaction", () -> ((app.databinding.ContentBinding) androidx.databinding.DataBindingUtil
+                .findBinding(Screens.listed(main, "Great walk this morning!"))).item.getLikeReacted() ? true : null);
+        System.out.println("Reaction: " + Screens.texts(Screens.listed(main, "Great walk this morning!").getRootView()));
 
         // A message's reply button opens its thread.
         Object message = androidx.databinding.DataBindingUtil.findBinding(Screens.listed(main, "Great walk this morning!"));
@@ -222,6 +228,10 @@ public class HolisticChallengeTest {
         // A reply typed there is sent to the message's replies.
         app.databinding.ChatReplyBinding thread = androidx.databinding.DataBindingUtil.findBinding(
                 Screens.shown(main, "Great walk this morning!"));
+        // The thread lists the message's replies.
+        List<String> replies = Screens.await(main, server, "the thread's replies", () -> rows(thread.replyList).contains("I will bring the water.") ? rows(thread.replyList) : null);
+        System.out.println("Replies: " + replies);
+        assertTrue(replies.toString(), replies.containsAll(List.of("Noa Hart", "Same route tomorrow?", "Eli Ford", "I will bring the water.")));
         thread.replyInput.setText("Nice one, Sam!");
         SignIn.idle();
         thread.sendButton.performClick();
@@ -230,6 +240,11 @@ public class HolisticChallengeTest {
                 () -> Screens.request(server, "POST", "/bff/api/holistic-challenges/8/chat/m1/reply"));
         System.out.println("Replied: " + replied.body() + " " + Screens.listedTexts(main));
         assertTrue(replied.body(), replied.body().contains("Nice one, Sam!"));
+        // The sent reply joins the thread's replies.
+        List<String> withReply = Screens.await(main, server, "the reply listed",
+                () -> rows(thread.replyList).contains("Nice one, Sam!") ? rows(thread.replyList) : null);
+        System.out.println("Replies after: " + withReply);
+        assertTrue(withReply.toString(), withReply.containsAll(List.of("Same route tomorrow?", "You")));
         // The thread's avatar opens the sender's member view (the message's member info: name and location).
         thread.avatarImage.performClick();
         SignIn.idle();
@@ -263,6 +278,34 @@ public class HolisticChallengeTest {
         System.out.println("Team sent: " + teamSent.body());
         assertTrue(teamSent.body(), teamSent.body().contains("\"message\":\"On my way to the summit.\""));
         Screens.await(main, server, "the sent team message", () -> Screens.listed(main, "On my way to the summit."));
+        main.onBackPressed();
+        SignIn.idle();
+
+        // The resources' "Invited members" card (once the pages have loaded the challenge) opens the team's invited
+        // members and the member's friends to invite. (A device's screens are in touch mode: the screen's search
+        // field takes no focus as it opens; a focused field starts a search in place of the lists.)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        Screens.clickRow(Screens.inRow(loaded(main, "the invited members card", () -> Screens.listed(main, "Invited members")), "View all"));
+        Screens.await(main, server, "the invited members", () -> Screens.listed(main, "Ben Carter"));
+        List<String> invited = Screens.listedTexts(main);
+        System.out.println("Invited members: " + invited);
+        assertTrue(invited.toString(), invited.containsAll(List.of("Invited members", "Lee Park", "Ria Gomez", "Suggested teammates", "Ana Silva")));
+        // A suggested teammate's add button sends the friend's invitation to the team.
+        app.databinding.IconActionItemBinding ana = androidx.databinding.DataBindingUtil.findBinding(Screens.listed(main, "Ana Silva"));
+        ana.iconButton.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest invite = Screens.await(main, server, "the invitation sent",
+                () -> Screens.request(server, "POST", "/holistic-challenges-api/challenges/8/teams/34/invites"));
+        System.out.println("Invited: " + invite.body());
+        assertEquals("[1301]", invite.body());
+        // The invitation's answer adds the friend to the team's invited members.
+        com.obrilor.features.challenges.holistic.presentation.invite_members.InviteMembersPresenter invites =
+                ((com.obrilor.features.challenges.holistic.presentation.invite_members.HolisticInviteMembersFragment)
+                        ana.viewModel.getCallback()).getViewModel();
+        List<String> invitedNow = Screens.await(main, server, "the friend invited", () -> invites.getMemberAdapter().getItems().size() == 3
+                ? invites.getMemberAdapter().getItems().stream().map(m -> m.getMemberName()).collect(java.util.stream.Collectors.toList()) : null);
+        System.out.println("Invited now: " + invitedNow);
+        assertTrue(invitedNow.toString(), invitedNow.containsAll(List.of("Lee Park", "Ria Gomez", "Ana Silva")));
         main.onBackPressed();
         SignIn.idle();
 
@@ -401,6 +444,17 @@ public class HolisticChallengeTest {
             }
         }
         return null;
+    }
+
+    /** The texts of a list's rows, each row scrolled into view in turn. */
+    private static List<String> rows(androidx.recyclerview.widget.RecyclerView list) {
+        java.util.Set<String> texts = new java.util.LinkedHashSet<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            SignIn.idle();
+            texts.addAll(Screens.texts(list));
+        }
+        return new java.util.ArrayList<>(texts);
     }
 
     /** A binding's view of that field name (the message rows' bindings keep their views private). */

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.obrilor.features.announcement.presentation.announcement.AnnouncementFragment;
 import com.obrilor.features.announcement.presentation.announcement.AnnouncementItem;
 import com.obrilor.features.announcement.presentation.announcement.AnnouncementViewModel;
+import com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailFragment;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -24,12 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.server.AppServer;
+import standin.server.ReceivedRequest;
 
 /**
  * The announcements list (issue 66), as a member reaches them: signed in through the
  * app's sign-in (SignIn) against the stand-in on src/test/resources/standin/66/home (the
  * summary counts 3 announcements, 1 completed), the home screen's announcements module opens the list, which asks for
- * as many announcements as the summary counts (boards/announcements?quantity=3: two pending, one completed).
+ * as many announcements as the summary counts (boards/announcements?quantity=3: two pending, one completed). A row
+ * opens the announcement's details (the Compose screens are drawn again from their view models' state, see
+ * MainScreens.redrawComposed), whose button marks the announcement completed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -78,5 +82,26 @@ public class AnnouncementListTest {
         assertEquals(Arrays.asList("Winter step challenge", "New benefits portal", "Flu shots at the office"), headlines);
         assertEquals(Arrays.asList(true, true, false),
                 rows.stream().map(AnnouncementItem::isBadgeVisible).collect(Collectors.toList()));
+
+        // The row of "New benefits portal" opens its details, whose "Got it" marks it completed on the server.
+        View list = MainScreens.fragment(main, AnnouncementFragment.class).getView();
+        SignIn.await("the composed row", () -> {
+            MainScreens.redrawComposed(list);
+            return MainScreens.clickComposed(list, "New benefits portal") ? true : null;
+        });
+        AnnouncementDetailFragment details = SignIn.await("the announcement's details",
+                () -> MainScreens.fragment(main, AnnouncementDetailFragment.class));
+        List<String> shown = SignIn.await("the announcement's content", () -> {
+            MainScreens.redrawComposed(details.getView());
+            List<String> texts = MainScreens.composedTexts(details.getView());
+            return texts.contains("Your benefits now live in one place.") ? texts : null;
+        });
+        System.out.println("Announcement details: " + shown);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("New benefits portal", "Got it")));
+        assertTrue(MainScreens.clickComposed(details.getView(), "Got it"));
+        ReceivedRequest completed = SignIn.await("the announcement's completion", () -> server.requests().stream()
+                .filter(r -> r.method().equals("PUT") && r.path().equals("/api/members/1001/boards/announcements/7102"))
+                .findFirst().orElse(null));
+        assertTrue(completed.body(), completed.body().contains("\"Completed\""));
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.social.recognition.RecognitionDetailsFragment;
+import standin.server.ReceivedRequest;
 import androidx.appcompat.app.AppCompatActivity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -21,11 +25,12 @@ import standin.server.AppServer;
 /**
  * The notification pane (issue 66), as a member reaches it: signed in through the app's sign-in (SignIn) against
  * the stand-in on src/test/resources/standin/66/pane (base ../home), whose features (features/mobile.json) turn the
- * pane and groups on; the toolbar's avatar opens it. The pane syncs its sections from the stand-in
+ * pane, groups and recognition on; the toolbar's avatar opens it. The pane syncs its sections from the stand-in
  * (notification-activities/*.json, the feature order, the live services' grouped notifications) and lists them: the
  * coaches corner holds two notifications, a coach (Jordan) accepting the member's request and Sam accepting the
- * consent; the social groups an invite to Yoga Circle (group 821) from Robin and new messages in Book Club. The
- * invite's row opens the group's page.
+ * consent; the social groups an invite to Yoga Circle (group 821) from Robin and new messages in Book Club; the
+ * recognitions two shoutouts, from Casey Lee and Morgan Diaz. The invite's row opens the group's page, its decline
+ * button declines it; a recognition's dismiss button dismisses it, its row marks it viewed and opens the recognitions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -58,14 +63,16 @@ public class NotificationPaneTest {
         avatar.performClick();
         SignIn.await("the notification pane", () -> "Notifications".contentEquals(
                 ((AppCompatActivity) main).getSupportActionBar().getTitle()) ? true : null);
-        List<String> texts = SignIn.await("the coaches corner and groups notifications", () -> {
+        List<String> texts = SignIn.await("the coaches corner, groups and recognitions notifications", () -> {
             List<String> listed = MainScreens.listedTexts(main);
-            return listed.contains("Coach Jordan accepted your request") && listed.contains("New messages in Book Club")
-                    ? listed : null;
+            return listed.containsAll(List.of("Coach Jordan accepted your request", "New messages in Book Club",
+                    "Casey Lee", "Morgan Diaz")) ? listed : null;
         });
         System.out.println("Notification pane: " + texts);
         assertTrue(texts.toString(), texts.contains("Hello username Alex Member"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Yoga Circle", "Robin has invited you to join")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Thanks for leading the lunch walk!", "Team player",
+                "Great job on the health fair.", "Above and beyond", "Notifications pane jalmedor dismiss button")));
 
         View invite = SignIn.await("the group invite's row", () -> MainScreens.homeModuleShowing(main, "Yoga Circle"));
         int before = server.requests().size();
@@ -74,5 +81,47 @@ public class NotificationPaneTest {
                 ((AppCompatActivity) main).getSupportActionBar().getTitle()) ? true : null);
         SignIn.await("the group asked for", () -> server.requests().subList(before, server.requests().size()).stream()
                 .anyMatch(r -> r.method().equals("GET") && r.path().equals("/api/social-groups/821")) ? true : null);
+        main.onBackPressed();
+        SignIn.await("the pane again", () -> "Notifications".contentEquals(
+                ((AppCompatActivity) main).getSupportActionBar().getTitle()) ? true : null);
+
+        // Dismissing Morgan's recognition marks its notification activity dismissed.
+        rowView(main, "Morgan Diaz", v -> v instanceof TextView
+                && "Notifications pane jalmedor dismiss button".contentEquals(((TextView) v).getText())).performClick();
+        ReceivedRequest dismissed = SignIn.await("the recognition's dismissal", () -> sent("\"objectId\":9102"));
+        assertTrue(dismissed.body(), dismissed.body().contains("\"hasDismissed\":true"));
+
+        // Declining Robin's invite to Yoga Circle: the decline request, and the row then says it was declined.
+        rowView(main, "Robin has invited you to join", v -> v.getContentDescription() != null
+                && "Decline request".contentEquals(v.getContentDescription()))
+                .performClick();
+        SignIn.await("the decline request", () -> server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                && r.path().equals("/api/members/1001/social-groups/821/invites/decline")) ? true : null);
+        SignIn.await("the declined invite's label", () -> MainScreens.listedTexts(main)
+                .contains("Notifications invitation declined message") ? true : null);
+
+        // Opening Casey's (unread) recognition marks it viewed and opens the recognitions screen.
+        SignIn.await("Casey's recognition", () -> MainScreens.homeModuleShowing(main, "Casey Lee")).performClick();
+        ReceivedRequest viewed = SignIn.await("the recognition's viewed mark", () -> sent("\"objectId\":9101"));
+        assertTrue(viewed.body(), viewed.body().contains("\"hasViewed\":true"));
+        SignIn.await("the recognitions screen",
+                () -> MainScreens.fragment(main, RecognitionDetailsFragment.class));
+    }
+
+    /** The notification activity update sent for that object, or null before it is. */
+    private static ReceivedRequest sent(String object) {
+        return server.requests().stream().filter(r -> r.method().equals("POST")
+                && r.path().equals("/api/members/1001/notification-activities") && r.body().contains(object))
+                .findFirst().orElse(null);
+    }
+
+    /** The shown view in the pane row that shows that text, scrolled into view. */
+    private static View rowView(Activity main, String text, java.util.function.Predicate<View> test) {
+        return SignIn.await("the view in the row of " + text, () -> {
+            View row = MainScreens.homeModuleShowing(main, text);
+            for (; row != null && !(row.getParent() instanceof RecyclerView); row = (View) row.getParent()) {
+            }
+            return row == null ? null : SignIn.firstShown(row, test);
+        });
     }
 }

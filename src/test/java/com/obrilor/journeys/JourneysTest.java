@@ -71,7 +71,8 @@ public class JourneysTest {
         SignIn.await("the journey's current step", () -> SignIn.shownTexts(main).contains("Find a quiet minute") ? true : null);
         System.out.println("Step: " + SignIn.shownTexts(main));
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of(
-                "Sit down and close your eyes for one minute.", "Notice how your shoulders feel.", "I'll do it", "Show a different step")));
+                "Sit down and close your eyes for one minute.", "Notice how your shoulders feel.", "I'll do it", "Show a different step",
+                "Not for me")));
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
                 && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys")
                 && r.body().contains("\"InProgress\"") && r.body().contains("501")));

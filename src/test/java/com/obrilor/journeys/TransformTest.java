@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.di2.BaseApplication;
+import app.di2.SingletonComponentImpl;
+import fenterio.ContentQuizPageWithContentListQuizModel;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -40,6 +44,23 @@ public class TransformTest {
         SignIn.stopServer(server);
     }
 
+    /**
+     * The row ids of the stored content of the lesson's quiz page (lesson/4107.json: one page of three items), read
+     * from the app's database; null until all three are stored. New ids each time the content is stored anew.
+     */
+    static List<Long> storedQuizContent(Activity main) {
+        SingletonComponentImpl app = (SingletonComponentImpl) ((BaseApplication) main.getApplication())
+                .generatedComponent();
+        List<ContentQuizPageWithContentListQuizModel> pages = app.lessonRepository().getLocalDataSource()
+                .getContentQuizPageDao().getPages().subscribeOn(Schedulers.io()).blockingGet();
+        if (pages.size() != 1 || pages.get(0).getContentListQuizModel().size() != 3) {
+            return null;
+        }
+        List<Long> ids = new java.util.ArrayList<>();
+        pages.get(0).getContentListQuizModel().forEach(item -> ids.add(item.getGeneratedId()));
+        return ids;
+    }
+
     /** The clickable part of the home module showing that text, scrolled into the home list's view; null until one does. */
     static View homeModuleShowing(Activity main, String text) {
         for (View v : SignIn.allShown(SignIn.root(main), v -> v instanceof RecyclerView)) {
@@ -64,8 +85,11 @@ public class TransformTest {
      * A member in the weight management programme (PARTICIPANT_ACTIVE, program-member.json): the home page's
      * transform module's button opens the states screen, which loads the membership and opens the transform landing;
      * the landing fetches the member's week (activity-page-data.json) and shows the programme, the week and the
-     * week's lesson with its count, then the lesson's rows (quiz, action plan, reflection); the OPEN quiz's row
-     * opens the quiz page, which sends the quiz's PROGRESS status.
+     * week's lesson with its count, then the lesson's rows (quiz, action plan, reflection), and fetches the lesson's
+     * content (lesson/4107.json); the lessons card opens the lesson holder with the week's and the upcoming lessons
+     * (program-member/9001/lesson.json) and fetches the content again; back on the landing, the OPEN quiz's row
+     * opens the quiz page, which sends the quiz's PROGRESS status, fetches the lesson's stored answers
+     * (content-answer/lesson/4107.json) and lists the quiz page's heading and paragraphs.
      */
     @Test
     public void theTransformModuleOpensTheMembersProgramme() {
@@ -86,6 +110,34 @@ public class TransformTest {
         assertTrue(rows.toString(), rows.containsAll(List.of("Quiz", "Reflection")));
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/transform-api/members/1001/program-member")));
+        // The landing fetched the week's lesson (GET lesson/4107) into the content tables; the quiz page reads them
+        // once when it opens, so wait until the lesson's quiz page with its content is stored (the app doesn't wait).
+        List<Long> firstStored = SignIn.await("the lesson's quiz content stored", () -> storedQuizContent(main));
+        // The lessons card opens the lesson holder (shouldFetchLessonContent), which fetches the program member's
+        // lessons (program-member/9001/lesson.json), reads the current lesson and fetches its content again by its id:
+        // its tabs are the week's lesson (with the upcoming lessons) and past lessons.
+        View lessons = SignIn.firstShown(SignIn.root(main), v -> v.isClickable()
+                && "Lessons".contentEquals(String.valueOf(v.getContentDescription())));
+        assertTrue(rows.toString(), lessons != null);
+        lessons.performClick();
+        SignIn.idle();
+        List<String> holder = SignIn.await("the lesson holder's lessons",
+                () -> SignIn.shownTexts(main).contains("Planning your week") ? SignIn.shownTexts(main) : null);
+        System.out.println("Lesson holder: " + holder);
+        assertTrue(holder.toString(), holder.containsAll(List.of("Lesson 7", "Past lessons", "Eating out wisely",
+                "Sleep and hunger")) && !holder.contains("Week 7"));
+        SignIn.await("the holder's content stored anew", () -> {
+            List<Long> stored = storedQuizContent(main);
+            return stored != null && !stored.equals(firstStored) ? stored : null;
+        });
+        assertTrue(server.requests().toString(), server.requests().stream().filter(r -> r.method().equals("GET")
+                && r.path().equals("/transform-api/members/1001/lesson/4107")).count() == 2);
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/transform-api/members/1001/program-member/9001/lesson")));
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        rows = SignIn.await("the landing again", () -> SignIn.shownTexts(main).contains("Week 7")
+                && SignIn.shownTexts(main).contains("Reflection") ? SignIn.shownTexts(main) : null);
         // The quiz is OPEN (activity-page-data.json): its row opens the quiz page of the week's lesson, which marks
         // the quiz as in progress.
         View quiz = SignIn.firstShown(SignIn.root(main), v -> v.isClickable()
@@ -102,5 +154,14 @@ public class TransformTest {
                 .map(r -> r.body()).findFirst().orElse(null));
         System.out.println("Quiz status sent: " + sent);
         assertTrue(sent, sent.contains("\"QUIZ\"") && sent.contains("\"PROGRESS\""));
+        // The landing fetched the week's lesson (lesson/4107.json) into the content tables: the quiz page lists its
+        // quiz page's content under the Quiz heading.
+        List<String> quizContent = SignIn.await("the quiz's content", () -> SignIn.shownTexts(main)
+                .contains("Look at the menu before you go.") ? SignIn.shownTexts(main) : null);
+        System.out.println("Quiz content: " + quizContent);
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/transform-api/members/1001/program-member/9001/content-answer/lesson/4107")));
+        assertTrue(quizContent.toString(), quizContent.containsAll(List.of("Eating out wisely: check yourself",
+                "Ask for dressings on the side.")));
     }
 }

@@ -55,7 +55,7 @@ public class EarnAndSpendTest {
      * One sign-in, the jobs one after the other: a wrong voucher code (link app://programdetails/redemption: the
      * failure dialog with the server's message); How to earn (More, Rewards: the game's description, days left and
      * the served actions; a points game: the member's points, the reward levels and the trophy); an action's details
-     * (its row); the Spend rewards tab (the member has a PulseCash wallet: its total and the gift card option);
+     * (its row); My earnings (its tab: a row a game wallet, the points wallet aside); the Spend rewards tab (the member has a PulseCash wallet: its total and the gift card option);
      * spending rewards (the option: the member's country and the served gift card brands).
      */
     @Test
@@ -121,6 +121,21 @@ public class EarnAndSpendTest {
 
         main.onBackPressed();
         SignIn.idle();
+        // My earnings: the rows of the game's wallets (the points wallet aside, as the wallet rows are built).
+        RewardsTest.clickRow(SignIn.await("the My earnings tab", () -> RewardsTest.shownText(main, "My earnings")));
+        androidx.recyclerview.widget.RecyclerView wallets = SignIn.await("the wallet rows", () ->
+                (androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(main),
+                        v -> v instanceof androidx.recyclerview.widget.RecyclerView
+                                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()
+                                instanceof app.model.earnings.WalletSummaryAdapter
+                                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() > 0));
+        SignIn.await("the Rewards cash wallet's earned value", () -> RewardsTest.listed(main, "Reward earned $35"));
+        List<String> earnings = SignIn.shownTexts(main);
+        System.out.println("My earnings: " + earnings);
+        assertEquals(2, wallets.getAdapter().getItemCount());
+        assertTrue(earnings.toString(), earnings.contains("Rewards cash") && earnings.contains("$100"));
+        assertNotNull(RewardsTest.listed(main, "Sweepstakes entries"));
+        assertNotNull(RewardsTest.listed(main, "Reward earned 2"));
         RewardsTest.clickRow(SignIn.await("the Spend rewards tab", () -> RewardsTest.shownText(main, "Spend rewards")));
         SignIn.await("the spend tab's gift card option", () -> RewardsTest.listed(main, "Get an e-gift card"));
         List<String> spendTab = SignIn.shownTexts(main);

@@ -26,7 +26,7 @@ import standin.server.ReceivedRequest;
 /**
  * Redemption and the checklist's rewards modal (issue 69) on src/test/resources/standin/69/redemption: the
  * earn-and-spend folder plus two gift card transactions, one order's details, the member's redemption balance, two
- * brands (one reward of a price range, two of fixed denominations), the
+ * gift card brands (one reward of a price range, two of fixed denominations), two Contribution and two Other brands, the
  * features that turn on gift cards and on-platform redemption details, and a care checklist member (general
  * preferences, medical events) whose new program year reminder is on.
  */
@@ -53,8 +53,24 @@ public class RedemptionTest {
         });
     }
 
+    /** The last order posted for the reward (its utid), or null. */
+    private static ReceivedRequest order(String utid) {
+        ReceivedRequest last = null;
+        for (ReceivedRequest r : server.requests()) {
+            if (r.method().equals("POST") && r.path().equals("/api/members/1001/redemption/orders")
+                    && r.body().contains(utid)) {
+                last = r;
+            }
+        }
+        return last;
+    }
+
     /**
-     * One sign-in, the jobs one after the other: My gift cards (link app://programdetails/GIFT_CARDS, then its
+     * One sign-in, the jobs one after the other: the Contribute tab (link app://programdetails/GIFT_CARDS; features
+     * ContributionsOfferingTypeEnabled and HAC add the Use your balance and Contribute tabs: the Contribute tab lists
+     * the two Contribution brands; one's "$10 - $100", 30, Next and Submit post its order and show the contribution's
+     * details); the Use your balance tab (the two brands of offering type Other; one's "$5 - $80", 40, Next and Submit
+     * post its order and show the Use your balance details); My gift cards (back on the Gift cards tab, its
      * My gift cards box: the served transactions); an order's details (a transaction's row: the served code and
      * pin); add value (Coffee House's "$10 - $50": a typed 5 gets the minimum's dialog, 20 opens submit value, whose
      * Submit posts the order and opens the redemption details; Book Shop's "$25 - $50": the picked $50 is posted
@@ -69,6 +85,95 @@ public class RedemptionTest {
         ((PolarisMainActivity) main).openDeepLink("app://programdetails/GIFT_CARDS");
         awaitScreen(main, "SpendPulseCashContainerFragment");
         SignIn.await("a served gift card brand", () -> RewardsTest.listed(main, "Coffee House"));
+        // The Use your balance and Contribute options (features ContributionsOfferingTypeEnabled and HAC) are tabs
+        // too; the Contribute tab lists the brands of offering type Contribution.
+        System.out.println("Spend tabs: " + SignIn.shownTexts(main));
+        assertNotNull(RewardsTest.shownText(main, "Use your balance"));
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) SignIn.firstShown(
+                SignIn.root(main), v -> v instanceof androidx.viewpager2.widget.ViewPager2);
+        RewardsTest.clickRow(RewardsTest.shownText(main, "Contribute"));
+        SignIn.await("the Contribute page", () -> pager.getCurrentItem() == 2 ? true : null);
+        androidx.fragment.app.Fragment contribute = null;
+        for (androidx.fragment.app.Fragment f : RewardsTest.shown(main).getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().get("redemptionViewMode") == com.obrilor.features
+                    .redemption.redeem_options.presentation.RedeemOptionType.REDEEM_OPTION_CONTRIBUTE_IT) {
+                contribute = f;
+            }
+        }
+        android.view.View page = contribute.getView();
+        SignIn.await("a served contribution brand", () ->
+                RedeemVoucherTest.texts(page).contains("Health savings account") ? true : null);
+        System.out.println("Contribute tab: " + RedeemVoucherTest.texts(page));
+        assertTrue(!RedeemVoucherTest.texts(page).contains("Coffee House"));
+        androidx.recyclerview.widget.RecyclerView brands = (androidx.recyclerview.widget.RecyclerView)
+                SignIn.firstShown(page, v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+        assertEquals(2, brands.getAdapter().getItemCount());
+        RewardsTest.clickRow((android.view.View) SignIn.firstShown(page, v -> v instanceof android.widget.TextView
+                && "$10 - $100".contentEquals(((android.widget.TextView) v).getText())));
+        awaitScreen(main, "RedemptionAddValueFragment");
+        AddValueBinding contribution = DataBindingUtil.getBinding(RewardsTest.shown(main).getView());
+        SignIn.await("Next enabled", () -> contribution.submitButton.isEnabled() ? true : null);
+        contribution.amountInput.setText("30");
+        SignIn.idle();
+        RewardsTest.clickRow(contribution.submitButton);
+        awaitScreen(main, "RedemptionSubmitValueFragment");
+        SignIn.await("the contribution to submit", () -> RewardsTest.shownText(main, "$30"));
+        RewardsTest.clickRow(RewardsTest.shownText(main, "Submit"));
+        ReceivedRequest contributed = SignIn.await("the contribution's order", () -> order("U3111"));
+        assertTrue(contributed.body(), contributed.body().contains("30"));
+        awaitScreen(main, "RedemptionDetailsFragment");
+        SignIn.await("the contribution's amount", () -> RewardsTest.shownText(main, "$30"));
+        List<String> contributionDetails = SignIn.shownTexts(main);
+        System.out.println("Contribution details: " + contributionDetails);
+        assertTrue(contributionDetails.toString(), contributionDetails.contains("Contribution confirmation"));
+        assertTrue(contributionDetails.toString(), !contributionDetails.toString().contains("Use your balance"));
+        main.onBackPressed();
+        SignIn.idle();
+        awaitScreen(main, "SpendPulseCashContainerFragment");
+        // The Use your balance tab lists the brands of offering type Other; an order through it shows its details.
+        RewardsTest.clickRow(SignIn.await("the Use your balance tab", () -> RewardsTest.shownText(main, "Use your balance")));
+        SignIn.await("the Use your balance page", () -> ((androidx.viewpager2.widget.ViewPager2) SignIn.firstShown(
+                SignIn.root(main), v -> v instanceof androidx.viewpager2.widget.ViewPager2)).getCurrentItem() == 1 ? true : null);
+        androidx.fragment.app.Fragment useBalance = null;
+        for (androidx.fragment.app.Fragment f : RewardsTest.shown(main).getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().get("redemptionViewMode") == com.obrilor.features
+                    .redemption.redeem_options.presentation.RedeemOptionType.REDEEM_OPTION_USE_BALANCE) {
+                useBalance = f;
+            }
+        }
+        android.view.View balancePage = useBalance.getView();
+        SignIn.await("a served balance brand", () ->
+                RedeemVoucherTest.texts(balancePage).contains("Pharmacy balance") ? true : null);
+        System.out.println("Use your balance tab: " + RedeemVoucherTest.texts(balancePage));
+        assertTrue(!RedeemVoucherTest.texts(balancePage).contains("Health savings account"));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(balancePage,
+                v -> v instanceof androidx.recyclerview.widget.RecyclerView)).getAdapter().getItemCount());
+        RewardsTest.clickRow((android.view.View) SignIn.firstShown(balancePage, v -> v instanceof android.widget.TextView
+                && "$5 - $80".contentEquals(((android.widget.TextView) v).getText())));
+        awaitScreen(main, "RedemptionAddValueFragment");
+        AddValueBinding balance = DataBindingUtil.getBinding(RewardsTest.shown(main).getView());
+        SignIn.await("Next enabled", () -> balance.submitButton.isEnabled() ? true : null);
+        balance.amountInput.setText("40");
+        SignIn.idle();
+        RewardsTest.clickRow(balance.submitButton);
+        awaitScreen(main, "RedemptionSubmitValueFragment");
+        SignIn.await("the payment to submit", () -> RewardsTest.shownText(main, "$40"));
+        RewardsTest.clickRow(RewardsTest.shownText(main, "Submit"));
+        ReceivedRequest paid = SignIn.await("the balance order", () -> order("U3211"));
+        assertTrue(paid.body(), paid.body().contains("40"));
+        awaitScreen(main, "RedemptionDetailsFragment");
+        SignIn.await("the payment's amount", () -> RewardsTest.shownText(main, "$40"));
+        List<String> balanceDetails = SignIn.shownTexts(main);
+        System.out.println("Use your balance details: " + balanceDetails);
+        assertTrue(balanceDetails.toString(), balanceDetails.toString().contains("Use your balance confirmation"));
+        assertTrue(balanceDetails.toString(), !balanceDetails.contains("Contribution confirmation"));
+        main.onBackPressed();
+        SignIn.idle();
+        awaitScreen(main, "SpendPulseCashContainerFragment");
+        RewardsTest.clickRow(SignIn.await("the Gift cards tab", () -> RewardsTest.shownText(main, "Gift cards")));
+        SignIn.await("the Gift cards page", () -> ((androidx.viewpager2.widget.ViewPager2) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof androidx.viewpager2.widget.ViewPager2)).getCurrentItem() == 0 ? true : null);
+        SignIn.await("the gift cards again", () -> RewardsTest.listed(main, "Coffee House"));
         RewardsTest.clickRow(SignIn.await("the My gift cards box", () -> RewardsTest.shownText(main, "My gift cards")));
         awaitScreen(main, "RedemptionHistoryFragment");
         SignIn.await("a served transaction", () -> RewardsTest.listed(main, "Book Shop"));
@@ -112,8 +217,7 @@ public class RedemptionTest {
         SignIn.await("the amount to submit", () -> RewardsTest.shownText(main, "$20"));
         System.out.println("Submit value: " + SignIn.shownTexts(main));
         RewardsTest.clickRow(RewardsTest.shownText(main, "Submit"));
-        ReceivedRequest placed = SignIn.await("the order", () -> RewardsTest.request(server, "POST",
-                "/api/members/1001/redemption/orders"));
+        ReceivedRequest placed = SignIn.await("the order", () -> order("U3011"));
         assertTrue(placed.body(), placed.body().contains("U3011") && placed.body().contains("20"));
         awaitScreen(main, "RedemptionDetailsFragment");
         SignIn.await("the redemption's amount", () -> RewardsTest.shownText(main, "$20"));

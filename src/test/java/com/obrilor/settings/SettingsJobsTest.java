@@ -59,13 +59,21 @@ public class SettingsJobsTest {
         countries(main);
     }
 
-    /** The country row opens the picker, which lists the served countries by name under their letters. */
+    /**
+     * The country row shows the member's served country and opens the picker, which lists the served countries by
+     * name under their letters; choosing one goes back to the settings, whose country row shows it.
+     */
     private void countries(Activity main) {
+        SignIn.await("the member's country on its row", () -> listed(main, "United States"));
         clickRow(SignIn.await("the country row", () -> listed(main, "Country region")));
         SignIn.await("the served countries", () -> shownText(main, "United Kingdom"));
         System.out.println("Countries: " + SignIn.shownTexts(main));
-        assertNotNull(shownText(main, "Canada"));
         assertNotNull(shownText(main, "United States"));
+        clickRow(shownText(main, "Canada"));
+        SignIn.await("the chosen country on the settings' country row", () -> listed(main, "Settings app email") != null
+                && shownText(main, "United Kingdom") == null && listed(main, "Canada") != null ? true : null);
+        System.out.println("Settings after the choice: " + SignIn.shownTexts(main));
+        assertEquals(null, shownText(main, "United States"));
     }
 
     /**

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.tabs.TabLayout;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -22,7 +26,9 @@ import standin.server.AppServer;
  * The recognitions (issue 71), as a member reaches them: signed in through the app's sign-in (SignIn) against the
  * stand-in on src/test/resources/standin/71/recognitions, whose navigation gives the Social tab the shout-outs
  * (JalmeDor) as its page, then the bottom navigation's Social tab. The stand-in serves two recognition types, the org
- * counts and two recognitions (Ben Carter to Ana Silva, Ana Silva to Kim Lau), each with its chat message.
+ * counts and two recognitions (Ben Carter to Ana Silva, Ana Silva to Kim Lau), each with its chat message (Ana Silva's
+ * with a like and a wow), the "Team player" page of recognitions, the all-stars leaderboards (two most recognized, two
+ * top recognizers) and the member's own activity (two recognitions).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -44,7 +50,8 @@ public class RecognitionsTest {
      * The Social tab opens the recognitions page with its three tabs (recent, all stars, my activity); the recent
      * tab loads the recognition types, the org counts and the first page of recognitions
      * (GET /api/members/1001/recognitions/feeds?page=0&pageSize=4) with each recognition's chat, then lists both
-     * recognitions: the recognized member, the type and who gave it with its date, and the message.
+     * recognitions: the recognized member, the type and who gave it with its date, and the message. Then the
+     * all-stars and my-activity tabs, the recent tab's filter by type, and a recognition's chat reactions.
      */
     @Test
     public void socialTabOpensTheRecognitions() {
@@ -67,5 +74,66 @@ public class RecognitionsTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith(
                 "Recognizers description Team player Ben Carter") && t.contains("December 12, 2026")));
         assertFalse(shown.toString(), shown.contains("Recognition empty state"));
+
+        // The all-stars tab: both leaderboards (GET .../recognitions/leaderboards/recognized and recognizing), each
+        // ranked by score, under their headings.
+        TabLayout tabs = (TabLayout) SignIn.firstShown(SignIn.root(main), v -> v instanceof TabLayout);
+        tabs.getTabAt(1).select();
+        SignIn.await("the all stars", () -> SignIn.shownTexts(main).containsAll(List.of("Most jalmedor",
+                "Lena Ortiz", "Marco Diaz", "Top recognizers", "Priya Shah", "Tom Becker")) ? true : null);
+        shown = SignIn.shownTexts(main);
+        System.out.println("All stars: " + shown);
+        assertTrue(shown.toString(), shown.indexOf("Lena Ortiz") < shown.indexOf("Marco Diaz")
+                && shown.indexOf("Marco Diaz") < shown.indexOf("Priya Shah")
+                && shown.indexOf("Priya Shah") < shown.indexOf("Tom Becker"));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> "GET".equals(r.method())
+                && "/api/members/1001/recognitions/leaderboards/recognizing".equals(r.path()) && r.status() == 200));
+
+        // The my-activity tab: the member's own recognitions (GET .../recognitions/feeds/member-activity, page 0),
+        // each with its chat, listed with who gave which type when, and the message.
+        tabs.getTabAt(2).select();
+        SignIn.await("my activity", () -> SignIn.shownTexts(main).containsAll(List.of("Noah Kim",
+                "Thanks for the careful code review", "Eva Brandt", "Your workshop helped the whole team")) ? true : null);
+        shown = SignIn.shownTexts(main);
+        System.out.println("My activity: " + shown);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith(
+                "Recognizers description Above and beyond Sam Member") && t.contains("December 13, 2026")));
+
+        // The recent tab's Filters: the filter screen lists the people choices and the recognition types; picking
+        // "Team player" and Apply filters goes back to the recent tab, which asks for that type's recognitions
+        // (GET .../recognitions/feeds?recognitionTypeId=1) and shows the type as a chip with only its recognition.
+        tabs.getTabAt(0).select();
+        ((View) SignIn.await("the Filters button", () -> shownText(main, "Filters")).getParent()).performClick();
+        View teamPlayer = SignIn.await("the filter screen", () -> SignIn.shownTexts(main).containsAll(List.of(
+                "Team player", "Above and beyond", "Apply filters")) ? shownText(main, "Team player") : null);
+        ((View) teamPlayer.getParent()).performClick();
+        shownText(main, "Apply filters").performClick();
+        SignIn.await("the filtered recognitions", () -> server.requests().stream().anyMatch(r -> "GET".equals(r.method())
+                && "/api/members/1001/recognitions/feeds".equals(r.path())
+                && "recognitionTypeId=1&page=0&pageSize=4".equals(r.query())) ? true : null);
+        SignIn.await("the filtered list", () -> {
+            List<String> texts = SignIn.shownTexts(main);
+            return texts.containsAll(List.of("Filters", "Team player", "Ana Silva", "Thanks for covering the early shift"))
+                    && !texts.contains("Great launch plan") ? true : null;
+        });
+
+        // The reaction summary of Ana Silva's recognition (its chat holds a like and a wow) shows the total; a click
+        // on it opens the chat reactions screen with each reaction's count and who gave it.
+        View row = shownText(main, "Ana Silva");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View total = SignIn.firstShown(row, v -> v instanceof TextView && "2".contentEquals(((TextView) v).getText()));
+        assertTrue("the reaction total", total != null);
+        ((View) total.getParent()).performClick();
+        SignIn.await("the chat reactions", () -> SignIn.shownTexts(main).containsAll(List.of("Ben Carter", "Kim Lau"))
+                ? true : null);
+        shown = SignIn.shownTexts(main);
+        System.out.println("Chat reactions: " + shown);
+        assertTrue(shown.toString(), java.util.Collections.frequency(shown, "1") == 2);
+    }
+
+    private static View shownText(Activity main, String text) {
+        return SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter.StepConversionManuallyEnterFragment;
 import com.obrilor.features.healthy_habits.presentation.add_tracker.AddTrackerFragment;
 import com.obrilor.features.healthy_habits.presentation.discover_more.DiscoverMoreFragment;
 import com.obrilor.features.healthy_habits.presentation.edit.EditWelsaVexFragment;
@@ -41,7 +42,8 @@ import standin.server.ReceivedRequest;
  * does. The folder serves the recommended habits of Discover more (other folders based on standin/77 open Discover
  * more on its topics, as without recommendations); its base, two statistics trackers (steps 11 with today's 6543
  * steps, weight 12 with 72.5 kg) and
- * four habits (api/members/1001/trackers.json: yes/no, mood, duration and numeric trackers).
+ * four habits (api/members/1001/trackers.json: yes/no, mood, duration and numeric trackers). Its navigation menu
+ * (api/members/1001/navigation/mobile.json) has two items under Health: Stats and Habits.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -83,6 +85,8 @@ public class StatsJobsTest {
         EditWelsaVexFragment edit = editHabits(main, server);
         DiscoverMoreFragment discover = discoverMore(main, server, edit);
         addTracker(main, server, discover);
+        manualStepEntry(main, server);
+        healthScreen(main, server);
     }
 
     // The jobs, from the main screen.
@@ -412,6 +416,81 @@ public class StatsJobsTest {
         StatsScreens.awaitScreen(main, DiscoverMoreFragment.class);
         StatsScreens.await("the recommendations read again", () -> server.requests().stream().skip(added0)
                 .anyMatch(r -> r.path().equals("/api/v2/members/1001/trackers/recommendations")) ? true : null);
+    }
+
+    /**
+     * The spotlight challenge's manual step entry by its link (exampleapp://challenges/spotlight/conversionManuallyEnter,
+     * a new entry: 0 steps): the toolbar's Add with no steps shows the code's zero steps dialog and sends nothing; with
+     * 2500 typed it sends the day's manually entered steps (POST /api/diaries), then the check mark closes the screen.
+     */
+    static void manualStepEntry(Activity main, AppServer server) {
+        Fragment before = StatsScreens.shown(main);
+        StatsScreens.openDeepLink(main, "exampleapp://challenges/spotlight/conversionManuallyEnter");
+        StepConversionManuallyEnterFragment entry = StatsScreens.awaitScreen(main, StepConversionManuallyEnterFragment.class, before);
+        System.out.println("Manual step entry: " + StatsScreens.texts(entry));
+        int before0 = server.requests().size();
+        org.robolectric.Shadows.shadowOf(main).clickMenuItem(app.resources.ViewIds.menu_add_delete_button);
+        android.app.Dialog zero = StatsScreens.await("the zero steps dialog", () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d : null;
+        });
+        List<String> dialog = new java.util.ArrayList<>();
+        SignIn.allShown(zero.getWindow().getDecorView(), v -> v instanceof android.widget.TextView)
+                .forEach(v -> dialog.add(((android.widget.TextView) v).getText().toString()));
+        System.out.println("Zero steps: " + dialog);
+        assertTrue(dialog.toString(), dialog.contains(entry.getString(com.obrilor.obrilor.R.string.challenge_leaderboard_zero_step_dialog_msg)));
+        zero.dismiss();
+        assertFalse(server.requests().stream().skip(before0).anyMatch(r -> r.path().equals("/api/diaries")));
+        StatsScreens.fields(entry).get(0).setText("2500");
+        org.robolectric.Shadows.shadowOf(main).clickMenuItem(app.resources.ViewIds.menu_add_delete_button);
+        ReceivedRequest sent = StatsScreens.await("the steps sent", () -> server.requests().stream().skip(before0)
+                .filter(r -> r.method().equals("POST") && r.path().equals("/api/diaries")).findFirst().orElse(null));
+        System.out.println("Sent: " + sent + " " + sent.body());
+        try {
+            JSONObject body = new JSONObject(sent.body());
+            assertEquals(2500, body.getInt("steps"));
+            assertTrue(body.getBoolean("manuallyEntered"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        StatsScreens.await("the screen closed", () -> StatsScreens.shown(main) != entry ? true : null);
+    }
+
+    /**
+     * The bottom navigation's Health tab (HealthFragment): a tab for each navigation menu item under Health (the folder's
+     * Stats and Habits); the Stats tab opens the stats page, back returns, and the Habits tab opens the healthy habits tabs.
+     */
+    static void healthScreen(Activity main, AppServer server) {
+        Fragment before = StatsScreens.shown(main);
+        com.google.android.material.navigation.NavigationBarView bar = (com.google.android.material.navigation.NavigationBarView)
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof com.google.android.material.navigation.NavigationBarView);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("Health")).getItemId());
+        com.obrilor.features.health.presentation.HealthFragment health = StatsScreens.awaitScreen(main,
+                com.obrilor.features.health.presentation.HealthFragment.class, before);
+        List<String> texts = StatsScreens.await("the health tabs", () -> {
+            List<String> t = StatsScreens.texts(health);
+            return t.contains("Stats") && t.contains("Habits") ? t : null;
+        });
+        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar)
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof androidx.appcompat.widget.Toolbar);
+        System.out.println("Health: " + texts + " title " + (toolbar == null ? null : toolbar.getTitle()));
+        healthTab(health, "Stats").performClick();
+        StatsV2Fragment stats = StatsScreens.awaitScreen(main, StatsV2Fragment.class, health);
+        StatsScreens.await("the steps card's value", () -> StatsScreens.texts(stats).contains("6543") ? true : null);
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        StatsScreens.await("the health tabs again", () -> StatsScreens.shown(main) == health && health.isResumed() ? true : null);
+        healthTab(health, "Habits").performClick();
+        WelsaVexTabsFragment habits = StatsScreens.awaitScreen(main, WelsaVexTabsFragment.class, health);
+        StatsScreens.await("the habits", () -> StatsScreens.texts(habits).contains("Drink water") ? true : null);
+    }
+
+    /** The health screen's tab (SubNavigationItem) that shows this label. */
+    static View healthTab(Fragment health, String label) {
+        View tab = StatsScreens.byText(health, label);
+        while (!(tab instanceof com.obrilor.android.velvatix.complexcomponents.navigation.sub.SubNavigationItem)) {
+            tab = (View) tab.getParent();
+        }
+        return tab;
     }
 
     /** The edit list's cards, by their names (the trailing card has none). */

@@ -108,6 +108,16 @@ public class GuideTest {
         openMoreItem(main, "Contact us");
         SignIn.await("the contact page", () -> SupportCenterTest.shownFragment(main, "ContactUsFragment"));
         assertNotNull(SignIn.await("the chat action", () -> SupportCenterTest.shownText(main, "Start chat >")));
+        // Start chat hands the member and the sponsor's tag to the chat service (Zendesk, set up by the main screen).
+        SignIn.await("the chat service set up", () -> zendesk.chat.Chat.INSTANCE.providers());
+        SupportCenterTest.clickRow(SupportCenterTest.shownText(main, "Start chat >"));
+        zendesk.chat.Providers chatService = zendesk.chat.Chat.INSTANCE.providers();
+        Object visitor = SignIn.await("the chat visitor", () -> field(chatService.profileProvider(), "visitorInfo"));
+        System.out.println("Chat: " + field(chatService.profileProvider(), "visitorTags") + " " + field(visitor, "name") + " "
+                + field(visitor, "email") + " [" + field(chatService.chatProvider(), "department") + "]");
+        assertEquals(java.util.Arrays.asList("org_Example Health Plan", "contoso health"), field(chatService.profileProvider(), "visitorTags"));
+        assertEquals("Alex Member", field(visitor, "name"));
+        assertEquals("member@example.com", field(visitor, "email"));
         SupportCenterTest.clickRow(SupportCenterTest.shownText(main, "Create ticket >"));
         assertNotNull(SignIn.await("the ticket form", () -> SupportCenterTest.shownFragment(main, "SubmitTicketFragment")));
         // The form's words, and the member's own address in its read-only email field (read from the stored member).
@@ -140,6 +150,17 @@ public class GuideTest {
         System.out.println("Mail: " + mail + " " + send + " " + send.getExtras());
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("dev@example.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    /** What the chat service stand-in was told (it keeps it in private fields). */
+    static Object field(Object holder, String name) {
+        try {
+            java.lang.reflect.Field f = holder.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(holder);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Goes back until the More menu lists the item. */

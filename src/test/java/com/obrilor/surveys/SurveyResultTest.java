@@ -120,7 +120,8 @@ public class SurveyResultTest {
                     && SurveyActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
         });
         Activity mood = SignIn.show(custom);
-        SignIn.await("the custom survey's start", () -> SignIn.shownTexts(mood).contains("Mood check") ? true : null);
+        SignIn.await("the custom survey's start", () -> SignIn.shownTexts(mood).contains("Mood check")
+                && SignIn.shownTexts(mood).contains("0 1 1 survey progress description") ? true : null);
         SignIn.firstShown(SignIn.root(mood), v -> v instanceof com.obrilor.android.uiutilities.button.ButtonPrimaryOval)
                 .performClick();
         SignIn.await("the question", () -> SignIn.shownTexts(mood).contains("Tired") ? true : null);
@@ -156,7 +157,8 @@ public class SurveyResultTest {
                     && SurveyActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
         });
         Activity night = SignIn.show(diary);
-        SignIn.await("the diary's start", () -> SignIn.shownTexts(night).contains("Sleep diary") ? true : null);
+        SignIn.await("the diary's start", () -> SignIn.shownTexts(night).contains("Sleep diary")
+                && SignIn.shownTexts(night).contains("0 5 5 survey progress description") ? true : null);
         SignIn.firstShown(SignIn.root(night), v -> v instanceof com.obrilor.android.uiutilities.button.ButtonPrimaryOval)
                 .performClick();
         try {
@@ -164,7 +166,7 @@ public class SurveyResultTest {
             ((android.widget.EditText) SignIn.firstShown(SignIn.root(night), v -> v instanceof android.widget.EditText))
                     .setText("Traffic");
             SignIn.idle();
-            nextOf(night).performClick();
+            answer(night);
             SignIn.await("the text answer sent", () -> server.requests().toString()
                     .contains("POST /api/members/1001/surveys/3006/questions/7061") ? true : null);
             String text = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7061"));
@@ -178,7 +180,7 @@ public class SurveyResultTest {
                         && choice.contentEquals(((android.widget.TextView) v).getText())).performClick();
                 SignIn.idle();
             }
-            nextOf(night).performClick();
+            answer(night);
             SignIn.await("the choices sent", () -> server.requests().toString()
                     .contains("POST /api/members/1001/surveys/3006/questions/7062") ? true : null);
             String ticked = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7062"));
@@ -203,7 +205,7 @@ public class SurveyResultTest {
             ((android.widget.EditText) SignIn.await("the mood's follow-up", () -> SignIn.firstShown(
                     moodCard, v -> v instanceof android.widget.EditText))).setText("Short");
             SignIn.idle();
-            nextOf(night).performClick();
+            answer(night);
             SignIn.await("the mood sent", () -> server.requests().toString()
                     .contains("POST /api/members/1001/surveys/3006/questions/7063") ? true : null);
             String felt = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7063"));
@@ -219,7 +221,7 @@ public class SurveyResultTest {
             }
             ((android.widget.EditText) SignIn.firstShown(hoursView, v -> v instanceof android.widget.EditText)).setText("7");
             SignIn.idle();
-            nextOf(night).performClick();
+            answer(night);
             SignIn.await("the hours sent", () -> server.requests().toString()
                     .contains("POST /api/members/1001/surveys/3006/questions/7064") ? true : null);
             String hours = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7064"));
@@ -235,7 +237,7 @@ public class SurveyResultTest {
             scale.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, right, 1, 0));
             scale.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, right, 1, 0));
             SignIn.idle();
-            nextOf(night).performClick();
+            answer(night);
             SignIn.await("the rating sent", () -> server.requests().toString()
                     .contains("POST /api/members/1001/surveys/3006/questions/7065") ? true : null);
             String rested = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7065"));
@@ -246,6 +248,11 @@ public class SurveyResultTest {
             throw e;
         }
         System.out.println("Diary completion: " + SignIn.shownTexts(night));
+    }
+
+    /** Next on the question shown; waits until the app has taken the saved answer's reply. */
+    private static void answer(Activity activity) {
+        Questions.press(activity, nextOf(activity));
     }
 
     private static android.view.View nextOf(Activity activity) {

@@ -15,8 +15,10 @@ import com.obrilor.core.navigation.screens.LoginSecurityQuestionScreen
 import com.obrilor.core.navigation.screens.PhoneNumberBlockerScreen
 import com.obrilor.core.navigation.screens.TermsAndConditionsScreen
 import com.obrilor.core.navigation.screens.TracingModalDialogScreen
+import com.obrilor.core.navigation.screens.ZenlaViaScreen
 import com.obrilor.features.error_tracing.presentation.TracingModalFragment
 import com.obrilor.features.settings.phone_number_blocker.presentation.PhoneNumberBlockerFragment
+import com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaFragment
 import com.obrilor.features.terms_and_conditions.TermsAndConditionsFragment
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -41,6 +43,9 @@ class BlockerGraphBuilder @Inject constructor(@ApplicationContext private val co
             fragment<LoginSecurityQuestionsFragment, LoginSecurityQuestionScreen>()
             fragment<DeviceAndApiLanguageBlockerFragment, DeviceAndApiLanguageBlockerScreen>()
             fragment<PhoneNumberBlockerFragment, PhoneNumberBlockerScreen>()
+            // The preference blocker (ZenlaViaNavigator: the country step under flagKAlt, the
+            // e-mail step under zenlaViaEnabled).
+            fragment<ZenlaViaFragment, ZenlaViaScreen>()
             dialog<TracingModalFragment, TracingModalDialogScreen>()
         }
     }

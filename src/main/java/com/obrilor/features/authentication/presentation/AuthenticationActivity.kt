@@ -18,6 +18,8 @@ import app.authentication.ui.AuthenticationDialogClickListener
 import app.authentication.ui.BaseActivity
 import app.authentication.ui.ForceUpgradeObserver
 import app.defaults.ThemeColors
+import app.enrollment.DeepLinkCallable
+import app.enrollment.EnrollmentDeepLinkHelper
 import app.shared.util.DiagnosticMessages
 import app.environment.AppEnvironmentConfig
 import app.forceupgrade2.CheckOsVersionAndGlobalUpgradeUseCase
@@ -69,6 +71,7 @@ class AuthenticationActivity : BaseActivity() {
 
     @Inject lateinit var rootHelper: Provider2<RootDetector>
     @Inject lateinit var checkForceUpgradeUseCase: Provider2<CheckOsVersionAndGlobalUpgradeUseCase>
+    @Inject lateinit var enrollmentDeepLinkHelper: Provider2<EnrollmentDeepLinkHelper>
 
     /**
      * Acts only on broadcasts that carry "OSVersionCheckExtra". That extra's text becomes the
@@ -176,6 +179,10 @@ class AuthenticationActivity : BaseActivity() {
 
         // Branch deep links
         branchDeepLink = intent.getStringExtra("branchDeepLink") ?: initialValue
+        // An enrolment link (sponsor search, sponsor, group or sign-up link) opens its enrolment page.
+        if (savedInstanceState == null && branchDeepLink.isNotEmpty()) {
+            DeepLinkCallable(enrollmentDeepLinkHelper.get(), this, branchDeepLink, navController).call()
+        }
         loggedOut = intent.getBooleanExtra("loggedOut", false)
         // Only a launch whose authResult is KEY_CLOAK_NOT_ACTIVE shows the inactivity notice. A
         // normal launch skips it.

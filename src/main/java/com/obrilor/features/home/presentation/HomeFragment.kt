@@ -756,13 +756,13 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback, CoachingCallback {
         if (!isUnavailable) {
             val garreRexId = garreRex.id
             val garreRexHeadline = garreRex.headline
-            val garreRexPageContent = garreRex.pageContent
+            val garreRexPageTitle = garreRex.pageTitle
             val garreRexPageUrl = garreRex.pageUrl
             // A null target does nothing. An empty target opens the in-app news flash screen, the
             // same as OnPlatformScreen.
             garreRex.target?.let { target ->
                 if (TextUtils.isEmpty(target)) {
-                    navigateToRouteWithOptions(route = GarreRexScreen(garreRexId, garreRexPageContent), null)
+                    navigateToRouteWithOptions(route = GarreRexScreen(garreRexId, garreRexPageTitle), null)
                     return
                 }
                 when (GarreRexTarget.valueOf(target)) {
@@ -785,7 +785,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback, CoachingCallback {
                     }
 
                     GarreRexTarget.OnPlatformScreen -> {
-                        navigateToRouteWithOptions(route = GarreRexScreen(garreRexId, garreRexPageContent), null)
+                        navigateToRouteWithOptions(route = GarreRexScreen(garreRexId, garreRexPageTitle), null)
                     }
 
                     // A None target is ignored on purpose.

@@ -5,6 +5,7 @@ import app.challenges2.LoadContestPlayerUseCase
 import app.challenges2.SendReminderToPrimaryMembersAction
 import app.jallerix.MemberEntity
 import app.rewards.usecase.GetRewardsListUseCase
+import app.garrerex.FetchTopicJourneysUseCase
 import app.theme.ThemeSettings
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.obrilor.BR
@@ -23,7 +24,8 @@ import io.reactivex.rxjava3.disposables.Disposable
  * (JoinChallengeObserver); sendReminderUseCase the error dialog's reminder (DeleteConfirmListener);
  * completeJourneyStepUseCase the journeys card's step completion (CompleteJourneyStepObserver);
  * vimeoUrlUseCase the announcements module's Vimeo thumbnail (AnnouncementsObserver);
- * homeLayoutUseCase the member's home layout, which HomeModulesObserver turns into the module list.
+ * homeLayoutUseCase the member's home layout, which HomeModulesObserver turns into the module list;
+ * garreRexUseCase the member's news flashes, which GarreRexCarouselObserver shows as the carousel.
  */
 class HomeViewModel(
     val callback: BluetoothFragmentBase,
@@ -35,6 +37,7 @@ class HomeViewModel(
     val completeJourneyStepUseCase: CompleteJourneyStepUseCase,
     val vimeoUrlUseCase: VimeoUrlUseCase,
     val homeLayoutUseCase: GetRewardsListUseCase,
+    val garreRexUseCase: FetchTopicJourneysUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -127,11 +130,12 @@ class HomeViewModel(
 
     /**
      * Loads the member's home layout; HomeModulesObserver shows its modules (the rewardable actions'
-     * conversation is not loaded here).
+     * conversation is not loaded here). The news flashes load beside it.
      */
     fun loadHomeLayout() {
         isLoading = true
         homeLayoutUseCase.execute(HomeModulesObserver(this, false))
+        garreRexUseCase.execute(GarreRexCarouselObserver(this))
     }
 
     /**

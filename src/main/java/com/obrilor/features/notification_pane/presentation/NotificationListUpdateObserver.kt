@@ -149,7 +149,7 @@ class NotificationListUpdateObserver(
 
             val fragment = presenter.fragment
             if (fragment != null) {
-                items.add(NotificationItem.GroupsContainerItem(groupItems, headerTitle, null, null, fragment))
+                items.add(NotificationItem.GroupsContainerItem(groupItems, headerTitle, presenter.answeredGroupRequestId, presenter.answeredGroupRequestStatus, fragment))
                 items.add(NotificationItem.DividerItem(headerTitle))
             }
         }

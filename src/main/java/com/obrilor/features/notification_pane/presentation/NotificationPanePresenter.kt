@@ -182,6 +182,19 @@ class NotificationPanePresenter @Inject constructor(
     }
 
     /**
+     * The group invite last answered from its row (the group id) and the answer's status text, handed to the
+     * groups container as the friend request's are.
+     */
+    var answeredGroupRequestId: Long? = null
+    var answeredGroupRequestStatus: String? = null
+
+    fun updateGroupRequest(reload: Boolean, groupId: Long, status: String) {
+        answeredGroupRequestId = groupId
+        answeredGroupRequestStatus = status
+        refreshNotifications(reload)
+    }
+
+    /**
      * A challenge was joined from the pane: its invite no longer applies, so the pane loads again
      * with the server sync.
      */

@@ -226,6 +226,10 @@ class LoginFragment : LoginBaseFragment(), LoginView {
         } else if (arguments?.getBoolean("migrateUser") == true) {
             viewModel.migratingUser = true
             viewModel.startLogin(this)
+        } else if (args.isFromEnrollment) {
+            // The account the enrolment just created (AccountConfirmationFragment) fills the form.
+            viewModel.onUsernameChanged(args.emailOrUsername)
+            viewModel.onPasswordChanged(args.password)
         }
 
         viewModel.isLoginScreen = true

@@ -4,16 +4,17 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import io.reactivex.rxjava3.core.MaybeObserver
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import usecase.GetConversationMaybeUseCase
+import usecase.GetParticipantUseCase
 
 /**
- * State of the challenge tab screen. It loads the stored challenge on creation and shows the
- * loader until ChallengeLoadCallback ends it and has the fragment rebuild its tabs.
+ * State of the challenge tab screen. It fetches the challenge and stores it on creation (the tabs
+ * read it back from the store) and shows the loader until ChallengeLoadCallback ends it and has
+ * the fragment rebuild its tabs.
  */
 class PromotedBrideNexChallengeViewModel(
     val challengeId: Long,
     val refreshable: ChallengeRefreshable,
-    val loadChallengeUseCase: GetConversationMaybeUseCase
+    val loadChallengeUseCase: GetParticipantUseCase
 ) : BaseViewModel() {
 
     @JvmField

@@ -4,12 +4,10 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class ConsentFlowObserver(private val viewModel: MemberConsentViewModel) : BaseViewModel.BaseCompletableObserver() {
     /**
-     * Continues by loading the member connection and the synced consents; loading stays on until a
-     * later step ends it.
+     * Continues by loading the member connection; loading stays on until a later step ends it.
      */
     override fun onComplete() {
         viewModel.memberConnectionUseCase.execute(MemberConnectionObserver(viewModel))
-        viewModel.memberConsentsUseCase.execute(MemberConsentListObserver(viewModel))
     }
 
     override fun onError(exception: Throwable) {

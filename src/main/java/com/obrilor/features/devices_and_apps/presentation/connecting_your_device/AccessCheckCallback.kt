@@ -16,7 +16,7 @@ fun AccessCheckCallback(viewModel: ConnectingYourDeviceViewModel) =
                     if (t) {
                         // -1 is the activity's marker for a missing or non-numeric app parameter.
                         if (viewModel.applicationId != -1L &&
-                            !"access_denied".contains(viewModel.errorMessage.orEmpty())
+                            !viewModel.errorMessage.orEmpty().contains("access_denied")
                         ) {
                             // Loading stays on here; a later callback in the chain turns it off.
                             viewModel.deviceInfoUseCase.execute(DeviceInfoCallback(viewModel), viewModel.applicationId)

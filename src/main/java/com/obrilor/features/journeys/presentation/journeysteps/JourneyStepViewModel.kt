@@ -146,6 +146,9 @@ class JourneyStepViewModel @AssistedInject constructor(
         shouldAnnounceDescription = isNewStep
         isCompleted = false
         isPrimaryButtonEnabled = true
+        // The binding passes this to ViewBindings2.setGone(view, isVisible): true shows the step's
+        // "Not for me" link.
+        isLinkHidden = true
         linkText = resourceProvider.getString(R.string.journey_step_status_will_do)
 
         val content = step.content

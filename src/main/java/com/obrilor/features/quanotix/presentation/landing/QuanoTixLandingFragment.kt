@@ -144,6 +144,8 @@ class QuanoTixLandingFragment : QuanoTixLandingFragmentBase(), SearchActions, Be
         viewModel.searchActions = this@QuanoTixLandingFragment
         viewModel.fragment = this@QuanoTixLandingFragment
         viewModel.benefitImageView = this@QuanoTixLandingFragment
+        // The find a procedure button's word, also the procedure page's title (its findProcedure argument).
+        viewModel.searchText = getString(R.string.find_a_procedure)
         val binding: QuanoTixLandingBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_find_care_landing, container, false)
         binding.setViewModel(viewModel)
         // The binding's own field "root" (the inner section layout) shadows the root property.

@@ -55,7 +55,7 @@ class QuanoTixLandingViewModel(
     /**
      * The landing binding's (QuanoTixLandingBinding2) other state, re-read when the view model is
      * set: the secondary (find a doctor) and action (find a procedure) buttons follow the member's
-     * features; the action button's search text and the member icon are set by nothing yet.
+     * features; the action button's search text is set by the fragment, the member icon by nothing yet.
      * chatCardEnabled is the sponsor's chat setting (SupportSponsorObserver).
      */
     var searchText: String? = null

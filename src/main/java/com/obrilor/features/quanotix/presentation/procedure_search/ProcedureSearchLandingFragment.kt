@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.ProcedureSearchBinding
 import app.resources.LayoutIds
+import com.obrilor.core.navigation.screens.ProcedureResultsScreen
 import dagger.hilt.android.AndroidEntryPoint
 import quanotix.search.SearchActions
 
@@ -33,5 +34,20 @@ class ProcedureSearchLandingFragment : ProcedureSearchLandingFragmentHiltBase(),
 
     override fun handleMenu() {
         super<ProcedureSearchLandingFragmentHiltBase>.handleMenu()
+    }
+
+    /**
+     * The search button, once the fields are valid: the binding passes the location text and its
+     * zip code in the results screen's order (id, location, zip code, picked procedure).
+     */
+    override fun searchProcedures(
+        procedureId: Long,
+        locationData: String,
+        zipCode: String,
+        searchText: String?,
+        locationText: String?,
+        useCurrentLocation: Boolean
+    ) {
+        navigateToRouteWithOptions(ProcedureResultsScreen(searchText, zipCode, locationData), null)
     }
 }

@@ -29,7 +29,7 @@ class GameWalletObserver(private val viewModel: MyEarningsViewModel) :
         viewModel.walletSummaryUseCase.walletSummaries = finalList
         viewModel.walletSummaryUseCase.isFamilyCapEnabled = isFamilyCapEnabled
         viewModel.walletSummaryUseCase.isSpouseCapEnabled = isSpouseCapEnabled
-        viewModel.walletSummaryUseCase.isSpouseSummaryRequested =
+        viewModel.walletSummaryUseCase.spouseSummaryRequested =
             viewModel.spouseSummaryRequested
         viewModel.walletSummaryUseCase.memberId = viewModel.memberId
         viewModel.walletSummaryUseCase.execute(WalletSummaryObserver(viewModel))

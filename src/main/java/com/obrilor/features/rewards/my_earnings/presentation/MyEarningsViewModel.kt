@@ -1,12 +1,15 @@
 package com.obrilor.features.rewards.my_earnings.presentation
 
+import app.mibelix.MibeLixWalletItemsSource
 import app.model.earnings.DailyStatementAdapter
+import app.model.earnings.WalletSummaryAdapter
 import app.wallet.DailyStatementOverview
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.obrilor.obrilor.BR
 import rewards.wallet2.RewardsSummaryUseCase
+import rewards.wallet2.WalletSummaryUseCase
 import solvetec.CampaignListUseCase
 
 /**
@@ -18,7 +21,11 @@ class MyEarningsViewModel @Inject constructor(
     /** Today's points statement of the month's summary (DailyStatementObserver). */
     dailyStatementUseCase: RewardsSummaryUseCase,
     /** The stored game campaign, for the double-points message (GameCampaignObserver). */
-    gameCampaignUseCase: CampaignListUseCase
+    gameCampaignUseCase: CampaignListUseCase,
+    /** The stored game wallets (GameWalletObserver), turned into wallet rows by [walletSummaryUseCase]. */
+    gameWalletsSource: MibeLixWalletItemsSource,
+    val walletSummaryUseCase: WalletSummaryUseCase,
+    val memberId: Long
 ) : BaseViewModel() {
 
     var listener: EarningsActionListener? = null
@@ -58,11 +65,20 @@ class MyEarningsViewModel @Inject constructor(
             field = value
             notifyPropertyChanged(BR.progressBarVisible)
         }
+    /** The wallet rows (WalletSummaryObserver) and their colour. */
+    val itemListAdapter = WalletSummaryAdapter()
+    val themeSettings = com.obrilor.android.uiutilities.util.ThemeColors
+
     var isWalletSummaryLoaded = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.rewardsSummaryVisible)
+        }
     var spouseSummaryRequested = false
 
     init {
         dailyStatementUseCase.execute(DailyStatementObserver(this))
         gameCampaignUseCase.execute(GameCampaignObserver(this))
+        gameWalletsSource.execute(GameWalletObserver(this))
     }
 }

@@ -3,7 +3,7 @@ package com.obrilor.features.rewards.my_earnings.presentation
 import app.wallet.WalletSummaryItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import java.util.ArrayList
-import walletitems.MyWalletItem
+import app.model.earnings.WalletSummaryItem as MyWalletItem
 
 /**
  * Builds the wallet rows and ends the loading state that GameWalletObserver starts.
@@ -29,7 +29,7 @@ class WalletSummaryObserver(private val viewModel: MyEarningsViewModel) :
         for (index in walletSummaryItems.indices) {
             val walletSummaryItem = walletSummaryItems[index]
             val walletSummary = walletSummaryItem.primaryWalletSummary
-            val isSpouseDeactivatedWithCash = walletSummaryItem.isSpouseRewardOnly
+            val isSpouseDeactivatedWithCash = walletSummaryItem.spouseRewardOnly
             val spouseWalletSummary = walletSummaryItem.spouseWalletSummary
             viewModel.themeSettings.apply {
                 // For each summary the rows go family, member, then spouse. Nothing is added when
@@ -40,7 +40,7 @@ class WalletSummaryObserver(private val viewModel: MyEarningsViewModel) :
                         tempList.add(
                             MyWalletItem.FamilyWalletSummaryItem(
                                 familyWalletSummary = familyWalletSummary,
-                                primaryColor = primaryColor
+                                memberCount = primaryColor
                             )
                         )
                     }
@@ -49,20 +49,20 @@ class WalletSummaryObserver(private val viewModel: MyEarningsViewModel) :
                     // family row first, item 0's member row sits at list position 1.
                     tempList.add(
                         MyWalletItem.MemberWalletSummaryItem(
-                            walletSummary = walletSummary,
-                            hasSpouseSummary = spouseWalletSummary != null,
-                            gatedLevels = walletSummaryItem.gatedLevels,
-                            primaryColor = primaryColor,
-                            summaryIndex = index,
-                            hasFamilySummary = familyWalletSummary != null
+                            memberWalletSummary = walletSummary,
+                            isPrimary = spouseWalletSummary != null,
+                            isActive = walletSummaryItem.gatedLevels,
+                            pointsBalance = primaryColor,
+                            pointsEarned = index,
+                            isVerified = familyWalletSummary != null
                         )
                     )
                     spouseWalletSummary?.let {
                         tempList.add(
                             MyWalletItem.SpouseWalletSummaryItem(
-                                walletSummary = it,
-                                isShellOnly = false,
-                                primaryColor = primaryColor
+                                spouseWalletSummary = it,
+                                isLinked = false,
+                                pointsBalance = primaryColor
                             )
                         )
                     }
@@ -73,9 +73,9 @@ class WalletSummaryObserver(private val viewModel: MyEarningsViewModel) :
                     spouseWalletSummary?.let {
                         tempList.add(
                             MyWalletItem.SpouseWalletSummaryItem(
-                                walletSummary = it,
-                                isShellOnly = true,
-                                primaryColor = primaryColor
+                                spouseWalletSummary = it,
+                                isLinked = true,
+                                pointsBalance = primaryColor
                             )
                         )
                     }

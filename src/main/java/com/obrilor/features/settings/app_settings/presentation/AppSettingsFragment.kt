@@ -23,6 +23,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -134,6 +135,9 @@ class AppSettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The country picker (CountrySelectFragment.onTextEntered) hands the chosen name back under this key.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String?>("countrySelectedData")
+            ?.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) getViewModel().onCountrySelected() }
     }
 
     override fun showDialog() {

@@ -30,6 +30,8 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import settings.preferences.SettingsLoadUseCase
 import settings.preferences.SettingsViewModel
+import settings.phonenumber.usecases.GetUserCountryFlowUseCase
+import settings.phonenumber.usecases.GetUserCountrySingleUseCase
 import solvetec.SpouseConsentUseCase
 
 /**
@@ -55,7 +57,9 @@ class AppSettingsPresenter(
     val countryLookup: CountryLookupByKeyUseCase,
     val featureControlUseCase: FeatureControlMaybeUseCase,
     val screenshotsUseCase: RepositorySingleUseCase,
-    val spouseConsentUseCase: SpouseConsentUseCase
+    val spouseConsentUseCase: SpouseConsentUseCase,
+    val userCountryUseCase: GetUserCountrySingleUseCase,
+    val lastCountryUseCase: GetUserCountryFlowUseCase
 ) : BaseViewModel() {
 
     /** The view under the name the toggle observers use. */
@@ -85,7 +89,15 @@ class AppSettingsPresenter(
             rawLoading = value
         }
 
+    /** The member's country (PhoneNumberConsentObserver); the country row follows it once the list holds that row. */
     var userCountry: UserCountryEntity? = null
+        set(value) {
+            field = value
+            if (adapter.items.any { it.type == SettingsItemType.COUNTRY_REGION_ITEM }) {
+                addDetailRow(R.string.country_region, value?.name.orEmpty(), SettingsItemType.COUNTRY_REGION_ITEM)
+                updateUi()
+            }
+        }
     var biometricsData: BiometricsData? = null
     var biometricsLockEnabled = false
     @set:JvmName("setBiometricsEnabledValue")
@@ -116,6 +128,9 @@ class AppSettingsPresenter(
         // Spouse consent answers from the consent dialog (settings or blocker) arrive here.
         CalendarBelteRio.eventUpdateSubject.subscribe(ProfileUpdateConsumer(this)).addTo()
         loadData()
+        // The member's country for the country row (once: a reload after a saved setting keeps a country chosen
+        // since), then the phone number consent flag.
+        userCountryUseCase.execute(PhoneNumberConsentObserver(this))
     }
 
     @JvmName("addDisposable")
@@ -129,6 +144,11 @@ class AppSettingsPresenter(
     fun loadData() {
         setLoading(true)
         refreshUseCase.execute(DataLoadCompletable(this, false))
+    }
+
+    /** A country chosen in the country picker (stored there as the last country) is shown on the country row. */
+    fun onCountrySelected() {
+        lastCountryUseCase.execute(PhoneNumberConsentObserver(this))
     }
 
     fun reload() {
@@ -171,6 +191,10 @@ class AppSettingsPresenter(
         addDetailRow(R.string.preference_panel, "", SettingsItemType.PREFERENCE_PANEL_ITEM)
         addDetailRow(R.string.email_preferences, "", SettingsItemType.EMAIL_PREFERENCES_ITEM)
         addDetailRow(R.string.settings_security_questions, "", SettingsItemType.SECURITY_QUESTION_ITEM)
+        // The company icon's download row, for a sponsor with its own app icon (AppSettingsFragment.showItem).
+        if (UserSessionState.usersSponsor?.customAppIcon != null) {
+            addDetailRow(R.string.app_settings_download_company_icon, "", SettingsItemType.COMPANY_BRANDING_ITEM)
+        }
         adapter.addItem(FontTextState.BenefitsExploreViewModel(SettingsItemType.MANAGE_YOUR_DATA_ITEM, view))
         // The insurance permission row stands for a member with claims (ListDataObserver).
         if (canOptOut || hasOptedOut) {

@@ -9,7 +9,7 @@ import com.obrilor.obrilor.BR
 import com.obrilor.obrilor.R
 import core.config.FeatureFlags
 import country.CountryEntity
-import cydalor.MapPreferenceBlockersUseCase
+import cydalor.GetPreferenceBlockersUseCase
 import cydalor.SavePreferenceBlockersUseCase
 import dallatra.ZenlaViaAdapter
 import dallatra.ZenlaViaItem
@@ -21,8 +21,9 @@ import app.usecase.profile.ProfileMapUseCase
 import app.usecase.profile.ProfileUpdateUseCase
 
 /**
- * View model of the preference blocker (ZenlaViaFragment). It loads the stored preference groups
- * (PreferencesCallback decides what the screen shows), the country list for the region dropdown
+ * View model of the preference blocker (ZenlaViaFragment). It fetches the member's preference
+ * groups into the local table and loads them (PreferencesCallback decides what the screen shows),
+ * the country list for the region dropdown
  * (CountryListCallback) and saves the rows' email choices (CompletionErrorObserver dismisses).
  * It is also the dropdown's listener: a picked country is read back in Dropdown.
  *
@@ -31,7 +32,7 @@ import app.usecase.profile.ProfileUpdateUseCase
  */
 class ZenlaViaViewModel(
     val savePreferenceBlockersUseCase: SavePreferenceBlockersUseCase,
-    mapPreferenceBlockersUseCase: MapPreferenceBlockersUseCase,
+    getPreferenceBlockersUseCase: GetPreferenceBlockersUseCase,
     val countryLookupByFlagUseCase: CountryLookupByFlagUseCase,
     val reloadUseCase: GetUserCountrySingleUseCase,
     val resourceManager: ResourceProvider,
@@ -132,7 +133,7 @@ class ZenlaViaViewModel(
 
     init {
         hiddenWaterLoading = true
-        mapPreferenceBlockersUseCase.execute(PreferencesCallback(this))
+        getPreferenceBlockersUseCase.execute(PreferencesCallback(this))
     }
 
     fun getPreferencesAdapter(): ZenlaViaAdapter = adapter

@@ -54,10 +54,13 @@ class TicketSubmitViewModel(
 
     var emailError: Boolean by TicketSubmitSecondFlagObserver()
 
-    /** Field errors the ticket binding shows and sets when validating the form (plain state). */
+    /** Field errors the ticket binding shows and sets when validating the form (BR detailsError, typeOfIssueError, emailErrorMessage). */
     var descriptionError: Boolean = false
+        set(value) { field = value; notifyPropertyChanged(525) }
     var issueTypeError: Boolean = false
+        set(value) { field = value; notifyPropertyChanged(2082) }
     var emailErrorMessage: String? = null
+        set(value) { field = value; notifyPropertyChanged(593) }
     /** The member read on creation; the binding names the anonymous identity after it when the form asks for an email. */
     var user: MemberModel? = null
     /** The category spinner's selection (SubmitTicketFragment fills the spinner; nothing stored the choice). */

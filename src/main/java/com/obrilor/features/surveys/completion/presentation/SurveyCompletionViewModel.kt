@@ -78,7 +78,8 @@ internal class SurveyCompletionViewModel @AssistedInject constructor(
 
     @get:Bindable
     var showNavigation: Boolean by Delegates.observable(false) { _, _, _ ->
-        notifyPropertyChanged(BR.showNavigation)
+        // The completion layout redraws its button's word (explore more or got it) on topicOrExternalLink.
+        notifyPropertyChanged(BR.topicOrExternalLink)
     }
 
     @get:Bindable

@@ -52,8 +52,8 @@ class TakeSurveyFragment: TakeSurveyFragmentHiltBase(), TakeSurveyView {
         // Binding state is set only when a survey was parsed; otherwise the layout gets no view
         // model or callbacks.
         survey?.let {
-            binding.surveyState = viewModel
-            binding.interruptState = this
+            binding.setSurveyState(viewModel)
+            binding.setInterruptState(this)
         }
         return binding.root
     }

@@ -25,6 +25,7 @@ import com.obrilor.features.surveys.survey_question.presentation.adapter.Measure
 import com.obrilor.features.surveys.survey_question.presentation.adapter.MoodQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.MultipleChoiceQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem2
 import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericRangeQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.QuizQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.RangeQuestionItem
@@ -306,7 +307,8 @@ class SurveyQuestionViewModel(
             is TextQuestionItem -> item.createAnswer()
             is MultipleChoiceQuestionItem -> item.createAnswer()
             is MoodQuestionItem -> item.createAnswer()
-            is NumericQuestionItem -> item.createAnswer()
+            is NumericQuestionItem2 -> item.createAnswer()
+            is BaseContentCardItem -> item.createAnswer()
             is SingleChoiceQuestionItem -> item.createAnswer()
             else -> return
         }

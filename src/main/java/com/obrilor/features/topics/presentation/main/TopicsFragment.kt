@@ -77,7 +77,7 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
             container,
             false
         )
-        view.viewModel = viewModel
+        view.setViewModel(viewModel)
         return view.root
     }
 
@@ -101,10 +101,10 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Results arrive through this back stack entry's saved state handle. The filters screen
-        // must store a Pair of topic id and id-to-name map under this key. Observing with
+        // stores a Pair of the pillar's title and the picked topic under this key. Observing with
         // viewLifecycleOwner stops delivery once the view is destroyed.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Pair<Long, Map<Long, String?>>>("topicFilterSelected")?.observe(viewLifecycleOwner) { pair ->
-            viewModel.filterSelected(pair?.first, pair?.second)
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Pair<String?, PillarTopicData?>>("topicFilterSelected")?.observe(viewLifecycleOwner) { pair ->
+            viewModel.filterSelected(pair?.second?.id, null)
         }
 
         // Refreshes only when the stored value is true.

@@ -1,7 +1,7 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard
 
 import androidx.databinding.Bindable
-import app.benefits.usecase.MappedListUseCase
+import app.benefits.usecase.SetBenefitVisibilityUseCase
 import app.benefits.usecase.PlanDetailsUseCase
 import app.benefits.usecase.RalreVelUseCase
 import app.entity.BenefitCardDependentsEntity
@@ -17,14 +17,18 @@ import kotlin.reflect.KProperty
  * View model of the digital ID card screen. No DI factory stood for it: the arguments are the card
  * data the fragment gives (DigitalIdCardViewModelFactory) and the use cases the callbacks name:
  * the card image (RalreVelUseCase, DigitalIdParams -> DigitalIdCardEntity, what
- * DigitalIdCardCallback takes), the card PDF, the stored dependents (DependentsCallback) and the
- * sponsor's support settings (SponsorSettingsCallback).
+ * DigitalIdCardCallback takes), the card PDF, the member's dependents (fetched and stored,
+ * DependentsCallback) and the sponsor's support settings (SponsorSettingsCallback). A new card title
+ * (the dependents' load, a dropdown pick) reloads the card (ReloadCardAction).
+ *
+ * The field ids notified are the ones the card layout binding (DigitalIdCardBindingImpl) listens
+ * for: 613 card shown, 1478 loading, 515 dropdown text, 538 dropdown shown, 49 reload button.
  */
 class DigitalIdCardPresenter(
     val data: DigitalIdCardData,
     val loadCardUseCase: RalreVelUseCase,
     val downloadPdfUseCase: PlanDetailsUseCase,
-    val dependentsUseCase: MappedListUseCase,
+    val dependentsUseCase: SetBenefitVisibilityUseCase,
     val sponsorSettingsUseCase: LoadSupportSponsorSettingsUseCase,
     val resourceProvider: ResourceProvider,
     val member: MemberEntity?
@@ -82,18 +86,33 @@ class DigitalIdCardPresenter(
      */
     var personalSupportNumber: String? = ""
     /**
-     * Set only after a non-empty dependents load; reading it earlier throws.
+     * Set by a non-empty dependents load; empty before.
      */
-    lateinit var dependents: List<BenefitCardDependentsEntity>
+    var dependents: List<BenefitCardDependentsEntity> = emptyList()
     var primaryDependent: BenefitCardDependentsEntity? = null
     var selectedDependent: BenefitCardDependentsEntity? = null
-    /**
-     * These plain vars do not notify bindings when changed.
-     */
     var isBarcodeVisible = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(613)
+        }
     var showReloadCard = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(49)
+        }
     var hasMultipleDependents = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(538)
+        }
     var showNoDependents = false
+
+    override var isLoading: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(1478)
+        }
 
     /*
      * The card layout binding's (DigitalIdCardBindingImpl) other state; nothing in the tree sets it
@@ -126,6 +145,10 @@ class DigitalIdCardPresenter(
      * The name shown on the card ("First Last"); loadCard matches the dependent by its first word.
      */
     var selectedDependentName: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(515)
+        }
 
     /**
      * First name of the shown person when no dependent is primary (DependentsCallback's fallback).
@@ -147,12 +170,14 @@ class DigitalIdCardPresenter(
 
     init {
         setLoading(true)
-        dependentsUseCase.execute(DependentsCallback(this))
+        dependentsUseCase.execute(DependentsCallback(this), null)
         sponsorSettingsUseCase.execute(SponsorSettingsCallback(this))
     }
 
     fun setCardTitle(title: String) {
+        if (title == selectedDependentName) return
         selectedDependentName = title
+        ReloadCardAction(this).invoke()
     }
 
     fun setDependentFirstName(firstName: String?) {

@@ -7,7 +7,13 @@ import challenges.holistic.usecases.PostHolisticChatReplyUseCase
 import challenges.holistic.usecases.SaveDalnoNiaInfoUseCase
 import challenges.holistic.usecases.SendHolisticChatReplyUseCase
 import chat.reply.HolisticChatReplyData
+import chat.reply.HolisticChatRepliesData
+import chat.reply.toChatMessageDto
+import chat.holistic.ReplyItemViewModel
 import chat.holistic.ReplyListAdapter
+import com.obrilor.features.challenges.holistic.presentation.chat.adapter.ReplyItemData
+import app.util2.DateUtils
+import app.jallerix.MemberEntity
 import hero.ReactionAdapter
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.obrilor.BR
@@ -24,7 +30,9 @@ class ChatReplyPresenter(
     private val saveMemberInfoUseCase: SaveDalnoNiaInfoUseCase,
     val chatMessage: HolisticChatReplyData,
     val fromReply: Boolean,
-    val navigator: HolisticChatReplyNavigator
+    val navigator: HolisticChatReplyNavigator,
+    /** The signed-in member, the author of the replies sent here. */
+    private val member: MemberEntity?
 ) : BaseViewModel() {
 
     @get:Bindable
@@ -72,6 +80,26 @@ class ChatReplyPresenter(
     var replyAdapter: ReplyListAdapter? = null
     internal var reactionAdapter: ReactionAdapter? = null
 
+    /** The thread's replies: the message's own, then those sent here. */
+    private val replies = ArrayList(chatMessage.replies)
+
+    init {
+        replyAdapter = ReplyListAdapter()
+        showReplies()
+    }
+
+    /** Lists the replies in the thread's reply list (the message as the chat's mapper gives it back). */
+    private fun showReplies() {
+        val message = toChatMessageDto(chatMessage, chatMessage.reactions, replies)
+        val adapter = replyAdapter ?: return
+        adapter.items.clear()
+        adapter.items.addAll(message.replies.map { reply ->
+            ReplyItemViewModel(message, reply, ReplyItemData(reply.memberId, 0, reply.memberId == member?.id, false, false, ""), null) {}
+        })
+        adapter.notifyDataSetChanged()
+        repliesVisible = replies.isNotEmpty()
+    }
+
     fun onReplyTextChanged(text: String) {
         replyContent = text
         sendEnabled = text.isNotBlank()
@@ -86,6 +114,9 @@ class ChatReplyPresenter(
         val observer = object : BaseCompletableObserver(this) {
             override fun onComplete() {
                 isSending = false
+                replies.add(HolisticChatRepliesData(member?.firstName ?: "", member?.lastName ?: "", "", requestEntity.replyMessage, member?.id,
+                    DateUtils.formatIsoDate(java.util.Date()), null))
+                showReplies()
                 navigator.handleHideKeyboardAction()
             }
         }

@@ -74,7 +74,7 @@ class TrackTabFragment : TrackTabFragmentBase(), TrackTabView, CalendarRangeList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: PhhcTrackBinding = DataBindingUtil.inflate(inflater, Resources2.LayoutIds.promoted_track_tab_fragment, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -28,4 +28,7 @@ class ChallengeWrapViewModel(
         getUploadDeadlineDateUseCase.execute(challengeId, UploadDeadlineObserver(this) as MaybeObserver<Any>)
     }
 
+    /** The screen's button: closes the wrap-up. */
+    fun close() = callback.close()
+
 }

@@ -1,6 +1,7 @@
 package com.obrilor.features.challenges.spotlight.presentation.check_in
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.obrilor.BR
 import com.obrilor.android.corekit.utils.ResourceProvider
 import spotlight.SpotlightChallengeActivityEntity
 import spotlight.SpotlightChallengeEntity
@@ -100,7 +101,7 @@ class CheckInViewModel internal constructor(
     var scrollPosition: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(0)
+            notifyPropertyChanged(BR.scrollToPosition)
         }
 
     /**
@@ -115,13 +116,13 @@ class CheckInViewModel internal constructor(
     var hasPreviousPage: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(0)
+            notifyPropertyChanged(BR.leftArrowVisibility)
         }
 
     var hasNextPage: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(0)
+            notifyPropertyChanged(BR.rightArrowVisibility)
         }
 
     /**

@@ -43,7 +43,9 @@ class SpotlightCheckInTabFragment : HiltCheckInTabFragment(), SpotlightCheckInNa
     }
 
     override fun openTrack(index: Int) {
-        navigateToRouteWithOptions(SpotlightTrackScreen(spotlightChallengeId = challengeId, dateOffset = index), null)
+        // index counts the days from the start; the track screen's dateOffset counts from today
+        // (the last day row), 0 being today and -1 yesterday.
+        navigateToRouteWithOptions(SpotlightTrackScreen(spotlightChallengeId = challengeId, dateOffset = index - (viewModel.dayCount - 1)), null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

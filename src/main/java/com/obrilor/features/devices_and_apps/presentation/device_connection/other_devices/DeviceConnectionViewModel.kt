@@ -13,6 +13,7 @@ import device.DeviceEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.devices.auth.DevicesAuthStatusUseCase
+import app.devices.auth.DevicesAuthStoreUseCase
 import app.devices.params.DeviceConnectionParams
 import app.devices3.DeviceAuthUrlBuilder
 import app.devices3.DeviceSyncHelper
@@ -49,6 +50,11 @@ class DeviceConnectionViewModel(
      * takes the answer), as the onboarding devices screen does; the DI factory passes it.
      */
     val syncApplicationUrlUseCase: FetchDataByFlagUseCase? = null,
+    /**
+     * Stores whether the app started the partner's authorisation (UrlEntityObserver, before the partner's page
+     * opens); the connecting screen goes on with the partner's return only when it is stored.
+     */
+    val authStoreUseCase: DevicesAuthStoreUseCase? = null,
 ) : BaseViewModel() {
 
     /** Whether the Play Store icon shows (the binding's googlePlayIconVisible); nothing sets it yet. */

@@ -20,6 +20,8 @@ class UrlEntityObserver(private val viewModel: DeviceConnectionViewModel) : Base
             )
             // Refreshing is switched on before the URL is handed to the launcher.
             vm.setRefreshing(true)
+            // The partner's return is taken on only after an authorisation the app started.
+            vm.addNullableDisposable(vm.authStoreUseCase?.execute(true))
             vm.urlLauncher.launchCustomTab(url)
         } else {
             // An unsuccessful entity shows the same missing-info message as a failed request.

@@ -28,7 +28,7 @@ class AllStarsTabViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * The all-stars load (recognized and recognizing lists together, as app.recognitions' combined use case gives
-     * them). The DI factory builds this view model with no arguments, so whoever starts the loads hands it in.
+     * them). The DI factory builds this view model with no arguments and hands it in after; the fragment starts the loads.
      */
     lateinit var executor: SingleUseCase<RecognitionAllStarsEntity>
 

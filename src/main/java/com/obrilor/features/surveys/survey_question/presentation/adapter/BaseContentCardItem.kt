@@ -7,6 +7,7 @@ import surveycallbacks.SurveyQuestionHost
 import surveycallbacks.SurveyQuestionView
 import app.survey.model.QuestionEntity
 import java.util.regex.Pattern
+import survey2.SurveyData
 
 /**
  * Base for media cards. isMediaCard is true so the error handlers re-enable Continue on these
@@ -21,6 +22,17 @@ abstract class BaseContentCardItem(
     override val isMediaCard = true
     override val isPlayable: Boolean
         get() = question.media.isPlayable
+
+    /**
+     * The answer Next sends: the card acknowledged.
+     */
+    fun createAnswer(): SurveyData {
+        val surveyData = SurveyData()
+        surveyData.surveyId = question.surveyGroupingId
+        surveyData.userId = question.id
+        surveyData.isCompleted = true
+        return surveyData
+    }
 
     class ContentCardTextItem(
         resourceManager: ResourceProvider,

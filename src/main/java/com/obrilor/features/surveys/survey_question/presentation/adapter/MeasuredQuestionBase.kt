@@ -7,6 +7,7 @@ import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
+import survey2.SurveyData
 
 /**
  * Base of the questions entered in two fields (feet and inches, stones and pounds) or, in metric,
@@ -97,5 +98,10 @@ abstract class MeasuredQuestionBase(
     }
 
     override fun isAnswerValid(): Boolean = isValid()
+
+    /**
+     * The answer Next sends: both fields together in the stored unit.
+     */
+    override fun createAnswer(): SurveyData = super.createAnswer().also { it.ratio = totalValue }
 
 }

@@ -144,7 +144,7 @@ open class NumericQuestionItem2(
     /**
      * The answer Next sends: the typed value.
      */
-    fun createAnswer(): SurveyData {
+    open fun createAnswer(): SurveyData {
         val surveyData = SurveyData()
         surveyData.surveyId = question.surveyGroupingId
         surveyData.userId = question.id

@@ -12,7 +12,7 @@ import enrollment.usecase.FetchTransformLandingDataUseCase
 import enrollment.usecase.LoadLandingDataUseCase
 import enrollment.usecase.LoadProgramMemberUseCase
 import enrollment.usecase.LoadProgramMembersUseCase
-import lesson.ResetLessonUseCase
+import lesson.DeleteLessonUseCase
 import modules.ModuleItemAdapter
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
@@ -32,7 +32,7 @@ class LandingPageViewModel @AssistedInject constructor(
     val programMemberUseCase: LoadLandingDataUseCase,
     val programMemberSyncUseCase: FetchTransformLandingDataUseCase,
     val landingPageUseCase: LoadProgramMembersUseCase,
-    val landingEntityUseCase: ResetLessonUseCase,
+    val landingEntityUseCase: DeleteLessonUseCase,
     val resourceProvider: ResourceProvider,
 ) : TrackedErrorHandler() {
 

@@ -1,24 +1,26 @@
 package com.obrilor.features.transform.presentation.lessons.main
 
 import core.viewmodel.TrackedErrorHandler
-import enrollment.usecase.FetchTransformLandingDataUseCase
 import enrollment.usecase.LoadProgramMemberUseCase
 import lesson.LoadTransformDataOnceUseCase
 import lesson.ResetLessonUseCase
+import lesson.DeleteLessonUseCase
 import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
  * The lesson holder (LessonHolderFragment, bound by LessonsFragmentBindingImpl): loads the program
- * member (ProgramMemberSingleObserver), fetches its program (LessonProgramCompletable), then the
- * current lesson (LessonEntitySingleObserver), which tells dataDto.callback the lesson is loaded.
+ * member (ProgramMemberSingleObserver), fetches its current lesson with its future and past lessons
+ * into the lesson tables (LessonProgramCompletable), then reads the current lesson
+ * (LessonEntitySingleObserver), which fetches that lesson's content by its id when asked to and
+ * tells dataDto.callback the lesson is loaded.
  */
 class LessonsViewModel(
     @JvmField val dataDto: LessonMainArgs,
     val executor: LoadTransformDataOnceUseCase,
-    val lessonUseCase: ResetLessonUseCase,
-    val programMemberUseCase: FetchTransformLandingDataUseCase,
+    val lessonUseCase: DeleteLessonUseCase,
+    val programMemberUseCase: ResetLessonUseCase,
     loadProgramMemberUseCase: LoadProgramMemberUseCase,
 ) : TrackedErrorHandler() {
 

@@ -14,7 +14,7 @@ import app.resources.LayoutIds
 import com.obrilor.android.corekit.presentation.BaseFragment
 
 @AndroidEntryPoint
-class PastLessonsFragment : BaseFragment(), PastLessonsNavigator {
+class PastLessonsFragment : HiltPastLessonsFragment(), PastLessonsNavigator {
     @Inject
     lateinit var viewModelAssistedFactory: PastLessonsViewModelAssistedFactory
 
