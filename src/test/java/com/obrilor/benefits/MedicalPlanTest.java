@@ -80,6 +80,33 @@ public class MedicalPlanTest {
         assertNotNull(SignIn.await("the primary dependant's name", () -> BenefitsTest.shownText(main, "Alex Member")));
         assertNotNull(SignIn.await("the request new card button (requestNewIdCardEnabled)", () -> BenefitsTest.shownText(main, "Request new id card")));
         System.out.println("ID card: " + SignIn.shownTexts(main));
+        // Its request new card button opens the request form, which lists the dependants the card's fetch stored.
+        BenefitsTest.clickRow(BenefitsTest.shownText(main, "Request new id card"));
+        com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardViewModel request = SignIn.await(
+                "the request form's dependants", () -> {
+                    com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardFragment f =
+                            (com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardFragment) shownFragment(
+                                    ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
+                                    com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardFragment.class);
+                    return f != null && !f.getViewModel().getDependentItems().isEmpty() ? f.getViewModel() : null;
+                });
+        assertNotNull(SignIn.await("the dependants' checkboxes", () -> BenefitsTest.shownText(main, "Sam Member")));
+        assertNotNull("the second dependant", BenefitsTest.shownText(main, "Alex Member"));
+        // Ticking Sam and a reason enables the request; sending it POSTs the reason and Sam's id, then confirms.
+        request.getDependentItems().get(0).getCheckboxListener().onCheckChanged(null, true);
+        request.setReasonNeverReceived(true);
+        request.validateInput();
+        SignIn.idle();
+        assertTrue("submit enabled", request.getSubmitEnabled());
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton).performClick();
+        assertNotNull(SignIn.await("the new card request", () -> server.requests().stream().filter(r ->
+                r.path().equals("/benefits-api/digital-id-card-request") && r.body() != null && r.body().contains("NeverReceivedCard")
+                        && r.body().contains("3002")).findFirst().orElse(null)));
+        assertNotNull(SignIn.await("the request's confirmation", () -> shownFragment(((androidx.fragment.app.FragmentActivity) main)
+                .getSupportFragmentManager(), com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdConfirmationFragment.class)));
+        System.out.println("Request new card: " + SignIn.shownTexts(main));
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
 
@@ -154,6 +181,15 @@ public class MedicalPlanTest {
             }
             com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardFragment found = idCard(
                     f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static androidx.fragment.app.Fragment shownFragment(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+            androidx.fragment.app.Fragment found = shownFragment(f.getChildFragmentManager(), type);
             if (found != null) return found;
         }
         return null;

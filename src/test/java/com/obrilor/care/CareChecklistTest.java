@@ -31,8 +31,8 @@ import standin.server.AppServer;
 /**
  * The home's news flashes (issue 79): the carousel lists the served news flashes; a "Link" one opens its web page and
  * a "Page" one its details (GarreRexDetailsFragment), whose survey card starts the survey, program card opens the
- * program and journey card the journey. My Care Checklist: a member signed up for the checklist (a general preference
- * on, standin/79/checklist) opens it by its bellevan://health/mcc link; the checklist fetches the member's care data and lists the served
+ * program, healthy-habit card the add tracker screen and journey card the journey. My Care Checklist: a member signed
+ * up for the checklist (a general preference on, standin/79/checklist) opens it by its bellevan://health/mcc link; the checklist fetches the member's care data and lists the served
  * preventive events, and an event opens its details; its medical conditions and a condition's details; the rewards
  * description's link opens how to earn more (GarviTroFragment).
  */
@@ -91,6 +91,18 @@ public class CareChecklistTest {
         System.out.println("Program: " + SignIn.shownTexts(main));
         assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/benefits-api/sponsors/2001/members/1001/benefit-programs/7701")));
+        main.onBackPressed();
+        SignIn.await("the news flash's details again", () -> SignIn.shownTexts(main).contains("Beat the flu") ? true : null);
+        // A healthy-habit card (the served habits) opens the add tracker screen with that tracker's details (trackers/61).
+        SignIn.await("the habit cards", () -> SignIn.shownTexts(main).contains("Stretch each morning") ? true : null);
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("Healthy habits"));
+        click(main, "Drink more water");
+        SignIn.await("the tracker's details", () -> SignIn.shownTexts(main)
+                .contains("Water helps your body fight the flu") ? true : null);
+        System.out.println("Add tracker: " + SignIn.shownTexts(main));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("Eight glasses a day"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/api/trackers/61")));
         main.onBackPressed();
         SignIn.await("the news flash's details again", () -> SignIn.shownTexts(main).contains("Beat the flu") ? true : null);
         // A journey card of the news flash opens that journey: the journeys landing page loads and opens the journey's

@@ -421,7 +421,8 @@ public class StatsJobsTest {
     /**
      * The spotlight challenge's manual step entry by its link (exampleapp://challenges/spotlight/conversionManuallyEnter,
      * a new entry: 0 steps): the toolbar's Add with no steps shows the code's zero steps dialog and sends nothing; with
-     * 2500 typed it sends the day's manually entered steps (POST /api/diaries), then the check mark closes the screen.
+     * 2500 typed its own convert button ("Add") shows and sends the day's manually entered steps (POST /api/diaries), then the
+     * check mark closes the screen.
      */
     static void manualStepEntry(Activity main, AppServer server) {
         Fragment before = StatsScreens.shown(main);
@@ -441,8 +442,13 @@ public class StatsJobsTest {
         assertTrue(dialog.toString(), dialog.contains(entry.getString(com.obrilor.obrilor.R.string.challenge_leaderboard_zero_step_dialog_msg)));
         zero.dismiss();
         assertFalse(server.requests().stream().skip(before0).anyMatch(r -> r.path().equals("/api/diaries")));
+        java.util.function.Predicate<View> isConvert = v -> v instanceof com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText;
+        assertTrue("no convert button without steps", SignIn.firstShown(entry.requireView(), isConvert) == null);
         StatsScreens.fields(entry).get(0).setText("2500");
-        org.robolectric.Shadows.shadowOf(main).clickMenuItem(app.resources.ViewIds.menu_add_delete_button);
+        android.widget.TextView convert = StatsScreens.await("the convert button shown for valid steps",
+                () -> (android.widget.TextView) SignIn.firstShown(entry.requireView(), isConvert));
+        assertEquals(entry.getString(com.obrilor.obrilor.R.string.add), convert.getText().toString());
+        convert.performClick();
         ReceivedRequest sent = StatsScreens.await("the steps sent", () -> server.requests().stream().skip(before0)
                 .filter(r -> r.method().equals("POST") && r.path().equals("/api/diaries")).findFirst().orElse(null));
         System.out.println("Sent: " + sent + " " + sent.body());

@@ -37,7 +37,9 @@ import standin.server.AppServer;
  * "Explore More!" loads the pillars (GET pillars/habits-summary and pillars/settings) and opens the topic's page,
  * which shows the topic's name and description; its card opens the topic filter on the topic's pillar, where another
  * topic picked shows on the topic's page. The topic page's sections (pillars/12/topics/121/habits, challenges and,
- * with the Surveys feature served, surveys) show two items each; a survey tapped there opens its survey screen.
+ * with the Surveys feature served, surveys) show two items each; a survey tapped there opens its survey screen, a
+ * habit its add-tracker screen (GET /api/trackers/5101) and a challenge its challenge info screen, both inside the
+ * survey's own graph.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -145,6 +147,33 @@ public class SurveyMeasuresTest {
                 "Lights out by ten", "No screens after nine", "Sleep seven hours", "Evening walk",
                 "Body check", "Bedtime check")) ? true : null);
         System.out.println("Sections: " + SignIn.shownTexts(evening));
+        // A habit tapped opens its add-tracker screen in the survey's own graph (GET /api/trackers/5101); back
+        // returns to the topic page.
+        View habit = SignIn.firstShown(SignIn.root(evening), v -> v instanceof TextView
+                && "Lights out by ten".contentEquals(((TextView) v).getText()) && inList(v));
+        while (!habit.isClickable()) {
+            habit = (View) habit.getParent();
+        }
+        habit.performClick();
+        SignIn.await("the habit's add-tracker screen", () -> SignIn.shownTexts(evening)
+                .contains("Sleep comes easier in the dark") ? true : null);
+        System.out.println("Habit: " + SignIn.shownTexts(evening));
+        assertTrue(String.valueOf(server.requests()), server.requests().toString().contains("GET /api/trackers/5101"));
+        evening.onBackPressed();
+        SignIn.await("the topic's page again", () -> SignIn.shownTexts(evening).contains("Body check")
+                && !SignIn.shownTexts(evening).contains("Sleep comes easier in the dark") ? true : null);
+        // A challenge tapped is saved locally, then opens its challenge info screen in the survey's graph.
+        View challenge = SignIn.firstShown(SignIn.root(evening), v -> v instanceof TextView
+                && "Sleep seven hours".contentEquals(((TextView) v).getText()) && inList(v));
+        while (!challenge.isClickable()) {
+            challenge = (View) challenge.getParent();
+        }
+        challenge.performClick();
+        SignIn.await("the challenge's info screen", () -> shownScreen(evening) instanceof
+                com.obrilor.features.challenges.personal.presentation.personal_creation.info.BraleLioInfoFragment
+                ? true : null);
+        evening.onBackPressed();
+        SignIn.await("the topic's page once more", () -> SignIn.shownTexts(evening).contains("Body check") ? true : null);
         View option = SignIn.firstShown(SignIn.root(evening), v -> v instanceof TextView
                 && "Body check".contentEquals(((TextView) v).getText()) && inList(v));
         while (!option.isClickable()) {
@@ -173,6 +202,12 @@ public class SurveyMeasuresTest {
         SignIn.await("the other topic's page", () -> SignIn.shownTexts(evening).contains("Less light at night.")
                 && !SignIn.shownTexts(evening).contains("Physical") ? true : null);
         System.out.println("Other topic: " + SignIn.shownTexts(evening));
+    }
+
+    private static androidx.fragment.app.Fragment shownScreen(Activity survey) {
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) survey).getSupportFragmentManager()
+                .findFragmentById(com.obrilor.obrilor.R.id.surveyNavHostFragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static boolean inList(View view) {

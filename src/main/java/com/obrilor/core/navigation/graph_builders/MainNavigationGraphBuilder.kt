@@ -26,6 +26,14 @@ import com.obrilor.core.navigation.screen_fragments.addStatsFragments
 import com.obrilor.core.navigation.screen_fragments.addSupportCenterFragments
 import com.obrilor.core.navigation.screen_fragments.addSurveyFragments
 import com.obrilor.core.navigation.screen_fragments.addTakeSurveyFragments
+import com.obrilor.core.navigation.screens.AddTrackerScreen
+import com.obrilor.core.navigation.screens.BraleLioInfoScreen
+import com.obrilor.core.navigation.screens.ChallengesDashboardScreen
+import com.obrilor.core.navigation.screens.DiscoverMoreScreen
+import com.obrilor.features.challenges.dashboard.presentation.ChallengesDashboardFragment
+import com.obrilor.features.challenges.personal.presentation.personal_creation.info.BraleLioInfoFragment
+import com.obrilor.features.healthy_habits.presentation.add_tracker.AddTrackerFragment
+import com.obrilor.features.healthy_habits.presentation.discover_more.DiscoverMoreFragment
 import com.obrilor.core.navigation.screens.GuideScreen
 import com.obrilor.core.navigation.screens.HomeScreen
 import com.obrilor.core.navigation.screens.PersonalSupportMainScreen
@@ -238,6 +246,11 @@ class MainNavigationGraphBuilder @Inject constructor(@ApplicationContext private
             addSurveyFragments(context)
             addCoachingDestinations(context)
             addChatDestination(context)
+            // The topic page's habit and challenge taps (and their view-all entries)
+            fragment<AddTrackerFragment, AddTrackerScreen>()
+            fragment<DiscoverMoreFragment, DiscoverMoreScreen>()
+            fragment<BraleLioInfoFragment, BraleLioInfoScreen>()
+            fragment<ChallengesDashboardFragment, ChallengesDashboardScreen>()
         }
     }
 

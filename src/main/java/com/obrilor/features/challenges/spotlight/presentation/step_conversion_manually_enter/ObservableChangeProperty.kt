@@ -22,5 +22,7 @@ class ObservableChangeProperty(value: String, private val vm: StepConversionManu
     ) {
         // Binding field id of the property to refresh
         vm.notifyPropertyChanged(792)
+        // and of isStepValid's (read with progressVisibility), so the convert button follows the typed steps
+        vm.notifyPropertyChanged(1493)
     }
 }
