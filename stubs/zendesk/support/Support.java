@@ -1,5 +1,6 @@
 /*
- * Stands in for zendesk.support.Support (Zendesk SDK, not served by Maven Central). Once initialised it hands out providers whose requests fail
+ * Stands in for zendesk.support.Support (Zendesk SDK, not served by Maven Central). Once initialised it hands out providers that answer
+ * help-centre categories and ticket forms from the stand-in's folder (ServiceFolder) where it holds them; every other request fails
  * with an error, as this stand-in has no connection to the support service.
  */
 package zendesk.support;

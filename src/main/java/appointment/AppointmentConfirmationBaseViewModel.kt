@@ -45,7 +45,8 @@ abstract class AppointmentConfirmationBaseViewModel(
 
     /**
      * The start and end times, the subtitle and the banner / date line flags the classic confirmation
-     * binding reads (ClassicAppointmentConfirmationBindingImpl); nothing in the tree sets them yet.
+     * binding reads (ClassicAppointmentConfirmationBindingImpl); AppointmentLoadCallback sets the
+     * times, nothing in the tree sets the others yet.
      */
     var startTime: String? = null
     var endTime: String? = null

@@ -43,6 +43,9 @@ fun AppointmentLoadCallback(viewModel: AppointmentConfirmationBaseViewModel): Ba
                         dateText = DateUtils.localizedFormatter("EEE, MMM d, yyyy", "EEE, d MMM, yyyy")
                             .format(scheduledStartDateTime)
                         timeText = DateUtils.formatTimeByLocale(calendarEventHelper.context, scheduledStartDateTime)
+                        // The classic confirmation's duration line: start and end time.
+                        startTime = timeText
+                        endTime = DateUtils.formatTimeByLocale(calendarEventHelper.context, appointment.endDateTime)
 
                         appointmentDateTime = calendarEventHelper.formatAppointmentDateTime(appointment)
 

@@ -154,6 +154,8 @@ class FeedItemRow(
             isFourthReactionVisible = chat.amountOfHighFives > 0
             val total = chat.amountOfLikes + chat.amountOfWows + chat.amountOfLaughs + chat.amountOfHighFives
             if (total > 0) reactionCountText = total.toString()
+            // Another member's recognition can be reported (the flag button); the member's own cannot.
+            flagVisible = chat.senderId != currentPersonId
         }
     }
 }

@@ -194,6 +194,8 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.topicsNavigationEnabled = entity.pillarsEnabled
             // The topic page's surveys section (TopicDetailsCallback), as the Surveys feature.
             FeatureFlags.surveysSectionEnabled = entity.surveysEnabled
+            // The topic page's benefits section (TopicDetailsCallback), as the Benefits feature (PillarTopicFragment's features.benefits).
+            FeatureFlags.benefitsSectionEnabled = entity.benefitsEnabled
             // The how-to-earn tab's points section and reward levels (the features model's pointsRewards), as the PointsRewards feature.
             if (entity.pointsRewardsEnabled) FeatureFlags.features = com.obrilor.genesis.database.room.model.Features(pointsRewards = true)
             return Completable.complete()

@@ -937,8 +937,7 @@ public final class GarlaTiaBindingImpl extends SylaVexBinding implements ClickHa
             long actionButtonFlags = dirtyFlags & 0x4000000000L;
             if (actionButtonFlags != 0L) {
                 if (viewModel != null) {
-                    // The edit-preventive-care button's flag stands nowhere (plain: false).
-                    actionButtonEnabled = false;
+                    actionButtonEnabled = viewModel.actionButtonEnabled;
                 } else {
                     actionButtonEnabled = false;
                 }

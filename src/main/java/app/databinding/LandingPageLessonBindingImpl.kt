@@ -194,8 +194,8 @@ class LandingPageLessonBindingImpl private constructor(
                 listener = landingPageLoc.refreshListener
                 adapter = landingPageLoc.lessonAdapter
                 layoutManager = landingPageLoc.layoutManager
-                // The view model has no icon data, weekly actions adapter or item decorator:
-                // the circle icon and the actions list stay empty.
+                actionAdapter = landingPageLoc.actionAdapter
+                // The view model has no icon data or item decorator: the circle icon stays empty.
             }
             // Mask 0x8801 means the view model was replaced, isLocked changed (0x800), or a full
             // rebind is due. With no view model the card counts as unlocked: clickable, no

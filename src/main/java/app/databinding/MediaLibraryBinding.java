@@ -6,16 +6,18 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.ActionTextButton;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
+import com.obrilor.features.media.library.presentation.MediaLibraryViewModel;
 
 /**
- * Base binding for the media library screen. It holds the bound views (the layout's views only: its
- * screen sets no view model), and subclasses perform the binding.
+ * Base binding for the media library screen. It holds the bound views and the view model, and
+ * subclasses perform the binding.
  */
 public abstract class MediaLibraryBinding extends ViewDataBinding {
 
@@ -31,12 +33,14 @@ public abstract class MediaLibraryBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     @NonNull
     public final RelativeLayout rootLayout;
+    @Bindable
+    public MediaLibraryViewModel viewModel;
 
     public MediaLibraryBinding(final DataBindingComponent bindingComponent, final View root,
                                final ActionTextButton actionButton, final InlineLabel inlineLabel,
                                final RecyclerView recyclerView, final ConstraintLayout container,
                                final RelativeLayout rootLayout) {
-        // The 1 reserves one observed field slot, as the generated bindings do.
+        // The 1 reserves one observed field slot, which subclasses use for the view model.
         super((Object) bindingComponent, root, 1);
         this.actionButton = actionButton;
         this.inlineLabel = inlineLabel;
@@ -44,4 +48,9 @@ public abstract class MediaLibraryBinding extends ViewDataBinding {
         this.container = container;
         this.rootLayout = rootLayout;
     }
+
+    /**
+     * The annotation allows null here.
+     */
+    public abstract void setViewModel(@Nullable MediaLibraryViewModel mediaLibraryViewModel);
 }

@@ -9,8 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.applyIconStyle
+import app.callback.ClickHandler
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.ActionTextButton
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine
@@ -18,17 +20,19 @@ import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.core.navigation.screens.MediaFiltersScreen
+import com.obrilor.features.media.library.presentation.MediaLibraryFragment
+import com.obrilor.features.media.library.presentation.MediaLibraryViewModel
 import icons.IconFonts
 import app.icons2.LightIcons
+import media.library.list.MediaItemAdapter
 import app.resources.StringIds
 import app.resources.ViewIds
+import app.ui.ViewBindings2
 
 /**
- * Binding of the media library layout's views only. MediaLibraryFragment inflates
- * fragment_media_library without a view model (MediaLibraryViewModel stands nowhere), so nothing
- * is bound from one (the lead's ruling 10, last clause): only the filters button's fixed label,
- * state and icon and the inline label's fixed text are set. Binds the 8 views found by
- * mapBindings. Slots 0–4 come from tagged views, and slots 5–7 from sViewsWithIds.
+ * Binds the 8 views found by mapBindings. Slots 0–4 come from tagged views, and slots 5–7 from
+ * sViewsWithIds.
  */
 class MediaLibraryFilterBinding internal constructor(
     bindingComponent: DataBindingComponent?, root: View, allFields: Array<Any?>
@@ -40,11 +44,14 @@ class MediaLibraryFilterBinding internal constructor(
     allFields[3] as RecyclerView?,
     allFields[0] as ConstraintLayout?,
     allFields[4] as RelativeLayout?
-) {
+), ClickHandler.ClickListener {
     /**
-     * Bit 0x10 is a full rebind. The starting value of -1 reports pending bindings until
-     * invalidateAll runs.
+     * Bits: 0x1 view model, 0x2 filtersVisible, 0x4 filterCount, 0x8 filterShown, 0x10 full
+     * rebind. 0x20 and 0x40 are set only inside executeBindings. The starting value of -1 reports
+     * pending bindings until invalidateAll runs.
      */
+    @JvmField
+    val mCallback706: ClickHandler?
     @JvmField
     var mDirtyFlags1: Long = -1
 
@@ -61,6 +68,7 @@ class MediaLibraryFilterBinding internal constructor(
         container!!.setTag(null)
         rootLayout!!.setTag(null)
         setRootTag(root)
+        mCallback706 = ClickHandler(this, 1)
         invalidateAll()
     }
 
@@ -92,10 +100,87 @@ class MediaLibraryFilterBinding internal constructor(
             dirtyFlags = mDirtyFlags1
             mDirtyFlags1 = 0
         }
-        // The label (no filters: the plain filter text), enabled state, icon and inline label text
-        // are fixed values, so they are applied only on a full rebind.
+        val viewModel = this.viewModel
+        var `viewModelItemAdapter`: MediaItemAdapter? = null
+        var viewModelFiltersVisible = false
+        var viewModelFilterCount = 0
+        var viewModelHasFilters = false
+        var string1: String? = null
+        var viewModelFilterShown = false
+        var viewModelLayoutManager: LinearLayoutManager? = null
+        var viewModelLoadMore: RecyclerView.OnScrollListener? = null
+        if (dirtyFlags and 0x1fL != 0L) {
+            if (dirtyFlags and 0x11L != 0L) {
+                if (null != viewModel) {
+                    //read MediaLibraryViewModel.itemAdapter
+                    `viewModelItemAdapter` = viewModel.itemAdapter
+                }
+            }
+            if (dirtyFlags and 0x15L != 0L) {
+                if (null != viewModel) {
+                    //read MediaLibraryViewModel.filterCount
+                    viewModelFilterCount = viewModel.filterCount
+                }
+                // A positive count sets 0x40, which selects the label that includes the count.
+                // Zero or negative counts set 0x20.
+                viewModelHasFilters = viewModelFilterCount > 0
+                if (viewModelHasFilters) {
+                    dirtyFlags = dirtyFlags or 0x40L
+                } else {
+                    dirtyFlags = dirtyFlags or 0x20L
+                }
+            }
+            if (dirtyFlags and 0x19L != 0L) {
+                if (null != viewModel) {
+                    //read MediaLibraryViewModel.filterShown
+                    viewModelFilterShown = viewModel.isFilterShown
+                }
+            }
+            if (dirtyFlags and 0x13L != 0L) {
+                if (null != viewModel) {
+                    //read MediaLibraryViewModel.filtersVisible
+                    viewModelFiltersVisible = viewModel.filtersVisible
+                }
+            }
+            if (dirtyFlags and 0x11L != 0L) {
+                if (null != viewModel) {
+                    //read MediaLibraryViewModel.layoutManager
+                    viewModelLayoutManager = viewModel.layoutManager
+                }
+            }
+            if (dirtyFlags and 0x11L != 0L) {
+                if (null != viewModel) {
+                    //read MediaLibraryViewModel.loadMore
+                    viewModelLoadMore = viewModel.loadMore
+                }
+            }
+        }
+        var viewModelFilterCountText: String? = null
+        // For example, a count of 3 formats the filter label and "3" into the parentheses
+        // template.
+        if (dirtyFlags and 0x40L != 0L) {
+            // Filter label followed by the number of active filters
+            viewModelFilterCountText = String.format(
+                actionButton!!.getResources()
+                    .getString(StringIds.concatenate_two_strings_with_parentheses),
+                actionButton!!.getResources()
+                    .getString(StringIds.filter),
+                viewModelFilterCount.toString()
+            )
+        }
+        if (dirtyFlags and 0x15L != 0L) {
+            // With no filters the button shows the plain filter label, without a count.
+            string1 = if (!viewModelHasFilters) {
+                actionButton!!.getResources()
+                    .getString(StringIds.filter)
+            } else {
+                viewModelFilterCountText
+            }
+        }
+        // The click listener, enabled state, icon and inline label text are fixed values, so they
+        // are applied only on a full rebind.
         if (dirtyFlags and 0x10L != 0L) {
-            TextViewBindingAdapter.setText(actionButton, actionButton!!.resources.getString(StringIds.filter))
+            actionButton!!.setOnClickListener(mCallback706)
             actionButton!!.setButtonEnabled(true)
             val context: Context = actionButton!!.getContext()
             applyIconStyle(
@@ -114,6 +199,52 @@ class MediaLibraryFilterBinding internal constructor(
                 null
             )
         }
+        if (dirtyFlags and 0x15L != 0L) {
+            TextViewBindingAdapter.setText(actionButton, string1)
+        }
+        if (dirtyFlags and 0x13L != 0L) {
+            ViewBindings2.viewGone(inlineLabel, viewModelFiltersVisible)
+        }
+        // Mask 0x11 means the adapter, layout manager and scroll listener change only when the
+        // view model is replaced or on a full rebind.
+        if (dirtyFlags and 0x11L != 0L) {
+            recyclerView!!.setAdapter(`viewModelItemAdapter`)
+            // A null layout manager or scroll listener leaves the RecyclerView's current one in
+            // place.
+            if (null != viewModelLayoutManager) {
+                recyclerView!!.setLayoutManager(viewModelLayoutManager)
+            }
+            if (null != viewModelLoadMore) {
+                recyclerView!!.addOnScrollListener(viewModelLoadMore)
+            }
+        }
+        if (dirtyFlags and 0x19L != 0L) {
+            ViewBindings2.viewGone(rootLayout, viewModelFilterShown)
+        }
+    }
+
+    /**
+     * sourceId is not checked because mCallback706 is the only callback.
+     */
+    override fun onClick(sourceId: Int, callbackArg_0: View?) {
+        run {
+            val viewModel: MediaLibraryViewModel? = viewModel
+            if (viewModel != null) {
+                run {
+                    // Nothing happens when the view model has no fragment attached.
+                    val Fragment: MediaLibraryFragment? = viewModel.mediaLibraryFragment
+                    if (Fragment != null) {
+                        Fragment.navigateToRouteWithOptions(
+                            MediaFiltersScreen(
+                                Fragment.topicId,
+                                Fragment.sortOptions.name,
+                                Fragment.sortDirection.name
+                            ), null
+                        )
+                    }
+                }
+            }
+        }
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -123,7 +254,7 @@ class MediaLibraryFilterBinding internal constructor(
     }
 
     /**
-     * Only 0x10 is set, so everything runs on the next pass.
+     * Only 0x10 is set. Every mask includes it, so all bindings run on the next pass.
      */
     override fun invalidateAll() {
         synchronized(this) {
@@ -132,14 +263,71 @@ class MediaLibraryFilterBinding internal constructor(
         requestRebind()
     }
 
-    /**
-     * The layout's views only: no variable is bound, so every id is reported as not handled.
-     */
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModel(`object` as MediaLibraryViewModel?, fieldId)
+            }
+        }
         return false
     }
 
-    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    // Marks the bindings that depend on the changed property as dirty
+    private fun onChangeViewModel(MediaLibraryViewModel: MediaLibraryViewModel?, fieldId: Int): Boolean {
+        // fieldId 0 sets 0x1, which re-reads every view model property.
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    mDirtyFlags1 = mDirtyFlags1 or 0x1
+                }
+                return true
+            }
+            1033 -> {
+                synchronized(this) {
+                    mDirtyFlags1 = mDirtyFlags1 or 0x2
+                }
+                return true
+            }
+            711 -> {
+                synchronized(this) {
+                    mDirtyFlags1 = mDirtyFlags1 or 0x4
+                }
+                return true
+            }
+            1479 -> {
+                synchronized(this) {
+                    mDirtyFlags1 = mDirtyFlags1 or 0x8
+                }
+                return true
+            }
+        }
         return false
+    }
+
+    /**
+     * 2126 is the only variable id this binding accepts. Any other id returns false.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            2126 -> {
+                setViewModel(variable as MediaLibraryViewModel?)
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    /**
+     * Registering as local field 0 routes the model's property changes to onFieldChange. Setting
+     * 0x1 re-reads every property.
+     */
+    override fun setViewModel(viewModel: MediaLibraryViewModel?) {
+        updateRegistration(0, viewModel)
+        this.viewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags1 = mDirtyFlags1 or 0x1
+        }
+        notifyPropertyChanged(2126)
+        super.requestRebind()
     }
 }

@@ -139,9 +139,9 @@ public final class PartnerItemBinding extends LinkItemBinding4 implements ClickH
                 partnerName = item.getPartnerTrackerName();
             }
 
-            // The tracker icon and link are hidden when tracking is disabled. A null item leaves
-            // trackerEnabled false, so both stay hidden.
-            trackerGone = !trackerGone;
+            // The tracker icon and link are hidden when tracking is disabled: setGone shows a view
+            // for true, so it takes trackerEnabled as it is. A null item leaves it false, so both
+            // stay hidden.
         }
 
         if ((dirtyFlags & 2L) != 0L) {

@@ -18,6 +18,7 @@ import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
+import com.obrilor.genesis.fragment.selectphoto.PhotoType;
 
 
 /**
@@ -71,10 +72,33 @@ public final class PhotoPickerBinding extends DualIndicatorBinding implements Cl
 
   @Override
   public final void onClick(int id, View view) {
-      // Another version handed the tapped photo (PhotoType.PROFILE for id 1, COVER for id 2) to
-      // viewState.listener.onPhotoClicked(type, null). The standing row model (FormModel, the edit
-      // profile screen's photoRow) is an empty class with no listener, so the tap does nothing
-      // (ruling 5).
+      FormModel viewState2;
+      PhotoType photoType;
+      // A click with no viewState is dropped, and an unknown id does nothing.
+      switch (id) {
+          case 1: {
+              viewState2 = this.viewState;
+              // viewState != null
+              boolean viewStateJavaLangObjectNull = false;
+              viewStateJavaLangObjectNull = (viewState2) != (null);
+              if (viewStateJavaLangObjectNull) {
+                  photoType = PhotoType.PROFILE;
+                  viewState2.listener.onPhotoClicked(photoType, null);
+              }
+              break;
+          }
+          case 2: {
+              viewState2 = this.viewState;
+              // viewState != null
+              boolean viewStateJavaLangObjectNull = false;
+              viewStateJavaLangObjectNull = (viewState2) != (null);
+              if (viewStateJavaLangObjectNull) {
+                  photoType = PhotoType.COVER;
+                  viewState2.listener.onPhotoClicked(photoType, null);
+              }
+              break;
+          }
+      }
   }
 
   @Override

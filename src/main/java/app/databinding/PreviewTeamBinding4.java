@@ -160,11 +160,12 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
             if ((dirtyFlags & 0xbL) != 0L) {
                 boolean loaded = false;
                 if (viewModel != null) {
-                    // Loaded once the view model's loading is over.
-                    loaded = !viewModel.isLoading();
+                    // The view model's progressBarVisible (its loading flag): while it is true the
+                    // content is gone and the progress bar shows (setGone shows a view when true).
+                    loaded = viewModel.isLoading();
                 }
-                // A null view model counts as not loaded: content views hidden, progress bar
-                // shown.
+                // A null view model counts as not loading: content views shown, progress bar
+                // hidden.
                 progressGone = loaded;
                 contentGone = !loaded;
             }

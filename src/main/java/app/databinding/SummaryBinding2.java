@@ -14,10 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
+import app.calendar.event.CalendarEventViewModel;
+
 /**
- * Summary layout of a calendar event (its views only: the screen sets no view model). It has a
- * header and icon between dividers, detail rows for amount, date, status, fee, total and note, a
- * loading indicator, and a footer with cancel and confirm buttons.
+ * Summary layout bound to a CalendarEventViewModel. It has a header and icon between dividers,
+ * detail rows for amount, date, status, fee, total and note, a loading indicator, and a footer
+ * with cancel and confirm buttons.
  */
 public abstract class SummaryBinding2 extends ViewDataBinding {
 
@@ -53,6 +55,8 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     public final ProgressBar loadingIndicator;
     @NonNull
     public final FontTextView footerText;
+    @Bindable
+    public CalendarEventViewModel mViewModel;
 
     /**
      * Arguments are matched by position. Two ButtonPrimaryInverse and many FontTextView parameters
@@ -78,5 +82,8 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-
+    /**
+     * Null is accepted as the view model.
+     */
+    public abstract void setViewModel(@Nullable CalendarEventViewModel item);
 }

@@ -100,10 +100,10 @@ public final class TeamMembersBinding2 extends TeamMembersBinding implements Cli
         boolean emptyHidden = false;
         if ((mPendingFlags & 0xFL) != 0L) {
             // 0xB is 0x1, 0x2 and 0x8. The email-all button shows only for a captain whose sponsor
-            // allows team emails (isCaptain notifies field 0, i.e. 0x1). A null model leaves it
-            // false, which means shown.
+            // allows team emails (isCaptain notifies field 0, i.e. 0x1); setGone shows the view on
+            // true. A null model leaves it false, which means gone.
             if ((mPendingFlags & 0xBL) != 0L && mViewModel != null) {
-                inviteHidden = !mViewModel.isCaptain();
+                inviteHidden = mViewModel.isCaptain();
             }
             // 0x9 is 0x1 and 0x8. The adapter only changes when the model itself is replaced.
             if ((mPendingFlags & 0x9L) != 0L && mViewModel != null) {

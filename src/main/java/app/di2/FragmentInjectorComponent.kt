@@ -1290,6 +1290,18 @@ class FragmentInjectorComponent(
     }
 
     override fun injectMediaLibraryFragment(fragment: MediaLibraryFragment) {
+        // The member's media a page at a time (the media API on the app's retrofit), kept in the
+        // media library table.
+        fragment.sortedListUseCase = list.sorted.SortedListUseCase(
+            app.medialibrary2.MediaLibraryRepository(
+                app.medialibrary.MediaLibraryRepository(
+                    RetrofitServiceFactory.createService(appComponent, "retrofit", app.medialibrary.MediaLibraryApi::class.java, "create(...)"),
+                    appComponent.memberId()
+                ),
+                media.library.MediaLibraryHolder(appComponent.dataBase().mediaLibraryDao())
+            )
+        )
+        fragment.resourceProvider = SingletonComponentImpl.provideResourceProvider(appComponent)
     }
 
     override fun injectSylaVexFragment(fragment: SylaVexFragment) {

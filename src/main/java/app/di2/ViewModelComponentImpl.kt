@@ -706,7 +706,9 @@ class ViewModelComponentImpl(
                             app.sorting2.SaveDefaultCountryUseCase(repo),
                             app.sorting2.GetCountryListUseCase(repo),
                             app.sorting2.SetCountryCodeUseCase().apply { repository = repo; countryCode = "US" },
-                            app.sorting2.SaveUserCountryUseCase(repo)) as T
+                            app.sorting2.SaveUserCountryUseCase(repo)).apply {
+                        isDonateItEnabled = singletonComponent.getMemberSession()?.hasDonationsEnabled == true
+                    } as T
                 }
                 // The view model is built empty; its resources, wallets, theme, sponsor and wallet
                 // load are set through apply, and its load starts (the member's country, then

@@ -95,7 +95,8 @@ abstract class LessonBaseFragment: TrackedFragment() {
 
     /**
      * Pops the back stack to the primary, the secondary or the core lesson route,
-     * depending on 'popPrimary' and 'popSecondary'. A route that is not on the back stack is skipped.
+     * depending on 'popPrimary' and 'popSecondary'. A route that is not on the back stack is skipped,
+     * except the core lesson route: without it the page returns to the screen underneath.
      */
     fun popBackStackTo(popPrimary: Boolean, popSecondary: Boolean) {
 
@@ -157,6 +158,10 @@ abstract class LessonBaseFragment: TrackedFragment() {
                 }
                 if (lessonCoreObj != null) {
                     controller.popBackStack(lessonCoreObj, false)
+                } else {
+                    // Opened straight from the transform landing (no lesson page below it): back
+                    // returns to the screen underneath.
+                    controller.popBackStack()
                 }
             }
         }

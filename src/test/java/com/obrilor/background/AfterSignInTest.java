@@ -167,6 +167,9 @@ public class AfterSignInTest {
         ResolveInfo entry = main.getPackageManager().resolveActivity(opens, 0);
         assertNotNull("no screen takes " + opens, entry);
         assertEquals("com.obrilor.features.splash.presentation.SplashActivity", entry.activityInfo.name);
+        // The finished screens are destroyed, as Android does (the sign-in's splash among them, whose start-up
+        // would otherwise run again beside the new splash's and race it).
+        SignIn.destroyFinished();
         SignIn.show(new Intent(opens).setClassName(main, entry.activityInfo.name));
         // The splash may first start the main screen of the stored session, without a link; the link's start follows.
         // The splash's start-up chain (device id, maintenance, version, base data, the link's validation) once took

@@ -1,6 +1,8 @@
 package com.obrilor.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,16 +13,22 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.boards2.BoardLoader;
 import app.core.bus.events.TeamNameChangedEvent;
-import app.preferences5.PreferenceStoreRxKtKt;
 import com.filestack.FileLink;
 import com.obrilor.eventbus.EventBus;
+import com.google.android.material.navigation.NavigationBarView;
 import com.obrilor.genesis.database.room.model.boards.BoardCard;
+import com.obrilor.legacy_features.boards.DailyCardsReceiver;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
 import java.io.File;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -37,13 +45,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import standin.server.AppServer;
+import standin.server.ReceivedRequest;
 
 /**
  * The daily cards reminder after a restart (issue 80): the member signed in through the app's sign-in (SignIn) against
  * the stand-in on src/test/resources/standin/80/dailycards (the sign-in loads the member's cards), whose boards (api/members/1001/boards.json) hold a
- * DailyCards board of 2 and whose cards (boards/cards@count=2.json) are two active tips. The member's device has the
- * daily cards reminder on (the notification settings store's flag: no built screen writes it, see the report).
- * Android then sends BOOT_COMPLETED to the manifest's DeviceBootReceiver; its alarms fire as Android fires them. Then a
+ * DailyCards board of 2 and whose cards (boards/cards@count=2.json) are two active tips. The member turns the daily
+ * cards reminder on in Settings -> Scheduled reminders (push-notification/settings/member/1001.json: "Daily cards" off
+ * at 9:30, and "Challenge reminders"). After a restart, Android sends BOOT_COMPLETED to the manifest's DeviceBootReceiver; its alarms fire as Android fires them. Then a
  * Filestack upload's broadcast reaches PhotoUploadReceiver.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +81,41 @@ public class DailyCardsAlarmsTest {
     public void afterARestartTheDailyCardsNotificationIsShown() {
         Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
         Application app = RuntimeEnvironment.getApplication();
-        PreferenceStoreRxKtKt.setValue(NotificationSettingsStore.INSTANCE.getDataStore(app),
-                NotificationSettingsStore.INSTANCE.getCardsNotificationEnabledKey(), true).blockingAwait();
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+
+        // The member turns the daily cards reminder on: More -> Settings -> Scheduled reminders, the served "Daily
+        // cards" switch (off, at 9:30) -> the reminder is kept on the device and its alarm set for 9:30; Save sends it.
+        NavigationBarView bar = (NavigationBarView) SignIn.await("the bottom navigation",
+                () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof NavigationBarView));
+        SignIn.await("the More tab", () -> SignIn.bottomNavigation(main).contains("More") ? true : null);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("More")).getItemId());
+        clickRow(SignIn.await("the More item Settings", () -> listed(main, "Settings")));
+        clickRow(SignIn.await("the reminders row", () -> listed(main, "Scheduled reminders")));
+        View row = SignIn.await("the daily cards switch", () -> shownText(main, "Daily cards"));
+        System.out.println("Reminders: " + SignIn.shownTexts(main));
+        while (!(row instanceof com.obrilor.android.velvatix.basecomponents.toggles.Toggle)) {
+            row = (View) row.getParent();
+        }
+        SignIn.firstShown(row, v -> v instanceof CompoundButton).performClick();
+        SignIn.await("the daily cards reminder kept on", () -> NotificationSettingsStore.INSTANCE.observeCardsNotificationEnabled()
+                .blockingGet() ? true : null);
+        ShadowAlarmManager.ScheduledAlarm set = SignIn.await("the daily cards alarm of the switch",
+                () -> alarmOf(alarms, "com.obrilor.legacy_features.boards.DailyCardsReceiver"));
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(set.getTriggerAtMs());
+        assertEquals("9:30", at.get(Calendar.HOUR_OF_DAY) + ":" + at.get(Calendar.MINUTE));
+        SignIn.await("the cards fetch alarm of the switch",
+                () -> alarmOf(alarms, "com.obrilor.legacy_features.boards.DailyCardsAPIFetchReceiver"));
+        shownText(main, "Save").performClick();
+        ReceivedRequest saved = SignIn.await("the saved reminders", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/api/push-notification/settings/member/1001"))
+                .findFirst().orElse(null));
+        assertTrue(saved.body(), saved.body().matches("(?s).*\"active\":true[^}]*\"type\":\"CardNotifications\".*")
+                || saved.body().matches("(?s).*\"type\":\"CardNotifications\"[^}]*\"active\":true.*"));
+
+        // A restart clears the device's alarms.
+        DailyCardsReceiver.cancelAlarms(app);
+        assertNull(alarmOf(alarms, "com.obrilor.legacy_features.boards.DailyCardsReceiver"));
 
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
         List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(boot, 0);
@@ -82,7 +124,6 @@ public class DailyCardsAlarmsTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.RECEIVE_BOOT_COMPLETED");
         app.sendBroadcast(boot);
 
-        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm cardsAlarm = SignIn.await("the daily cards alarm",
                 () -> alarmOf(alarms, "com.obrilor.legacy_features.boards.DailyCardsReceiver"));
         ShadowAlarmManager.ScheduledAlarm fetchAlarm = SignIn.await("the cards fetch alarm",
@@ -126,6 +167,37 @@ public class DailyCardsAlarmsTest {
             return photos.get(0);
         });
         assertEquals("https://cdn.example/api/file/photo-handle-80", photo.value);
+    }
+
+    /** The shown text, or the row of a shown list that holds it, scrolled into view. */
+    private static TextView listed(Activity activity, String text) {
+        TextView shown = shownText(activity, text);
+        for (View v : SignIn.allShown(SignIn.root(activity), v -> v instanceof RecyclerView)) {
+            RecyclerView list = (RecyclerView) v;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; shown == null && i < count; i++) {
+                list.scrollToPosition(i);
+                SignIn.idle();
+                shown = shownText(activity, text);
+            }
+        }
+        return shown;
+    }
+
+    private static TextView shownText(Activity activity, String text) {
+        return (TextView) SignIn.firstShown(SignIn.root(activity),
+                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Clicks the row that holds the view (its nearest clickable ancestor). */
+    private static void clickRow(View view) {
+        View v = view;
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("a clickable row around " + view, v);
+        v.performClick();
+        SignIn.idle();
     }
 
     private static List<String> names(List<ResolveInfo> receivers) {

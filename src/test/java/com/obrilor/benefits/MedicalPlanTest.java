@@ -42,7 +42,9 @@ public class MedicalPlanTest {
     /**
      * The deep link careapp://benefits/medical-plan opens the insurance plan screen of the medical plan, which shows
      * the plan the stand-in served (graphql InsurancePlans: name, descriptions, its two documents) and the plan's two
-     * members (graphql InsurancePlanMembers); its My id card button opens the member's digital ID card. Then the find
+     * members (graphql InsurancePlanMembers); its My id card button opens the member's digital ID card, whose request
+     * new card form sends the tapped reason and member and confirms, and whose tabs (the primary dependant's plans)
+     * load the dental card. Then the find
      * care landing page's link opens that page, which greets the signed-in member (Alex); find a doctor searches a
      * picked specialty at a picked place and lists the two doctors found; a doctor opens the provider's details.
      */
@@ -92,21 +94,52 @@ public class MedicalPlanTest {
                 });
         assertNotNull(SignIn.await("the dependants' checkboxes", () -> BenefitsTest.shownText(main, "Sam Member")));
         assertNotNull("the second dependant", BenefitsTest.shownText(main, "Alex Member"));
-        // Ticking Sam and a reason enables the request; sending it POSTs the reason and Sam's id, then confirms.
-        request.getDependentItems().get(0).getCheckboxListener().onCheckChanged(null, true);
-        request.setReasonNeverReceived(true);
-        request.validateInput();
+        // The reasons are worded radio buttons of one group. Tapping Sam's checkbox and the "Never received card"
+        // radio enables the Submit button; sending it POSTs the reason and Sam's id, then confirms.
+        assertNotNull("the lost card reason", BenefitsTest.shownText(main, "Lost stolen damaged"));
+        assertNotNull("the other reason", BenefitsTest.shownText(main, "Other"));
+        tapped(main, com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox.class, "Sam Member").performClick();
         SignIn.idle();
+        // "Other" asks for a comment (the comments field shows) and keeps Submit off while the comment is empty.
+        android.view.View other = tapped(main, com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton.class, "Other");
+        SignIn.firstShown(other, v -> v instanceof android.widget.RadioButton).performClick();
+        SignIn.idle();
+        assertNotNull(SignIn.await("the comments field", () -> BenefitsTest.shownText(main, "Comments Asterisk")));
+        assertTrue("no request without a comment", request.getReasonOther() && !request.getSubmitEnabled());
+        android.view.View reason = tapped(main, com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton.class,
+                "Never received card");
+        SignIn.firstShown(reason, v -> v instanceof android.widget.RadioButton).performClick();
+        SignIn.idle();
+        assertTrue("the reason taken", request.getReasonNeverReceived() && !request.getReasonOther()
+                && BenefitsTest.shownText(main, "Comments Asterisk") == null);
         assertTrue("submit enabled", request.getSubmitEnabled());
-        SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton).performClick();
+        android.view.View submit = SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton);
+        assertNotNull("the Submit button's word", BenefitsTest.shownText(main, "Submit"));
+        System.out.println("Request form: " + SignIn.shownTexts(main));
+        submit.performClick();
         assertNotNull(SignIn.await("the new card request", () -> server.requests().stream().filter(r ->
                 r.path().equals("/benefits-api/digital-id-card-request") && r.body() != null && r.body().contains("NeverReceivedCard")
                         && r.body().contains("3002")).findFirst().orElse(null)));
         assertNotNull(SignIn.await("the request's confirmation", () -> shownFragment(((androidx.fragment.app.FragmentActivity) main)
                 .getSupportFragmentManager(), com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdConfirmationFragment.class)));
+        assertNotNull(SignIn.await("the confirmation's title", () -> BenefitsTest.shownText(main, "Request submitted")));
+        assertNotNull("the confirmation's button", BenefitsTest.shownText(main, "Back to digital id"));
         System.out.println("Request new card: " + SignIn.shownTexts(main));
+        // Back past the form, the ID card's view is built again, now with a tab for each plan of the primary
+        // dependant (Medical, Dental); the Dental tab loads that card (GET image?planType=Dental), which offers no new
+        // card request (only a medical card does).
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        assertNotNull(SignIn.await("the Medical tab", () -> BenefitsTest.shownText(main, "Medical")));
+        SignIn.await("the medical card loaded", () -> card.isLoading() ? null : true);
+        BenefitsTest.clickRow(SignIn.await("the Dental tab", () -> BenefitsTest.shownText(main, "Dental")));
+        assertNotNull(SignIn.await("the dental card's request", () -> server.requests().stream().filter(r -> r.path().equals(
+                "/benefits-api/digital-id-card/image") && "planType=Dental".equals(r.query())).findFirst().orElse(null)));
+        SignIn.await("the dental card shown", () -> card.isBarcodeVisible() && !card.isLoading() ? true : null);
+        SignIn.await("no request button on the dental card", () -> BenefitsTest.shownText(main, "Request new id card") == null ? true : null);
+        System.out.println("Dental card: " + SignIn.shownTexts(main));
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
 
@@ -184,6 +217,13 @@ public class MedicalPlanTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The shown view of the given type that shows the given text among its own views. */
+    private static android.view.View tapped(Activity activity, Class<?> type, String text) {
+        return SignIn.await(text, () -> SignIn.firstShown(SignIn.root(activity), v -> type.isInstance(v)
+                && SignIn.firstShown(v, t -> t instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) t).getText())) != null));
     }
 
     private static androidx.fragment.app.Fragment shownFragment(androidx.fragment.app.FragmentManager manager, Class<?> type) {

@@ -29,7 +29,8 @@ import standin.server.AppServer;
 /**
  * Calendar events (issue 79): the bellevan://eventcalendar link lists the member's two served events under their
  * section; an event opens its details, whose confirm button sends the member's RSVP and turns to confirmed. The daily
- * cards show the member's calendar events board; a card's action completes it and opens the board event's details.
+ * cards show the member's calendar events board; a card's action completes it and opens the board event's details,
+ * which show the event and send the member's RSVP.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -100,17 +101,47 @@ public class CalendarEventsTest {
                 .findFirst().orElse(null));
         System.out.println("Completion: " + done.body());
         assertTrue(done.body(), done.body().contains("Completed"));
-        SignIn.await("the board event's details", () -> showing(((FragmentActivity) main).getSupportFragmentManager(),
-                CalendarEventBoardDetailsFragment.class) ? true : null);
+        Fragment details = SignIn.await("the board event's details", () -> showing(((FragmentActivity) main)
+                .getSupportFragmentManager(), CalendarEventBoardDetailsFragment.class));
+
+        // The board event's details show the event that the card handed on (its title, place, description and contact);
+        // the event takes RSVPs, so after the member's RSVP is asked (none: 404) "I'm going" sends it and turns to
+        // "You're going".
+        SignIn.await("the board event's data", () -> SignIn.shownTexts(main).contains("Give blood at the main hall.") ? true : null);
+        List<String> data = SignIn.shownTexts(main);
+        System.out.println("Board event details: " + data);
+        assertTrue(data.toString(), data.contains("Blood drive") && data.contains("Main hall") && data.contains("Sam Lee")
+                && data.contains("sam@example.com"));
+        SignIn.await("the board event's RSVP asked", () -> server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/api/members/1001/calendar-events/821/rsvps")) ? true : null);
+        SignIn.settle(500);
+        SignIn.firstShown(details.getView(), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "I'm going".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.await("the board event's confirmed RSVP", () -> SignIn.firstShown(details.getView(), v -> v instanceof TextView
+                && "You're going".contentEquals(((TextView) v).getText())));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                && r.path().equals("/api/members/1001/calendar-events/821/rsvps") && r.body().contains("\"memberId\":1001")));
+
+        // The details' "Cancel" goes back to the daily cards, whose pager shows the event cards again.
+        SignIn.firstShown(details.getView(), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "Cancel".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.await("the daily cards again", () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof ViewPager
+                && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getChildCount() > 0
+                && SignIn.shownTexts(main).contains("Yoga at noon")));
+        System.out.println("Back on the daily cards: " + SignIn.shownTexts(main));
     }
 
-    /** Whether a resumed fragment of the class is among the fragments (and their children) of the manager. */
-    private static boolean showing(FragmentManager manager, Class<?> type) {
+    /** The resumed fragment of the class among the fragments (and their children) of the manager, or null. */
+    private static Fragment showing(FragmentManager manager, Class<?> type) {
         for (Fragment fragment : manager.getFragments()) {
-            if ((type.isInstance(fragment) && fragment.isResumed()) || showing(fragment.getChildFragmentManager(), type)) {
-                return true;
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return fragment;
+            }
+            Fragment child = showing(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
             }
         }
-        return false;
+        return null;
     }
 }

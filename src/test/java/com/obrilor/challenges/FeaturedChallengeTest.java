@@ -26,7 +26,8 @@ import standin.server.AppServer;
  * A featured challenge's tabs (issue 67), reached from the challenges dashboard on the Social tab: signed in against
  * the stand-in on src/test/resources/standin/67/featured (the dashboard's folder as its base), where the ongoing
  * challenge 8101 has an individual (8151) and a team leaderboard, the individual one two members (Jo Rivera and the
- * member), and a contest summary of 12 teams and 40 players.
+ * member), and a contest summary of 12 teams and 40 players; the member is the captain of team 9101 ("Trail Blazers",
+ * members Alex Member and Kim Lee).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -46,7 +47,8 @@ public class FeaturedChallengeTest {
 
     /**
      * The Details tab shows the contest summary's figures (and asks the rivals summary of the contest, not of
-     * contest 0); the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
+     * contest 0); the member's team card opens the team's details, its members (a member's page) and the captain's
+     * email to them all; the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
      * Resources tab's "Challenge details" opens the About and Rules tabs, the rules holding the contest's rules. A
      * refused personal challenge join shows the code's message; the healthy habit invitation's Join adds its habit,
      * accepts the invite and opens the challenge's page; the ongoing spotlight challenge's check-in tab loads as a
@@ -79,8 +81,55 @@ public class FeaturedChallengeTest {
         assertNotNull("the contest's rivals summary asked for", Screens.request(server, "GET",
                 "/featured-challenges-api/members/1001/contests/8101/team-rivals/summary"));
 
+        // The member's team (9101, the dashboard row's team) shows as a card with its members; its Team details opens
+        // the team's page, whose Team members row lists the team's two members; the member, the team's captain, emails
+        // them all (POST .../teams/9101/captain-emails).
+        Screens.await(server, main, "the team card", () -> Screens.listed(main, "Trail Blazers"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Team card: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("My team stats", "Kim Lee", "28,450 total steps", "Team details")));
+        Screens.listed(main, "Team details").performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the team's page", () -> Screens.listed(main, "We walk before work"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Team details: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Trail Blazers", "Team members")));
+        Screens.clickRow(Screens.listed(main, "Team members"));
+        Screens.await(server, main, "the team's members", () -> Screens.listed(main, "Kim Lee"));
+        Screens.await(server, main, "the captain's Email all", () -> Screens.shown(main, "Email all"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Team members: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Alex Member", "35,120 total steps", "28,450 total steps")));
+        // A member's row opens the member's page (name and sponsor).
+        Screens.clickRow(Screens.listed(main, "Kim Lee"));
+        Screens.await(server, main, "the member's page", () -> Screens.shown(main, "[Acme]"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Team member: " + texts);
+        assertTrue(texts.toString(), texts.contains("Kim Lee"));
+        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        Screens.await(server, main, "the members' Email all again", () -> Screens.shown(main, "Email all")).performClick();
+        SignIn.idle();
+        android.widget.EditText email = (android.widget.EditText) Screens.await(server, main, "the email's text",
+                () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.EditText));
+        System.out.println("Email all: " + Screens.listedTexts(main));
+        email.setText("Walk at noon today!");
+        SignIn.idle();
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.Button
+                && "Email all".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest sent = Screens.await(server, main, "the email sent",
+                () -> Screens.request(server, "POST", "/featured-challenges-api/contests/8101/teams/9101/captain-emails"));
+        System.out.println("Email: " + sent.body());
+        assertTrue(sent.body(), sent.body().contains("Walk at noon today!"));
+        Screens.await(server, main, "the email's confirmation", () -> Screens.shown(main, "Email sent successfully"));
+        for (int i = 0; i < 4 && Screens.shown(main, "Leaderboard") == null; i++) {
+            ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            SignIn.idle();
+        }
+
         // Leaderboard: the individual leaderboard's two rows.
-        Screens.clickRow(Screens.shown(main, "Leaderboard"));
+        Screens.clickRow(Screens.await(server, main, "the featured challenge's tabs again", () -> Screens.shown(main, "Leaderboard")));
         Screens.await(server, main, "the leaderboard's rows", () -> Screens.listed(main, "Jo Rivera"));
         texts = Screens.listedTexts(main);
         System.out.println("Leaderboard tab: " + texts);

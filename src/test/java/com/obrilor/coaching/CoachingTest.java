@@ -17,6 +17,8 @@ import app.coaching3.CoachingOverlayFragment;
 import app.fragment.hilt.MireRioLearnMoreFragment;
 import com.obrilor.features.live_services.presentation.coaching_hub.CoachingHubFragment;
 import com.obrilor.features.live_services.presentation.modality_selection.ModalitySelectionFragment;
+import com.obrilor.features.live_services.presentation.scheduling.SchedulingFragment;
+import com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationFragment;
 import com.obrilor.features.live_services.presentation.topics.TopicSelectionFragment;
 import com.obrilor.features.live_services.presentation.waiting_room.WaitingRoomFragment;
 import com.obrilor.start.LocalSecrets;
@@ -43,7 +45,9 @@ import standin.server.AppServer;
  * messages, two appointments (7001 scheduled, 7000 completed) as the answer of PUT packages, two coaching topics,
  * the mobile features that turn the modality choice on, an OPEN messaging request for the topic "Nutrition" (none
  * for "Sleep": a refused call), the latest messaging request 8001 in the coaching profile, its cancel answer
- * (CANCELED), two coaching rewards and the InboundCoaching feature (topic selection's call-now row); for coaches
+ * (CANCELED), two coaching rewards and the InboundCoaching feature (topic selection's call-now row); for scheduling,
+ * the member's number (package-file), two locations (one preferred), two slots of coach 3001 on 2027-02-16 (the
+ * slots of that day's window in UTC; other days none) and the booking's answer (appointment-with-location); for coaches
  * corner, the member's coach connection (coach 3001, participant 6001), no consent until the member agrees (then
  * one), the coach, the connection's chat (2 messages), coachee profile and health data, rewards (2), and the
  * participant's delete answer.
@@ -145,6 +149,7 @@ public class CoachingTest {
                 "Living well", "Sleep better", "Eat well")) ? true : null);
         callNow(main, topics);
         refusedRequest(main, CoachingScreens.awaitScreen(main, TopicSelectionFragment.class));
+        scheduling(main, CoachingScreens.awaitScreen(main, TopicSelectionFragment.class));
         TopicSelectionFragment again = CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
         CoachingScreens.await("the topics again", () -> CoachingScreens.texts(again).contains("Eat well") ? true : null);
         View row = CoachingScreens.byText(again, "Eat well");
@@ -242,6 +247,45 @@ public class CoachingTest {
                 && "Ok".contentEquals(((TextView) v).getText())).performClick();
         CoachingScreens.await("the dialog closed", () -> dialog.isShowing() ? null : true);
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * Scheduling: "Sleep better" by phone ("Talk on the phone", Continue) opens the scheduling screen: the topic with
+     * its change link, the times (the served week's slots for coach 3001 at the preferred location: 3:00 and 5:30 PM
+     * on Tue, Feb 16, 2027, the first day with slots, the first picked) and the member's number (package file);
+     * "Confirm appointment" books the picked slot (POST appointment-with-location) and the classic confirmation
+     * shows the member's next session with its times and the coach's description. Back returns to the topics.
+     */
+    static void scheduling(Activity main, TopicSelectionFragment topics) {
+        CoachingScreens.await("the topics", () -> CoachingScreens.texts(topics).contains("Sleep better") ? true : null);
+        View row = CoachingScreens.byText(topics, "Sleep better");
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        ModalitySelectionFragment modality = CoachingScreens.awaitScreen(main, ModalitySelectionFragment.class);
+        CoachingScreens.await("the modality choice", () -> CoachingScreens.texts(modality).contains("Talk on the phone")
+                ? true : null);
+        View phone = CoachingScreens.byText(modality, "Talk on the phone");
+        while (!phone.hasOnClickListeners() && phone.getParent() instanceof View) phone = (View) phone.getParent();
+        phone.performClick();
+        CoachingScreens.find(modality, "Continue", v -> v instanceof PrimaryButton).performClick();
+        SchedulingFragment screen = CoachingScreens.awaitScreen(main, SchedulingFragment.class);
+        CoachingScreens.await("the scheduling rows", () -> CoachingScreens.texts(screen).containsAll(List.of(
+                "Coaching topic", "Change", "Sleep better", "Available appointment times",
+                "Times shown in your local time zone", "February 2027", "Tue, Feb 16, 2027", "03:00 PM", "05:30 PM",
+                "Confirm appointment")) ? true : null);
+        View confirm = CoachingScreens.byText(screen, "Confirm appointment");
+        CoachingScreens.await("the button enabled", () -> confirm.isEnabled() ? true : null);
+        confirm.performClick();
+        String booked = CoachingScreens.await("the booking", () -> server.requests().stream()
+                .anyMatch(r -> r.toString().startsWith("POST /appointment-with-location?memberId=1001 -> 200"))
+                ? server.stored("/appointment-with-location") : null);
+        assertTrue(booked, booked.contains("\"startTime\":\"2027-02-16T15:00") && booked.contains("\"coachId\":3001")
+                && booked.contains("\"topicId\":12") && booked.contains("\"locationSFId\":\"LOC-2\"") && booked.contains("555-0123"));
+        Fragment confirmation = CoachingScreens.awaitScreen(main, ClassicAppointmentConfirmationFragment.class);
+        CoachingScreens.await("the confirmation", () -> CoachingScreens.texts(confirmation).containsAll(List.of(
+                "Appointment duration 3:00 PM 3:30 PM", "Dana appointment booked description")) ? true : null);
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
     }
 
     /**

@@ -38,6 +38,8 @@ import standin.server.AppServer;
  * authorisation having been started by the app (Fitbit's Connect), that sends the partner's code to the server and closes.
  * Health Connect's request for the privacy policy opens the policy screen with the stored privacy policy.
  * The Max pedometer's Connect (Bluetooth and location granted) starts the Max device search, which waits for it.
+ * The care checklist's care activities button (hideable events served) opens show or hide activities; a switch turned
+ * off sends that event hidden.
  * A firmware update's notification target (FirmwareUpgradeNotificationActivity) closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -222,11 +224,30 @@ public class DevicesAndAppsTest {
         SignIn.idle();
         assertTrue(searching.isFinishing());
 
+        // Show or hide care activities: the care checklist (its link; standin/76/devices serves two hideable preventive
+        // events) shows its care activities button; it opens the care activities, a switch a hideable event, both on;
+        // turning the flu shot's off sends it hidden and the stored answer comes back to the list.
+        ((com.obrilor.legacy_features.polaris.activity.PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");
+        awaitText(main, "Yearly flu shot");
+        click(careActivitiesButton(main));
+        androidx.appcompat.widget.SwitchCompat fluShot = careActivitySwitch(main, "Yearly flu shot");
+        assertTrue(fluShot.isChecked() && careActivitySwitch(main, "Dental cleaning").isChecked());
+        checklist.activities.ShowHideActivityItem flu = careActivities(main).stream()
+                .filter(item -> item.getName().equals("Yearly flu shot")).findFirst().get();
+        fluShot.performClick();
+        SignIn.await("the flu shot sent hidden", () -> server.requests().toString()
+                .contains("POST /care-api/members/1001/medical-events/preferences?serviceEventId=11&hidden=true") ? true : null);
+        // The stored answer (the flu shot hidden) comes back to the list: its row rebuilt off, the dental cleaning on.
+        SignIn.await("the flu shot stored hidden", () -> careActivities(main).stream().anyMatch(item -> item != flu
+                && item.getName().equals("Yearly flu shot") && !item.getChecked()) ? true : null);
+        assertTrue(careActivities(main).stream().anyMatch(item -> item.getName().equals("Dental cleaning") && item.getChecked()));
+
         // The partner's return: its redirect to the app's device authorisation page (with the partner's code) opens
         // the app's link entry, which hands bellevan://deviceandapps/auth/... to the main screen; the device's
         // connection page (the link's destination) loads the device of that app and, not connected yet, hands the
         // return on to the connecting screen.
         String redirect = android.net.Uri.parse(url).getQueryParameter("redirect_uri") + "&code=partner-code";
+        SignIn.destroyFinished();
         SignIn.show(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(redirect))
                 .setClassName(main, "com.obrilor.features.splash.presentation.SplashActivity"));
         Intent handed = nextStarted(main, "the main screen with the partner's return", i -> i.getComponent() != null
@@ -265,6 +286,36 @@ public class DevicesAndAppsTest {
         // A Buzz firmware update's notification (the DFU service's target) opens a screen that closes at once.
         Activity firmware = SignIn.show(new Intent(main, new com.obrilor.buzz.buzzdevice.BuzzDeviceService().getNotificationTarget()));
         assertTrue(firmware.isFinishing());
+    }
+
+    /** The rows of show or hide activities (the list's adapter). */
+    private static List<checklist.activities.ShowHideActivityItem> careActivities(Activity main) {
+        frame();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof androidx.recyclerview.widget.RecyclerView
+                        && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof checklist.activities.EditableActivityAdapter);
+        return new java.util.ArrayList<>(((checklist.activities.EditableActivityAdapter) list.getAdapter()).getItems());
+    }
+
+    /** The care checklist's care activities button. */
+    private static View careActivitiesButton(Activity main) {
+        return SignIn.await("the care activities button", () -> {
+            frame();
+            return SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
+                    && "Mcc care activities".equals(((TextView) v).getText().toString()));
+        });
+    }
+
+    /** The switch of the care activity's row (show or hide activities), waiting for the two rows. */
+    private static androidx.appcompat.widget.SwitchCompat careActivitySwitch(Activity main, String name) {
+        return SignIn.await("the care activity " + name, () -> {
+            frame();
+            List<View> switches = SignIn.allShown(SignIn.root(main), v -> v instanceof androidx.appcompat.widget.SwitchCompat);
+            View row = SignIn.firstShown(SignIn.root(main), v -> v instanceof androidx.constraintlayout.widget.ConstraintLayout
+                    && textsUnder(v).contains(name) && SignIn.allShown(v, x -> x instanceof androidx.appcompat.widget.SwitchCompat).size() == 1);
+            return switches.size() == 2 && row != null ? (androidx.appcompat.widget.SwitchCompat) SignIn.firstShown(row,
+                    v -> v instanceof androidx.appcompat.widget.SwitchCompat) : null;
+        });
     }
 
     /** The screen the app starts next with that test on its intent, waiting for it (other starts are passed over). */

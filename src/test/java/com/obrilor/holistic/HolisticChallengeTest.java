@@ -51,7 +51,9 @@ public class HolisticChallengeTest {
      * and listed. The Resources' "Invited members" lists the team's invited members and the friends to invite, one of
      * whom is invited. The Stats tab
      * shows the day's stats. The overflow's "Change teams" opens the available teams, a team's details and its
-     * join, then "You're in", whose "Lets go" opens the container again.
+     * join, then "You're in", whose "Lets go" opens the container again. There "Change teams"' "Create team" takes a
+     * name and a motto (each checked at the server) and a stock photo; its preview's Confirm creates the team and opens
+     * the new team's invitations.
      */
     @Test
     public void invitationAndOngoingChallenge() throws Exception {
@@ -359,13 +361,7 @@ public class HolisticChallengeTest {
 
         // The container's overflow "More" offers "Change teams", which opens the teams that invited the member.
         Screens.await(main, server, "the container once more", () -> Screens.listed(main, "Play"));
-        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) SignIn.firstShown(SignIn.root(main),
-                v -> v instanceof androidx.appcompat.widget.Toolbar);
-        assertEquals("More", String.valueOf(toolbar.getMenu().getItem(0).getTitle()));
-        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
-        SignIn.idle();
-        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.clickRow(Screens.await(main, server, "Change teams", () -> Screens.shownIn(sheet, "Change teams")));
+        changeTeams(main);
         Screens.await(main, server, "the available teams", () -> Screens.listed(main, "Peak Pushers"));
         List<String> teams = Screens.listedTexts(main);
         System.out.println("Available teams: " + teams);
@@ -401,6 +397,107 @@ public class HolisticChallengeTest {
         // Its "Lets go" opens the challenge's container anew, on the Play page.
         Screens.clickRow(Screens.listed(main, "Lets go"));
         Screens.await(main, server, "the container after joining", () -> Screens.listed(main, "View details"));
+
+        // "Change teams" once more, and its "Create team": the name step's words; a typed name is checked at the server
+        // and leads on to the motto, whose typed motto is checked too and leads on to the photo.
+        changeTeams(main);
+        Screens.clickRow(Screens.await(main, server, "the available teams' Create team", () -> Screens.listed(main, "Create team")));
+        app.databinding.TeamNameBinding name = step(main, app.databinding.TeamNameBinding.class);
+        List<String> nameStep = SignIn.shownTexts(main);
+        System.out.println("Create team: " + nameStep);
+        assertTrue(nameStep.toString(), nameStep.containsAll(List.of("Customize your team", "Challenge leaderboard team name",
+                "Public team", "Private team", "Next")));
+        name.textField.setText("Happy Feet");
+        SignIn.idle();
+        name.primaryButton.performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the name checked", () -> Screens.request(server, "GET",
+                "/holistic-challenges-api/challenges/8/teams/verify-name"));
+        app.databinding.CreateTeamMottoBinding motto = step(main, app.databinding.CreateTeamMottoBinding.class);
+        assertTrue(SignIn.shownTexts(main).containsAll(List.of("Challenge team motto", "Next", "Back")));
+        motto.textArea.setText("Step by step");
+        SignIn.idle();
+        motto.primaryButton.performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the motto checked", () -> Screens.request(server, "GET",
+                "/holistic-challenges-api/challenges/8/teams/verify-motto"));
+        // The photo step's "Search" opens the stock photos (two served); the one tapped comes back to the photo step
+        // with "Done", whose Next then opens the preview.
+        app.databinding.CreateTeamBindingImpl2 photo = step(main, app.databinding.CreateTeamBindingImpl2.class);
+        assertTrue(SignIn.shownTexts(main).containsAll(List.of("Add team photo", "Search", "Upload image")));
+        photo.secondLink.performClick();
+        SignIn.idle();
+        com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.AddPhotoFromStockFragment stock =
+                Screens.await(main, server, "the stock photos", () -> {
+                    androidx.fragment.app.Fragment f = shownFragment(main);
+                    return f instanceof com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.AddPhotoFromStockFragment
+                            && ((com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.AddPhotoFromStockFragment) f)
+                            .getFragmentViewModel().adapter.getItemCount() == 2
+                            ? (com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.AddPhotoFromStockFragment) f : null;
+                });
+        stock.onPhotoSelected(1);
+        SignIn.idle();
+        ((app.databinding.AddPhotoBinding) androidx.databinding.DataBindingUtil.findBinding(stock.getView())).doneButton.performClick();
+        SignIn.idle();
+        app.databinding.CreateTeamBindingImpl2 chosen = Screens.await(main, server, "the photo step with the photo", () -> {
+            Object b = shownStep(main);
+            return b instanceof app.databinding.CreateTeamBindingImpl2 && ((app.databinding.CreateTeamBindingImpl2) b).primaryButton.isEnabled()
+                    ? (app.databinding.CreateTeamBindingImpl2) b : null;
+        });
+        chosen.primaryButton.performClick();
+        SignIn.idle();
+        // The preview shows the team as entered, the member as its captain; Confirm creates it at the server and opens
+        // the new team's invitations.
+        Screens.await(main, server, "the team's preview", () -> Screens.listed(main, "Confirm"));
+        List<String> preview = Screens.listedTexts(main);
+        System.out.println("Preview: " + preview);
+        assertTrue(preview.toString(), preview.containsAll(List.of("Happy Feet", "Step by step", "Public team", "You")));
+        Screens.clickRow(Screens.listed(main, "Confirm"));
+        standin.server.ReceivedRequest created = Screens.await(main, server, "the team created",
+                () -> server.requests().stream().filter(r -> r.method().equals("POST")
+                        && r.path().equals("/holistic-challenges-api/challenges/8/teams")).findFirst().orElse(null));
+        System.out.println("Created: " + created.body());
+        assertTrue(created.body(), created.body().contains("\"teamName\":\"Happy Feet\"")
+                && created.body().contains("\"teamDescription\":\"Step by step\"") && created.body().contains("team-track.png"));
+        Screens.await(main, server, "the new team's invitations", () -> Screens.listedTexts(main).containsAll(List.of(
+                "Team name placeholder Happy Feet", "Invited members", "Suggested teammates")) ? true : null);
+    }
+
+    /** The container's overflow "More" and its "Change teams". */
+    private static void changeTeams(AppCompatActivity main) {
+        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof androidx.appcompat.widget.Toolbar);
+        assertEquals("More", String.valueOf(toolbar.getMenu().getItem(0).getTitle()));
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        SignIn.idle();
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.clickRow(Screens.await(main, server, "Change teams", () -> Screens.shownIn(sheet, "Change teams")));
+    }
+
+    /** The create-team form's shown step (the row of its paging list in view), once it is of that binding. */
+    private static <T> T step(AppCompatActivity main, Class<T> binding) {
+        return Screens.await(main, server, "the create team step " + binding.getSimpleName(), () -> {
+            Object b = shownStep(main);
+            return binding.isInstance(b) ? binding.cast(b) : null;
+        });
+    }
+
+    /** The binding of the create-team form's row in view; null while the form shows none. */
+    private static Object shownStep(AppCompatActivity main) {
+        android.view.View list = SignIn.firstShown(SignIn.root(main), v -> v instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof app.teams.TeamItemsAdapter);
+        return list == null || ((android.view.ViewGroup) list).getChildCount() == 0 ? null
+                : androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) list).getChildAt(0));
+    }
+
+    /** The fragment shown in the main screen's navigation host. */
+    private static androidx.fragment.app.Fragment shownFragment(AppCompatActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.navigation.fragment.NavHostFragment) {
+                return f.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
     }
 
     /**

@@ -1,14 +1,19 @@
 package com.obrilor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.navigation.NavigationBarView;
+import com.obrilor.features.media.player.presentation.MediaPlayerFragment;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +26,8 @@ import standin.server.AppServer;
  * The main screen's bottom navigation (issue 66), as a member reaches it: signed in through the app's sign-in (SignIn) against the
  * stand-in on src/test/resources/standin/66/home, whose navigation (navigation/mobile.json) gives five tabs and whose
  * home layout (homepage-layouts/mobile.json) gives the stats and announcements modules; the announcements summary
- * (homepage/announcements.json) has 3 announcements, 1 of them completed.
+ * (homepage/announcements.json) has 3 announcements, 1 of them completed. Its More menu adds Media: the member's media
+ * (content-interaction-api/members/1001/media.json, 2 items; of topic 31, 1), the content topics and media 4102's details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -62,7 +68,80 @@ public class BottomNavigationTest {
         assertEquals("Friends", openTab(main, bar, "Social", "Friends"));
         assertEquals("Benefits", openTab(main, bar, "Benefits", "Explore"));
         assertEquals("More", openTab(main, bar, "More", "Profile"));
+        openMediaLibrary(main);
         openTab(main, bar, "Home", "Welcome, Alex M");
+
+        // The graph's link bellevan://media/{topicId} opens the media library of that topic (a new request of it).
+        int sent = server.requests().size();
+        ((com.obrilor.legacy_features.polaris.activity.PolarisMainActivity) main).openDeepLink("bellevan://media/31");
+        SignIn.await("the linked library of topic 31", () -> {
+            List<String> texts = MainScreens.listedTexts(main);
+            return texts.contains("Filter (1)") && texts.contains("Breathing for calm") && !texts.contains("Morning stretch") ? true : null;
+        });
+        assertTrue(server.requests().toString(), server.requests().subList(sent, server.requests().size()).stream()
+                .anyMatch(r -> r.path().equals("/content-interaction-api/members/1001/media")
+                        && String.valueOf(r.query()).contains("contentTopicId=31")));
+    }
+
+    /**
+     * The More menu's Media row (navigation type Media) opens the media library, which lists the member's media
+     * (GET content-interaction-api/members/1001/media, newest first: media.json's 2 items) with their names and
+     * times; its filters choose a topic; a row's name opens the media player (MediaPlayerScreen), which loads that media's details
+     * (GET media/4102) and shows its name and description.
+     */
+    private static void openMediaLibrary(Activity main) {
+        click(SignIn.await("the More menu's Media row", () -> MainScreens.homeModuleShowing(main, "Media")));
+        SignIn.await("the media library's rows", () -> MainScreens.listedTexts(main).contains("Breathing for calm") ? true : null);
+        List<String> library = MainScreens.listedTexts(main);
+        System.out.println("Media library: " + library);
+        assertTrue(library.toString(), library.containsAll(Arrays.asList("Morning stretch", "01:23", "Breathing for calm", "04:05", "Filter")));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/content-interaction-api/members/1001/media")
+                && String.valueOf(r.query()).contains("page=0") && String.valueOf(r.query()).contains("sortBy=PUBLISH_DATE")
+                && String.valueOf(r.query()).contains("sortDir=DESC")));
+
+        // The Filter button opens the media filters, which list the content topics (GET media/content-topics);
+        // a topic checked and applied lists the library anew for that topic (contentTopicId=31: one item).
+        click(SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.TextView
+                && "Filter".contentEquals(((android.widget.TextView) v).getText())));
+        SignIn.await("the media filters' topics", () -> MainScreens.listedTexts(main).contains("Movement") ? true : null);
+        List<String> filters = MainScreens.listedTexts(main);
+        System.out.println("Media filters: " + filters);
+        assertTrue(filters.toString(), filters.containsAll(Arrays.asList("Sort", "Topic filter", "Mindfulness", "Apply filters")));
+        View topic = MainScreens.homeModuleShowing(main, "Mindfulness");
+        while (!(topic instanceof com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton)) {
+            topic = (View) topic.getParent();
+        }
+        // A tap on the topic's radio button checks it.
+        click(SignIn.firstShown(topic, v -> v instanceof android.widget.CompoundButton));
+        click(SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.TextView
+                && "Apply filters".contentEquals(((android.widget.TextView) v).getText())));
+        SignIn.await("the library of the topic", () -> {
+            List<String> texts = MainScreens.listedTexts(main);
+            return texts.contains("Filter (1)") && texts.contains("Breathing for calm") && !texts.contains("Morning stretch") ? true : null;
+        });
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/content-interaction-api/members/1001/media") && String.valueOf(r.query()).contains("contentTopicId=31")));
+        System.out.println("Media library of a topic: " + MainScreens.listedTexts(main));
+
+        click(MainScreens.homeModuleShowing(main, "Breathing for calm"));
+        SignIn.await("the player with the media's details",
+                () -> SignIn.shownTexts(main).contains("Four minutes of slow breathing to settle a busy mind.") ? true : null);
+        MediaPlayerFragment player = MainScreens.fragment(main, MediaPlayerFragment.class);
+        assertEquals(4102L, player.getMediaId());
+        assertTrue(SignIn.shownTexts(main).contains("Breathing for calm"));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/content-interaction-api/members/1001/media/4102")));
+        System.out.println("Media player: " + SignIn.shownTexts(main));
+    }
+
+    /** Clicks the view, or the nearest of its parents that takes clicks. */
+    private static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        SignIn.idle();
     }
 
     /** Selects the tab of that label, waits for the text its screen shows and gives the screen's title. */

@@ -76,9 +76,12 @@ public class PushLinkTest {
         assertEquals(1, shown.size());
         Intent opens = Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent();
         ResolveInfo entry = main.getPackageManager().resolveActivity(opens, 0);
+        // The finished screens are destroyed, as Android does (the sign-in's splash among them, whose start-up
+        // would otherwise run again beside the new splash's and race it).
+        SignIn.destroyFinished();
         SignIn.show(new Intent(opens).setClassName(main, entry.activityInfo.name));
 
-        // The splash may first start the main screen of the stored session, without a link; the link's start follows.
+        // Other starts (none expected) are passed over: the link's start is waited for.
         Intent handed = nextStarted(main, "the main screen with the link", i -> i.getComponent() != null
                 && "bellevan://journeys".equals(i.getDataString()));
         SignIn.show(handed);
@@ -95,6 +98,7 @@ public class PushLinkTest {
         // home page into the daily cards' set-my-interests link, which the main screen's graph opens.
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("wellnessapp://home?openMyInterests=true"));
         ResolveInfo viewEntry = linked.getPackageManager().resolveActivity(view, 0);
+        SignIn.destroyFinished();
         SignIn.show(new Intent(view).setClassName(linked, viewEntry.activityInfo.name));
         String interestsLink = "bellevan://dailycards/setmyinterests";
         SignIn.show(nextStarted(linked, "the main screen with the interests link", i -> i.getComponent() != null

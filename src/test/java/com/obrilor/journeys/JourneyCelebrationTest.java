@@ -3,9 +3,12 @@ package com.obrilor.journeys;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
+import com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton;
+import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroup;
 import com.obrilor.features.journeys.presentation.journeysteps.JourneyStepFragment;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
@@ -24,7 +27,7 @@ import standin.server.AppServer;
 /**
  * Journey celebration (issue 74): the member completes a journey's final step (the completion's answer says
  * isFinalStepCompleted, standin/74/journeysdone); the overview then opens the celebration, which shows the journey's
- * title with its buttons.
+ * title with its buttons; "Leave feedback" opens the journey survey, whose answers are sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -41,6 +44,15 @@ public class JourneyCelebrationTest {
     @AfterClass
     public static void stopServer() {
         SignIn.stopServer(server);
+    }
+
+    /** Taps the radio button of that group that shows that text. */
+    static void answer(View group, String text) {
+        View choice = SignIn.firstShown(group, v -> v instanceof RadioButton && SignIn.firstShown(v,
+                t -> t instanceof TextView && text.contentEquals(((TextView) t).getText())) != null);
+        assertTrue(text, choice != null);
+        // The component's own radio button takes the tap.
+        JourneysTest.click(SignIn.firstShown(choice, v -> v instanceof android.widget.CompoundButton));
     }
 
     @Test
@@ -67,9 +79,36 @@ public class JourneyCelebrationTest {
         assertTrue(SignIn.shownTexts(main).toString(),
                 SignIn.shownTexts(main).containsAll(List.of("Calm your mind", "Leave feedback", "Close")));
 
-        // Close leaves the celebration.
+        // Leave feedback opens the journey's survey (GET journeys-api/surveys): three questions with their answers; Submit
+        // stays disabled until each question has an answer. The member answers; Submit sends the answers
+        // (POST journeys-api/surveys) and the celebration closes.
         JourneysTest.click(SignIn.firstShown(SignIn.root(main),
-                v -> v instanceof TextView && "Close".contentEquals(((TextView) v).getText())));
-        SignIn.await("the celebration closed", () -> SignIn.shownTexts(main).contains("Leave feedback") ? null : true);
+                v -> v instanceof TextView && "Leave feedback".contentEquals(((TextView) v).getText())));
+        List<String> survey = SignIn.await("the journey survey", () -> SignIn.shownTexts(main)
+                .contains("3. I would recommend this journey.") ? SignIn.shownTexts(main) : null);
+        System.out.println("Journey survey: " + survey);
+        assertTrue(survey.toString(), survey.containsAll(List.of("1. Did this journey help you build the habit?",
+                "Yes", "No", "Not sure", "2. The steps were easy to follow.", "Strongly disagree", "Neutral",
+                "Strongly agree", "Submit")));
+        View submit = SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Submit".contentEquals(((TextView) v).getText()));
+        assertTrue("Submit enabled before any answer", !submit.isEnabled());
+        List<View> groups = SignIn.allShown(SignIn.root(main), v -> v instanceof RadioGroup);
+        assertTrue(groups.toString(), groups.size() == 3);
+        answer(groups.get(0), "Yes");
+        answer(groups.get(1), "Agree");
+        assertTrue("Submit enabled with a question unanswered", !submit.isEnabled());
+        answer(groups.get(2), "Strongly agree");
+        assertTrue("Submit disabled after all answers", submit.isEnabled());
+        JourneysTest.click(submit);
+        String sent = SignIn.await("the survey's answers", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/journeys-api/surveys"))
+                .map(r -> r.body()).findFirst().orElse(null));
+        System.out.println("Survey answers sent: " + sent);
+        assertTrue(sent, sent.contains("\"surveyId\":81") && sent.contains("\"journeyId\":501")
+                && sent.contains("\"surveyAnswerId\":8111") && sent.contains("\"surveyAnswerId\":8124")
+                && sent.contains("\"surveyAnswerId\":8135"));
+        SignIn.await("the survey and celebration closed", () -> SignIn.shownTexts(main).contains("Leave feedback")
+                || SignIn.shownTexts(main).contains("Submit") ? null : true);
     }
 }

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di2.BaseApplication;
 import app.di2.SingletonComponentImpl;
+import fenterio.ContentActionPageWithContentListActionModel;
 import fenterio.ContentQuizPageWithContentListQuizModel;
+import fenterio.ContentReflectionPageWithContentListReflectionModel;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -45,20 +47,60 @@ public class TransformTest {
     }
 
     /**
-     * The row ids of the stored content of the lesson's quiz page (lesson/4107.json: one page of three items), read
-     * from the app's database; null until all three are stored. New ids each time the content is stored anew.
+     * The row ids of the stored content of the lesson's quiz, action plan and reflection pages (lesson/4107.json: one
+     * page each, of three, three and two items), read from the app's database; null until all of them are stored. New
+     * ids (each table its own) each time the content is stored anew (quiz, then action plan, then reflection).
      */
-    static List<Long> storedQuizContent(Activity main) {
+    static List<Long> storedLessonContent(Activity main) {
         SingletonComponentImpl app = (SingletonComponentImpl) ((BaseApplication) main.getApplication())
                 .generatedComponent();
-        List<ContentQuizPageWithContentListQuizModel> pages = app.lessonRepository().getLocalDataSource()
-                .getContentQuizPageDao().getPages().subscribeOn(Schedulers.io()).blockingGet();
-        if (pages.size() != 1 || pages.get(0).getContentListQuizModel().size() != 3) {
+        lessons.daos.LessonDaos local = app.lessonRepository().getLocalDataSource();
+        List<ContentQuizPageWithContentListQuizModel> quiz = local.getContentQuizPageDao().getPages()
+                .subscribeOn(Schedulers.io()).blockingGet();
+        List<ContentActionPageWithContentListActionModel> action = local.getContentActionPageDao().getPages()
+                .subscribeOn(Schedulers.io()).blockingGet();
+        List<ContentReflectionPageWithContentListReflectionModel> reflection = local.getContentReflectionPageDao()
+                .getPages().subscribeOn(Schedulers.io()).blockingGet();
+        if (quiz.size() != 1 || quiz.get(0).getContentListQuizModel().size() != 3 || action.size() != 1
+                || action.get(0).getContentListActionModel().size() != 3 || reflection.size() != 1
+                || reflection.get(0).getContentListReflectionModel().size() != 2) {
             return null;
         }
         List<Long> ids = new java.util.ArrayList<>();
-        pages.get(0).getContentListQuizModel().forEach(item -> ids.add(item.getGeneratedId()));
+        quiz.get(0).getContentListQuizModel().forEach(item -> ids.add(item.getGeneratedId()));
+        action.get(0).getContentListActionModel().forEach(item -> ids.add(item.getGeneratedId()));
+        reflection.get(0).getContentListReflectionModel().forEach(item -> ids.add(item.getGeneratedId()));
         return ids;
+    }
+
+    /** The rows of the food log landing's list shown: a day header's date or an entry's title; empty until shown. */
+    static List<String> foodLogRows(Activity main) {
+        List<String> rows = new java.util.ArrayList<>();
+        for (View v : SignIn.allShown(SignIn.root(main), v -> v instanceof RecyclerView
+                && ((RecyclerView) v).getAdapter() instanceof app.foodlog.ui.FoodLogAdapter)) {
+            app.foodlog.ui.FoodLogAdapter adapter = (app.foodlog.ui.FoodLogAdapter) ((RecyclerView) v).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                Object item = adapter.getItem(i);
+                rows.add(item instanceof app.foodlog.ui.FoodLogItem.DateHeaderItem
+                        ? ((app.foodlog.ui.FoodLogItem.DateHeaderItem) item).getDateTitle()
+                        : ((app.foodlog.ui.FoodLogItem.MealItem) item).getTitle());
+            }
+        }
+        return rows;
+    }
+
+    /** The first clickable view shown that holds a text view showing that text; null until one does. */
+    static View clickableShowing(Activity main, String text) {
+        return SignIn.firstShown(SignIn.root(main), v -> v.isClickable() && SignIn.firstShown(v,
+                t -> t instanceof TextView && text.contentEquals(((TextView) t).getText())) != null);
+    }
+
+    /** True once the app sent that lesson sub-section status (POST lesson-subsection-status); null until then. */
+    static Boolean statusSent(String pageType, String status) {
+        return server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                && r.path().equals("/transform-api/members/1001/programMember/9001/lesson-subsection-status")
+                && r.body().contains("\"pageType\":\"" + pageType + "\"")
+                && r.body().contains("\"status\":\"" + status + "\"")) ? Boolean.TRUE : null;
     }
 
     /** The clickable part of the home module showing that text, scrolled into the home list's view; null until one does. */
@@ -108,11 +150,30 @@ public class TransformTest {
                 () -> SignIn.shownTexts(main).contains("Reflection") ? SignIn.shownTexts(main) : null);
         System.out.println("Lesson rows: " + rows);
         assertTrue(rows.toString(), rows.containsAll(List.of("Quiz", "Reflection")));
+        // The week's actions (activity-page-data.json's counts): the food log's row (3 of 7 this week) opens the food
+        // log landing, which fetches the member's log entries (nutrition-api log-entries.json) and lists them by day.
+        View foodLog = SignIn.await("the food log's action row", () -> clickableShowing(main, "Food log"));
+        assertTrue(rows.toString(), SignIn.shownTexts(main).contains("3/7"));
+        foodLog.performClick();
+        SignIn.idle();
+        // The food log's list (app.foodlog.ui.FoodLogAdapter): a day's header, then its entries, newest first.
+        List<String> meals = SignIn.await("the food log's entries", () -> foodLogRows(main).size() == 4
+                ? foodLogRows(main) : null);
+        System.out.println("Food log: " + meals);
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/nutrition-api/members/1001/log-entries")));
+        assertTrue(meals.toString(), meals.equals(List.of("December 16, 2026", "Snack", "December 15, 2026", "Meal")));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("Log your food today")
+                && !SignIn.shownTexts(main).contains("Reflection"));
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        SignIn.await("the landing after the food log", () -> SignIn.shownTexts(main).contains("Week 7")
+                && SignIn.shownTexts(main).contains("Reflection") ? SignIn.shownTexts(main) : null);
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/transform-api/members/1001/program-member")));
         // The landing fetched the week's lesson (GET lesson/4107) into the content tables; the quiz page reads them
         // once when it opens, so wait until the lesson's quiz page with its content is stored (the app doesn't wait).
-        List<Long> firstStored = SignIn.await("the lesson's quiz content stored", () -> storedQuizContent(main));
+        List<Long> firstStored = SignIn.await("the lesson's content stored", () -> storedLessonContent(main));
         // The lessons card opens the lesson holder (shouldFetchLessonContent), which fetches the program member's
         // lessons (program-member/9001/lesson.json), reads the current lesson and fetches its content again by its id:
         // its tabs are the week's lesson (with the upcoming lessons) and past lessons.
@@ -127,8 +188,9 @@ public class TransformTest {
         assertTrue(holder.toString(), holder.containsAll(List.of("Lesson 7", "Past lessons", "Eating out wisely",
                 "Sleep and hunger")) && !holder.contains("Week 7"));
         SignIn.await("the holder's content stored anew", () -> {
-            List<Long> stored = storedQuizContent(main);
-            return stored != null && !stored.equals(firstStored) ? stored : null;
+            List<Long> stored = storedLessonContent(main);
+            return stored != null && java.util.stream.IntStream.range(0, stored.size())
+                    .noneMatch(i -> stored.get(i).equals(firstStored.get(i))) ? stored : null;
         });
         assertTrue(server.requests().toString(), server.requests().stream().filter(r -> r.method().equals("GET")
                 && r.path().equals("/transform-api/members/1001/lesson/4107")).count() == 2);
@@ -140,8 +202,7 @@ public class TransformTest {
                 && SignIn.shownTexts(main).contains("Reflection") ? SignIn.shownTexts(main) : null);
         // The quiz is OPEN (activity-page-data.json): its row opens the quiz page of the week's lesson, which marks
         // the quiz as in progress.
-        View quiz = SignIn.firstShown(SignIn.root(main), v -> v.isClickable()
-                && SignIn.firstShown(v, t -> t instanceof TextView && "Quiz".contentEquals(((TextView) t).getText())) != null);
+        View quiz = clickableShowing(main, "Quiz");
         assertTrue(rows.toString(), quiz != null);
         quiz.performClick();
         SignIn.idle();
@@ -163,5 +224,43 @@ public class TransformTest {
                 && r.path().equals("/transform-api/members/1001/program-member/9001/content-answer/lesson/4107")));
         assertTrue(quizContent.toString(), quizContent.containsAll(List.of("Eating out wisely: check yourself",
                 "Ask for dressings on the side.")));
+        // Back from the quiz page (opened from the landing, no lesson page below it) returns to the landing.
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        View plan = SignIn.await("the landing's action plan row after the quiz", () -> SignIn.shownTexts(main)
+                .contains("Week 7") ? clickableShowing(main, "Action plan") : null);
+        // The action plan is OPEN (activity-page-data.json): its row opens the action plan page of the week's lesson,
+        // which marks it as in progress and lists its content with a text area and "Complete sub section".
+        plan.performClick();
+        SignIn.idle();
+        List<String> planPage = SignIn.await("the action plan's content", () -> SignIn.shownTexts(main)
+                .contains("Pick one tip to try this week.") ? SignIn.shownTexts(main) : null);
+        System.out.println("Action plan page: " + planPage);
+        assertTrue(planPage.toString(), planPage.containsAll(List.of("Lesson 7", "My plan for eating out",
+                "Complete sub section")) && !planPage.contains("Week 7"));
+        SignIn.await("the action plan's status", () -> statusSent("ACTION", "PROGRESS"));
+        // The member writes a plan and completes the page: the COMPLETE status and the answer are sent, and the page
+        // offers the reflection, which opens the reflection page with its content.
+        SignIn.fields(main).get(0).setText("Order the salad first");
+        SignIn.idle();
+        clickableShowing(main, "Complete sub section").performClick();
+        SignIn.idle();
+        SignIn.await("the action plan's COMPLETE status", () -> statusSent("ACTION", "COMPLETE"));
+        String answers = SignIn.await("the action plan's answer", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals(
+                        "/transform-api/members/1001/program-member/9001/content-answer/lesson/4107"))
+                .map(r -> r.body()).findFirst().orElse(null));
+        System.out.println("Action plan answers sent: " + answers);
+        assertTrue(answers, answers.contains("410723") && answers.contains("Order the salad first"));
+        View reflection = SignIn.await("the action plan's Start reflection", () -> clickableShowing(main,
+                "Start reflection"));
+        reflection.performClick();
+        SignIn.idle();
+        List<String> reflectionPage = SignIn.await("the reflection's content", () -> SignIn.shownTexts(main)
+                .contains("What helped you most this week?") ? SignIn.shownTexts(main) : null);
+        System.out.println("Reflection page: " + reflectionPage);
+        assertTrue(reflectionPage.toString(), reflectionPage.containsAll(List.of("Lesson 7",
+                "Looking back on eating out")) && !reflectionPage.contains("Pick one tip to try this week."));
+        SignIn.await("the reflection's status", () -> statusSent("REFLECTION", "PROGRESS"));
     }
 }

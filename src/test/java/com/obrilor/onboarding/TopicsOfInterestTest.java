@@ -29,7 +29,8 @@ import standin.server.AppServer;
  * src/test/resources/standin/65/topics (the two pillars of standin/65/pillars with two topics each, the member's
  * interest in "Walking", "Strength" and "Bedtime routine" suggested), opens the app's "set my interests" link (as the
  * interests board opens it, through DeepLinkRouter), sees the pillars with their topics and the suggested ones, and
- * ticks and unticks topics.
+ * ticks and unticks topics. Then the More menu's "Pillars" row (a navigation item of type Pillars, served in the
+ * folder's navigation) opens the pillars tabs with their topics, and a topic its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -73,6 +74,46 @@ public class TopicsOfInterestTest {
                     && sent.contains("DELETE /api/members/1001/topics/interests/111") ? true : null;
         });
         System.out.println("Sent: " + server.requests().subList(before, server.requests().size()));
+
+        // The More menu's "Pillars" row (menu type Pillars) opens the pillars tabs: one tab a pillar type (GET
+        // pillars/habits-summary), the title from the pillar settings, the first tab's pillar with its topics.
+        com.google.android.material.navigation.NavigationBarView bar = (com.google.android.material.navigation.NavigationBarView)
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof com.google.android.material.navigation.NavigationBarView);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("More")).getItemId());
+        View pillarsRow = SignIn.await("the More menu's pillars row", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Pillars".equals(((TextView) v).getText().toString())));
+        while (!pillarsRow.isClickable()) {
+            pillarsRow = (View) pillarsRow.getParent();
+        }
+        pillarsRow.performClick();
+        SignIn.await("the pillars tabs", () -> {
+            List<String> texts = SignIn.shownTexts(main);
+            return texts.contains("Physical") && texts.contains("Sleep") && texts.contains("Move more") ? true : null;
+        });
+        System.out.println("Pillars tabs: " + SignIn.shownTexts(main) + " title "
+                + ((AppCompatActivity) main).getSupportActionBar().getTitle());
+        SignIn.await("the first pillar's topics", () -> {
+            List<String> texts = SignIn.shownTexts(main);
+            return texts.contains("Walking") && texts.contains("Strength") ? true : null;
+        });
+        assertEquals("Pillars", ((AppCompatActivity) main).getSupportActionBar().getTitle().toString());
+        // A topic opens the topic's page (TopicsScreen with the topic's id and its pillar's name).
+        View walking = SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Walking".equals(((TextView) v).getText().toString()));
+        while (!walking.isClickable()) {
+            walking = (View) walking.getParent();
+        }
+        walking.performClick();
+        SignIn.await("the topic's page", () -> shown(main) instanceof com.obrilor.features.topics.presentation.main.TopicsFragment
+                ? true : null);
+        System.out.println("Topic: " + SignIn.shownTexts(main));
+    }
+
+    /** The screen shown in the main screen's navigation host. */
+    private static androidx.fragment.app.Fragment shown(Activity main) {
+        androidx.fragment.app.Fragment host = ((AppCompatActivity) main).getSupportFragmentManager()
+                .findFragmentById(com.obrilor.obrilor.R.id.nav_host_container);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The check box of the first row that shows the topic's name. */

@@ -26,7 +26,8 @@ import standin.server.ReceivedRequest;
 /**
  * Redemption and the checklist's rewards modal (issue 69) on src/test/resources/standin/69/redemption: the
  * earn-and-spend folder plus two gift card transactions, one order's details, the member's redemption balance, two
- * gift card brands (one reward of a price range, two of fixed denominations), two Contribution and two Other brands, the
+ * gift card brands (one reward of a price range, two of fixed denominations), two Contribution, two Other and two Donation
+ * brands, a sponsor with donations on, the
  * features that turn on gift cards and on-platform redemption details, and a care checklist member (general
  * preferences, medical events) whose new program year reminder is on.
  */
@@ -70,7 +71,8 @@ public class RedemptionTest {
      * ContributionsOfferingTypeEnabled and HAC add the Use your balance and Contribute tabs: the Contribute tab lists
      * the two Contribution brands; one's "$10 - $100", 30, Next and Submit post its order and show the contribution's
      * details); the Use your balance tab (the two brands of offering type Other; one's "$5 - $80", 40, Next and Submit
-     * post its order and show the Use your balance details); My gift cards (back on the Gift cards tab, its
+     * post its order and show the Use your balance details); the Donate tab (the sponsor's hasDonationsEnabled: the two
+     * Donation brands; one's "$5 - $25", 10, Next and Submit post its order and show its details); My gift cards (back on the Gift cards tab, its
      * My gift cards box: the served transactions); an order's details (a transaction's row: the served code and
      * pin); add value (Coffee House's "$10 - $50": a typed 5 gets the minimum's dialog, 20 opens submit value, whose
      * Submit posts the order and opens the redemption details; Book Shop's "$25 - $50": the picked $50 is posted
@@ -89,10 +91,11 @@ public class RedemptionTest {
         // too; the Contribute tab lists the brands of offering type Contribution.
         System.out.println("Spend tabs: " + SignIn.shownTexts(main));
         assertNotNull(RewardsTest.shownText(main, "Use your balance"));
+        assertNotNull(RewardsTest.shownText(main, "Donate"));
         androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) SignIn.firstShown(
                 SignIn.root(main), v -> v instanceof androidx.viewpager2.widget.ViewPager2);
         RewardsTest.clickRow(RewardsTest.shownText(main, "Contribute"));
-        SignIn.await("the Contribute page", () -> pager.getCurrentItem() == 2 ? true : null);
+        SignIn.await("the Contribute page", () -> pager.getCurrentItem() == 3 ? true : null);
         androidx.fragment.app.Fragment contribute = null;
         for (androidx.fragment.app.Fragment f : RewardsTest.shown(main).getChildFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().get("redemptionViewMode") == com.obrilor.features
@@ -133,7 +136,7 @@ public class RedemptionTest {
         // The Use your balance tab lists the brands of offering type Other; an order through it shows its details.
         RewardsTest.clickRow(SignIn.await("the Use your balance tab", () -> RewardsTest.shownText(main, "Use your balance")));
         SignIn.await("the Use your balance page", () -> ((androidx.viewpager2.widget.ViewPager2) SignIn.firstShown(
-                SignIn.root(main), v -> v instanceof androidx.viewpager2.widget.ViewPager2)).getCurrentItem() == 1 ? true : null);
+                SignIn.root(main), v -> v instanceof androidx.viewpager2.widget.ViewPager2)).getCurrentItem() == 2 ? true : null);
         androidx.fragment.app.Fragment useBalance = null;
         for (androidx.fragment.app.Fragment f : RewardsTest.shown(main).getChildFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().get("redemptionViewMode") == com.obrilor.features
@@ -167,6 +170,44 @@ public class RedemptionTest {
         System.out.println("Use your balance details: " + balanceDetails);
         assertTrue(balanceDetails.toString(), balanceDetails.toString().contains("Use your balance confirmation"));
         assertTrue(balanceDetails.toString(), !balanceDetails.contains("Contribution confirmation"));
+        main.onBackPressed();
+        SignIn.idle();
+        awaitScreen(main, "SpendPulseCashContainerFragment");
+        // The sponsor's donations setting adds the Donate tab: the brands of offering type Donation; one's
+        // "$5 - $25", 10, Next and Submit post its order and show its details.
+        RewardsTest.clickRow(SignIn.await("the Donate tab", () -> RewardsTest.shownText(main, "Donate")));
+        SignIn.await("the Donate page", () -> ((androidx.viewpager2.widget.ViewPager2) SignIn.firstShown(
+                SignIn.root(main), v -> v instanceof androidx.viewpager2.widget.ViewPager2)).getCurrentItem() == 1 ? true : null);
+        androidx.fragment.app.Fragment donate = null;
+        for (androidx.fragment.app.Fragment f : RewardsTest.shown(main).getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().get("redemptionViewMode") == com.obrilor.features
+                    .redemption.redeem_options.presentation.RedeemOptionType.REDEEM_OPTION_DONATE_IT) {
+                donate = f;
+            }
+        }
+        android.view.View donatePage = donate.getView();
+        SignIn.await("a served donation brand", () ->
+                RedeemVoucherTest.texts(donatePage).contains("Clean water fund") ? true : null);
+        System.out.println("Donate tab: " + RedeemVoucherTest.texts(donatePage));
+        assertTrue(!RedeemVoucherTest.texts(donatePage).contains("Pharmacy balance"));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(donatePage,
+                v -> v instanceof androidx.recyclerview.widget.RecyclerView)).getAdapter().getItemCount());
+        RewardsTest.clickRow((android.view.View) SignIn.firstShown(donatePage, v -> v instanceof android.widget.TextView
+                && "$5 - $25".contentEquals(((android.widget.TextView) v).getText())));
+        awaitScreen(main, "RedemptionAddValueFragment");
+        AddValueBinding donation = DataBindingUtil.getBinding(RewardsTest.shown(main).getView());
+        SignIn.await("Next enabled", () -> donation.submitButton.isEnabled() ? true : null);
+        donation.amountInput.setText("10");
+        SignIn.idle();
+        RewardsTest.clickRow(donation.submitButton);
+        awaitScreen(main, "RedemptionSubmitValueFragment");
+        SignIn.await("the donation to submit", () -> RewardsTest.shownText(main, "$10"));
+        RewardsTest.clickRow(RewardsTest.shownText(main, "Submit"));
+        ReceivedRequest donated = SignIn.await("the donation's order", () -> order("U4011"));
+        assertTrue(donated.body(), donated.body().contains("10"));
+        awaitScreen(main, "RedemptionDetailsFragment");
+        SignIn.await("the donation's amount", () -> RewardsTest.shownText(main, "$10"));
+        System.out.println("Donation details: " + SignIn.shownTexts(main));
         main.onBackPressed();
         SignIn.idle();
         awaitScreen(main, "SpendPulseCashContainerFragment");

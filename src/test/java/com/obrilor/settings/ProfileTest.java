@@ -75,6 +75,8 @@ public class ProfileTest {
         assertNotNull(field(main, "Alex"));
         assertNotNull(field(main, "Member"));
         assertNotNull(shownText(main, main.getString(com.obrilor.obrilor.R.string.profile_edit_label_first_name)));
+        selectPhoto(main);
+        title = SignIn.await("the job title after the photo", () -> field(main, "Analyst"));
         title.setText("Coach");
         SignIn.settle(300);
         shownText(main, "Save").performClick();
@@ -82,7 +84,38 @@ public class ProfileTest {
         System.out.println("Saved: " + put.body());
         assertTrue(put.body(), put.body().contains("\"title\":\"Coach\""));
         assertTrue(put.body(), put.body().contains("\"firstname\":\"Alex\""));
+        assertTrue(put.body(), put.body().contains("\"profilepicture\":\"https://cdn.example/photos/beach.jpg\""));
         SignIn.await("the profile after the save", () -> listed(main, "Walk 10,000 steps a day"));
+    }
+
+    /**
+     * The photo row's profile photo opens the select photo screen with the stand-in's stock photos (GET
+     * /api/team-photos); picking the second (the grid's tap calls onPhotoSelected) goes back to the edit screen,
+     * which saves it as the member's profile picture.
+     */
+    private void selectPhoto(Activity main) {
+        View label = shownText(main, main.getString(com.obrilor.obrilor.R.string.profile_edit_photo_profile_photo));
+        ((android.view.ViewGroup) label.getParent()).getChildAt(0).performClick();
+        com.obrilor.features.select_photo.presentation.SelectPhotoFragment select = SignIn.await("the select photo screen",
+                () -> shown(main, com.obrilor.features.select_photo.presentation.SelectPhotoFragment.class));
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(
+                select.requireView(), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+        // The file picker's cell, then the two stock photos.
+        SignIn.await("the stock photos", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3 ? grid : null);
+        assertNotNull(request("GET", "/api/team-photos"));
+        select.onPhotoSelected(2);
+        SignIn.await("the edit screen again", () -> shown(main, com.obrilor.features.profile.presentation.edit.ProfileEditFragment.class));
+    }
+
+    /** The fragment of that class on top of the main screen's navigation host, if it is there. */
+    private static <T> T shown(Activity main, Class<T> type) {
+        for (androidx.fragment.app.Fragment host : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            androidx.fragment.app.Fragment top = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (type.isInstance(top) && top.isResumed()) {
+                return type.cast(top);
+            }
+        }
+        return null;
     }
 
     private static EditText field(Activity main, String text) {

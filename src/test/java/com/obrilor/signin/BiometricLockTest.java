@@ -74,6 +74,9 @@ public class BiometricLockTest {
         shown.finish();
         main.finish();
         while (Shadows.shadowOf(app).getNextStartedActivity() != null) { }
+        // The finished screens are destroyed, as Android does (the sign-in's splash among them, whose start-up
+        // would otherwise run again beside the new one's and race it).
+        SignIn.destroyFinished();
         SignIn.show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Intent coldStartLock = SignIn.awaitNextScreen();
         assertEquals(BiometricLockActivity.class.getName(), coldStartLock.getComponent().getClassName());

@@ -95,6 +95,7 @@ public class SignOutFromSettingsTest {
         main.finish();
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         while (Shadows.shadowOf(app).getNextStartedActivity() != null) { }
+        SignIn.destroyFinished();
         SignIn.show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals("com.obrilor.features.authentication.presentation.AuthenticationActivity",
                 SignIn.awaitNextScreen().getComponent().getClassName());

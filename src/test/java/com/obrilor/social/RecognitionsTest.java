@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -131,6 +132,50 @@ public class RecognitionsTest {
         shown = SignIn.shownTexts(main);
         System.out.println("Chat reactions: " + shown);
         assertTrue(shown.toString(), java.util.Collections.frequency(shown, "1") == 2);
+
+        // Back on the recent tab, Ana Silva's row: "React" opens the reactions card, whose like sends the member's
+        // reaction (POST .../recognitions/41/chat/c41/react/LIKE); "Reply" opens the reply field, whose "Post" sends
+        // the typed reply (POST .../recognitions/41/chat/c41/reply) and empties the field.
+        main.onBackPressed();
+        SignIn.await("the recent tab again", () -> shownText(main, "Ana Silva"));
+        View react = SignIn.await("the row's React", () -> inRow(main, "Ana Silva",
+                v -> v instanceof TextView && "React".contentEquals(((TextView) v).getText())));
+        ((View) react.getParent()).performClick();
+        SignIn.await("the reactions card", () -> inRow(main, "Ana Silva",
+                v -> "Your reaction like".contentEquals(String.valueOf(v.getContentDescription())))).performClick();
+        SignIn.await("the reaction sent", () -> server.requests().stream().anyMatch(r -> "POST".equals(r.method())
+                && "/api/members/1001/recognitions/41/chat/c41/react/LIKE".equals(r.path()) && r.status() == 200) ? true : null);
+        // The reaction reloads the list; the reply is given on the reloaded row.
+        View reply = SignIn.await("the row after the reaction", () -> inRow(main, "Ana Silva",
+                v -> v instanceof TextView && "Reply".contentEquals(((TextView) v).getText())));
+        ((View) reply.getParent()).performClick();
+        EditText input = SignIn.await("the reply field", () -> SignIn.fields(main).size() == 1 ? SignIn.fields(main).get(0) : null);
+        input.setText("Glad to help");
+        shownText(main, "Post").performClick();
+        SignIn.await("the reply sent", () -> server.requests().stream().anyMatch(r -> "POST".equals(r.method())
+                && "/api/members/1001/recognitions/41/chat/c41/reply".equals(r.path()) && r.status() == 200
+                && r.body().contains("Glad to help")) ? true : null);
+        SignIn.await("the reply field emptied", () -> input.getText().length() == 0 ? true : null);
+
+        // "Report" asks first; the dialog's Okay reports the recognition (PUT .../recognitions/41/chat/c41/report).
+        View report = SignIn.await("the row's Report", () -> inRow(main, "Ana Silva",
+                v -> v instanceof TextView && "Report".contentEquals(((TextView) v).getText())));
+        ((View) report.getParent()).performClick();
+        androidx.appcompat.app.AlertDialog dialog = SignIn.await("the report dialog",
+                () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                        ? (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.await("the recognition reported", () -> server.requests().stream().anyMatch(r -> "PUT".equals(r.method())
+                && "/api/members/1001/recognitions/41/chat/c41/report".equals(r.path()) && r.status() == 200) ? true : null);
+    }
+
+    /** The first shown view that the test takes in the list row showing that text, or null while none shows it. */
+    private static View inRow(Activity main, String text, java.util.function.Predicate<View> test) {
+        View view = shownText(main, text);
+        while (view != null && view.getParent() != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view == null ? null : SignIn.firstShown(view, test);
     }
 
     private static View shownText(Activity main, String text) {

@@ -33,8 +33,9 @@ import standin.server.AppServer;
  * the stand-in on src/test/resources/standin/71/submissions (based on ../groups, whose navigation gives the Social tab
  * Groups as its page), then the Social tab and the member's own group Morning Runners (created by the member). The
  * stand-in serves the member's role ROLE_GroupSubmissionFormAdmin, the group's current submission form "Best running
- * route" (question, description, rules, limit 2, dates), its two submissions (Ben Carter, Ana Silva) and the sponsor's
- * email settings.
+ * route" (question, description, rules, limit 2, dates), its two submissions (Ben Carter, Ana Silva), the sponsor's
+ * email settings, the group's photo, two stock photos (GET /api/team-photos) and the group that creating one answers
+ * (Sunrise Swimmers, 831) with its info and the member in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -63,7 +64,7 @@ public class SubmissionsTest {
      * (GET .../submissions/901/chat?filter=All); the overview's menu offers the submission-form admin "Edit submission
      * form", whose dialog opens the form filled with the current form (name, question, description, rules, limit);
      * an edited question is published (PUT /api/members/1001/social-groups/801/submissions/901) and the overview shows
-     * again.
+     * again. Then the group is edited (its name) and a new group is created with a stock photo (below).
      */
     @Test
     public void ownerSeesTheSubmissionsAndEditsTheSubmissionForm() {
@@ -127,5 +128,77 @@ public class SubmissionsTest {
                 && r.body().contains("\"name\":\"Best running route\"") && r.body().contains("\"maxAllowedSubmissions\":2")) ? true : null);
         SignIn.await("the overview again", () -> SignIn.shownTexts(main).containsAll(List.of("Group info", "2 group members"))
                 ? true : null);
+
+        // The sheet's "Edit group sheet" opens the group's form filled from GET /api/social-groups/801, with the name's
+        // and goal's counters; a cleared name shows the form's message and sends nothing; a new name is saved with the
+        // group's photo (PUT /api/social-groups/801) and the overview shows again.
+        clickSheetItem(main, "Edit group sheet");
+        SignIn.await("the group's form", () -> SignIn.fields(main).size() == 2
+                && "Morning Runners".equals(SignIn.fields(main).get(0).getText().toString()) ? true : null);
+        System.out.println("Edit group: " + SignIn.shownTexts(main));
+        assertEquals("Run before work", SignIn.fields(main).get(1).getText().toString());
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(
+                List.of("Save", "15/30", "15/140", "Who can join your group")) && !SignIn.shownTexts(main).contains("Form name required"));
+        SignIn.fields(main).get(0).setText("");
+        clickText(main, "Save");
+        SignIn.await("the name's message", () -> SignIn.shownTexts(main).containsAll(List.of("Form name required", "0/30")) ? true : null);
+        SignIn.fields(main).get(0).setText("Morning Runners Club");
+        clickText(main, "Save");
+        SignIn.await("the group saved", () -> server.requests().stream().anyMatch(r -> "PUT".equals(r.method())
+                && "/api/social-groups/801".equals(r.path()) && r.status() == 200 && r.body().contains("\"name\":\"Morning Runners Club\"")
+                && r.body().contains("\"goal\":\"Run before work\"") && r.body().contains("\"photoUrl\":\"https://images.example.com/runners.png\"")) ? true : null);
+        assertTrue(server.requests().stream().filter(r -> "PUT".equals(r.method()) && "/api/social-groups/801".equals(r.path())).count() == 1);
+        SignIn.await("the overview after the edit", () -> SignIn.shownTexts(main).contains("Group info") ? true : null);
+
+        // Back on the groups, "Create group" opens the empty form; saving it without a photo shows the photo's message;
+        // the photo is picked from the stock photos (GET /api/team-photos), and the group is created (POST
+        // /api/social-groups), whose overview then opens.
+        main.onBackPressed();
+        SignIn.await("the create button", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Create group".contentEquals(((TextView) v).getText()))).performClick();
+        SignIn.await("the create form", () -> SignIn.fields(main).size() == 2 && SignIn.shownTexts(main).containsAll(
+                List.of("Create group", "0/30", "0/140")) ? true : null);
+        SignIn.fields(main).get(0).setText("Sunrise Swimmers");
+        SignIn.fields(main).get(1).setText("Swim at sunrise");
+        clickText(main, "Create group");
+        SignIn.await("the photo's message", () -> SignIn.shownTexts(main).contains("Add photo allert") ? true : null);
+        SignIn.firstShown(SignIn.root(main), v -> "Add a group photo".contentEquals(String.valueOf(v.getContentDescription())))
+                .performClick();
+        RecyclerView photos = SignIn.await("the stock photos", () -> (RecyclerView) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                        && ((RecyclerView) v).getAdapter().getItemCount() == 3 && ((RecyclerView) v).getChildCount() == 3));
+        View photo = photos.getChildAt(1);
+        float x = photo.getLeft() + photo.getWidth() / 2f;
+        float y = photo.getTop() + photo.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        photos.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        photos.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        SignIn.await("the form with its photo", () -> SignIn.fields(main).size() == 2
+                && "Sunrise Swimmers".equals(SignIn.fields(main).get(0).getText().toString()) ? true : null);
+        clickText(main, "Create group");
+        SignIn.await("the group created", () -> server.requests().stream().anyMatch(r -> "POST".equals(r.method())
+                && "/api/social-groups".equals(r.path()) && r.status() == 200 && r.body().contains("\"name\":\"Sunrise Swimmers\"")
+                && r.body().contains("\"goal\":\"Swim at sunrise\"") && r.body().contains("\"creatorId\":1001")
+                && r.body().contains("\"photoUrl\":\"https://images.example.com/team-")) ? true : null);
+        SignIn.await("the new group's overview", () -> SignIn.shownTexts(main).containsAll(List.of("Swim at sunrise", "Group info"))
+                ? true : null);
+    }
+
+    /** Opens the group overview's menu sheet and clicks its item of that text. */
+    private static void clickSheetItem(Activity main, String item) {
+        SignIn.await("the overview's menu", () -> SignIn.firstShown(SignIn.root(main),
+                v -> "Edit group".contentEquals(String.valueOf(v.getContentDescription())))).performClick();
+        View sheet = SignIn.await("the group's sheet", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+        View row = SignIn.await(item, () -> SignIn.firstShown(sheet,
+                v -> v instanceof TextView && item.contentEquals(((TextView) v).getText())));
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private static void clickText(Activity main, String text) {
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).performClick();
     }
 }

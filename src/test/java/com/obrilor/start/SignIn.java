@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.startup.InitializationProvider;
 import app.environment.AppEnvironmentConfig;
 import com.google.android.material.navigation.NavigationBarView;
@@ -24,6 +26,7 @@ import java.io.File;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -31,6 +34,7 @@ import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import standin.server.AppServer;
 
 /**
@@ -55,6 +59,9 @@ import standin.server.AppServer;
 public final class SignIn {
     /** The longest a step waits for the app's background work. */
     public static final long TIMEOUT_MS = 30_000;
+
+    /** The activities that show created and that are not destroyed yet. */
+    private static final List<ActivityController<? extends Activity>> SHOWN = new ArrayList<>();
 
     /** One step of the main looper's clock while waiting: about a frame. */
     private static final long STEP_MS = 20;
@@ -224,10 +231,37 @@ public final class SignIn {
     public static Activity show(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> shown = Robolectric.buildActivity(type, intent).setup();
+            SHOWN.add(shown);
+            return shown.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Android destroys an activity once it has finished; Robolectric leaves it created. Destroys each activity that
+     * show created and that has finished since (paused and stopped first where it is still shown), as Android does
+     * before a later start of the app: its view model is cleared and its subscriptions end, so that an earlier
+     * screen's start-up work doesn't run again beside the new one's.
+     */
+    public static void destroyFinished() {
+        for (Iterator<ActivityController<? extends Activity>> it = SHOWN.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> shown = it.next();
+            Activity activity = shown.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                Lifecycle.State state = ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+                if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                    shown.pause();
+                }
+                if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                    shown.stop();
+                }
+                shown.destroy();
+                it.remove();
+            }
+        }
+        idle();
     }
 
     /** The next screen that the app starts (the intent it starts it with), waiting for it. */

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -39,9 +40,11 @@ import standin.server.ReceivedRequest;
  * Issue 77's goals and manual entries, from one sign-in against src/test/resources/standin/77/entries: the stats
  * page lists the folder's six statistics trackers (steps, sleep, mindful minutes, workouts, weight, blood
  * pressure); the member's goals are 8000 steps (api/members/1001/settings) and 8 hours of sleep
- * (api/members/1001/sleep/settings); the four habits come from its base folder standin/77. The stats page reads the
- * goals only from the device's store, which the healthy habits' stats tab fills from the server, so the member
- * visits that tab first.
+ * (api/members/1001/sleep/settings); the four habits of its base folder standin/77 and, in its own
+ * api/members/1001/trackers.json, a fifth: the steps tracker 53 with two partner trackers (Fitbit, Garmin). The stats
+ * page reads the goals only from the device's store, which the healthy habits' stats tab fills from the server, so the
+ * member visits that tab first. The spotlight challenge 8302 (running from December 1, tracker 53) has its days'
+ * statistics for December 15 and 16 (api/members/1001/goal-challenges/8302/...).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -71,6 +74,7 @@ public class StatsGoalsTest {
         addBloodPressure(main);
         workouts(main);
         detailsPages(main);
+        partnersWaysToTrack(main);
     }
 
     /**
@@ -442,5 +446,143 @@ public class StatsGoalsTest {
         StatsCumulativeV2DetailsFragment back = StatsScreens.awaitScreen(main, StatsCumulativeV2DetailsFragment.class);
         CumulativeQuantitiesBinding backBinding = DataBindingUtil.getBinding(back.requireView());
         StatsScreens.await("the new goal", () -> backBinding.emptyText.getText().toString().contains("7.5") ? true : null);
+    }
+
+    /**
+     * Partners' ways to track: the spotlight challenge 8302 (its link, wellnessapp://challenges/goal-challenge/8302/0)
+     * -> the check-in tab's day row "9,100 steps" (December 15) -> the track screen lists the day's activities and the
+     * partner trackers of the challenge's tracker (53: Fitbit, Garmin, from GET api/members/1001/trackers) -> "Fitbit"
+     * -> the partner's screen -> its button -> the code's Play Store question -> Open starts the partner's store page.
+     */
+    static void partnersWaysToTrack(Activity main) {
+        StatsScreens.openDeepLink(main, "wellnessapp://challenges/goal-challenge/8302/0");
+        StatsScreens.await("the challenge's programs", () -> listed(main, "Walking club"));
+        clickRow(StatsScreens.await("the day row", () -> listed(main, "9,100 steps")));
+        Fragment track = StatsScreens.await("the track screen", () -> {
+            Fragment f = StatsScreens.shown(main);
+            return f != null && f.getClass().getSimpleName().equals("SpotlightTrackFragment") && f.isResumed() ? f : null;
+        });
+        StatsScreens.await("the day's activities", () -> listed(main, "Pedometer"));
+        System.out.println("Spotlight track: " + SignIn.shownTexts(main));
+        // The track screen reads the challenge's tracker (GET api/members/1001/trackers, for its partner trackers) and
+        // the day's statistics at once and builds the rows when the statistics come; a tracker that comes later shows
+        // its partners the next time the day is shown. So the member steps a day back and forth (the screen's arrows)
+        // until the partner rows show.
+        app.databinding.TrackActivityBinding2 binding = DataBindingUtil.getBinding(track.requireView());
+        String day = "/api/members/1001/goal-challenges/8302/activities/8321/statistics/2026-12-15";
+        TextView fitbit = listed(main, "Fitbit");
+        for (int i = 0; i < 10 && fitbit == null; i++) {
+            long reads = server.requests().stream().filter(r -> r.path().equals(day)).count();
+            binding.iconLeft.performClick();
+            StatsScreens.await("the day before", () -> listed(main, "2026-12-14"));
+            binding.iconRight.performClick();
+            StatsScreens.await("the day read again", () -> server.requests().stream().filter(r -> r.path().equals(day))
+                    .count() > reads && !binding.trackActivity.isLoading() && listed(main, "2026-12-15") != null ? true : null);
+            fitbit = listed(main, "Fitbit");
+        }
+        assertTrue("the partner rows", fitbit != null && listed(main, "Garmin") != null);
+        String waysToTrack = track.getString(com.obrilor.obrilor.R.string.other_ways_to_track);
+        System.out.println("Spotlight track with partners: " + SignIn.shownTexts(main));
+        // The partner row's link (its name opens the partner's device instead).
+        View row = listed(main, "Fitbit");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        TextView link = (TextView) SignIn.firstShown(row, v -> v instanceof TextView && waysToTrack.contentEquals(((TextView) v).getText()));
+        link.performClick();
+        SignIn.idle();
+        Fragment partner = StatsScreens.awaitScreen(main,
+                com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackFragment.class, track);
+        List<String> texts = StatsScreens.texts(partner);
+        System.out.println("Partner's ways to track: " + texts);
+        String open = partner.getString(com.obrilor.obrilor.R.string.open_partner_app);
+        assertTrue(texts.toString(), texts.contains(open));
+        StatsScreens.byText(partner, open).performClick();
+        AlertDialog dialog = StatsScreens.await("the Play Store question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        TextView question = dialog.findViewById(android.R.id.message);
+        assertEquals(partner.getString(com.obrilor.obrilor.R.string.open_in_google_play), String.valueOf(question.getText()));
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // earlier starts
+        }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.content.Intent store = StatsScreens.await("the store page started", () ->
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        assertEquals(android.content.Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.fitbit.FitbitMobile", String.valueOf(store.getData()));
+
+        // Step conversion details: back on the track screen, the next day (December 16, the right arrow) lists its
+        // manually logged activity (40 minutes of yoga, 6,400 steps); its label opens the details with the minutes;
+        // Delete (the toolbar's item) asks the code's question, then sends the entry zeroed for that day and the
+        // track screen reads the day again.
+        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        StatsScreens.await("the track screen again", () -> StatsScreens.shown(main) == track && track.isResumed() ? true : null);
+        binding.iconRight.performClick();
+        String dec16 = "/api/members/1001/goal-challenges/8302/activities/8321/statistics/2026-12-16";
+        StatsScreens.await("the next day", () -> server.requests().stream().filter(r -> r.path().equals(dec16)).findFirst().orElse(null));
+        String logged = track.getString(com.obrilor.obrilor.R.string.logged_manually);
+        View label = StatsScreens.await("the logged activity", () -> listedWhere(main, v -> v instanceof TextView
+                && ((TextView) v).getText().toString().contains(logged) && v.hasOnClickListeners()));
+        label.performClick();
+        SignIn.idle();
+        Fragment details = StatsScreens.awaitScreen(main,
+                com.obrilor.features.challenges.spotlight.presentation.step_conversion_details.StepConversionDetailsFragment.class, track);
+        String minutes = StatsScreens.await("the minutes", () -> StatsScreens.fields(details).isEmpty() ? null
+                : StatsScreens.fields(details).get(0).getText().toString());
+        System.out.println("Step conversion details: " + SignIn.shownTexts(main) + " " + minutes);
+        assertEquals("40", minutes);
+        String delete = details.getString(com.obrilor.obrilor.R.string.delete);
+        int before = server.requests().size();
+        clickRow(SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && delete.contentEquals(((TextView) v).getText())));
+        AlertDialog confirm = StatsScreens.await("the delete question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        System.out.println("Delete question: " + ((TextView) confirm.findViewById(android.R.id.message)).getText());
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ReceivedRequest sent = awaitSent("POST", "/api/diaries", before);
+        System.out.println("Sent: " + sent + " " + sent.body());
+        try {
+            JSONObject body = new JSONObject(sent.body());
+            assertEquals("2026-12-16", body.getString("memberDate"));
+            assertEquals("ManuallyEnteredDurationActivity", body.getString("activityType"));
+            assertEquals(0, body.getInt("duration"));
+            assertEquals(0, body.getInt("steps"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        StatsScreens.await("the day read again", () -> server.requests().stream().skip(before)
+                .anyMatch(r -> r.path().equals(dec16)) ? true : null);
+    }
+
+    /** The first shown view that the test takes, scrolling each shown list through; null if none. */
+    static View listedWhere(Activity main, java.util.function.Predicate<View> test) {
+        for (View v : SignIn.allShown(SignIn.root(main), v -> v instanceof androidx.recyclerview.widget.RecyclerView)) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) v;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                SignIn.idle();
+                View found = SignIn.firstShown(SignIn.root(main), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return SignIn.firstShown(SignIn.root(main), test);
+    }
+
+    /** The shown text view with this text, scrolling each shown list through; null if none shows it. */
+    static TextView listed(Activity main, String text) {
+        return (TextView) listedWhere(main, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Clicks the first clickable view around this one (a list row). */
+    static void clickRow(View view) {
+        View row = view;
+        while (row != null && !row.isClickable()) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        assertTrue("a clickable row around " + view, row != null);
+        row.performClick();
+        SignIn.idle();
     }
 }

@@ -37,11 +37,14 @@ public class GuideTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = SignIn.startServer(new File("src/test/resources/standin/73/guide"));
+        // The support service's answers (the ticket form) for the Zendesk stand-in.
+        System.setProperty("zendesk.folder", "src/test/resources/standin/73/guide/zendesk");
     }
 
     @AfterClass
     public static void stopServer() {
         SignIn.stopServer(server);
+        System.clearProperty("zendesk.folder");
     }
 
     /**
@@ -128,6 +131,16 @@ public class GuideTest {
                 "Tell us what happened", "Attachments", "Attach file", "Submit ticket"}) {
             assertNotNull(word, SupportCenterTest.shownText(main, word));
         }
+        // The form's type of issue: its choices are the served form's drop-down field (after the "-" placeholder).
+        android.widget.Spinner types = (android.widget.Spinner) SignIn.await("the type of issue choices", () -> SignIn.firstShown(
+                SignIn.root(main), v -> v instanceof android.widget.Spinner && ((android.widget.Spinner) v).getCount() > 1));
+        assertEquals(3, types.getCount());
+        assertEquals("Rewards", types.getItemAtPosition(1));
+        assertEquals("Device syncing", types.getItemAtPosition(2));
+        assertNotNull(SupportCenterTest.shownText(main, "Type of issue"));
+        app.databinding.TicketSubmitBinding form = (app.databinding.TicketSubmitBinding) androidx.databinding.DataBindingUtil
+                .getBinding(SupportCenterTest.shownFragment(main, "SubmitTicketFragment").requireView());
+        SignIn.await("the form's progress bar gone", () -> form.progress.getVisibility() != android.view.View.VISIBLE ? true : null);
 
         // More, then Send logs: the developer info shows the member's and the sponsor's ids under their labels;
         // a copy button puts the member id on the clipboard, and Send logs mails the zipped logs to the typed address.

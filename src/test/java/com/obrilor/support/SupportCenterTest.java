@@ -31,7 +31,8 @@ import standin.server.AppServer;
  * The support center (issue 73): signed in through the app's sign-in (SignIn) against the stand-in on
  * src/test/resources/standin/73/support, whose navigation's "More" menu holds Support (type SupportCenter); the
  * bottom navigation's More tab lists it. A conversation's row opens the support chat with its messages, where a
- * message is sent.
+ * message is sent. The Benefits tab's menu holds Help topics (type Support): the sponsor's support settings give no
+ * support page, so it opens the in-app help, whose topics come from the Zendesk stand-in's folder (zendesk/).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -42,11 +43,14 @@ public class SupportCenterTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = SignIn.startServer(new File("src/test/resources/standin/73/support"));
+        // The support service's answers (help centre categories) for the Zendesk stand-in.
+        System.setProperty("zendesk.folder", "src/test/resources/standin/73/support/zendesk");
     }
 
     @AfterClass
     public static void stopServer() {
         SignIn.stopServer(server);
+        System.clearProperty("zendesk.folder");
     }
 
     /**
@@ -89,6 +93,19 @@ public class SupportCenterTest {
         SignIn.await("the message delivered", () -> SignIn.firstShown(chat.requireView(), v -> v instanceof TextView
                 && ((TextView) v).getText().toString().matches("\\d+:15 [AP]M .*DELIVERED")));
         assertTrue(input.getText().toString().isEmpty());
+
+        // The Benefits tab's menu, Help topics: the sponsor gives no support page, so the in-app help lists the help
+        // centre's categories (the support service, Zendesk, set up by the main screen).
+        SignIn.await("the support service set up", () -> zendesk.support.Support.INSTANCE.provider());
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.await("the bottom navigation again", () -> SignIn.bottomNavigation(main).contains("Benefits") ? true : null);
+        bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("Benefits")).getItemId());
+        clickRow(SignIn.await("the Benefits menu's Help topics", () -> listed(main, "Help topics")));
+        assertNotNull(SignIn.await("the help topics", () -> shownFragment(main, "GeneralSupportFragment")));
+        // The rows show the categories' names in title case (the row's binding capitalises each word).
+        assertNotNull(SignIn.await("the first topic", () -> listed(main, "Rewards And Points")));
+        System.out.println("Help topics: " + SignIn.shownTexts(main));
+        assertNotNull(listed(main, "Devices And Apps"));
     }
 
     /** The text shown in the chat's messages (not its field). */

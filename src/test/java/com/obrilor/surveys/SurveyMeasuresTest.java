@@ -30,7 +30,8 @@ import standin.server.AppServer;
 /**
  * A survey's content card and measured questions (issue 75), reached by the survey's link
  * (bellevan://surveys/3007, served by standin/75/measures) and its start button: Next on the content card sends its
- * acknowledgement (POST surveys/3007/questions/7071), then the typed systolic blood pressure (7072), the weight in
+ * acknowledgement (POST surveys/3007/questions/7071), then the typed systolic blood pressure (7072; a value out of
+ * its range holds Next back and shows the range's words), the weight in
  * pounds (the member measures in Imperial) as kilograms (7073), the height in feet and inches as centimetres (7074)
  * and the waist in inches as centimetres (7075); the last answer saved, the completion page shows. A survey whose
  * completion is its topic page (3008, pillar 12 topic 121, with the Pillars feature served): the completion page's
@@ -39,7 +40,9 @@ import standin.server.AppServer;
  * topic picked shows on the topic's page. The topic page's sections (pillars/12/topics/121/habits, challenges and,
  * with the Surveys feature served, surveys) show two items each; a survey tapped there opens its survey screen, a
  * habit its add-tracker screen (GET /api/trackers/5101) and a challenge its challenge info screen, both inside the
- * survey's own graph.
+ * survey's own graph. With the Benefits feature served, its benefits section (GET /benefits-api/.../benefit-programs)
+ * shows two programs; a program tapped opens its details (GET benefit-programs/6101), the section's "View all" the
+ * benefits screen on the topic. The blood pressure's out-of-range value shows the range's words.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -90,6 +93,9 @@ public class SurveyMeasuresTest {
         List<EditText> pressure = fieldsOf(survey, 1, "What is your systolic blood pressure?");
         pressure.get(0).setText("300");
         SignIn.await("Next held back", () -> nextButton(survey).isEnabled() ? null : true);
+        // The code's own words for it: the question's range, shown under the field.
+        SignIn.await("the range's words", () -> SignIn.shownTexts(survey)
+                .contains("Enter a value between 50.0 and 250.0") ? true : null);
         pressure.get(0).setText("120");
         SignIn.idle();
         String systolic = next(survey, 3007, 7072);
@@ -147,6 +153,49 @@ public class SurveyMeasuresTest {
                 "Lights out by ten", "No screens after nine", "Sleep seven hours", "Evening walk",
                 "Body check", "Bedtime check")) ? true : null);
         System.out.println("Sections: " + SignIn.shownTexts(evening));
+        // With the Benefits feature served, the topic's benefits section (GET /benefits-api/.../benefit-programs,
+        // kept in the store and read back) shows the sponsor's two programs.
+        SignIn.await("the topic's benefits", () -> SignIn.shownTexts(evening).containsAll(java.util.Arrays.asList(
+                "Sleep coaching", "Quiet room app")) ? true : null);
+        assertTrue(String.valueOf(server.requests()), server.requests().toString()
+                .contains("GET /benefits-api/sponsors/2001/members/1001/benefit-programs"));
+        // A program tapped opens its details in the survey's graph (GET benefit-programs/6101).
+        View program = SignIn.firstShown(SignIn.root(evening), v -> v instanceof TextView
+                && "Sleep coaching".contentEquals(((TextView) v).getText()) && inList(v));
+        while (!program.isClickable()) {
+            program = (View) program.getParent();
+        }
+        program.performClick();
+        SignIn.await("the benefit's details", () -> shownScreen(evening) instanceof
+                com.obrilor.features.benefits.presentation.details.BenefitDetailsFragment
+                && SignIn.shownTexts(evening).contains("Start now") ? true : null);
+        System.out.println("Benefit: " + SignIn.shownTexts(evening));
+        assertTrue(String.valueOf(SignIn.shownTexts(evening)), SignIn.shownTexts(evening).contains("Sleep coaching"));
+        assertTrue(String.valueOf(server.requests()), server.requests().toString()
+                .contains("GET /benefits-api/sponsors/2001/members/1001/benefit-programs/6101"));
+        evening.onBackPressed();
+        SignIn.await("the topic's page after the benefit", () -> SignIn.shownTexts(evening).contains("Body check")
+                && !(shownScreen(evening) instanceof
+                com.obrilor.features.benefits.presentation.details.BenefitDetailsFragment) ? true : null);
+        // The section's trailing "View all" (shown once the list is scrolled to it) opens the benefits screen in the
+        // survey's graph on the topic, which lists the served programs.
+        RecyclerView programs = (RecyclerView) SignIn.firstShown(SignIn.root(evening), v -> v instanceof RecyclerView
+                && !SignIn.allShown(v, c -> c instanceof TextView
+                && "Quiet room app".contentEquals(((TextView) c).getText())).isEmpty());
+        programs.scrollToPosition(programs.getAdapter().getItemCount() - 1);
+        View all = SignIn.await("the benefits' view all", () -> SignIn.firstShown(programs, v -> v instanceof TextView
+                && "View all".contentEquals(((TextView) v).getText())));
+        while (!all.isClickable()) {
+            all = (View) all.getParent();
+        }
+        all.performClick();
+        SignIn.await("the benefits screen", () -> shownScreen(evening) instanceof benefits.BenefitsFragment
+                && SignIn.shownTexts(evening).containsAll(java.util.Arrays.asList("Explore", "Sleep coaching",
+                "Quiet room app")) ? true : null);
+        System.out.println("Benefits view all: " + SignIn.shownTexts(evening));
+        evening.onBackPressed();
+        SignIn.await("the topic's page after view all", () -> SignIn.shownTexts(evening).contains("Body check")
+                && !(shownScreen(evening) instanceof benefits.BenefitsFragment) ? true : null);
         // A habit tapped opens its add-tracker screen in the survey's own graph (GET /api/trackers/5101); back
         // returns to the topic page.
         View habit = SignIn.firstShown(SignIn.root(evening), v -> v instanceof TextView

@@ -27,9 +27,11 @@ import com.obrilor.core.navigation.screen_fragments.addSupportCenterFragments
 import com.obrilor.core.navigation.screen_fragments.addSurveyFragments
 import com.obrilor.core.navigation.screen_fragments.addTakeSurveyFragments
 import com.obrilor.core.navigation.screens.AddTrackerScreen
+import com.obrilor.core.navigation.screens.BenefitDetailsScreen
 import com.obrilor.core.navigation.screens.BraleLioInfoScreen
 import com.obrilor.core.navigation.screens.ChallengesDashboardScreen
 import com.obrilor.core.navigation.screens.DiscoverMoreScreen
+import com.obrilor.features.benefits.presentation.details.BenefitDetailsFragment
 import com.obrilor.features.challenges.dashboard.presentation.ChallengesDashboardFragment
 import com.obrilor.features.challenges.personal.presentation.personal_creation.info.BraleLioInfoFragment
 import com.obrilor.features.healthy_habits.presentation.add_tracker.AddTrackerFragment
@@ -251,6 +253,8 @@ class MainNavigationGraphBuilder @Inject constructor(@ApplicationContext private
             fragment<DiscoverMoreFragment, DiscoverMoreScreen>()
             fragment<BraleLioInfoFragment, BraleLioInfoScreen>()
             fragment<ChallengesDashboardFragment, ChallengesDashboardScreen>()
+            // The topic page's benefit taps
+            fragment<BenefitDetailsFragment, BenefitDetailsScreen>()
         }
     }
 

@@ -16,7 +16,8 @@ object ScreenType {
     private val screenNames = mapOf("Challenges" to "ChallengesDashboard", "ChallengeRedesign" to "ChallengesDashboard",
         "DevicesAndApps" to "DevicesMain",
         "JalmeDor" to "RecognitionDetails",
-        "GarvoZo" to "app.rennevia.GarvoZoScreenSerializableObject")
+        "GarvoZo" to "app.rennevia.GarvoZoScreenSerializableObject",
+        "Pillars" to "PillarsTabs")
 
     private fun screenClass(type: String?): Class<*>? {
         if (type.isNullOrEmpty()) return null

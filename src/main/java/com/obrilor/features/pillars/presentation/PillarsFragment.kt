@@ -18,7 +18,7 @@ import pillars.ui.PillarViewModel
 import app.settings.config.ConfigHolder
 
 @AndroidEntryPoint
-class PillarsFragment : BaseFragment(), PillarsListener {
+class PillarsFragment : PillarsFragmentBase(), PillarsListener {
 
     @Inject
     lateinit var viewModelFactory: AssistedPillarsViewModelFactory

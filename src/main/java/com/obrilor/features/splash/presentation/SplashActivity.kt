@@ -101,11 +101,7 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                         viewModel.setReadyState(true)
                         // loadData runs again on every true emission. Each branch below emits true
                         // except the tracking-host branch, which emits nothing here.
-                        UniversalLinkHelper.stateSubject.subscribe { ready ->
-                            if (ready) {
-                                loadData(this@SplashActivity)
-                            }
-                        }
+                        UniversalLinkHelper.stateSubject.subscribe(UniversalLinkObserver(this@SplashActivity))
 
                         BranchHolder.getInstance()
                         // Preference initialisation finishes on io before SplashInitTask starts.

@@ -8,6 +8,7 @@ import app.entity2.GroupInfoEntity
 import app.resources.ColorIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.obrilor.R
 import com.obrilor.features.groups.presentation.create_edit_groups.util.CreateGroupFormType
 import groups.usecases.CreateSocialGroupUseCase
 import groups.usecases.EditSocialGroupUseCase
@@ -36,11 +37,20 @@ class CreateGroupViewModel(
     /** The edited group as loaded; null on the create screen. */
     var myGroupEntity: GroupInfoEntity? = null
 
+    /** The counters follow the typed name and goal (groupNameLength, groupGoalLength). */
     @get:Bindable
     var name: String = ""
+        set(value) {
+            field = value
+            groupNameLength = lengthText(value, 30)
+        }
 
     @get:Bindable
     var goal: String = ""
+        set(value) {
+            field = value
+            groupGoalLength = lengthText(value, 140)
+        }
 
     /** The group's photo, set when a photo was picked (ImageUrlHandler); the binding shows it (photoUrl 1398). */
     var imageUrl: String by Delegates.observable("") { _, _, _ -> notifyPropertyChanged(1398) }
@@ -100,7 +110,7 @@ class CreateGroupViewModel(
     @get:Bindable
     var lockIcon: Drawable? by DrawableObserver(null, this)
 
-    // Texts the binding shows; nothing in the tree gives them, so they stay null (no text invented).
+    // Texts the binding shows: the save button's word, the privacy label and the name and goal counters (init).
     @get:Bindable
     var buttonText: String? by Delegates.observable<String?>(null) { _, _, _ -> notifyPropertyChanged(171) }
 
@@ -122,11 +132,19 @@ class CreateGroupViewModel(
     }
 
     init {
+        buttonText = resourceProvider.getString(if (dependencies.isCreateScreen) R.string.create_group else R.string.save)
+        whoCanJoin = resourceProvider.getString(R.string.who_can_join_your_group)
+        groupNameLength = lengthText(name, 30)
+        groupGoalLength = lengthText(goal, 140)
         if (!dependencies.isCreateScreen) {
             loading = true
             groupInfoUseCase.execute(GroupEntityObserver(this), dependencies.groupId)
         }
     }
+
+    /** A field's length of its maximum (the binding caps the name at 30, the goal at 140). */
+    private fun lengthText(text: String, max: Int): String =
+        resourceProvider.getFormattedString(R.string.character_counter_pattern, text.length, max)
 
     /** The photo the group is saved with. */
     fun photoUrl(): String = imageUrl

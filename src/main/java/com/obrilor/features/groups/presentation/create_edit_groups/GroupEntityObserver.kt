@@ -22,6 +22,8 @@ class GroupEntityObserver(private val viewModel: CreateGroupViewModel) : BaseVie
             validate(CreateGroupFormType.GROUP_GOAL)
             notifyPropertyChanged(808)
             isPrivate = !data.isPublic
+            // The group keeps its photo unless another is picked; saving needs one.
+            imageUrl = data.photoUrl.orEmpty()
             loading = true
             mQueue.execute(PillarTopicsObserver(this))
         }

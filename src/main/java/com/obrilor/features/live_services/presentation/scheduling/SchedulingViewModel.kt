@@ -6,7 +6,17 @@ import app.appointment.model.AppointmentSlotEntity
 import app.appointment.model.EngagementInfoEntity
 import app.appointment.model.MireRioLocationEntity
 import app.appointment.model.TopicInfoEntity
+import app.calendar2.ObservableModel
 import app.calendar2.WeekCalendar
+import app.appointment.model.isOnsite
+import app.resources.ArrayIds
+import app.util2.DateUtils
+import app.viewmodels.PhoneNumberViewModel
+import app.viewmodels.SchedulingOptionViewModel
+import app.viewmodels.SelectableItemViewModel
+import com.obrilor.obrilor.R
+import java.util.Calendar
+import java.util.Date
 import app.entities.ProgramMemberEntity
 import app.viewmodels.DisclaimerViewModel
 import app.viewmodels.LocationViewModel
@@ -140,8 +150,9 @@ class SchedulingViewModel internal constructor(
 
     /**
      * The appointment binding's (SchedulingAppointmentBinding) state, re-read on every refreshUi
-     * (BR._all). Nothing in the tree sets the texts and layout flags yet; the binding itself sets
-     * buttonEnabled, contentGone and startTimeString on its confirm click.
+     * (BR._all). The binding shows a view while its flag is true (ViewBindings.setGone): the rows
+     * set contentGone, a picked slot with a valid number enables the button; the binding itself
+     * sets buttonEnabled, contentGone and startTimeString on its confirm click.
      */
     var buttonEnabled: Boolean = false
     var topLayoutGone: Boolean = false
@@ -151,8 +162,8 @@ class SchedulingViewModel internal constructor(
     var footerMessage: String? = null
     var startTimeString: String? = null
 
-    /** The progress bar is gone while nothing loads. */
-    val loadingGone: Boolean get() = !isLoading
+    /** The binding shows the progress bar while this is true (ViewBindings.setGone), so while loading. */
+    val loadingGone: Boolean get() = isLoading
 
     /**
      * The transform flow's async booking (AsyncTransformAppointmentParams), on the same appointments
@@ -203,8 +214,42 @@ class SchedulingViewModel internal constructor(
         if (assistedData.isTransform) {
             programMemberUseCase.execute(ProgramMemberObserver(this, false, null))
         } else {
-            loadLocations()
+            // The member's number and the locations (stored for LocationsProvider) come first.
+            coachingPhoneNumberLoader.execute(PhoneNumberLoadedObserver())
         }
+    }
+
+    /**
+     * The screen's rows: the topic (its header's option changes it), the location for onsite
+     * topics, the times with the week calendar's placeholder (SlotsRefreshObserver puts
+     * [weekCalendar] in its place once the slots are loaded) and the phone number.
+     */
+    fun buildItems() {
+        val fragment = fragment ?: return
+        val topic = assistedData.topic
+        val items = mutableListOf<Any>()
+        items.add(SchedulingOptionViewModel(resources.getString(R.string.coaching_topic), fragment))
+        items.add(SelectableItemViewModel(topic?.title.orEmpty(), topic?.description.orEmpty(), topic?.imageUrl.orEmpty(), false, fragment))
+        if (topic?.isOnsite() == true) {
+            items.add(SchedulingOptionViewModel(resources.getString(R.string.location_of_appointment_onsite), null))
+            locationViewModel = LocationViewModel(resources.getString(R.string.choose_your_location_onsite), locations.size != 1, fragment)
+            items.add(locationViewModel!!)
+        }
+        items.add(SchedulingOptionViewModel(resources.getString(R.string.available_appointment_times), null))
+        disclaimerViewModel = DisclaimerViewModel(resources.getString(R.string.times_shown_in_your_local_time_zone))
+        items.add(disclaimerViewModel!!)
+        val startDate = Date()
+        weekCalendar = WeekCalendar(0, startDate, DateUtils.addFieldToStartOfDay(startDate, Calendar.DAY_OF_YEAR, 84),
+            mutableListOf(), this, true, resources.getStringArray(ArrayIds.week_days))
+        calendarItem = ObservableModel()
+        items.add(calendarItem!!)
+        items.add(SchedulingOptionViewModel(resources.getString(R.string.phone_number), null))
+        items.add(DisclaimerViewModel(resources.getString(R.string.this_is_where_your_coach_will_call_you)))
+        items.add(PhoneNumberViewModel(phoneNumber, this, phoneNumberValidator))
+        adapter.setItems(items)
+        // The binding shows the list, its title, the divider, the button and the footer while this is true.
+        contentGone = true
+        refreshUi()
     }
 
     /** The picked location first, else the only location, else the last preferred one. */
@@ -237,6 +282,7 @@ class SchedulingViewModel internal constructor(
     fun onPhoneNumberChanged(phoneNumber: String, valid: Boolean) {
         this.phoneNumber = phoneNumber
         phoneNumberValid = valid
+        buttonEnabled = currentSlot != null && phoneNumberValid
         refreshUi()
     }
 
@@ -251,6 +297,7 @@ class SchedulingViewModel internal constructor(
 
     fun setSelectedSlot(slot: AppointmentSlotEntity?) {
         currentSlot = slot
+        buttonEnabled = currentSlot != null && phoneNumberValid
         refreshUi()
     }
 
@@ -336,6 +383,21 @@ class SchedulingViewModel internal constructor(
         override fun onComplete() {
             val observer = ProgramMemberObserver(this@SchedulingViewModel, true, appointmentEntity)
             programMemberUseCase.execute(observer)
+        }
+    }
+
+    /** Stores the member's number, builds the rows and loads the stored locations (then the slots). */
+    inner class PhoneNumberLoadedObserver : BaseSingleObserver<String>() {
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            setLoading(false)
+            fragment?.onRetry()
+        }
+
+        override fun onSuccess(t: String) {
+            phoneNumber = t
+            buildItems()
+            loadLocations()
         }
     }
 

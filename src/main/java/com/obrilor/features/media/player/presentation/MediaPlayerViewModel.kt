@@ -2,12 +2,16 @@ package com.obrilor.features.media.player.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import media.MediaPlayerEntity
+import media.progress.usecase.FetchMediaProgressUseCase
+import media.progress.usecase.TrackMediaProgressUseCase
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class MediaPlayerViewModel(
-	val mediaId: Long,
+	val fetchMediaProgressUseCase: FetchMediaProgressUseCase,
+	val trackMediaProgressUseCase: TrackMediaProgressUseCase,
 	val userId: Long,
+	val mediaId: Long,
 	val view: MediaPlayerView
 ) : BaseViewModel()
 {
@@ -18,6 +22,14 @@ class MediaPlayerViewModel(
 	var mediaUnavailable by LoadingStateObserver()
 	var mediaName: String = ""
 	var longDescription: String = ""
+
+	init
+	{
+		// The media's details (and the member's progress) load once, when the player opens.
+		setLoading(true)
+		fetchMediaProgressUseCase.mediaId = mediaId
+		fetchMediaProgressUseCase.execute(MediaProgressCallback())
+	}
 
 	private inner class LoadingStateObserver : ObservableProperty<Boolean>(false)
 	{

@@ -38,6 +38,7 @@ class EventsObserver(val viewModel: SylaVexViewModel) : BaseViewModel.BaseMaybeO
 
         val preventiveEvents = events.filter(predicate1).filter(predicate2).map(predicate3)
         val sortedEvents = ArrayList(preventiveEvents).sortItems().toMutableList()
+        viewModel.actionButtonEnabled = events.any { it.type == SyleVexType.PREVENTIVE && it.hideable }
         viewModel.showPreventiveSection = sortedEvents.isNotEmpty()
         viewModel.eventsAdapter.items.clear()
         viewModel.eventsAdapter.items.addAll(sortedEvents)

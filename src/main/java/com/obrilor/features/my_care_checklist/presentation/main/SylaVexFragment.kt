@@ -16,6 +16,7 @@ import com.obrilor.core.navigation.screens.JourneyOverviewScreen
 import com.obrilor.core.navigation.screens.MedicalConditionDetailsScreen
 import com.obrilor.core.navigation.screens.MedicalConditionsScreen
 import com.obrilor.core.navigation.screens.RewardsModalScreen
+import com.obrilor.core.navigation.screens.ShowHideActivitiesScreen
 import com.obrilor.core.navigation.screens.SyleVexDetailScreen
 import com.obrilor.core.navigation.screens.WelcomeModalScreen
 import com.obrilor.android.corekit.utils.JsonBundleUtils
@@ -67,7 +68,7 @@ class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallb
     }
 
     override fun onTrackCareActivities() {
-        // No screen for tracking care activities stands in the tree: nothing is opened.
+        navigateToRoute(ShowHideActivitiesScreen)
     }
 
     override fun onAddConditions() {

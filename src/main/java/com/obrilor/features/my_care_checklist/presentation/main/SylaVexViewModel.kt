@@ -75,6 +75,10 @@ class SylaVexViewModel(
     /** Hidden preventive events are left out of the list. */
     var hideHiddenEvents = false
 
+    /** The action button that opens the care activities (show or hide them) shows: a preventive event can be hidden. */
+    @JvmField
+    var actionButtonEnabled = false
+
     var showPreventiveSection: Boolean by state(false)
     var showPreventiveEmptyMessage: Boolean by state(false)
     var showConditionsSection: Boolean by state(false)

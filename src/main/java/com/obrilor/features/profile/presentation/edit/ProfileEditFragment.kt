@@ -9,12 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.databinding.ProfileEditBinding
 import app.profile.photo.ProfilePhotoActions
 import app.resources.LayoutIds
 import app.resources.StringIds
 import com.obrilor.core.navigation.screens.ProfileScreen
+import com.obrilor.core.navigation.screens.SelectPhotoScreen
 import com.obrilor.genesis.fragment.selectphoto.PhotoType
 import com.obrilor.legacy_features.user.User
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,6 +57,14 @@ class ProfileEditFragment : HiltProfileEditFragment(), ProfilePhotoActions, User
         return binding.root
     }
 
+    /** The photo picked on the select photo screen comes back under its type's key (SelectPhotoFragment). */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val savedState = findNavController().currentBackStackEntry?.savedStateHandle ?: return
+        savedState.getLiveData<String>("profileImageUrl").observe(viewLifecycleOwner, ProfileTextUpdater(this))
+        savedState.getLiveData<String>("coverImageUrl").observe(viewLifecycleOwner, ProfileTextUpdateHandler(this))
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         menu.clear()
@@ -89,8 +99,10 @@ class ProfileEditFragment : HiltProfileEditFragment(), ProfilePhotoActions, User
         hostActivity()?.invalidateOptionsMenu()
     }
 
+    /** A photo of the photo row was tapped: the select photo screen picks one of that type. */
     override fun updatePhoto(type: PhotoType, photoId: Long?) {
         photoType = type
+        navigateToRouteWithOptions(SelectPhotoScreen(type.name), null)
     }
 
     /** Ends the screen after a save: back to the profile, replacing the profile screen below. */

@@ -103,7 +103,7 @@ class ProfileEditViewModel @AssistedInject constructor(
     /** Photo fields of the next save (profile picture / background image), set by the fragment. */
     val photoUpdate = HashMap<String, Any?>()
 
-    private val photoRow = FormModel()
+    private val photoRow = FormModel { type, photoId -> callback.updatePhoto(type, photoId) }
     private var detailRows: List<ProfileDetailsModel> = emptyList()
     private var agreementRow: AgreementModel2? = null
     private var goalRow: WellbeingGoalModel? = null

@@ -36,8 +36,7 @@ class RedemptionViewModel @Inject constructor(
     val countries = ArrayList<RedemptionCountryEntity>()
 
     /**
-     * Whether the donate-it tab is offered. Its setting stands nowhere in the tree (the DI hands an
-     * app settings object that isn't there), so the tab stays off.
+     * Whether the donate-it tab is offered: the sponsor's donations setting, set by the DI.
      */
     var isDonateItEnabled: Boolean = false
 

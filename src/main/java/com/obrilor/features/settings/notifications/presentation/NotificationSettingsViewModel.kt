@@ -1,13 +1,18 @@
 package com.obrilor.features.settings.notifications.presentation
 
 import androidx.databinding.Bindable
+import app.logging.AppLogger
+import app.preferences5.setValue
 import app.push.PushRegistry
+import com.obrilor.App
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.pingu.core.data.models.PushNotificationSetting
+import com.obrilor.legacy_features.boards.DailyCardsReceiver
 import com.obrilor.obrilor.BR
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import notificationsettings.NotificationSettingsStore
 
 /**
  * Push notification settings of the member. isNotificationsScreen picks the full categorized list
@@ -82,6 +87,19 @@ class NotificationSettingsViewModel(
 
     fun setPushEnabled(type: String?, enabled: Boolean) {
         pushEnabled[type] = enabled
+        // The daily cards switch (and its time) is kept on the device too: the boot, fetch and
+        // notification receivers read it, and the alarms are set or cancelled at once.
+        val context = App.getAppContext() ?: return
+        if (type == "CardNotifications") {
+            val store = with(NotificationSettingsStore) { context.dataStore }
+            val time = settings.find { it.type == type }?.triggerTime?.split(":").orEmpty()
+            var saved = store.setValue(NotificationSettingsStore.cardsNotificationEnabledKey, enabled)
+            time.getOrNull(0)?.toIntOrNull()?.let { saved = saved.andThen(store.setValue(NotificationSettingsStore.cardsNotificationHourKey, it)) }
+            time.getOrNull(1)?.toIntOrNull()?.let { saved = saved.andThen(store.setValue(NotificationSettingsStore.cardsNotificationMinuteKey, it)) }
+            saved.subscribeOn(Schedulers.io()).subscribe({
+                if (enabled) DailyCardsReceiver().scheduleDailyCards(context) else DailyCardsReceiver.cancelAlarms(context)
+            }, { AppLogger.logError("NotificationSettingsViewModel", it.localizedMessage.orEmpty()) })
+        }
     }
 
     /** Loads the settings anew; the rows shown so far are replaced. */

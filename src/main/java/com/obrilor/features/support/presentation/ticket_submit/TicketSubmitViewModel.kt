@@ -40,7 +40,17 @@ class TicketSubmitViewModel(
 
     var categoryOptions: List<TicketFieldOption> = emptyList()
 
+    /** Shows the type-of-issue row; the binding listens for BR typeOfIssueVisibility (2083). */
     var categoriesLoaded: Boolean = false
+        set(value) { field = value; notifyPropertyChanged(2083) }
+
+    /** The binding shows its progress bar on BR progressBarVisibility (1478). */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1478)
+        }
 
     /** Spinner position; 0 is the "-" placeholder. */
     var selectedCategoryPosition: Int = 0

@@ -10,6 +10,7 @@ import app.contest.SponsorLeaderboardEntity
 import app.util2.StringUtils2
 import challenges.featured.ranking.TeamRankItem
 import app.challengestate.TeamScoreItem
+import app.challengestate.TeamStatsSummaryItem
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
@@ -241,6 +242,22 @@ class ChallengeHomeViewModel internal constructor(
         // The contest and its team (members and stats) have loaded by now.
         contestLoaded = true
         teamsLoaded = true
+        // The member's team card: the team's ranks and members, and the button to its details.
+        teamInfo?.let {
+            itemRelay.accept(
+                TeamStatsSummaryItem(
+                    teamStatsImage(),
+                    resourceProvider.getFormattedPluralString(
+                        R.plurals.team_name_number_of_members, teamMemberCount, teamMemberCount.formatInteger()
+                    ),
+                    it.teamName,
+                    true,
+                    teamRankAdapter,
+                    teamStatsAdapter,
+                    navigator
+                )
+            )
+        }
         val leaderboardId = findStageId()
         if (isTeamSponsorTotal && leaderboardId != null) {
             isSponsorRankLoading = true

@@ -124,8 +124,13 @@ class CreateTeamViewModel(
         photoFlowActive = active
     }
 
+    /**
+     * A photo comes back from the stock photo screen, whose return rebuilds the list at its first
+     * row: the list is shown again at the current (photo) step.
+     */
     fun updatePhotoUrl(url: String) {
         photoUrl = url
+        displayedStep = currentStep()
     }
 
     fun updateMotto(newMotto: String) {

@@ -47,6 +47,17 @@ class PreviewTeamViewModel(
     /** The rules link in the agreement text opens the rules. */
     val clickableSpan = ActionClickableSpan { data.callback.openRules() }
 
+    /**
+     * The layout shows the preview once progressBarVisible changes, so that id is sent along with the
+     * base class's loading id.
+     */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(BR.progressBarVisible)
+        }
+
     /** The next button's clicks; each one saves the team (SaveTeamConsumer). */
     val nextClickSubject: PublishSubject<Unit> = PublishSubject.create()
 

@@ -136,7 +136,11 @@ class RecentTabViewModel(
         notifyPropertyChanged(BR.feedsVisible)
     }
 
-    var replyText = ""
+    /** The typed reply; the binding writes it back to the field on postReplyMessage, so a sent reply empties it. */
+    @get:Bindable
+    var replyText: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(BR.postReplyMessage)
+    }
     private val replyTextSubject: PublishSubject<Unit> = PublishSubject.create()
 
     val chatItems: ArrayList<RecognitionTypeEntity> = ArrayList()

@@ -1,6 +1,5 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
-import androidx.databinding.Bindable
 import app.survey.model.QuestionEntity
 import app.util2.DateUtils
 import com.obrilor.android.corekit.utils.ResourceProvider
@@ -42,11 +41,15 @@ abstract class MeasuredQuestionBase(
         }
 
     /**
-     * The allowed range as shown under the fields, built by the subclass from formatRange and
-     * formatValue.
+     * The allowed range, built by the subclass from formatRange and formatValue: the words of the
+     * error shown under the fields for a value out of range (formattedErrorMessage, which the
+     * bindings read).
      */
-    @Bindable
-    var rangeText: String = ""
+    var rangeText: String
+        get() = formattedErrorMessage
+        set(value) {
+            formattedErrorMessage = value
+        }
 
     /**
      * The same flag under the name this init and MeasuredNumericQuestion set.

@@ -34,7 +34,7 @@ open class NumericQuestionItem(
         minValue = question.minValue ?: 0.0
         maxValue = question.maxValue ?: 999.0
         unitText = resourceManager.getString(StringIds.mgdl)
-        measurementValue = resourceManager.getFormattedString(
+        formattedErrorMessage = resourceManager.getFormattedString(
             id = StringIds.survey_numeric_range,
             getMeasurementText(),
             getMinMeasurementText()

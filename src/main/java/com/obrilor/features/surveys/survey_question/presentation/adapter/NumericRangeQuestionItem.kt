@@ -39,7 +39,7 @@ class NumericRangeQuestionItem(
         // Both templates get the same unit text.
         unitText = resourceManager.getString2(StringIds.mmhg)
         // Uses the resolved bounds, e.g. 50 and 250 when a systolic question gives none.
-        measurementValue = resourceManager.getFormattedString(
+        formattedErrorMessage = resourceManager.getFormattedString(
             StringIds.survey_numeric_range,
             this.minValue,
             this.maxValue

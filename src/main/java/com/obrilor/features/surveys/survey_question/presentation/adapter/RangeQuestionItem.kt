@@ -16,7 +16,7 @@ class RangeQuestionItem(
      * note do not update them.
      */
     init {
-        measurementValue = resourceManager.getFormattedString(
+        formattedErrorMessage = resourceManager.getFormattedString(
             StringIds.survey_numeric_range,
             getMinMeasurementText(),
             getMeasurementText()

@@ -5,11 +5,14 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.transform.domain.entities.lessons.LessonPageType
 import app.util2.DateUtils
 import app.entities.TransformLandingEntity
+import app.resources.DrawableIds
 import app.resources.StringIds
 import app.resources.StringResourceIds
 import java.util.Calendar
 import java.util.Locale
+import healthtracker.items.TrackerItem
 import java.util.TimeZone
+import transform.action.TransformActionItem
 
 /**
  * Fills the landing page from one entity: counts, the week countdown, and the four lesson section
@@ -113,7 +116,45 @@ class LandingPageEntityObserver(val viewModel: LandingPageViewModel) : BaseViewM
                 )
             )
 
+            // The week's actions, each ring showing this week's count against the program's.
+            actionAdapter.items.clear()
+            actionAdapter.items.add(
+                actionItem(DrawableIds.transform_action_food, StringIds.food_log,
+                    entity.foodLogActivitiesInWeek, entity.foodLogRequiredInProgram, TrackerItem.FoodLogItem)
+            )
+            actionAdapter.items.add(
+                actionItem(DrawableIds.transform_action_activity, StringIds.activity,
+                    entity.activityActiveMinutes, entity.activityRequiredInProgram, TrackerItem.ActivityItem)
+            )
+            actionAdapter.items.add(
+                actionItem(DrawableIds.transform_action_coaching, StringIds.coaching,
+                    entity.coachActivitiesInWeek, entity.coachRequiredInProgram, TrackerItem.CoachingItem)
+            )
+            actionAdapter.items.add(
+                if (isBloodPressure) {
+                    actionItem(DrawableIds.transform_action_blood_pressure, StringIds.activity_stats_my_blood_pressure,
+                        entity.bloodPressureActivitiesInWeek, entity.bloodPressureRequiredInProgram, TrackerItem.BloodPressureItem)
+                } else {
+                    actionItem(DrawableIds.transform_action_weight, StringIds.weight,
+                        entity.weightActivitiesInWeek, entity.weightRequiredInProgram, TrackerItem.WeightItem)
+                }
+            )
+            actionAdapter.notifyDataSetChanged()
+
             viewModel.updateLandingState(viewModel.isTransformComplete(), entity)
         }
     }
+
+    private fun actionItem(drawable: Int, title: Int, value: Int, maximum: Int, data: TrackerItem) =
+        TransformActionItem(
+            maximum,
+            value,
+            drawable,
+            viewModel.resourceProvider.getString(title),
+            viewModel.resourceProvider.getFormattedString(
+                StringIds.concatenate_two_string_slash, value.toString(), maximum.toString()
+            ),
+            data,
+            !viewModel.isParticipantActive
+        )
 }

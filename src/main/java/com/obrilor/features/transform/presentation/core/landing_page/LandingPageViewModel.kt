@@ -14,6 +14,7 @@ import enrollment.usecase.LoadProgramMemberUseCase
 import enrollment.usecase.LoadProgramMembersUseCase
 import lesson.DeleteLessonUseCase
 import modules.ModuleItemAdapter
+import transform.action.TransformActionAdapter
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -40,6 +41,12 @@ class LandingPageViewModel @AssistedInject constructor(
      * The lesson, quiz, action plan and reflection rows; each row is bound under BR.data.
      */
     val lessonAdapter = ModuleItemAdapter(BR.data)
+
+    /**
+     * The week's "My actions" rows (food log, activity, coaching, weight or blood pressure), filled
+     * by LandingPageEntityObserver from the landing entity's counts; a row's click goes to the view.
+     */
+    val actionAdapter = TransformActionAdapter(view)
 
     /**
      * Set by the fragment before binding.

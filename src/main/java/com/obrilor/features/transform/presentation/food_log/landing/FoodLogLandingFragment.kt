@@ -80,9 +80,9 @@ class FoodLogLandingFragment : HiltFoodLogLandingFragment(), FoodLogLandingCallb
         )
         with(binding) {
             // Assigned before setViewModel so the manager is in place when bindings read the view
-            // model.
-            viewModel.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
-            setViewModel(viewModel)
+            // model. The fragment's view model, not the binding's own viewModel field.
+            this@FoodLogLandingFragment.viewModel.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
+            setViewModel(this@FoodLogLandingFragment.viewModel)
             return root
         }
     }

@@ -42,7 +42,7 @@ class ViewTeamMemberFragment : ViewTeamMemberFragmentBase() {
 			container,
 			false
 		).apply {
-			memberState = viewModel
+			setMemberState(viewModel)
 		}.root
 	}
 
