@@ -214,9 +214,9 @@ class InviteMemberRowBinding private constructor(
                     // non-captain reaches 0x42C before the enrolled bits are added.
                     flags = if (isCaptain) flags or 0x50L else flags or 0x28L
                 }
-                // actionButton is enabled exactly when canInvite is false, and that includes a
-                // null view model.
-                buttonEnabled = !canInvite
+                // actionButton (invite) is enabled exactly when canInvite is true; a null view
+                // model leaves it disabled.
+                buttonEnabled = canInvite
             } else {
                 teamName = null
                 memberNameText = null

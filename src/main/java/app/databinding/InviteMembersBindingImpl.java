@@ -211,7 +211,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding3 implem
             // local to this pass and choose which dependent properties are read further down.
             if ((flags & 0x171L) != 0L) {
                 if (viewModel != null) {
-                    searchActive = viewModel.isSearching;
+                    searchActive = viewModel.isSearching();
                 } else {
                     searchActive = false;
                 }

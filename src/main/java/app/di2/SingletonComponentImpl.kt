@@ -1359,7 +1359,8 @@ class SingletonComponentImpl(
          */
         @JvmStatic
         fun createRivalRemoteRepository(singletonComponent: SingletonComponentImpl): app.contests.repository.ContestRemoteDataHolder {
-            val query = createTeamRepository(singletonComponent).remoteDataSource
+            val teamQuery = createTeamRepository(singletonComponent).remoteDataSource
+            val query = ContestPlayerQuery(teamQuery.service, singletonComponent.sponsorId(), teamQuery.userId)
             return app.contests.repository.ContestRemoteDataHolder(query, query.contestId)
         }
 

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members.InviteMembersToTeamFragment;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -47,14 +50,29 @@ public class FeaturedChallengeTest {
 
     /**
      * The Details tab shows the contest summary's figures (and asks the rivals summary of the contest, not of
-     * contest 0); the member's team card opens the team's details, its members (a member's page) and the captain's
-     * email to them all; the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
+     * contest 0); the member's team card opens the team's details, its invite screen (a name searched, a member found
+     * invited), its members (a member's page) and the captain's email to them all; the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
      * Resources tab's "Challenge details" opens the About and Rules tabs, the rules holding the contest's rules. A
      * refused personal challenge join shows the code's message; the healthy habit invitation's Join adds its habit,
      * accepts the invite and opens the challenge's page; the ongoing spotlight challenge's check-in tab loads as a
      * running one, listing its days, cards and programs; a day opens its track screen; an ended healthy habit challenge
      * opens its wrap-up.
      */
+    /** The shown invite-by-name page built with the contest's team size, or null. */
+    private static Fragment invitePage(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof InviteMembersToTeamFragment && f.getView() != null && f.getView().isShown()
+                    && ((InviteMembersToTeamFragment) f).getViewModel().inviteMembersToTeamData.getMaxPlayersAllowed() > 0) {
+                return f;
+            }
+            Fragment found = invitePage(f.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void featuredChallengeShowsItsTabs() {
         Activity main = Screens.signIn(server);
@@ -94,7 +112,39 @@ public class FeaturedChallengeTest {
         texts = Screens.listedTexts(main);
         System.out.println("Team details: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Trail Blazers", "Team members")));
-        Screens.clickRow(Screens.listed(main, "Team members"));
+        // Invited members (the captain may invite until the deadline) fetches the contest's team info and opens the
+        // invite screen; a name searched lists the sponsor's members found, and a found member's invite button
+        // invites them to the team (POST .../teams/9101/invites with their id).
+        Screens.clickRow(Screens.listed(main, "Invited members"));
+        Screens.await(server, main, "the invite screen", () -> Screens.shown(main, "Find by name tab"));
+        // The tab is built again once the contest's rules (its team size) are read: search on that one.
+        Fragment invitePage = Screens.await(server, main, "the invite tab with the contest's rules",
+                () -> invitePage(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()));
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView) Screens.await(server, main,
+                "the name search", () -> SignIn.firstShown(invitePage.requireView(), v -> v instanceof androidx.appcompat.widget.SearchView));
+        System.out.println("Invite: " + SignIn.shownTexts(main));
+        search.setQuery("Sam", false);
+        SignIn.idle();
+        Screens.await(server, main, "the members found", () -> Screens.listed(main, "Sam Ortiz"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Members found: " + texts);
+        assertTrue(texts.toString(), texts.contains("Sam Patel"));
+        assertNotNull("the search asked for", Screens.request(server, "GET", "/bff/sponsors/2001/members/search"));
+        View row = Screens.listed(main, "Sam Ortiz");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View inviteButton = SignIn.firstShown(row, v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton);
+        assertTrue("the invite button enabled while the team has spots", inviteButton.isEnabled());
+        inviteButton.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest invite = Screens.await(server, main, "the invite sent",
+                () -> Screens.request(server, "POST", "/featured-challenges-api/contests/8101/teams/9101/invites"));
+        System.out.println("Invite: " + invite.body());
+        assertTrue(invite.body(), invite.body().replace(" ", "").equals("[1011]"));
+        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        Screens.clickRow(Screens.await(server, main, "the team's page again", () -> Screens.listed(main, "Team members")));
         Screens.await(server, main, "the team's members", () -> Screens.listed(main, "Kim Lee"));
         Screens.await(server, main, "the captain's Email all", () -> Screens.shown(main, "Email all"));
         texts = Screens.listedTexts(main);

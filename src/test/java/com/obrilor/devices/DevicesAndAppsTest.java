@@ -39,7 +39,7 @@ import standin.server.AppServer;
  * Health Connect's request for the privacy policy opens the policy screen with the stored privacy policy.
  * The Max pedometer's Connect (Bluetooth and location granted) starts the Max device search, which waits for it.
  * The care checklist's care activities button (hideable events served) opens show or hide activities; a switch turned
- * off sends that event hidden.
+ * off sends that event hidden; Back returns to the checklist.
  * A firmware update's notification target (FirmwareUpgradeNotificationActivity) closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -241,6 +241,11 @@ public class DevicesAndAppsTest {
         SignIn.await("the flu shot stored hidden", () -> careActivities(main).stream().anyMatch(item -> item != flu
                 && item.getName().equals("Yearly flu shot") && !item.getChecked()) ? true : null);
         assertTrue(careActivities(main).stream().anyMatch(item -> item.getName().equals("Dental cleaning") && item.getChecked()));
+        // Back leaves the care activities for the checklist that the link opened, its title back in the action bar.
+        back(main);
+        careActivitiesButton(main);
+        SignIn.await("the checklist's title", () -> "My care checklist".equals(String.valueOf(
+                ((androidx.appcompat.app.AppCompatActivity) main).getSupportActionBar().getTitle())) ? true : null);
 
         // The partner's return: its redirect to the app's device authorisation page (with the partner's code) opens
         // the app's link entry, which hands bellevan://deviceandapps/auth/... to the main screen; the device's

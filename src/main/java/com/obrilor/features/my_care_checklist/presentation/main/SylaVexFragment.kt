@@ -37,21 +37,26 @@ class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallb
         viewModelFactory.create(SylaVexCallbacks(this, this), SylaVexDependencies(this, this))
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: SylaVexBinding = DataBindingUtil.inflate(
-            inflater, LayoutIds.fragment_my_care_checklist, container, false
-        )
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.setViewModel(viewModel)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The load chain: the checklist data is fetched and stored (ChecklistDataObserver), then
         // the preferences start the events, rewards, privacy policy and claims loads
-        // (PreferencesObserver); the feature controls give the pediatric care flag.
+        // (PreferencesObserver); the feature controls give the pediatric care flag. Its observers
+        // stay subscribed for the fragment's life, so it starts once, not with each view.
         viewModel.isLoading = true
         viewModel.loadDataUseCase.execute(
             PreloadDataParamsEntity(MedicalRewardParamsEntity(features = emptyList()), products = emptyMap()),
             ChecklistDataObserver(viewModel)
         )
         viewModel.featureControlListUseCase.execute(PediatricCareCallback(viewModel))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: SylaVexBinding = DataBindingUtil.inflate(
+            inflater, LayoutIds.fragment_my_care_checklist, container, false
+        )
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -68,7 +73,7 @@ class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallb
     }
 
     override fun onTrackCareActivities() {
-        navigateToRoute(ShowHideActivitiesScreen)
+        navigateToRouteWithOptions(ShowHideActivitiesScreen, null)
     }
 
     override fun onAddConditions() {

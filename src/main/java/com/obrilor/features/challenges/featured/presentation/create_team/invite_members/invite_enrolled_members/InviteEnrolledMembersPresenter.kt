@@ -117,8 +117,12 @@ class InviteEnrolledMembersPresenter(
     @JvmField
     var invitesToBeSent: List<String> = emptyList()
 
-    @JvmField
+    /** The binding redraws the search results' list on BR.searching. */
     var isSearching: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.searching)
+        }
 
     @JvmField
     var isSearchLoading: Boolean = false
@@ -196,7 +200,8 @@ class InviteEnrolledMembersPresenter(
         memberIdSubject.subscribe(MemberIdConsumer(this)).addTo()
         teamId?.let {
             loading = true
-            getTeamByIdUseCase.teamId = it
+            // The team's stored info is kept under its contest (GetTeamByIdUseCase reads it by contest id).
+            getTeamByIdUseCase.teamId = inviteMembersToTeamData.contestId
             getTeamByIdUseCase.execute(TeamInfoObserver(this))
         }
     }
