@@ -2,8 +2,9 @@
  * Stands in for zendesk.support.RequestProvider (Zendesk SDK, not served by Maven Central): the ticket forms asked for are those
  * of the stand-in's folder (ServiceFolder: api/v2/ticket_forms/show_many.json, the service's {"ticket_forms": [...],
  * "ticket_fields": [...]} with each form's ticket_field_ids and each field's type and custom_field_options), answered on the
- * main thread; without them loading ticket forms ends with an error, and so does creating a ticket, as the stand-in has no
- * connection to the support service.
+ * main thread; a ticket is created when the folder holds api/v2/requests.json (the service's {"request": {...}} answer), and
+ * what the app sent is kept (sent()); without them loading ticket forms or creating a ticket ends with an error, as the
+ * stand-in has no connection to the support service.
  */
 package zendesk.support;
 
@@ -21,9 +22,30 @@ public class RequestProvider {
     RequestProvider() {
     }
 
+    /** The requests created, each as the service's JSON body ({"request": {...}}), in order. */
+    private static final List<String> SENT = new ArrayList<>();
+
     public void createRequest(CreateRequest request, ZendeskCallback<Request> callback) {
-        if (callback != null) {
+        if (callback == null) {
+            return;
+        }
+        JsonObject answer = ServiceFolder.read("api/v2/requests.json");
+        if (answer == null || !answer.has("request")) {
             callback.onError(Offline.ERROR);
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.add("request", ServiceFolder.gson().toJsonTree(request));
+        synchronized (SENT) {
+            SENT.add(body.toString());
+        }
+        ServiceFolder.post(() -> callback.onSuccess(new Request()));
+    }
+
+    /** What the app sent to create requests (POST api/v2/requests), as the service would receive it. */
+    public static List<String> sent() {
+        synchronized (SENT) {
+            return new ArrayList<>(SENT);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.Space;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.collection.LongSparseArray;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -18,18 +19,26 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.SurveyFragmentBinding;
 import app.databinding.SurveyQuestionBinding5;
+import app.survey.model.ChoiceEntity;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.QuizQuestionItem;
+import com.obrilor.features.surveys.survey_question.presentation.widgets.SurveyChoiceRadioButton;
 import com.obrilor.obrilor.BR;
 import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import surveys.choice.ChoiceOrderComparator;
+import surveys.choice.RadioChoiceClickListener;
 
 /**
  * SurveyFragmentBinding's Impl for survey_question_quiz_choice (SurveyQuestionAdapter's
- * QuizQuestionItem rows, variable adapter): the included header (health_check_more_info_container,
+ * QuizQuestionItem rows, variable data): the included header (health_check_more_info_container,
  * SurveyQuestionBinding5) shows the question item; the explanation shows once the quiz is answered;
- * the submit button follows moreInfoOrSubmitButtonVisibility. The choices have no row form in the
- * tree, so the options container is left as the layout gives it.
+ * the submit button follows moreInfoOrSubmitButtonVisibility. The options container shows one radio
+ * button a choice (bindChoices).
  * Any change the item reports rebinds it: bit 0x1; 0x2 full invalidation (mask 3).
  */
 public final class SurveyQuestionQuizChoiceBindingImpl extends SurveyFragmentBinding {
@@ -91,7 +100,8 @@ public final class SurveyQuestionQuizChoiceBindingImpl extends SurveyFragmentBin
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.adapter == variableId) {
+        // SurveyQuestionAdapter binds each row's item as variable data, as the other question rows take it.
+        if (BR.data == variableId || BR.adapter == variableId) {
             setAdapter((QuizQuestionItem) variable);
             return true;
         }
@@ -137,10 +147,39 @@ public final class SurveyQuestionQuizChoiceBindingImpl extends SurveyFragmentBin
                 submitVisible = item.getMoreInfoOrSubmitButtonVisibility();
             }
             this.toolbar.setAdapterItem(item);
+            bindChoices(item);
             TextViewBindingAdapter.setText(this.descriptionText, explanationText);
             this.descriptionText.setVisibility(quizAnswered ? View.VISIBLE : View.GONE);
             this.submitButton.setVisibility(submitVisible ? View.VISIBLE : View.GONE);
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
+    }
+
+    /**
+     * One radio button a choice (in choice order) in the options container, each selecting its choice on the item
+     * through RadioChoiceClickListener, the chosen one checked; an answered quiz shows its kept answers.
+     */
+    private void bindChoices(@Nullable QuizQuestionItem item) {
+        this.optionsContainer.removeAllViews();
+        if (item == null) {
+            return;
+        }
+        List<ChoiceEntity> choices = new ArrayList<>();
+        LongSparseArray<ChoiceEntity> active = item.getChoices();
+        for (int i = 0; i < active.size(); i++) {
+            choices.add(active.valueAt(i));
+        }
+        if (choices.isEmpty()) {
+            choices.addAll(item.getQuizAnswers());
+        }
+        Collections.sort(choices, new ChoiceOrderComparator<ChoiceEntity>(
+                Comparator.nullsLast(Comparator.<Integer>naturalOrder())));
+        for (ChoiceEntity choice : choices) {
+            SurveyChoiceRadioButton button = new SurveyChoiceRadioButton(this.optionsContainer.getContext(),
+                    item.getQuestion().getId(), choice.getId(), choice.getChoice());
+            this.optionsContainer.addView(button);
+            button.setOnClickListener(new RadioChoiceClickListener(item, button));
+            button.setChecked(choice.getId() == item.getSelectedChoice());
+        }
     }
 }

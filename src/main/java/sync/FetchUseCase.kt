@@ -183,6 +183,8 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.isFindADoctorEnabled = entity.quanoTixDoctorEnabled
             FeatureFlags.isFindAProcedureEnabled = entity.quanoTixProcedureEnabled
             FeatureFlags.isOnlineDoctorEnabled = entity.quanoTixOnlineDoctorEnabled
+            // A provider's quality links (rating, why quality matters) and quality badges, as the quality Transparency feature.
+            FeatureFlags.qualityRatingEnabled = entity.qualityTransparencyEnabled
             FeatureFlags.isGuideChatEnabled = entity.mireRioGuidesMessagingEnabled
             // Topic selection's call-now row (TopicRow.PhoneRow, opening InboundCoachingScreen), as the InboundCoaching feature.
             FeatureFlags.isPhoneEnabled = entity.inboundCoachingEnabled

@@ -158,6 +158,7 @@ class AddValueBindingImpl private constructor(
         var headerText: String? = null
         var cursorPosition = 0
         var errorText: String? = null
+        var errorColor = 0
         var submitEnabledBase = false
         var currencyMismatch = false
         var amountText: String? = null
@@ -198,6 +199,9 @@ class AddValueBindingImpl private constructor(
                 if ((flags and 0x40401L) != 0L && currencyMismatchEntity != null) {
                     currencyMismatch = currencyMismatchEntity.currencyMissMatch
                 }
+            }
+            if ((flags and 0x40201L) != 0L && presenter != null) {
+                errorColor = presenter.errorColor
             }
             if ((flags and 0x60001L) != 0L && presenter != null) {
                 // The Boolean delegate casts here and below have no null fallback. They need a
@@ -316,9 +320,17 @@ class AddValueBindingImpl private constructor(
             app.ui.EditTextBindingAdapters.setCursorSelection(amountInput, cursorPosition)
         }
 
-        // The amount watcher stands on no callback of the built presenter (the two-way amount
-        // listener above stores the text): dropped (ruling 5).
         if ((flags and 0x40001L) != 0L && presenter != null) {
+            // The field holds one tracked watcher: the amount watcher goes in with the two-way
+            // amount listener, which stores the text first.
+            val amountWatcher = presenter.amountWatcher
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
+                amountInput,
+                null,
+                null,
+                androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged { amountWatcher.afterTextChanged(it) },
+                inputListener
+            )
             currencySpinner.onItemSelectedListener =
                 app.ui.listeners.IndexSelectionListener(presenter.selectionCallback)
         }
@@ -345,7 +357,9 @@ class AddValueBindingImpl private constructor(
             androidx.databinding.adapters.TextViewBindingAdapter.setText(errorView, errorText)
         }
 
-        // errorColor stands nowhere in the tree: the error text's colour stays the layout's (ruling 5).
+        if ((flags and 0x40201L) != 0L) {
+            errorView.setTextColor(errorColor)
+        }
 
         if ((flags and 0x46001L) != 0L) {
             submitButton.isEnabled = canSubmit

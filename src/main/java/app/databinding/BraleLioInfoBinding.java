@@ -21,17 +21,32 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.obrilor.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
+import app.ui.ViewBindings2;
+import challenge.entity.BraleLioBasicDetailsEntity;
+import challenge.entity.BraleLioCreationEntity;
+import challenge.entity.BraleLioRulesEntity;
+import com.obrilor.features.challenges.personal.presentation.personal_creation.info.BraleLioInfoViewModel;
+import com.obrilor.features.challenges.personal.presentation.personal_creation.info.ChallengeCreateObserver;
+import com.obrilor.features.challenges.personal.presentation.personal_creation.info.ChallengeRulesObserver;
+import java.util.Date;
 
 /**
- * Binding of the personal challenge info layout's views only. The screen that shows it
- * (BraleLioInfoFragment) sets no view model, and BraleLioInfoViewModel stands nowhere, so nothing
- * is bound from one (the lead's ruling 10, last clause).
+ * Binds the personal challenge info screen to BraleLioInfoViewModel. Bit 1 marks a new or changed view model, bit 2 its
+ * loading flag, bit 128 a full refresh. The action button stores the rules and opens them (click id 1), the link
+ * stores the creation details and opens the create screen (click id 2).
  */
-public final class BraleLioInfoBinding extends PersonalInfoBinding {
+public final class BraleLioInfoBinding extends PersonalInfoBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    @Nullable
+    public final ClickHandler mMoreClickListener;
+    @Nullable
+    public final ClickHandler mOpenClickListener;
 
     public BraleLioInfoBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 20, null, sViewsWithIds));
@@ -81,13 +96,67 @@ public final class BraleLioInfoBinding extends PersonalInfoBinding {
         this.linkButton.setTag(null);
         setRootTag(rootView);
 
+        this.mMoreClickListener = new ClickHandler(this, 1);
+        this.mOpenClickListener = new ClickHandler(this, 2);
         invalidateAll();
+    }
+
+    /**
+     * Id 1 stores the rules and opens them, id 2 stores the creation details and opens the create screen. Both do
+     * nothing while no view model or basic details are there.
+     */
+    @Override
+    public final void onClick(int id, View view) {
+        BraleLioInfoViewModel vm = mViewModel;
+        BraleLioBasicDetailsEntity details = vm != null ? vm.getBasicDetails() : null;
+        if (details == null) {
+            return;
+        }
+        boolean isStepChallenge = vm.getChallengeData().isStepChallenge();
+        if (id == 1) {
+            vm.getRulesUseCase().execute(new BraleLioRulesEntity(isStepChallenge, false, details.getRules(), vm.getName(),
+                    vm.getDescription(), new Date()), new ChallengeRulesObserver(vm));
+        } else if (id == 2) {
+            vm.getCreateChallengeUseCase().execute(new BraleLioCreationEntity(details.getId(), isStepChallenge, vm.getName(),
+                    vm.getDescription(), vm.getSubtitle(), vm.getChallengeData().isReplay(),
+                    vm.getChallengeData().isFromTopics(), details.getFromDashboard(), false, details.getFromChallengeRedesign()),
+                    new ChallengeCreateObserver(vm));
+        }
     }
 
     @Override
     public final void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        BraleLioInfoViewModel vm = this.mViewModel;
+        if ((dirty & 129L) != 0) {
+            boolean isStepChallenge = vm != null && vm.getChallengeData().isStepChallenge();
+            TextViewBindingAdapter.setText(this.titleText, vm != null ? vm.getName() : null);
+            TextViewBindingAdapter.setText(this.subtitleText, vm != null ? vm.getSubtitle() : null);
+            TextViewBindingAdapter.setText(this.helperText, this.helperText.getResources().getString(
+                    isStepChallenge ? R.string.personal_step_challenge : R.string.personal_healthy_habit));
+            this.heroImage.setImageDrawable(AppCompatResources.getDrawable(this.heroImage.getContext(),
+                    isStepChallenge ? R.drawable.challenges_step_header : R.drawable.challenges_habit_header));
+            ViewBindings2.setVisible(this.bodyText, !isStepChallenge);
+            ViewBindings2.setVisible(this.sectionTitle, !isStepChallenge);
+            ViewBindings2.setVisible(this.secondSectionTitle, isStepChallenge);
+            TextViewBindingAdapter.setText(this.footerText, vm != null ? vm.getFooter() : null);
+            TextViewBindingAdapter.setText(this.sectionTitle, vm != null ? vm.getDescription() : null);
+            TextViewBindingAdapter.setText(this.noteText, vm != null ? vm.getNote() : null);
+        }
+        if ((dirty & 131L) != 0) {
+            boolean isLoading = vm != null && vm.isLoading();
+            ViewBindings2.setVisible(this.firstPanel, !isLoading);
+            ViewBindings2.setVisible(this.actionButton, !isLoading);
+            ViewBindings2.setVisible(this.contentPanel, isLoading);
+            ViewBindings2.setVisible(this.linkButton, !isLoading);
+        }
+        if ((dirty & 128L) != 0) {
+            this.actionButton.setOnClickListener(this.mMoreClickListener);
+            this.linkButton.setOnClickListener(this.mOpenClickListener);
         }
     }
 
@@ -107,15 +176,33 @@ public final class BraleLioInfoBinding extends PersonalInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    public final void setViewModel(@Nullable BraleLioInfoViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(467);
+        super.requestRebind();
     }
 
-    /**
-     * The layout's views only: no variable is bound, so every id is reported as not handled.
-     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= fieldId == com.obrilor.obrilor.BR.loading ? 2L : 1L;
+        }
+        return true;
+    }
+
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (467 == variableId) {
+            setViewModel((BraleLioInfoViewModel) variable);
+            return true;
+        }
         return false;
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util2.StringUtils2;
+import com.obrilor.features.challenges.personal.presentation.common.rules.BraleLioRulesViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -12,9 +16,8 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 
 /**
- * Binding of the personal challenge rules layout's views only. The screen that shows it
- * (BraleLioRulesFragment) sets no view model, and BraleLioRulesViewModel stands nowhere, so
- * nothing is bound from one (the lead's ruling 10, last clause).
+ * Binds a BraleLioRulesViewModel to a header, a title and an HTML body. Bit 1 is the view model (replaced or changed
+ * as a whole), bit 16 a full invalidate.
  */
 public final class ChallengeRulesBinding4 extends RulesBinding {
 	@Nullable
@@ -32,8 +35,19 @@ public final class ChallengeRulesBinding4 extends RulesBinding {
 
 	@Override
 	public final void executeBindings() {
+		long dirtyFlagsValue;
 		synchronized(this) {
+			dirtyFlagsValue = this.dirtyFlags;
 			this.dirtyFlags = 0L;
+		}
+		BraleLioRulesViewModel viewModel = this.mRules;
+		if ((17L & dirtyFlagsValue) != 0) {
+			String header = viewModel != null ? viewModel.getHeader() : null;
+			TextViewBindingAdapter.setText(this.titleText, viewModel != null ? viewModel.getTitle() : null);
+			TextViewBindingAdapter.setText(this.bodyText, StringUtils2.htmlToSpanned(viewModel != null ? viewModel.getBody() : null));
+			this.headerText.setContentDescription(String.format(this.headerText.getResources().getString(StringRes2.concatenate_two_string),
+					header, this.headerText.getResources().getString(StringRes2.header)));
+			TextViewBindingAdapter.setText(this.headerText, header);
 		}
 	}
 
@@ -54,14 +68,32 @@ public final class ChallengeRulesBinding4 extends RulesBinding {
 
 	@Override
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
+		if (localFieldId != 0) {
+			return false;
+		}
+		synchronized(this) {
+			this.dirtyFlags |= 1L;
+		}
+		return true;
 	}
 
-	/**
-	 * The layout's views only: no variable is bound, so every id is reported as not handled.
-	 */
+	@Override
+	public final void setRules(@Nullable BraleLioRulesViewModel rules) {
+		this.updateRegistration(0, rules);
+		this.mRules = rules;
+		synchronized(this) {
+			this.dirtyFlags |= 1L;
+		}
+		this.notifyPropertyChanged(467);
+		super.requestRebind();
+	}
+
 	@Override
 	public final boolean setVariable(int variableId, @Nullable Object variableVariable) {
+		if (467 == variableId) {
+			this.setRules((BraleLioRulesViewModel) variableVariable);
+			return true;
+		}
 		return false;
 	}
 

@@ -12,7 +12,7 @@ import app.dropdown.DropdownBindingAdapters
 import app.models2.QuanoTixFilterItem.DistanceFilterItem
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown
 
-class DropdownBinding3(bindingComponent: DataBindingComponent, root: View, dropdown: Dropdown) : DropdownBinding2(bindingComponent, root, dropdown) {
+class DropdownBinding3(bindingComponent: DataBindingComponent?, root: View, dropdown: Dropdown) : DropdownBinding2(bindingComponent, root, dropdown) {
     @JvmField
     var distanceFilterItemP: DropdownTextListener? = null
 

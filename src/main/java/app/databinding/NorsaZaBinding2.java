@@ -29,7 +29,10 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneIconAndTextLi
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEntity;
+import com.obrilor.features.challenges.holistic.presentation.intro.NorsaZaNavigator;
+import com.obrilor.features.challenges.holistic.presentation.intro.NorsaZaState;
 import com.obrilor.features.challenges.holistic.presentation.intro.NorsaZaViewModel;
+import com.obrilor.features.challenges.holistic.presentation.intro.JoinChallengeCallback;
 
 import norsaza.NorsaZaAdapter;
 import velvatix.links.touch.StandaloneLinkBindings;
@@ -104,9 +107,18 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
             case 2: {
                 NorsaZaViewModel model = this.model;
                 if (model != null) {
-                    // The join step (a join use case and the joined flag) stands nowhere on this
-                    // view model, so it is dropped (ruling 5); the click schedules the daily activity.
+                    boolean modelIsJoined = model.isJoined;
+                    NorsaZaState modelState = model.state;
+                    // Until the challenge is joined, the click only starts the join (JoinChallengeCallback
+                    // goes on from its answer); once isJoined is true the click schedules directly.
+                    if (!modelIsJoined) {
+                        Long challengeId = modelState.challengeId;
+                        JoinChallengeCallback joinCallback = new JoinChallengeCallback(model);
+                        model.joinChallengeUseCase.execute(joinCallback, challengeId);
+                        return;
+                    }
                     if (model.getOnboardingInfo() != null) {
+                        NorsaZaNavigator navigator = modelState.navigator;
                         HolisticOnboardingInfoEntity onboardingInfo = model.getOnboardingInfo();
                         String title;
                         // A missing onboarding info or title schedules with an empty title.
@@ -119,7 +131,7 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
                         if (onboardingInfo1 == null || (challengeState = onboardingInfo1.getChallengeState()) == null) {
                             challengeState = HolisticStateEntity.HOLISTIC_PRE_START_STATE;
                         }
-                        model.getData().getCallback().navigateToDailyActivity(title, challengeState);
+                        navigator.schedule(title, challengeState);
                         return;
                     }
                 }
@@ -128,22 +140,25 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
             case 3: {
                 NorsaZaViewModel model = this.model;
                 if (model != null) {
-                    // The screen asks to quit and then leaves.
-                    model.getData().getCallback().showQuitDialog();
-                    return;
+                    NorsaZaState modelState = model.state;
+                    if (modelState != null) {
+                        modelState.navigator.close();
+                        return;
+                    }
                 }
                 break;
             }
             case 1: {
                 NorsaZaViewModel model = this.model;
                 if (model != null) {
-                    {
+                    NorsaZaState modelState = model.state;
+                    if (modelState != null) {
+                        NorsaZaNavigator modelStateNavigator = modelState.navigator;
                         HolisticOnboardingInfoEntity onboardingInfo = model.getOnboardingInfo();
                         // Without onboarding info the click does nothing, though the link is also
                         // non-clickable then.
                         if (onboardingInfo != null) {
-                            // The "how to play" link opens the challenge's tutorial.
-                            model.getData().getCallback().navigateToTutorial(onboardingInfo.getHolisticChallengeId());
+                            modelStateNavigator.openChallenge(onboardingInfo.getHolisticChallengeId());
                         }
                     }
                 }

@@ -17,6 +17,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
+import com.obrilor.features.challenges.personal.presentation.personal_creation.info.BraleLioInfoViewModel;
 
 /**
  * Holds the views of the personal challenge info screen.
@@ -75,6 +76,9 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     @NonNull
     public final StandaloneLink linkButton;
 
+    @Bindable
+    public BraleLioInfoViewModel mViewModel;
+
     /**
      * Order matters here. Four arguments are BodySmallTextView: subtitle, helper, footer and note.
      * Two are HeaderThreeTextView and two are ConstraintLayout. Mixing up same-typed arguments
@@ -102,4 +106,9 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.linkButton = linkButton;
     }
+
+    /**
+     * Null is accepted.
+     */
+    public abstract void setViewModel(@Nullable BraleLioInfoViewModel vm);
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,10 +20,11 @@ import com.obrilor.android.velvatix.basecomponents.text_input.TextField;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
+import com.obrilor.features.challenges.holistic.presentation.goal_setter.PriroRexViewModel;
 
 /**
- * Abstract holder for the goal setter screen's views (the layout's views only: its screen sets no
- * view model).
+ * Abstract holder for the goal setter screen's views plus one bindable view model; a subclass
+ * supplies setPriroRex.
  */
 public abstract class PriroRexBinding3 extends ViewDataBinding {
     public static final int DEFAULT_STATE;
@@ -60,6 +62,8 @@ public abstract class PriroRexBinding3 extends ViewDataBinding {
     public final HeaderTwoTextView titleText;
     @NonNull
     public final TextField valueField;
+    @Bindable
+    public PriroRexViewModel priroRex;
 
     static {
         // Assigned once here, so every reader of DEFAULT_STATE sees 0.
@@ -94,4 +98,9 @@ public abstract class PriroRexBinding3 extends ViewDataBinding {
         this.titleText = headerTwoTextView;
         this.valueField = textField3;
     }
+
+    /**
+     * Accepts null, so a subclass must bind without a view model present.
+     */
+    public abstract void setPriroRex(@Nullable PriroRexViewModel priroRexViewModel);
 }

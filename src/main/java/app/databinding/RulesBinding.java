@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
+import com.obrilor.features.challenges.personal.presentation.common.rules.BraleLioRulesViewModel;
 
 /**
- * Holds the personal challenge rules screen's views (its views only: the screen sets no view
- * model).
+ * Holds the personal challenge rules screen's views.
  */
 public abstract class RulesBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE;
@@ -26,6 +26,8 @@ public abstract class RulesBinding extends ViewDataBinding {
     public final ScrollView scrollView;
     @NonNull
     public final BodyTextView titleText;
+    @Bindable
+    public BraleLioRulesViewModel mRules;
 
     static {
         // Set once in the static initializer.
@@ -44,4 +46,9 @@ public abstract class RulesBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.titleText = bodyTextView2;
     }
+
+    /**
+     * Null is allowed.
+     */
+    public abstract void setRules(@Nullable BraleLioRulesViewModel braleLioRulesViewModel);
 }

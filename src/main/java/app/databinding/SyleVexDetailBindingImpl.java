@@ -816,8 +816,12 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                 break;
             }
             case 2: {
-                // Ruling 5: the header link's action (a detail callback's onHeaderLinkClick) stands
-                // on no callback of this screen; dropped (the link stays hidden, headerLinkVisible).
+                GenericDetailsViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // The header link's action is the detail callback's: the screen's
+                    // TaskDetailCallbacks.onTaskRefresh, which opens the care activities.
+                    viewModel.getAssistedData().getSyleVexDetailCallback().onTaskRefresh();
+                }
                 break;
             }
             case 3: {

@@ -766,6 +766,8 @@ class ActivityCImpl(
                 "com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel",
                 true
             )
+            .put("com.obrilor.features.challenges.personal.presentation.common.rules.BraleLioRulesViewModel", true)
+            .put("app.prirorex.CardState", true)
             .build()
         // LazyClassKeyMap matches lookups by Class against these name strings, so no listed class
         // is loaded just to build the map.

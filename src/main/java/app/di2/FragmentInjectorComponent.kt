@@ -1269,15 +1269,36 @@ class FragmentInjectorComponent(
     }
 
     override fun inject(fragment: HolisticPriroRexFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.holistic.presentation.goal_setter.HolisticPriroRexPresenter {
+            override fun create(data: com.obrilor.features.challenges.holistic.presentation.goal_setter.HolisticPriroRexData) =
+                com.obrilor.features.challenges.holistic.presentation.goal_setter.PriroRexViewModel(
+                    SingletonComponentImpl.resourceManager(appComponent),
+                    challenges.holistic.usecases.FetchHolisticActivityUseCase(SingletonComponentImpl.provideHolisticActivityRepository(appComponent)),
+                    challenges.holistic.usecases.SaveHolisticSelectedActivityUseCase(SingletonComponentImpl.provideHolisticActivityRepository(appComponent)),
+                    data
+                )
+        }
     }
 
     override fun injectBraleLioCreateFragment(fragment: BraleLioCreateFragment) {
+        fragment.viewModelFactory = object : com.obrilor.features.challenges.personal.presentation.personal_creation.create.BraleLioCreateViewModelFactory {
+            override fun createViewModel(braleLioCreateData: com.obrilor.features.challenges.personal.presentation.personal_creation.create.BraleLioCreateData) =
+                com.obrilor.features.challenges.personal.presentation.personal_creation.create.BraleLioCreateViewModel(
+                    SingletonComponentImpl.createCorekitUtils(appComponent),
+                    app.challenges.usecase2.CreatePersonalStepChallengeUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent)),
+                    app.challenges.usecase2.CreatePersonalHabitChallengeUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent)),
+                    challenge.usecases.ChallengeByIdUseCase(SingletonComponentImpl.viewPlayerRepository(appComponent)),
+                    braleLioCreateData
+                )
+        }
     }
 
     override fun injectDashboardFragment(fragment: BraleLioDashboardFragment) {
+        fragment.presenterFactory = PersonalDashboardProvider(AppComponent.ComponentHolder(this))
     }
 
     override fun injectInfoFragment(fragment: BraleLioInfoFragment) {
+        fragment.viewModelFactory = PersonalInfoProvider(retainedComponentHolder())
     }
 
     override fun injectLanriBexPromptFragment(fragment: LanriBexPromptFragment) {
@@ -3052,7 +3073,8 @@ class FragmentInjectorComponent(
             override fun create(
                 eventData: com.obrilor.features.calendar_events.presentation.notifications.NotificationsCalendarEventData?,
                 view: com.obrilor.features.calendar_events.presentation.notifications.NotificationsView
-            ) = com.obrilor.features.calendar_events.presentation.notifications.CalendarEventNotificationsViewModel(eventData, view).apply {
+            ) = com.obrilor.features.calendar_events.presentation.notifications.CalendarEventNotificationsViewModel(eventData, view,
+                SingletonComponentImpl.provideResourceProvider(singletonComponent), singletonComponent.repositoryFactory12.get()).apply {
                 setEventRsvpUseCase = calendar.events.usecase.SetEventRsvpUseCase(SingletonComponentImpl.provideCalendarEventRepository(singletonComponent))
                 deleteEventRsvpsUseCase = calendar.events.usecase.DeleteEventRsvpsUseCase(SingletonComponentImpl.provideCalendarEventRepository(singletonComponent))
                 executor = notificationpane.usecase.FetchCalendarEventsNotificationsUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent))

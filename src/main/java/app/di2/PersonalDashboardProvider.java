@@ -6,7 +6,8 @@ import com.obrilor.features.challenges.personal.presentation.personal_creation.d
 import app.challenges.usecase2.GetChallengeListUseCase;
 import app.challenges.usecase2.GetChallengeProgressUseCase;
 import app.challenges.usecase2.GetChallengeSummaryListUseCase;
-import topics.interest.FetchPillarsAndTopicsUseCase;
+import challenge.usecases.SaveChallengeBasicDetailsUseCase;
+import torvirel.FetchPillarsAndTopicsUseCase;
 
 /**
  * Builds one personal challenge dashboard view model per call.
@@ -22,8 +23,9 @@ public final class PersonalDashboardProvider implements PresenterFactory {
     public final BraleLioDashboardViewModel create(BraleLioInfoNavigator braleLioInfoNavigator) {
         FragmentInjectorComponent appComponent = this.componentImpl.appComponent;
         // Summary list, challenge list and progress each take a repository from their own
-        // provideBraleLioRepository call. Pillars and topics read from
+        // provideBraleLioRepository call; the chosen challenge's basic details are saved through
+        // viewPlayerRepository. Pillars and topics read from
         // createPillarsRepository (as the pillars factories). The navigator is the only caller-supplied argument and goes last.
-        return new BraleLioDashboardViewModel(SingletonComponentImpl.createCorekitUtils(this.componentImpl.singletonComponentImpl), new GetChallengeSummaryListUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), AppComponent.provideOnboardingPresenterFactory(appComponent), new FetchPillarsAndTopicsUseCase(appComponent.appComponent.createPillarsRepository()), new GetChallengeListUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), new GetChallengeProgressUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), AppComponent.provideChallengeSettingsUseCase(appComponent), braleLioInfoNavigator);
+        return new BraleLioDashboardViewModel(SingletonComponentImpl.createCorekitUtils(this.componentImpl.singletonComponentImpl), new GetChallengeSummaryListUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), new SaveChallengeBasicDetailsUseCase(SingletonComponentImpl.viewPlayerRepository(appComponent.appComponent)), new FetchPillarsAndTopicsUseCase(appComponent.appComponent.createPillarsRepository()), new GetChallengeListUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), new GetChallengeProgressUseCase(SingletonComponentImpl.provideBraleLioRepository(appComponent.appComponent)), braleLioInfoNavigator);
     }
 }

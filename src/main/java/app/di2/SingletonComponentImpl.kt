@@ -360,11 +360,16 @@ class SingletonComponentImpl(
      * activity's untyped DoubleCheck.lazy(...) calls pick one overload.
      */
     /**
-     * The one Health Connect gateway of the process (HealthConnectManager is an object).
+     * The one Health Connect gateway of the process (HealthConnectManager is an object), handed the
+     * application context its members read.
      */
     @JvmField
     val healthConnectGatewayProvider: javax.inject.Provider<HealthConnectGateway> =
-        javax.inject.Provider<HealthConnectGateway> { HealthConnectManager }
+        javax.inject.Provider<HealthConnectGateway> {
+            HealthConnectManager.apply {
+                applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+            }
+        }
 
     val feature_controlFactory: javax.inject.Provider<NavigationLayoutHost> =
         javax.inject.Provider<NavigationLayoutHost> {

@@ -213,6 +213,10 @@ class ViewModelComponentImpl(
 
     val upcomingLessonsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 85)
 
+    val braleLioRulesFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 167)
+
+    val iqCardFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 87)
+
     /**
      * SingleCheck keeps the first object built at index 86. That object holds no state of its own
      * and creates a new view model for every announcementDetailData passed to it.
@@ -301,6 +305,8 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel", tracingWelcomeFactory)
                 .put("com.obrilor.domain.garvozo.presentation.GarvoZoViewModel", garvoZoFactory)
                 .put("com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel", upcomingLessonsFactory)
+                .put("com.obrilor.features.challenges.personal.presentation.common.rules.BraleLioRulesViewModel", braleLioRulesFactory)
+                .put("app.prirorex.CardState", iqCardFactory)
                 .build()
     ) as Map<Class<*>, Provider<ViewModel>>
 
@@ -858,6 +864,25 @@ class ViewModelComponentImpl(
                                     singletonComponent.themeSettings())
                         }
                     }) as T
+                // HomeFragment.createIqDialogueModule asks for the home IQ card: the goal setter and
+                // conversations over the conversation and goal setter repositories.
+                87 -> {
+                    val conversations = SingletonComponentImpl.createConversationRepository(singletonComponent)
+                    val goalSetters = SingletonComponentImpl.createPriroRexRepository(singletonComponent)
+                    app.prirorex.CardState(
+                        singletonComponent.memberEntityProvider.get(),
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        singletonComponent.themeSettings(),
+                        app.lanribex.interaction.ConversationCompletableUseCase(conversations),
+                        app.lanribex.interaction.ConversationListUseCase(goalSetters),
+                        app.lanribex.interaction.ConversationDataUseCase(conversations),
+                        app.lanribex.interaction.SendInteractionUseCase(conversations),
+                        app.lanribex.interaction.ConversationByIdUseCase(conversations),
+                        app.lanribex.interaction.SubmitPriroRexInteractionUseCase(goalSetters)) as T
+                }
+                // BraleLioRulesFragment asks for the personal challenge rules the info screen stored.
+                167 -> com.obrilor.features.challenges.personal.presentation.common.rules.BraleLioRulesViewModel(
+                        challenge.usecases.ChallengeRulesUseCase(SingletonComponentImpl.viewPlayerRepository(singletonComponent))) as T
                 else -> throw AssertionError(viewModelId)
             }
         }

@@ -27,7 +27,7 @@ sealed class ActionGroup : BaseObservable() {
         @JvmField val label: String,
         @JvmField val entityId: Long,
     ) : ActionGroup() {
-        /** Whether the add button takes taps (AddDateItemBinding); nothing in the tree sets it yet. */
+        /** Whether the add button takes taps (AddDateItemBinding): the event allows self-reporting (EventObserver). */
         @JvmField var buttonEnabled: Boolean = false
     }
 

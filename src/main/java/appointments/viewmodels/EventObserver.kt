@@ -159,7 +159,7 @@ class EventObserver(val presenter: GenericDetailsViewModel) :
                                     presenter.resources()
                                         .getString2(StringIds.add_appointment_date_label),
                                     event.id
-                                )
+                                ).apply { buttonEnabled = presenter.isEditable() }
                             )
                         }
                         presenter.showAddAction = false

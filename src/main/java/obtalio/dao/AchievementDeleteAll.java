@@ -16,6 +16,6 @@ public final class AchievementDeleteAll extends SharedSQLiteStatement {
   @NonNull
   @Override
   public String createQuery() {
-    return "DELETE FROM ObtaLioModel";
+    return "DELETE FROM AchievementModel";
   }
 }

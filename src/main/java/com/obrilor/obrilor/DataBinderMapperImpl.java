@@ -14695,20 +14695,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView view7 = (RecyclerView) bindings[7];
                     BraleLioCreationBinding binding = new BraleLioCreationBinding(component, view, dropdown, line, layout1, view2, group, view4, group1,
                             layout2, view6, dropdown1, view7);
-                    // The two dropdown listeners (inverse bindings into BraleLioDashboardViewModel, which
-                    // stands nowhere) are not built: the screen sets no view model (ruling 5, lead 06:52).
+                    // The two dropdown listeners (inverse bindings into BraleLioDashboardViewModel) are not
+                    // built: the view model holds no dropdown values.
                     binding.mDirtyFlags = -1L;
-                    binding.primaryDropdown.setTag(null);
+                    binding.categoryDropdown.setTag(null);
                     binding.divider.setTag(null);
-                    binding.dashboardRoot.setTag(null);
-                    binding.secondaryHeader.setTag(null);
-                    binding.secondaryGroup.setTag(null);
-                    binding.primaryHeader.setTag(null);
-                    binding.primaryGroup.setTag(null);
-                    binding.progressContainer.setTag(null);
-                    binding.primaryList.setTag(null);
-                    binding.secondaryDropdown.setTag(null);
-                    binding.secondaryList.setTag(null);
+                    binding.rootLayout.setTag(null);
+                    binding.titleText.setTag(null);
+                    binding.detailsGroup.setTag(null);
+                    binding.subtitleText.setTag(null);
+                    binding.emptyGroup.setTag(null);
+                    binding.toolbar.setTag(null);
+                    binding.participantsList.setTag(null);
+                    binding.typeDropdown.setTag(null);
+                    binding.stepsList.setTag(null);
                     BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -14726,7 +14726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for personal_challenge_dashboard_tracker_item is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new TrackerTrophyItemBinding(view, component);
+                return new app.databinding.ImageCardBinding2(view, component);
             case 838:
                 if (!"layout/personal_challenge_info_fragment_0".equals(o)) {
                     String message = androidx.databinding.a_2.a(o,

@@ -46,7 +46,8 @@ public class MedicalPlanTest {
      * new card form sends the tapped reason and member and confirms, and whose tabs (the primary dependant's plans)
      * load the dental card. Then the find
      * care landing page's link opens that page, which greets the signed-in member (Alex); find a doctor searches a
-     * picked specialty at a picked place and lists the two doctors found; a doctor opens the provider's details.
+     * picked specialty at a picked place and lists the two doctors found; a doctor opens the provider's details,
+     * whose "Why quality matters" link opens that page.
      */
     @Test
     public void medicalPlanShowsThePlanItsDocumentsAndMembers() {
@@ -125,13 +126,16 @@ public class MedicalPlanTest {
         assertNotNull(SignIn.await("the confirmation's title", () -> BenefitsTest.shownText(main, "Request submitted")));
         assertNotNull("the confirmation's button", BenefitsTest.shownText(main, "Back to digital id"));
         System.out.println("Request new card: " + SignIn.shownTexts(main));
-        // Back past the form, the ID card's view is built again, now with a tab for each plan of the primary
-        // dependant (Medical, Dental); the Dental tab loads that card (GET image?planType=Dental), which offers no new
-        // card request (only a medical card does).
-        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        // "Back to digital id" goes back past the form: the ID card's view is built again, now with a tab for each
+        // plan of the primary dependant (Medical, Dental); the Dental tab loads that card (GET image?planType=Dental),
+        // which offers no new card request (only a medical card does).
+        BenefitsTest.shownText(main, "Back to digital id").performClick();
         SignIn.idle();
-        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
-        SignIn.idle();
+        assertNotNull(SignIn.await("back on the ID card, not the form", () -> {
+            androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+            return shownFragment(manager, com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid.RequestNewIdCardFragment.class) == null
+                    ? idCard(manager) : null;
+        }));
         assertNotNull(SignIn.await("the Medical tab", () -> BenefitsTest.shownText(main, "Medical")));
         SignIn.await("the medical card loaded", () -> card.isLoading() ? null : true);
         BenefitsTest.clickRow(SignIn.await("the Dental tab", () -> BenefitsTest.shownText(main, "Dental")));
@@ -195,6 +199,15 @@ public class MedicalPlanTest {
         assertNotNull(SignIn.await("the provider's specialty", () -> BenefitsTest.shownText(main, "Cardiology")));
         System.out.println("Provider details: " + SignIn.shownTexts(main));
         assertNotNull("the provider's name", BenefitsTest.shownText(main, "Dr. Ana Pulse"));
+        // Under the member's quality feature (features/mobile: Transparency) the details offer "Why quality matters",
+        // which opens that page (its header and texts); its Done button goes back to the details.
+        BenefitsTest.clickRow(SignIn.await("the why quality matters link", () -> BenefitsTest.shownText(main, "Why quality matters")));
+        assertNotNull(SignIn.await("the why quality matters page", () -> BenefitsTest.shownText(main, "Why quality matters header")));
+        assertNotNull("the page's text", BenefitsTest.shownText(main, "Why quality matters description 4"));
+        System.out.println("Why quality matters: " + SignIn.shownTexts(main));
+        BenefitsTest.shownText(main, "Done").performClick();
+        SignIn.idle();
+        assertNotNull(SignIn.await("back on the provider's details", () -> BenefitsTest.shownText(main, "Why quality matters")));
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
 

@@ -24,7 +24,7 @@ import standin.server.AppServer;
  * stand-in on src/test/resources/standin/70/wallet (based on ../plan, whose features include QuanoTixProcedure); the
  * link exampleapp://benefits.example/digital-wallet opens the wallet, the find care page's (link
  * careapp://benefits/find-care/online-doctor) "Find a procedure" button the procedure page, then its results, a
- * procedure's details, fair price breakdown and facility; the More menu's "Trophy case" row the trophy case and a
+ * procedure's details, fair price breakdown, sort filter and facility; the More menu's "Trophy case" row the trophy case and a
  * tile its details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +36,14 @@ public class WalletTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = SignIn.startServer(new File("src/test/resources/standin/70/wallet"));
+        // The Filestack stand-in's folder, empty at the start (named to it only once the failed upload was seen).
+        filestack = java.nio.file.Files.createTempDirectory("filestack").toFile();
     }
 
     @AfterClass
     public static void stopServer() {
         SignIn.stopServer(server);
+        System.clearProperty("filestack.folder");
     }
 
     /**
@@ -48,7 +51,10 @@ public class WalletTest {
      * the category "Insurance (2)" and the two uncategorized cards under their heading. The category's arrow expands
      * it with its cards (GET items?pageSize=10&categoryId=51&page=0); a card opens its details (label and note).
      * Then the find a procedure page lists the procedures found for a typed text and takes a picked one, searches it
-     * at a picked place and opens the results' details, their fair price breakdown and a facility.
+     * at a picked place and opens the results' details, their fair price breakdown and a facility. Last, the wallet's
+     * add item takes a photo from the picker's gallery, whose upload (to Filestack, not the app's server) first fails
+     * with the code's own message, then (the Filestack stand-in's folder set) goes through: the photo's URL is sent to
+     * the app's server, and the second step saves the named item with it and opens the saved item's details.
      */
     @Test
     public void walletListsTheMembersItems() {
@@ -121,9 +127,22 @@ public class WalletTest {
         assertNotNull("the first section", BenefitsTest.shownText(main, "Facility services"));
         assertNotNull("the price", BenefitsTest.shownText(main, "Fair price $31,000"));
         System.out.println("Fair price: " + SignIn.shownTexts(main));
-        // Its button leaves it; a facility of the details opens the facility's details (POST
-        // find-care/procedures/7001/facilities/801): address, phone and the doctors there.
+        // Its button leaves it; the details' Sort opens the filter (its sort chips and distance); a chip and Apply
+        // filters go back to the details, which load the procedure again in that order (POST procedures/7001).
         BenefitsTest.shownText(main, "Done").performClick();
+        BenefitsTest.clickRow(SignIn.await("the details' sort button", () -> BenefitsTest.shownText(main, "Sort")));
+        assertNotNull(SignIn.await("the filter's sort chips", () -> BenefitsTest.shownText(main, "Z-A")));
+        System.out.println("Filter: " + SignIn.shownTexts(main));
+        assertNotNull("the filter's heading", BenefitsTest.shownText(main, "Sort by"));
+        assertNotNull(SignIn.await("the filter's distance", () -> BenefitsTest.shownText(main, "Distance filter")));
+        BenefitsTest.shownText(main, "Z-A").performClick();
+        BenefitsTest.shownText(main, "Apply filters").performClick();
+        SignIn.idle();
+        assertNotNull(SignIn.await("the details in the picked order", () -> server.requests().stream().filter(r -> r.path().equals(
+                "/benefits-api/members/1001/find-care/procedures/7001") && r.body().contains("\"sortBy\":\"NAME_DESC\""))
+                .findFirst().orElse(null)));
+        // A facility of the details opens the facility's details (POST
+        // find-care/procedures/7001/facilities/801): address, phone and the doctors there.
         BenefitsTest.clickRow(SignIn.await("back on the details", () -> BenefitsTest.shownText(main, "Harbor Joint Center")));
         assertNotNull(SignIn.await("the facility's doctors", () -> BenefitsTest.shownText(main, "Dr. Dan Joint")));
         assertNotNull("the first doctor", BenefitsTest.shownText(main, "Dr. Cara Bone"));
@@ -171,6 +190,119 @@ public class WalletTest {
         assertNotNull(SignIn.await("the add item's photo tips", () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof
                 android.widget.TextView && ((android.widget.TextView) v).getText().toString().startsWith("\u2022 Dw place item"))));
         System.out.println("Add item: " + SignIn.shownTexts(main));
+        // Its add photo tile opens the file picker (after the wallet's upload policy: GET filestack-security?feature=
+        // DigitalWallet); its Gallery tile opens the system photo picker. The picked photo goes to Filestack, which the
+        // stand-in answers only with its folder set (not yet): the code's own message for a failed upload shows.
+        BenefitsTest.clickRow(SignIn.await("the add photo tile", () -> BenefitsTest.shownText(main, "Dw add image")));
+        assertNotNull(SignIn.await("the upload policy's request", () -> server.requests().stream().filter(r -> r.path().equals(
+                "/api/sponsors/2001/members/1001/filestack-security") && "feature=DigitalWallet".equals(r.query()))
+                .findFirst().orElse(null)));
+        android.app.Dialog sheet = SignIn.await("the file picker", () -> {
+            androidx.fragment.app.Fragment picker = pickerSheet(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
+            return picker instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) picker).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) picker).getDialog().isShowing()
+                    ? ((androidx.fragment.app.DialogFragment) picker).getDialog() : null;
+        });
+        View gallery = SignIn.await("the picker's gallery tile", () -> SignIn.firstShown(sheet.getWindow().getDecorView(),
+                v -> v instanceof android.widget.TextView && "Gallery".contentEquals(((android.widget.TextView) v).getText())));
+        assertNotNull("the camera tile", SignIn.firstShown(sheet.getWindow().getDecorView(),
+                v -> v instanceof android.widget.TextView && "Camera".contentEquals(((android.widget.TextView) v).getText())));
+        BenefitsTest.clickRow(gallery);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = SignIn.await("the photo picker",
+                () -> org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult());
+        File photo = new File(main.getCacheDir(), "card-front.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        org.robolectric.Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        java.util.List<String> message = SignIn.await("the failed upload's message", () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (!(d instanceof androidx.appcompat.app.AlertDialog) || !d.isShowing()) return null;
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            for (View v : SignIn.allShown(d.getWindow().getDecorView(), v -> v instanceof android.widget.TextView)) {
+                texts.add(((android.widget.TextView) v).getText().toString());
+            }
+            return texts.contains("Digital wallet image error") ? texts : null;
+        });
+        org.junit.Assert.assertTrue("the dialog's title and button: " + message, message.contains("Error") && message.contains("Ok"));
+        System.out.println("Upload: " + message);
+
+        // Its Ok opens the picker again; with the Filestack stand-in's folder set, the picked photo is stored there under
+        // a new handle, and the app sends the photo's URL (the code's cdn.example form, with the upload policy) to POST
+        // benefits-api/members/1001/cards/photo?url=...; the answer's photo joins the first step's list.
+        androidx.fragment.app.Fragment failedPicker = pickerSheet(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.Dialog again = SignIn.await("the picker again", () -> {
+            androidx.fragment.app.Fragment picker = pickerSheet(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
+            return picker != failedPicker && picker instanceof androidx.fragment.app.DialogFragment
+                    && ((androidx.fragment.app.DialogFragment) picker).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) picker).getDialog().isShowing()
+                    ? ((androidx.fragment.app.DialogFragment) picker).getDialog() : null;
+        });
+        System.setProperty("filestack.folder", filestack.getPath());
+        BenefitsTest.clickRow(SignIn.await("the gallery tile again", () -> SignIn.firstShown(again.getWindow().getDecorView(),
+                v -> v instanceof android.widget.TextView && "Gallery".contentEquals(((android.widget.TextView) v).getText()))));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pickAgain = SignIn.await("the photo picker again",
+                () -> org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult());
+        org.robolectric.Shadows.shadowOf(main).receiveResult(pickAgain.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        standin.server.ReceivedRequest photoRequest = SignIn.await("the photo's request", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/benefits-api/members/1001/cards/photo")).findFirst().orElse(null));
+        File[] stored = filestack.listFiles();
+        org.junit.Assert.assertEquals("the uploads in the Filestack folder", 1, stored.length);
+        String sentUrl = java.net.URLDecoder.decode(photoRequest.query(), java.nio.charset.StandardCharsets.UTF_8);
+        org.junit.Assert.assertTrue(sentUrl, sentUrl.startsWith("url=https://cdn.example/api/file/" + stored[0].getName() + "?policy="));
+        com.obrilor.domain.digitalwallet.presentation.additem.AddItemFirstStepFragment firstStep = SignIn.await("the added photo", () -> {
+            com.obrilor.domain.digitalwallet.presentation.additem.AddItemFirstStepFragment step = find(
+                    ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
+                    com.obrilor.domain.digitalwallet.presentation.additem.AddItemFirstStepFragment.class);
+            return step != null && step.getViewModel().getPhotos().size() == 1 ? step : null;
+        });
+        org.junit.Assert.assertEquals("https://cdn.example/api/file/wallet-photo-7301", firstStep.getViewModel().getPhotos().get(0).getUrl());
+
+        // Next opens the second step; Finish with no name shows the name prompt; with a name and a note typed, Finish
+        // saves the item (POST benefits-api/members/1001/cards, with the photo) and opens the saved item's details.
+        BenefitsTest.shownText(main, "Next").performClick();
+        com.obrilor.android.velvatix.basecomponents.text_input.TextField nameField = SignIn.await("the second step's name field",
+                () -> (com.obrilor.android.velvatix.basecomponents.text_input.TextField) SignIn.firstShown(SignIn.root(main),
+                        v -> v instanceof com.obrilor.android.velvatix.basecomponents.text_input.TextField));
+        SignIn.await("the Finish button", () -> BenefitsTest.shownText(main, "Finish")).performClick();
+        assertNotNull(SignIn.await("the name prompt", () -> BenefitsTest.shownText(main, "Dw add name for item")));
+        nameField.setText("Clinic card");
+        ((com.obrilor.android.velvatix.basecomponents.text_input.TextArea) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof com.obrilor.android.velvatix.basecomponents.text_input.TextArea)).setText("Room 12");
+        BenefitsTest.shownText(main, "Finish").performClick();
+        standin.server.ReceivedRequest save = SignIn.await("the save's request", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/benefits-api/members/1001/cards")).findFirst().orElse(null));
+        org.junit.Assert.assertTrue(save.body(), save.body().contains("\"label\":\"Clinic card\"") && save.body().contains("\"note\":\"Room 12\"")
+                && save.body().contains("wallet-photo-7301"));
+        assertNotNull(SignIn.await("the saved item's details", () -> BenefitsTest.shownText(main, "Room 12")));
+        assertNotNull("the saved item's name", BenefitsTest.shownText(main, "Clinic card"));
+        System.out.println("Saved item: " + SignIn.shownTexts(main));
+    }
+
+    static File filestack;
+
+    private static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T found = find(f.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static androidx.fragment.app.Fragment pickerSheet(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof com.obrilor.android.filepicker.FilePicker) return f;
+            androidx.fragment.app.Fragment found = pickerSheet(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static com.obrilor.domain.garvozo.presentation.GarvoZoFragment trophyCase(

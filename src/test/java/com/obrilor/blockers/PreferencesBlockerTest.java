@@ -72,6 +72,8 @@ public class PreferencesBlockerTest {
         View save = Screens.withText(blockers, blockers.getString(com.obrilor.obrilor.R.string.save));
         SignIn.await("the served preference groups fetched", () -> server.requests().stream()
                 .anyMatch(r -> "GET".equals(r.method()) && r.path().equals("/api/members/1001/preference-blocker")) ? Boolean.TRUE : null);
+        // Groups without an e-mail group: the title of the region's preferences.
+        Screens.withText(blockers, blockers.getString(com.obrilor.obrilor.R.string.region_platform_communication_preferences));
         System.out.println("Preference blocker: " + SignIn.shownTexts(blockers));
         assertFalse("save waits for a choice on each row", save.isEnabled());
         SignIn.await("the countries offered", () -> dropdown.getAdapter().getItemCount() == 2 ? Boolean.TRUE : null);

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.calendar.event.CalendarEventBoardDetailsFragment;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
+import com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsFragment;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -77,6 +78,12 @@ public class CalendarEventsTest {
         SignIn.await("the confirmed RSVP", () -> SignIn.shownTexts(main).contains("You're going") ? true : null);
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
                 && r.path().equals("/api/members/1001/calendar-events/801/rsvps") && r.body().contains("\"memberId\":1001")));
+        // "You're going" takes the RSVP back (DELETE rsvps) and turns back to "I'm going".
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView
+                && "You're going".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.await("the RSVP taken back", () -> server.requests().stream().anyMatch(r -> r.method().equals("DELETE")
+                && r.path().equals("/api/members/1001/calendar-events/801/rsvps"))
+                && SignIn.shownTexts(main).contains("I'm going") ? true : null);
 
         // The daily cards (bellevan://dailycards) show the member's calendar events board (the two served events); the
         // first card's "Check it out" marks it completed (PUT boards/events/{id}) and opens the board event's details.
@@ -121,9 +128,30 @@ public class CalendarEventsTest {
                 && "You're going".contentEquals(((TextView) v).getText())));
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
                 && r.path().equals("/api/members/1001/calendar-events/821/rsvps") && r.body().contains("\"memberId\":1001")));
+        // "You're going" takes the RSVP back (DELETE rsvps) and turns back to "I'm going".
+        SignIn.firstShown(details.getView(), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "You're going".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.await("the board event's RSVP taken back", () -> server.requests().stream().anyMatch(r -> r.method().equals("DELETE")
+                && r.path().equals("/api/members/1001/calendar-events/821/rsvps")) && SignIn.firstShown(details.getView(),
+                v -> v instanceof TextView && "I'm going".contentEquals(((TextView) v).getText())) != null ? true : null);
+
+        // The contact e-mail opens the event's own details (the member's calendar event 821, stored by the events list);
+        // back returns to the board event's details.
+        SignIn.firstShown(details.getView(), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "sam@example.com".contentEquals(((TextView) v).getText())).performClick();
+        Fragment event821 = SignIn.await("the event's own details", () -> showing(((FragmentActivity) main)
+                .getSupportFragmentManager(), CalendarEventDetailsFragment.class));
+        SignIn.await("the event's own data", () -> SignIn.firstShown(event821.getView(), v -> v instanceof TextView
+                && "Give blood at the main hall.".contentEquals(((TextView) v).getText())));
+        List<String> own = SignIn.shownTexts(main);
+        System.out.println("Event details from the board: " + own);
+        assertTrue(own.toString(), own.contains("Blood drive") && own.contains("Contact person: Sam Lee"));
+        main.onBackPressed();
+        Fragment again = SignIn.await("the board event's details again", () -> showing(((FragmentActivity) main)
+                .getSupportFragmentManager(), CalendarEventBoardDetailsFragment.class));
 
         // The details' "Cancel" goes back to the daily cards, whose pager shows the event cards again.
-        SignIn.firstShown(details.getView(), v -> v instanceof TextView && v.hasOnClickListeners()
+        SignIn.firstShown(again.getView(), v -> v instanceof TextView && v.hasOnClickListeners()
                 && "Cancel".contentEquals(((TextView) v).getText())).performClick();
         SignIn.await("the daily cards again", () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof ViewPager
                 && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getChildCount() > 0

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -12,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
+import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
+import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -26,15 +30,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
  * The home's news flashes (issue 79): the carousel lists the served news flashes; a "Link" one opens its web page and
  * a "Page" one its details (GarreRexDetailsFragment), whose survey card starts the survey, program card opens the
  * program, healthy-habit card the add tracker screen and journey card the journey. My Care Checklist: a member signed
- * up for the checklist (a general preference on, standin/79/checklist) opens it by its bellevan://health/mcc link; the checklist fetches the member's care data and lists the served
- * preventive events, and an event opens its details; its medical conditions and a condition's details; the rewards
- * description's link opens how to earn more (GarviTroFragment).
+ * up for the checklist (a general preference on, standin/79/checklist) opens it by its bellevan://health/mcc link; the
+ * checklist fetches the member's care data and lists the served preventive events, and an event opens its details,
+ * where the member adds the date of the last appointment; its medical conditions and a condition's details, whose
+ * answer is sent; the rewards description's link opens how to earn more (GarviTroFragment).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -132,18 +138,49 @@ public class CareChecklistTest {
         assertTrue(shown.toString(), shown.contains("Yearly flu shot") && shown.contains("Dental cleaning"));
         click(main, "Yearly flu shot");
         SignIn.await("the event's details", () -> SignIn.shownTexts(main).contains("A flu shot every year") ? true : null);
-        // From the checklist again, the conditions section's button opens the member's medical conditions (the two
-        // served ones); a condition opens its details.
-        ((PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");
-        SignIn.await("the checklist again", () -> SignIn.shownTexts(main).contains("Add") ? true : null);
+        // The event takes the member's own dates: its add row's button picks the date of the last appointment (the day
+        // before today) and sends it (POST medical-event); the server's answer (the events with that date) is shown.
+        SignIn.await("the add row's button", () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof PrimaryButton
+                && v.isEnabled() && "Add appointment date label".contentEquals(((TextView) v).getText()))).performClick();
+        DatePickerDialog picker = SignIn.await("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog
+                ? (DatePickerDialog) ShadowDialog.getLatestDialog() : null);
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        picker.updateDate(yesterday.get(java.util.Calendar.YEAR), yesterday.get(java.util.Calendar.MONTH),
+                yesterday.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        standin.server.ReceivedRequest added = SignIn.await("the appointment date sent", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/care-api/members/1001/medical-event"))
+                .findFirst().orElse(null));
+        System.out.println("Appointment date: " + added.body());
+        assertTrue(added.body(), added.body().contains("\"memberId\":1001") && added.body().contains("\"dateOfService\":\""));
+        SignIn.await("the event's date", () -> SignIn.shownTexts(main).contains("2026-12-10") ? true : null);
+        // Back returns to the checklist; its conditions section's button opens the member's medical conditions (the
+        // two served ones); a condition opens its details.
+        main.onBackPressed();
+        SignIn.await("the checklist again", () -> "My care checklist".equals(title(main))
+                && SignIn.shownTexts(main).contains("Add") && SignIn.shownTexts(main).contains("Dental cleaning") ? true : null);
         click(main, "Add");
         SignIn.await("the medical conditions", () -> SignIn.shownTexts(main).contains("Diabetes") ? true : null);
         click(main, "Asthma");
         SignIn.await("the condition's details",
                 () -> SignIn.shownTexts(main).contains("Asthma narrows the airways.") ? true : null);
-        // The checklist's rewards (the two served preventive-service rewards) show with the description's link; the
-        // link opens how to earn more, which lists the member's rewardable activities that the server sent.
-        ((PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");
+        // The member has it (served not denied: "Yes" is the marked answer); "No" sends the member's answer (POST
+        // medical-conditions, denied) and the stored answer marks "No".
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof SecondaryTextButton && "No".contentEquals(((TextView) v).getText()))
+                .performClick();
+        SignIn.await("the condition's answer sent", () -> server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                && r.path().equals("/care-api/members/1001/medical-conditions") && r.body().contains("\"healthConditionId\":41")
+                && r.body().contains("\"denied\":true")) ? true : null);
+        SignIn.await("the condition's answer shown", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof PrimaryButton && "No".contentEquals(((TextView) v).getText())));
+        // Back from the details and the conditions returns to the checklist. Its rewards (the two served
+        // preventive-service rewards) show with the description's link; the link opens how to earn more, which lists
+        // the member's rewardable activities that the server sent.
+        main.onBackPressed();
+        SignIn.await("the medical conditions again", () -> SignIn.shownTexts(main).contains("Diabetes") ? true : null);
+        main.onBackPressed();
+        SignIn.await("the checklist after the conditions", () -> "My care checklist".equals(title(main)) ? true : null);
         String rewardsText = "Visit Rewards to see more ways to earn.";
         SignIn.await("the checklist's rewards", () -> SignIn.shownTexts(main).contains(rewardsText) ? true : null);
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("Preventive screening"));

@@ -1,12 +1,16 @@
 package com.obrilor.care;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -17,13 +21,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
  * Notification event details (issue 79): the toolbar's avatar opens the notification pane, whose calendar section
  * (the Calendar feature on, CALENDAR_EVENTS in the pane's feature order) lists the member's two served calendar
- * notifications; an event opens its details.
+ * notifications; an event opens its details, where "I'm going" sends the member's RSVP and "Cancel" takes it back, and
+ * "Add to calendar" hands the event to the calendar app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -75,5 +83,44 @@ public class NotificationEventDetailsTest {
         shown = SignIn.shownTexts(main);
         System.out.println("Details: " + shown);
         assertTrue(shown.toString(), shown.contains("Room 2") && shown.contains("pat@example.com"));
+        // The event's date and time as the pane lists them (in the member's time zone), and its title in the action bar.
+        assertTrue(shown.toString(), shown.contains("Friday, Jan 10") && shown.contains("5:00 AM - 6:00 AM"));
+        assertEquals("Flu shot clinic", String.valueOf(((AppCompatActivity) main).getSupportActionBar().getTitle()));
+
+        // The event takes RSVPs: "I'm going" sends the member's RSVP (POST rsvps) and, once the calendar events are
+        // synced again, shows "Going" with its "Cancel" link, which takes the RSVP back (DELETE rsvps).
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "I'm going".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.await("the RSVP shown", () -> SignIn.shownTexts(main).contains("Going")
+                && !SignIn.shownTexts(main).contains("I'm going") ? true : null);
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                && r.path().equals("/api/members/1001/calendar-events/901/rsvps") && r.body().contains("\"memberId\":1001")));
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "Cancel".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.await("the RSVP taken back", () -> server.requests().stream().anyMatch(r -> r.method().equals("DELETE")
+                && r.path().equals("/api/members/1001/calendar-events/901/rsvps"))
+                && SignIn.shownTexts(main).contains("I'm going") && !SignIn.shownTexts(main).contains("Going") ? true : null);
+        System.out.println("After taking the RSVP back: " + SignIn.shownTexts(main));
+
+        // "Add to calendar" offers the calendar actions in a sheet; "Create event" hands the event to the calendar app.
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "Add to calendar".contentEquals(((TextView) v).getText())).performClick();
+        View sheet = SignIn.await("the calendar sheet", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
+                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+        View create = SignIn.await("Create event", () -> SignIn.firstShown(sheet,
+                v -> v instanceof TextView && "Create event".contentEquals(((TextView) v).getText())));
+        while (!create.hasOnClickListeners()) {
+            create = (View) create.getParent();
+        }
+        create.performClick();
+        Intent insert = SignIn.await("the calendar app's new event", () -> {
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (next != null && !Intent.ACTION_INSERT.equals(next.getAction())) {
+                next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return next;
+        });
+        assertEquals("Flu shot clinic", insert.getStringExtra(CalendarContract.Events.TITLE));
+        assertEquals("Room 2", insert.getStringExtra(CalendarContract.Events.EVENT_LOCATION));
     }
 }

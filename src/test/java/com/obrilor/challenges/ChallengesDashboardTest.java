@@ -28,7 +28,8 @@ import standin.server.ReceivedRequest;
  * contests dashboard holds an ongoing basic challenge (8101) and an available destination challenge (8102), the
  * personal challenges dashboard an invitation to a personal step challenge (8201), the goal challenges dashboard a
  * spotlight invitation (8301), the promoted tracker dashboard a healthy habit invitation (8401); challenge 8102 has two
- * pending team invites, the second team's captain Jo Rivera.
+ * pending team invites, the second team's captain Jo Rivera; two personal step templates (8501, 8502) and the member's
+ * two active trackers (8601, 8602) are there to create a personal challenge from, the first template with its dates; creating a step challenge answers its id 8701, a healthy habit one is refused (400).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -194,6 +195,79 @@ public class ChallengesDashboardTest {
         SignIn.idle();
         Screens.await(server, main, "the challenge left", () -> Screens.request(server, "DELETE", "/api/members/1001/goal-challenges/8301"));
         Screens.await(server, main, "the dashboard after leaving", () -> Screens.listed(main, "Coast to Coast"));
+
+        // Create challenge opens the personal challenge creation dashboard: the served step templates and the
+        // member's active trackers; a template opens its info screen under its name.
+        Screens.await(server, main, "the create button", () -> Screens.shown(main, "Create challenge")).performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the step templates", () -> Screens.listed(main, "Workweek Walk"));
+        Screens.await(server, main, "the trackers", () -> Screens.listed(main, "Eat fruit"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Create a challenge: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Personal step challenge", "Weekend Step Duel",
+                "Personal healthy habit", "Drink water")));
+        Screens.clickRow(Screens.listed(main, "Weekend Step Duel"));
+        // The info screen shows the stored template and its served dates (3 days to the start).
+        Screens.await(server, main, "the template's dates", () -> Screens.shown(main, "Personal challenge start date description many 3"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Template info: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Weekend Step Duel", "Personal step challenge", "View challenge rules", "Next")));
+        assertTrue("the template's dates asked for", Screens.request(server, "GET", "/api/personal-challenge-templates/8501/dates") != null);
+
+        // View challenge rules stores the template's rules and shows them.
+        Screens.shown(main, "View challenge rules").performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the template's rules", () -> Screens.shown(main, "Sync your steps each day."));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Template rules: " + texts);
+        assertTrue(texts.toString(), texts.contains("Most steps from Saturday to Sunday"));
+        back(main);
+        Screens.await(server, main, "the info screen again", () -> Screens.shown(main, "Next"));
+
+        // Next opens the create screen with the template's name; the member renames it and creates the challenge,
+        // which sends the name, description and template, then goes on to inviting players to the new challenge (8701).
+        Screens.shown(main, "Next").performClick();
+        SignIn.idle();
+        // The stored creation details fill the description field once loaded; the name field is the first one.
+        Screens.await(server, main, "the stored description", () -> SignIn.firstShown(SignIn.root(main), e -> e instanceof android.widget.EditText
+                && "Most steps from Saturday to Sunday".contentEquals(((android.widget.EditText) e).getText())));
+        android.widget.EditText name = (android.widget.EditText) SignIn.firstShown(SignIn.root(main), e -> e instanceof android.widget.EditText);
+        assertTrue(String.valueOf(name.getText()), "Weekend Step Duel".contentEquals(name.getText()));
+        System.out.println("Create: " + SignIn.shownTexts(main));
+        name.setText("Duel with Sam");
+        SignIn.idle();
+        Screens.shown(main, "Create challenge").performClick();
+        SignIn.idle();
+        ReceivedRequest created = Screens.await(server, main, "the challenge sent",
+                () -> Screens.request(server, "POST", "/api/members/1001/personal-challenges"));
+        System.out.println("Created: " + created.body());
+        assertTrue(created.body(), created.body().contains("\"name\":\"Duel with Sam\"") && created.body().contains("\"templateId\":8501")
+                && created.body().contains("Most steps from Saturday to Sunday"));
+        Screens.await(server, main, "the invite players screen", () -> Screens.shown(main, "Challenge invite players"));
+
+        // Back on the creation dashboard, a tracker goes the same way as a healthy habit challenge; the server refuses
+        // it (400) and the create screen shows the code's message for too many active challenges under the name.
+        back(main);
+        back(main);
+        back(main);
+        Screens.clickRow(Screens.await(server, main, "the creation dashboard again", () -> Screens.listed(main, "Drink water")));
+        Screens.await(server, main, "the tracker's info", () -> Screens.shown(main, "Eight glasses a day"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Tracker info: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Drink water", "Personal healthy habit")));
+        Screens.await(server, main, "the tracker's Next", () -> Screens.shown(main, "Next")).performClick();
+        SignIn.idle();
+        com.google.android.material.textfield.TextInputLayout nameLayout = (com.google.android.material.textfield.TextInputLayout)
+                Screens.await(server, main, "the tracker's create screen",
+                        () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof com.google.android.material.textfield.TextInputLayout));
+        Screens.await(server, main, "the create button", () -> Screens.shown(main, "Create challenge")).performClick();
+        SignIn.idle();
+        ReceivedRequest refused = Screens.await(server, main, "the habit challenge sent",
+                () -> Screens.request(server, "POST", "/api/members/1001/tracker-challenges"));
+        System.out.println("Refused: " + refused.body());
+        assertTrue(refused.body(), refused.body().contains("\"trackerId\":8601"));
+        Screens.await(server, main, "the refusal's message",
+                () -> "Number active challenges message".contentEquals(String.valueOf(nameLayout.getError())) ? true : null);
     }
 
     /** The PUT sent to that path whose body holds that text; null until the app sent one. */

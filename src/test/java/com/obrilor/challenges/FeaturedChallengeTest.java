@@ -59,6 +59,21 @@ public class FeaturedChallengeTest {
      * opens its wrap-up.
      */
     /** The shown invite-by-name page built with the contest's team size, or null. */
+    /** The invite screen's e-mail tab once shown. */
+    private static Fragment emailPage(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members.InviteUnEnrolledMembersFragment
+                    && f.getView() != null && f.getView().isShown()) {
+                return f;
+            }
+            Fragment found = emailPage(f.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static Fragment invitePage(androidx.fragment.app.FragmentManager fragments) {
         for (Fragment f : fragments.getFragments()) {
             if (f instanceof InviteMembersToTeamFragment && f.getView() != null && f.getView().isShown()
@@ -142,6 +157,30 @@ public class FeaturedChallengeTest {
                 () -> Screens.request(server, "POST", "/featured-challenges-api/contests/8101/teams/9101/invites"));
         System.out.println("Invite: " + invite.body());
         assertTrue(invite.body(), invite.body().replace(" ", "").equals("[1011]"));
+        // The contest's rules let the team invite members not yet enrolled: the second tab invites by e-mail. An
+        // address that isn't one leaves its invite button off; a valid one is checked with the contest (POST
+        // .../contests/8101/unenrolled-invites/validate) and listed under Invited members.
+        Screens.clickRow(Screens.await(server, main, "the e-mail tab", () -> Screens.shown(main, "Invite by email")));
+        SignIn.idle();
+        Fragment emailPage = Screens.await(server, main, "the e-mail tab's page",
+                () -> emailPage(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()));
+        androidx.appcompat.widget.SearchView address = (androidx.appcompat.widget.SearchView) SignIn.firstShown(
+                emailPage.requireView(), v -> v instanceof androidx.appcompat.widget.SearchView);
+        View inviteByEmail = SignIn.firstShown(emailPage.requireView(),
+                v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton);
+        address.setQuery("pat.lee", false);
+        SignIn.idle();
+        assertTrue("no invite for an address that isn't one", !inviteByEmail.isEnabled());
+        address.setQuery("pat.lee@example.com", false);
+        SignIn.idle();
+        assertTrue("the invite button on for a valid address", inviteByEmail.isEnabled());
+        inviteByEmail.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest validate = Screens.await(server, main, "the address checked",
+                () -> Screens.request(server, "POST", "/featured-challenges-api/contests/8101/unenrolled-invites/validate"));
+        assertTrue(validate.query(), validate.query().contains("pat.lee"));
+        Screens.await(server, main, "the address listed", () -> Screens.listed(main, "pat.lee@example.com"));
+        System.out.println("E-mail tab: " + SignIn.shownTexts(main));
         ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
         Screens.clickRow(Screens.await(server, main, "the team's page again", () -> Screens.listed(main, "Team members")));

@@ -335,7 +335,8 @@ public class CoachingTest {
      * (name, bio); "I agree" sends the consent (POST .../coaches/3001/consents), whose answer (participant 6001)
      * opens the member dashboard. Its messages tab shows the
      * served coach chat (2 messages) and posts a typed message; its "Me" tab the served health snapshot of the
-     * connection (scores, blood pressure, cholesterol, smoking); its "My coach" tab shows the served coach (Robin Hale,
+     * connection (scores, the weight in the member's Imperial unit: 160 lbs as "11 st 6 lbs", blood pressure,
+     * cholesterol, smoking); its "My coach" tab shows the served coach (Robin Hale,
      * the bio); its "Activity" tab the served coaching rewards (2, 75 points in all); the gear ("Coaching preferences") opens end coaching, whose "End coaching" deletes the participant,
      * after which the app goes back through the coach-or-member check (the stand-in still serves the connection, so
      * the dashboard opens again).
@@ -366,7 +367,8 @@ public class CoachingTest {
         TabLayout tabs = (TabLayout) CoachingScreens.find(dashboard, "the tabs", v -> v instanceof TabLayout);
         tabs.getTabAt(1).view.performClick();
         CoachingScreens.await("the served health snapshot", () -> CoachingScreens.texts(dashboard).containsAll(List.of(
-                "Sam Member", "Coachee language English", "82", "38", "75", "118/76/Mmhg", "55", "99", "140", "No"))
+                "Sam Member", "Coachee language English", "82", "38", "75", "11 st 6 lbs", "118/76/Mmhg", "55", "99", "140",
+                "No"))
                 ? true : null);
         tabs.getTabAt(2).view.performClick();
         CoachingScreens.await("the served coach", () -> CoachingScreens.texts(dashboard).containsAll(List.of(

@@ -35,11 +35,14 @@ import standin.server.AppServer;
  * its sync; a connected device's "Device disconnect" deletes its sync and its page drops the last sync and details.
  * The partner's return (its redirect to deviceAuth.html with a code, through the app's link entry) opens the device's
  * connection page from bellevan://deviceandapps/auth/..., which hands the return on to the connecting screen; the
- * authorisation having been started by the app (Fitbit's Connect), that sends the partner's code to the server and closes.
+ * authorisation having been started by the app (Fitbit's Connect), that sends the partner's code to the server and closes,
+ * and the device's page shows it connected. The server refusing a device's connection page (Garmin) shows the code's error;
+ * Health Connect's setup, Health Connect unavailable here, shows its error.
  * Health Connect's request for the privacy policy opens the policy screen with the stored privacy policy.
  * The Max pedometer's Connect (Bluetooth and location granted) starts the Max device search, which waits for it.
  * The care checklist's care activities button (hideable events served) opens show or hide activities; a switch turned
- * off sends that event hidden; Back returns to the checklist.
+ * off sends that event hidden; an event's details open them by their header link too; Back returns to the checklist,
+ * whose hidden events drop out: all hidden, its empty state's button opens show or hide activities.
  * A firmware update's notification target (FirmwareUpgradeNotificationActivity) closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +133,16 @@ public class DevicesAndAppsTest {
                 && url.endsWith("deviceAuth.html%3Fapp%3D41"));
         assertTrue(server.requests().toString().contains("GET /api/members/1001/sync/applications/41/syncURL"));
 
+        // Another device's connection page refused by the server (none served for Garmin): its page shows the code's
+        // error, and its Ok closes it.
+        back(main);
+        click(awaitText(main, "Garmin"));
+        click(awaitText(main, "Connect"));
+        awaitDialogText("Info missing message");
+        awaitDialogText("Error");
+        click(awaitDialogText("Ok"));
+        assertTrue(server.requests().toString().contains("GET /api/members/1001/sync/applications/42/syncURL"));
+
         // A connected device: its page shows the last sync, and its details the synced stats.
         back(main);
         click(awaitText(main, "Misfit"));
@@ -151,6 +164,7 @@ public class DevicesAndAppsTest {
         back(main);
         back(main);
         click(awaitText(main, "Google Fit"));
+        awaitText(main, "Google fit");
         click(awaitText(main, "Connect"));
         Intent signIn = SignIn.await("Google's sign-in", () -> {
             Intent next = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
@@ -181,8 +195,17 @@ public class DevicesAndAppsTest {
         // Health Connect (not connected): Connect opens its setup page.
         back(main);
         click(awaitText(main, "Health Connect"));
+        awaitText(main, "Health connect");
         click(awaitText(main, "Connect"));
         awaitText(main, "Health connect instructions");
+        // Its Connect asks Health Connect for the granted permissions: Health Connect unavailable here, it shows the
+        // code's error for that, and its Ok closes it.
+        click(awaitText(main, "Connect"));
+        awaitDialogText("Technical difficulties Health connect");
+        awaitDialogText("Error");
+        click(awaitDialogText("Ok"));
+        SignIn.await("the error closed", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .noneMatch(android.app.Dialog::isShowing) ? true : null);
 
         // The connected device's "Device disconnect" deletes its sync; its page then drops the last sync and details.
         back(main);
@@ -225,25 +248,45 @@ public class DevicesAndAppsTest {
         assertTrue(searching.isFinishing());
 
         // Show or hide care activities: the care checklist (its link; standin/76/devices serves two hideable preventive
-        // events) shows its care activities button; it opens the care activities, a switch a hideable event, both on;
-        // turning the flu shot's off sends it hidden and the stored answer comes back to the list.
+        // events, the dental cleaning hidden) lists the flu shot alone. Its details (its row) open the care activities by
+        // their header link: a switch a hideable event, the flu shot on, the dental cleaning off.
+        ((com.obrilor.legacy_features.polaris.activity.PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");
+        click(awaitText(main, "Yearly flu shot"));
+        awaitText(main, "A flu shot every year");
+        click(SignIn.await("the details' care activities link", () -> {
+            frame();
+            return SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink
+                    && "Mcc care activities".equals(((TextView) v).getText().toString()));
+        }));
+        assertTrue(careActivitySwitch(main, "Yearly flu shot").isChecked() && !careActivitySwitch(main, "Dental cleaning").isChecked());
+        // The checklist again (its link): its care activities button opens them; turning the flu shot's off sends it
+        // hidden and the stored answer comes back to the list.
+        back(main);
+        awaitText(main, "A flu shot every year");
         ((com.obrilor.legacy_features.polaris.activity.PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");
         awaitText(main, "Yearly flu shot");
+        assertTrue(!SignIn.shownTexts(main).contains("Dental cleaning"));
         click(careActivitiesButton(main));
         androidx.appcompat.widget.SwitchCompat fluShot = careActivitySwitch(main, "Yearly flu shot");
-        assertTrue(fluShot.isChecked() && careActivitySwitch(main, "Dental cleaning").isChecked());
         checklist.activities.ShowHideActivityItem flu = careActivities(main).stream()
                 .filter(item -> item.getName().equals("Yearly flu shot")).findFirst().get();
         fluShot.performClick();
         SignIn.await("the flu shot sent hidden", () -> server.requests().toString()
                 .contains("POST /care-api/members/1001/medical-events/preferences?serviceEventId=11&hidden=true") ? true : null);
-        // The stored answer (the flu shot hidden) comes back to the list: its row rebuilt off, the dental cleaning on.
+        // The stored answer (the flu shot hidden) comes back to the list: its row rebuilt off, the dental cleaning off.
         SignIn.await("the flu shot stored hidden", () -> careActivities(main).stream().anyMatch(item -> item != flu
                 && item.getName().equals("Yearly flu shot") && !item.getChecked()) ? true : null);
-        assertTrue(careActivities(main).stream().anyMatch(item -> item.getName().equals("Dental cleaning") && item.getChecked()));
-        // Back leaves the care activities for the checklist that the link opened, its title back in the action bar.
+        assertTrue(careActivities(main).stream().anyMatch(item -> item.getName().equals("Dental cleaning") && !item.getChecked()));
+        // Back returns to the checklist: every care activity hidden, it shows the empty state in place of the list and
+        // the button; the empty state's button opens the care activities again, and Back returns to the checklist.
         back(main);
-        careActivitiesButton(main);
+        View empty = awaitText(main, "Mcc track important care activities");
+        assertTrue(!SignIn.shownTexts(main).contains("Yearly flu shot") && SignIn.firstShown(SignIn.root(main), v -> v instanceof
+                com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton && "Mcc care activities".equals(((TextView) v).getText().toString())) == null);
+        click(SignIn.firstShown((View) empty.getParent(), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton));
+        careActivitySwitch(main, "Yearly flu shot");
+        back(main);
+        awaitText(main, "Mcc track important care activities");
         SignIn.await("the checklist's title", () -> "My care checklist".equals(String.valueOf(
                 ((androidx.appcompat.app.AppCompatActivity) main).getSupportActionBar().getTitle())) ? true : null);
 
@@ -272,6 +315,12 @@ public class DevicesAndAppsTest {
         SignIn.await("the authorisation sent", () -> server.requests().toString()
                 .contains("POST /api/members/1001/sync/applications/41?auth_token=partner-code&redirect_uri=") ? true : null);
         SignIn.await("the connecting screen closed", () -> connectingScreen.isFinishing() ? true : null);
+        // The device's page (the stored answer) now shows Fitbit connected: its disconnect in place of Connect.
+        SignIn.await("Fitbit connected", () -> {
+            frame();
+            List<String> shown = SignIn.shownTexts(linked);
+            return shown.contains("Device disconnect") && !shown.contains("Connect") ? true : null;
+        });
 
         // Health Connect's permissions screen asks for the app's privacy policy: the policy screen shows the accepted
         // privacy policy that the devices sync stored (the served agreements: terms of use and privacy policy).

@@ -42,8 +42,10 @@ public class HolisticChallengeTest {
     }
 
     /**
-     * The dashboard's invitation opens the intro (onboarding items, "How to play" to the tutorial, Join to the
-     * daily activity choice); the ongoing challenge opens the container with its Play, Stats and Resources tabs,
+     * The home's goal setter card opens the goal setter prompt, whose steps goal is checked and proposed. The
+     * dashboard's invitation opens the intro (onboarding items, "How to play" to the tutorial, Join fetches the
+     * challenge's team invites and goes on to the daily activity choice, whose activity's goal setter checks the goal
+     * and goes on to the teams); the ongoing challenge opens the container with its Play, Stats and Resources tabs,
      * from which the leaderboard ("View all"), the challenge details ("View details") and the rival teams ("Add
      * rival teams", where "Remove rival" sends the removal) open. The Play page's first stage opens its details;
      * the Resources' "All players challenge" row opens the chat (two messages), where a message is sent, a message
@@ -58,6 +60,47 @@ public class HolisticChallengeTest {
     @Test
     public void invitationAndOngoingChallenge() throws Exception {
         AppCompatActivity main = (AppCompatActivity) Screens.signIn(server);
+
+        // The home's "iqDialogue" module shows the goal setter card (the served dialogue's initial goal setter, with the
+        // member's first name); its okay button sends the member's CONTINUE and opens the goal setter prompt (the
+        // PriroRex prompt) with the served steps goals (average, current, proposed).
+        android.view.View okay = Screens.await(main, server, "the goal setter card", () -> Screens.listed(main, "Vp iq okay button"));
+        List<String> card = Screens.listedTexts(main);
+        System.out.println("Goal setter card: " + card);
+        assertTrue(card.toString(), card.containsAll(List.of("Vp iq goal setter intro screen Alex", "Vp iq not now button")));
+        okay.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest cont = Screens.await(main, server, "the goal setter's answer",
+                () -> Screens.request(server, "POST", "/api/members/1001/goal-setter-interactions"));
+        System.out.println("Goal setter answer: " + cont.body());
+        android.view.View stepsText = Screens.await(main, server, "the goal setter prompt",
+                () -> Screens.shown(main, "Vp iq step average above goal 6,500 7,000 8,000"));
+        List<String> prompt = SignIn.shownTexts(main);
+        System.out.println("Goal setter prompt: " + prompt);
+        assertTrue(prompt.toString(), prompt.containsAll(List.of("Vp iq step goal setter next button", "Vp iq not now button")));
+        // A steps goal out of range shows the prompt's error; a goal in range is proposed and completes the steps
+        // part, and the sleep part shows.
+        app.databinding.PriroRexBinding2 steps = androidx.databinding.DataBindingUtil.findBinding(stepsText);
+        steps.thirdInput.setText("60000");
+        SignIn.idle();
+        Screens.await(main, server, "the steps goal's error", () -> Screens.shown(main, "Vp step goal setter error message"));
+        assertTrue(!steps.thirdButton.isEnabled());
+        steps.thirdInput.setText("9000");
+        SignIn.idle();
+        steps.thirdButton.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest proposed = Screens.await(main, server, "the proposed steps goal",
+                () -> server.requests().stream().filter(r -> r.method().equals("POST")
+                        && r.path().equals("/api/members/1001/goal-setter")).findFirst().orElse(null));
+        System.out.println("Proposed: " + proposed.body());
+        assertEquals("{\"stepsGoal\":9000}", proposed.body());
+        Screens.await(main, server, "the steps goal completed", () -> server.requests().stream().filter(r -> r.path()
+                .equals("/api/members/1001/goal-setter-interactions") && r.body().contains("COMPLETE")).findFirst().orElse(null));
+        Screens.await(main, server, "the sleep part", () -> Screens.shown(main, "Vp iq save goals"));
+        System.out.println("Sleep part: " + SignIn.shownTexts(main));
+        main.onBackPressed();
+        SignIn.idle();
+
         Screens.openTab(main, "Social");
         Screens.await(main, server, "the ongoing holistic challenge", () -> Screens.listed(main, "Wellness Relay"));
         Screens.clickRow(Screens.await(main, server, "the invitation", () -> Screens.listed(main, "Mind and Body Quest")));
@@ -76,10 +119,42 @@ public class HolisticChallengeTest {
         main.onBackPressed();
         SignIn.idle();
 
-        // Join goes on to the choice of a daily activity: the onboarding's two activities.
+        // Join first joins: it fetches (and stores) the challenge's team invites; from the answer it goes on to the
+        // choice of a daily activity (the onboarding asks for one): the onboarding's two activities.
         Screens.clickRow(Screens.await(main, server, "the intro again", () -> Screens.listed(main, "Join")));
+        Screens.await(main, server, "the join", () -> Screens.request(server, "GET", "/bff/holistic-challenges-api/challenges/7/invites"));
         Screens.await(main, server, "the daily activities", () -> Screens.listed(main, "Hydration label"));
         assertTrue(Screens.listedTexts(main).contains("Mindfulness label"));
+
+        // An activity opens its goal setter (the activity's label and description); a goal out of the activity's range
+        // (1 to 12) shows the activity's error on the goal field; a goal in range is stored and the teams open: the
+        // teams that invited the member to this challenge.
+        Screens.clickRow(Screens.listed(main, "Hydration label"));
+        android.view.View goalHeader = Screens.await(main, server, "the goal setter", () -> Screens.shown(main, "Drink water"));
+        List<String> goalTexts = SignIn.shownTexts(main);
+        System.out.println("Goal setter: " + goalTexts);
+        assertTrue(goalTexts.toString(), goalTexts.containsAll(List.of("Hydration label", "My daily goal challenge", "Save")));
+        app.databinding.PriroRexBinding3 goal = androidx.databinding.DataBindingUtil.findBinding(goalHeader);
+        android.widget.EditText goalInput = (android.widget.EditText) SignIn.firstShown(goal.targetField,
+                v -> v instanceof android.widget.EditText);
+        goalInput.setText("20");
+        SignIn.idle();
+        goal.saveButton.performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the goal's error", () -> Screens.shownIn(goal.targetField, "Hydration goal error"));
+        System.out.println("Goal error: " + Screens.texts(goal.targetField));
+        goalInput.setText("8");
+        SignIn.idle();
+        goal.saveButton.performClick();
+        SignIn.idle();
+        Screens.await(main, server, "the teams after the goal", () -> Screens.listed(main, "Water Wise"));
+        List<String> goalTeams = Screens.listedTexts(main);
+        System.out.println("Teams after the goal: " + goalTeams);
+        assertTrue(goalTeams.toString(), goalTeams.containsAll(List.of("Join or create team", "Calm Crew", "Create team")));
+        for (int back = 0; back < 3 && Screens.listed(main, "Mindfulness label") == null; back++) {
+            main.onBackPressed();
+            SignIn.idle();
+        }
 
         // Back on the intro asks whether to quit the sign-up; "Stop sign up" leaves it for the dashboard, where the
         // ongoing challenge opens its container.
@@ -199,7 +274,10 @@ public class HolisticChallengeTest {
                 () -> Screens.request(server, "POST", "/bff/api/holistic-challenges/8/chat"));
         System.out.println("Sent: " + sent.body());
         assertTrue(sent.body(), sent.body().contains("\"message\":\"Count me in for the relay!\""));
-        Screens.await(main, server, "the sent message", () -> Screens.listed(main, "Count me in for the relay!"));
+        // (The input keeps the typed text, so the list's reload is waited for in the chat's messages: a reaction
+        // stored before the reload arrives would be dropped with the old rows.)
+        Screens.await(main, server, "the sent message", () -> chatViews.chatState.getMessageAdapter().getItems().stream()
+                .anyMatch(m -> m.getChatMessage().getMessage().equals("Count me in for the relay!")) ? true : null);
 
         // A message's reaction toggle opens its reactions; "like" is sent for the message (the all-players chat's
         // reaction call: PUT to the chat room's reactions with the message).

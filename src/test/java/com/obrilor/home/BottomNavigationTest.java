@@ -27,7 +27,8 @@ import standin.server.AppServer;
  * stand-in on src/test/resources/standin/66/home, whose navigation (navigation/mobile.json) gives five tabs and whose
  * home layout (homepage-layouts/mobile.json) gives the stats and announcements modules; the announcements summary
  * (homepage/announcements.json) has 3 announcements, 1 of them completed. Its More menu adds Media: the member's media
- * (content-interaction-api/members/1001/media.json, 2 items; of topic 31, 1), the content topics and media 4102's details.
+ * (content-interaction-api/members/1001/media.json, 2 items; of topic 31, 1), the content topics and media 4102's details,
+ * and Store: the member's country (country.json) with its shop's address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -68,6 +69,7 @@ public class BottomNavigationTest {
         assertEquals("Friends", openTab(main, bar, "Social", "Friends"));
         assertEquals("Benefits", openTab(main, bar, "Benefits", "Explore"));
         assertEquals("More", openTab(main, bar, "More", "Profile"));
+        openStore(main);
         openMediaLibrary(main);
         openTab(main, bar, "Home", "Welcome, Alex M");
 
@@ -107,7 +109,8 @@ public class BottomNavigationTest {
         SignIn.await("the media filters' topics", () -> MainScreens.listedTexts(main).contains("Movement") ? true : null);
         List<String> filters = MainScreens.listedTexts(main);
         System.out.println("Media filters: " + filters);
-        assertTrue(filters.toString(), filters.containsAll(Arrays.asList("Sort", "Topic filter", "Mindfulness", "Apply filters")));
+        assertTrue(filters.toString(), filters.containsAll(Arrays.asList("Sort", "Newest", "Shortest", "Title A-Z", "Title Z-A",
+                "Topic filter", "Mindfulness", "Apply filters")));
         View topic = MainScreens.homeModuleShowing(main, "Mindfulness");
         while (!(topic instanceof com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton)) {
             topic = (View) topic.getParent();
@@ -133,6 +136,25 @@ public class BottomNavigationTest {
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/content-interaction-api/members/1001/media/4102")));
         System.out.println("Media player: " + SignIn.shownTexts(main));
+    }
+
+    /**
+     * The More menu's Store row (navigation type Store) loads the member's country (GET api/members/1001/country) and opens
+     * that country's shop (country.json's storeUrl) in the app's web page screen.
+     */
+    private static void openStore(Activity main) {
+        int sent = server.requests().size();
+        click(SignIn.await("the More menu's Store row", () -> MainScreens.homeModuleShowing(main, "Store")));
+        android.content.Intent shop = SignIn.await("the shop's web page", () -> {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().endsWith("CoreWebViewActivity") ? next : null;
+        });
+        assertEquals("https://shop.example.com/us", shop.getStringExtra("urlToLoad"));
+        assertTrue(server.requests().toString(), server.requests().subList(sent, server.requests().size()).stream()
+                .anyMatch(r -> r.method().equals("GET") && r.path().equals("/api/members/1001/country")));
+        System.out.println("Store: " + shop.getStringExtra("urlToLoad"));
     }
 
     /** Clicks the view, or the nearest of its parents that takes clicks. */

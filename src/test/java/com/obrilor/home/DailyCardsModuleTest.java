@@ -28,7 +28,7 @@ import standin.server.AppServer;
  * stand-in on src/test/resources/standin/66/dailycards (on the home folder, whose home layout gives the stats,
  * announcements and daily cards modules and whose boards badging counts 2 incomplete cards), whose features turn daily
  * cards on and whose boards (api/members/1001/boards.json) hold a DailyCards board of 2, its cards
- * (boards/cards@count=2.json) two active tips.
+ * (boards/cards@count=2.json) an active tip and an active video card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -58,8 +58,9 @@ public class DailyCardsModuleTest {
     /**
      * The home screen's daily cards module (the layout's "dailyCardsEntry") shows its title; pressing it opens the
      * Daily cards screen (the cards container), which loads the member's boards from the stand-in and builds a card
-     * page for each served card, bound to its content; the shown card's "Got it" marks it completed (PUT
-     * boards/cards/{recommendedItemId} with the item status Completed).
+     * page for each served card, bound to its content; the video card's "Watch" plays its video (YoutubeActivity with
+     * the video's id); the shown card's "Got it" marks it completed (PUT boards/cards/{recommendedItemId} with the item
+     * status Completed).
      */
     @Test
     public void dailyCardsModuleOpensTheCards() {
@@ -82,20 +83,27 @@ public class DailyCardsModuleTest {
         assertTrue(bound.toString(), bound.contains("Eight glasses a day keep you sharp."));
         assertTrue(bound.toString(), bound.contains("A two-minute stretch every hour helps your back."));
         assertTrue(bound.toString(), bound.contains("Got it"));
+        assertTrue(bound.toString(), bound.contains("Watch"));
+
+        // The video card's "Watch" (a Video card without a link) plays its video: the YouTube screen with the video's id.
+        View watch = SignIn.firstShown(cardShowing(pager, "A two-minute stretch every hour helps your back."),
+                v -> v instanceof TextView && "Watch".contentEquals(((TextView) v).getText()));
+        watch.performClick();
+        android.content.Intent video = SignIn.await("the video's screen", () -> {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().endsWith("YoutubeActivity") ? next : null;
+        });
+        System.out.println("Video: " + video.getStringExtra("video_url"));
+        assertEquals("stretch42", video.getStringExtra("video_url"));
 
         List<String> page = SignIn.await("the first card shown", () -> {
             List<String> shown = SignIn.shownTexts(main);
             return shown.contains("Eight glasses a day keep you sharp.") ? shown : null;
         });
         System.out.println("Card page: " + page);
-        View card = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            collectTexts(pager.getChildAt(i), texts);
-            if (texts.contains("Eight glasses a day keep you sharp.")) {
-                card = pager.getChildAt(i);
-            }
-        }
+        View card = cardShowing(pager, "Eight glasses a day keep you sharp.");
         View gotIt = SignIn.firstShown(card,
                 v -> v instanceof TextView && "Got it".contentEquals(((TextView) v).getText()));
         int sent = server.requests().size();
@@ -105,6 +113,19 @@ public class DailyCardsModuleTest {
                         && r.path().equals("/api/members/1001/boards/cards/7101")).findFirst().orElse(null));
         System.out.println("Completion: " + put.body());
         assertTrue(put.body(), put.body().contains("\"itemStatus\":\"Completed\""));
+    }
+
+    /** The pager's card page that shows the text. */
+    private static View cardShowing(ViewPager pager, String text) {
+        View card = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(pager.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                card = pager.getChildAt(i);
+            }
+        }
+        return card;
     }
 
     /** The texts bound under the view (the pages beside the current one included). */

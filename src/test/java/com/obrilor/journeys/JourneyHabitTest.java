@@ -1,15 +1,22 @@
 package com.obrilor.journeys;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
 import java.io.File;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +28,7 @@ import standin.server.AppServer;
 /**
  * A journey with a key habit (issue 74, standin/74/journeyshabit): starting it (from the journeys link and its
  * introduction) opens the add-habit screen, whose button adds the key habit to the journey and registers its tracker.
+ * A second journey's key habit over the habit limit (406) opens the remove-habits screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -42,6 +50,10 @@ public class JourneyHabitTest {
     @Test
     public void startingAJourneyWithAKeyHabitOffersTheHabit() {
         Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        // The healthy habits tab stores the member's habits (api/members/1001/trackers.json) on the device, where the
+        // remove-habits screen below reads them.
+        ((PolarisMainActivity) main).openDeepLink("exampleapp://welsavex/FIRST_TAB");
+        SignIn.await("the member's habits", () -> SignIn.shownTexts(main).contains("Drink water") ? true : null);
         ((PolarisMainActivity) main).openDeepLink("bellevan://journeys");
         SignIn.await("the served journeys", () -> SignIn.shownTexts(main).contains("Calm your mind") ? true : null);
         JourneysTest.click(SignIn.firstShown(SignIn.root(main),
@@ -67,5 +79,62 @@ public class JourneyHabitTest {
         assertTrue(sent, sent.contains("\"keyHabitId\":71") && sent.contains("\"keyHabitSkipped\":false"));
         SignIn.await("the habit's tracker registered", () -> server.requests().stream().anyMatch(r -> r.method()
                 .equals("PUT") && r.path().equals("/api/members/1001/trackers/71")) ? true : null);
+        removingHabitsWhenTheKeyHabitIsRefused(main);
+    }
+
+    /**
+     * Journey 502's key habit is refused (add-key-habit answers 406: the habit limit), which opens the remove-habits
+     * screen with the member's habits. Removing "Drink water" is refused too (406): its row shows the error and takes
+     * no more taps; removing "Eat fruit" is done, which lets the member leave with "Done".
+     */
+    private static void removingHabitsWhenTheKeyHabitIsRefused(Activity main) {
+        ((PolarisMainActivity) main).openDeepLink("bellevan://journeys");
+        SignIn.await("the served journeys", () -> SignIn.shownTexts(main).contains("Breathe better") ? true : null);
+        JourneysTest.click(SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Breathe better".contentEquals(((TextView) v).getText())));
+        SignIn.await("the journey's introduction", () -> SignIn.shownTexts(main).contains("Start new journey") ? true : null);
+        JourneysTest.click(SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Start new journey".contentEquals(((TextView) v).getText())));
+        SignIn.await("the add-habit screen", () -> SignIn.shownTexts(main)
+                .containsAll(List.of("You've made great progress", "Breathe deeply", "Lets go")) ? true : null);
+        JourneysTest.click(SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Lets go".contentEquals(((TextView) v).getText())));
+        List<String> shown = SignIn.await("the remove-habits screen", () -> SignIn.shownTexts(main)
+                .containsAll(List.of("Habit limit header", "Drink water", "Eat fruit")) ? SignIn.shownTexts(main) : null);
+        System.out.println("Remove habits: " + shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Remove tracker add new",
+                "Have a glass of water with every meal", "Two servings of fruit a day", "Done"))
+                && !shown.contains("Habit error deleting message"));
+        View done = SignIn.firstShown(SignIn.root(main), v -> v instanceof PrimaryButton);
+        assertFalse(done.isEnabled());
+
+        JourneysTest.click(rowSwitch(main, "Drink water"));
+        SignIn.await("the refused removal shown", () -> SignIn.shownTexts(main).contains("Habit error deleting message")
+                ? true : null);
+        assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("DELETE")
+                && r.path().equals("/api/members/1001/trackers/21")));
+        assertFalse(rowSwitch(main, "Drink water").isEnabled());
+        assertFalse(done.isEnabled());
+
+        JourneysTest.click(rowSwitch(main, "Eat fruit"));
+        SignIn.await("the removal sent", () -> server.requests().stream().anyMatch(r -> r.method().equals("DELETE")
+                && r.path().equals("/api/members/1001/trackers/22")) ? true : null);
+        SignIn.await("Done enabled", () -> done.isEnabled() ? true : null);
+        JourneysTest.click(done);
+        // Back on the journey's add-habit screen, which offers its key habit again.
+        SignIn.await("the add-habit screen again", () -> !SignIn.shownTexts(main).contains("Habit limit header")
+                && SignIn.shownTexts(main).containsAll(List.of("Breathe deeply", "Lets go")) ? true : null);
+        // Only the two taps reached the server: showing the rows' toggles sent nothing.
+        List<String> sent = server.requests().stream().filter(r -> r.path().matches("/api/members/1001/trackers/2\\d"))
+                .map(r -> r.method() + " " + r.path()).collect(Collectors.toList());
+        System.out.println("Habit changes sent: " + sent + "; then shown: " + SignIn.shownTexts(main));
+        assertEquals(List.of("DELETE /api/members/1001/trackers/21", "DELETE /api/members/1001/trackers/22"), sent);
+    }
+
+    /** The toggle's switch in the remove-habits row titled title. */
+    private static View rowSwitch(Activity main, String title) {
+        View row = SignIn.firstShown(SignIn.root(main), v -> v.getParent() instanceof RecyclerView
+                && SignIn.firstShown(v, t -> t instanceof TextView && title.contentEquals(((TextView) t).getText())) != null);
+        return SignIn.firstShown(row, v -> v instanceof SwitchMaterial);
     }
 }

@@ -165,6 +165,47 @@ public class TransformTest {
         assertTrue(meals.toString(), meals.equals(List.of("December 16, 2026", "Snack", "December 15, 2026", "Meal")));
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("Log your food today")
                 && !SignIn.shownTexts(main).contains("Reflection"));
+        // The food log's add button ("Add") opens the add food form: the member picks a food type ("Required" shows
+        // and the form's "Add" stays off until one is picked) and describes the food (no photo); "Add" sends the
+        // entry, the form leaves and the food log lists the entry served after the POST (log-entries@POST@then.json).
+        View add = SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryIconButton
+                        && "Add".contentEquals(v.getContentDescription()));
+        add.performClick();
+        SignIn.idle();
+        View snack = SignIn.await("the add food form's food types", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v.getParent() instanceof com.obrilor.android.velvatix.basecomponents.chips.ChipSingleSelectGroup
+                        && "Snack".contentEquals(((TextView) v).getText())));
+        List<String> form = SignIn.shownTexts(main);
+        System.out.println("Add food: " + form);
+        assertTrue(form.toString(), form.containsAll(List.of("Select food type", "Meal", "Snack", "Required", "Add",
+                "Upload image")));
+        View log = SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
+                && "Add".contentEquals(((TextView) v).getText()));
+        assertTrue("the form's Add is off until a food type is picked", !log.isEnabled());
+        snack.performClick();
+        SignIn.idle();
+        android.widget.EditText note = (android.widget.EditText) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof android.widget.EditText && v.getParent() != null && SignIn.firstShown(SignIn.root(main),
+                        a -> a instanceof com.obrilor.android.velvatix.basecomponents.text_input.TextArea
+                                && SignIn.firstShown(a, e -> e == v) != null) != null);
+        note.setText("Banana and yoghurt");
+        SignIn.idle();
+        System.out.println("Add food filled: " + SignIn.shownTexts(main));
+        assertTrue(SignIn.shownTexts(main).toString(), log.isEnabled() && !SignIn.shownTexts(main).contains("Required"));
+        log.performClick();
+        SignIn.idle();
+        String entry = SignIn.await("the food log entry sent", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/nutrition-api/members/1001/log-entries"))
+                .map(r -> r.body()).findFirst().orElse(null));
+        System.out.println("Food log entry sent: " + entry);
+        assertTrue(entry, entry.contains("\"entryType\":\"SNACK\"") && entry.contains("\"provider\":\"TRANSFORM\"")
+                && entry.contains("\"description\":\"Banana and yoghurt\"") && entry.contains("\"memberId\":1001"));
+        List<String> logged = SignIn.await("the food log with the new entry", () -> foodLogRows(main).size() == 6
+                ? foodLogRows(main) : null);
+        System.out.println("Food log after adding: " + logged);
+        assertTrue(logged.toString(), logged.equals(List.of("December 17, 2026", "Snack", "December 16, 2026", "Snack",
+                "December 15, 2026", "Meal")) && !SignIn.shownTexts(main).contains("Select food type"));
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
         SignIn.await("the landing after the food log", () -> SignIn.shownTexts(main).contains("Week 7")

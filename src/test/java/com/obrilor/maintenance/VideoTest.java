@@ -2,6 +2,7 @@ package com.obrilor.maintenance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -78,6 +79,14 @@ public class VideoTest {
             WebView web = (WebView) SignIn.firstShown(SignIn.root(video), v -> v instanceof WebView);
             return web != null && page.equals(Shadows.shadowOf(web).getLastLoadedUrl()) ? true : null;
         });
+        System.out.println("Vimeo player screen: " + SignIn.shownTexts(video));
+
+        // Its close button (described "Close") leaves the player.
+        View close = video.findViewById(com.obrilor.obrilor.R.id.close_button);
+        assertEquals(video.getString(com.obrilor.obrilor.R.string.close), String.valueOf(close.getContentDescription()));
+        close.performClick();
+        SignIn.idle();
+        assertTrue("the player closed", video.isFinishing());
     }
 
     /** On the habits tabs, opens the habit's tracker and taps its "Try it now"; waits for the answer sent. */

@@ -29,8 +29,9 @@ import standin.server.AppServer;
 /**
  * The passport screens (issue 65): the member, signed in through the app's sign-in against the stand-in
  * (src/test/resources/standin/65/passport-terms, the sign-in data and two unaccepted WorkplacePassport
- * agreements), opens PassportActivity with the intent the home's passport item (MyActionsListFragment.openPassport)
- * starts it with.
+ * agreements, the languages and time zones, the member's profile), opens PassportActivity with the intent the
+ * home's passport item (MyActionsListFragment.openPassport) starts it with: the home's terms check, its settings
+ * (manage my data with its request, the time zone saved on the profile), then the terms screen it started.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -82,6 +83,64 @@ public class PassportTest {
         assertTrue(requests().contains("GET /agreements-api/members/1001/agreements?unaccepted=false&language=en-US"
                 + "&products=WorkplacePassport -> 404"));
 
+        // The settings' manage-my-data row opens the passport data management screen; its submit sends the
+        // member's passport data transfer request and shows that the sponsor will receive it; back returns.
+        shownRow(passport, com.obrilor.obrilor.R.string.vp_passport_settings_manage_my_data).performClick();
+        View submit = SignIn.await("the data management screen", () -> {
+            frame();
+            return SignIn.shownTexts(passport).contains(passport.getString(
+                    com.obrilor.obrilor.R.string.vp_passport_data_management_info))
+                    ? SignIn.firstShown(SignIn.root(passport), v -> v instanceof TextView && v.isClickable()
+                            && "Submit".contentEquals(((TextView) v).getText())) : null;
+        });
+        System.out.println("Passport data management: " + SignIn.shownTexts(passport));
+        submit.performClick();
+        SignIn.await("the request's answer", () -> {
+            frame();
+            return SignIn.shownTexts(passport).contains(passport.getString(
+                    com.obrilor.obrilor.R.string.vp_passport_sponsor_will_receive_request)) ? true : null;
+        });
+        String sent = server.requests().stream().filter(r -> r.method().equals("POST")
+                && r.path().equals("/api/members/1001/data-request")).map(r -> r.body()).findFirst().orElse("");
+        System.out.println("Sent: " + sent + "; then: " + SignIn.shownTexts(passport));
+        assertTrue(sent, sent.contains("\"requestType\":\"Transfer\"") && sent.contains("\"product\":\"WorkplacePassport\""));
+        passport.onBackPressed();
+        SignIn.await("the settings menu again", () -> {
+            frame();
+            return SignIn.shownTexts(passport).contains(passport.getString(
+                    com.obrilor.obrilor.R.string.vp_passport_data_management_info)) ? null
+                    : shownRow(passport, com.obrilor.obrilor.R.string.vp_passport_settings_manage_my_data);
+        });
+
+        // The time zone row lists the served time zones with the member's checked; another one + Save puts it on the
+        // member's profile (PUT of the member), and the menu comes back from its loading state.
+        shownRow(passport, com.obrilor.obrilor.R.string.settings_app_timezone_button).performClick();
+        androidx.appcompat.app.AlertDialog dialog = SignIn.await("the time zone dialog", () -> {
+            frame();
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing()
+                    ? (androidx.appcompat.app.AlertDialog) shown : null;
+        });
+        android.widget.ListView zones = dialog.getListView();
+        System.out.println("Time zones: " + zones.getAdapter().getItem(0) + ", " + zones.getAdapter().getItem(1)
+                + " checked " + zones.getCheckedItemPosition());
+        assertEquals("(GMT-05:00) Eastern Time (US & Canada)", String.valueOf(zones.getAdapter().getItem(zones.getCheckedItemPosition())));
+        int pacific = String.valueOf(zones.getAdapter().getItem(0)).contains("Pacific") ? 0 : 1;
+        zones.setItemChecked(pacific, true);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        standin.server.ReceivedRequest put = SignIn.await("the saved time zone", () -> {
+            frame();
+            return server.requests().stream().filter(r -> r.method().equals("PUT")
+                    && r.path().equals("/api/members/1001")).findFirst().orElse(null);
+        });
+        System.out.println("Saved: " + put.path() + " " + put.body());
+        assertTrue(put.body(), put.body().contains("America/Los_Angeles"));
+        SignIn.await("the settings menu after the save", () -> {
+            frame();
+            return SignIn.allShown(SignIn.root(passport), v -> v instanceof android.widget.ProgressBar).isEmpty()
+                    ? shownRow(passport, com.obrilor.obrilor.R.string.settings_app_timezone_button) : null;
+        });
+
         // The started blocker screen takes the queued terms step: the terms screen.
         Activity terms = SignIn.show(next);
         SignIn.await("the terms screen's title", () -> {
@@ -89,6 +148,12 @@ public class PassportTest {
             return SignIn.shownTexts(terms).contains("Terms and conditions") ? true : null;
         });
         System.out.println("Terms: " + SignIn.shownTexts(terms));
+    }
+
+    private static View shownRow(Activity activity, int title) {
+        return SignIn.firstShown(SignIn.root(activity), v -> v instanceof TextView
+                && v.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+                && activity.getString(title).contentEquals(((TextView) v).getText()));
     }
 
     private static List<BlockerType> blockers() {

@@ -74,10 +74,12 @@ public class RedemptionTest {
      * post its order and show the Use your balance details); the Donate tab (the sponsor's hasDonationsEnabled: the two
      * Donation brands; one's "$5 - $25", 10, Next and Submit post its order and show its details); My gift cards (back on the Gift cards tab, its
      * My gift cards box: the served transactions); an order's details (a transaction's row: the served code and
-     * pin); add value (Coffee House's "$10 - $50": a typed 5 gets the minimum's dialog, 20 opens submit value, whose
+     * pin; Redeem now opens the served redemption link); add value (Coffee House's "$10 - $50": the balance's "Redemption total to spend $120.00", a typed 150 above it
+     * turns it red and Next off, a third decimal is cut; a typed 5 gets the minimum's dialog, 20 opens submit value, whose
      * Submit posts the order and opens the redemption details; Book Shop's "$25 - $50": the picked $50 is posted
      * with its reward); the new program year's rewards modal
      * (link bellevan://health/mcc: the checklist opens it, Got it sends the reminder off and closes it).
+     * Each details page shows its container's own labels (congratulations, donated, gift card ready, the amount's title).
      */
     @Test
     public void redemption() {
@@ -130,6 +132,8 @@ public class RedemptionTest {
         System.out.println("Contribution details: " + contributionDetails);
         assertTrue(contributionDetails.toString(), contributionDetails.contains("Contribution confirmation"));
         assertTrue(contributionDetails.toString(), !contributionDetails.toString().contains("Use your balance"));
+        assertTrue(contributionDetails.toString(), contributionDetails.contains("Redemption details congratulations")
+                && contributionDetails.contains("Redemption transaction amount"));
         main.onBackPressed();
         SignIn.idle();
         awaitScreen(main, "SpendPulseCashContainerFragment");
@@ -170,6 +174,7 @@ public class RedemptionTest {
         System.out.println("Use your balance details: " + balanceDetails);
         assertTrue(balanceDetails.toString(), balanceDetails.toString().contains("Use your balance confirmation"));
         assertTrue(balanceDetails.toString(), !balanceDetails.contains("Contribution confirmation"));
+        assertTrue(balanceDetails.toString(), balanceDetails.contains("Redemption transaction amount"));
         main.onBackPressed();
         SignIn.idle();
         awaitScreen(main, "SpendPulseCashContainerFragment");
@@ -207,7 +212,10 @@ public class RedemptionTest {
         assertTrue(donated.body(), donated.body().contains("10"));
         awaitScreen(main, "RedemptionDetailsFragment");
         SignIn.await("the donation's amount", () -> RewardsTest.shownText(main, "$10"));
-        System.out.println("Donation details: " + SignIn.shownTexts(main));
+        List<String> donationDetails = SignIn.shownTexts(main);
+        System.out.println("Donation details: " + donationDetails);
+        assertTrue(donationDetails.toString(), donationDetails.contains("Redemption details donated")
+                && donationDetails.contains("Redemption transaction amount"));
         main.onBackPressed();
         SignIn.idle();
         awaitScreen(main, "SpendPulseCashContainerFragment");
@@ -231,6 +239,14 @@ public class RedemptionTest {
         System.out.println("Order details: " + order);
         assertTrue(order.toString(), order.contains("TX-9002") && order.contains("4417") && order.contains("Redeem now"));
         assertNotNull(RewardsTest.request(server, "GET", "/api/members/1001/redemption/orders/9002/details"));
+        // Redeem now opens the order's served redemption link.
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
+        }
+        RewardsTest.clickRow(RewardsTest.shownText(main, "Redeem now"));
+        android.content.Intent redeem = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(redeem);
+        assertEquals(android.content.Intent.ACTION_VIEW, redeem.getAction());
+        assertEquals("https://coffee.example/redeem", String.valueOf(redeem.getData()));
         main.onBackPressed();
         main.onBackPressed();
         SignIn.idle();
@@ -243,7 +259,13 @@ public class RedemptionTest {
         AddValueBinding addValue = DataBindingUtil.getBinding(RewardsTest.shown(main).getView());
         SignIn.await("Next enabled", () -> addValue.submitButton.isEnabled() ? true : null);
         System.out.println("Add value: " + SignIn.shownTexts(main));
+        // The served balance is shown above the amount; an amount above it turns it red and Next off.
+        assertEquals("Redemption total to spend $120.00", addValue.errorView.getText().toString());
+        addValue.amountInput.setText("150");
+        SignIn.await("Next off above the balance", () -> !addValue.submitButton.isEnabled() ? true : null);
+        assertEquals(android.graphics.Color.RED, addValue.errorView.getCurrentTextColor());
         addValue.amountInput.setText("5");
+        SignIn.await("Next on again", () -> addValue.submitButton.isEnabled() ? true : null);
         SignIn.idle();
         RewardsTest.clickRow(addValue.submitButton);
         android.app.Dialog tooLow = SignIn.await("the minimum's dialog", () -> ShadowDialog.getLatestDialog());
@@ -251,6 +273,9 @@ public class RedemptionTest {
         System.out.println("Below the minimum: " + tooLowTexts);
         assertTrue(tooLowTexts.toString(), tooLowTexts.contains("Amount too low"));
         tooLow.dismiss();
+        // A third decimal is cut.
+        addValue.amountInput.setText("20.555");
+        SignIn.await("the amount cut to two decimals", () -> "20.55".equals(addValue.amountInput.getText().toString()) ? true : null);
         addValue.amountInput.setText("20");
         SignIn.idle();
         RewardsTest.clickRow(addValue.submitButton);
@@ -265,6 +290,8 @@ public class RedemptionTest {
         List<String> details = SignIn.shownTexts(main);
         System.out.println("Redemption details: " + details);
         assertTrue(details.toString(), !details.contains("Contribution confirmation"));
+        assertTrue(details.toString(), details.contains("Redemption gift card ready")
+                && details.contains("Redemption transaction amount") && !details.contains("Redemption details donated"));
         main.onBackPressed();
         SignIn.idle();
 

@@ -5,6 +5,7 @@ import static com.obrilor.settings.SettingsScreens.listed;
 import static com.obrilor.settings.SettingsScreens.openFromMore;
 import static com.obrilor.settings.SettingsScreens.request;
 import static com.obrilor.settings.SettingsScreens.shownText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +42,7 @@ public class DataRequestTest {
 
     /**
      * Settings, then their manage-your-data button: the data request screen shows its four options; with one
-     * checked and a message typed, submit sends the request (POST data-request) with that type and message.
+     * checked (Submit is off before) and a message typed, submit sends the request (POST data-request) with that type and message.
      */
     @Test
     public void dataRequestIsSent() {
@@ -49,11 +50,16 @@ public class DataRequestTest {
         clickRow(SignIn.await("the settings' manage your data button", () -> listed(main, "Data create request")));
         View option = SignIn.await("the data request options", () -> shownText(main, "Access my data"));
         System.out.println("Data request: " + SignIn.shownTexts(main));
+        // Submit stays off until an option is checked (the code's own check).
+        View submit = shownText(main, "Submit");
+        assertFalse("Submit before an option", submit.isEnabled());
         option.performClick();
+        SignIn.idle();
+        assertTrue("Submit after an option", submit.isEnabled());
         EditText message = (EditText) SignIn.firstShown(SignIn.root(main), v -> v instanceof EditText);
         message.setText("Please send me a copy of my data");
         SignIn.idle();
-        shownText(main, "Submit").performClick();
+        submit.performClick();
         ReceivedRequest post = SignIn.await("the data request", () -> request("POST", "/api/members/1001/data-request"));
         System.out.println("Sent: " + post + " " + post.body());
         assertTrue(post.body(), post.body().contains("\"requestType\":\"Access\""));

@@ -49,6 +49,7 @@ public class EmailPreferencesTest {
         clickRow(SignIn.await("the settings' email preferences row", () -> listed(main, "Email preferences")));
         TextView second = SignIn.await("the served preferences", () -> listed(main, "Challenge reminders"));
         System.out.println("Email preferences: " + SignIn.shownTexts(main));
+        assertNotNull("the first preference beside the second", shownText(main, "Weekly newsletter"));
         View toggle = SignIn.firstShown((View) second.getParent(), v -> v instanceof SwitchCompat);
         assertNotNull("the preference's switch", toggle);
         toggle.performClick();

@@ -41,8 +41,13 @@ public class InsurancePermissionsTest {
 
     /**
      * Settings of a member with claims (the stand-in's claimant): the settings show the insurance permission row,
-     * whose button opens the insurance permissions with their description and what the permission does.
+     * whose button opens the insurance permissions with their description and what the permission does; its Opt out,
+     * confirmed, syncs the member's claims and goes back.
      */
+    private static long count(String path) {
+        return SettingsScreens.server.requests().stream().filter(r -> r.method().equals("GET") && r.path().equals(path)).count();
+    }
+
     @Test
     public void insurancePermissionsAreShown() {
         Activity main = openFromMore("Settings");
@@ -52,5 +57,24 @@ public class InsurancePermissionsTest {
         SignIn.await("the insurance permissions' description", () -> listed(main, "Manage ins perm desc"));
         SignIn.await("what the permission does", () -> listed(main, "How it works one"));
         System.out.println("Insurance permissions: " + SignIn.shownTexts(main));
+        // Opt out asks first; its confirmation syncs the member's claims (GET of the claimant's member info and
+        // opt-out status) and the app goes back to the settings.
+        SignIn.await("the opt out button", () -> shownText(main, "Opt out")).performClick();
+        androidx.appcompat.app.AlertDialog dialog = SignIn.await("the opt out question", () -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing() ? (androidx.appcompat.app.AlertDialog) shown : null;
+        });
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (View v : SignIn.allShown(dialog.getWindow().getDecorView(), v -> v instanceof TextView)) {
+            words.add(((TextView) v).getText().toString());
+        }
+        System.out.println("Opt out: " + words);
+        assertTrue(words.toString(), words.contains("Opt out alert") && words.contains("Cancel"));
+        long statusBefore = count("/claims-api/claims-member-opt-out/1001");
+        long infoBefore = count("/claims-api/claimant/member-info/1001");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.await("the opt-out status", () -> count("/claims-api/claims-member-opt-out/1001") > statusBefore ? true : null);
+        SignIn.await("the member info", () -> count("/claims-api/claimant/member-info/1001") > infoBefore ? true : null);
+        SignIn.await("the settings after the opt out", () -> shownText(main, "Opt out") == null ? listed(main, "Learn more") : null);
     }
 }

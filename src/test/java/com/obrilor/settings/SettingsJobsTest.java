@@ -52,11 +52,34 @@ public class SettingsJobsTest {
         System.out.println("Settings: " + SignIn.shownTexts(main));
         emailAddress(main);
         timeZone(main);
+        gender(main);
         phoneNumber(main);
         notifications(main);
         preferencePanel(main);
         toSettings(main);
         countries(main);
+        phoneNumberConsent(main);
+    }
+
+    /**
+     * The phone number consent switch row (its feature control served on: feature-toggles.json): switching it on
+     * sends the consent with the member's profile (PUT of the member); the reloaded list keeps the switch on.
+     */
+    private void phoneNumberConsent(Activity main) {
+        View label = SignIn.await("the consent switch row", () -> listed(main, "Consent to contact by phone"));
+        android.widget.CompoundButton toggle = (android.widget.CompoundButton) SignIn.firstShown((View) label.getParent(),
+                v -> v instanceof android.widget.CompoundButton);
+        assertFalse(toggle.isChecked());
+        toggle.performClick();
+        ReceivedRequest put = SignIn.await("the sent consent", () -> SettingsScreens.server.requests().stream()
+                .filter(r -> r.method().equals("PUT") && r.body().contains("\"phoneNumberConsent\":true")).findFirst().orElse(null));
+        System.out.println("Consent: " + put.path() + " " + put.body());
+        assertEquals("/api/members/1001", put.path());
+        SignIn.await("the switch on after the reload", () -> {
+            View row = listed(main, "Consent to contact by phone");
+            View shown = row == null ? null : SignIn.firstShown((View) row.getParent(), v -> v instanceof android.widget.CompoundButton);
+            return shown != null && ((android.widget.CompoundButton) shown).isChecked() ? shown : null;
+        });
     }
 
     /**
@@ -162,6 +185,34 @@ public class SettingsJobsTest {
                 .filter(r -> r.method().equals("PUT") && r.body().contains("America/Los_Angeles")).findFirst().orElse(null));
         System.out.println("Saved: " + put.body());
         SignIn.await("the new time zone on the list", () -> listed(main, "(GMT-08:00) Pacific Time (US & Canada)"));
+    }
+
+    /**
+     * The gender row shows the member's gender identity by the sponsor's served options (GET
+     * /api/sponsors/2001/gender-identities); another option + Save sends it with the member's profile (PUT of the member).
+     */
+    private void gender(Activity main) {
+        SignIn.await("the member's gender on its row", () -> listed(main, "Woman"));
+        assertNotNull(request("GET", "/api/sponsors/2001/gender-identities"));
+        clickRow(listed(main, "Settings app gender button"));
+        androidx.appcompat.app.AlertDialog dialog = SignIn.await("the gender dialog", () -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing()
+                    && ((androidx.appcompat.app.AlertDialog) shown).getListView().getAdapter().getCount() == 3
+                    ? (androidx.appcompat.app.AlertDialog) shown : null;
+        });
+        android.widget.ListView list = dialog.getListView();
+        System.out.println("Genders: " + list.getAdapter().getItem(0) + ", " + list.getAdapter().getItem(2)
+                + " checked " + list.getCheckedItemPosition());
+        assertEquals("Woman", String.valueOf(list.getAdapter().getItem(list.getCheckedItemPosition())));
+        assertEquals("Non-binary", String.valueOf(list.getAdapter().getItem(2)));
+        list.setItemChecked(2, true);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ReceivedRequest put = SignIn.await("the saved gender", () -> SettingsScreens.server.requests().stream()
+                .filter(r -> r.method().equals("PUT") && r.body().contains("\"genderIdentity\":\"NonBinary\"")).findFirst().orElse(null));
+        System.out.println("Saved: " + put.path() + " " + put.body());
+        assertEquals("/api/members/1001", put.path());
+        SignIn.await("the settings list after the save", () -> listed(main, "Settings app email"));
     }
 
     /** Goes back until the settings list shows again. */

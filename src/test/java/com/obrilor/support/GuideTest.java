@@ -1,11 +1,13 @@
 package com.obrilor.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.navigation.NavigationBarView;
 import core.config.FeatureFlags;
@@ -50,8 +52,9 @@ public class GuideTest {
     /**
      * More, then Personal support: with guide messaging among the member's features (MireRioGuidesMessaging) the
      * personal support screen fetches the guides' chat room and shows its two tabs: the guide's details (the sponsor's
-     * support department; the number's link dials the support number) and My messages (the room's history; a message
-     * is sent). Then Help, Contact support, Contact us and Send logs from the More menu.
+     * support department; the number's link dials the support number) and My messages (the room's history; with no
+     * active coach the chat is read-only). Then Help, Contact support, Contact us (its ticket form: the code's messages for a ticket without
+     * details, then a ticket sent with its type of issue and the success screen) and Send logs from the More menu.
      */
     @Test
     public void personalSupportOpensTheGuide() {
@@ -73,13 +76,13 @@ public class GuideTest {
         SignIn.await("the guide's messages", () -> SupportCenterTest.shownText(main, "Hi Alex, I'm Robin, your benefits guide."));
         System.out.println("Messages: " + SignIn.shownTexts(main));
         assertNotNull(SupportCenterTest.shownText(main, "Which plan covers physiotherapy?"));
+        // The guides' chat is started with no active coach (PersonalSupportMainFragment passes none), so the chat shows
+        // the code's inactive banner and stays read-only: Send stays off with a message typed.
+        assertNotNull(SupportCenterTest.shownText(main, "Messaging unavailable"));
+        assertNotNull(SupportCenterTest.shownText(main, "Set up new coach"));
         SignIn.fields(main).get(0).setText("Does it need a referral?");
-        SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton).performClick();
-        String sent = SignIn.await("the message sent", () -> server.requests().stream()
-                .filter(r -> r.toString().contains("POST /api/live-services-coaching/chat/31/post-message"))
-                .findFirst().map(r -> server.stored("/api/live-services-coaching/chat/31/post-message")).orElse(null));
-        System.out.println("Sent: " + sent);
-        assertTrue(sent, sent.contains("\"message\":\"Does it need a referral?\""));
+        SignIn.idle();
+        assertFalse(SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton).isEnabled());
 
         // More, then Help: the support page offers personal and technical support; its call button dials the
         // sponsor's personal support number (the settings stored at sign-in).
@@ -89,6 +92,7 @@ public class GuideTest {
         assertNotNull(SignIn.await("the call button", () -> SupportCenterTest.shownText(main, "Call today")));
         System.out.println("Help: " + SignIn.shownTexts(main));
         assertNotNull(SupportCenterTest.shownText(main, "Personal support"));
+        assertTrue("the call button on", SupportCenterTest.shownText(main, "Call today").isEnabled());
         SupportCenterTest.shownText(main, "Call today").performClick();
         Intent call = SignIn.awaitNextScreen();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -102,8 +106,10 @@ public class GuideTest {
         backToMore(main, "Contact support");
         openMoreItem(main, "Contact support");
         SignIn.await("the support page", () -> SupportCenterTest.shownFragment(main, "SupportFragment"));
-        SupportCenterTest.clickRow(SignIn.await("the chat row", () -> SupportCenterTest.listed(main, "Chat with an agent")));
+        TextView chatRow = SignIn.await("the chat row", () -> SupportCenterTest.listed(main, "Chat with an agent"));
         System.out.println("Contact support: " + SignIn.shownTexts(main));
+        assertNotNull(SupportCenterTest.shownText(main, "How can we help?"));
+        SupportCenterTest.clickRow(chatRow);
         assertNotNull(SignIn.await("the support center", () -> SupportCenterTest.shownFragment(main, "SupportCenterFragment")));
 
         // More, then Contact us: the contact page offers a ticket and a chat; Create ticket opens the ticket form.
@@ -111,6 +117,10 @@ public class GuideTest {
         openMoreItem(main, "Contact us");
         SignIn.await("the contact page", () -> SupportCenterTest.shownFragment(main, "ContactUsFragment"));
         assertNotNull(SignIn.await("the chat action", () -> SupportCenterTest.shownText(main, "Start chat >")));
+        System.out.println("Contact us: " + SignIn.shownTexts(main));
+        for (String word : new String[] {"Contact us", "Send email ticket", "Chat with agent", "Create ticket >"}) {
+            assertNotNull(word, SupportCenterTest.shownText(main, word));
+        }
         // Start chat hands the member and the sponsor's tag to the chat service (Zendesk, set up by the main screen).
         SignIn.await("the chat service set up", () -> zendesk.chat.Chat.INSTANCE.providers());
         SupportCenterTest.clickRow(SupportCenterTest.shownText(main, "Start chat >"));
@@ -127,7 +137,7 @@ public class GuideTest {
         assertNotNull(SignIn.await("the member's address", () -> SignIn.fields(main).stream()
                 .filter(f -> "member@example.com".contentEquals(f.getText())).findFirst().orElse(null)));
         System.out.println("Submit ticket: " + SignIn.shownTexts(main));
-        for (String word : new String[] {"Email address", "Email address required", "Additional details",
+        for (String word : new String[] {"Submit a ticket", "Email address", "Email address required", "Additional details",
                 "Tell us what happened", "Attachments", "Attach file", "Submit ticket"}) {
             assertNotNull(word, SupportCenterTest.shownText(main, word));
         }
@@ -141,6 +151,25 @@ public class GuideTest {
         app.databinding.TicketSubmitBinding form = (app.databinding.TicketSubmitBinding) androidx.databinding.DataBindingUtil
                 .getBinding(SupportCenterTest.shownFragment(main, "SubmitTicketFragment").requireView());
         SignIn.await("the form's progress bar gone", () -> form.progress.getVisibility() != android.view.View.VISIBLE ? true : null);
+        // Submit is on once the form is loaded; without details and a type of issue the form shows the code's messages.
+        SignIn.await("Submit on", () -> form.cancelButton.isEnabled() ? true : null);
+        form.cancelButton.performClick();
+        assertNotNull(SignIn.await("the details' error", () -> SupportCenterTest.shownText(main, "Please add the details of your issue")));
+        assertNotNull(SupportCenterTest.shownText(main, "Please select a type of issue"));
+        assertTrue(zendesk.support.RequestProvider.sent().isEmpty());
+        // The details and "Device syncing", then Submit: the ticket goes to the support service with the form's
+        // drop-down field, and the success screen names the member's address.
+        form.subjectInput.setText("My steps stopped syncing yesterday.");
+        types.setSelection(2);
+        SignIn.await("the type of issue chosen", () -> form.ticket.getSelectedCategoryPosition() == 2 ? true : null);
+        form.cancelButton.performClick();
+        String ticket = SignIn.await("the ticket sent", () -> zendesk.support.RequestProvider.sent().stream().findFirst().orElse(null));
+        System.out.println("Ticket: " + ticket);
+        assertTrue(ticket, ticket.contains("\"ticket_form_id\":6201166602907"));
+        assertTrue(ticket, ticket.contains("\"description\":\"My steps stopped syncing yesterday.\""));
+        assertTrue(ticket, ticket.contains("\"custom_fields\":[{\"id\":360101,\"value\":\"device_syncing\"}]"));
+        assertNotNull(SignIn.await("the success screen", () -> SupportCenterTest.shownText(main, "Thank you! We will reply to member@example.com.")));
+        System.out.println("Ticket submitted: " + SignIn.shownTexts(main));
 
         // More, then Send logs: the developer info shows the member's and the sponsor's ids under their labels;
         // a copy button puts the member id on the clipboard, and Send logs mails the zipped logs to the typed address.

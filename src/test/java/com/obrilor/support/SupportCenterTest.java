@@ -31,8 +31,9 @@ import standin.server.AppServer;
  * The support center (issue 73): signed in through the app's sign-in (SignIn) against the stand-in on
  * src/test/resources/standin/73/support, whose navigation's "More" menu holds Support (type SupportCenter); the
  * bottom navigation's More tab lists it. A conversation's row opens the support chat with its messages, where a
- * message is sent. The Benefits tab's menu holds Help topics (type Support): the sponsor's support settings give no
- * support page, so it opens the in-app help, whose topics come from the Zendesk stand-in's folder (zendesk/).
+ * message is sent; its Contact support button opens a new chat. The Benefits tab's menu holds Help topics (type
+ * Support): the sponsor's support settings give no support page, so it opens the in-app help, whose topics come from
+ * the Zendesk stand-in's folder (zendesk/).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -55,7 +56,8 @@ public class SupportCenterTest {
 
     /**
      * More, then Support: the support center opens and shows the member's support messages; a conversation opens the
-     * support chat with its messages (the conversation marked read), where a message is sent.
+     * support chat with its messages (the conversation marked read), where a message is sent; Contact support opens a
+     * new chat, where the first message is sent.
      */
     @Test
     public void supportCenterShowsMessages() {
@@ -93,6 +95,32 @@ public class SupportCenterTest {
         SignIn.await("the message delivered", () -> SignIn.firstShown(chat.requireView(), v -> v instanceof TextView
                 && ((TextView) v).getText().toString().matches("\\d+:15 [AP]M .*DELIVERED")));
         assertTrue(input.getText().toString().isEmpty());
+        assertNotNull("the character count", chatText(chat, "0/1000"));
+
+        // Back in the support center, Contact support opens a new chat (conversation 0, empty on the stand-in), where
+        // the member's first message is sent to that conversation and shown delivered.
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.await("the Contact support button", () -> shownText(main, "Contact support")).performClick();
+        SignIn.idle();
+        Fragment newChat = SignIn.await("the new chat", () -> {
+            Fragment f = shownFragment(main, "SupportChatFragment");
+            return f != chat ? f : null;
+        });
+        SignIn.await("the new chat loaded", () -> server.requests().stream()
+                .anyMatch(r -> r.toString().contains("GET /bff/conversations/0/messages")) ? true : null);
+        SignIn.await("the new chat's loading bar gone", () -> SignIn.firstShown(newChat.requireView(),
+                v -> v instanceof ProgressBar) == null ? true : null);
+        EditText newInput = (EditText) SignIn.firstShown(newChat.requireView(), v -> v instanceof EditText);
+        View newSend = SignIn.firstShown(newChat.requireView(), v -> v instanceof PrimaryButton);
+        newInput.setText("My tracker stopped syncing");
+        SignIn.await("the new chat's send button on", () -> newSend.isEnabled() ? true : null);
+        newSend.performClick();
+        String first = SignIn.await("the first message sent", () -> server.stored("/bff/conversations/0/messages"));
+        assertTrue(first, first.contains("\"content\":\"My tracker stopped syncing\"") && first.contains("\"conversationId\":0"));
+        SignIn.await("the first message delivered", () -> SignIn.firstShown(newChat.requireView(), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().matches("\\d+:20 [AP]M .*DELIVERED")));
+        System.out.println("New chat: " + SignIn.shownTexts(main));
+        assertNotNull(chatText(newChat, "My tracker stopped syncing"));
 
         // The Benefits tab's menu, Help topics: the sponsor gives no support page, so the in-app help lists the help
         // centre's categories (the support service, Zendesk, set up by the main screen).

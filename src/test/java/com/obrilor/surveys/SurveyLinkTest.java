@@ -30,8 +30,9 @@ import standin.server.AppServer;
  * the member's surveys (POST nicotine-eligibility, answered by standin/75/survey) and starts SurveyActivity on the
  * survey with that scheduled id. Its start screen shows the served survey (GET surveys); its start button, with no
  * agreements to show, opens the questions (GET surveys/3002?scope=full): a multiple choice question whose choice
- * lets the member go on and whose answer Next sends (POST surveys/3002/questions/7001), then a poll whose answer Next
- * sends (POST surveys/3002/questions/7002); the last answer saved, the survey's result opens (GET
+ * lets the member go on and whose answer Next sends (POST surveys/3002/questions/7001), then a poll whose own Submit,
+ * shown once a choice is picked, sends its answer (POST surveys/3002/questions/7002) and shows the members' answers
+ * (GET .../7002/statistics); Next saves it again; the last answer saved, the survey's result opens (GET
  * surveys/3002/readout). The Health tab's "Surveys" item lists the member's surveys (GET historical-surveys); a row
  * opens that survey's start screen.
  */
@@ -102,19 +103,29 @@ public class SurveyLinkTest {
         String sent = String.valueOf(server.stored("api/members/1001/surveys/3002/questions/7001"));
         assertTrue(sent, sent.contains("90012"));
 
-        // A poll: the member scrolls to it and picks a choice; Next sends it (POST .../questions/7002).
+        // A poll: the member scrolls to it and picks a choice, which shows the poll's own Submit; Submit sends it
+        // (POST .../questions/7002) and shows the members' answers (GET .../questions/7002/statistics).
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(
                 SignIn.root(survey), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
         list.scrollToPosition(1);
         SignIn.await("the poll", () -> SignIn.shownTexts(survey).contains("Never") ? true : null);
         System.out.println("Poll: " + SignIn.shownTexts(survey));
+        assertTrue(SignIn.shownTexts(survey).toString(), SignIn.shownTexts(survey).contains("Do you nap in the day?"));
+        assertFalse(SignIn.shownTexts(survey).toString(), SignIn.shownTexts(survey).contains("Submit"));
         clickText(survey, "Never");
-        nextButton(survey).performClick();
+        View submit = SignIn.await("the poll's Submit", () -> SignIn.firstShown(SignIn.root(survey),
+                v -> v instanceof ButtonPrimaryOval && "Submit".contentEquals(((TextView) v).getText())));
+        submit.performClick();
         SignIn.await("the poll's answer sent", () -> server.requests().toString()
                 .contains("POST /api/members/1001/surveys/3002/questions/7002") ? true : null);
         String poll = String.valueOf(server.stored("api/members/1001/surveys/3002/questions/7002"));
         assertTrue(poll, poll.contains("90022"));
+        SignIn.await("the poll's statistics", () -> SignIn.shownTexts(survey).containsAll(
+                java.util.Arrays.asList("Most members never nap.", "75.0%", "25.0%")) ? true : null);
+        assertTrue(String.valueOf(server.requests()), server.requests().toString()
+                .contains("GET /api/members/1001/surveys/3002/questions/7002/statistics"));
         System.out.println("Poll answered: " + SignIn.shownTexts(survey));
+        nextButton(survey).performClick();
 
         // The last answer saved: the survey's result opens (GET surveys/3002/readout?surveyType=Survey), its readout cards.
         SignIn.await("the survey's result", () -> SignIn.shownTexts(survey).containsAll(java.util.Arrays.asList("Sleep", "Naps")) ? true : null);

@@ -27,7 +27,9 @@ import standin.server.AppServer;
  * recommendation. A survey that asks for the spouse's
  * consent (3004) opens on the consent screen, whose Accept opens the survey's start screen. A custom survey (3005),
  * once its last answer is saved, opens its completion page (the served completion title and message). Survey 3006
- * takes one answer of each other question type (text, multi-select, mood, numeric, rating scale) through Next.
+ * takes one answer of each other question type (text, multi-select, mood, numeric, rating scale) through Next; survey
+ * 3009 the remaining types the question-type mapping builds (a content card with an image, a balance slider, a range
+ * slider, a choice with images, a quiz with its choices, a blood glucose number).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -248,6 +250,100 @@ public class SurveyResultTest {
             throw e;
         }
         System.out.println("Diary completion: " + SignIn.shownTexts(night));
+
+        // The remaining question types the mapping builds, one each (survey 3009): a content card with an image, a
+        // balance slider, a range slider, a choice with images, a quiz and a blood glucose number.
+        night.finish();
+        SignIn.idle();
+        ((PolarisMainActivity) main).openDeepLink("bellevan://surveys/3009");
+        Intent food = SignIn.await("the food survey", () -> {
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && SurveyActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
+        Activity meal = SignIn.show(food);
+        SignIn.await("the food survey's start", () -> SignIn.shownTexts(meal).contains("Food check")
+                && SignIn.shownTexts(meal).contains("0 6 6 survey progress description") ? true : null);
+        SignIn.firstShown(SignIn.root(meal), v -> v instanceof com.obrilor.android.uiutilities.button.ButtonPrimaryOval)
+                .performClick();
+        try {
+            // The image card: its words; Next acknowledges it (POST .../7091).
+            SignIn.await("the image card", () -> SignIn.shownTexts(meal).contains("Look at a balanced plate")
+                    && SignIn.shownTexts(meal).contains("Half of it is vegetables.") ? true : null);
+            answer(meal);
+            assertTrue(sentTo(3009, 7091), sentTo(3009, 7091).contains("\"acknowledged\":true"));
+            // The balance slider shows its two ends' words; slid to its right end it sends that end's choice.
+            slideToEnd(cardOf(meal, 1, "Work or rest?"));
+            assertTrue(SignIn.shownTexts(meal).toString(), SignIn.shownTexts(meal).containsAll(
+                    java.util.Arrays.asList("All work", "All rest")));
+            answer(meal);
+            assertTrue(sentTo(3009, 7092), sentTo(3009, 7092).contains("70923"));
+            // The range slider: its right end is the last choice.
+            slideToEnd(cardOf(meal, 2, "How often do you cook?"));
+            answer(meal);
+            assertTrue(sentTo(3009, 7093), sentTo(3009, 7093).contains("70933"));
+            // The choice with images: each choice's word under its image; the picked one is sent.
+            android.view.View breakfast = cardOf(meal, 3, "Pick your breakfast");
+            assertTrue(SignIn.shownTexts(meal).toString(), SignIn.shownTexts(meal).containsAll(
+                    java.util.Arrays.asList("Oats", "Eggs")));
+            android.view.View oats = SignIn.firstShown(breakfast, v -> v instanceof android.widget.TextView
+                    && "Oats".contentEquals(((android.widget.TextView) v).getText()));
+            while (!oats.isClickable()) {
+                oats = (android.view.View) oats.getParent();
+            }
+            oats.performClick();
+            SignIn.idle();
+            answer(meal);
+            assertTrue(sentTo(3009, 7094), sentTo(3009, 7094).contains("70941"));
+            // The quiz: its question and one radio button a choice; the picked one is sent.
+            android.view.View quiz = cardOf(meal, 4, "Which has more fibre?");
+            System.out.println("Quiz: " + SignIn.shownTexts(meal));
+            SignIn.firstShown(quiz, v -> v instanceof android.widget.RadioButton
+                    && "Lentils".contentEquals(((android.widget.TextView) v).getText())).performClick();
+            SignIn.idle();
+            assertTrue(SignIn.shownTexts(meal).contains("White bread"));
+            answer(meal);
+            assertTrue(sentTo(3009, 7095), sentTo(3009, 7095).contains("70952"));
+            // The blood glucose: the typed number is sent; the last answer saved, the completion page shows.
+            android.view.View glucose = cardOf(meal, 5, "What is your fasting blood glucose?");
+            ((android.widget.EditText) SignIn.firstShown(glucose, v -> v instanceof android.widget.EditText)).setText("95");
+            SignIn.idle();
+            answer(meal);
+            assertTrue(sentTo(3009, 7096), sentTo(3009, 7096).contains("\"numericValue\":95.0"));
+            SignIn.await("the food survey's completion", () -> SignIn.shownTexts(meal).contains("Thanks for your answers")
+                    ? true : null);
+        } catch (AssertionError e) {
+            System.out.println("Requests: " + server.requests() + "\nShown: " + SignIn.shownTexts(meal));
+            throw e;
+        }
+    }
+
+    /** Scrolls the question list to that position and gives the question's card once it shows. */
+    private static android.view.View cardOf(Activity activity, int position, String question) {
+        ((androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(activity),
+                v -> v instanceof androidx.recyclerview.widget.RecyclerView)).scrollToPosition(position);
+        android.view.View view = SignIn.await(question, () -> SignIn.firstShown(SignIn.root(activity),
+                v -> v instanceof android.widget.TextView && question.contentEquals(((android.widget.TextView) v).getText())));
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (android.view.View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Touches the card's slider at its right end. */
+    private static void slideToEnd(android.view.View card) {
+        android.widget.SeekBar bar = (android.widget.SeekBar) SignIn.firstShown(card, v -> v instanceof android.widget.SeekBar);
+        float right = bar.getWidth() - bar.getPaddingRight() - 1;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, right, 1, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, right, 1, 0));
+        SignIn.idle();
+    }
+
+    /** What the app sent for that question (waits for its POST). */
+    private static String sentTo(long surveyId, long questionId) {
+        String path = "api/members/1001/surveys/" + surveyId + "/questions/" + questionId;
+        SignIn.await("the answer to " + questionId, () -> server.requests().toString().contains("POST /" + path) ? true : null);
+        return String.valueOf(server.stored(path));
     }
 
     /** Next on the question shown; waits until the app has taken the saved answer's reply. */

@@ -197,6 +197,11 @@ object HealthConnectManager : HealthConnectGateway {
                     }
                 )
             }
+        } catch (e: UnsupportedOperationException) {
+            // getOrCreate reports Health Connect unavailable (as the fetch above maps it): the caller's error.
+            onFailure()
+        } catch (e: IllegalStateException) {
+            onFailure()
         } catch (e: RemoteException) {
             onFailure()
         }

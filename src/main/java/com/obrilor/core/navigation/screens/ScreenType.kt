@@ -11,13 +11,16 @@ object ScreenType {
      * dashboard (PolarisMainActivity's CHALLENGES landing page); the More menu's devices and apps type opens
      * DevicesMainFragment's screen; the social page's shout-outs type (ScreenConst.SHOUT_OUTS) opens the recognitions
      * (PolarisMainActivity's SHOUT_OUTS landing page, RecognitionDetailsFragment); the trophy case type
-     * (ScreenConst.TROPHY_CASE) opens GarvoZoFragment's screen, the object GarvoZoScreenProvider names (a whole class name).
+     * (ScreenConst.TROPHY_CASE) opens GarvoZoFragment's screen, the object GarvoZoScreenProvider names (a whole class name);
+     * the More menu's store type opens no screen of its own (MoreItemBinding hands "Store" to MoreFragment, which opens
+     * the country's shop as a web page), so its row keeps the More screen.
      */
     private val screenNames = mapOf("Challenges" to "ChallengesDashboard", "ChallengeRedesign" to "ChallengesDashboard",
         "DevicesAndApps" to "DevicesMain",
         "JalmeDor" to "RecognitionDetails",
         "GarvoZo" to "app.rennevia.GarvoZoScreenSerializableObject",
-        "Pillars" to "PillarsTabs")
+        "Pillars" to "PillarsTabs",
+        "Store" to "More")
 
     private fun screenClass(type: String?): Class<*>? {
         if (type.isNullOrEmpty()) return null

@@ -39,6 +39,8 @@ class HomeModulesObserver(
                         "inspirations", "iqDialogue", "claims", "health", "journeys", "coaching",
                         "dailyCardsEntry", "pal", "stats", "challenges", "announcements", "transform",
                         "rewards", "welsaVex", "benefits", "navigate" -> {
+                            // The IQ dialogue is the home list's own card (HomeIqItem), not a module.
+                            if (moduleEntity.name == "iqDialogue") homeFragment.callback.createIqDialogueModule()?.let { homeFragment.adapter.addHomeMainItem(it) }
                             val fromType = homeFragment.callback.createWidgetModule(moduleEntity.name)
                             when {
                                 // Challenges show only when a challenge type is enabled (the flags

@@ -128,11 +128,12 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
     }
 
     /**
-     * With photos, this moves to page 1 and sets the step flags and progress together. Otherwise
-     * it posts WalletDetailsRoute.
+     * With photos, this hands them to the view model (the item Finish saves), moves to page 1 and
+     * sets the step flags and progress together. Otherwise it posts WalletDetailsRoute.
      */
     override fun onRetry() {
         if (items.isNotEmpty()) {
+            showEmptyState()
             binding?.stepPager?.apply {
                 currentItem = 1
                 viewModel.isSecondStep = true

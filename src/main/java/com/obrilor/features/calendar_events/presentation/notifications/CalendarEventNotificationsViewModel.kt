@@ -1,11 +1,18 @@
 package com.obrilor.features.calendar_events.presentation.notifications
 
 import android.text.SpannableString
+import app.jallerix.MemberEntity
+import app.util2.DateUtils
 import calendar.events.usecase.DeleteEventRsvpsUseCase
 import calendar.events.usecase.SetEventRsvpUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.calendar_events.presentation.NotificationEventClickableSpan
 import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import notificationpane.usecase.FetchCalendarEventsNotificationsUseCase
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -17,12 +24,14 @@ import kotlin.reflect.KProperty
  * secondary button sends the RSVP (SaveEventCallback), the standalone link takes it back
  * (ToggleEventCallback); after either, the calendar event notifications are synced again
  * ([executor], NotificationsCompletableObserver).
- * Texts the event gives are shown as they are; the date and time texts have no formatting in the
- * tree for this screen and stay null.
+ * Texts the event gives are shown as they are; the date and time are formatted as the notification
+ * pane's row formats them (NotificationItem.CalendarEventItem), in the member's time zone.
  */
 class CalendarEventNotificationsViewModel(
     val eventData: NotificationsCalendarEventData? = null,
-    val callback: NotificationsView? = null
+    val callback: NotificationsView? = null,
+    val resourceProvider: ResourceProvider? = null,
+    member: MemberEntity? = null
 ) : BaseViewModel() {
 
     /** The RSVP use cases and the notifications sync; the fragment's factory sets them. */
@@ -58,9 +67,36 @@ class CalendarEventNotificationsViewModel(
     var headerText: String? by NotifyingProperty<String?>(eventData?.location, BR.locationString)
     var isHeaderHidden: Boolean by NotifyingProperty<Boolean>(!eventData?.location.isNullOrBlank(), BR.locationStringVisibility)
 
+    /** The member's time zone; without one, the device's. */
+    private val zone: TimeZone = member?.javaTimezone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
+
     /** The event's date and time (BR.dateString, BR.timeString). */
-    var subtitle: String? by NotifyingProperty<String?>(null, BR.dateString)
-    var secondaryFooter: String? by NotifyingProperty<String?>(null, BR.timeString)
+    var subtitle: String? by NotifyingProperty<String?>(dateText(), BR.dateString)
+    var secondaryFooter: String? by NotifyingProperty<String?>(timeText(), BR.timeString)
+
+    /** The day, or the days from start to end; an all-day event of one day shows its weekday and date. */
+    private fun dateText(): String? {
+        val event = eventData ?: return null
+        val startDate = DateUtils.formatDayInZone(event.startDateTime, zone) ?: ""
+        val endDate = DateUtils.formatDayInZone(event.endDateTime, zone) ?: ""
+        return when {
+            startDate.isNotEmpty() && endDate.isNotEmpty() && !startDate.contains(endDate) -> "$startDate - $endDate"
+            startDate.isNotEmpty() && event.allDayEvent && event.startDate != null ->
+                DateUtils.formatWithSystemLocale("EEEE, MMMM d", event.startDate)
+            else -> startDate
+        }
+    }
+
+    /** The start and end times; an all-day event reads "All day". */
+    private fun timeText(): String? {
+        val event = eventData ?: return null
+        val resources = resourceProvider ?: return null
+        if (event.allDayEvent) return resources.getString(R.string.all_day)
+        val start = event.startDateTime ?: return null
+        val end = event.endDateTime ?: return null
+        val timeFormat = SimpleDateFormat("h:mm a", Locale.US).apply { timeZone = zone }
+        return resources.getFormattedString(R.string.calendar_event_time, timeFormat.format(start), timeFormat.format(end))
+    }
 
     /** The contact's email address (BR.contactNameString); a tap on it starts an email (callback.sendEmail). */
     var emailText: String? by NotifyingProperty<String?>(eventData?.contactEmail, BR.contactNameString)

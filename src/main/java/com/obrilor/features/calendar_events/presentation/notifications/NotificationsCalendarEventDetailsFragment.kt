@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import app.databinding.NotificationsBaseBinding
 import app.resources.StringIds
@@ -52,7 +53,9 @@ class NotificationsCalendarEventDetailsFragment : BaseNotificationsCalendarEvent
                 false
             )
         val viewModel = viewModelLazy.value
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
+        // The layout binds no text for the event's title (its destination has no label): the action bar shows it.
+        viewModel.eventData?.title?.let { (activity as? AppCompatActivity)?.supportActionBar?.title = it }
         return binding.root
     }
 

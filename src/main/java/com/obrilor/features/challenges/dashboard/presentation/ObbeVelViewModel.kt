@@ -17,6 +17,7 @@ import ui.listeners.ItemActionListener
 import ui.listeners.ProgressListener
 import ui.listeners.SelectionListener
 import java.util.Date
+import core.config.FeatureFlags
 
 /**
  * State of the challenges dashboard. The constructor order is the one app.di2.ObbeVelFactory
@@ -58,9 +59,12 @@ class ObbeVelViewModel(
     /** How many ongoing challenges are personal ones (set by ChallengesLoadedObserver). */
     var personalCount = 0
 
-    /** Whether the dashboard's view-all button shows (the binding's state); nothing sets it yet. */
+    /**
+     * The binding shows the dashboard's create button (personal challenge creation) while this is
+     * true: it follows the member's personal challenges feature.
+     */
     @JvmField
-    var hideInviteButton = false
+    var hideInviteButton = FeatureFlags.personalChallengesEnabled
 
     fun showProgress(show: Boolean) {
         setLoading(show)

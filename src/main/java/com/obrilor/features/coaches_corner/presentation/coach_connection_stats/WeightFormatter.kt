@@ -2,6 +2,7 @@ package com.obrilor.features.coaches_corner.presentation.coach_connection_stats
 
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import app.resources.StringIds
+import kotlin.math.floor
 
 class WeightFormatter(
     private val viewModel: CalriDorStatsViewModel
@@ -12,7 +13,7 @@ class WeightFormatter(
         // falls through to the plain pounds format.
         val unitKey = viewModel.member?.measureUnit?.value
         // Example for 150 lbs: Metric passes 150 with factor 0.453592 (about 68.04); Imperial
-        // passes 150 / 14 ≈ 10.71 and 150 % 14 = 10.
+        // passes the whole stones of 150 / 14 (10) and 150 % 14 = 10.
         return when {
             // Pounds converted to kilograms
             unitKey == "Metric" ->
@@ -26,7 +27,7 @@ class WeightFormatter(
             unitKey == "Imperial" ->
                 viewModel.resourceProvider.getFormattedString(
                     StringIds.concatenate_two_floats_two_strings,
-                    (value / 14),
+                    floor(value / 14),
                     viewModel.resourceProvider.getString(StringIds.gmu_mwh_weight_note_st),
                     (value % 14),
                     viewModel.resourceProvider.getString(StringIds.gmu_mwh_weight_note_lbs)

@@ -13,6 +13,7 @@ import app.theme.ThemeSettings
 import callbacks.PriroRexPresenterArgs
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.iq_conversation.domain.enums.PriroRexGoalStatus
 import com.obrilor.features.iq_conversation.domain.enums.RoutineType
 import com.obrilor.features.iq_conversation.presentation.util.WatcherType
 import io.reactivex.rxjava3.core.SingleObserver
@@ -150,11 +151,18 @@ class PriroRexViewModel(
     val sleepHourErrorMessage: String
         get() = resourceProvider.getFormattedPluralString(app.resources13.StringIds.sleep_goal_error_hours, 23, 23)
 
-    /** Average, current and proposed steps, as PriroRexViewModel2's steps texts take them. */
+    /**
+     * Average, current and proposed steps, as PriroRexViewModel2's steps texts take them, in the
+     * text for where the proposed goal stands against the average.
+     */
     val stepsPrompt: String?
         get() = priroRexEntity?.run {
             resourceProvider.getFormattedString(
-                StringIds.vp_iq_steps_message,
+                when (proposedStepsGoalStatus) {
+                    PriroRexGoalStatus.ABOVE -> StringIds.vp_iq_step_average_above_goal
+                    PriroRexGoalStatus.BELOW -> StringIds.vp_iq_step_average_below_goal
+                    else -> StringIds.vp_iq_step_average_within_goal
+                },
                 currentStepsAverage.toString().formatThousands().orEmpty(),
                 currentStepsGoal.toString().formatThousands().orEmpty(),
                 proposedStepsGoal.toString().formatThousands().orEmpty()

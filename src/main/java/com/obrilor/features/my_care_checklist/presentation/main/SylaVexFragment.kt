@@ -60,16 +60,17 @@ class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallb
         return binding.root
     }
 
+    // The screens the checklist opens keep it under them, so Back returns to it (as their other openers keep theirs).
     override fun openGarviTro() {
-        navigateToRoute(GarviTroScreen)
+        navigateToRouteWithOptions(GarviTroScreen, null)
     }
 
     override fun openInsurancePermissions() {
-        navigateToRoute(InsurancePermissionsScreen())
+        navigateToRouteWithOptions(InsurancePermissionsScreen(), null)
     }
 
     override fun onCoachingClicked() {
-        navigateToRoute(CoachingHubScreen())
+        navigateToRouteWithOptions(CoachingHubScreen(), null)
     }
 
     override fun onTrackCareActivities() {
@@ -77,15 +78,15 @@ class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallb
     }
 
     override fun onAddConditions() {
-        navigateToRoute(MedicalConditionsScreen)
+        navigateToRouteWithOptions(MedicalConditionsScreen, null)
     }
 
     override fun openSyleVexDetail(eventId: Long) {
-        navigateToRoute(SyleVexDetailScreen(eventId))
+        navigateToRouteWithOptions(SyleVexDetailScreen(eventId), null)
     }
 
     override fun openMedicalConditionDetails(medicalConditionId: Long) {
-        navigateToRoute(MedicalConditionDetailsScreen(medicalConditionId))
+        navigateToRouteWithOptions(MedicalConditionDetailsScreen(medicalConditionId), null)
     }
 
     override fun showEmptyState() {
@@ -101,6 +102,6 @@ class SylaVexFragment : HiltSylaVexFragmentBase(), SylaVexCallback, MedicalCallb
     }
 
     override fun openJourneyOverview(journeyId: Long, journeyTitle: String) {
-        navigateToRoute(JourneyOverviewScreen(journeyTitle, journeyId))
+        navigateToRouteWithOptions(JourneyOverviewScreen(journeyTitle, journeyId), null)
     }
 }

@@ -11,6 +11,7 @@ import app.journey.JourneyRecommendationAdapter
 import coaching3.FetchCoachingHistory
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.my_care_checklist.domain.enums.SyleVexType
 import minotra.FilteredLanguagesUseCase
 import reward.RewardAdapter
 import sylavex.FetchFlatMapCompletableUseCase
@@ -72,8 +73,12 @@ class SylaVexViewModel(
 
     fun isRedesignEnabled(): Boolean = redesignEnabled
 
-    /** Hidden preventive events are left out of the list. */
-    var hideHiddenEvents = false
+    /**
+     * Hidden preventive events are left out of the list where the member can show them again: a preventive event
+     * can be hidden (the care activities, which the action button or the empty state opens, list those).
+     */
+    val hideHiddenEvents: Boolean
+        get() = events.any { it.type == SyleVexType.PREVENTIVE && it.hideable }
 
     /** The action button that opens the care activities (show or hide them) shows: a preventive event can be hidden. */
     @JvmField

@@ -15,6 +15,11 @@ import redemption.model.RedemptionBalanceDetailsEntity
 import redemption.entity.RedemptionRewardEntity
 import app.ui.dropdown.SelectableDropDownAdapter
 import app.ui.listeners.ChipSelectionListener
+import android.graphics.Color
+import android.text.Editable
+import android.text.TextWatcher
+import com.obrilor.obrilor.R
+import textwatchers.SimpleTextWatcher
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -64,6 +69,12 @@ class AddValuePresenter(
         if (!addValueEntity.enterValueVisible) {
             currencyAdapter = denominationSpinnerFactory.createDenominationSpinner(rewards.map { it.denominationDisplay.orEmpty() })
             amount = rewards.firstOrNull()?.denomination ?: 0.0
+        }
+        // The balance to spend, above the amount; the amount watcher colours it.
+        errorText = if (balanceDetails.showCredits) {
+            resourceProvider.getFormattedString(R.string.your_credits_are_worth, balanceDetails.displayAmount, addValueEntity.creditRewardName)
+        } else {
+            resourceProvider.getFormattedString(R.string.redemption_total_to_spend, balanceDetails.displayAmount)
         }
         labelText = addValueEntity.brandShortDescription
         valueText = addValueEntity.brandMerchantDisclaimer
@@ -131,6 +142,8 @@ class AddValuePresenter(
 
     var cursorPosition: Int by Notifying(0, 633)
     var errorText: String? by Notifying(null, 2010)
+    /** The balance text's colour (335): green while the amount is within the balance, red above it. */
+    var errorColor: Int by Notifying(resourceProvider.context.getColor(R.color.vp_success_green), 335)
     var completionHidden: Boolean by Notifying(false, 1102)
     var canSubmit: Boolean by Notifying(false, 1909)
     var submitEnabled: Boolean by Notifying(false, 1099)
@@ -146,7 +159,38 @@ class AddValuePresenter(
     val selectionCallback = object : ChipSelectionListener {
         override fun onChipSelected(position: Int) {
             amount = rewards.getOrNull(position)?.denomination ?: amount
+            rewards.getOrNull(position)?.denomination?.let { updateSubmitValueState(it) }
         }
+    }
+
+    /**
+     * The typed amount: Next only while it is a number within the balance; a third decimal is cut
+     * and the cursor put at the end.
+     */
+    val amountWatcher: TextWatcher = object : SimpleTextWatcher() {
+        override fun afterTextChanged(editable: Editable?) {
+            val value = editable?.toString().orEmpty()
+            if (value.isEmpty()) {
+                canSubmit = false
+                return
+            }
+            val newValue = value.toDoubleOrNull()
+            if (newValue == null) {
+                canSubmit = false
+                return
+            }
+            updateSubmitValueState(newValue)
+            if (value.contains(".") && value.substring(value.indexOf('.') + 1).length > 2) {
+                amountText = value.substring(0, value.length - 1)
+                cursorPosition = amountText.length
+            }
+        }
+    }
+
+    private fun updateSubmitValueState(value: Double) {
+        val balance = balanceDetails ?: return
+        canSubmit = value <= balance.amount
+        errorColor = if (canSubmit) resourceProvider.context.getColor(R.color.vp_success_green) else Color.RED
     }
 
     /** A plain observable property that notifies fieldId on every assignment. */

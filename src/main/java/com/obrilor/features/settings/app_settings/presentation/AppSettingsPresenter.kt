@@ -18,6 +18,7 @@ import app.settings.items.SettingsAdapter
 import app.usecase.profile.ProfileMapUseCase
 import app.usecase.profile.ProfileUpdateUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.core.app_shared.LocaleUtil
 import com.obrilor.features.authentication.presentation.login.LoginModuleRegistrar
 import com.obrilor.features.settings.app_settings.presentation.adapter.SettingsItemType
 import com.obrilor.legacy_features.user.UserDataSync
@@ -112,7 +113,15 @@ class AppSettingsPresenter(
     var insuranceAccepted = false
     @set:JvmName("setFeatureControlLoadingValue")
     var featureControlLoading = false
+    /** The phone number consent feature control (SettingsFlagObserver); its switch row follows it once the list is built. */
     var isPhoneNumberConsentEnabled = false
+        set(value) {
+            field = value
+            if (adapter.items.any { it.type == SettingsItemType.COUNTRY_REGION_ITEM }) {
+                if (value) adapter.addItem(phoneNumberConsentRow()) else adapter.removeItemOfType(SettingsItemType.PHONE_NUMBER_CONSENT, true)
+                updateUi()
+            }
+        }
     var phoneNumberConsent = false
     var isSpouseConsentDecoy = false
     var hasOptedOut = false
@@ -143,6 +152,11 @@ class AppSettingsPresenter(
      */
     fun loadData() {
         setLoading(true)
+        // The sponsor's gender identities (the gender row's options) for a sponsor that allows non-binary gender.
+        val sponsor = UserSessionState.usersSponsor
+        refreshUseCase.programId = sponsor?.id ?: 0L
+        refreshUseCase.sponsorEnabled = sponsor?.allowNonBinaryGender == true
+        refreshUseCase.genderFilter = LocaleUtil.getSupportedLanguageTag()
         refreshUseCase.execute(DataLoadCompletable(this, false))
     }
 
@@ -196,6 +210,10 @@ class AppSettingsPresenter(
             addDetailRow(R.string.app_settings_download_company_icon, "", SettingsItemType.COMPANY_BRANDING_ITEM)
         }
         adapter.addItem(FontTextState.BenefitsExploreViewModel(SettingsItemType.MANAGE_YOUR_DATA_ITEM, view))
+        // The consent switch (AppSettingsFragment.onSwitchChanged sends it with the member) stands for the feature control.
+        if (isPhoneNumberConsentEnabled) {
+            adapter.addItem(phoneNumberConsentRow())
+        }
         // The insurance permission row stands for a member with claims (ListDataObserver).
         if (canOptOut || hasOptedOut) {
             adapter.addItem(FontTextState.InsurancePermissionModel(SettingsItemType.INSURE_PERMISSION_ITEM, view))
@@ -203,6 +221,10 @@ class AppSettingsPresenter(
         updateUi()
         setLoading(false)
     }
+
+    private fun phoneNumberConsentRow() = FontTextState.SwitchItem(
+        SettingsItemType.PHONE_NUMBER_CONSENT, resources.getString(R.string.consent_to_contact_by_phone), phoneNumberConsent, view
+    )
 
     private fun addDetailRow(titleId: Int, value: String, type: SettingsItemType) {
         val title = resources.getString(titleId)

@@ -33,10 +33,10 @@ class InsurancePermissionsViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Notifies BR.progressVisibility, the flag the layout reads as optedIn: true shows the opt-out
-     * button and hides the loader.
+     * Notifies BR.progressVisibility, the flag the layout reads as optedIn: true shows the loader
+     * and hides the opt-out button.
      */
-    inner class OptedInProperty : ObservableProperty<Boolean>(true) {
+    inner class OptedInProperty : ObservableProperty<Boolean>(false) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             this@InsurancePermissionsViewModel.notifyPropertyChanged(BR.progressVisibility)
         }
@@ -58,7 +58,7 @@ class InsurancePermissionsViewModel(
         get() = super.isLoading
         set(value) {
             super.isLoading = value
-            isOptedIn = !value
+            isOptedIn = value
         }
 
     var rewards: List<SyleVexRewardEntity> = emptyList()

@@ -2,15 +2,18 @@ package com.obrilor.features.settings.notifications.presentation
 
 import androidx.databinding.Bindable
 import app.logging.AppLogger
+import app.preferences2.PrefWriter
 import app.preferences5.setValue
 import app.push.PushRegistry
 import com.obrilor.App
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.pingu.core.data.models.PushNotificationSetting
+import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
 import com.obrilor.legacy_features.boards.DailyCardsReceiver
 import com.obrilor.obrilor.BR
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import notificationsettings.NotificationSettingsStore
 
@@ -83,10 +86,25 @@ class NotificationSettingsViewModel(
                 adapter.itemCount
             )
         )
+        // A reminder that is on shows its time under its switch.
+        if (setting.active == true) addTimeItem(setting.type, adapter.itemCount)
+    }
+
+    /** The time row of a reminder type (daily cards, challenge reminders) at position, showing its triggerTime. */
+    private fun addTimeItem(type: String?, position: Int) {
+        if (type == "CardNotifications" || type == "CompanyChallengeReminderToTrack") {
+            val time = settings.find { it.type == type }?.triggerTime.orEmpty()
+            adapter.insertItem(position, NotificationSettingsItem.TimeItem(type, time, this, position))
+        }
     }
 
     fun setPushEnabled(type: String?, enabled: Boolean) {
         pushEnabled[type] = enabled
+        // The time row under the switch follows it, with the time as now set.
+        adapter.items.indexOfFirst { it is NotificationSettingsItem.TimeItem && it.type == type }
+            .takeIf { it >= 0 }?.let { adapter.removeItem(it) }
+        val switchRow = adapter.items.indexOfFirst { it is NotificationSettingsItem.SwitchItem && it.type == type }
+        if (enabled && switchRow >= 0) addTimeItem(type, switchRow + 1)
         // The daily cards switch (and its time) is kept on the device too: the boot, fetch and
         // notification receivers read it, and the alarms are set or cancelled at once.
         val context = App.getAppContext() ?: return
@@ -98,6 +116,19 @@ class NotificationSettingsViewModel(
             time.getOrNull(1)?.toIntOrNull()?.let { saved = saved.andThen(store.setValue(NotificationSettingsStore.cardsNotificationMinuteKey, it)) }
             saved.subscribeOn(Schedulers.io()).subscribe({
                 if (enabled) DailyCardsReceiver().scheduleDailyCards(context) else DailyCardsReceiver.cancelAlarms(context)
+            }, { AppLogger.logError("NotificationSettingsViewModel", it.localizedMessage.orEmpty()) })
+        }
+        // The challenge reminder likewise: the boot receiver reads the store's flag, the reminder's
+        // receiver the NotificationPreferences flag and time.
+        if (type == "CompanyChallengeReminderToTrack") {
+            val store = with(NotificationSettingsStore) { context.dataStore }
+            val time = settings.find { it.type == type }?.triggerTime?.split(":").orEmpty()
+            var saved = store.setValue(NotificationSettingsStore.challengeReminderEnabledKey, enabled)
+                .andThen(Completable.defer(PrefWriter(enabled, "NotificationPreferences", "ChallengeReminderToTrackEnabled")))
+            time.getOrNull(0)?.toIntOrNull()?.let { saved = saved.andThen(Completable.defer(PrefWriter(it, "NotificationPreferences", "ChallengeReminderToTrackTimeHour"))) }
+            time.getOrNull(1)?.toIntOrNull()?.let { saved = saved.andThen(Completable.defer(PrefWriter(it, "NotificationPreferences", "ChallengeReminderToTrackTimeMinute"))) }
+            saved.subscribeOn(Schedulers.io()).subscribe({
+                if (enabled) ChallengeReminderReceiver.scheduleReminder(context) else ChallengeReminderReceiver.cancelReminder(context)
             }, { AppLogger.logError("NotificationSettingsViewModel", it.localizedMessage.orEmpty()) })
         }
     }

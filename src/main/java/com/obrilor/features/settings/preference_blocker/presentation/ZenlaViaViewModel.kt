@@ -70,10 +70,25 @@ class ZenlaViaViewModel(
     var apiResponse: List<ZenlaViaEntity?>? = null
     var showEmailPreferences: Boolean? = null
     var showCountryPreferences: Boolean? = null
+    /** The screen's title (BR.screenInfoText), shown while [showPagerError] (BR.showScreenInfo). */
     var countryPreferenceTitle: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.screenInfoText)
+        }
     var showPagerError: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.showScreenInfo)
+        }
     var showEmailGroup: Boolean = false
+
+    /** The headings and all/none checkboxes of the e-mail step (BR.countrySectionEnabled). */
     var showCountryGroup: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.countrySectionEnabled)
+        }
 
     /**
      * The preference list is shown until a load fails (LoadFailureHandler).
@@ -100,12 +115,15 @@ class ZenlaViaViewModel(
     var legalOptInHasEmail: Boolean = false
 
     /**
-     * The blocker binding's (ZenlaViaBindingImpl) checkbox section and screen info text; nothing in
-     * the tree sets them yet.
+     * The blocker binding's (ZenlaViaBindingImpl) checkbox section and screen info text, as
+     * PreferencesCallback sets them.
      */
-    var checkboxesVisible: Boolean = false
-    var hintText: String? = null
-    var hintVisible: Boolean = false
+    val checkboxesVisible: Boolean
+        get() = showCountryGroup
+    val hintText: String?
+        get() = countryPreferenceTitle
+    val hintVisible: Boolean
+        get() = showPagerError
 
     /**
      * Shows the country info text (BR.countryInfoTextVisible) that tells the picked country has

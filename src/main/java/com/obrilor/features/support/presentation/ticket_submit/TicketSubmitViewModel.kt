@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty
 
 /**
  * Built by TicketSubmitViewModelFactory (TicketSubmitFactory in the DI graph) with the screen as
- * its actions. On creation it reads the member's email and loads the ticket form's categories.
+ * its actions. On creation it reads the member's email, then loads the ticket form's categories.
  */
 class TicketSubmitViewModel(
     val resourceManager: ResourceProvider,
@@ -40,9 +40,16 @@ class TicketSubmitViewModel(
 
     var categoryOptions: List<TicketFieldOption> = emptyList()
 
-    /** Shows the type-of-issue row; the binding listens for BR typeOfIssueVisibility (2083). */
+    /**
+     * Shows the type-of-issue row; the binding listens for BR typeOfIssueVisibility (2083). With the form's
+     * categories loaded the form takes a submit (Submit stays off until then; a pick or a sent request turns it off).
+     */
     var categoriesLoaded: Boolean = false
-        set(value) { field = value; notifyPropertyChanged(2083) }
+        set(value) {
+            field = value
+            notifyPropertyChanged(2083)
+            if (value) setFormEnabled(true)
+        }
 
     /** The binding shows its progress bar on BR progressBarVisibility (1478). */
     override var isLoading: Boolean
@@ -110,8 +117,6 @@ class TicketSubmitViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MemberEmailObserver())
         setLoading(true)
-        Support.INSTANCE.provider()?.requestProvider()
-            ?.getTicketFormsById(listOf(TICKET_FORM_ID), TicketFormsCallback(this))
     }
 
     private inner class MemberEmailObserver : BaseSingleObserver<MemberModel>(this) {
@@ -121,6 +126,9 @@ class TicketSubmitViewModel(
             val address = DbEncryptionManager.decryptString(member.emailAddress)
             emailEditable = address.isBlank()
             email = address
+            // The form loads once the address is in: the address's assignment turns Submit off, the loaded form on.
+            Support.INSTANCE.provider()?.requestProvider()
+                ?.getTicketFormsById(listOf(TICKET_FORM_ID), TicketFormsCallback(this@TicketSubmitViewModel))
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.obrilor.core.navigation.screens.DigitalIdCardScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RequestNewIdBinding4 as RequestNewIdConfirmationBinding
 import javax.inject.Inject
@@ -47,10 +49,11 @@ class RequestNewIdConfirmationFragment : RequestNewIdConfirmationFragmentBase(),
     }
 
     /**
-     * This is required by RequestNewIdConfirmationCallback, and this screen has nothing to reset.
+     * The "Back to digital id" button: back to the ID card, past the request form.
      */
     override fun handleReset() {
-        // Intentionally empty
+        if (isUnavailable) return
+        findNavController().popBackStack<DigitalIdCardScreen>(inclusive = false)
     }
 
 }

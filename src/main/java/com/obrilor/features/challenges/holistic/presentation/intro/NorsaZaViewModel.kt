@@ -15,7 +15,8 @@ import norsaza.NorsaZaAdapter
 /**
  * Intro screen of a holistic challenge. Built by NorsaZaProvider; the arguments follow its order.
  * rewardsExecutor is the legacy reward path, newRewardsExecutor the reward update path
- * (OnboardingObserver picks one by FeatureFlags.holistic).
+ * (OnboardingObserver picks one by FeatureFlags.holistic). joinChallengeUseCase is the binding's Join: it fetches and
+ * stores the challenge's team invites, and JoinChallengeCallback goes on from its answer.
  */
 class NorsaZaViewModel(
     val data: NorsaZaData,
@@ -23,7 +24,7 @@ class NorsaZaViewModel(
     val loadNorsaZaUseCase: LoadNorsaZaUseCase,
     val rewardsExecutor: FetchTeamListUseCase2,
     val newRewardsExecutor: FetchTeamRosterUseCase,
-    val welviNorInviteUseCase: GetWelviNorInviteUseCase
+    @JvmField val joinChallengeUseCase: GetWelviNorInviteUseCase
 ) : BaseViewModel() {
 
     val adapter = NorsaZaAdapter()
@@ -39,6 +40,15 @@ class NorsaZaViewModel(
         }
 
     var shouldDisplayActivitySelection = false
+
+    /**
+     * Set by JoinChallengeCallback; until then the binding's Join starts the join.
+     */
+    @JvmField
+    var isJoined = false
+
+    @JvmField
+    val state = NorsaZaState(data.holisticChallengeId, NorsaZaNavigator(data.callback))
 
     /**
      * The rewards of a rewardable challenge, as the last rewards observer delivered them;

@@ -11,6 +11,7 @@ import chatcard.ChatCardData
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.my_care_checklist.domain.enums.DisclaimerStep
+import com.obrilor.features.my_care_checklist.domain.enums.SyleVexType
 import features.support.domain.LoadSupportSponsorSettingsUseCase
 import sylavex.FetchMccPreventiveServicesUseCase
 import sylavex.FetchPreferenceListUseCase
@@ -128,13 +129,19 @@ class GenericDetailsViewModel(
     var pediatricCareSettingEnabled = true
     var pediatricCareVisible = false
 
+    /**
+     * The header link (the care activities, TaskDetailCallbacks.onTaskRefresh) shows for a task the member can show
+     * or hide there: a hideable preventive event, the ones the care activities list.
+     */
+    val headerLinkVisible: Boolean
+        get() = event?.let { it.type == SyleVexType.PREVENTIVE && it.hideable } == true
+
     // Plain state the details layout's binding (SyleVexDetailBindingImpl) reads; nothing sets these
-    // yet, so they keep their defaults (the plain layout, no chat card, header link, next step or
-    // reward line, no empty state, no MCC add button).
+    // yet, so they keep their defaults (the plain layout, no chat card, next step or reward line,
+    // no empty state, no MCC add button).
     var mccView = false
     var chatCardVisible = false
     var showMccAddButton = false
-    var headerLinkVisible = false
     var nextStepVisible = false
     var emptyStateVisible = false
     var earnedCount = 0

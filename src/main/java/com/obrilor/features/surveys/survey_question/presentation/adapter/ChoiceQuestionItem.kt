@@ -52,7 +52,9 @@ class ChoiceQuestionItem(
     // nothing in the tree gives the others yet, so each stays unset (null / false / 0) until
     // something sets it.
     var errorMessage: Spanned? = null
-    var titleGone: Boolean = false
+    // The binding passes this to ViewBindings2.setGone, which shows the view on true: the title
+    // (the question) shows.
+    var titleGone: Boolean = true
     var title: String? = question.question
     var firstPart: Spanned? = null
     var lastPart: Spanned? = null

@@ -19,6 +19,7 @@ import app.resources.StringIds
 import app.util2.DateUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.obrilor.BR
 import com.obrilor.features.transform.domain.entities.food_log.FoodLogMealTypeEntity
 import foodlog2.FoodLogMealEntity
 import foodlog3.PostFoodLogUseCaseParams
@@ -112,7 +113,9 @@ class AddFoodLogViewModel(
     var chipSelectCallback: ChipSelectCallback? = object : ChipSelectCallback {
         override fun onChipSelected(chipIndex: Int) {
             foodTypeId = chipIndex
-            notifyPropertyChanged(0)
+            // The chosen meal type (the add button and the food type's red text); notifying every property rebound
+            // the chips, whose re-check reported the choice again, without end.
+            notifyPropertyChanged(BR.selectedMealType)
         }
     }
     var disabledMessage: String? = null
@@ -140,6 +143,17 @@ class AddFoodLogViewModel(
             getEntryUseCase.execute(MealEntityObserver(this) as SingleObserver<Any>, logId)
         }
     }
+
+    /**
+     * The save, update and delete observers end with setLoading(true) when the call went through: the form is done
+     * and leaves (the landing reloads its list).
+     */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            if (value) view.handleExit()
+        }
 
     /** Callers' form of adding to the disposables; its own JVM name beside the base's Disposable.addTo(). */
     @JvmName("addToDisposables")

@@ -194,7 +194,8 @@ class InviteUnEnrolledMembersViewModel(
         onBackPressedSubject.subscribe(SendInvitesConsumer(this)).addTo()
         inviteIconClicks.subscribe(SendEmailInviteConsumer(this)).addTo()
         teamId?.let {
-            getTeamByIdUseCase.teamId = it
+            // The team's stored info is kept under its contest (GetTeamByIdUseCase reads it by contest id).
+            getTeamByIdUseCase.teamId = contestId ?: it
             getTeamByIdUseCase.execute(ContestTeamInfoObserver(this))
         }
     }

@@ -6,10 +6,10 @@ class SendEmailInviteConsumer(private val viewModel: InviteUnEnrolledMembersView
     g_2<Unit> {
     override fun accept(t: Unit) {
         viewModel.apply {
-            // Nothing is sent when teamId is null. The teamId is passed as the challengeId.
-            teamId?.let { teamId ->
+            // Nothing is sent when contestId is null. The contest id is the path's contestId.
+            contestId?.let { contestId ->
                 with(emailChallengeInviteUseCase) {
-                    challengeId = teamId
+                    challengeId = contestId
                     email = inviteEmail
                     execute(InviteResponseCallback(this@apply))
                 }
