@@ -192,6 +192,24 @@ public class MedicalPlanTest {
         assertNotNull(SignIn.await("the found doctors", () -> BenefitsTest.shownText(main, "Dr. Ana Pulse")));
         assertNotNull("the second doctor", BenefitsTest.shownText(main, "Dr. Ben Rhythm"));
         System.out.println("Doctors: " + SignIn.shownTexts(main));
+        // The results' "Filter and sort" opens the filter with its sort, distance and gender rows; a picked gender
+        // and Apply filters go back to the results, which search again with that gender (POST find-care).
+        BenefitsTest.clickRow(BenefitsTest.shownText(main, "Filter and sort"));
+        assertNotNull(SignIn.await("the filter's gender row", () -> BenefitsTest.shownText(main, "Preferred gender filter")));
+        assertNotNull("the male option", BenefitsTest.shownText(main, "Male only filter"));
+        assertNotNull("the no preference option", BenefitsTest.shownText(main, "No preference filter"));
+        System.out.println("Doctor filter: " + SignIn.shownTexts(main));
+        android.view.View female = tapped(main, com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton.class,
+                "Female only filter");
+        SignIn.firstShown(female, v -> v instanceof android.widget.RadioButton).performClick();
+        SignIn.idle();
+        BenefitsTest.shownText(main, "Apply filters").performClick();
+        SignIn.idle();
+        ReceivedRequest filtered = SignIn.await("the search with the gender", () -> server.requests().stream().filter(r ->
+                r.method().equals("POST") && r.path().equals("/benefits-api/members/1001/find-care")
+                        && r.body().contains("Gender") && r.body().contains("FEMALE")).findFirst().orElse(null));
+        System.out.println("Filtered search: " + filtered.body());
+        assertNotNull(SignIn.await("the doctors again", () -> BenefitsTest.shownText(main, "Dr. Ana Pulse")));
         // A doctor's row opens the provider's details (GET find-care/professionals/501 with the search's zip code and
         // id): the name, specialty and the quality the stand-in served.
         BenefitsTest.clickRow(BenefitsTest.shownText(main, "Dr. Ana Pulse"));

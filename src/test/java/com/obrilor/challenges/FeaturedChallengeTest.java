@@ -51,7 +51,7 @@ public class FeaturedChallengeTest {
     /**
      * The Details tab shows the contest summary's figures (and asks the rivals summary of the contest, not of
      * contest 0); the member's team card opens the team's details, its invite screen (a name searched, a member found
-     * invited), its members (a member's page) and the captain's email to them all; the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
+     * invited, an e-mail address checked and invited with Done), its members (a member's page) and the captain's email to them all; the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
      * Resources tab's "Challenge details" opens the About and Rules tabs, the rules holding the contest's rules. A
      * refused personal challenge join shows the code's message; the healthy habit invitation's Join adds its habit,
      * accepts the invite and opens the challenge's page; the ongoing spotlight challenge's check-in tab loads as a
@@ -181,7 +181,22 @@ public class FeaturedChallengeTest {
         assertTrue(validate.query(), validate.query().contains("pat.lee"));
         Screens.await(server, main, "the address listed", () -> Screens.listed(main, "pat.lee@example.com"));
         System.out.println("E-mail tab: " + SignIn.shownTexts(main));
-        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        // Done sends the listed addresses (POST .../teams/9101/unenrolled-invites) and closes the screen. Under Robolectric the tab's
+        // animated page change never settles (the pager stays SETTLING), so the e-mail page never becomes the primary
+        // page that holds the menu: jump to it and end a zero-length drag there, as a settled swipe would.
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) SignIn.firstShown(
+                SignIn.root(main), v -> v instanceof androidx.viewpager2.widget.ViewPager2);
+        pager.setCurrentItem(1, false);
+        SignIn.idle();
+        pager.beginFakeDrag();
+        pager.endFakeDrag();
+        SignIn.idle();
+        Screens.await(server, main, "the Done action", () -> Screens.shown(main, "Done")).performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest emailInvites = Screens.await(server, main, "the e-mail invites sent",
+                () -> Screens.request(server, "POST", "/bff/contests/8101/teams/9101/unenrolled-invites"));
+        System.out.println("E-mail invites: " + emailInvites.body());
+        assertTrue(emailInvites.body(), emailInvites.body().contains("pat.lee@example.com"));
         SignIn.idle();
         Screens.clickRow(Screens.await(server, main, "the team's page again", () -> Screens.listed(main, "Team members")));
         Screens.await(server, main, "the team's members", () -> Screens.listed(main, "Kim Lee"));
