@@ -7,6 +7,7 @@ import kotlin.properties.ObservableProperty
 import recognition.entities.RecognitionChatFullEntity
 import recognition.entities.VelteNorAndMembersEntityWithChat
 import app.social.recognition.RecognitionListAdapter
+import com.obrilor.obrilor.BR
 import kotlin.reflect.KProperty
 
 /**
@@ -156,6 +157,13 @@ class FeedItemRow(
             if (total > 0) reactionCountText = total.toString()
             // Another member's recognition can be reported (the flag button); the member's own cannot.
             flagVisible = chat.senderId != currentPersonId
+            // The replies: the "view comments" link (its click shows the list) over the reply rows.
+            if (chat.replies.isNotEmpty()) {
+                viewCommentsLinkVisible = true
+                commentsAdapter = RecognitionListAdapter(BR.data).apply {
+                    setItems(chat.replies.map { ShoutoutItemViewModel(callback, it, chat.chatRoomId, false, it.reactedDate.time) })
+                }
+            }
         }
     }
 }

@@ -154,6 +154,9 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.challengesEnabled = entity.corporateChallengesEnabled
             FeatureFlags.personalChallengesEnabled = entity.personalStepChallengesEnabled
             FeatureFlags.isBrideNexChallengeEnabled = entity.brideNexChallengesEnabled
+            // The notification pane's challenge kinds: featured (corporate) and tracker (healthy-habit) invites.
+            FeatureFlags.featuredChallengesEnabled = entity.corporateChallengesEnabled
+            FeatureFlags.trackerChallengesEnabled = entity.brideNexChallengesEnabled
             FeatureFlags.holistic = entity.holisticChallengeEnabled
             FeatureFlags.chatEnabled = entity.chatEnabled
             FeatureFlags.coachingEnabled = entity.coachingEnabled
@@ -200,6 +203,11 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.benefitsSectionEnabled = entity.benefitsEnabled
             // The how-to-earn tab's points section and reward levels (the features model's pointsRewards), as the PointsRewards feature.
             if (entity.pointsRewardsEnabled) FeatureFlags.features = com.obrilor.genesis.database.room.model.Features(pointsRewards = true)
+            // The Social tab's landing page (PolarisMainActivity's isRennoTorPageEnabled, the features model's rennoTorPage), as the RennoTorPage feature.
+            if (entity.rennoTorPageEnabled) FeatureFlags.features = (FeatureFlags.features ?: com.obrilor.genesis.database.room.model.Features()).apply { rennoTorPage = true }
+            // The landing page's groups and recognition widgets (FetchRennoTorPageUseCase), as the GroupsV2 and Recognition features.
+            FeatureFlags.hasGroupChallenges = entity.groupsEnabled
+            FeatureFlags.hasJalmedor = entity.recognitionEnabled
             return Completable.complete()
         }
     }

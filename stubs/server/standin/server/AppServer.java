@@ -201,6 +201,9 @@ public final class AppServer extends Dispatcher {
             }
             return entry(data.get("/graphql/" + name.getAsString(), null));
         }
+        if (!"GET".equals(method)) {
+            data.after(path, method);
+        }
         byte[] then = "GET".equals(method) ? null : data.then(path, method);
         if (then != null) {
             // What the folder says the path holds after this call is kept in place of what the app sent.

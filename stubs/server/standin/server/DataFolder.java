@@ -25,7 +25,9 @@ import java.util.Map;
  * <li>The folder's accounts.json and settings.json are the server's own settings, not data: no path gives
  * them.</li>
  * <li>A file a/b@POST.json (or a/b@POST@400.json) is the prepared answer of that method at that path; a file
- * a/b@PUT@then.json is what the path holds after the app sent that method there (in place of what it sent).</li>
+ * a/b@PUT@then.json is what the path holds after the app sent that method there (in place of what it sent); a
+ * folder a/b@POST@then/ is a data folder of its own that answers before the others once the app sent that method
+ * there (what other paths hold after it, such as the statistics that a new entry changes).</li>
  * <li>A file a/b@headers.json (an object of names and values) gives the headers of the answers to a GET of a/b.</li>
  * <li>What the app stores at a path (without its query) comes before the folder; what it deletes is gone for
  * every query of that path.</li>
@@ -133,6 +135,17 @@ final class DataFolder {
         String key = key(path);
         File f = key == null ? null : file(key.substring(1) + "@" + method + "@then.json");
         return f == null ? null : read(f);
+    }
+
+    /** After the app sent the method to the path: the folders' a/b@METHOD@then/ answer first from then on. */
+    synchronized void after(String path, String method) {
+        String key = key(path);
+        for (File folder : key == null ? List.<File>of() : List.copyOf(folders)) {
+            File then = new File(folder, key.substring(1) + "@" + method + "@then");
+            if (then.isDirectory() && !folders.contains(then)) {
+                folders.add(0, then);
+            }
+        }
     }
 
     /** The headers that the folder's a/b@headers.json gives the answers to a GET of the path, or null. */

@@ -519,7 +519,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                     if (fragment != null) {
                         // Reply and reply-recognition taps (17 and 18) do the same thing. The
                         // message is passed on even when it is null.
-                        fragment.openReactionsScreen(viewModel.getMessage(), false);
+                        fragment.openReactionsScreen(viewModel.getMessage(), true);
                         return;
                     }
                 }
@@ -530,7 +530,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                 if (viewModel != null) {
                     FeaturedChallengeChatFragment fragment = viewModel.getFragment();
                     if (fragment != null) {
-                        fragment.openReactionsScreen(viewModel.getMessage(), false);
+                        fragment.openReactionsScreen(viewModel.getMessage(), true);
                         return;
                     }
                 }

@@ -25,6 +25,9 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.ChatMessageData
 import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.EvreLixAndRepliesViewModel
+import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.MessageCompletion
+import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.ReactionCompletion
+import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.ReplyCompletion
 import app.resources.StringResourceIds as PluralIds
 import app.resources.ViewIds
 import app.resources.StringIds
@@ -321,10 +324,10 @@ class EvreLixAndRepliesBinding2 private constructor(
 
             if (flags and 0x80551L != 0L) {
                 if (model != null) {
-                    likeCount = model.chatMessage.amountOfLikes
-                    laughCount = model.chatMessage.amountOfLaughs
-                    highFiveCount = model.chatMessage.amountOfHighFives
-                    wowCount = model.chatMessage.amountOfWows
+                    likeCount = model.likesAmount
+                    laughCount = model.laughsAmount
+                    highFiveCount = model.highFivesAmount
+                    wowCount = model.wowsAmount
                 }
                 if (flags and 0x80011L != 0L) {
                     // The icon shows from 1 reaction and the number from 2. For example, a count
@@ -468,7 +471,7 @@ class EvreLixAndRepliesBinding2 private constructor(
                 // Reloaded because the count block above may have been skipped when only branch
                 // bits apply.
                 if (model != null) {
-                    likeCount = model.chatMessage.amountOfLikes
+                    likeCount = model.likesAmount
                 }
                 if (flags and 0x4000000L != 0L) {
                     likeCountValue = likeCount.toString()
@@ -568,7 +571,7 @@ class EvreLixAndRepliesBinding2 private constructor(
             }
             if (flags and 0x30000000L != 0L) {
                 // Reloaded here because the earlier count block may not have run on this pass.
-                wowCount = if (model != null) model.chatMessage.amountOfWows else wowCount
+                wowCount = if (model != null) model.wowsAmount else wowCount
                 if (flags and 0x10000000L != 0L) {
                     wowCountValue = wowCount.toString()
                     val resources = reactionButtonRoot.resources
@@ -609,7 +612,7 @@ class EvreLixAndRepliesBinding2 private constructor(
         var laughReactDescription: String? = null
         if (flags and 0xc0000000L != 0L) {
             // Reloaded for the same reason as the wow count above.
-            laughCount = if (model != null) model.chatMessage.amountOfLaughs else laughCount
+            laughCount = if (model != null) model.laughsAmount else laughCount
             if (flags and 0x40000000L != 0L) {
                 laughCountValue = laughCount.toString()
                 val resources = reactionButtonThree.resources
@@ -698,7 +701,7 @@ class EvreLixAndRepliesBinding2 private constructor(
         var highFiveReactDescription: String? = null
         if (flags and 0x300000L != 0L) {
             // Reloaded for the same reason as the other counts.
-            highFiveCount = if (model != null) model.chatMessage.amountOfHighFives else highFiveCount
+            highFiveCount = if (model != null) model.highFivesAmount else highFiveCount
             if (flags and 0x100000L != 0L) {
                 highFiveCountValue = highFiveCount.toString()
                 val resources = reactionButtonOne.resources
@@ -962,7 +965,7 @@ class EvreLixAndRepliesBinding2 private constructor(
                     val useCase = model.sendChatMessageUseCase3
                     useCase.chatId = message.contestId
                     useCase.request = request
-                    useCase.execute(model.replyObserver())
+                    useCase.execute(model.ReplyCompletion(request))
                     return
                 }
                 if (chatType == "MyTeam") {
@@ -972,7 +975,7 @@ class EvreLixAndRepliesBinding2 private constructor(
                     useCase.contestId = message.contestId
                     useCase.teamId = message.teamId
                     useCase.request = request
-                    useCase.execute(model.replyObserver())
+                    useCase.execute(model.MessageCompletion(request))
                     return
                 }
                 if (currentMember == null || !model.canSendReply()) return
@@ -980,7 +983,7 @@ class EvreLixAndRepliesBinding2 private constructor(
                 val useCase = model.updateChatMessageUseCase3
                 useCase.contestId = message.contestId
                 useCase.pendingMessage = request
-                useCase.execute(model.replyObserver())
+                useCase.execute(model.ReactionCompletion(request))
             }
         }
     }

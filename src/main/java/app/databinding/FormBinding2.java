@@ -11,14 +11,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.challenges.placeorder.AddressViewModel;
+
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
- * Base for the address form layout, holding its input, spinner, divider and text views (the
- * layout's views only: the screen sets no view model).
+ * Base for the address form layout, holding its input, spinner, divider and text views plus the
+ * bound AddressViewModel.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
@@ -61,6 +63,14 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final Spinner typeSpinner;
     @NonNull
     public final FontTextInputEditText zipInput;
+
+    /**
+     * Assigned through setViewModel.
+     */
+    @Bindable
+    public AddressViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable AddressViewModel addressViewModel);
 
     /**
      * Parameter order differs from field order. For example, the third argument is linkText, the

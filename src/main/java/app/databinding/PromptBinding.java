@@ -14,11 +14,11 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
+import com.obrilor.features.iq_conversation.presentation.prompt.IqPromptPresenter;
 
 /**
- * Holds the views of a prompt layout (the layout's views only: LanriBexPromptFragment inflates it
- * without a presenter and IqPromptPresenter stands nowhere -- ruling 10's last clause, as for
- * IqPromptBinding). The view references are final and set once in the constructor.
+ * Holds the views of a prompt layout and one bindable IqPromptPresenter. The view references are
+ * final and set once in the constructor.
  */
 abstract public class PromptBinding extends ViewDataBinding {
     public static final int sdkInt = 0;
@@ -80,6 +80,9 @@ abstract public class PromptBinding extends ViewDataBinding {
 	@NonNull
 	public final FontTextView helperText;
 
+	@Bindable
+	public IqPromptPresenter viewModel;
+
 	/**
 	 * Nine parameters are FontTextView and four are LinearLayout. The types cannot catch a swap,
 	 * so the argument order has to follow this signature exactly.
@@ -107,5 +110,6 @@ abstract public class PromptBinding extends ViewDataBinding {
 		this.helperText = helperText;
 	}
 
+	public abstract void setViewModel(@Nullable IqPromptPresenter viewModel);
 
 }

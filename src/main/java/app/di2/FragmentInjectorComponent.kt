@@ -411,6 +411,7 @@ class FragmentInjectorComponent(
     ActionPlanContentFragmentInjector,
     com.obrilor.features.transform.presentation.lessons.quiz_content.QuizContentFragmentInjector,
     com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardFragmentEntryPoint,
+    com.obrilor.features.coaches_corner.presentation.coach_bio_edit.CoachBioEditFragmentEntryPoint,
     ReflectionContentInjector,
     LessonContentFragmentInjector,
     PhoneNumberBlockerEntryPoint,
@@ -697,8 +698,11 @@ class FragmentInjectorComponent(
     com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationFragmentInjector,
     com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragmentInjector,
     com.obrilor.features.journeys.presentation.journeyintroduction.JourneyIntroductionFragmentInjector,
+    com.obrilor.features.journeys.presentation.journeyfilterresults.JourneyFilterResultsFragmentInjector,
+    com.obrilor.features.journeys.presentation.journeyfilter.JourneyFilterFragmentInjector,
     com.obrilor.features.transform.presentation.enrollment.core.TransformStatesFragmentInjector,
     com.obrilor.features.transform.presentation.enrollment.disenrolled.TransformDisenrolledFragmentInjector,
+    com.obrilor.features.transform.presentation.enrollment.eligible_ready_to_enroll.TransformEligibleReadyToEnrollFragmentInjector,
     com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackEntryPoint,
     com.obrilor.features.groups.presentation.rules.SubmissionRulesFragmentEntryPoint,
     com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupPagerEntryPoint,
@@ -1258,12 +1262,14 @@ class FragmentInjectorComponent(
         fragment.injectOnboardingWelcomeFragment()
     }
 
+    override fun injectFragment(fragment: SubmitAClaimFragment) {
+        fragment.viewModelFactory = SubmitClaimPresenterFactory(ComponentHolder(this))
+    }
+
     /*
      * The fragments below declare no @Inject field, so there is nothing to set. Their Hilt bases
      * only need this component to be of the injector's type when they attach.
      */
-    override fun injectFragment(fragment: SubmitAClaimFragment) {
-    }
 
     override fun injectAddPlayersBoardFragment(fragment: CreateTeamAddPlayersBoardFragment) {
     }
@@ -1302,6 +1308,7 @@ class FragmentInjectorComponent(
     }
 
     override fun injectLanriBexPromptFragment(fragment: LanriBexPromptFragment) {
+        fragment.presenterFactory = IqPromptFactory(AppComponent.ComponentHolder(this))
     }
 
     override fun inject(fragment: FennoVoDeviceSearchFragment) {
@@ -1433,6 +1440,10 @@ class FragmentInjectorComponent(
 
     override fun inject(fragment: com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardFragment) {
         fragment.viewModelFactory = CoachDashboardFactory(AppComponent.ComponentHolder(this))
+    }
+
+    override fun inject(fragment: com.obrilor.features.coaches_corner.presentation.coach_bio_edit.CoachBioEditFragment) {
+        fragment.viewModelFactory = CoachBioEditPresenterFactory(ComponentHolder(this))
     }
 
     override fun inject(fragment: LessonContentFragment) {
@@ -2879,12 +2890,24 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = JourneyIntroductionFactory(this)
     }
 
+    override fun injectJourneyFilterResultsFragment(fragment: com.obrilor.features.journeys.presentation.journeyfilterresults.JourneyFilterResultsFragment) {
+        fragment.viewModelFactory = JourneyFilterResultsFactory(this)
+    }
+
+    override fun injectJourneyFilterFragment(fragment: com.obrilor.features.journeys.presentation.journeyfilter.JourneyFilterFragment) {
+        fragment.viewModelFactory = JourneyFilterFactory(this)
+    }
+
     override fun injectTransformStatesFragment(fragment: com.obrilor.features.transform.presentation.enrollment.core.TransformStatesFragment) {
         fragment.viewModelFactory = EnrollmentCoreFactory(AppComponent.ComponentHolder(this@FragmentInjectorComponent))
     }
 
     override fun injectTransformDisenrolledFragment(fragment: com.obrilor.features.transform.presentation.enrollment.disenrolled.TransformDisenrolledFragment) {
         fragment.viewModelFactory = DisenrolledProvider()
+    }
+
+    override fun injectTransformEligibleReadyToEnrollFragment(fragment: com.obrilor.features.transform.presentation.enrollment.eligible_ready_to_enroll.TransformEligibleReadyToEnrollFragment) {
+        fragment.viewModelFactory = EligibleReadyToEnrollProvider(AppComponent.ComponentHolder(this))
     }
 
     override fun inject(fragment: com.obrilor.features.healthy_habits.presentation.partners_way_to_track.PartnersWayToTrackFragment) {

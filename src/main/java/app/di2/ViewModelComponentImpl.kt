@@ -526,7 +526,16 @@ class ViewModelComponentImpl(
                         app.rewards.usecase.GetRewardCategoriesUseCase(singletonComponent.createHomeRepository()),
                         app.rewards.usecase.GetRewardsBalanceUseCase(singletonComponent.getResourceManager())) as T
                 36 -> app.journey2.JourneyStepsViewModel(SingletonComponentImpl.resourceManager(singletonComponent),
-                        app.rewards.usecase.GetRewardCategoriesUseCase(singletonComponent.createHomeRepository())) as T
+                        app.rewards.usecase.GetRewardCategoriesUseCase(singletonComponent.createHomeRepository()),
+                        journeys.home.JourneysHomeRepository(journeys.remote.JourneysRemoteDataSource(
+                                RetrofitServiceFactory.createService(singletonComponent, "retrofit",
+                                        journeys.remote.JourneysHomeService::class.java, "create(...)"),
+                                singletonComponent.memberId(), singletonComponent.sponsorId()),
+                                homepage.MilaZaDaos(singletonComponent.dataBase().getMilaZaDao(),
+                                        app.journeys.store.JourneysDaoImpl(singletonComponent.dataBase()
+                                                as com.obrilor.core.data.local.database.DataBase_Impl))).let {
+                            app.milaza.RefreshMilaZaUseCase(app.milaza.FetchMilaZaUseCase(it), app.milaza.LoadMilaZaUseCase(it))
+                        }) as T
                 37 -> com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel(
                         rewards.mibelix.MibeLixEntitiesUseCase(
                                 rewards.mibelix.FetchMibeLixUseCase(garvitro.GarviTroRepository(

@@ -13,5 +13,7 @@ interface HabitTopicView {
      */
     fun onHabitIdSelected(id: Long?)
     fun hideLoading()
+    fun onHabitChallengesSelected()
+    fun onStepChallengesSelected()
 
 }

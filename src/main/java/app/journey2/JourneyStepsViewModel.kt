@@ -1,6 +1,7 @@
 package app.journey2
 
 import app.icondata.PebbleIconData
+import app.milaza.RefreshMilaZaUseCase
 import androidx.databinding.Bindable
 import app.resources.StringIds
 import app.rewards.usecase.GetRewardCategoriesUseCase
@@ -8,7 +9,9 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.home.presentation.HomeFragment
 import homepage.journeys.MilaZaEntity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 import journeys2.JourneysAdapter
 import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
@@ -20,7 +23,8 @@ import kotlin.properties.ReadWriteProperty
  */
 class JourneyStepsViewModel(
     val resourceProvider: ResourceProvider,
-    val executor: GetRewardCategoriesUseCase
+    val executor: GetRewardCategoriesUseCase,
+    val refreshMilaZaUseCase: RefreshMilaZaUseCase
 ) : BaseViewModel() {
 
     /**
@@ -41,12 +45,13 @@ class JourneyStepsViewModel(
         get() = callback
 
     /**
-     * The member's homepage journeys. Their source (the journeys remote data source that
-     * JourneysHomeRepository reads) stands nowhere, so this completes empty, and
-     * JourneyListSubscriber.onComplete shows the module's empty state.
+     * The member's homepage journeys: each subscription syncs them (JourneysHomeRepository) and
+     * loads the stored ones, answering on the main thread.
      */
     val journeyList: Maybe<MilaZaEntity>
-        get() = Maybe.empty()
+        get() = refreshMilaZaUseCase.handleHideKeyboardAction()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * The journey rows of the list layout.

@@ -9,10 +9,11 @@ class CoachRepository(
 ) {
 
     /**
-     * Replaces the stored connections and consents for memberId with the remote list.
+     * Replaces the stored connections and consents of the coach memberId (the stored coach's id)
+     * with the remote list: the coach's connections, the CalriDorResponse list ConnectionSyncMapper reads.
      */
     fun syncCalriDor(memberId: Long) =
-        remoteDataSource.service.getCoachConnections(memberId).flatMapCompletable(
+        remoteDataSource.service.getConnections(memberId).flatMapCompletable(
             ConnectionSyncMapper(
                 repository = this
             )

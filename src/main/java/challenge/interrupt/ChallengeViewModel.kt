@@ -31,14 +31,15 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
     internal var contest: Contest? = null
 
     /**
-     * Getters
+     * Getters. Like the countdown's, each notifies the property id the interrupt's binding
+     * (ChallengeStatusBinding) watches for it.
      */
     var scoreText: String = ""
         @Bindable
         get
         set(value) {
             field = value
-            notifyPropertyChanged(BR.scoreText)
+            notifyPropertyChanged(1974)
         }
 
     var rankText: String = ""
@@ -46,7 +47,7 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
         get
         set(value) {
             field = value
-            notifyPropertyChanged(BR.rankText)
+            notifyPropertyChanged(1968)
         }
 
     /**
@@ -72,7 +73,7 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
         get
         set(value) {
             field = value
-            notifyPropertyChanged(BR.teamNameText)
+            notifyPropertyChanged(1964)
         }
 
     var stageNameText: String = ""
@@ -80,7 +81,7 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
         get
         set(value) {
             field = value
-            notifyPropertyChanged(BR.stageNameText)
+            notifyPropertyChanged(1290)
         }
 
     /**
@@ -95,7 +96,7 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
         get
         set(value) {
             field = value
-            notifyPropertyChanged(BR.statsVisibility)
+            notifyPropertyChanged(1973)
         }
 
     var stageVisibility: Int = View.GONE
@@ -106,7 +107,7 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
             val changed = field != value
             field = value
             if (changed) {
-                notifyPropertyChanged(BR.stageVisibility)
+                notifyPropertyChanged(1291)
             }
         }
 
@@ -115,7 +116,7 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
         get
         set(value) {
             field = value
-            notifyPropertyChanged(BR.splashImageUrl)
+            notifyPropertyChanged(928)
         }
 
     var isFinalStage: Boolean = false
@@ -131,7 +132,7 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
         get
         set(value) {
             field = value
-            notifyPropertyChanged(BR.teamLogoUrl)
+            notifyPropertyChanged(1958)
         }
 
     var showContent: Boolean = false
@@ -167,7 +168,7 @@ class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInter
      */
     inner class ChangeObserver : ObservableProperty<Int>(View.GONE) {
         override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
-            notifyPropertyChanged(BR.loadingVisibility)
+            notifyPropertyChanged(1494)
         }
     }
 

@@ -31,14 +31,14 @@ class PlaceOrderBoardFragment : BaseFragment2(), PlaceOrderView {
 	var contest: Contest? = null
 	var fromChallengeDetails = false
 	/**
-	 * Built on first access, during onCreateView, with empty order details rather than the parsed
-	 * argument.
+	 * Built on first access, during onCreateView, with the order details and contest parsed from the
+	 * arguments (empty details when none came).
 	 */
 	val viewModel: RedemptionViewModel by lazy {
 		RedemptionViewModel(
 			this,
-			MemberOrderDetails(null, null, null, null, null, "", null, "", "", "", null, null),
-			null
+			memberOrderDetails ?: MemberOrderDetails(null, null, null, null, null, "", null, "", "", "", null, null),
+			contest
 		)
 	}
 
@@ -55,7 +55,7 @@ class PlaceOrderBoardFragment : BaseFragment2(), PlaceOrderView {
 				container,
 				false
 			)
-		(binding as PrimaryActionsBinding).viewModel = viewModel
+		(binding as PrimaryActionsBinding).setViewModel(viewModel)
 		return binding.root
 	}
 

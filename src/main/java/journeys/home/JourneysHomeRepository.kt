@@ -44,8 +44,11 @@ class JourneysHomeRepository(
      */
     fun observeHomepage(): Maybe<MilaZaEntity> {
         val observeOn = Schedulers.io()
-        val journeys = localDataSource.journeysDao.load().k(observeOn)
-        val homepage = localDataSource.milaZaDao.load().k(observeOn)
+        // The Room DAOs give raw Maybes: the journeys table's rows and the homepage model.
+        @Suppress("UNCHECKED_CAST")
+        val journeys = localDataSource.journeysDao.loadAll().subscribeOn(observeOn) as Maybe<List<JourneysModel>>
+        @Suppress("UNCHECKED_CAST")
+        val homepage = localDataSource.milaZaDao.loadAll().subscribeOn(observeOn) as Maybe<MilaZaModel>
         // Emits only when both loads emit. If either completes empty, the result completes empty.
         // An error from either load becomes the result's error.
         return Maybe.zip(

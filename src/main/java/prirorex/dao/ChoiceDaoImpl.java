@@ -393,6 +393,7 @@ public final class ChoiceDaoImpl implements ChoiceDao {
       case "NEXT_MESSAGE": return InteractionType.NEXT_MESSAGE;
       case "RECOMMENDATION": return InteractionType.RECOMMENDATION;
       case "MULTI_NODE": return InteractionType.MULTI_NODE;
+      case "CHOICE": return InteractionType.CHOICE;
       default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }
   }
@@ -408,6 +409,7 @@ public final class ChoiceDaoImpl implements ChoiceDao {
       case NEXT_MESSAGE: return "NEXT_MESSAGE";
       case RECOMMENDATION: return "RECOMMENDATION";
       case MULTI_NODE: return "MULTI_NODE";
+      case CHOICE: return "CHOICE";
       default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
     }
   }

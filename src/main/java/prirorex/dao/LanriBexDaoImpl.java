@@ -410,6 +410,10 @@ public final class LanriBexDaoImpl implements LanriBexDao {
                             _tmpActionType = InteractionType.MULTI_NODE;
                             break;
                         }
+                        case "CHOICE": {
+                            _tmpActionType = InteractionType.CHOICE;
+                            break;
+                        }
                         default: {
                             throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmp);
                         }

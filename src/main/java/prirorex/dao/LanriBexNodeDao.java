@@ -129,6 +129,9 @@ public final class LanriBexNodeDao implements NodeDao {
                                 case "MULTI_NODE":
                                     interactionType = InteractionType.MULTI_NODE;
                                     break;
+                                case "CHOICE":
+                                    interactionType = InteractionType.CHOICE;
+                                    break;
                                 default:
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(actionType));
                             }

@@ -116,7 +116,12 @@ class InsurancePlanPresenter(
     var activeVisible: Boolean = false
     var coverageAdapter: app.cards2.CoverageValueAdapter? = null
     var quickLinksAdapter: benefits.ui.QuickLinksAdapter? = null
-    var cardHeaderData: app.callbacks.CardHeaderData? = null
+    /** The card's arrow header: its tap logs the widget click and opens the medical plan (OptOutAction). */
+    var cardHeaderData: app.callbacks.CardHeaderData? = app.callbacks.CardHeaderData(
+        com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType.TRANSITION,
+        resourceProvider.getString(StringIds.my_plan),
+        transitionCallback = OptOutAction(this)
+    )
 
     /** The member id row shows once the plan gave a member id. */
     val memberIdVisible: Boolean

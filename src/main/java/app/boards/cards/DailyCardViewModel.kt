@@ -55,7 +55,8 @@ import java.util.HashMap
 class DailyCardViewModel : BaseViewModel {
     /**
      * Every property below is read through data binding; assigning a field does not refresh the
-     * view by itself, so each assignment is paired with notifyPropertyChanged on its BR id.
+     * view by itself, so each assignment is paired with notifyPropertyChanged on the property id
+     * that the card's binding (RewardCardBindingImpl) watches for it.
      */
     @get:Bindable
     var primaryColor: Int = 0
@@ -125,8 +126,11 @@ class DailyCardViewModel : BaseViewModel {
      */
     @get:Bindable
     var descriptionText: String? = null
+    /**
+     * The true/false buttons' row; only a quiz card shows it (bindCard).
+     */
     @get:Bindable
-    var trueFalseVisibility: Int = 0
+    var trueFalseVisibility: Int = View.GONE
     /**
      * Background drawable and text colour of the true/false quiz buttons; QuizTrueClickListener and
      * QuizFalseClickListener set them for the chosen button.
@@ -193,23 +197,23 @@ class DailyCardViewModel : BaseViewModel {
         // after rewardText has already been assigned and notified.
         this.rewardText = rewardText
 
-        notifyPropertyChanged(BR.rewardText)
+        notifyPropertyChanged(1985)
 
         // The label needs to be shown, since there is text
         val textVisibility = if (rewardText!!.trim { it <= ' ' }.isEmpty()) View.GONE else View.VISIBLE
         // Whitespace-only text counts as empty, so "  " gives GONE and " 10 points " gives
         // VISIBLE.
         rewardTextVisibility = textVisibility
-        notifyPropertyChanged(BR.rewardTextVisibility)
+        notifyPropertyChanged(1986)
 
         // Hide the icon, since there is only a text
         val iconVisibility = View.GONE
         rewardIconVisibility = iconVisibility
-        notifyPropertyChanged(BR.rewardIconVisibility)
+        notifyPropertyChanged(140)
 
         // The drawable is assigned even though the icon visibility was just set to GONE.
         this.rewardIcon = getDrawableOrThrow(R.drawable.ic_rewards)
-        notifyPropertyChanged(BR.rewardIcon)
+        notifyPropertyChanged(1984)
     }
 
     /**
@@ -218,7 +222,7 @@ class DailyCardViewModel : BaseViewModel {
      */
     fun setCompleteVisibility(show: Boolean) {
         completeVisibility = if (show) View.VISIBLE else View.GONE
-        notifyPropertyChanged(BR.completeVisibility)
+        notifyPropertyChanged(1476)
     }
 
     fun setSpotlightVisibility(show: Boolean) {
@@ -226,8 +230,8 @@ class DailyCardViewModel : BaseViewModel {
         // isSpotlight=false shows only the non-spotlight layout.
         nonSpotlightVisibility = if (show && !isSpotlight) View.VISIBLE else View.GONE
         spotlightVisibility = if (show && isSpotlight) View.VISIBLE else View.GONE
-        notifyPropertyChanged(BR.nonSpotlightVisibility)
-        notifyPropertyChanged(BR.spotlightVisibility)
+        notifyPropertyChanged(1854)
+        notifyPropertyChanged(1833)
     }
 
     /**
@@ -249,26 +253,26 @@ class DailyCardViewModel : BaseViewModel {
         // because both read it.
         isSpotlight = spotlightCard != null
         spotlightAvailable = isSpotlight
-        notifyPropertyChanged(BR.spotlightAvailable)
+        notifyPropertyChanged(837)
         // This is provisional; both status branches below call setSpotlightVisibility again, and
         // that call decides the result.
         setSpotlightVisibility(!isSpotlight)
 
         primaryColor = getAppComponent().textLinkColor
-        notifyPropertyChanged(BR.primaryColor)
+        notifyPropertyChanged(169)
 
         secondaryColor = getAppComponent().ribbonBackgroundColor
-        notifyPropertyChanged(BR.secondaryColor)
+        notifyPropertyChanged(170)
 
         accentColor = getAppComponent().progressRingInfoColor
-        notifyPropertyChanged(BR.accentColor)
+        notifyPropertyChanged(1626)
 
         // Setup
         isHasDetails = false
-        notifyPropertyChanged(BR.hasDetails)
+        notifyPropertyChanged(1095)
 
         isDisabled = false
-        notifyPropertyChanged(BR.disabled)
+        notifyPropertyChanged(1792)
 
         // A null status ends the bind after the colours and flags are reset, so texts and rewards
         // from an earlier bind remain.
@@ -286,7 +290,7 @@ class DailyCardViewModel : BaseViewModel {
 
         if ("Active".equals(actionType, ignoreCase = true)) {
             rewardVisibility = View.VISIBLE
-            notifyPropertyChanged(BR.rewardVisibility)
+            notifyPropertyChanged(1604)
 
             setActiveVisibility(false)
 
@@ -294,30 +298,30 @@ class DailyCardViewModel : BaseViewModel {
 
             layoutParams.addRule(RelativeLayout.ABOVE, R.id.start_now_layout)
             actionLayoutParams = layoutParams
-            notifyPropertyChanged(BR.actionLayoutParams)
+            notifyPropertyChanged(400)
 
             // Hide the subtitle
             subTitleVisibility = View.GONE
-            notifyPropertyChanged(BR.subTitleVisibility)
+            notifyPropertyChanged(200)
         } else {
             setActiveVisibility(true)
 
             // The subtitle is shown only when the card has a non-empty web url.
             if (!card.buttonWebUrl.isNullOrEmpty()) {
                 subTitleVisibility = View.VISIBLE
-                notifyPropertyChanged(BR.subTitleVisibility)
+                notifyPropertyChanged(200)
             } else {
                 subTitleVisibility = View.GONE
-                notifyPropertyChanged(BR.subTitleVisibility)
+                notifyPropertyChanged(200)
             }
 
             setSpotlightVisibility(false)
             quizVisibility = View.GONE
-            notifyPropertyChanged(BR.quizVisibility)
+            notifyPropertyChanged(2079)
 
             layoutParams.addRule(RelativeLayout.ABOVE, R.id.completed_layout)
             actionLayoutParams = layoutParams
-            notifyPropertyChanged(BR.actionLayoutParams)
+            notifyPropertyChanged(400)
 
             val like = DailyLikeLoader(this)
 
@@ -346,12 +350,15 @@ class DailyCardViewModel : BaseViewModel {
         // Null fields skip assignment, so a previous card's value stays bound.
         if (category != null) {
             this.cardCategory = category
-            notifyPropertyChanged(BR.cardCategory)
+            notifyPropertyChanged(143)
         }
 
         if (cardTitle != null) {
             this.cardTitle = cardTitle
             notifyPropertyChanged(BR.cardTitle)
+            // The card's binding shows the title from title.
+            this.title = cardTitle
+            notifyPropertyChanged(146)
         }
 
         // This becomes the accessibility summary. It stays empty when the title or category is
@@ -362,13 +369,15 @@ class DailyCardViewModel : BaseViewModel {
         // isQuiz counts as disabled.
         if (card.isQuiz == true && quizText != null && !"Completed".equals(actionType, ignoreCase = true)) {
             quizVisibility = View.VISIBLE
-            notifyPropertyChanged(BR.quizVisibility)
+            notifyPropertyChanged(2079)
 
-            answerVisibility = View.VISIBLE
-            notifyPropertyChanged(BR.answerVisibility)
+            // Until the member answers, the true/false buttons show and the card's button waits;
+            // QuizAnswerRunnable turns both round once the answer is in.
+            answerVisibility = View.GONE
+            notifyPropertyChanged(1503)
 
-            trueFalseVisibility = View.GONE
-            notifyPropertyChanged(BR.trueFalseVisibility)
+            trueFalseVisibility = View.VISIBLE
+            notifyPropertyChanged(2077)
 
             questionText = getStringById(R.string.quiz_true_or_false)
             notifyPropertyChanged(BR.questionText)
@@ -383,26 +392,26 @@ class DailyCardViewModel : BaseViewModel {
 
         if (cardProgram != null && !cardProgram.isEmpty()) {
             this.cardProgram = cardProgram
-            notifyPropertyChanged(BR.cardProgram)
+            notifyPropertyChanged(142)
         }
 
         // Only the "Video" type, in any case, shows the video indicator; onCardClick uses the same
         // type to decide whether to play a video.
         videoVisibility = if ("Video".equals(cardType, ignoreCase = true)) View.VISIBLE else View.GONE
-        notifyPropertyChanged(BR.videoVisibility)
+        notifyPropertyChanged(149)
 
         // This default label is replaced when the card supplies its own button text.
         this.actionButton = getStringById(R.string.company_program_details_start_now_button)
-        notifyPropertyChanged(BR.actionButton)
+        notifyPropertyChanged(1855)
 
         if (actionButtonText != null) {
             this.actionButton = actionButtonText
-            notifyPropertyChanged(BR.actionButton)
+            notifyPropertyChanged(1855)
         }
 
         if (cardDetails != null) {
             this.cardDetails = cardDetails
-            notifyPropertyChanged(BR.cardDetails)
+            notifyPropertyChanged(144)
         }
 
         // Spotlight cards do not show a reward
@@ -452,16 +461,16 @@ class DailyCardViewModel : BaseViewModel {
         if (rewardValue != null) {
             // A reward is shown only when some matching promotion was earnable and had a value.
             rewardVisibility = View.VISIBLE
-            notifyPropertyChanged(BR.rewardVisibility)
+            notifyPropertyChanged(1604)
 
             isHasReward = true
-            notifyPropertyChanged(BR.hasReward)
+            notifyPropertyChanged(154)
         } else {
             rewardVisibility = View.GONE
-            notifyPropertyChanged(BR.rewardVisibility)
+            notifyPropertyChanged(1604)
 
             isHasReward = false
-            notifyPropertyChanged(BR.hasReward)
+            notifyPropertyChanged(154)
         }
 
         // Prefix the reward value with the symbol for the currency
@@ -499,7 +508,7 @@ class DailyCardViewModel : BaseViewModel {
         // Hide the reward amount when text only
         if ("TextOnly".equals(rewardType, ignoreCase = true)) {
             rewardAmountVisibility = View.GONE
-            notifyPropertyChanged(BR.rewardAmountVisibility)
+            notifyPropertyChanged(134)
 
             // There is only one item when there is an Overview Rewards text item
             if (overviewRewards != null && 1 == overviewRewards.size) {
@@ -524,7 +533,7 @@ class DailyCardViewModel : BaseViewModel {
         }
 
         accessibilitySummary = description;
-        notifyPropertyChanged(BR.accessibilitySummary);
+        notifyPropertyChanged(148);
 
         // Populate up to two overview reward texts when there is more than one overview reward
         if (overviewRewards != null && 1 < overviewRewards.size) {
@@ -557,7 +566,7 @@ class DailyCardViewModel : BaseViewModel {
                         setRewardText(rawValueDisplay)
                     } else {
                         this.secondRewardText = rawValueDisplay;
-                        notifyPropertyChanged(BR.secondRewardText);
+                        notifyPropertyChanged(1686);
 
                         secondRewardVisibility = if (TextUtils.isEmpty(rawValueDisplay?.trim { it <= ' ' })) {
                             View.GONE
@@ -565,7 +574,7 @@ class DailyCardViewModel : BaseViewModel {
                             View.VISIBLE;
                         }
 
-                        notifyPropertyChanged(BR.secondRewardVisibility)
+                        notifyPropertyChanged(1687)
                     }
                     viewIndex++
                 }
@@ -575,14 +584,14 @@ class DailyCardViewModel : BaseViewModel {
             // shown.
             if (!"0".equals(rewardableAction, ignoreCase = true)) {
                 cardReward = rewardableAction
-                notifyPropertyChanged(BR.cardReward)
+                notifyPropertyChanged(139)
             }
 
             // Detect valid reward type, we do not display text only rewards as they are
             // not customized.
             if (rewardType != null && !"TextOnly".equals(rewardType, ignoreCase = true) && !"NoReward".equals(rewardType, ignoreCase = true)) {
                 cardRewardType = rewardType
-                notifyPropertyChanged(BR.cardRewardType)
+                notifyPropertyChanged(133)
             }
         }
     }
@@ -658,7 +667,7 @@ class DailyCardViewModel : BaseViewModel {
         trackInteraction(actionValue)
         // Show the loading spinner
         isPendingNavigation = true
-        notifyPropertyChanged(BR.pendingNavigation)
+        notifyPropertyChanged(744)
 
         // The answer is handled 500 ms later on the looper of the calling thread, while the
         // pending-navigation spinner is shown.
@@ -878,9 +887,9 @@ class DailyCardViewModel : BaseViewModel {
             // Setting quizDialog and isShowingDialog through binding is what makes the dialog
             // appear; the dialog receives the deep link.
             quizDialog = CheckMarkCallback(this, deeplink)
-            notifyPropertyChanged(BR.quizDialog)
+            notifyPropertyChanged(263)
             isShowingDialog = true
-            notifyPropertyChanged(BR.showingDialog)
+            notifyPropertyChanged(1412)
         } catch (ex: Exception) {
             refreshBoards()
             AppLogger.log("n", ex.localizedMessage)
@@ -906,7 +915,7 @@ class DailyCardViewModel : BaseViewModel {
 
         if (clean != null) {
             cardDescription = clean.toString()
-            notifyPropertyChanged(BR.cardDescription)
+            notifyPropertyChanged(137)
         }
     }
 
@@ -930,8 +939,8 @@ class DailyCardViewModel : BaseViewModel {
 
         spotlightBadgeVisibility = badgeVisibility
 
-        notifyPropertyChanged(BR.activeVisibility)
-        notifyPropertyChanged(BR.spotlightBadgeVisibility)
+        notifyPropertyChanged(358)
+        notifyPropertyChanged(1832)
     }
 
     companion object {

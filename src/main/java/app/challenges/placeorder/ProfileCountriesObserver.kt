@@ -19,7 +19,7 @@ class ProfileCountriesObserver(private val presenter: AddressViewModel) : BaseVi
         val viequesService = ApiServices.viequesService ?: return
         // Fetching runs on the io scheduler, and results come back on the main thread because the
         // observer updates adapters.
-        viequesService.getCountries(active = true)
+        viequesService.getCountries(true)
             .subscribeOn(Schedulers.io()).onErrorResumeNext(HttpErrorPassthroughMapper(RxBreadcrumbException()))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CountriesLoadedObserver(presenter))
@@ -31,7 +31,7 @@ class ProfileCountriesObserver(private val presenter: AddressViewModel) : BaseVi
         presenter.userCountry = entity
         //After we've confirmed the users country, preemptively load all countries here.
         val viequesService = ApiServices.viequesService ?: return
-        viequesService.getCountries(active = true)
+        viequesService.getCountries(true)
             .subscribeOn(Schedulers.io()).onErrorResumeNext(HttpErrorPassthroughMapper(RxBreadcrumbException()))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CountriesLoadedObserver(presenter))

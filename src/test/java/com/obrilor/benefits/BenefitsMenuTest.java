@@ -1,9 +1,19 @@
 package com.obrilor.benefits;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.FamilyDataShareBinding2;
+import app.databinding.SubmitClaimBinding;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -91,5 +101,137 @@ public class BenefitsMenuTest {
         System.out.println("Claim summary: " + SignIn.shownTexts(main));
         assertNotNull("the claim's patient", BenefitsTest.shownText(main, "Sam Member"));
         assertNotNull("the member's share", BenefitsTest.shownText(main, "$45.00"));
+        ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        submitAClaim(main);
+        ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        familyDataShare(main);
+    }
+
+    /**
+     * The claims page loads the claimants' consents (GET claims-api/claimant-data-sharing/consent-granted/2001), then
+     * the member's dependents (GET benefits-api/dependants?consentFilter=true); the first one asks for the family data
+     * share consent, so the page's menu offers "Family data share": its screen lists the claimants (the subscriber as
+     * policyholder, consent given; the spouse without). The spouse ticked, Confirm sends the consents (POST
+     * claims-api/claimant-data-sharing/1001: each claimant's consent) and the claims page says the data has been
+     * shared and shows the claims loaded again.
+     */
+    static void familyDataShare(Activity main) {
+        assertNotNull(SignIn.await("back on the claims", () -> BenefitsTest.shownText(main, "Lakeside Clinic")));
+        app.databinding.DedicatedClaimsBinding page = (app.databinding.DedicatedClaimsBinding) DataBindingUtil.getBinding(SignIn.firstShown(
+                SignIn.root(main), v -> DataBindingUtil.getBinding(v) instanceof app.databinding.DedicatedClaimsBinding));
+        SignIn.await("the dependents' consent flag", () -> page.getViewModel().getShowShareDataToggle() ? true : null);
+        sheetRow(main, "Family data share");
+        FamilyDataShareBinding2 share = (FamilyDataShareBinding2) DataBindingUtil.getBinding(SignIn.await("the family data share",
+                () -> SignIn.firstShown(SignIn.root(main), v -> DataBindingUtil.getBinding(v) instanceof FamilyDataShareBinding2)));
+        assertNotNull(SignIn.await("the policyholder", () -> BenefitsTest.shownText(main, "Alex Member\nPolicyholder")));
+        share.itemList.scrollToPosition(1);
+        TextView spouse = SignIn.await("the spouse", () -> BenefitsTest.shownText(main, "Sam Member"));
+        System.out.println("Family data share: " + SignIn.shownTexts(main));
+        assertFalse("nothing changed yet", share.confirmButton.isEnabled());
+        View row = spouse;
+        while (!(row instanceof com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        SignIn.idle();
+        assertTrue("the changed consent can be sent", share.confirmButton.isEnabled());
+        long claimsLoads = claimsLoads();
+        share.confirmButton.performClick();
+        String sent = SignIn.await("the consents sent", () -> server.requests().stream().filter(r -> r.method().equals("POST")
+                && r.path().equals("/claims-api/claimant-data-sharing/1001")).map(r -> r.body()).findFirst().orElse(null));
+        System.out.println("Consents sent: " + sent);
+        assertTrue(sent, sent.contains("{\"memberId\":\"1002\",\"consentGranted\":\"true\"}"));
+        assertNotNull(SignIn.await("the answer on the claims", () -> BenefitsTest.shownText(main, "Your data has been shared")));
+        assertNotNull("on the claims page", BenefitsTest.shownText(main, "Claims tab"));
+        SignIn.await("the claims reloaded", () -> claimsLoads() > claimsLoads ? true : null);
+        SignIn.await("the reloaded claims", () -> page.getViewModel().getClaimsItems().getItems().size() == 2 ? true : null);
+        assertNotNull(SignIn.await("the reloaded first claim", () -> BenefitsTest.shownText(main, "Lakeside Clinic")));
+        assertNotNull("the reloaded second claim", BenefitsTest.shownText(main, "Downtown Dental"));
+    }
+
+    /** The claims pages asked for so far (GET benefits-api/claims). */
+    private static long claimsLoads() {
+        return server.requests().stream().filter(r -> r.method().equals("GET") && r.path().equals("/benefits-api/claims")).count();
+    }
+
+    /**
+     * The claims page's menu, "Submit claim": the form shows its questions with the member as subscriber; with the
+     * coverage, dependent and reason answered, Submit stays off until the form is signed (the form's own check); the
+     * signed form is sent (POST benefits-api/claims) and the confirmation takes its place; its "Back to claims"
+     * returns to the claims. Then the menu's forms list the served claim forms; a form's link downloads it
+     * (with the read policy).
+     */
+    static void submitAClaim(Activity main) {
+        sheetRow(main, "Submit claim");
+        SubmitClaimBinding form = SignIn.await("the claim form", () -> {
+            View root = SignIn.firstShown(SignIn.root(main), v -> DataBindingUtil.getBinding(v) instanceof SubmitClaimBinding);
+            return root == null ? null : (SubmitClaimBinding) DataBindingUtil.getBinding(root);
+        });
+        SignIn.await("the form's questions", () -> BenefitsTest.shownText(main, "Claim reason"));
+        System.out.println("Claim form: " + SignIn.shownTexts(main));
+        for (String label : new String[] {"Claim type", "Medical claim note", "Coverage", "Dependent information",
+                "Illness", "Accident", "Other", "Attachments", "Attach file", "Submit"}) {
+            assertNotNull(label, BenefitsTest.shownText(main, label));
+        }
+        assertEquals("Medical", form.typeDropdown.getText());
+        assertEquals("the subscriber", "Alex Member", form.phoneField.getText());
+        tap(form.noButton);
+        tap(form.optionFourButton);
+        tap(form.radioNine);
+        SignIn.idle();
+        assertFalse("Submit waits for the signature", form.submitButton.isEnabled());
+        form.nameField.setText("Alex Member");
+        SignIn.idle();
+        assertTrue("the signed form can be sent", form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        String sent = SignIn.await("the claim sent", () -> server.requests().stream().filter(r -> r.method().equals("POST")
+                && r.path().equals("/benefits-api/claims")).map(r -> r.body()).findFirst().orElse(null));
+        System.out.println("Claim sent: " + sent);
+        for (String part : new String[] {"\"claimType\":\"Medical\"", "\"existingCoverage\":false", "\"hasDependent\":false",
+                "\"claimReason\":\"Illness\"", "\"signature\":\"Alex Member\""}) {
+            assertTrue(part, sent.contains(part));
+        }
+        BenefitsTest.clickRow(SignIn.await("the confirmation", () -> {
+            TextView back = BenefitsTest.shownText(main, "Back to claims");
+            return back != null && BenefitsTest.shownText(main, "Claim submitted ok") != null ? back : null;
+        }));
+        assertNotNull(SignIn.await("back on the claims", () -> BenefitsTest.shownText(main, "Lakeside Clinic")));
+        assertNull("the form left", BenefitsTest.shownText(main, "Claim reason"));
+
+        // The same menu's forms: the served claim forms (GET benefits-api/claims/forms), each with its type's words.
+        sheetRow(main, "Forms title");
+        assertNotNull(SignIn.await("the accident form", () -> BenefitsTest.shownText(main,
+                "Accident information request form title")));
+        System.out.println("Claim forms: " + SignIn.shownTexts(main));
+        assertNotNull("its description", BenefitsTest.shownText(main, "Accident information request form description"));
+        assertNotNull("the questionnaire", BenefitsTest.shownText(main, "Insurance questionnaire form title"));
+        BenefitsTest.clickRow(BenefitsTest.shownText(main, "Accident information request form description"));
+        android.app.DownloadManager downloads = main.getSystemService(android.app.DownloadManager.class);
+        android.app.DownloadManager.Request request = SignIn.await("the form's download", () -> Shadows.shadowOf(downloads)
+                .getRequestCount() > 0 ? Shadows.shadowOf(downloads).getRequest(0) : null);
+        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = Shadows.shadowOf(request);
+        assertTrue(String.valueOf(download.getUri()), String.valueOf(download.getUri())
+                .startsWith("https://cdn.example/forms/accident-information-request.pdf?policy="));
+    }
+
+    /** The claims page's menu, then a row of its sheet. */
+    static void sheetRow(Activity main, String label) {
+        SignIn.await("the claims page's menu", () -> Shadows.shadowOf(main).getOptionsMenu() != null
+                && Shadows.shadowOf(main).getOptionsMenu().findItem(com.obrilor.obrilor.R.id.see_more) != null ? true : null);
+        Shadows.shadowOf(main).clickMenuItem(com.obrilor.obrilor.R.id.see_more);
+        Dialog sheet = SignIn.await("the claims sheet", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && SignIn.firstShown(d.getWindow().getDecorView(), v -> v instanceof TextView
+                    && label.contentEquals(((TextView) v).getText())) != null ? d : null;
+        });
+        BenefitsTest.clickRow(SignIn.firstShown(sheet.getWindow().getDecorView(), v -> v instanceof TextView
+                && label.contentEquals(((TextView) v).getText())));
+    }
+
+    /** A radio button of the form, tapped. */
+    static void tap(com.obrilor.android.velvatix.basecomponents.radio_button.RadioButton button) {
+        SignIn.firstShown(button, v -> v instanceof android.widget.RadioButton).performClick();
     }
 }

@@ -29,8 +29,10 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import standin.server.AppServer;
 
 /**
- * The challenge reminder (issue 67): the member signed in through the app's sign-in against the stand-in on
- * src/test/resources/standin/67/reminder, whose reminder-to-track answer names the challenge "Spring Step Sprint".
+ * The challenge interrupt and the challenge reminder (issue 67): the member signed in through the app's sign-in against
+ * the stand-in on src/test/resources/standin/67/reminder, whose sponsor has the challenge interrupt on (its contest
+ * interrupt names contest 8101, whose team stats are Trail Blazers, rank 3, 28,450 steps), and whose reminder-to-track
+ * answer names the challenge "Spring Step Sprint".
  * The member's device has the challenge reminder on (the notification settings store's flag, which the boot receiver
  * reads, and the notification preference, which the reminder reads: no built screen writes either, see the report).
  * Android then sends BOOT_COMPLETED; the reminder's alarm fires as Android fires it.
@@ -58,7 +60,27 @@ public class ChallengeReminderTest {
      */
     @Test
     public void theChallengeReminderNamesTheChallengeToTrack() {
-        android.app.Activity main = Screens.signIn(server);
+        // The sponsor has the challenge interrupt on: the sign-in asks for the member's contest interrupt (8101), and
+        // the blockers show it with the contest's team stats (team, rank, score); its close icon goes on to the app.
+        android.app.Activity signIn = SignIn.openSignInPage(System.out::println);
+        SignIn.openLoginScreen(signIn, System.out::println);
+        SignIn.submit(signIn, "member@example.com", "Start-Test-1", System.out::println);
+        Intent next = SignIn.awaitNextScreen();
+        assertEquals("com.obrilor.core.core_features.blockers.BlockerActivity", next.getComponent().getClassName());
+        android.app.Activity blockers = SignIn.show(next);
+        Screens.await(server, blockers, "the interrupt's team", () -> Screens.shown(blockers, "Trail Blazers"));
+        java.util.List<String> interrupt = SignIn.shownTexts(blockers);
+        System.out.println("Challenge interrupt: " + interrupt);
+        assertTrue(interrupt.toString(), interrupt.containsAll(java.util.List.of("3", "28,450", "Join")));
+        assertTrue("the contest asked for", Screens.request(server, "GET", "/featured-challenges-api/members/1001/contests/8101") != null);
+        app.databinding.ContentLayoutBinding interruptViews = androidx.databinding.DataBindingUtil.findBinding(
+                SignIn.firstShown(SignIn.root(blockers), v -> androidx.databinding.DataBindingUtil.findBinding(v) instanceof app.databinding.ContentLayoutBinding));
+        interruptViews.headerIcon.performClick();
+        SignIn.await("the blockers done", () -> blockers.isFinishing() ? true : null);
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(blockers).getResultCode());
+        // The login screen's blocker launcher gets the result and opens the main screen.
+        Shadows.shadowOf(signIn).receiveResult(next, android.app.Activity.RESULT_OK, null);
+        android.app.Activity main = SignIn.awaitMainScreen(System.out::println);
         Application application = RuntimeEnvironment.getApplication();
         PreferenceStoreRxKtKt.setValue(NotificationSettingsStore.INSTANCE.getDataStore(application),
                 NotificationSettingsStore.INSTANCE.getChallengeReminderEnabledKey(), true).blockingAwait();

@@ -1,6 +1,7 @@
 package com.obrilor.challenges;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -93,6 +94,40 @@ public class ChallengesDashboardTest {
         texts = Screens.listedTexts(main);
         System.out.println("Invites: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Join pending invite or create own", "Sam Taylor")));
+        // "Create team" opens the create-team wizard: its four steps and the name, motto, photo and privacy rows.
+        Screens.await(server, main, "the create team button", () -> Screens.shown(main, "Create team")).performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the create-team rows", () -> SignIn.firstShown(SignIn.root(main),
+                        v -> v instanceof com.obrilor.genesis.widget.recyclerview.NestedRecyclerView
+                                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null
+                                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() == 4));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Create team: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Add team details", "Challenge leaderboard name", "Motto", "Image")));
+        // The name row: "Trail Mix" -> Next asks the server whether the name is free, then the motto row shows.
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof com.obrilor.genesis.widget.recyclerview.NestedRecyclerView);
+        androidx.recyclerview.widget.LinearLayoutManager pager = (androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager();
+        ((android.widget.EditText) SignIn.firstShown(pager.findViewByPosition(0), v -> v instanceof android.widget.EditText)).setText("Trail Mix");
+        SignIn.idle();
+        SignIn.firstShown(pager.findViewByPosition(0), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton).performClick();
+        assertEquals("teamName=Trail%20Mix", Screens.await(server, main, "the name check", () -> Screens.request(server, "GET",
+                "/featured-challenges-api/members/1001/contests/8102/team-info/verify-name")).query());
+        Screens.await(server, main, "the motto row", () -> pager.findFirstVisibleItemPosition() == 1 ? true : null);
+        // The motto row: "Go the distance" -> Next asks the server to check the motto, then the photo row shows.
+        ((android.widget.EditText) SignIn.firstShown(pager.findViewByPosition(1), v -> v instanceof android.widget.EditText)).setText("Go the distance");
+        SignIn.idle();
+        SignIn.firstShown(pager.findViewByPosition(1), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton).performClick();
+        assertEquals("teamMotto=Go%20the%20distance", Screens.await(server, main, "the motto check", () -> Screens.request(server, "GET",
+                "/featured-challenges-api/members/1001/contests/8102/team-info/verify-motto")).query());
+        Screens.await(server, main, "the photo row", () -> pager.findFirstVisibleItemPosition() == 2 ? true : null);
+        System.out.println("Photo row: " + SignIn.shownTexts(main));
+        back(main);
+        // (Back on the invites page its list stays empty until it is opened again from the welcome page.)
+        Screens.await(server, main, "the invites page again", () -> Screens.shown(main, "Create team"));
+        back(main);
+        Screens.await(server, main, "the welcome page again", () -> Screens.shown(main, "Next")).performClick();
+        Screens.await(server, main, "the pending invites again", () -> Screens.listed(main, "Jo Rivera"));
 
         // An invite's "View details" shows the inviting team (its captain); Join adds the member to the team
         // (PUT .../teams/9102/players/1001) and opens the joined team's page.

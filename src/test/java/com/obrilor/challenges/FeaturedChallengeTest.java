@@ -1,5 +1,7 @@
 package com.obrilor.challenges;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +10,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import app.challenges.placeorder.AddressViewModel;
+import app.databinding.FormBinding2;
+import com.obrilor.obrilor.R;
 import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members.InviteMembersToTeamFragment;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
@@ -23,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import standin.server.AppServer;
 
 /**
@@ -52,10 +60,12 @@ public class FeaturedChallengeTest {
      * The Details tab shows the contest summary's figures (and asks the rivals summary of the contest, not of
      * contest 0); the member's team card opens the team's details, its invite screen (a name searched, a member found
      * invited, an e-mail address checked and invited with Done), its members (a member's page) and the captain's email to them all; the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
-     * Resources tab's "Challenge details" opens the About and Rules tabs, the rules holding the contest's rules. A
+     * Resources tab's "Challenge details" opens the About and Rules tabs, the About tab's Order tracker (the contest's
+     * free tracker) with no order yet the address form (the member's country, its states; an emptied street's error;
+     * the filled form's board sends the order: "Order sent"), then with the order standing the order's confirmation, the rules holding the contest's rules. A
      * refused personal challenge join shows the code's message; the healthy habit invitation's Join adds its habit,
      * accepts the invite and opens the challenge's page; the ongoing spotlight challenge's check-in tab loads as a
-     * running one, listing its days, cards and programs; a day opens its track screen; an ended healthy habit challenge
+     * running one, listing its days, cards and programs; its cards row opens the challenge's cards (two pages); a day opens its track screen; an ended healthy habit challenge
      * opens its wrap-up.
      */
     /** The shown invite-by-name page built with the contest's team size, or null. */
@@ -244,6 +254,77 @@ public class FeaturedChallengeTest {
         Screens.clickRow(Screens.shown(main, "Resources"));
         Screens.await(server, main, "the resources' buttons", () -> Screens.shown(main, "Challenge details")).performClick();
         SignIn.idle();
+        // The About tab: the contest gives a free tracker while its order window is open (60 days from the start);
+        // Order tracker asks for the member's device orders (GET api/contests/8101/members/1001/device-orders). With
+        // none standing yet it opens the address form: the member's country (United States) chosen among the
+        // countries, its states to pick from; an emptied street shows its error border and keeps Save off; the filled
+        // form goes to the board, whose Confirm sends the order (POST device-orders) and shows the order sent.
+        Screens.await(server, main, "the order button", () -> Screens.shown(main, "Order tracker")).performClick();
+        SignIn.idle();
+        TextView enterAddress = Screens.await(server, main, "the address form", () -> Screens.shown(main, "Enter address"));
+        FormBinding2 form = DataBindingUtil.findBinding(enterAddress);
+        AddressViewModel addressForm = form.mViewModel;
+        Screens.await(server, main, "the states of the member's country", () -> addressForm.hasStateList() ? addressForm : null);
+        SignIn.idle();
+        texts = SignIn.shownTexts(main);
+        System.out.println("Address form: " + texts + " country " + form.stateSpinner.getSelectedItem());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Enter address", "Phone number", "Save",
+                main.getString(R.string.vp_go_zip_code), main.getString(R.string.vp_go_state_country_region),
+                main.getString(R.string.country_region), main.getString(R.string.vp_go_street_address),
+                main.getString(R.string.vp_go_city), main.getString(R.string.business_address))));
+        assertEquals("United States", String.valueOf(form.stateSpinner.getSelectedItem()));
+        form.firstNameInput.setText("1 Main St");
+        form.firstNameInput.setText("");
+        SignIn.idle();
+        assertTrue("the street's error", addressForm.getAddressLine1Error());
+        // (the field's getBackground always answers transparent: its set background is read)
+        android.graphics.drawable.Drawable border = ReflectionHelpers.getField(form.firstNameInput, "mBackground");
+        assertEquals(AppCompatResources.getDrawable(main, R.drawable.form_element_border_error).getConstantState(),
+                border.getConstantState());
+        assertFalse(form.saveButton.isEnabled());
+        form.firstNameInput.setText("1 Main St");
+        form.emailInput.setText("Springfield");
+        form.cityInput.setText("62701");
+        form.addressInput.setText("5551234567");
+        form.typeSpinner.setSelection(1);
+        SignIn.idle();
+        assertTrue("Save after the form is filled", form.saveButton.isEnabled());
+        form.saveButton.performClick();
+        SignIn.idle();
+        TextView confirm = Screens.await(server, main, "the order board", () -> Screens.shown(main, "Confirm"));
+        assertNotNull("the board's heading", Screens.shown(main, main.getString(R.string.vp_go_confirm_address)));
+        confirm.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest order = Screens.await(server, main, "the order sent",
+                () -> Screens.request(server, "POST", "/api/contests/8101/members/1001/device-orders"));
+        System.out.println("Order sent: " + order.body());
+        for (String field : List.of("\"address1\":\"1 Main St\"", "\"city\":\"Springfield\"", "\"zip\":\"62701\"",
+                "\"state\":\"CA\"", "\"stateId\":12", "\"countryId\":1", "\"phoneNumber\":\"+1 5551234567\"",
+                "\"contestId\":8101")) {
+            assertTrue(order.body(), order.body().contains(field));
+        }
+        Screens.await(server, main, "the order's confirmation", () -> Screens.shown(main, "Done"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Ordered: " + texts);
+        assertTrue(texts.toString(), texts.contains("Order sent"));
+        // Done goes back to the challenge's details (the address form and board left the back stack).
+        Screens.shown(main, "Done").performClick();
+        SignIn.idle();
+        // Then the order stands (the path holds it after the POST): Order tracker opens the order's confirmation.
+        Screens.await(server, main, "the order button", () -> Screens.shown(main, "Order tracker")).performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the device orders asked for",
+                () -> Screens.request(server, "GET", "/api/contests/8101/members/1001/device-orders"));
+        Screens.await(server, main, "the order's confirmation", () -> Screens.shown(main, "Okay"));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Order: " + texts);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Tracker shipped message")));
+        Screens.shown(main, "Okay").performClick();
+        SignIn.idle();
+        // The order screen took the details' place (navigateToRoute pops the screen it leaves): Okay goes back to
+        // the challenge's Resources tab, whose Challenge details opens the details again.
+        Screens.await(server, main, "the resources again", () -> Screens.shown(main, "Challenge details")).performClick();
+        SignIn.idle();
         Screens.clickRow(Screens.await(server, main, "the rules tab", () -> Screens.shown(main, "Rules")));
         WebView rules = Screens.await(server, main, "the rules", () -> (WebView) SignIn.firstShown(SignIn.root(main),
                 v -> v instanceof WebView && Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null
@@ -312,6 +393,19 @@ public class FeaturedChallengeTest {
         assertTrue(checkIn.toString(), checkIn.containsAll(List.of("9,100 steps", "6,400 steps", "Additional resources",
                 "1 unread tips plural", "Programs", "Stair climbers", "Walking club")));
 
+        // The cards count row opens the challenge's cards and programs: the served daily cards, a page each with its
+        // title.
+        Screens.clickRow(Screens.listed(main, "1 unread tips plural"));
+        Screens.await(server, main, "the challenge's two card pages", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof com.obrilor.legacy_features.boards.BoardsViewPager && ((androidx.viewpager.widget.ViewPager) v).getAdapter() != null
+                        && ((androidx.viewpager.widget.ViewPager) v).getAdapter().getCount() == 2));
+        List<String> cards = SignIn.shownTexts(main);
+        System.out.println("Spotlight cards: " + cards);
+        assertTrue(cards.toString(), cards.containsAll(List.of("Stretch after your walk", "Drink a glass of water")));
+        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        Screens.await(server, main, "the check-in tab again", () -> Screens.listed(main, "9,100 steps"));
+
         // A day's row opens the track screen on that day (December 15), with the day's activities.
         Screens.clickRow(Screens.listed(main, "9,100 steps"));
         Screens.await(server, main, "the day's activities", () -> Screens.listed(main, "Pedometer"));
@@ -339,5 +433,80 @@ public class FeaturedChallengeTest {
         List<String> afterWrap = SignIn.shownTexts(main);
         System.out.println("After the wrap-up: " + afterWrap);
         assertTrue(afterWrap.toString(), !afterWrap.contains("Sunday, Jan 31"));
+        resourcesChat(main);
+    }
+
+    /**
+     * The featured challenge's Resources tab lists its chat rows from the chat's member counts (GET
+     * .../contests/8101/chat/members-count, loaded under the leaderboard flag, which no fetched feature sets: set
+     * here); "All players challenge"'s Open opens the contest's chat with its served messages, where a like is sent.
+     */
+    private static void resourcesChat(Activity main) {
+        core.config.FeatureFlags.INSTANCE.setLeaderboardEnabled(true);
+        for (int i = 0; i < 4 && Screens.listed(main, "Spring Step Sprint") == null; i++) {
+            ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            SignIn.idle();
+        }
+        Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Spring Step Sprint")));
+        Screens.clickRow(Screens.await(server, main, "the Resources tab", () -> Screens.shown(main, "Resources")));
+        View allPlayers = Screens.await(server, main, "the chat rows", () -> Screens.listed(main, "All players challenge"));
+        List<String> texts = Screens.listedTexts(main);
+        System.out.println("Resources: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("40 number of members challenge", "My team challenge",
+                "2 number of members challenge")));
+        View row = allPlayers;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        SignIn.firstShown(row, v -> v instanceof TextView && "Open".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the chat's messages", () -> Screens.listed(main, "Who is walking at lunch?"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Chat: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Jo Rivera", "Ten thousand steps before noon.")));
+        // A message's like is sent for it (POST .../chat/c1/react/LIKE), and the message then holds the member's like.
+        ((app.databinding.HomeFeedBinding) androidx.databinding.DataBindingUtil.findBinding(
+                Screens.listed(main, "Who is walking at lunch?"))).heroImageEight.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest liked = Screens.await(server, main, "the like sent",
+                () -> Screens.request(server, "POST", "/api/contests/8101/chat/c1/react/LIKE"));
+        System.out.println("Liked: " + liked.body());
+        assertTrue(liked.body(), liked.body().contains("Who is walking at lunch?"));
+        Screens.await(server, main, "the member's like", () -> ((app.databinding.HomeFeedBinding) androidx.databinding.DataBindingUtil
+                .findBinding(Screens.listed(main, "Who is walking at lunch?"))).homeFeedModel.getLikeReacted() ? true : null);
+        // The message's reply button opens its thread to reply: the served reply is listed, and a typed reply is sent
+        // (POST .../chat/c1/reply) and then listed in the thread.
+        ((app.databinding.HomeFeedBinding) androidx.databinding.DataBindingUtil.findBinding(
+                Screens.listed(main, "Who is walking at lunch?"))).linearLayoutTwo.performClick();
+        SignIn.idle();
+        app.databinding.EvreLixAndRepliesBinding thread = Screens.await(server, main, "the reply thread", () -> {
+            View input = SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.uiutilities.edittext.FontEditText
+                    && DataBindingUtil.findBinding(v) instanceof app.databinding.EvreLixAndRepliesBinding);
+            return input == null ? null : (app.databinding.EvreLixAndRepliesBinding) DataBindingUtil.findBinding(input);
+        });
+        Screens.await(server, main, "the served reply", () -> SignIn.firstShown(thread.repliesList,
+                v -> v instanceof TextView && "Count me in.".contentEquals(((TextView) v).getText())));
+        thread.replyEditText.setText("On my way.");
+        SignIn.idle();
+        thread.sendButton.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest replied = Screens.await(server, main, "the reply sent",
+                () -> Screens.request(server, "POST", "/api/contests/8101/chat/c1/reply"));
+        System.out.println("Replied: " + replied.body());
+        assertTrue(replied.body(), replied.body().contains("On my way."));
+        Screens.await(server, main, "the sent reply", () -> {
+            thread.repliesList.scrollToPosition(thread.repliesList.getAdapter().getItemCount() - 1);
+            SignIn.idle();
+            return SignIn.firstShown(thread.repliesList, v -> v instanceof TextView && "On my way.".contentEquals(((TextView) v).getText()));
+        });
+        // The thread's react button opens the picker; its wow is sent (POST .../chat/c1/react/WOW) and then selected.
+        thread.reactionButtonFour.performClick();
+        SignIn.idle();
+        assertTrue(thread.reactionPickerCard.isShown());
+        thread.reactionButtonRoot.performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the wow sent", () -> Screens.request(server, "POST", "/api/contests/8101/chat/c1/react/WOW"));
+        Screens.await(server, main, "the member's wow", () -> thread.reactionsViewModel.isWowSelected() ? true : null);
+        Screens.await(server, main, "the wow counted", () -> thread.wowIcon.isShown() ? true : null);
     }
 }

@@ -50,7 +50,8 @@ import standin.server.AppServer;
  * slots of that day's window in UTC; other days none) and the booking's answer (appointment-with-location); for coaches
  * corner, the member's coach connection (coach 3001, participant 6001), no consent until the member agrees (then
  * one), the coach, the connection's chat (2 messages), coachee profile and health data, rewards (2), and the
- * participant's delete answer.
+ * participant's delete answer; for the coach's side, the member's coach row (coach 4001, a theme with a link colour),
+ * the coach's connections (2), one connection's coachee profile and health data, and the coach's bio and its update.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -79,6 +80,7 @@ public class CoachingTest {
             topicAndModality(main);
             waitingRoom(main);
             coachesCorner(main);
+            coachSearch(main);
         } finally {
             System.out.println("SHOWN " + CoachingScreens.shown(main) + " " + CoachingScreens.texts(CoachingScreens.shown(main)));
             server.requests().stream().skip(before).forEach(r -> System.out.println("REQ " + r));
@@ -337,7 +339,9 @@ public class CoachingTest {
      * served coach chat (2 messages) and posts a typed message; its "Me" tab the served health snapshot of the
      * connection (scores, the weight in the member's Imperial unit: 160 lbs as "11 st 6 lbs", blood pressure,
      * cholesterol, smoking); its "My coach" tab shows the served coach (Robin Hale,
-     * the bio); its "Activity" tab the served coaching rewards (2, 75 points in all); the gear ("Coaching preferences") opens end coaching, whose "End coaching" deletes the participant,
+     * the bio); its "Activity" tab the served coaching rewards (2, 75 points in all); the gear ("Coaching preferences")
+     * opens end coaching, whose "Continue coaching" goes back to the same dashboard (its rewards tab kept; coming back
+     * crashed while the tabs' adapter sat on the activity); the gear again, and "End coaching" deletes the participant,
      * after which the app goes back through the coach-or-member check (the stand-in still serves the connection, so
      * the dashboard opens again).
      */
@@ -386,10 +390,67 @@ public class CoachingTest {
                 com.obrilor.features.coaches_corner.presentation.end_coaching.EndCoachingFragment.class);
         assertTrue(CoachingScreens.texts(end).toString(), CoachingScreens.texts(end).containsAll(List.of(
                 "Coach end title", "Coach end msg", "End coaching", "Continue coaching")));
+        CoachingScreens.byText(end, "Continue coaching").performClick();
+        CoachingScreens.await("the dashboard again", () -> CoachingScreens.shown(main) == dashboard
+                && dashboard.getView() != null && CoachingScreens.texts(dashboard).contains("Coaching session completed")
+                ? true : null);
+        toolbar = CoachingScreens.await("the gear again", () -> (androidx.appcompat.widget.Toolbar)
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof androidx.appcompat.widget.Toolbar
+                        && ((androidx.appcompat.widget.Toolbar) v).getMenu().size() > 0));
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        end = CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.end_coaching.EndCoachingFragment.class, end);
         CoachingScreens.byText(end, "End coaching").performClick();
         CoachingScreens.await("the participant deleted", () -> server.requests().stream().anyMatch(r -> r.toString()
                 .startsWith("DELETE /api/coaches/participants/6001 -> 200")) ? true : null);
         CoachingScreens.awaitScreen(main,
                 com.obrilor.features.coaches_corner.presentation.member_dashboard.MemberDashboardFragment.class, dashboard);
+    }
+
+    /**
+     * The coach's side. bellevan://coaching/newRequest (a coach's new-request link) loads the member's served coach
+     * row (coach 4001) and opens the coach's screen: its tabs and, under "Members", the coach's served connections (2,
+     * GET coaches/4001/connections). A member's row opens the coach dashboard of that connection, whose snapshot
+     * shows the served coachee profile and health data (6101); back shows the coach's members again (the member's
+     * way back, which crashed while the tabs' adapter sat on the activity). Then bellevan://coaching finds the stored coach
+     * and opens the coach's screen for coach 4001, whose "Coach bio" tab shows the served coach; "Edit coach bio"
+     * opens the bio edit screen, and the edited bio saved goes out as PUT coaches/4001.
+     */
+    static void coachSearch(Activity main) {
+        CoachingScreens.openDeepLink(main, "bellevan://coaching/newRequest");
+        Fragment search = CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioFragment.class);
+        CoachingScreens.await("the coach's members", () -> CoachingScreens.texts(search).containsAll(List.of(
+                "Members", "Requests", "Coach bio", "Jordan Lee", "Casey Park")) ? true : null);
+        assertTrue(server.requests().stream().anyMatch(r -> r.toString().startsWith("GET /api/coaches/4001/connections -> 200")));
+        View row = CoachingScreens.byText(search, "Jordan Lee");
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        Fragment snapshot = CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardFragment.class);
+        CoachingScreens.await("the connection's snapshot", () -> CoachingScreens.texts(snapshot).containsAll(List.of(
+                "Jordan Lee", "77", "41", "69", "124/80/Mmhg")) ? true : null);
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        CoachingScreens.await("the coach's members again", () -> CoachingScreens.shown(main) == search
+                && search.getView() != null && CoachingScreens.texts(search).contains("Casey Park") ? true : null);
+
+        CoachingScreens.openDeepLink(main, "bellevan://coaching");
+        Fragment coach = CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.coach_search.PriviVioFragment.class, search);
+        TabLayout tabs = CoachingScreens.await("the coach's tabs", () -> (TabLayout) SignIn.firstShown(coach.requireView(),
+                v -> v instanceof TabLayout && ((TabLayout) v).getTabCount() > 2));
+        tabs.getTabAt(2).view.performClick();
+        CoachingScreens.await("the coach's bio", () -> CoachingScreens.texts(coach).containsAll(List.of(
+                "Sam Member", "Walking coach at the office since 2024.", "Edit coach bio")) ? true : null);
+        CoachingScreens.byText(coach, "Edit coach bio").performClick();
+        Fragment edit = CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.coach_bio_edit.CoachBioEditFragment.class);
+        EditText bio = CoachingScreens.await("the bio to edit", () -> CoachingScreens.fields(edit).stream()
+                .filter(f -> "Walking coach at the office since 2024.".contentEquals(f.getText())).findFirst().orElse(null));
+        bio.setText("Walking and sleep coach since 2024.");
+        CoachingScreens.byText(edit, "Save").performClick();
+        String saved = CoachingScreens.await("the bio saved", () -> server.requests().stream()
+                .filter(r -> r.toString().startsWith("PUT /api/coaches/4001 -> 200")).map(r -> r.body()).findFirst().orElse(null));
+        assertTrue(saved, saved.contains("Walking and sleep coach since 2024."));
     }
 }

@@ -42,7 +42,8 @@ public class HolisticChallengeTest {
     }
 
     /**
-     * The home's goal setter card opens the goal setter prompt, whose steps goal is checked and proposed. The
+     * The home's goal setter card opens the goal setter prompt, whose steps goal is checked and proposed, and whose
+     * sleep part then proposes the served sleep goals. The
      * dashboard's invitation opens the intro (onboarding items, "How to play" to the tutorial, Join fetches the
      * challenge's team invites and goes on to the daily activity choice, whose activity's goal setter checks the goal
      * and goes on to the teams); the ongoing challenge opens the container with its Play, Stats and Resources tabs,
@@ -53,7 +54,8 @@ public class HolisticChallengeTest {
      * and listed. The Resources' "Invited members" lists the team's invited members and the friends to invite, one of
      * whom is invited. The Stats tab
      * shows the day's stats. The overflow's "Change teams" opens the available teams, a team's details and its
-     * join, then "You're in", whose "Lets go" opens the container again. There "Change teams"' "Create team" takes a
+     * join, then "You're in", whose "View challenge rules" shows the challenge's rules and whose "Lets go" opens
+     * the container again. There "Change teams"' "Create team" takes a
      * name and a motto (each checked at the server) and a stock photo; its preview's Confirm creates the team and opens
      * the new team's invitations.
      */
@@ -98,6 +100,27 @@ public class HolisticChallengeTest {
                 .equals("/api/members/1001/goal-setter-interactions") && r.body().contains("COMPLETE")).findFirst().orElse(null));
         Screens.await(main, server, "the sleep part", () -> Screens.shown(main, "Vp iq save goals"));
         System.out.println("Sleep part: " + SignIn.shownTexts(main));
+        // The sleep part proposes the served sleep goals (average, current, proposed; the proposal is within the
+        // average: keep it).
+        String sleepText = SignIn.shownTexts(main).stream().filter(t -> t.startsWith("Vp iq sleep goal keep suggestion"))
+                .findFirst().orElse("");
+        assertTrue(sleepText, sleepText.contains("6 hours 40 minutes 7 hours") && sleepText.endsWith("7 hours 30 minutes"));
+        // A sleep input opens the time picker; the time set there is proposed as the sleep goal with "save goals".
+        steps.firstInput.performClick();
+        SignIn.idle();
+        android.app.TimePickerDialog picker = Screens.await(main, server, "the time picker", () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d instanceof android.app.TimePickerDialog && d.isShowing() ? (android.app.TimePickerDialog) d : null;
+        });
+        picker.updateTime(8, 1); // (the picker's minutes are half-hour steps: 1 is 30 minutes)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.idle();
+        Screens.shown(main, "Vp iq save goals").performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest sleepGoal = Screens.await(main, server, "the proposed sleep goal",
+                () -> server.requests().stream().filter(r -> r.method().equals("POST")
+                        && r.path().equals("/api/members/1001/goal-setter") && r.body().contains("sleepGoal")).findFirst().orElse(null));
+        assertEquals("{\"sleepGoal\":30600}", sleepGoal.body());
         main.onBackPressed();
         SignIn.idle();
 
@@ -419,6 +442,37 @@ public class HolisticChallengeTest {
         System.out.println("Tracking: " + track);
         assertTrue(track.toString(), track.containsAll(List.of("Goal label", "Habit track steps", "Mindfulness label", "0:10",
                 "No activity yet", "Track manually view data", "Save")));
+        // The sheet's steps page: the day's steps typed there are sent to the diary with its track button.
+        androidx.viewpager2.widget.ViewPager2 pages = (androidx.viewpager2.widget.ViewPager2) SignIn.firstShown(tracking,
+                v -> v instanceof androidx.viewpager2.widget.ViewPager2);
+        pages.setCurrentItem(1, false);
+        pages.beginFakeDrag();
+        pages.endFakeDrag();
+        SignIn.idle();
+        app.databinding.TrackStepsBinding stepsPage = Screens.await(main, server, "the steps page", () -> {
+            android.view.View v = SignIn.firstShown(tracking, x -> androidx.databinding.DataBindingUtil.getBinding(x)
+                    instanceof app.databinding.TrackStepsBinding);
+            return v == null ? null : (app.databinding.TrackStepsBinding) androidx.databinding.DataBindingUtil.getBinding(v);
+        });
+        List<String> stepsTexts = Screens.texts(stepsPage.getRoot());
+        System.out.println("Steps page: " + stepsTexts);
+        assertTrue(stepsTexts.toString(), stepsTexts.containsAll(List.of("Track manually view data", "Save")));
+        ((android.widget.EditText) SignIn.firstShown(stepsPage.textField, v -> v instanceof android.widget.EditText)).setText("4000");
+        SignIn.idle();
+        stepsPage.actionButton.performClick();
+        SignIn.idle();
+        standin.server.ReceivedRequest stepsDiary = Screens.await(main, server, "the tracked steps", () -> server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/api/diaries") && r.body().contains("\"steps\":4000"))
+                .findFirst().orElse(null));
+        System.out.println("Tracked steps: " + stepsDiary.body());
+        // Once saved, the page shows the day's steps.
+        List<String> stepsSaved = Screens.await(main, server, "the saved steps", () -> Screens.texts(stepsPage.getRoot())
+                .contains("4,000 steps plural") ? Screens.texts(stepsPage.getRoot()) : null);
+        System.out.println("Steps saved: " + stepsSaved);
+        pages.setCurrentItem(0, false);
+        pages.beginFakeDrag();
+        pages.endFakeDrag();
+        SignIn.idle();
         app.databinding.TrackHabitBinding habit = androidx.databinding.DataBindingUtil.findBinding(
                 Screens.shownIn(tracking, "Mindful goal question"));
         ((android.widget.EditText) SignIn.firstShown(habit.nameField, v -> v instanceof android.widget.EditText)).setText("15");
@@ -426,7 +480,8 @@ public class HolisticChallengeTest {
         habit.secondaryButton.performClick();
         SignIn.idle();
         standin.server.ReceivedRequest diary = Screens.await(main, server, "the tracked minutes",
-                () -> Screens.request(server, "POST", "/api/diaries"));
+                () -> server.requests().stream().filter(r -> r.method().equals("POST") && r.path().equals("/api/diaries")
+                        && r.body().contains("\"duration\":15")).findFirst().orElse(null));
         System.out.println("Tracked: " + diary.body());
         assertTrue(diary.body(), diary.body().contains("\"duration\":15")
                 && diary.body().contains("\"activityType\":\"HOLISTIC_ACTIVITY_TRACKING_MINDFUL_MINUTES\""));
@@ -472,6 +527,15 @@ public class HolisticChallengeTest {
         List<String> in = Screens.listedTexts(main);
         System.out.println("You're in: " + in);
         assertTrue(in.toString(), in.containsAll(List.of("Add rival teams", "View challenge rules", "Connect", "Lets go")));
+        // Its "View challenge rules" (once the challenge's rules are loaded) opens the rules page: the challenge's rules.
+        app.databinding.YouAreInBinding youAreIn = androidx.databinding.DataBindingUtil.findBinding(Screens.listed(main, "Lets go"));
+        Screens.await(main, server, "the challenge's rules", () -> youAreIn.mViewModel.getRules().isEmpty() ? null : true);
+        Screens.clickRow(Screens.listed(main, "View challenge rules"));
+        String rules = Screens.await(main, server, "the rules page", () -> webText(main, "Earn tokens each day."));
+        System.out.println("Rules: " + rules);
+        main.onBackPressed();
+        SignIn.idle();
+        Screens.await(main, server, "You're in again", () -> Screens.listed(main, "Lets go"));
         // Its "Lets go" opens the challenge's container anew, on the Play page.
         Screens.clickRow(Screens.listed(main, "Lets go"));
         Screens.await(main, server, "the container after joining", () -> Screens.listed(main, "View details"));

@@ -28,7 +28,7 @@ import standin.server.AppServer;
  * stand-in on src/test/resources/standin/66/dailycards (on the home folder, whose home layout gives the stats,
  * announcements and daily cards modules and whose boards badging counts 2 incomplete cards), whose features turn daily
  * cards on and whose boards (api/members/1001/boards.json) hold a DailyCards board of 2, its cards
- * (boards/cards@count=2.json) an active tip and an active video card.
+ * (boards/cards@count=2.json) an active tip (a true/false quiz with an image) and an active video card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -58,9 +58,10 @@ public class DailyCardsModuleTest {
     /**
      * The home screen's daily cards module (the layout's "dailyCardsEntry") shows its title; pressing it opens the
      * Daily cards screen (the cards container), which loads the member's boards from the stand-in and builds a card
-     * page for each served card, bound to its content; the video card's "Watch" plays its video (YoutubeActivity with
-     * the video's id); the shown card's "Got it" marks it completed (PUT boards/cards/{recommendedItemId} with the item
-     * status Completed).
+     * page for each served card, bound to its title and content; the video card's "Watch" plays its video
+     * (YoutubeActivity with the video's id); the tip's share icon shares its image (saved in the card cache) and texts
+     * through the chooser; its "Quiz true" shows the quiz's answer and the card's content and brings up "Got it", which
+     * marks it completed (PUT boards/cards/{recommendedItemId} with the item status Completed).
      */
     @Test
     public void dailyCardsModuleOpensTheCards() {
@@ -80,6 +81,7 @@ public class DailyCardsModuleTest {
             collectTexts(pager.getChildAt(i), bound);
         }
         System.out.println("Daily cards: " + bound);
+        assertTrue(bound.toString(), bound.contains("Drink more water"));
         assertTrue(bound.toString(), bound.contains("Eight glasses a day keep you sharp."));
         assertTrue(bound.toString(), bound.contains("A two-minute stretch every hour helps your back."));
         assertTrue(bound.toString(), bound.contains("Got it"));
@@ -104,6 +106,38 @@ public class DailyCardsModuleTest {
         });
         System.out.println("Card page: " + page);
         View card = cardShowing(pager, "Eight glasses a day keep you sharp.");
+
+        // The tip's share icon downloads the card's image into the card cache and shares it with the card's texts.
+        View share = SignIn.firstShown(card, v -> org.robolectric.Shadows.shadowOf(v).getOnClickListener()
+                instanceof app.boards.cards.ShareClickListener);
+        share.performClick();
+        android.content.Intent chooser = SignIn.await("the card's share", () -> {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity();
+            return next != null && android.content.Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : null;
+        });
+        android.content.Intent shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        System.out.println("Shared: " + shared.getStringExtra(android.content.Intent.EXTRA_TEXT) + " "
+                + shared.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM));
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT),
+                shared.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("Drink more water"));
+        assertEquals(1, shared.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).size());
+
+        // The tip is a true/false quiz: its answer buttons show and its "Got it" waits; "Quiz true" shows the right answer
+        // and the card's content in place of the question.
+        View quizTrue = SignIn.firstShown(card, v -> v instanceof TextView && "Quiz true".contentEquals(((TextView) v).getText()));
+        assertTrue("the quiz's answer buttons", quizTrue != null);
+        assertTrue("Got it before the answer", SignIn.firstShown(card,
+                v -> v instanceof TextView && "Got it".contentEquals(((TextView) v).getText())) == null);
+        quizTrue.performClick();
+        SignIn.await("the quiz's answer shown", () -> SignIn.firstShown(card, v -> v instanceof TextView
+                && "Quiz correct answer true".contentEquals(((TextView) v).getText())) != null
+                && SignIn.firstShown(card, v -> v instanceof TextView && "Quiz true".contentEquals(((TextView) v).getText())) == null
+                && SignIn.firstShown(card, v -> v instanceof TextView
+                        && "Water keeps your mind clear.".contentEquals(((TextView) v).getText())) != null
+                ? true : null);
+        System.out.println("Answered: " + SignIn.shownTexts(main));
+
         View gotIt = SignIn.firstShown(card,
                 v -> v instanceof TextView && "Got it".contentEquals(((TextView) v).getText()));
         int sent = server.requests().size();

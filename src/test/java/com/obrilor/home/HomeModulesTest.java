@@ -13,6 +13,9 @@ import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
 import java.io.File;
 import app.claims.ClaimsAdapter;
+import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
+import journeys2.JourneyItemViewModel;
+import journeys2.JourneysAdapter;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,8 +28,8 @@ import standin.server.AppServer;
 /**
  * The home modules' ways into their features (issue 66): signed in against the stand-in on
  * src/test/resources/standin/66/modules (base ../home), whose home layout gives the stats, benefits and healthy habits
- * modules and the claims module, with the data each module and the screen it opens show; a module's click opens its
- * feature.
+ * modules, the claims, journeys and medical plan ("navigate") modules, with the data each module and the screen it
+ * opens show; a module's click opens its feature.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -62,7 +65,10 @@ public class HomeModulesTest {
      * a program of the benefits module (the served homepage programs, "Recommended") opens its details; the healthy
      * habits module (the served badging: 2 of 4 habits left) opens the habits tabs with the member's 4 habits; the
  * claims module (graphql MemberInsuranceClaims: 2 claims) shows the first claim, whose details link opens its claim
- * summary (the claim fetched by id from benefits-api/claims).
+ * summary (the claim fetched by id from benefits-api/claims); the journeys module lists the served homepage journeys
+ * (journeys-api/.../journeys/homepage: 2 journeys) and its view-all link opens the journeys landing page; the medical
+ * plan module ("navigate": graphql MedicalInsurancePlanHome) shows the plan, whose arrow header opens the plan's page
+ * (graphql InsurancePlans).
      */
     @Test
     public void modulesOpenTheirFeatures() {
@@ -73,8 +79,12 @@ public class HomeModulesTest {
         System.out.println("Stats: " + awaitScreen(main, "Polaris stats", "6543"));
 
         main.onBackPressed();
-        View program = SignIn.await("the benefits module's program",
-                () -> MainScreens.homeModuleShowing(main, "Healthy Eating Classes"));
+        View program = SignIn.await("the benefits module's program", () -> {
+            View found = MainScreens.homeModuleShowing(main, "Healthy Eating Classes");
+            List<String> shown = SignIn.shownTexts(main);
+            return found != null && shown.containsAll(List.of("My benefits", "Recommended"))
+                    && !shown.contains("Unable to load my benefits") ? found : null;
+        });
         List<String> module = SignIn.shownTexts(main);
         System.out.println("Benefits module: " + module);
         assertTrue(module.toString(), module.containsAll(List.of("My benefits", "Recommended", "Gym Discount Network")));
@@ -84,8 +94,11 @@ public class HomeModulesTest {
         assertTrue(SignIn.shownTexts(main).contains("Healthy Eating Classes"));
 
         main.onBackPressed();
-        View habits = SignIn.await("the healthy habits module", () -> MainScreens.homeModule(main, "Healthy habits"));
-        assertEquals("Healthy habits Track my healthy habits 2 3", String.valueOf(habits.getContentDescription()));
+        View habits = SignIn.await("the healthy habits module's served badging", () -> {
+            View found = MainScreens.homeModule(main, "Healthy habits");
+            return found != null && "Healthy habits Track my healthy habits 2 3".equals(
+                    String.valueOf(found.getContentDescription())) ? found : null;
+        });
         assertFalse("the empty state's Browse", SignIn.shownTexts(main).contains("Browse"));
         habits.performClick();
         List<String> tabs = awaitScreen(main, "Healthy habits", "Drink water");
@@ -109,5 +122,38 @@ public class HomeModulesTest {
         assertTrue(summary.toString(), summary.containsAll(List.of("Alex Member", "11/03/26")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path().equals("/graphql")
                 && r.body().contains("\"operationName\":\"MemberInsuranceClaims\"")));
+
+        main.onBackPressed();
+        View journey = SignIn.await("the journeys module's first journey",
+                () -> MainScreens.homeModuleShowing(main, "Sleep better tonight"));
+        System.out.println("Journeys module: " + SignIn.shownTexts(main));
+        View rows = journey;
+        while (!(rows instanceof RecyclerView && ((RecyclerView) rows).getAdapter() instanceof JourneysAdapter)) {
+            rows = (View) rows.getParent();
+        }
+        List<String> titles = new java.util.ArrayList<>();
+        for (JourneyItemViewModel item : ((JourneysAdapter) ((RecyclerView) rows).getAdapter()).getItems()) {
+            titles.add(item.getJourneys().getTitle());
+        }
+        assertEquals(List.of("Sleep better tonight", "Move more each day"), titles);
+        // The module's view-all link (the served showViewAll) opens the journeys landing page.
+        View journeysModule = rows;
+        while (SignIn.firstShown(journeysModule, v -> v instanceof StandaloneLink) == null) {
+            journeysModule = (View) journeysModule.getParent();
+        }
+        SignIn.firstShown(journeysModule, v -> v instanceof StandaloneLink).performClick();
+        SignIn.await("the journeys landing", () -> "Journeys".equals(title(main)) ? true : null);
+        System.out.println("Landing: " + SignIn.shownTexts(main));
+
+        main.onBackPressed();
+        View plan = SignIn.await("the medical plan module's plan",
+                () -> MainScreens.homeModuleShowing(main, "Gold PPO Medical"));
+        System.out.println("Plan module: " + SignIn.shownTexts(main));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path().equals("/graphql")
+                && r.body().contains("\"operationName\":\"MedicalInsurancePlanHome\"")));
+        // The card's arrow header opens the medical plan's page (graphql InsurancePlans: its documents).
+        SignIn.await("the plan card's header", () -> MainScreens.homeModule(main, "My plan")).performClick();
+        System.out.println("Medical plan: " + SignIn.await("the medical plan page",
+                () -> SignIn.shownTexts(main).contains("Drug formulary") ? SignIn.shownTexts(main) : null));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.social.recognition.RecognitionDetailsFragment;
+import com.obrilor.features.challenges.featured.presentation.FeaturedChallengeFragment;
 import standin.server.ReceivedRequest;
 import androidx.appcompat.app.AppCompatActivity;
 import com.obrilor.start.LocalSecrets;
@@ -31,6 +32,9 @@ import standin.server.AppServer;
  * consent; the social groups an invite to Yoga Circle (group 821) from Robin and new messages in Book Club; the
  * recognitions two shoutouts, from Casey Lee and Morgan Diaz. The invite's row opens the group's page, its decline
  * button declines it; a recognition's dismiss button dismisses it, its row marks it viewed and opens the recognitions.
+ * With CorporateChallenges on, the challenges section lists the featured invite (Winter Walk Week, bff
+ * featured-challenge-invites) and the featured challenge's update (Spring Step Sprint, bff challenge-updates); the
+ * update's row marks it viewed and opens the featured challenge (contest 8101, as issue 67 serves it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -73,6 +77,9 @@ public class NotificationPaneTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Yoga Circle", "Robin has invited you to join")));
         assertTrue(texts.toString(), texts.containsAll(List.of("Thanks for leading the lunch walk!", "Team player",
                 "Great job on the health fair.", "Above and beyond", "Notifications pane jalmedor dismiss button")));
+        // The challenges section (CorporateChallenges): the featured invite and the featured challenge's update.
+        SignIn.await("the challenges section", () -> MainScreens.listedTexts(main)
+                .containsAll(List.of("Winter Walk Week", "Spring Step Sprint")) ? true : null);
 
         View invite = SignIn.await("the group invite's row", () -> MainScreens.homeModuleShowing(main, "Yoga Circle"));
         int before = server.requests().size();
@@ -106,6 +113,17 @@ public class NotificationPaneTest {
         assertTrue(viewed.body(), viewed.body().contains("\"hasViewed\":true"));
         SignIn.await("the recognitions screen",
                 () -> MainScreens.fragment(main, RecognitionDetailsFragment.class));
+
+        // The featured challenge's update row marks it viewed and opens the featured challenge.
+        main.onBackPressed();
+        SignIn.await("the pane once more", () -> "Notifications".contentEquals(
+                ((AppCompatActivity) main).getSupportActionBar().getTitle()) ? true : null);
+        rowView(main, "Spring Step Sprint", v -> v.getParent() instanceof RecyclerView).performClick();
+        ReceivedRequest read = SignIn.await("the challenge update's viewed mark", () -> sent("\"objectId\":8101"));
+        assertTrue(read.body(), read.body().contains("\"hasViewed\":true"));
+        SignIn.await("the featured challenge", () -> MainScreens.fragment(main, FeaturedChallengeFragment.class));
+        assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/featured-challenges-api/members/1001/contests/dashboard/8101")));
     }
 
     /** The notification activity update sent for that object, or null before it is. */

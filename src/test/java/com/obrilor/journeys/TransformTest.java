@@ -237,6 +237,19 @@ public class TransformTest {
                 && r.path().equals("/transform-api/members/1001/lesson/4107")).count() == 2);
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/transform-api/members/1001/program-member/9001/lesson")));
+        // The past lessons tab lists the served past lessons (the list scrolled to the row); a row opens that lesson's details
+        // (program-member/9001/lesson/4106.json, then its content lesson/4106.json).
+        View past = SignIn.await("the past lessons", () -> homeModuleShowing(main, "Portion sizes"));
+        past.performClick();
+        SignIn.idle();
+        List<String> pastLesson = SignIn.await("the past lesson's details", () -> !SignIn.shownTexts(main).contains("Past lessons")
+                && SignIn.shownTexts(main).containsAll(List.of("Lesson 6", "Portion sizes")) ? SignIn.shownTexts(main) : null);
+        System.out.println("Past lesson: " + pastLesson);
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/transform-api/members/1001/program-member/9001/lesson/4106")));
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        SignIn.await("the lesson holder again", () -> SignIn.shownTexts(main).contains("Past lessons") ? Boolean.TRUE : null);
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
         rows = SignIn.await("the landing again", () -> SignIn.shownTexts(main).contains("Week 7")

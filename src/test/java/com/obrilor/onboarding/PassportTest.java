@@ -31,7 +31,8 @@ import standin.server.AppServer;
  * (src/test/resources/standin/65/passport-terms, the sign-in data and two unaccepted WorkplacePassport
  * agreements, the languages and time zones, the member's profile), opens PassportActivity with the intent the
  * home's passport item (MyActionsListFragment.openPassport) starts it with: the home's terms check, its settings
- * (manage my data with its request, the time zone saved on the profile), then the terms screen it started.
+ * (manage my data with its request, the time zone saved on the profile), then the terms screen it started, then the
+ * settings' log out (its question, Yes revokes the session).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -148,6 +149,32 @@ public class PassportTest {
             return SignIn.shownTexts(terms).contains("Terms and conditions") ? true : null;
         });
         System.out.println("Terms: " + SignIn.shownTexts(terms));
+
+        // Back in the passport settings, log out asks first; Yes ends the member's session: the app revokes the
+        // session's refresh token at the realm's revoke endpoint.
+        terms.finish();
+        View logout = SignIn.await("the log out button", () -> {
+            frame();
+            return SignIn.firstShown(SignIn.root(passport), v -> v instanceof TextView && v.isClickable()
+                    && "Menu logout".contentEquals(((TextView) v).getText()));
+        });
+        logout.performClick();
+        androidx.appcompat.app.AlertDialog confirm = SignIn.await("the log out question", () -> {
+            frame();
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing() && shown != dialog
+                    ? (androidx.appcompat.app.AlertDialog) shown : null;
+        });
+        System.out.println("Log out: " + ((TextView) confirm.findViewById(android.R.id.message)).getText());
+        assertEquals(passport.getString(com.obrilor.obrilor.R.string.logout_confirm_message),
+                String.valueOf(((TextView) confirm.findViewById(android.R.id.message)).getText()));
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        standin.server.ReceivedRequest revoke = SignIn.await("the revocation", () -> {
+            frame();
+            return server.requests().stream().filter(r -> r.path().equals(
+                    "/auth/realms/platform/protocol/openid-connect/revoke")).findFirst().orElse(null);
+        });
+        assertEquals(200, revoke.status());
     }
 
     private static View shownRow(Activity activity, int title) {

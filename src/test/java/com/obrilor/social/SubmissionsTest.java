@@ -86,8 +86,40 @@ public class SubmissionsTest {
         System.out.println("Overview: " + SignIn.shownTexts(main));
         RecyclerView list = (RecyclerView) SignIn.firstShown(SignIn.root(main),
                 v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ChatItemAdapter);
-        SignIn.await("both submissions", () -> list.getAdapter().getItemCount() == 2 ? true : null);
+        SignIn.await("the panel and both submissions", () -> list.getAdapter().getItemCount() == 3 ? true : null);
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of("Ben Carter", "Run before work")));
+
+        // The form's panel heads the list: the served total, the limit, the rules link and the create button. The
+        // link opens the form's rules; "Create submission" opens the create screen, whose text is sent to the form's
+        // chat (POST /api/social-groups/801/submissions/901/chat) and the overview shows again.
+        SignIn.await("the panel", () -> SignIn.shownTexts(main).containsAll(List.of("Total submissions 2",
+                "Share your favourite route", "Create submission", "Learn more")) ? true : null);
+        assertTrue(SignIn.shownTexts(main).toString(), !SignIn.shownTexts(main).contains("My submissions"));
+        System.out.println("Panel: " + SignIn.shownTexts(main));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).stream()
+                .anyMatch(t -> t.startsWith("2 up to submissions accepted")));
+        clickText(main, "Learn more");
+        SignIn.await("the rules", () -> SignIn.shownTexts(main).contains("Submission rules title Best running route") ? true : null);
+        main.onBackPressed();
+        SignIn.await("the panel again", () -> SignIn.shownTexts(main).contains("Create submission") ? true : null);
+        clickText(main, "Create submission");
+        EditText answer = SignIn.await("the create screen", () -> SignIn.shownTexts(main).containsAll(
+                List.of("Where do you like to run?", "Submit")) ? (EditText) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof com.obrilor.android.uiutilities.edittext.FontEditText) : null);
+        System.out.println("Create submission: " + SignIn.shownTexts(main));
+        answer.setText("The hill loop");
+        clickText(main, "Submit");
+        SignIn.await("the submission sent", () -> server.requests().stream().anyMatch(r -> "POST".equals(r.method())
+                && "/api/social-groups/801/submissions/901/chat".equals(r.path()) && r.status() == 200
+                && r.body().contains("The hill loop") && r.body().contains("room-901")) ? true : null);
+        SignIn.await("the overview after the submission", () -> SignIn.shownTexts(main).containsAll(
+                List.of("Group info", "Create submission")) ? true : null);
+        // The list reloaded after the POST (chat@POST@then.json: what the chat holds after it) shows the member's new
+        // submission above the two others, and the panel shows "My submissions" now that one of the served rows is the member's.
+        SignIn.await("the new submission", () -> SignIn.shownTexts(main).containsAll(List.of("The hill loop",
+                "My submissions", "Alex Member")) && ((RecyclerView) SignIn.firstShown(SignIn.root(main), v -> v instanceof RecyclerView
+                && ((RecyclerView) v).getAdapter() instanceof ChatItemAdapter)).getAdapter().getItemCount() == 4 ? true : null);
+        System.out.println("After the submission: " + SignIn.shownTexts(main));
 
         // The menu's sheet offers the form's admin "Edit submission form"; its dialog opens the filled form.
         SignIn.await("the overview's menu", () -> SignIn.firstShown(SignIn.root(main),

@@ -44,7 +44,8 @@ import standin.server.ReceivedRequest;
  * api/members/1001/trackers.json, a fifth: the steps tracker 53 with two partner trackers (Fitbit, Garmin). The stats
  * page reads the goals only from the device's store, which the healthy habits' stats tab fills from the server, so the
  * member visits that tab first. The spotlight challenge 8302 (running from December 1, tracker 53) has its days'
- * statistics for December 15 and 16 (api/members/1001/goal-challenges/8302/...).
+ * statistics for December 15 and 16 (api/members/1001/goal-challenges/8302/...). Once an entry is sent (POST
+ * api/diaries), its api/diaries@POST@then/ serves the sleep tracker 13's day: 480 minutes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -128,7 +129,11 @@ public class StatsGoalsTest {
         }
     }
 
-    /** Sleep card's track link -> add sleep (8 hours preselected) -> Save: 28800 s of sleep sent. */
+    /**
+     * Sleep card's track link -> add sleep (8 hours preselected) -> Save: 28800 s of sleep sent; the stats page reads
+     * the sleep tracker's statistics again, which the server now holds (the folder's api/diaries@POST@then/: 480
+     * minutes), and the sleep card shows them.
+     */
     static void addSleep(Activity main) {
         Fragment add = openEntry(main, "Activity stats my sleep");
         assertEquals("AddSleepFragment", add.getClass().getSimpleName());
@@ -137,6 +142,9 @@ public class StatsGoalsTest {
         JSONObject body = saveEntry(main, add);
         assertEquals("Sleep", body.optString("activityType"));
         assertEquals(28800, body.optInt("durationInSeconds"));
+        StatsV2Fragment stats = StatsScreens.awaitScreen(main, StatsV2Fragment.class);
+        StatsScreens.await("the sleep card's new value", () ->
+                cardTexts(findCard(stats, "Activity stats my sleep")).contains("480") ? true : null);
     }
 
     /** Mindful minutes' track link -> its screen: Save off until the picker's 30 minutes are taken; then sent. */
@@ -515,9 +523,13 @@ public class StatsGoalsTest {
         // manually logged activity (40 minutes of yoga, 6,400 steps); its label opens the details with the minutes;
         // Delete (the toolbar's item) asks the code's question, then sends the entry zeroed for that day and the
         // track screen reads the day again.
+        // The screen reads its day again on resume; the member steps on once that read is shown (the two reads race).
+        long reads = server.requests().stream().filter(r -> r.path().equals(day)).count();
         ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
         StatsScreens.await("the track screen again", () -> StatsScreens.shown(main) == track && track.isResumed() ? true : null);
+        StatsScreens.await("the day read again on resume", () -> server.requests().stream().filter(r -> r.path().equals(day))
+                .count() > reads && !binding.trackActivity.isLoading() && listed(main, "2026-12-15") != null ? true : null);
         binding.iconRight.performClick();
         String dec16 = "/api/members/1001/goal-challenges/8302/activities/8321/statistics/2026-12-16";
         StatsScreens.await("the next day", () -> server.requests().stream().filter(r -> r.path().equals(dec16)).findFirst().orElse(null));

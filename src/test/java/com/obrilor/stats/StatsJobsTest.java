@@ -43,7 +43,8 @@ import standin.server.ReceivedRequest;
  * more on its topics, as without recommendations); its base, two statistics trackers (steps 11 with today's 6543
  * steps, weight 12 with 72.5 kg) and
  * four habits (api/members/1001/trackers.json: yes/no, mood, duration and numeric trackers). Its navigation menu
- * (api/members/1001/navigation/mobile.json) has two items under Health: Stats and Habits.
+ * (api/members/1001/navigation/mobile.json) has two items under Health: Stats and Habits. Once an entry is sent (POST
+ * api/diaries), its api/diaries@POST@then/ serves the day's new steps total, 10543.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -110,7 +111,10 @@ public class StatsJobsTest {
         return stats;
     }
 
-    /** From the steps card's track link: the add steps screen sends the entry, then the day's steps are read again. */
+    /**
+     * From the steps card's track link: the add steps screen sends the entry, then the day's steps are read again and
+     * the stats page shows the server's new total (10543).
+     */
     static void addSteps(Activity main, AppServer server) {
         AddStepsFragment add = openAddSteps(main, server);
         EditText steps = StatsScreens.fields(add).get(0);
@@ -129,11 +133,13 @@ public class StatsJobsTest {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
-        // The answer: the day's steps are read again from the server, and the stats page shows them.
+        // The answer: the day's steps are read again from the server, which now holds the day's new total
+        // (the folder's api/diaries@POST@then/), and the stats page shows it.
         StatsScreens.await("the steps read again", () -> server.requests().stream().skip(before)
                 .anyMatch(r -> r.path().equals("/api/members/1001/trackers/11/statistics")) ? true : null);
         StatsV2Fragment stats = StatsScreens.awaitScreen(main, StatsV2Fragment.class);
-        StatsScreens.await("the stats page's steps", () -> StatsScreens.texts(stats).contains("6543") ? true : null);
+        StatsScreens.await("the stats page's new total", () -> StatsScreens.texts(stats).contains("10543") ? true : null);
+        assertFalse(StatsScreens.texts(stats).contains("6543"));
     }
 
     /** The code's own check: more than 30,000 steps shows its message and the entry is not sent. */
@@ -482,7 +488,7 @@ public class StatsJobsTest {
         System.out.println("Health: " + texts + " title " + (toolbar == null ? null : toolbar.getTitle()));
         healthTab(health, "Stats").performClick();
         StatsV2Fragment stats = StatsScreens.awaitScreen(main, StatsV2Fragment.class, health);
-        StatsScreens.await("the steps card's value", () -> StatsScreens.texts(stats).contains("6543") ? true : null);
+        StatsScreens.await("the steps card's value (after the added steps)", () -> StatsScreens.texts(stats).contains("10543") ? true : null);
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         StatsScreens.await("the health tabs again", () -> StatsScreens.shown(main) == health && health.isResumed() ? true : null);
         healthTab(health, "Habits").performClick();

@@ -12,9 +12,9 @@ class DetailLoadObserver(private val presenter: NotificationPanePresenter) : Bas
         // Both outcomes start the same enabled-challenges load, so a failed promotion fetch still
         // leads to the list reload.
         presenter.enabledChallengesUseCase.execute(EnabledChallengesParams(
+            FeatureFlags.featuredChallengesEnabled,
             FeatureFlags.personalChallengesEnabled,
-            FeatureFlags.trackerChallengesEnabled,
-            FeatureFlags.featuredChallengesEnabled
+            FeatureFlags.trackerChallengesEnabled
         ), ReloadDataObserver(presenter))
     }
 
@@ -22,9 +22,9 @@ class DetailLoadObserver(private val presenter: NotificationPanePresenter) : Bas
         // The cast is nullable, so a null result clears any earlier promotion instead of throwing.
         presenter.cysaRa = model as CysaRaEntity?
         presenter.enabledChallengesUseCase.execute(EnabledChallengesParams(
+            FeatureFlags.featuredChallengesEnabled,
             FeatureFlags.personalChallengesEnabled,
-            FeatureFlags.trackerChallengesEnabled,
-            FeatureFlags.featuredChallengesEnabled
+            FeatureFlags.trackerChallengesEnabled
         ), ReloadDataObserver(presenter))
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CoachBioEditFragment : BaseFragment(), CoachBioEditNavigator {
+class CoachBioEditFragment : HiltCoachBioEditFragment(), CoachBioEditNavigator {
     /**
      * The factory reads the injected viewModelFactory only when the view model is first accessed,
      * so the first access must come after Hilt injection.

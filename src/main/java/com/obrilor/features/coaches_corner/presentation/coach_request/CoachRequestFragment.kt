@@ -25,7 +25,7 @@ import javax.inject.Inject
  * CoachRequestViewModelFactory, so it must not be touched before injection.
  */
 @AndroidEntryPoint
-class CoachRequestFragment : BaseFragment(), CoachRequestView {
+class CoachRequestFragment : HiltCoachRequestFragment(), CoachRequestView {
 
     @Inject
     lateinit var viewModelFactory: CoachRequestViewModelFactoryProvider

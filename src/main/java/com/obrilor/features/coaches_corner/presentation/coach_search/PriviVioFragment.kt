@@ -118,7 +118,7 @@ class PriviVioFragment : HiltPriviVioFragment(), PriviVioView {
                 else -> 0
             }
 
-            val adapter = FragmentTabAdapter(activity).apply {
+            val adapter = FragmentTabAdapter(this).apply {
                 setFragments(
                     listOf(
                         CalriDorFragment(),

@@ -113,7 +113,7 @@ internal class MemberDashboardFragment : MemberDashboardFragmentBase() {
                     }
                     // The page order must match the tab titles below and the position mapping
                     // above, or tabs open the wrong page.
-                    pager.adapter = FragmentTabAdapter(fragmentActivity).apply {
+                    pager.adapter = FragmentTabAdapter(this).apply {
                         setFragments(
                             listOf(
                                 ObsaZoChatFragment().apply {

@@ -29,7 +29,8 @@ class CreateSubmissionFragment : HiltCreateSubmissionFragment(), CreateSubmissio
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CreateSubmissionBinding.inflate(inflater, container, false)
         binding.setSubmission(viewModel)
-        return binding.root
+        // The binding has a "root" field of its own (the photo area); the layout's root view is getRoot().
+        return binding.getRoot()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -23,7 +23,7 @@ import app.resources.StringIds
 import app.tracing.session.SpanTracker
 
 @AndroidEntryPoint
-class LanriBexFreeTextFragment: BaseFragment(), SpanTracker {
+class LanriBexFreeTextFragment: FreeTextHiltFragmentBase(), SpanTracker {
     @Inject
     lateinit var viewModelAssistedFactory: ScreenFactory
 

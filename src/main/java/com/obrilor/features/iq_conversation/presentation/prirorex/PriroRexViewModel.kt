@@ -169,11 +169,17 @@ class PriroRexViewModel(
             )
         }
 
-    /** The same three values for sleep, each as the app's sleep duration text. */
+    /**
+     * The same three values for sleep, each as the app's sleep duration text, in the suggestion to
+     * improve the sleep goal (a proposal above or below the average) or to keep it.
+     */
     val sleepPrompt: String?
         get() = priroRexEntity?.run {
             resourceProvider.getFormattedString(
-                StringIds.vp_iq_sleep_message,
+                when (proposedSleepGoalStatus) {
+                    PriroRexGoalStatus.ABOVE, PriroRexGoalStatus.BELOW -> StringIds.vp_iq_sleep_goal_improve_suggestion
+                    else -> StringIds.vp_iq_sleep_goal_keep_suggestion
+                },
                 DurationFormatter.formatDuration(resourceProvider.context, currentSleepAverage),
                 DurationFormatter.formatDuration(resourceProvider.context, currentSleepGoal),
                 DurationFormatter.formatDuration(resourceProvider.context, proposedSleepGoal)

@@ -39,21 +39,19 @@ class PriroRexViewModel2(
     /** The dashed containers take the theme colour, as in the free text prompt. */
     val containerColor = themeSettings.buttonPrimaryBackgroundColor
 
-    /** Nothing sets a title for this prompt, so the header stays empty. */
-    var title: String? = null
+    /** The served goals' message (GoalEntityViewModelObserver) heads the prompt. */
+    val title: String
+        get() = messageText
+
+    var messageText: String = ""
         set(value) {
             field = value
             notifyPropertyChanged(2091)
         }
 
-    var messageText: String = ""
-        set(value) {
-            field = value
-            notifyPropertyChanged(1878)
-        }
-
+    /** The binding shows this text only while the entered goal is invalid: the goal's error. */
     val promptText: String
-        get() = messageText
+        get() = errorMessage
 
     var goalInput: String = ""
         set(value) {
@@ -67,6 +65,10 @@ class PriroRexViewModel2(
     var percentChange = 0.0
 
     var errorMessage: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(1878)
+        }
 
     var isValid = false
         set(value) {

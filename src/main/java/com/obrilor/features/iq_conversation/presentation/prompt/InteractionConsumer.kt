@@ -1,7 +1,7 @@
 package com.obrilor.features.iq_conversation.presentation.prompt
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.iq.conversation.PromptData
+import app.iq.conversation.LanriBexPromptData as PromptData
 
 class InteractionConsumer(
     private val presenter: IqPromptPresenter
@@ -18,6 +18,6 @@ class InteractionConsumer(
         // execute reads them.
         presenter.interactionUseCase.interaction = promptData.conversationChoice
         presenter.interactionUseCase.withFollowUp = true
-        presenter.interactionUseCase.execute(promptData.observer)
+        presenter.interactionUseCase.execute(promptData.coreCompletableObserver)
     }
 }

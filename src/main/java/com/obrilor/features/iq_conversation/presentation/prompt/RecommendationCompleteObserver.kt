@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.rx.HttpErrorPassthroughMapper
-import services.ServiceLocator
+import apiclient.ApiServices
 
 /**
  * Opens the screen that matches the recommendation's type once the completable finishes without
@@ -42,7 +42,7 @@ class RecommendationCompleteObserver(
             // A Habits recommendation without an id does nothing, and isLoading stays true.
             RecommendationType.Habits ->
                 if (id != null) {
-                    val viequesService = ServiceLocator.viequesService
+                    val viequesService = ApiServices.viequesService
                     // A missing service becomes an error Single, so the failure reaches the
                     // observer rather than throwing here.
                     val tracker: Single<TrackerResponse> = if (viequesService == null) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import pillars2.PillarAndTopicsEntity
 
 @AndroidEntryPoint
-class JourneyFilterFragment : TabbedFragment(), JourneyFilterCallback {
+class JourneyFilterFragment : Hilt_JourneyFilterFragment(), JourneyFilterCallback {
 
     var binding: JourneyFilterBinding? = null
     var pillarsAndTopics: List<PillarAndTopicsEntity> = emptyList()

@@ -16,7 +16,7 @@ import com.obrilor.android.corekit.presentation.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JourneyFilterResultsFragment : BaseFragment() {
+class JourneyFilterResultsFragment : Hilt_JourneyFilterResultsFragment() {
 
     @Inject
     lateinit var viewModelFactory: JourneyFilterResultsViewModelFactory

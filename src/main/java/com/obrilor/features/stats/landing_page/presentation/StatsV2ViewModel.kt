@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import statistics2.StatisticsCardAdapter
 import statistics2.StatisticsCardItem
 import tracker.entity.TrackerStatisticEntity
@@ -60,6 +61,9 @@ class StatsV2ViewModel(
     var selectedItem: V2StatisticsItem = V2StatisticsItem.STEPS
     val selectedItems = mutableListOf<V2StatisticsItem>()
 
+    /** Ends the previous day's stream when the values are loaded again. */
+    private val reloads = PublishSubject.create<Unit>()
+
     val callback = object : DateChangeListener {
         override fun onDateChanged(selectedDate: Date, isPrevious: Boolean) {
             this@StatsV2ViewModel.selectedDate = selectedDate
@@ -99,14 +103,18 @@ class StatsV2ViewModel(
         loadResponses()
     }
 
-    /** Reads the selected day's values once. */
+    /**
+     * Follows the selected day's values: the stored statistics stream again after every change (such as an entry's
+     * sync), until the next load.
+     */
     fun loadResponses() {
+        reloads.onNext(Unit)
         observeDailyMeasurementsUseCase.date = selectedDate
         observeDailyMeasurementsUseCase.a()
             .map { measurements -> measurements.mapValues { (key, entries) -> dayValue(key, entries) } }
-            .take(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil(reloads)
             .subscribe(MapResponseObserver(this))
     }
 

@@ -2,6 +2,9 @@ package com.obrilor.features.benefits.presentation.redesignbenefits.dedicated_cl
 
 import androidx.databinding.Bindable
 import app.benefits.usecase.AcknowledgementConsentUseCase
+import app.benefits.usecase.ReloadBenefitsUseCase
+import app.benefits.usecase.SetBenefitVisibilityUseCase
+import app.entity.BenefitCardDependentsEntity
 import app.benefits.view.BenefitNavigationView
 import app.chips.ChipSelectCallback
 import com.obrilor.android.corekit.utils.ResourceProvider
@@ -16,9 +19,15 @@ import kotlin.properties.ReadWriteProperty
 class DedicatedClaimsViewModel(
     val navigationView: BenefitNavigationView,
     val chipSelectCallback: ChipSelectCallback,
-    resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     val loadClaimsUseCase: DedicatedClaimsPageUseCase,
     val consentUseCase: AcknowledgementConsentUseCase,
+    /** The member's dependents (DependentsLoadObserver), asked for once reloadUseCase completed (LoadCompleteObserver). */
+    val loadDependentsUseCase: SetBenefitVisibilityUseCase,
+    /** Syncs the claimants' data-share consents before the dependents load. */
+    val reloadUseCase: ReloadBenefitsUseCase,
+    /** The signed-in member; its dependent entry is the one preselected. */
+    val memberId: Long?,
 ) : DedicatedClaimsItemMapper(resourceProvider) {
 
     /**
@@ -90,8 +99,91 @@ class DedicatedClaimsViewModel(
     val scrollListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener =
         object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {}
 
+    /** The dependents as loaded (DependentsLoadObserver). */
+    var dependents: List<BenefitCardDependentsEntity> = emptyList()
+    var selectedId: String? = null
+    var isDependentSelected = false
+    var dependentsLoading = false
+    var showBio = false
+
+    /** The paired state and pair button of PairResponseObserver. */
+    var isPaired = false
+    var showPairButton = false
+
+    /** The name shown in the dependents dropdown. */
+    val selectedName: String
+        get() = dropdownValue ?: ""
+
     init {
         loadClaims()
+        reloadUseCase.execute(LoadCompleteObserver(this))
+    }
+
+    @JvmName("updateSelectedName")
+    fun setSelectedName(name: String) {
+        dropdownValue = name
+        notifyPropertyChanged(515)
+    }
+
+    fun setShowDependentSelector(shouldShow: Boolean) {
+        dropdownVisible = shouldShow
+        notifyPropertyChanged(514)
+    }
+
+    @JvmName("updateDependentsLoading")
+    fun setDependentsLoading(loading: Boolean) {
+        dependentsLoading = loading
+    }
+
+    @JvmName("updateSelectedId")
+    fun setSelectedId(id: String?) {
+        selectedId = id
+    }
+
+    fun setShowEmptyState(shouldShow: Boolean) {
+        resultsCountTrigger = shouldShow
+    }
+
+    /** Whether the "see more" sheet offers family data sharing (showFamilyDataShareConsent). */
+    fun setShowPersonalizedData(shouldShow: Boolean) {
+        showShareDataToggle = shouldShow
+    }
+
+    @JvmName("updateDependents")
+    fun setDependents(dependents: List<BenefitCardDependentsEntity>) {
+        this.dependents = dependents
+    }
+
+    fun refreshDependents() {
+        notifyPropertyChanged(559)
+    }
+
+    fun setDependentLabels(labels: List<String>) {
+        dropdownItems = labels
+        notifyPropertyChanged(559)
+    }
+
+    @JvmName("updateIsDependentSelected")
+    fun setIsDependentSelected(selected: Boolean) {
+        isDependentSelected = selected
+    }
+
+    @JvmName("updateShowBio")
+    fun setShowBio(show: Boolean) {
+        showBio = show
+    }
+
+    /** A name is shown when there is one and it isn't hidden. */
+    fun shouldShowName(name: String, hidden: Boolean): Boolean = !hidden && name.isNotBlank()
+
+    @JvmName("updatePaired")
+    fun setPaired(paired: Boolean) {
+        isPaired = paired
+    }
+
+    @JvmName("updateShowPairButton")
+    fun setShowPairButton(show: Boolean) {
+        showPairButton = show
     }
 
     /**

@@ -29,10 +29,11 @@ class FamilyDataShareViewModel(
 ) : BaseViewModel(), CheckboxListener {
 
     /**
-     * Each change asks the binding to rebind everything (data binding id 0).
+     * Each change of value asks the binding to rebind everything (data binding id 0); setting the same value again
+     * doesn't, so a row's checkbox bound anew (updateFlags) doesn't rebind the list without end.
      */
     private fun <T> bindable(initialValue: T): ReadWriteProperty<Any?, T> =
-        Delegates.observable(initialValue) { _, _, _ -> notifyPropertyChanged(0) }
+        Delegates.observable(initialValue) { _, old, new -> if (old != new) notifyPropertyChanged(0) }
 
     /** One checkbox row per family member. */
     val adapter = FamilyMemberAdapter()

@@ -9,14 +9,14 @@ import app.entity.ClaimFileEntity
  */
 class AddClaimItemObserver(
     private val viewModel: SubmitClaimViewModel
-) : BaseSingleObserver<Any>() {
-    override fun onSuccess(claimFile: Any) {
+) : BaseSingleObserver<ClaimFileEntity>() {
+    override fun onSuccess(claimFile: ClaimFileEntity) {
         claimFile as ClaimFileEntity
         val adapter = viewModel.adapter
         // The position is the list size before the add, so the third file gets position 2.
         val item = SubmitClaimFileItem(
-            claimFile.claimFileId,
-            claimFile.claimFileName,
+            claimFile.id,
+            claimFile.name,
             adapter.items.size,
             viewModel.callbacks
         )

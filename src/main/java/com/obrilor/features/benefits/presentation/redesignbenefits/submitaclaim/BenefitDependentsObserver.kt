@@ -6,8 +6,8 @@ import app.resources.StringIds
 
 class BenefitDependentsObserver(
     private val viewModel: SubmitClaimViewModel
-) : BaseSingleObserver<Any>() {
-    override fun onSuccess(dependents: Any) {
+) : BaseSingleObserver<List<BenefitCardDependentsEntity>>() {
+    override fun onSuccess(dependents: List<BenefitCardDependentsEntity>) {
         dependents as List<BenefitCardDependentsEntity>
         // Primary entries are left out of the selectable list; only whether one exists is kept.
         viewModel.dependents = dependents.filterNot { it.isPrimary }

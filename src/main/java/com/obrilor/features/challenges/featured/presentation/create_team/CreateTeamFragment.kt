@@ -69,7 +69,7 @@ class CreateTeamFragment : CreateTeamHiltBase(), RadioGroupListener, FilePickerL
         viewModel.filePickerListener = this
 
         val binding = CreateTeamBinding3.inflate(inflater, container, false)
-        binding.createTeamModel = viewModel
+        binding.setCreateTeamModel(viewModel)
 
         return binding.root
     }

@@ -15,4 +15,11 @@ class CreateTeamInfoCallback(
         CreateTeamViewModel.publish(viewModel)
     }
 
+    /**
+     * A team not created yet has no stored team info (the read finds no row): the rows are built empty.
+     */
+    override fun onError(e: Throwable) {
+        CreateTeamViewModel.publish(viewModel)
+    }
+
 }

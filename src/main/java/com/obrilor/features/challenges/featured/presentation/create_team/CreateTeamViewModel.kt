@@ -181,7 +181,8 @@ class CreateTeamViewModel(
                     challengeMotto = it.teamDescription
                 }
                 val fragment = getFragment()
-                val teamId = teamInfo?.contestTeamId ?: 0L
+                // The name and motto checks send this id as the path's contest id (verify-name, verify-motto).
+                val teamId = createTeamData.contestId
                 teamCreateAdapter.setItems(
                     listOf(
                         createteam.CreateTeamViewModel(checkTeamNameUseCase, teamId, fragment, challengeName),

@@ -2,7 +2,11 @@ package com.obrilor.features.challenges.featured.presentation.resources
 
 import app.bindings2.ListItemData
 import androidx.databinding.Bindable
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.resources.ColorIds
+import app.resources.StringIds
+import app.resources.StringResourceIds
 import app.card.CardData
 import app.challenges.usecase4.ChallengeCountUseCase
 import app.challenges.usecase4.ChallengeStatsUseCase
@@ -89,8 +93,8 @@ class ChallengeDetailsViewModel internal constructor(
 
     /**
      * Plain state the screen's binding (FeaturedChallengeDetailsBinding) reads: which parts show,
-     * the description, the list rows and whether rivals were already opened. Nothing in the tree
-     * sets them yet, so they stay unset.
+     * the description and whether rivals were already opened. Nothing in the tree sets them yet,
+     * so they stay unset.
      */
     var showEmptyState: Boolean = false
     var canDelete: Boolean = false
@@ -99,9 +103,14 @@ class ChallengeDetailsViewModel internal constructor(
     var description: String? = null
     var isRetryEnabled: Boolean = false
     var showSummary: Boolean = false
-    var items: List<ListItemData>? = null
     var showContent: Boolean = false
     var isRivalsOpened: Boolean = false
+
+    /**
+     * The chat rows of the list (binding field 254), built from the chat's member counts once they
+     * load (buildChatItems).
+     */
+    var items: List<ListItemData> by ObservableListProperty(emptyList(), this)
 
     init {
         setLoading(true)
@@ -127,7 +136,42 @@ class ChallengeDetailsViewModel internal constructor(
      */
     fun handleParticipantCount(count: Int) {
         participantCount = count
+        buildChatItems()
         setLoading(false)
         notifyPropertyChanged(BR._all)
+    }
+
+    /**
+     * The two chat rows, as the holistic resources build theirs: all players and the member's team,
+     * each with its member count; a row's Open hands the fragment (onToggleChanged) its chat type
+     * and count.
+     */
+    fun buildChatItems() {
+        val counts = memberCount ?: return
+        val openLabel = resourceProvider.getString(StringIds.open)
+        val rowColor = ContextCompat.getColor(resourceProvider.context, ColorIds.gray_10)
+        val allPlayers = ListItemData(
+            header = resourceProvider.getString(StringIds.all_players_challenge),
+            body = resourceProvider.getFormattedPluralString(
+                StringResourceIds.number_of_members_challenge, counts.allMembersCount, counts.allMembersCount),
+            actionText = openLabel,
+            buttonCallback = fragment,
+            identifier = 0,
+            optionalParam = "AllPlayers" to counts.allMembersCount,
+            cornerRadius = 10F,
+            backgroundColor = rowColor,
+        )
+        val myTeam = ListItemData(
+            header = resourceProvider.getString(StringIds.my_team_challenge),
+            body = resourceProvider.getFormattedPluralString(
+                StringResourceIds.number_of_members_challenge, counts.teamMembersCount, counts.teamMembersCount),
+            actionText = openLabel,
+            buttonCallback = fragment,
+            identifier = 1,
+            optionalParam = "MyTeam" to counts.teamMembersCount,
+            cornerRadius = 10F,
+            backgroundColor = rowColor,
+        )
+        items = listOf(allPlayers, myTeam)
     }
 }

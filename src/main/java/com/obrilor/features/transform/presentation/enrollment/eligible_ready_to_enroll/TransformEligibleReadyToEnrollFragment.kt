@@ -15,7 +15,7 @@ import navigation.SchedulingScreen
 import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseFragment
 @AndroidEntryPoint
-class TransformEligibleReadyToEnrollFragment : BaseFragment(), ReadyToEnrollView {
+class TransformEligibleReadyToEnrollFragment : Hilt_TransformEligibleReadyToEnrollFragment(), ReadyToEnrollView {
     /**
      * The factory reads the injected viewModelFactory, so this must not be touched before Hilt
      * injects the fragment in onAttach. Being lazy, it is first used in onCreateView.

@@ -13,12 +13,18 @@ import app.challenges.usecase4.UpdateChatMessageUseCase3
 import app.challenges.usecase4.UpdateMessageReactionUseCase
 import app.jallerix.MemberEntity
 import app.chat2.ChatMessageRequestEntity
+import app.contest.ChatMessageRepliesEntity
+import app.util2.DateUtils
+import challenges.chat.ChatReplyAdapter
+import challenges.chat.ChatReplyViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.StringIds
 import app.theme.ThemeSettings
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.ChatMessageData
+import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.ChatRepliesData
+import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.ReplyItemData
 import selrarex.ChatReactionGroup
 import selrarex.EvreLixAdapter
 
@@ -103,7 +109,7 @@ class EvreLixAndRepliesViewModel internal constructor(
     var reactLabel: String? = null
 
     /** The reply input shows when the screen was opened to reply. */
-    var isReplyInputVisible: Boolean = fromReply
+    var isReplyInputVisible: Boolean by SendingFlagObserver(fromReply, this)
 
     /** The reply being typed, stored by onReplyTextChanged. */
     var replyText: String = ""
@@ -111,17 +117,62 @@ class EvreLixAndRepliesViewModel internal constructor(
     var replyHint: String? = null
 
     /** Send is enabled while the reply has text. */
-    var isSendEnabled: Boolean = false
-        set(value) {
-            field = value
-            notifyPropertyChanged(624)
-        }
+    var isSendEnabled: Boolean by ThreadFlagObserver(this)
 
-    var isRepliesListVisible: Boolean = false
+    /** Whether a reply is on its way. */
+    var isSending: Boolean = false
+
+    var isRepliesListVisible: Boolean by PendingFlagObserver(false, this)
     var repliesAdapter: RecyclerView.Adapter<*>? = null
     var isMemberNameClickable: Boolean = false
     var isReplyCountVisible: Boolean = false
     var isAvatarCircular: Boolean = false
+
+    /** The thread's replies: the message's own, then those sent here. */
+    private val replies = ArrayList(chatMessage.replies)
+
+    init {
+        repliesAdapter = ChatReplyAdapter()
+        showReplies()
+    }
+
+    /** Lists the thread's replies in the replies list (rows of the chat's reply adapter). */
+    private fun showReplies() {
+        val adapter = repliesAdapter as? ChatReplyAdapter ?: return
+        adapter.items.clear()
+        adapter.items.addAll(replies.map { reply ->
+            ChatReplyViewModel(
+                null,
+                ChatMessageRepliesEntity(reply.firstName, reply.lastName, reply.imageUrl, reply.replyMessage, reply.memberId, reply.reactedDate, null),
+                ReplyItemData(reply.memberId ?: 0L, 0, reply.memberId == member?.id, false, false, ""),
+                null,
+                reply.memberId == member?.id,
+                null
+            )
+        })
+        adapter.notifyDataSetChanged()
+        isRepliesListVisible = replies.isNotEmpty()
+    }
+
+    /**
+     * After a reply request: isSending tells whether a reply is still on its way; once sent, the
+     * member's reply (the typed text) joins the thread's list.
+     */
+    fun updateReplies(deleteId: String, isSending: Boolean, isSent: Boolean) {
+        this.isSending = isSending
+        if (isSent) {
+            replies.add(ChatRepliesData(member?.firstName ?: "", member?.lastName ?: "", member?.avatarUrl ?: "", replyText, member?.id,
+                DateUtils.formatIsoDate(java.util.Date()), null))
+            showReplies()
+        }
+    }
+
+    /** Ends a reply's send: the input is cleared. */
+    fun saveMessageError(messageEntity: ChatMessageRequestEntity) {
+        replyText = ""
+        notifyPropertyChanged(1581)
+        isSendEnabled = false
+    }
 
     fun onReplyTextChanged(text: String) {
         replyText = text
@@ -145,12 +196,29 @@ class EvreLixAndRepliesViewModel internal constructor(
             chatId = message.id
         )
 
-    /** Clears the sent reply. */
-    fun replyObserver(): BaseCompletableObserver = object : BaseCompletableObserver(this) {
-        override fun onComplete() {
-            replyText = ""
-            notifyPropertyChanged(1581)
-            isSendEnabled = false
+    /** The message's reaction counts, by type. */
+    var likesAmount: Int by UnreadCountObserver(chatMessage.amountOfLikes, this)
+    var highFivesAmount: Int by RepliesTotalObserver(chatMessage.amountOfHighFives, this)
+    var laughsAmount: Int by ReplyCountObserver(chatMessage.amountOfLaughs, this)
+    var wowsAmount: Int by ReactionCountObserver(chatMessage.amountOfWows, this)
+
+    /**
+     * After a sent reaction: the member's reaction becomes reactionKey, or none when it was the
+     * selected one; the counts follow (the former reaction's one less, the new one's one more).
+     */
+    fun updateReactionList(reactionKey: String) {
+        val previous = selectedReaction
+        selectedReaction = if (reactionKey.equals(previous, ignoreCase = true)) null else reactionKey
+        previous?.let { changeAmount(it, -1) }
+        selectedReaction?.let { changeAmount(it, 1) }
+    }
+
+    private fun changeAmount(reactionType: String, by: Int) {
+        when (reactionType.uppercase()) {
+            "LIKE" -> likesAmount += by
+            "HIGH_FIVE" -> highFivesAmount += by
+            "LAUGH" -> laughsAmount += by
+            "WOW" -> wowsAmount += by
         }
     }
 
@@ -162,32 +230,25 @@ class EvreLixAndRepliesViewModel internal constructor(
     fun onReactionClick(reactionType: String) {
         val sender = member ?: return
         val request = createReplyMessage(sender, chatMessage)
-        val observer = object : BaseSingleObserver<Boolean>(this) {
-            override fun onSuccess(result: Boolean) {
-                if (result) {
-                    selectedReaction = if (reactionType.equals(selectedReaction, ignoreCase = true)) null else reactionType
-                }
-            }
-        }
         when (chatMessage.chatType) {
             "AllPlayers" -> {
                 reactToMessageUseCase.teamId = chatMessage.contestId
                 reactToMessageUseCase.message = request
                 reactToMessageUseCase.reactionType = reactionType
-                reactToMessageUseCase.execute(observer)
+                reactToMessageUseCase.execute(ChatReactionCallback(reactionType))
             }
             "MyTeam" -> {
                 updateMessageReactionUseCase.contestId = chatMessage.contestId
                 updateMessageReactionUseCase.teamId = chatMessage.teamId
                 updateMessageReactionUseCase.reactionType = reactionType
                 updateMessageReactionUseCase.message = request
-                updateMessageReactionUseCase.execute(observer)
+                updateMessageReactionUseCase.execute(ReactionToggleCallback(reactionType))
             }
             else -> {
                 addMessageReactionUseCase.contestId = chatMessage.contestId
                 addMessageReactionUseCase.reaction = reactionType
                 addMessageReactionUseCase.message = request
-                addMessageReactionUseCase.execute(observer)
+                addMessageReactionUseCase.execute(ReplyToggleCallback(reactionType))
             }
         }
         isReactionPickerVisible = false

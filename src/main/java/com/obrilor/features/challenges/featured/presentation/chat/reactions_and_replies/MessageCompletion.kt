@@ -8,7 +8,7 @@ fun EvreLixAndRepliesViewModel.MessageCompletion(
 ) = object : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         // Replies are updated before saveMessageError runs, and a null id is passed on as empty.
-        val deleteID = messageEntity.messageId.orEmpty()
+        val deleteID = messageEntity.id.orEmpty()
         updateReplies(deleteID, false, true)
         saveMessageError(messageEntity)
     }

@@ -8,7 +8,7 @@ fun EvreLixAndRepliesViewModel.ReactionCompletion(
 ) = object : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         // A null message id becomes an empty string before the reply list is updated.
-        val deleteID = messageEntity.messageId.orEmpty()
+        val deleteID = messageEntity.id.orEmpty()
         updateReplies(deleteID, false, true)
         saveMessageError(messageEntity)
     }

@@ -9,7 +9,7 @@ fun EvreLixAndRepliesViewModel.ReplyCompletion(
     override fun onComplete() {
         // A missing id falls back to an empty string, and saveMessageError runs after the replies
         // update.
-        val deleteID = messageEntity.messageId.orEmpty()
+        val deleteID = messageEntity.id.orEmpty()
 
         updateReplies(deleteID, false, true)
         saveMessageError(messageEntity)
