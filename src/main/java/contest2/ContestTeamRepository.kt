@@ -1,5 +1,7 @@
 package contest2
 
+import app.room.dao.ContestTeamInfoDaoImpl
+
 import app.room.dao.ContestPlayerDao
 import app.room.dao.ContestTeamInfoDao
 import app.room.dao.CreateTeamDao
@@ -34,9 +36,14 @@ class ContestTeamRepository(
     }
 
     /**
-     * Uses the same delete-then-insert order, keyed by teamId.
+     * Uses the same delete-then-insert order, keyed by teamId, as one transaction: the team screens store the same team
+     * info at once while another reads it back (the team members' captain check), and a read between the delete and
+     * the insert would find nothing.
      */
     fun updateTeamInfo(teamId: Long, model: ContestTeamInfoModel): Completable {
-        return contestTeamInfoDao.deleteTeamInfo(teamId).andThen(contestTeamInfoDao.insertTeamInfo(model))
+        val store = contestTeamInfoDao.deleteTeamInfo(teamId).andThen(contestTeamInfoDao.insertTeamInfo(model))
+        return Completable.fromAction {
+            (contestTeamInfoDao as ContestTeamInfoDaoImpl).database.runInTransaction(Runnable { store.blockingAwait() })
+        }
     }
 }

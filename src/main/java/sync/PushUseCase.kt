@@ -46,6 +46,8 @@ class PushUseCase @Inject constructor(
             FeatureFlags.flagMAlt = entity.hasMemberErrorTracing
             FeatureFlags.flagNAlt = entity.hasMireRioAsyncBooking
             FeatureFlags.flagQAlt = entity.redirectToNewStatisticsEndpoint
+            // The new coaching hub's navigation (coach landing, welcome back), as the live-services-coaching-hub-new toggle.
+            FeatureFlags.coachingNavigationEnabled = entity.hasMireRioCoachingHubNew
             return Completable.complete()
         }
     }

@@ -159,9 +159,10 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                             if (fragment != null) {
                                 HomepageChallengesEntity challengeEntity = viewModel.getChallenges();
                                 if (challengeEntity != null) {
-                                    // The home screen's view-details call (no program id stands for a home card).
+                                    // The home screen's view-details call; the row's team id is the featured challenge's
+                                    // team (FeaturedChallengeScreen's contestTeamId).
                                     fragment.onChallengeViewDetails(challengeEntity.getChallengeType(), challengeEntity.getChallengeId(),
-                                            null, challengeEntity.getTitle(), challengeEntity.getChallengeStatus(),
+                                            challengeEntity.getTeamId(), challengeEntity.getTitle(), challengeEntity.getChallengeStatus(),
                                             challenges.joined);
                                     return;
                                 }
@@ -196,9 +197,10 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                     if (fragment != null) {
                         HomepageChallengesEntity challengeEntity = viewModel.getChallenges();
                         if (challengeEntity != null) {
-                            // The home screen's view-details call (no program id stands for a home card).
+                            // The home screen's view-details call; the row's team id is the featured challenge's
+                            // team (FeaturedChallengeScreen's contestTeamId).
                             fragment.onChallengeViewDetails(challengeEntity.getChallengeType(), challengeEntity.getChallengeId(),
-                                    null, challengeEntity.getTitle(), challengeEntity.getChallengeStatus(),
+                                    challengeEntity.getTeamId(), challengeEntity.getTitle(), challengeEntity.getChallengeStatus(),
                                     challenges.joined);
                         }
                     }

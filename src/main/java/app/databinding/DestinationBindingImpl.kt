@@ -52,7 +52,7 @@ class DestinationBindingImpl : ChallengeResourcesBinding {
     /**
      * Constructor
      */
-    constructor(bindings: DataBindingComponent, root: View, scrollView: ScrollView, dropdown: Dropdown, divider: DividerLine, list: ListComponent, title: HeaderThreeTextView, description: BodyTextView, webView: WebView, heroImage: HeroImageView, header: HeaderOneTextView, container: LinearLayout, footer: BodyTextView) : super(bindings, root, scrollView, dropdown, divider, list, title, description, webView, heroImage, header, container, footer)
+    constructor(bindings: DataBindingComponent?, root: View, scrollView: ScrollView, dropdown: Dropdown, divider: DividerLine, list: ListComponent, title: HeaderThreeTextView, description: BodyTextView, webView: WebView, heroImage: HeroImageView, header: HeaderOneTextView, container: LinearLayout, footer: BodyTextView) : super(bindings, root, scrollView, dropdown, divider, list, title, description, webView, heroImage, header, container, footer)
 
     /**
      * Any set bit means a rebind is still owed. The flags are read under the same lock that field

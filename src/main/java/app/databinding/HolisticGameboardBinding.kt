@@ -268,9 +268,9 @@ class HolisticGameboardBinding private constructor(
                 membersTeamPoints = gameboard?.teamScore ?: 0
                 progressbarCallback = gameBoardData?.holisticProgressbarCallback
             }
-            // 0x83 covers field 115 plus full or view model rebinds.
+            // 0x83 covers field 115 (the board's title) plus full or view model rebinds.
             if ((dirtyFlags and 0x83L) != 0L) {
-                description = StringUtils2.htmlToSpanned(gameboard?.bannerText)
+                description = StringUtils2.htmlToSpanned(gameboard?.title)
             }
             // 0xE1 covers fields 1120 and 1122 plus full or view model rebinds.
             if ((dirtyFlags and 0xE1L) != 0L) {

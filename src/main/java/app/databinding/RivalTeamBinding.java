@@ -166,8 +166,8 @@ public final class RivalTeamBinding extends ActionRowBinding implements ClickHan
             this.linkView.setOnClickListener(this.viewTeamClickListener);
         }
         if (bindFlags != 0L) {
-            ViewBindings2.setGone(this.actionButton, hideActionButton);
-            ViewBindings2.setGone(this.iconView, hideIcon);
+            ViewBindings2.setGone(this.actionButton, !hideActionButton);
+            ViewBindings2.setGone(this.iconView, !hideIcon);
             ChatReactionBindings.bindTeamImage(this.avatarView, teamImageUrl, false);
             TextViewBindingAdapter.setText(this.bodyText, membersText);
             TextViewBindingAdapter.setText(this.linkView, teamName);

@@ -41,6 +41,7 @@ public final class SubmitClaimBindingImpl extends SubmitClaimBinding implements 
 
     public long mDirtyFlags = -1L;
     public final ClickHandler submitCallback;
+    public final ClickHandler addCallback;
 
     public SubmitClaimBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, VIEW_COUNT, null, null));
@@ -69,6 +70,7 @@ public final class SubmitClaimBindingImpl extends SubmitClaimBinding implements 
         }
         setRootTag(root);
         submitCallback = new ClickHandler(this, 1);
+        addCallback = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -129,6 +131,7 @@ public final class SubmitClaimBindingImpl extends SubmitClaimBinding implements 
         if ((dirtyFlags & 0x2L) != 0L) {
             // The fixed setup: the listeners that write the form back into the view model.
             submitButton.setOnClickListener(submitCallback);
+            addButton.setOnClickListener(addCallback);
             DropdownBindingAdapters.setDropdownItems(typeDropdown, Arrays.asList(
                     typeDropdown.getResources().getString(StringIds.medical),
                     typeDropdown.getResources().getString(StringIds.dental),
@@ -239,11 +242,13 @@ public final class SubmitClaimBindingImpl extends SubmitClaimBinding implements 
         };
     }
 
-    /** The submit button: sends the form while it is complete. */
+    /** The submit button (1): sends the form while it is complete; "Attach file" (2): the screen's file picker. */
     @Override
     public void onClick(int sourceId, View view) {
         SubmitClaimViewModel claim = this.claim;
-        if (claim != null) {
+        if (claim != null && sourceId == 2) {
+            claim.getCallbacks().onRefresh();
+        } else if (claim != null) {
             claim.submitClaim();
         }
     }

@@ -1264,6 +1264,7 @@ class FragmentInjectorComponent(
 
     override fun injectFragment(fragment: SubmitAClaimFragment) {
         fragment.viewModelFactory = SubmitClaimPresenterFactory(ComponentHolder(this))
+        fragment.uploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
     }
 
     /*

@@ -1883,7 +1883,7 @@ class SingletonComponentImpl(
         /**
          * Team details: the team query by sponsor and member id (the same (service, sponsor id,
          * member id) order as createTeamRepository's contest player query), the team rows in their
-         * three DAOs scoped to the sponsor id.
+         * three DAOs, the contest player read back by the member id.
          */
         @JvmStatic
         fun provideCreateTeamRepository(singletonComponent: SingletonComponentImpl): ContestTeamPlayerRepository {
@@ -1900,7 +1900,7 @@ class SingletonComponentImpl(
                     dataBase.contestTeamInfoDao(),
                     dataBase.getCreateTeamDao(),
                     dataBase.getContestPlayerDao(),
-                    singletonComponent.sponsorId()
+                    singletonComponent.memberId()
                 )
             )
         }
@@ -2187,7 +2187,7 @@ class SingletonComponentImpl(
                     dataBase.contestTeamInfoDao(),
                     dataBase.getCreateTeamDao(),
                     dataBase.getContestPlayerDao(),
-                    singletonComponent.sponsorId()
+                    singletonComponent.memberId()
                 )
             )
         }

@@ -99,7 +99,15 @@ class ChallengesPresenter @Inject constructor(
             .subscribe(MediaFilterSaveHandler(this)).addTo()
     }
 
+    /** A load's sync and cache read are on their way (setLayoutState / updateState end them). */
+    private var syncing = false
+
     fun load() {
+        // The home loads its modules again on each refresh, resume and device sync; a second sync
+        // beside a running one would clear and refill the cached challenges under it (duplicates,
+        // or an empty read that removes the module), so the load on its way serves.
+        if (syncing) return
+        syncing = true
         updateLoading(true)
         // The reward flags are the ones ChallengesCallback checks; true loads the rewards first.
         MediaFilterSaveHandler(this).accept(FeatureFlags.isChallengeRewardEnabled || FeatureFlags.isBraleLioRewardEnabled)
@@ -117,6 +125,7 @@ class ChallengesPresenter @Inject constructor(
      * line is the caller's tag for the state it reached; it is not shown.
      */
     fun setLayoutState(showNoChallenges: Boolean, showSingleChallenge: Boolean, line: Int) {
+        syncing = false
         this.showNoChallenges = showNoChallenges
         this.showSingleChallenge = showSingleChallenge
         updateLoading(false)
@@ -125,6 +134,7 @@ class ChallengesPresenter @Inject constructor(
     }
 
     fun updateState(loaded: Boolean) {
+        syncing = false
         challengesLoaded = loaded
         updateLoading(false)
     }

@@ -107,10 +107,13 @@ class InsurancePlanPresenter(
     var firstQuickLinkIcon: PebbleIconData by InsurancePlanObserver(PebbleIconData(backgroundColor = null, iconColor = null), this)
     var secondQuickLinkIcon: PebbleIconData by InsurancePlanRefreshObserver(PebbleIconData(backgroundColor = null, iconColor = null), this)
 
-    /** Plain state nothing of this tree sets yet (null / false). */
-    var firstQuickLinkTitle: String? = null
-    var secondQuickLinkTitle: String? = null
+    /** The quick links' titles: the labels of the screens they open (the ID card, the claims). */
+    var firstQuickLinkTitle: String? = resourceProvider.getString(StringIds.my_id_card)
+    var secondQuickLinkTitle: String? = resourceProvider.getString(StringIds.claims_tab)
+    /** The claims link is enabled when the member's quick links have insurance claims (updateQuickLinks). */
     var secondQuickLinkEnabled: Boolean = false
+
+    /** Plain state nothing of this tree sets yet (null / false). */
     var planTitle: String? = null
     var activeText: String? = null
     var activeVisible: Boolean = false
@@ -272,6 +275,7 @@ class InsurancePlanPresenter(
         fun updateQuickLinks(presenter: InsurancePlanPresenter, quickLink: QuickLinksEntity?) {
             presenter.quickLinks = quickLink
             presenter.quickLinksVisible = quickLink != null
+            presenter.secondQuickLinkEnabled = quickLink?.hasInsuranceClaims == true
             presenter.notifyPropertyChanged(BR._all)
             presenter.checklistUseCase.execute(ChecklistCallback(presenter, quickLink))
         }

@@ -6,6 +6,8 @@ import com.obrilor.features.challenges.featured.data.local.models.ContestModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestDetailsResponse
 import com.obrilor.features.challenges.featured.data.remote.models.ContestResponse
 import app.contest.ContestEntity
+import app.room.dao.ContestDaoImpl
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe as j_2
 import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.core.Single as y_2
@@ -27,12 +29,21 @@ class ContestDetailsMapper(
 
         // contestId from the constructor keys only the details record. The stored contest is keyed
         // by the id inside the model built from the response.
-        return repository.localDataSource.saveContestDetails(contestDetails)
+        return inTransaction(repository.localDataSource.saveContestDetails(contestDetails))
             .andThen(
                 getContestEntity(it.challengeType ?: "BASIC")
                     .flatMapSingle(EntityToSingleMapper).toSingle()
             )
     }
+
+    /**
+     * Runs a delete and its inserts as one transaction: the screens' chains store the same contest at once while
+     * another tab reads it, and a read between the delete and the insert would find nothing.
+     */
+    private fun inTransaction(store: Completable): Completable =
+        Completable.fromAction {
+            (repository.localDataSource.contestDao as ContestDaoImpl).database.runInTransaction(Runnable { store.blockingAwait() })
+        }
 
     private fun getContestEntity(
         challengeType: String
@@ -114,9 +125,11 @@ class ContestDetailsMapper(
             val contestDao = repository.localDataSource.contestDao
             // Delete and read-back both use this id, so the contest read is the one just saved.
             val storedContestId = contestModel.contestId
-            contestDao.deleteContest(storedContestId)
-                .andThen(contestDao.insertContest(contestModel))
-                .andThen(repository.localDataSource.contestLeaderboardDao.insertContestLeaderboard(leaderboards))
+            inTransaction(
+                contestDao.deleteContest(storedContestId)
+                    .andThen(contestDao.insertContest(contestModel))
+                    .andThen(repository.localDataSource.contestLeaderboardDao.insertContestLeaderboard(leaderboards))
+            )
                 .andThen(contestDao.getContest(storedContestId).map(ContestSummaryMapper))
         }
     }

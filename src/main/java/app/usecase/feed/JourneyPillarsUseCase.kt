@@ -48,10 +48,10 @@ class JourneyPillarsUseCase @Inject constructor(
             val calculateAllJourneysSize =
                 (topicJourneyIds + additionalJourneyIds + memberJourneyIds + customJourneyIds).distinct().size
 
-            // A member journey counts as started once it has a start date; the two counts are
-            // kept apart, so no member journey lands in both.
-            val notStarted = memberJourneys.count { it.startDate == null }
-            val inProgress = memberJourneys.count { it.startDate != null }
+            // The explicit == false and == true comparisons of restartable keep these two counts
+            // apart, as the filter's lists (my journeys, revisit a journey) are kept apart.
+            val notStarted = memberJourneys.count { it.restartable == false }
+            val inProgress = memberJourneys.count { it.restartable == true }
             // Unlike the total above, this count leaves out retired custom journeys.
             val custom = customJourneys.count { !it.retired }
 

@@ -44,11 +44,17 @@ public class BenefitsMenuTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = SignIn.startServer(new File("src/test/resources/standin/70/menu"));
+        // The Filestack stand-in's folder, where a claim's attached file goes.
+        filestack = java.nio.file.Files.createTempDirectory("filestack").toFile();
+        System.setProperty("filestack.folder", filestack.getPath());
     }
+
+    static File filestack;
 
     @AfterClass
     public static void stopServer() {
         SignIn.stopServer(server);
+        System.clearProperty("filestack.folder");
     }
 
     /**
@@ -157,9 +163,9 @@ public class BenefitsMenuTest {
     }
 
     /**
-     * The claims page's menu, "Submit claim": the form shows its questions with the member as subscriber; with the
-     * coverage, dependent and reason answered, Submit stays off until the form is signed (the form's own check); the
-     * signed form is sent (POST benefits-api/claims) and the confirmation takes its place; its "Back to claims"
+     * The claims page's menu, "Submit claim": the form shows its questions with the member as subscriber; a file is
+     * attached (attachFile); with the coverage, dependent and reason answered, Submit stays off until the form is signed (the form's own check); the
+     * signed form is sent with the file (POST benefits-api/claims) and the confirmation takes its place; its "Back to claims"
      * returns to the claims. Then the menu's forms list the served claim forms; a form's link downloads it
      * (with the read policy).
      */
@@ -177,6 +183,7 @@ public class BenefitsMenuTest {
         }
         assertEquals("Medical", form.typeDropdown.getText());
         assertEquals("the subscriber", "Alex Member", form.phoneField.getText());
+        attachFile(main, form);
         tap(form.noButton);
         tap(form.optionFourButton);
         tap(form.radioNine);
@@ -190,7 +197,7 @@ public class BenefitsMenuTest {
                 && r.path().equals("/benefits-api/claims")).map(r -> r.body()).findFirst().orElse(null));
         System.out.println("Claim sent: " + sent);
         for (String part : new String[] {"\"claimType\":\"Medical\"", "\"existingCoverage\":false", "\"hasDependent\":false",
-                "\"claimReason\":\"Illness\"", "\"signature\":\"Alex Member\""}) {
+                "\"claimReason\":\"Illness\"", "\"signature\":\"Alex Member\"", "claim-file-7401"}) {
             assertTrue(part, sent.contains(part));
         }
         BenefitsTest.clickRow(SignIn.await("the confirmation", () -> {
@@ -214,6 +221,44 @@ public class BenefitsMenuTest {
         org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = Shadows.shadowOf(request);
         assertTrue(String.valueOf(download.getUri()), String.valueOf(download.getUri())
                 .startsWith("https://cdn.example/forms/accident-information-request.pdf?policy="));
+    }
+
+    /**
+     * "Attach file" opens the file picker (after the platform upload policy: GET filestack-security/platform); its
+     * Gallery tile opens the system photo picker, whose photo goes to Filestack (the stand-in's folder); its URL is
+     * sent (POST benefits-api/members/1001/file-upload/external {"fileStackSourceUrl": ...}) and the answer's file
+     * is listed on the form.
+     */
+    static void attachFile(Activity main, SubmitClaimBinding form) {
+        form.addButton.performClick();
+        assertNotNull(SignIn.await("the upload policy's request", () -> server.requests().stream().filter(r -> r.path()
+                .equals("/api/members/1001/filestack-security/platform")).findFirst().orElse(null)));
+        Dialog sheet = SignIn.await("the file picker", () -> {
+            androidx.fragment.app.Fragment picker = WalletTest.pickerSheet(((androidx.fragment.app.FragmentActivity) main)
+                    .getSupportFragmentManager());
+            return picker instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) picker)
+                    .getDialog() != null && ((androidx.fragment.app.DialogFragment) picker).getDialog().isShowing()
+                    ? ((androidx.fragment.app.DialogFragment) picker).getDialog() : null;
+        });
+        BenefitsTest.clickRow(SignIn.await("the picker's gallery tile", () -> SignIn.firstShown(sheet.getWindow().getDecorView(),
+                v -> v instanceof TextView && "Gallery".contentEquals(((TextView) v).getText()))));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = SignIn.await("the photo picker",
+                () -> Shadows.shadowOf(main).getNextStartedActivityForResult());
+        File photo = new File(main.getCacheDir(), "clinic-receipt.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        String sent = SignIn.await("the file's URL sent", () -> server.requests().stream().filter(r -> r.method().equals("POST")
+                && r.path().equals("/benefits-api/members/1001/file-upload/external")).map(r -> r.body()).findFirst().orElse(null));
+        File[] stored = filestack.listFiles();
+        assertEquals("the upload in the Filestack folder", 1, stored.length);
+        assertEquals("{\"fileStackSourceUrl\":\"https://cdn.example/api/file/" + stored[0].getName() + "\"}", sent);
+        assertNotNull(SignIn.await("the attached file", () -> BenefitsTest.shownText(main, "clinic-receipt.jpg")));
+        System.out.println("Attached: " + SignIn.shownTexts(main));
     }
 
     /** The claims page's menu, then a row of its sheet. */

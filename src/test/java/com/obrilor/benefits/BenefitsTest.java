@@ -76,7 +76,8 @@ public class BenefitsTest {
      * details (GET benefit-programs/7003) with its title and start now button, marks it as recently viewed (POST
      * recently-viewed/7003); its save button saves it (POST 7003/favorites) and the Saved tab then shows it. The
      * toolbar's Search opens the benefits search, whose typed text searches the programs (GET ...&search=Gym) and
-     * lists the two found.
+     * lists the two found. Back on View all, the financial program opens the account details screen, which lists
+     * the program's accounts (GET benefit-programs/7004: its benefit details' member finances).
      */
     @Test
     public void benefitsTabListsSavesAndSearchesPrograms() {
@@ -93,7 +94,7 @@ public class BenefitsTest {
         clickRow(shownText(main, "View all"));
         assertNotNull(SignIn.await("the View all tab's programs", () -> shownText(main, "Healthy Eating Classes")));
         assertNotNull("the View all request", requestQ("GET", PROGRAMS, "pageSize=15&page=0&sortDir=ASC"));
-        assertNotNull("the count from the content-items header", shownText(main, "2 number of results plural"));
+        assertNotNull("the count from the content-items header", shownText(main, "3 number of results plural"));
         clickRow(shownText(main, "Healthy Eating Classes"));
         SignIn.await("the program's details", () -> request("GET", PROGRAMS + "/7003"));
         SignIn.await("the details' start now button", () -> shownText(main, "Start now"));
@@ -120,6 +121,24 @@ public class BenefitsTest {
         assertNotNull(SignIn.await("the found programs", () -> shownText(main, "Gym Equipment Discount")));
         assertNotNull("the second found program", shownText(main, "Gym Discount Network"));
         System.out.println("Search: " + SignIn.shownTexts(main));
+
+        // Back on View all, the financial program opens the account details screen ("My finances"): the program's
+        // details (GET benefit-programs/7004) list its accounts.
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        clickRow(SignIn.await("the financial program", () -> shownText(main, "Health Savings Account")));
+        SignIn.await("the financial program's details", () -> request("GET", PROGRAMS + "/7004"));
+        SignIn.idle();
+        assertNotNull(SignIn.await("the program's first account", () -> shownText(main, "First Health Bank HSA")));
+        assertNotNull("the screen's title", shownText(main, "My finances"));
+        View accountRow = shownText(main, "First Health Bank HSA");
+        while (!(accountRow.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            accountRow = (View) accountRow.getParent();
+        }
+        ((androidx.recyclerview.widget.RecyclerView) accountRow.getParent()).scrollToPosition(1);
+        SignIn.idle();
+        assertNotNull(SignIn.await("its second account", () -> shownText(main, "First Health Bank FSA")));
+        System.out.println("Account details: " + SignIn.shownTexts(main));
     }
 
     /** Clicks the row that holds the view (its nearest clickable ancestor). */

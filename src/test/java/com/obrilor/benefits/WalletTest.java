@@ -296,7 +296,7 @@ public class WalletTest {
         return null;
     }
 
-    private static androidx.fragment.app.Fragment pickerSheet(androidx.fragment.app.FragmentManager manager) {
+    static androidx.fragment.app.Fragment pickerSheet(androidx.fragment.app.FragmentManager manager) {
         for (androidx.fragment.app.Fragment f : manager.getFragments()) {
             if (f instanceof com.obrilor.android.filepicker.FilePicker) return f;
             androidx.fragment.app.Fragment found = pickerSheet(f.getChildFragmentManager());

@@ -30,7 +30,8 @@ import standin.server.ReceivedRequest;
  * personal challenges dashboard an invitation to a personal step challenge (8201), the goal challenges dashboard a
  * spotlight invitation (8301), the promoted tracker dashboard a healthy habit invitation (8401); challenge 8102 has two
  * pending team invites, the second team's captain Jo Rivera; two personal step templates (8501, 8502) and the member's
- * two active trackers (8601, 8602) are there to create a personal challenge from, the first template with its dates; creating a step challenge answers its id 8701, a healthy habit one is refused (400).
+ * two active trackers (8601, 8602) are there to create a personal challenge from, the first template with its dates; creating a step challenge answers its id 8701, a healthy habit one is refused (400);
+ * two stock team photos are served, and a new team of contest 8102 gets the id 9103.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -51,7 +52,8 @@ public class ChallengesDashboardTest {
     /**
      * The Social tab opens the challenges dashboard, which fetches the member's contests and personal challenges
      * and lists them under their section headers; the ongoing featured challenge opens its tabs, the available one
-     * its welcome page and, with Next, its pending team invites, whose team the member views and joins; the personal
+     * its welcome page and, with Next, its pending team invites; there the member creates a team (name, motto, a stock
+     * photo, privacy, the preview sends it), comes back to the invites and views and joins an invite's team; the personal
      * step invitation opens its details, where the member declines and then joins; the spotlight invitation (8301)
      * opens its onboarding, where the member types a goal and joins.
      */
@@ -121,12 +123,60 @@ public class ChallengesDashboardTest {
         assertEquals("teamMotto=Go%20the%20distance", Screens.await(server, main, "the motto check", () -> Screens.request(server, "GET",
                 "/featured-challenges-api/members/1001/contests/8102/team-info/verify-motto")).query());
         Screens.await(server, main, "the photo row", () -> pager.findFirstVisibleItemPosition() == 2 ? true : null);
-        System.out.println("Photo row: " + SignIn.shownTexts(main));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Photo row: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Add team photo", "Search", "Upload image")));
+        // The photo row's stock-photo link lists the stock photos (GET /api/team-photos); the tapped photo and Done
+        // bring it back to the row, whose Next leads to the privacy row.
+        SignIn.firstShown(pager.findViewByPosition(2), v -> v instanceof TextView && "Search".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.idle();
+        androidx.recyclerview.widget.RecyclerView photos = Screens.await(server, main, "the stock photos",
+                () -> (androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(main), v -> v instanceof androidx.recyclerview.widget.RecyclerView
+                        && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null
+                        && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() == 2
+                        && ((androidx.recyclerview.widget.RecyclerView) v).getChildCount() == 2));
+        System.out.println("Stock photos: " + SignIn.shownTexts(main));
+        android.view.View photo = photos.getChildAt(1);
+        float x = photo.getLeft() + photo.getWidth() / 2f;
+        float y = photo.getTop() + photo.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        photos.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        photos.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        SignIn.idle();
+        Screens.shown(main, "Done").performClick();
+        SignIn.idle();
+        // Back on the wizard (a new view), the photo row shows the chosen photo and its Next is on.
+        android.view.View photoNext = Screens.await(server, main, "the photo row with its photo", () -> {
+            android.view.View row = wizardRow(main, 2);
+            android.view.View next = row == null ? null : SignIn.firstShown(row, v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton);
+            return next != null && next.isEnabled() ? next : null;
+        });
+        System.out.println("Photo chosen: " + SignIn.shownTexts(main));
+        photoNext.performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the privacy row", () -> wizardRow(main, 3) != null && wizardRow(main, 2) == null ? true : null);
+        texts = SignIn.shownTexts(main);
+        System.out.println("Privacy row: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Make team public private", "Create team")));
+        // The privacy row's Create team keeps the team as entered and opens its preview; its button sends the team.
+        SignIn.firstShown(wizardRow(main, 3), v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton).performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the preview", () -> Screens.shown(main, "Go the distance"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Preview: " + texts);
+        Screens.await(server, main, "the preview's button", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton)).performClick();
+        SignIn.idle();
+        ReceivedRequest team = Screens.await(server, main, "the team sent",
+                () -> Screens.request(server, "POST", "/featured-challenges-api/contests/8102/teams"));
+        System.out.println("Team sent: " + team.body());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Trail Mix", "Go the distance", "Vp Go Public Team")));
+        assertTrue(team.body(), team.body().contains("\"teamName\":\"Trail Mix\"") && team.body().contains("\"teamDescription\":\"Go the distance\"")
+                && team.body().contains("\"teamLogoUrl\":\"https://images.example.com/team-track.png\"") && team.body().contains("\"isPrivate\":false"));
         back(main);
-        // (Back on the invites page its list stays empty until it is opened again from the welcome page.)
-        Screens.await(server, main, "the invites page again", () -> Screens.shown(main, "Create team"));
+        Screens.await(server, main, "the wizard again", () -> wizardRow(main, 3));
+        // Back from the wizard, the invites page lists the pending invites again.
         back(main);
-        Screens.await(server, main, "the welcome page again", () -> Screens.shown(main, "Next")).performClick();
         Screens.await(server, main, "the pending invites again", () -> Screens.listed(main, "Jo Rivera"));
 
         // An invite's "View details" shows the inviting team (its captain); Join adds the member to the team
@@ -313,6 +363,12 @@ public class ChallengesDashboardTest {
             }
         }
         return null;
+    }
+
+    /** The create-team wizard's row at that position while it is laid out; null otherwise. */
+    private static android.view.View wizardRow(Activity main, int position) {
+        android.view.View rows = SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.genesis.widget.recyclerview.NestedRecyclerView);
+        return rows == null ? null : ((androidx.recyclerview.widget.RecyclerView) rows).getLayoutManager().findViewByPosition(position);
     }
 
     private static void back(Activity main) {

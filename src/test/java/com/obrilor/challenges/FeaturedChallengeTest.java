@@ -66,7 +66,9 @@ public class FeaturedChallengeTest {
      * refused personal challenge join shows the code's message; the healthy habit invitation's Join adds its habit,
      * accepts the invite and opens the challenge's page; the ongoing spotlight challenge's check-in tab loads as a
      * running one, listing its days, cards and programs; its cards row opens the challenge's cards (two pages); a day opens its track screen; an ended healthy habit challenge
-     * opens its wrap-up.
+     * opens its wrap-up. The team's page lists My rival teams (the contest has rivals on), which opens the suggested
+     * rival teams and adds one as a rival; the ongoing personal step challenge opens on its details; the Resources tab's destination card
+     * opens the reached stage's locations and a location's details.
      */
     /** The shown invite-by-name page built with the contest's team size, or null. */
     /** The invite screen's e-mail tab once shown. */
@@ -137,6 +139,30 @@ public class FeaturedChallengeTest {
         texts = Screens.listedTexts(main);
         System.out.println("Team details: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Trail Blazers", "Team members")));
+        // The contest has rivals on: My rival teams (GET .../contests/8101/players/1001 first) opens the rivals
+        // screen, which lists the contest's suggested rival teams (GET .../team-rivals/suggested-teams).
+        Screens.clickRow(Screens.listed(main, "My rival teams"));
+        Screens.await(server, main, "the suggested rival teams", () -> Screens.listed(main, "Summit Striders"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Rivals: " + texts);
+        assertTrue(texts.toString(), texts.contains("Hill Walkers"));
+        assertNotNull("the suggestions asked for", Screens.request(server, "GET",
+                "/bff/members/1001/contests/8101/team-rivals/suggested-teams"));
+        // A suggested team's add button (GET .../players/1001 for the member's contest id) adds it as a rival (POST
+        // .../team-rivals); the team's rivals fetched again then list it.
+        View striders = (View) Screens.listed(main, "Summit Striders").getParent();
+        SignIn.firstShown(striders, v -> v instanceof com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton)
+                .performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the rival added", () -> Screens.request(server, "POST",
+                "/featured-challenges-api/members/1001/contests/8101/team-rivals"));
+        String added = Screens.request(server, "POST", "/featured-challenges-api/members/1001/contests/8101/team-rivals").body();
+        assertTrue(added, added.contains("\"contestMemberId\":7101") && added.contains("\"contestTeamId\":9201"));
+        Screens.await(server, main, "the new rival listed", () -> SignIn.firstShown(SignIn.root(main),
+                v -> "Summit Striders 3 rival team members plural".contentEquals(String.valueOf(v.getContentDescription()))));
+        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        Screens.await(server, main, "the team's page again", () -> Screens.listed(main, "Invited members"));
         // Invited members (the captain may invite until the deadline) fetches the contest's team info and opens the
         // invite screen; a name searched lists the sponsor's members found, and a found member's invite button
         // invites them to the team (POST .../teams/9101/invites with their id).
@@ -254,7 +280,7 @@ public class FeaturedChallengeTest {
         Screens.clickRow(Screens.shown(main, "Resources"));
         Screens.await(server, main, "the resources' buttons", () -> Screens.shown(main, "Challenge details")).performClick();
         SignIn.idle();
-        // The About tab: the contest gives a free tracker while its order window is open (60 days from the start);
+        // The About tab: the contest gives a free tracker while its order window is open (150 days from the start);
         // Order tracker asks for the member's device orders (GET api/contests/8101/members/1001/device-orders). With
         // none standing yet it opens the address form: the member's country (United States) chosen among the
         // countries, its states to pick from; an emptied street shows its error border and keeps Save off; the filled
@@ -415,14 +441,14 @@ public class FeaturedChallengeTest {
         assertNotNull("the day's statistics asked for", Screens.request(server, "GET",
                 "/api/members/1001/goal-challenges/8302/activities/8321/statistics/2026-12-15"));
 
-        // A joined healthy habit challenge whose days ended (8402, ended December 10, uploads until January 31): its
+        // A joined healthy habit challenge whose days ended (8402, ended December 10, uploads until April 30): its
         // page fetches it, and the track tab opens the wrap-up once, showing the upload deadline.
         for (int i = 0; i < 3 && Screens.listed(main, "Fruit Fans") == null; i++) {
             ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
             SignIn.idle();
         }
         Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Fruit Fans")));
-        Screens.await(server, main, "the wrap-up's deadline", () -> Screens.shown(main, "Sunday, Jan 31"));
+        Screens.await(server, main, "the wrap-up's deadline", () -> Screens.shown(main, "Friday, Apr 30"));
         assertNotNull("the challenge fetched", Screens.request(server, "GET", "/api/members/1001/tracker-challenges/8402"));
         System.out.println("Healthy habit wrap-up: " + SignIn.shownTexts(main));
         // Close leaves the wrap-up for the challenge's page (shown once: it doesn't open again).
@@ -432,8 +458,61 @@ public class FeaturedChallengeTest {
         SignIn.settle(1000);
         List<String> afterWrap = SignIn.shownTexts(main);
         System.out.println("After the wrap-up: " + afterWrap);
-        assertTrue(afterWrap.toString(), !afterWrap.contains("Sunday, Jan 31"));
+        assertTrue(afterWrap.toString(), !afterWrap.contains("Friday, Apr 30"));
+        personalStepChallenge(main);
         resourcesChat(main);
+    }
+
+    /**
+     * The member's ongoing personal step challenge (8202) opens from the dashboard on its Details tab (GET
+     * /api/personal-challenges/8202/details and its owner): its name, description, end date, owner and View challenge.
+     */
+    private static void personalStepChallenge(Activity main) {
+        for (int i = 0; i < 4 && Screens.listed(main, "Lunch Loop") == null; i++) {
+            ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            SignIn.idle();
+        }
+        Screens.clickRow(Screens.await(server, main, "the ongoing personal challenge", () -> Screens.listed(main, "Lunch Loop")));
+        Screens.await(server, main, "the challenge's owner", () -> Screens.shown(main, "Alex M"));
+        List<String> texts = SignIn.shownTexts(main);
+        System.out.println("Personal step challenge: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Details", "Leaderboard", "Lunch Loop",
+                "Who walks the most at lunch?", "Walk at lunch every day", "Ends April 30, 2027", "View challenge")));
+    }
+
+    /**
+     * The team's stages (GET .../contests/8101/teams/9101/all-stages: Harbor Start reached, Lighthouse Point
+     * not yet) make the Resources tab's destination card; its Read more opens the destination screen on the
+     * reached stage with that stage's locations (GET .../contests/8101/stages/contents), and a location opens its
+     * details.
+     */
+    private static void destination(Activity main) {
+        Screens.await(server, main, "the destination card", () -> Screens.listed(main, "Read more"));
+        List<String> texts = Screens.listedTexts(main);
+        System.out.println("Destination card: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Explore destination", "Where you begin",
+                "Explore destination unlock next")));
+        Screens.listed(main, "Read more").performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the stage's locations", () -> Screens.listed(main, "Harbor Bridge"));
+        texts = Screens.listedTexts(main);
+        System.out.println("Destination: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Harbor Start", "Every team sets off from the harbor.",
+                "Locations", "Old Fish Market")));
+        assertFalse(texts.toString(), texts.contains("Cape Trail"));
+        assertNotNull("the stage contents asked for", Screens.request(server, "GET",
+                "/featured-challenges-api/contests/8101/stages/contents"));
+        Screens.clickRow(Screens.listed(main, "Old Fish Market"));
+        Screens.await(server, main, "the location's details", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof WebView && Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null
+                        && Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.contains("Stalls have stood here")));
+        texts = SignIn.shownTexts(main);
+        System.out.println("Location: " + texts);
+        assertTrue(texts.toString(), texts.contains("Old Fish Market"));
+        for (int i = 0; i < 2; i++) {
+            ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            SignIn.idle();
+        }
     }
 
     /**
@@ -449,6 +528,7 @@ public class FeaturedChallengeTest {
         }
         Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Spring Step Sprint")));
         Screens.clickRow(Screens.await(server, main, "the Resources tab", () -> Screens.shown(main, "Resources")));
+        destination(main);
         View allPlayers = Screens.await(server, main, "the chat rows", () -> Screens.listed(main, "All players challenge"));
         List<String> texts = Screens.listedTexts(main);
         System.out.println("Resources: " + texts);

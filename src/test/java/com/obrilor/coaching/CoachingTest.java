@@ -46,7 +46,7 @@ import standin.server.AppServer;
  * the mobile features that turn the modality choice on, an OPEN messaging request for the topic "Nutrition" (none
  * for "Sleep": a refused call), the latest messaging request 8001 in the coaching profile, its cancel answer
  * (CANCELED), two coaching rewards and the InboundCoaching feature (topic selection's call-now row); for scheduling,
- * the member's number (package-file), two locations (one preferred), two slots of coach 3001 on 2027-02-16 (the
+ * the member's number (package-file), two locations (one preferred), two slots of coach 3001 on 2027-02-16 and on 2027-04-06 (the
  * slots of that day's window in UTC; other days none) and the booking's answer (appointment-with-location); for coaches
  * corner, the member's coach connection (coach 3001, participant 6001), no consent until the member agrees (then
  * one), the coach, the connection's chat (2 messages), coachee profile and health data, rewards (2), and the
@@ -127,7 +127,25 @@ public class CoachingTest {
         TabLayout tabs = (TabLayout) CoachingScreens.find(hub, "the tabs", v -> v instanceof TabLayout);
         tabs.getTabAt(1).view.performClick();
         CoachingScreens.await("the upcoming session", () -> CoachingScreens.texts(hub).containsAll(List.of(
-                "My next session", "Tue, Dec 22, 2026", "Scheduled", "Cancel my session")) ? true : null);
+                "My next session", "Tue, Apr 20, 2027", "Scheduled", "Cancel my session")) ? true : null);
+        // The hub's menu: "View past sessions" opens the past sessions; back shows the hub's tabs again.
+        CoachingScreens.await("the hub's menu", () -> Shadows.shadowOf(main).getOptionsMenu() != null
+                && Shadows.shadowOf(main).getOptionsMenu().findItem(com.obrilor.obrilor.R.id.see_more) != null ? true : null);
+        Shadows.shadowOf(main).clickMenuItem(com.obrilor.obrilor.R.id.see_more);
+        Dialog sheet = CoachingScreens.await("the hub's sheet", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && SignIn.firstShown(d.getWindow().getDecorView(), v -> v instanceof TextView
+                    && "View past sessions".contentEquals(((TextView) v).getText())) != null ? d : null;
+        });
+        View row = SignIn.firstShown(sheet.getWindow().getDecorView(), v -> v instanceof TextView
+                && "View past sessions".contentEquals(((TextView) v).getText()));
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        Fragment past = CoachingScreens.awaitScreen(main, MidaDorFragment.class);
+        CoachingScreens.await("the past sessions", () -> CoachingScreens.texts(past).contains("Managing stress") ? true : null);
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        CoachingScreens.await("the hub again", () -> CoachingScreens.shown(main) == hub && hub.getView() != null
+                && CoachingScreens.texts(hub).contains("Cancel my session") ? true : null);
         CoachingScreens.byText(hub, "Cancel my session").performClick();
         Dialog dialog = CoachingScreens.await("the cancel dialog", ShadowDialog::getLatestDialog);
         View confirm = SignIn.firstShown(dialog.getWindow().getDecorView(), v -> v instanceof TextView
@@ -254,7 +272,8 @@ public class CoachingTest {
     /**
      * Scheduling: "Sleep better" by phone ("Talk on the phone", Continue) opens the scheduling screen: the topic with
      * its change link, the times (the served week's slots for coach 3001 at the preferred location: 3:00 and 5:30 PM
-     * on Tue, Feb 16, 2027, the first day with slots, the first picked) and the member's number (package file);
+     * on Tue, Feb 16, 2027, or after that day on Tue, Apr 6, 2027: the first day with slots within the calendar's 12 weeks,
+     * the first picked) and the member's number (package file);
      * "Confirm appointment" books the picked slot (POST appointment-with-location) and the classic confirmation
      * shows the member's next session with its times and the coach's description. Back returns to the topics.
      */
@@ -271,9 +290,13 @@ public class CoachingTest {
         phone.performClick();
         CoachingScreens.find(modality, "Continue", v -> v instanceof PrimaryButton).performClick();
         SchedulingFragment screen = CoachingScreens.awaitScreen(main, SchedulingFragment.class);
+        java.time.LocalDate day = java.time.LocalDate.now().isAfter(java.time.LocalDate.of(2027, 2, 16))
+                ? java.time.LocalDate.of(2027, 4, 6) : java.time.LocalDate.of(2027, 2, 16);
+        String month = day.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US));
+        String shownDay = day.format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d, yyyy", java.util.Locale.US));
         CoachingScreens.await("the scheduling rows", () -> CoachingScreens.texts(screen).containsAll(List.of(
                 "Coaching topic", "Change", "Sleep better", "Available appointment times",
-                "Times shown in your local time zone", "February 2027", "Tue, Feb 16, 2027", "03:00 PM", "05:30 PM",
+                "Times shown in your local time zone", month, shownDay, "03:00 PM", "05:30 PM",
                 "Confirm appointment")) ? true : null);
         View confirm = CoachingScreens.byText(screen, "Confirm appointment");
         CoachingScreens.await("the button enabled", () -> confirm.isEnabled() ? true : null);
@@ -281,7 +304,7 @@ public class CoachingTest {
         String booked = CoachingScreens.await("the booking", () -> server.requests().stream()
                 .anyMatch(r -> r.toString().startsWith("POST /appointment-with-location?memberId=1001 -> 200"))
                 ? server.stored("/appointment-with-location") : null);
-        assertTrue(booked, booked.contains("\"startTime\":\"2027-02-16T15:00") && booked.contains("\"coachId\":3001")
+        assertTrue(booked, booked.contains("\"startTime\":\"" + day + "T15:00") && booked.contains("\"coachId\":3001")
                 && booked.contains("\"topicId\":12") && booked.contains("\"locationSFId\":\"LOC-2\"") && booked.contains("555-0123"));
         Fragment confirmation = CoachingScreens.awaitScreen(main, ClassicAppointmentConfirmationFragment.class);
         CoachingScreens.await("the confirmation", () -> CoachingScreens.texts(confirmation).containsAll(List.of(
@@ -430,6 +453,16 @@ public class CoachingTest {
                 com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardFragment.class);
         CoachingScreens.await("the connection's snapshot", () -> CoachingScreens.texts(snapshot).containsAll(List.of(
                 "Jordan Lee", "77", "41", "69", "124/80/Mmhg")) ? true : null);
+        androidx.appcompat.widget.Toolbar toolbar = CoachingScreens.await("the coach's gear", () -> (androidx.appcompat.widget.Toolbar)
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof androidx.appcompat.widget.Toolbar
+                        && ((androidx.appcompat.widget.Toolbar) v).getMenu().size() > 0));
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        Fragment end = CoachingScreens.awaitScreen(main,
+                com.obrilor.features.coaches_corner.presentation.end_coaching.EndCoachingFragment.class);
+        CoachingScreens.await("end coaching", () -> CoachingScreens.texts(end).contains("Continue coaching") ? true : null);
+        CoachingScreens.byText(end, "Continue coaching").performClick();
+        CoachingScreens.await("the snapshot again", () -> CoachingScreens.shown(main) == snapshot
+                && snapshot.getView() != null && CoachingScreens.texts(snapshot).contains("124/80/Mmhg") ? true : null);
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         CoachingScreens.await("the coach's members again", () -> CoachingScreens.shown(main) == search
                 && search.getView() != null && CoachingScreens.texts(search).contains("Casey Park") ? true : null);

@@ -16,6 +16,8 @@ import app.claims.ClaimsAdapter;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import journeys2.JourneyItemViewModel;
 import journeys2.JourneysAdapter;
+import aldavio.AldaVioAdapter;
+import app.homepage.HomepageViewModel;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,8 +30,8 @@ import standin.server.AppServer;
 /**
  * The home modules' ways into their features (issue 66): signed in against the stand-in on
  * src/test/resources/standin/66/modules (base ../home), whose home layout gives the stats, benefits and healthy habits
- * modules, the claims, journeys and medical plan ("navigate") modules, with the data each module and the screen it
- * opens show; a module's click opens its feature.
+ * modules, the claims, journeys, medical plan ("navigate") and challenges modules, with the data each module and the
+ * screen it opens show; a module's click opens its feature.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -67,8 +69,10 @@ public class HomeModulesTest {
  * claims module (graphql MemberInsuranceClaims: 2 claims) shows the first claim, whose details link opens its claim
  * summary (the claim fetched by id from benefits-api/claims); the journeys module lists the served homepage journeys
  * (journeys-api/.../journeys/homepage: 2 journeys) and its view-all link opens the journeys landing page; the medical
- * plan module ("navigate": graphql MedicalInsurancePlanHome) shows the plan, whose arrow header opens the plan's page
- * (graphql InsurancePlans).
+ * plan module ("navigate": graphql MedicalInsurancePlanHome) shows the plan and its quick links' titles (the claims
+ * link opens the claims), and its arrow header opens the plan's page (graphql InsurancePlans); the challenges module (CorporateChallenges: the served
+ * homepage contests and goal challenges) lists the two served challenges once, the invited one's Join opens its
+ * welcome page and the ongoing one's "View details" opens the featured challenge with the row's team.
      */
     @Test
     public void modulesOpenTheirFeatures() {
@@ -148,12 +152,56 @@ public class HomeModulesTest {
         main.onBackPressed();
         View plan = SignIn.await("the medical plan module's plan",
                 () -> MainScreens.homeModuleShowing(main, "Gold PPO Medical"));
-        System.out.println("Plan module: " + SignIn.shownTexts(main));
+        List<String> planModule = SignIn.shownTexts(main);
+        System.out.println("Plan module: " + planModule);
+        assertTrue(planModule.toString(), planModule.containsAll(List.of("My id card", "Claims tab")));
+        // The claims quick link (enabled: the served quick links have insurance claims) opens the claims.
+        View claimsLink = SignIn.await("the plan card's claims link", () -> MainScreens.homeModule(main, "Claims tab"));
+        assertTrue("the claims link is enabled", claimsLink.isEnabled());
+        claimsLink.performClick();
+        SignIn.await("the claims screen", () -> "Claims tab".equals(title(main)) ? true : null);
+        System.out.println("Claims: " + SignIn.shownTexts(main));
+        main.onBackPressed();
         assertTrue(server.requests().stream().anyMatch(r -> r.path().equals("/graphql")
                 && r.body().contains("\"operationName\":\"MedicalInsurancePlanHome\"")));
         // The card's arrow header opens the medical plan's page (graphql InsurancePlans: its documents).
         SignIn.await("the plan card's header", () -> MainScreens.homeModule(main, "My plan")).performClick();
         System.out.println("Medical plan: " + SignIn.await("the medical plan page",
                 () -> SignIn.shownTexts(main).contains("Drug formulary") ? SignIn.shownTexts(main) : null));
+
+        main.onBackPressed();
+        View challenges = SignIn.await("the challenges module's rows",
+                () -> MainScreens.homeModuleShowing(main, "Coast to Coast"));
+        while (!(challenges instanceof RecyclerView && ((RecyclerView) challenges).getAdapter() instanceof AldaVioAdapter)) {
+            challenges = (View) challenges.getParent();
+        }
+        RecyclerView challengeRows = (RecyclerView) challenges;
+        List<String> served = new java.util.ArrayList<>();
+        for (HomepageViewModel item : ((AldaVioAdapter) challengeRows.getAdapter()).getItems()) {
+            served.add(item.getChallenges().getTitle());
+        }
+        System.out.println("Challenges module: " + served + " " + SignIn.shownTexts(main));
+        assertEquals(List.of("Spring Step Sprint", "Coast to Coast"), served);
+        // The invited challenge's Join opens its welcome page.
+        SignIn.firstShown(challengeRows, v -> v instanceof android.widget.TextView && v.isClickable()
+                && "Join".contentEquals(((android.widget.TextView) v).getText())).performClick();
+        System.out.println("Welcome: " + SignIn.await("the welcome page", () ->
+                SignIn.shownTexts(main).contains("A new destination challenge") ? SignIn.shownTexts(main) : null));
+        assertTrue(SignIn.shownTexts(main).containsAll(List.of("Coast to Coast", "Next")));
+
+        // The ongoing challenge's "View details" opens the featured challenge with the row's team.
+        main.onBackPressed();
+        View ongoing = SignIn.await("the ongoing challenge's View details", () -> {
+            View row = MainScreens.homeModuleShowing(main, "Spring Step Sprint");
+            return row == null ? null : SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.TextView
+                    && v.isClickable() && "View details".contentEquals(((android.widget.TextView) v).getText()));
+        });
+        ongoing.performClick();
+        System.out.println("Featured challenge: " + SignIn.await("the featured challenge's tabs",
+                () -> SignIn.shownTexts(main).contains("Leaderboard") ? SignIn.shownTexts(main) : null));
+        assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/featured-challenges-api/members/1001/contests/dashboard/8101")));
+        assertEquals(9101L, ((Number) MainScreens.fragment(main, com.obrilor.features.challenges.featured.presentation
+                .FeaturedChallengeFragment.class).getArguments().get("contestTeamId")).longValue());
     }
 }

@@ -21,7 +21,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
@@ -30,7 +32,9 @@ import standin.server.AppServer;
  * to the recommended journey's introduction. Then the member opens the journeys landing page by its bellevan://journeys link; the page
  * loads the member's journeys and the catalogue (browse topics, standin/74/journeys) and lists the topics' journeys;
  * a journey of the list opens its introduction, Start sends the start and opens the current step, whose button sends
- * the step's completion and goes on to the journey's overview, which lists the journey's steps.
+ * the step's completion and goes on to the journey's overview, which lists the journey's steps. The introduction's
+ * Sources row opens the journey's sources; the completed step's menu ends the journey and opens the journey feedback,
+ * whose answer is sent; the filter's member journey choices (My journeys, Revisit a journey) list the member's journeys.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -140,6 +144,16 @@ public class JourneysTest {
         assertTrue(SignIn.shownTexts(main).toString(),
                 SignIn.shownTexts(main).containsAll(List.of("Pause and breathe", "Take three slow breaths before each meal.")));
 
+        // The journey has sources (journeys/501) and the member's language is English (api/languages): the
+        // introduction's Sources row opens the journey's sources page, which shows them; back is the introduction.
+        click(SignIn.await("the introduction's sources row", () -> SignIn.shownTexts(main).contains("Sources")
+                ? shownText(main, "Sources") : null));
+        SignIn.await("the journey's sources", () -> SignIn.shownTexts(main).contains("Breathing advice: Breathing basics")
+                && !SignIn.shownTexts(main).contains("Start new journey") ? true : null);
+        System.out.println("Sources: " + SignIn.shownTexts(main));
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.await("the introduction again", () -> SignIn.shownTexts(main).contains("Start new journey") ? true : null);
+
         // Starting it sends the start (status InProgress) and opens the journey's current step.
         click(SignIn.firstShown(SignIn.root(main),
                 v -> v instanceof TextView && "Start new journey".contentEquals(((TextView) v).getText())));
@@ -182,6 +196,75 @@ public class JourneysTest {
                 && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys/501/stages/601/steps/701/mobile")));
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of(
                 "Find a quiet minute", "Notice how your shoulders feel.")));
+
+        // The step's menu (more) offers "End journey"; confirmed, the end is sent (PUT end-journey) and the journey
+        // feedback page opens: Submit is off until a reason is ticked or a comment written; Submit sends the reasons
+        // and the comment (POST journey-end-feedback) and the page closes.
+        SignIn.await("the step's menu", () -> Shadows.shadowOf(main).getOptionsMenu() != null
+                && Shadows.shadowOf(main).getOptionsMenu().findItem(com.obrilor.obrilor.R.id.see_more).isVisible() ? true : null);
+        Shadows.shadowOf(main).clickMenuItem(com.obrilor.obrilor.R.id.see_more);
+        click(SignIn.await("the step's sheet", () -> dialogText("End journey")));
+        View end = SignIn.await("the end journey question", () -> {
+            View v = dialogText("End journey");
+            return v != null && SignIn.firstShown(v.getRootView(), t -> t instanceof TextView
+                    && "End journey question".contentEquals(((TextView) t).getText())) != null ? v : null;
+        });
+        click(end);
+        SignIn.await("the journey's end", () -> server.requests().stream().anyMatch(r -> r.method().equals("PUT")
+                && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys/501/end-journey")) ? true : null);
+        View submit = SignIn.await("the feedback page", () -> SignIn.shownTexts(main).contains("Takes too long")
+                ? shownText(main, "Submit") : null);
+        System.out.println("Feedback: " + SignIn.shownTexts(main));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of("Advice doesnt apply",
+                "Not relevant interesting", "No goal progress", "Not learning anything", "Had technical issues")));
+        assertTrue("Submit on before a reason", !submit.isEnabled());
+        View reason = SignIn.firstShown(SignIn.root(main), v -> v instanceof com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox
+                && SignIn.firstShown(v, t -> t instanceof TextView && "Takes too long".contentEquals(((TextView) t).getText())) != null);
+        click(SignIn.firstShown(reason, v -> v instanceof android.widget.CompoundButton));
+        assertTrue("Submit off after a reason", submit.isEnabled());
+        SignIn.fields(main).get(0).setText("Too busy this month");
+        SignIn.idle();
+        click(submit);
+        String feedback = SignIn.await("the journey feedback", () -> server.requests().stream().filter(r -> r.method()
+                .equals("POST") && r.path().equals("/journeys-api/journeys/501/journey-end-feedback")).map(r -> r.body())
+                .findFirst().orElse(null));
+        System.out.println("Feedback sent: " + feedback);
+        assertTrue(feedback, feedback.contains("Takes too long;Too busy this month") && feedback.contains("501"));
+        SignIn.await("the feedback page closed", () -> SignIn.shownTexts(main).contains("Takes too long") ? null : true);
+
+        // Back on the landing page the member's started journey is listed under "My journeys"; its results' card opens
+        // the filter, which now also offers the member's journeys (not restartable: "My journeys count 1"); that choice
+        // lists the member's journey in progress in the results.
+        ((PolarisMainActivity) main).openDeepLink("bellevan://journeys");
+        SignIn.await("the member's journeys", () -> SignIn.shownTexts(main).contains("My journeys") ? true : null);
+        click(SignIn.await("the landing's View all", () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().startsWith("View all journeys"))));
+        click(SignIn.await("the results' card", () -> shownText(main, "All journeys")));
+        List<String> filter = SignIn.await("the filter's choices", () -> SignIn.shownTexts(main)
+                .contains("My journeys count 1") ? SignIn.shownTexts(main) : null);
+        System.out.println("Filter with the member's journey: " + filter);
+        assertTrue(filter.toString(), filter.containsAll(List.of("All journeys (3)", "Stress less (1)")));
+        click(shownText(main, "My journeys count 1"));
+        List<String> mine = SignIn.await("the member's journeys in the results", () -> SignIn.shownTexts(main)
+                .contains("Pause and breathe") && !SignIn.shownTexts(main).contains("All journeys (3)") ? SignIn.shownTexts(main) : null);
+        System.out.println("My journeys results: " + mine);
+        assertTrue(mine.toString(), mine.containsAll(List.of("My journeys", "Calm your mind"))
+                && !mine.contains("Breathe better") && !mine.contains("Rest and recharge"));
+        // The member's completed, restartable journey (503) is the filter's "Revisit a journey" choice.
+        click(shownText(main, "My journeys"));
+        SignIn.await("the filter again", () -> SignIn.shownTexts(main).contains("Revisit a journey (1)") ? true : null);
+        click(shownText(main, "Revisit a journey (1)"));
+        List<String> revisit = SignIn.await("the restartable journeys", () -> SignIn.shownTexts(main).contains("Revisit a journey")
+                && SignIn.shownTexts(main).contains("Rest and recharge") ? SignIn.shownTexts(main) : null);
+        System.out.println("Revisit results: " + revisit);
+        assertTrue(revisit.toString(), !revisit.contains("Calm your mind"));
+    }
+
+    /** The view of the dialog shown last that shows that text, or null. */
+    static View dialogText(String text) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : SignIn.firstShown(d.getWindow().getDecorView(),
+                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     static JourneyStepFragment find(FragmentManager fragments) {

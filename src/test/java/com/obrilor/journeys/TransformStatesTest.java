@@ -83,7 +83,16 @@ public class TransformStatesTest {
         List<String> shipping = SignIn.await("the device shipping form",
                 () -> field(main, "zip_code_input_field") != null ? SignIn.shownTexts(main) : null);
         System.out.println("Shipping: " + shipping);
-        assertTrue(shipping.toString(), shipping.contains("WEIGHT_MANAGEMENT"));
+        assertTrue(shipping.toString(), shipping.containsAll(List.of("WEIGHT_MANAGEMENT", "Shipping information", "Submit")));
+        // Each field's label (its input layout's hint).
+        List<String> labels = new java.util.ArrayList<>();
+        for (View v : SignIn.allShown(SignIn.root(main), v -> v instanceof com.google.android.material.textfield.TextInputLayout)) {
+            CharSequence hint = ((com.google.android.material.textfield.TextInputLayout) v).getHint();
+            labels.add(String.valueOf(hint));
+        }
+        System.out.println("Shipping labels: " + labels);
+        assertTrue(labels.toString(), labels.containsAll(List.of("First name", "Last name", "Address", "Vp go city",
+                "Vp go state country region", "Vp go zip code", "Email address")));
         type(main, "first_name_input_field", "Alex");
         type(main, "last_name_input_field", "Rivera");
         type(main, "first_address_input_field", "12 Elm Street");

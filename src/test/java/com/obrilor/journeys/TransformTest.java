@@ -212,6 +212,25 @@ public class TransformTest {
                 && SignIn.shownTexts(main).contains("Reflection") ? SignIn.shownTexts(main) : null);
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/transform-api/members/1001/program-member")));
+        // The week's coaching action row opens the transform coaching tabs: the member (coach-77) has a coach, so the
+        // next Transform appointment (PUT packages) and the Transform chat room (live-services-coaching/chat) are
+        // fetched: the messages tab lists the room's history, the sessions tab the upcoming session.
+        SignIn.await("the coaching action row", () -> homeModuleShowing(main, "Coaching")).performClick();
+        SignIn.idle();
+        List<String> coaching = SignIn.await("the transform coaching", () -> SignIn.shownTexts(main)
+                .contains("Great start, Alex. Keep the food log going.") ? SignIn.shownTexts(main) : null);
+        System.out.println("Transform coaching: " + coaching);
+        assertTrue(coaching.toString(), coaching.containsAll(List.of("My messages", "Coaching my sessions tab",
+                "I logged my meals all week.", "Upcoming session", "15", "Jun")));
+        // The session's duration line gives the appointment's start and end times (15:00-15:30 UTC, shown in local time).
+        assertTrue(coaching.toString(), coaching.stream().anyMatch(t -> t.matches(
+                "Appointment duration \\d{1,2}:\\d{2}( [AP]M)? \\d{1,2}:\\d{2}( [AP]M)?")));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.method().equals("PUT")
+                && r.path().equals("/packages")) && server.requests().stream().anyMatch(r -> r.method().equals("GET")
+                && r.path().equals("/api/live-services-coaching/chat/41/fetch-chat-history")));
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.await("the landing after coaching", () -> SignIn.shownTexts(main).contains("Week 7")
+                && SignIn.shownTexts(main).contains("Reflection") ? SignIn.shownTexts(main) : null);
         // The landing fetched the week's lesson (GET lesson/4107) into the content tables; the quiz page reads them
         // once when it opens, so wait until the lesson's quiz page with its content is stored (the app doesn't wait).
         List<Long> firstStored = SignIn.await("the lesson's content stored", () -> storedLessonContent(main));

@@ -53,8 +53,8 @@ public class OtpInputTest {
         PrimaryButton submit = SignInScreens.find(root, PrimaryButton.class);
         TextField code = SignInScreens.find(root, TextField.class);
 
-        // A wrong code: the stand-in refuses it (401) and the page drops the code, so submit is off until a
-        // new one is typed.
+        // A wrong code: the stand-in refuses it (401) and the page drops the code (the field empties), so submit
+        // is off until a new one is typed.
         code.setText("111111");
         screens.idle();
         assertTrue(submit.isEnabled());
@@ -62,6 +62,7 @@ public class OtpInputTest {
         assertEquals(401, screens.waitForRequestBody("POST", TOKEN, "otp=111111").status());
         screens.idle();
         assertFalse(submit.isEnabled());
+        assertEquals("", String.valueOf(code.getText()));
 
         code.setText("654321");
         screens.idle();

@@ -37,7 +37,8 @@ class CategoriesViewModel @AssistedInject constructor(
 
     class LoadingProperty(private val owner: CategoriesViewModel) : ObservableProperty<Boolean>(true) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
-            owner.notifyPropertyChanged(BR.loading)
+            // The category list's binding (CategoriesBindingImpl) watches field 1493 for it.
+            owner.notifyPropertyChanged(1493)
         }
     }
 

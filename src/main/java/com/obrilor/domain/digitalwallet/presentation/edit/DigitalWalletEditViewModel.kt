@@ -100,6 +100,14 @@ class DigitalWalletEditViewModel(
     var photoUploading = false
     var isEmptyState = card.photos.isEmpty()
 
+    /** The loading flag; the layout's binding (DigitalWalletEditBindingImpl) watches field 1493 for it. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1493)
+        }
+
     init {
         expirationLength = expirationDate.length
         adapter.addItem(CardVisibilityItem(card.photos.isEmpty(), view, card.photos.isEmpty()))

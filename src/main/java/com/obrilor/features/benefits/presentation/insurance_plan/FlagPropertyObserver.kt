@@ -11,6 +11,6 @@ class FlagPropertyObserver(
 ) : ObservableProperty<Boolean>(false) {
 
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
-        viewModel.notifyPropertyChanged(1103)
+        viewModel.notifyPropertyChanged(919)
     }
 }

@@ -76,7 +76,7 @@ class TieBreakerViewModel @Inject constructor(
     private inner class ValidationMessageObserver : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             // Fires on every assignment, even when the message has not changed.
-            notifyPropertyChanged(705)
+            notifyPropertyChanged(659)
         }
     }
 

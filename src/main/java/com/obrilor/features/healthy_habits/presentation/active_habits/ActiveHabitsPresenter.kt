@@ -123,6 +123,14 @@ class ActiveHabitsPresenter(
         SimpleDateFormat("EEE", Locale.getDefault()).format(day.time)
     }
 
+    /** The loading flag; the layout's binding (ActiveHabitsBinding2) watches field 1479 for it. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1479)
+        }
+
     init {
         HabitsUpdateEvents.updates.subscribe(UnitConsumer(this)).addTo()
         refreshHabits()

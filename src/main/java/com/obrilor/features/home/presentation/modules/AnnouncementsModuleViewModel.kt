@@ -47,7 +47,8 @@ class AnnouncementsModuleViewModel(
     var headerText = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.headerText)
+            // The module's binding (HomeAnnouncementBindingImpl) watches field 2147 for it.
+            notifyPropertyChanged(2147)
         }
 
     /**

@@ -150,15 +150,14 @@ class BrideNexSingleObserver(
                 return
             }
 
-            // The progress counts here come from the view model's completedCount and totalCount,
-            // not from entity.
+            // The progress counts are the ones shown below (the module shows at most three habits).
             val successMessage = viewModel.resourceProvider.getFormattedString(
                 StringIds.concatenate_two_string,
                 viewModel.resourceProvider.getString(StringIds.healthy_habits),
                 viewModel.resourceProvider.getFormattedString(
                     StringIds.track_my_healthy_habits,
-                    viewModel.completedCount,
-                    viewModel.totalCount
+                    entity.incompleteCount,
+                    if (totalHabits > 3) 3 else totalHabits
                 )
             )
 

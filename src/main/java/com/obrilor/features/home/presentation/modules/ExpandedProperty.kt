@@ -11,6 +11,6 @@ class ExpandedProperty(
 ) : ObservableProperty<Boolean>(false) {
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
         // Data binding id of the changed property
-        viewModel.notifyPropertyChanged(466)
+        viewModel.notifyPropertyChanged(1834)
     }
 }

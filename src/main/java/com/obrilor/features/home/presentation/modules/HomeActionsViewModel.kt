@@ -36,9 +36,13 @@ class HomeActionsViewModel(
     val recommendedActions: MutableList<RecommendedActionEntity> = mutableListOf()
 
     /**
-     * The actions the module shows (at most two).
+     * The actions the module shows (at most two); the module's binding re-reads isEmpty on field 657.
      */
     var promotedActions: List<RecommendedActionEntity> = emptyList()
+        set(value) {
+            field = value
+            notifyPropertyChanged(657)
+        }
 
     /**
      * No action to show (the module binding's empty state): the last load gave no promoted action.
@@ -63,12 +67,12 @@ class HomeActionsViewModel(
     var isLoaded = false
 
     /**
-     * Set when the refresh failed (binding field 841).
+     * Set when the refresh failed; the module's binding (RecommendedActionsBinding3) watches field 1156 for it.
      */
     @get:Bindable
     var hasError = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.hasError)
+            notifyPropertyChanged(1156)
         }
 }

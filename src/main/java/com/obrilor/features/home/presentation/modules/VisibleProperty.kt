@@ -11,6 +11,6 @@ class VisibleProperty(
 ) : ObservableProperty<Boolean>(false) {
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
         // Data binding id of the changed property
-        viewModel.notifyPropertyChanged(463)
+        viewModel.notifyPropertyChanged(110)
     }
 }

@@ -3,6 +3,7 @@ package com.obrilor.features.live_services.presentation.my_session
 import androidx.databinding.Bindable
 import app.appointment.model.AppointmentEntity
 import app.calendar3.CalendarEventHelper
+import app.util2.DateUtils
 import app.usecases.DeleteAppointmentUseCase
 import app.usecases.LoadAppointmentsUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
@@ -43,12 +44,20 @@ class MySessionViewModel(
     var coachName: String? = null
         private set
 
+    /** The loading flag; the my-sessions layout's binding (MySessionBindingImpl) watches field 1478 for it. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1478)
+        }
+
     init {
         loadAppointmentsUseCase.observe(AppointmentListObserver(this))
     }
 
-    // Plain state the pre-engaged session layout (fragment_my_session_new) reads; nothing sets
-    // these yet, so they keep their defaults.
+    // Plain state the session layouts read; only the duration's start and end times (the session's,
+    // formatted as the appointment confirmation formats its time) are set, the rest keep their defaults.
     var canEditSession = false
     var showAppointmentDetails = false
     var showSubtitle = false
@@ -57,8 +66,8 @@ class MySessionViewModel(
     var detailHeaderText: String? = null
     var isNextSession = false
     var showInfoContainer = false
-    var durationStartText: String? = null
-    var durationEndText: String? = null
+    var durationStartText: String? = sessionDetails.session?.let { DateUtils.formatTimeByLocale(calendarEventHelper.context, it.startDateTime) }
+    var durationEndText: String? = sessionDetails.session?.let { DateUtils.formatTimeByLocale(calendarEventHelper.context, it.endDateTime) }
     var sessionDateText: String? = null
     var showCoachBiography = false
     var footerEnabled = false
@@ -73,6 +82,8 @@ class MySessionViewModel(
     fun setCoachName(name: String?) {
         coachName = name
         notifyPropertyChanged(BR.coachName)
+        // The my-sessions layout's binding (MySessionBindingImpl) watches field 321 for it.
+        notifyPropertyChanged(321)
     }
 
     /**

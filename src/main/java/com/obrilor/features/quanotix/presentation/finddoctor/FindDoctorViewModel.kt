@@ -206,7 +206,7 @@ class FindDoctorViewModel(
 
     fun setNoResultsVisible(visible: Boolean) {
         noResultsVisible = visible
-        notifyPropertyChanged(1318)
+        notifyPropertyChanged(1127)
     }
 
     /** Writes the search field; with [runSearch] the type-ahead for it is requested. */

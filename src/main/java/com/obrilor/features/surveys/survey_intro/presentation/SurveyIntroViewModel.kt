@@ -117,6 +117,14 @@ class SurveyIntroViewModel(
     /** The agreements saved when the survey starts: its intro contents, then the member's terms. */
     val surveyAgreements = ArrayList<SurveyAgreementEntity>()
 
+    /** The loading flag; the layout's binding (SurveyIntroBinding2) watches field 1479 for it. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1479)
+        }
+
     init {
         title = assistedDataModel.surveyTitle.orEmpty()
         loadSurvey()

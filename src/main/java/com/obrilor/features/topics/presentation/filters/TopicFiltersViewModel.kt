@@ -31,6 +31,14 @@ class TopicFiltersViewModel(
 
     val adapter = TopicsFilterAdapter()
 
+    /** The loading flag; the layout's binding (TopicsFilterBinding) watches field 1479 for it. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1479)
+        }
+
     init {
         isLoading = true
         fetchPillarsScreenDataUseCase.execute(TopicFiltersResultSubscriber(this))

@@ -13,6 +13,15 @@ import app.databinding.SubmitClaimBinding
 import app.dates.convert.showFragmentAlertDialog
 import app.resources.LayoutIds
 import app.resources.StringIds
+import app.environment.AppEnvironmentConfig
+import app.filepicker2.FilePickerLauncher
+import app.upload.FileUploaded
+import app.upload.MultipleImageUpload
+import com.obrilor.android.filepicker.FilePicker
+import com.obrilor.android.filepicker.FilePickerListener
+import com.obrilor.android.networkLibrary.Environments
+import onboarding.usecase.UploadPolicyUseCase
+import java.io.File
 import com.obrilor.core.navigation.screens.SubmitAClaimConfirmationScreen
 import com.obrilor.core.navigation.screens.SubmitAClaimPageScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,13 +30,17 @@ import javax.inject.Inject
 /**
  * The submit-a-claim form (SubmitAClaimPageScreen, from the claims page's "Submit claim"). Its view model is built by
  * SubmitClaimViewModelFactory with this screen as its SubmitAClaimCallbacks; a sent form opens the confirmation in
- * the form's place.
+ * the form's place. "Attach file" (onRefresh) opens the file picker; a picked file goes to Filestack and its URL to
+ * the view model's fileClaimUseCase (SubmitClaimObserver lists the file).
  */
 @AndroidEntryPoint
-class SubmitAClaimFragment : SubmitAClaimHiltBase(), SubmitAClaimCallbacks {
+class SubmitAClaimFragment : SubmitAClaimHiltBase(), SubmitAClaimCallbacks, FilePickerListener {
 
     @Inject
     lateinit var viewModelFactory: SubmitClaimViewModelFactory
+
+    @Inject
+    lateinit var uploadPolicyUseCase: UploadPolicyUseCase
 
     val viewModel: SubmitClaimViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -52,8 +65,45 @@ class SubmitAClaimFragment : SubmitAClaimHiltBase(), SubmitAClaimCallbacks {
     }
 
     override fun onRefresh() {
-        viewModel.validateForm()
+        if (isUnavailable) return
+        FilePickerLauncher(uploadPolicyUseCase, childFragmentManager).showPicker()
     }
+
+    override fun onFileReady(file: File, mime: String?) {
+        onFileSelected(file, false)
+    }
+
+    override fun onFileSelected(file: File, removed: Boolean) {
+        viewModel.setLoading(true)
+        viewModel.setAddItemEnabled(false)
+        FilePicker.Uploader().uploadFile(
+            when (AppEnvironmentConfig.instance.environment) {
+                Environments.MASH, Environments.QA -> "qa/platform/"
+                Environments.QRT -> "st/platform/"
+                Environments.QRT2 -> "st2/platform/"
+                Environments.PROD -> "pr/platform/"
+            }
+        )
+    }
+
+    override fun onUrlReceived(url: String) {
+        viewModel.fileClaimUseCase.execute(url, SubmitClaimObserver(viewModel))
+    }
+
+    /** The Filestack upload failed. */
+    override fun onUploadStarted() {
+        viewModel.setLoading(false)
+        viewModel.setAddItemEnabled(true)
+        showErrorMessage()
+    }
+
+    override fun onFilesSelected(files: ArrayList<File>, skipped: Int) {}
+
+    override fun onFilesUploaded(fileUrls: ArrayList<MultipleImageUpload>) {}
+
+    override fun onFileUploaded(fileUrl: FileUploaded) {}
+
+    override fun onCancelled() {}
 
     /**
      * The form was sent: the confirmation takes the form's place, so its way back leads to the claims.

@@ -96,9 +96,11 @@ class CreateTeamViewModel(
         }
 
     /**
-     * The row the list jumps to on a full rebind; nothing in the tree sets it, so the first row.
+     * The row the list jumps to on a full rebind (a new view, as when the wizard comes back from the stock photos):
+     * the current step's.
      */
-    var selectedTeamIndex: Int? = null
+    val selectedTeamIndex: Int?
+        get() = step
 
     init {
         refresh()
@@ -132,9 +134,14 @@ class CreateTeamViewModel(
         challengeName = name
     }
 
+    /**
+     * A photo url (from the stock photos or an upload) shows on the photo row and turns its Next on, as the row's
+     * photo at its start does; its remove link turns both off.
+     */
     fun setImageUrl(url: String) {
         teamLogoUrl = url
         photoItem()?.imageUrlObserver = url
+        photoItem()?.photoAddedObserver = url.isNotBlank()
     }
 
     /**

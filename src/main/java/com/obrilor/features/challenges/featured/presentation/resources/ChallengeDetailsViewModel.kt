@@ -59,6 +59,14 @@ class ChallengeDetailsViewModel internal constructor(
     @JvmField
     var fragment: FeaturedChallengeResourcesFragment? = null
 
+    /** The loading flag; the layout's binding (FeaturedChallengeDetailsBinding) watches field 1493 for it. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1493)
+        }
+
     /**
      * Set by the fragment once its view exists.
      */
@@ -86,10 +94,19 @@ class ChallengeDetailsViewModel internal constructor(
         private set
 
     /**
-     * The destination card StagesCallback builds (BR.destinationCardData).
+     * The destination card StagesCallback builds (BR.destinationCardData); once built, the card
+     * shows (binding field 524, showSummary).
      */
     @get:Bindable
     var cardData: CardData? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(524)
+        }
+
+    /** The summary card shows the destination card once StagesCallback built it. */
+    val showSummary: Boolean
+        get() = cardData != null
 
     /**
      * Plain state the screen's binding (FeaturedChallengeDetailsBinding) reads: which parts show,
@@ -102,7 +119,6 @@ class ChallengeDetailsViewModel internal constructor(
     var showCancel: Boolean = false
     var description: String? = null
     var isRetryEnabled: Boolean = false
-    var showSummary: Boolean = false
     var showContent: Boolean = false
     var isRivalsOpened: Boolean = false
 

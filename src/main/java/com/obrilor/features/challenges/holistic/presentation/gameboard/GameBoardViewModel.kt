@@ -91,13 +91,10 @@ class GameBoardViewModel(
     var refreshPending = false
 
     /**
-     * The board's banner text, its progress animation flag and the states in which the primary
-     * button tracks activity, as the binding (HolisticGameboardBinding) reads them; nothing gives
-     * them yet, so they stay unset.
+     * The board's progress animation flag and the states in which the primary button tracks
+     * activity, as the binding (HolisticGameboardBinding) reads them; nothing gives them yet, so
+     * they stay unset.
      */
-    @get:Bindable
-    var bannerText: String? = null
-
     @get:Bindable
     var animateProgressBar: Boolean = false
 

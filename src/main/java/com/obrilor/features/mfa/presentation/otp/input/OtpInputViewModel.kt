@@ -96,6 +96,8 @@ class OtpInputViewModel(val view: OtpInputView) : BaseViewModel() {
     private inner class OtpLengthObserver : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             isCodeComplete = newValue.length == 6
+            // The code field shows otpInput under the binding's field 328.
+            notifyPropertyChanged(328)
         }
     }
 }

@@ -32,6 +32,14 @@ class MedicalConditionListViewModel2(
     var selectedConditionsEmpty: Boolean by Delegates.observable(true) { _, _, _ -> notifyPropertyChanged(0) }
     var unselectedConditionsEmpty: Boolean by Delegates.observable(true) { _, _, _ -> notifyPropertyChanged(0) }
 
+    /** The loading flag; the layout's binding (MedicalConditionsListBinding) watches field 1493 for it. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1493)
+        }
+
     init {
         isLoading = true
         conditionsUseCase.execute(MedicalConditionListObserver(this))

@@ -151,6 +151,14 @@ class GenericDetailsViewModel(
             notifyPropertyChanged(0)
         }
 
+    /** The loading flag; the layout's binding (SyleVexDetailBindingImpl) watches field 1493 for it. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1493)
+        }
+
     init {
         featureControlListUseCase.execute(PediatricCareFeatureCallback(this))
         supportSponsorSettingsUseCase.execute(SponsorSettingsCallback(this))

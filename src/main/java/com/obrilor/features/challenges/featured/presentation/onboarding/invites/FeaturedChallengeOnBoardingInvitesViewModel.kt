@@ -153,6 +153,7 @@ class FeaturedChallengeOnBoardingInvitesViewModel internal constructor(
         set(value) {
             field = value
             notifyPropertyChanged(BR.emptyState)
+            notifyPropertyChanged(BR.noInvites)
         }
 
     /**
@@ -198,7 +199,11 @@ class FeaturedChallengeOnBoardingInvitesViewModel internal constructor(
         fetchContestUseCase.execute(ContestLoadCallback(this))
     }
 
-    fun hasPublicTeams(): Boolean = !isSuggestedEmpty
+    /**
+     * No suggested teams came back, on the invites step or off it: the pending invites then show in the invites list
+     * (with the no-public-teams label), not in the hidden search list.
+     */
+    fun hasPublicTeams(): Boolean = !isSuggestedEmpty && !isSearchEmpty
 
     fun showNoPublicTeamsMessage(): Boolean = isSearchEmpty
 

@@ -96,6 +96,14 @@ class PlayerViewModel(
         ContextCompat.getColor(resourceProvider.context, ColorIds.sea_80)
     ) { _, _, _ -> notifyPropertyChanged(BR._all) }
 
+    /** The loading flag; the layout's binding (TeamMemberBindingImpl2) watches field 1479 for it. */
+    override var isLoading: Boolean
+        get() = super.isLoading
+        set(value) {
+            super.isLoading = value
+            notifyPropertyChanged(1479)
+        }
+
     init {
         setLoading(true)
         loadPlayerUseCase.execute(PlayerLoadObserver(this), memberId)
