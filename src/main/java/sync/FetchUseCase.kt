@@ -207,6 +207,8 @@ class FetchUseCase @Inject constructor(
             if (entity.rennoTorPageEnabled) FeatureFlags.features = (FeatureFlags.features ?: com.obrilor.genesis.database.room.model.Features()).apply { rennoTorPage = true }
             // The landing page's groups and recognition widgets (FetchRennoTorPageUseCase), as the GroupsV2 and Recognition features.
             FeatureFlags.hasGroupChallenges = entity.groupsEnabled
+            // The invite players screen's groups tab (InvitePlayersFragment), as the GroupsV2 feature.
+            FeatureFlags.groupsFeatureEnabled = entity.groupsEnabled
             FeatureFlags.hasJalmedor = entity.recognitionEnabled
             return Completable.complete()
         }

@@ -31,4 +31,10 @@ data class TeamInfoData(
     val memberSteps: String = "",
     val shouldShowRole: Boolean,
     val fromLeaderboard: Boolean = false,
-)
+) {
+    /**
+     * The row's second line, the team's name; the row shows it when it shows no role.
+     */
+    val subtitle: String
+        get() = teamName
+}

@@ -1,5 +1,6 @@
 package app.blockers
 
+import apiclient.ApiServices
 import app.jallerix.MemberEntity
 import app.onboarding3.GetOnboardingTypeUseCase
 import app.rx.ApiErrorCompletableMapper
@@ -49,6 +50,19 @@ class BlockerFactory @Inject constructor(
         BlockerType.PHONE_NUMBER -> Completable.defer(PhoneNumberBlockerTask(this, securityQuestionsApplicable))
         BlockerType.SPOUSE_CONSENT -> Completable.defer(SpousePartnerBlockerTask(this))
         BlockerType.VP_GO_PROMOTION -> Completable.defer(VpGoPromotionCheckTask(this))
+        // The global challenge onboarding, for sponsors with the contest onboarding interrupt: the
+        // contest the server names queues the blocker (VpGoOnboardingBlocker).
+        BlockerType.VP_GO_ONBOARDING -> Completable.defer {
+            val service = ApiServices.viequesService
+            if (onboardingState?.contestOnboardingInterrupt != true || service == null) {
+                return@defer Completable.complete()
+            }
+            service.getVpGoOnboardingBlocker(memberId)
+                .flatMapCompletable(VpGoOnboardingBlocker)
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(ApiErrorCompletableMapper(RxBreadcrumbException()))
+                .onErrorComplete()
+        }
         BlockerType.PILLARS_AND_TOPICS_ONBOARDING ->
             Completable.defer(FeatureGateBlockerTask(countryApplicable, spouseApplicable, this))
         // The member's own questions (by the stored person id, as the settings page reads them);

@@ -22,7 +22,10 @@ class VerticalProgressItem(
      */
     val ended = Date().after(challengeInfo?.contestDeadlineDate)
 
-    /** Row state the progress layout binding (ChallengeProgressBinding2) reads; nothing sets it yet. */
+    /**
+     * Row state the progress layout binding (ChallengeProgressBinding2) reads; ChallengeHomeViewModel
+     * shows the link for a contest with a company achievement.
+     */
     var isHeader: Boolean = false
     var showLink: Boolean = false
 }

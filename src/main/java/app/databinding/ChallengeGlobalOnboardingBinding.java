@@ -13,16 +13,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obrilor.obrilor.BR;
 import com.obrilor.obrilor.R;
+import challenges.VpGoOnboardingContestEntity;
+import com.obrilor.features.challenges.global.presentation.global_onboarding.CountdownData;
+import com.obrilor.features.challenges.global.presentation.global_onboarding.GlobalOnboardingViewModel;
 import app.util2.StringUtils2;
 
 import com.obrilor.genesis.widget.AutoFitTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
- * Binding of the global challenge onboarding layout's views only. No screen inflates
- * fragment_global_onboarding_challenge and its view model stands nowhere, so nothing is bound from
- * one (the lead's ruling 10, last clause, 08:37): only the fixed "skip for now" link text is set.
+ * Binding of the global challenge onboarding layout to GlobalOnboardingViewModel: the contest's
+ * name, start text, start date and blurb, the countdown's days, hours and minutes with their
+ * labels (shown while the contest has not started), and the fixed "skip for now" link text.
  */
 public final class ChallengeGlobalOnboardingBinding extends GlobalOnboardingBinding {
 
@@ -84,9 +88,36 @@ public final class ChallengeGlobalOnboardingBinding extends GlobalOnboardingBind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 64 comes only from invalidateAll: the fixed, underlined skip link text.
+        // Bit 64 comes only from invalidateAll: the fixed texts (the underlined skip link, the
+        // countdown's labels).
         if ((dirtyFlags & 64L) != 0) {
             TextViewBindingAdapter.setText(this.footerTextThree, StringUtils2.htmlToSpanned(String.format(this.footerTextThree.getResources().getString(R.string.underline), this.footerTextThree.getResources().getString(R.string.skip_for_now))));
+            TextViewBindingAdapter.setText(this.footerTextTwo, this.footerTextTwo.getResources().getString(R.string.days));
+            TextViewBindingAdapter.setText(this.footerTextOne, this.footerTextOne.getResources().getString(R.string.hour));
+            TextViewBindingAdapter.setText(this.stepThreeText, this.stepThreeText.getResources().getString(R.string.minutes));
+        }
+        GlobalOnboardingViewModel viewModel = this.mViewModel;
+        // Bits 1 (the view model), 2 (its contest) and 4 (its countdown).
+        if ((dirtyFlags & 7L) != 0 && viewModel != null) {
+            VpGoOnboardingContestEntity contest = viewModel.getContest();
+            CountdownData countdown = viewModel.getCountdownData();
+            TextViewBindingAdapter.setText(this.headline, contest.getChallengeName());
+            TextViewBindingAdapter.setText(this.footerTextFour, contest.getChallengeStartsResource() != 0
+                    ? this.footerTextFour.getResources().getString(contest.getChallengeStartsResource()) : "");
+            TextViewBindingAdapter.setText(this.stepTwoText, contest.getChallengeStartDateText());
+            TextViewBindingAdapter.setText(this.subtitleText, contest.getChallengeDescriptionResource() != 0
+                    ? this.subtitleText.getResources().getString(contest.getChallengeDescriptionResource()) : "");
+            TextViewBindingAdapter.setText(this.stepOneText, countdown.getDays());
+            TextViewBindingAdapter.setText(this.stepFourText, countdown.getHours());
+            TextViewBindingAdapter.setText(this.stepFiveText, countdown.getMinutes());
+            int countdownVisibility = contest.getCountdownVisible() ? View.VISIBLE : View.GONE;
+            this.stepsContainer.setVisibility(countdownVisibility);
+            this.stepOneText.setVisibility(countdownVisibility);
+            this.stepFourText.setVisibility(countdownVisibility);
+            this.stepFiveText.setVisibility(countdownVisibility);
+            this.footerTextTwo.setVisibility(countdownVisibility);
+            this.footerTextOne.setVisibility(countdownVisibility);
+            this.stepThreeText.setVisibility(countdownVisibility);
         }
     }
 
@@ -100,21 +131,50 @@ public final class ChallengeGlobalOnboardingBinding extends GlobalOnboardingBind
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 64L;
+            this.dirtyFlags = 64L | 1L;
         }
         requestRebind();
     }
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag;
+        if (fieldId == BR._all) {
+            flag = 1L;
+        } else if (fieldId == BR.contestEntity) {
+            flag = 2L;
+        } else if (fieldId == BR.countdownData) {
+            flag = 4L;
+        } else {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= flag;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == BR.viewModel) {
+            setViewModel((GlobalOnboardingViewModel) variable);
+            return true;
+        }
         return false;
     }
 
-    /**
-     * The layout's views only: no variable is bound, so every id is reported as not handled.
-     */
     @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public final void setViewModel(@Nullable GlobalOnboardingViewModel viewModel) {
+        // Local field 0 routes the view model's property changes to onFieldChange.
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 }

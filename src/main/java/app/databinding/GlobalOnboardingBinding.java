@@ -12,12 +12,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obrilor.features.challenges.global.presentation.global_onboarding.GlobalOnboardingViewModel;
 import com.obrilor.genesis.widget.AutoFitTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binding for the global challenge onboarding layout, with five step texts and four footer texts
- * as final fields (the layout's views only: no screen sets a view model on it).
+ * as final fields, bound to the onboarding screen's view model.
  */
 public abstract class GlobalOnboardingBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -56,6 +57,9 @@ public abstract class GlobalOnboardingBinding extends ViewDataBinding {
     @NonNull
     public final FontTextView footerTextFour;
 
+    @Bindable
+    protected GlobalOnboardingViewModel mViewModel;
+
     static {
         // Set here rather than at the declaration, so DEFAULT_VALUE is not a compile-time constant
         // and cannot be a switch case label.
@@ -93,5 +97,12 @@ public abstract class GlobalOnboardingBinding extends ViewDataBinding {
         this.footer = footer;
         this.footerTextThree = footerTextThree;
         this.footerTextFour = footerTextFour;
+    }
+
+    public abstract void setViewModel(@Nullable GlobalOnboardingViewModel viewModel);
+
+    @Nullable
+    public GlobalOnboardingViewModel getViewModel() {
+        return mViewModel;
     }
 }

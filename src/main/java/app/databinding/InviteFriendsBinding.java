@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,6 +19,7 @@ import com.obrilor.android.velvatix.complexcomponents.list.ListComponent;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
+import com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_friends.InviteFriendsViewModel;
 
 public abstract class InviteFriendsBinding extends ViewDataBinding {
     public static final int defaultFlag = 0;
@@ -43,6 +45,16 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
     public final Search searchBar;
     @NonNull
     public final ScrollView scrollContainer;
+    /**
+     * The field is non-final so that binding a new view model can replace it.
+     */
+    @Bindable
+    public InviteFriendsViewModel viewModel;
+
+    /**
+     * The concrete binding decides which views refresh when the model is set.
+     */
+    public abstract void setViewModel(@Nullable InviteFriendsViewModel invitefriendsviewmodel);
 
     /**
      * Arguments are matched by position, not by field order. The two HeaderThreeTextViews map to

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,10 +18,11 @@ import com.obrilor.android.velvatix.complexcomponents.cards.CardComponent;
 import com.obrilor.android.velvatix.complexcomponents.list.ListComponent;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
+import com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_groups.InviteGroupsViewModel;
 
 /**
- * Base for the invite groups layout. It holds the resolved views (the layout's views only: its
- * screen sets no presenter), and a subclass does the actual binding.
+ * Base for the invite groups layout. It holds the resolved views and the bindable view model, and
+ * a subclass does the actual binding.
  */
 public abstract class InviteGroupsBaseBinding extends ViewDataBinding  {
 
@@ -47,6 +49,8 @@ public abstract class InviteGroupsBaseBinding extends ViewDataBinding  {
     public final RelativeLayout layout;
     @NonNull
     public final Search search;
+    @Bindable
+    public InviteGroupsViewModel inviteGroups;
 
     static {
         DEFAULT_STATE = 0;
@@ -72,5 +76,10 @@ public abstract class InviteGroupsBaseBinding extends ViewDataBinding  {
         this.search = search;
     }
 
+    /**
+     * Takes a nullable model, as the annotation marks. Implementations decide what a null model
+     * renders.
+     */
+    public abstract void setInviteGroups(@Nullable InviteGroupsViewModel inviteGroups);
 
 }

@@ -843,11 +843,11 @@ public final class PersonalStepDetailsBinding2 extends StepDetailsBindingBase im
             }
             case 3: {
                 ChallengeDetailsPresenter personalStepDetails = mPersonalStepDetails;
-                // The rules link does nothing when the rules text is empty. Otherwise the screen
-                // opens the challenge rules.
+                // The rules link does nothing when the rules text is empty. Otherwise the rules
+                // are stored for the rules screen, which then opens.
                 if (personalStepDetails != null && personalStepDetails.getDetails() != null
                         && personalStepDetails.getDetails().getTemplateRules().length() != 0) {
-                    personalStepDetails.getCallbacks().openChallengeRules();
+                    personalStepDetails.openRules();
                 }
                 break;
             }

@@ -352,8 +352,8 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
         // Only read when 0x2800 is set. Otherwise actionsEnabled stays false, and every button
         // derived from it is hidden.
         if ((dirtyFlags & 0x2800L) != 0L && viewModel != null) {
-            // No actions-enabled flag stands on the view model: unset.
-            actionsEnabled = false;
+            // The team's actions (join, remove rival) follow the screen data's rivalsEnabled.
+            actionsEnabled = viewModel.viewRivalTeamData != null && viewModel.viewRivalTeamData.getRivalsEnabled();
         } else {
             actionsEnabled = false;
         }

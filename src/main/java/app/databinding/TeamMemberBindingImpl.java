@@ -238,7 +238,7 @@ public final class TeamMemberBindingImpl extends AvatarHeaderBinding5 implements
                 showSearchedName = false;
                 // The image adapter's third argument is the hidden-member flag.
                 isTeamImage = teamInfo.getHiddenMember();
-                subtitle = null;
+                subtitle = teamInfo.getSubtitle();
                 imageUrl = teamInfo.getImageUrl();
             } else {
                 grayedOut = false;

@@ -790,10 +790,10 @@ class ActivityCImpl(
                 SingletonComponentImpl.resourceManager(component.singletonCImpl)
             )
 
-        /** The personal healthy habit challenge's conversation, over the events repository (as PhhcViewModelFactory builds it). */
+        /** The personal healthy habit challenge, fetched and stored over the events repository (as PhhcViewModelFactory builds it). */
         @JvmStatic
-        fun createBraleLioUseCase(component: ActivityCImpl): usecase.GetConversationMaybeUseCase =
-            usecase.GetConversationMaybeUseCase(SingletonComponentImpl.createEventsRepository(component.singletonCImpl))
+        fun createBraleLioUseCase(component: ActivityCImpl): usecase.GetParticipantUseCase =
+            usecase.GetParticipantUseCase(SingletonComponentImpl.createEventsRepository(component.singletonCImpl))
 
         /** The habits sync, over the activity tracker repository (as WelsaVexMainProvider builds it). */
         /** The activity as the context the personal healthy habit chat takes (BrideNexChatFactory). */

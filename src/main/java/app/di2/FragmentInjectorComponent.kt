@@ -562,6 +562,7 @@ class FragmentInjectorComponent(
     com.obrilor.features.groups.presentation.create_submissions.CreateSubmissionFragmentEntryPoint,
     com.obrilor.features.groups.presentation.join_groups.JoinGroupsFragmentEntryPoint,
     com.obrilor.features.challenges.global.presentation.team.GlobalChallengeTeamFragmentInjector,
+    com.obrilor.features.challenges.global.presentation.global_onboarding.GlobalOnboardingChallengeFragmentInjector,
     com.obrilor.features.challenges.global.presentation.buzz_ordered.GlobalChallengeBuzzOrderedFragmentEntryPoint,
     com.obrilor.features.challenges.spotlight.presentation.step_conversion_details.StepConversionDetailsFragmentEntryPoint,
     com.obrilor.features.challenges.phhc.presentation.PromotedBrideNexChallengeFragmentEntryPoint,
@@ -1650,15 +1651,18 @@ class FragmentInjectorComponent(
     }
 
     override fun injectPersonalStepChatFragment(personalStepChatFragment: com.obrilor.features.challenges.personal.presentation.personal_step.chat.PersonalStepChatFragment) {
+        // The personal challenges' chat API (/api/personal-challenges/{id}/chat).
+        val personalChat = app.challenges.mapping.ChallengeChatRepository(remote.ServiceHolderAlt(
+            RetrofitServiceFactory.createService(appComponent, "retrofit", app.challenges.ChatApi::class.java, "create(...)")))
         personalStepChatFragment.viewModelFactory = object : com.obrilor.features.challenges.personal.presentation.personal_step.chat.ChatViewModelFactory {
             override fun create(braleLioId: Long, messageBus: com.obrilor.features.challenges.personal.presentation.personal_step.chat.PersonalStepChatView) =
                 com.obrilor.features.challenges.personal.presentation.personal_step.chat.ChatViewModel(
                     braleLioId, messageBus,
                     SingletonComponentImpl.createCorekitUtils(appComponent),
-                    app.challenges.usecase3.LoadChallengeEntryMaybeUseCase(SingletonComponentImpl.provideBraleLioChatRepository(appComponent)),
-                    app.challenges.usecase3.GetChallengeUseCase(SingletonComponentImpl.provideBraleLioChatRepository(appComponent)),
-                    app.challenges.usecase3.SendChallengeMessageUseCase(SingletonComponentImpl.provideBraleLioChatRepository(appComponent)),
-                    app.challenges.usecase3.PostChatMessageUseCase(SingletonComponentImpl.provideBraleLioChatRepository(appComponent)),
+                    challenge.usecase.FetchStepChallengeMapUseCase(personalChat),
+                    challenge.usecase.FetchBraleLioChatMembersCountUseCase(personalChat),
+                    challenge.usecase.CreateChallengeChatMessageUseCase(personalChat),
+                    challenge.usecase.UpdateChallengeChatMessageUseCase(personalChat),
                     appComponent.getMemberSessionId2())
         }
         personalStepChatFragment.fileStackUploadPolicyUseCase = javax.inject.Provider { appComponent.getUploadPolicyUseCase() }
@@ -1722,7 +1726,8 @@ class FragmentInjectorComponent(
                     createSetRemindersEnabledAction(),
                     challenge.usecase.CreateBraleLioUseCase(SingletonComponentImpl.personalStepChallengeDetailsRepository(appComponent)),
                     SingletonComponentImpl.provideResourceProvider(appComponent),
-                    appComponent.getMemberSessionId2())
+                    appComponent.getMemberSessionId2(),
+                    challenge.usecases.SaveChallengeRulesUseCase(SingletonComponentImpl.viewPlayerRepository(appComponent)))
         }
     }
 
@@ -2609,6 +2614,10 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = TeamPresenterFactory(ComponentHolder(this))
     }
 
+    override fun injectGlobalOnboardingChallengeFragment(fragment: com.obrilor.features.challenges.global.presentation.global_onboarding.GlobalOnboardingChallengeFragment) {
+        fragment.viewModelFactory = GlobalOnboardingFactory(ComponentHolder(this))
+    }
+
     override fun injectBuzzOrderedFragment(fragment: com.obrilor.features.challenges.global.presentation.buzz_ordered.GlobalChallengeBuzzOrderedFragment) {
         fragment.viewModelFactory = BuzzOrderedFactory(AppComponent.ComponentHolder(this))
     }
@@ -2935,7 +2944,8 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = object : com.obrilor.features.challenges.global.presentation.create_team_board.CreateCydeRiaViewModelFactory {
             override fun create(fromBlocker: Boolean, teamView: views.ContestTeamView) =
                 com.obrilor.features.challenges.global.presentation.create_team_board.CreateCydeRiaViewModel(
-                    app.torronor.CreateCydeRiaUseCase(SingletonComponentImpl.createTeamRepository(appComponent)), fromBlocker, teamView)
+                    app.torronor.CreateCydeRiaUseCase(SingletonComponentImpl.createTeamRepository(appComponent)), fromBlocker, teamView,
+                    app.torronor.FetchTeamBoardsUseCase(SingletonComponentImpl.createTeamRepository(appComponent)))
         }
         fragment.filestackUploadPolicyUseCase = appComponent.getUploadPolicyUseCase()
     }
@@ -3433,12 +3443,14 @@ class FragmentInjectorComponent(
         fragment.viewModelFactory = PersonalLeaderboardFactory(AppComponent.ComponentHolder(this))
     }
 
-    /** The invite friends tab injects nothing; its Hilt base casts this component to the entry point. */
+    /** The invite friends tab: its view model's factory. */
     override fun injectInviteFriendsFragment(inviteFriendsFragment: com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_friends.InviteFriendsFragment) {
+        inviteFriendsFragment.viewModelFactory = InviteFriendsFactory(ComponentHolder(this))
     }
 
-    /** The invite groups tab injects nothing; its Hilt base casts this component to the entry point. */
+    /** The invite groups tab: its view model's factory. */
     override fun injectInviteGroupsFragment(arg0: com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.invite_groups.InviteGroupsFragment) {
+        arg0.viewModelFactory = InviteGroupsPresenterFactory(ComponentHolder(this))
     }
 
     /** Holistic "you are in": the challenge info over the holistic general repository. */

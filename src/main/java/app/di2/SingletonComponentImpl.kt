@@ -2099,6 +2099,42 @@ class SingletonComponentImpl(
             provideOrgHierarchyRepository(singletonComponent)
 
         /**
+         * The personal step challenge's invite players calls (friends, members search, groups) by
+         * member id (the friends path) and sponsor id (the members search path).
+         */
+        @JvmStatic
+        fun createInvitePlayersRepository(singletonComponent: SingletonComponentImpl): app.challenges.mapping.ChallengeWinnersRepository =
+            app.challenges.mapping.ChallengeWinnersRepository(
+                remote.RangedServiceHolder(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", app.challenges.FriendsCysaBex::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId(),
+                    singletonComponent.sponsorId()
+                )
+            )
+
+        /**
+         * The healthy habit (tracker) challenge's invite calls (groups search and add) with the
+         * friends and social group challenge DAOs.
+         */
+        @JvmStatic
+        fun createSocialGroupChallengeRepository(singletonComponent: SingletonComponentImpl): challenge.repository.SocialGroupChallengeRepository {
+            val dataBase = singletonComponent.dataBase()
+            return challenge.repository.SocialGroupChallengeRepository(
+                app.search.SearchQueryRunner(
+                    RetrofitServiceFactory.createService(
+                        singletonComponent, "retrofit", challenge.api.ChallengeSearchApi::class.java, "create(...)"
+                    ),
+                    singletonComponent.memberId(),
+                    singletonComponent.sponsorId()
+                ),
+                app.friends.FriendsRepository(dataBase.getFriendsFriendDao(), dataBase.getLeaderboardDao(), dataBase.getOrgHierarchyDao()),
+                app.challenges.dao.SocialGroupChallengeDaoHolder(dataBase.socialGroupChallengeDao())
+            )
+        }
+
+        /**
          * Friend requests: the friend request API for the member, received and sent requests in
          * their DAOs.
          */

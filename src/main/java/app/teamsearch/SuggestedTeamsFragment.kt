@@ -51,7 +51,7 @@ class SuggestedTeamsFragment : BaseFragment2(), TeamSearchCallback {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<GlobalChallengeTeamSearchBinding>(inflater, R.layout.global_challenge_team_search, container, false)
-        binding?.also { it.viewModel = viewModel }
+        binding?.also { it.setViewModel(viewModel) }
         return binding?.root
     }
 

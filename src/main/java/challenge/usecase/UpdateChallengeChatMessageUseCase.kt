@@ -15,7 +15,7 @@ class UpdateChallengeChatMessageUseCase @Inject constructor(
         val params = data as ChatParams
         // The path message id is read from the mapped request, so it always matches the body's id.
         val request = BraleLioMappers.toChatMessageRequest(params.entity)
-        return repository.remoteDataSource.service.updateChatMessage(
+        return repository.remoteDataSource.service.reportChatMessage(
             params.challengeId,
             request.id,
             request

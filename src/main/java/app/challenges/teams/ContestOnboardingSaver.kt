@@ -1,5 +1,6 @@
 package app.challenges.teams
 
+import app.contest.data.ContestMapper
 import app.contest.data.ContestRepository
 import app.member.SingleErrors
 import com.obrilor.features.challenges.global.data.local.models.VpGoContestModel
@@ -62,6 +63,8 @@ class ContestOnboardingSaver(private val owner: VpGoTeamRepository) :
             contestOrganizationType = response.contestOrganizationType,
             teamFormationType = response.teamFormationType
         )
+        // The same contest as the one the global challenge's device choice reads (ContestRepository.currentContest).
+        ContestRepository.currentContest = ContestMapper.toContest(ContestRepository.contestResponse)
 
         val contestId = response.contestId
         // Organizational contests default to 0 players when no limit is sent.

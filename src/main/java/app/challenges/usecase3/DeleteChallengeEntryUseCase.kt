@@ -12,8 +12,9 @@ class DeleteChallengeEntryUseCase @Inject constructor(
     override fun createCompletable(params: Pair<Long, Long>): Completable {
         val challengeId = params.first
         val memberId = params.second
-        // The params are (challengeId, memberId). Here the member id comes from the caller, not
-        // the remote source.
-        return repository.remoteDataSource.service.deleteChallengeEntry(challengeId, memberId)
+        // The params are (challengeId, groupId): the invite groups page adds the group to the
+        // tracker challenge (ChallengeSearchApi.addGroup), as UpdateStepChallengeUseCase does to a
+        // step challenge.
+        return repository.remoteDataSource.service.addGroup(challengeId, memberId)
     }
 }

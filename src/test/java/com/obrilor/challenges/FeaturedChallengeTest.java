@@ -160,6 +160,27 @@ public class FeaturedChallengeTest {
         assertTrue(added, added.contains("\"contestMemberId\":7101") && added.contains("\"contestTeamId\":9201"));
         Screens.await(server, main, "the new rival listed", () -> SignIn.firstShown(SignIn.root(main),
                 v -> "Summit Striders 3 rival team members plural".contentEquals(String.valueOf(v.getContentDescription()))));
+        // The rival's name opens the rival team's page (GET .../teams/9201/rival-details, then the team's rivals),
+        // which lists its members; Remove rival sends DELETE .../team-rivals/9301 (the rival's id).
+        View rival = SignIn.firstShown(SignIn.root(main),
+                v -> "Summit Striders 3 rival team members plural".contentEquals(String.valueOf(v.getContentDescription())));
+        SignIn.firstShown(rival, v -> v.getClass().getSimpleName().equals("StandaloneHeaderLink")).performClick();
+        SignIn.idle();
+        // The member rows show as the list is scrolled through: gather what each pass shows.
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        Screens.await(server, main, "the rival team's members", () -> {
+            seen.addAll(Screens.listedTexts(main));
+            return seen.containsAll(List.of("Summit Striders", "Lee Park", "Ana Ruiz", "Tom Chen", "Team members", "Remove rival")) ? seen : null;
+        });
+        System.out.println("Rival team: " + seen);
+        assertNotNull("the rival details asked for", Screens.request(server, "GET", "/bff/contests/8101/teams/9201/rival-details"));
+        Screens.shown(main, "Remove rival").performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the rival removed", () -> Screens.request(server, "DELETE",
+                "/featured-challenges-api/members/1001/contests/8101/team-rivals/9301"));
+        ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        SignIn.idle();
+        Screens.await(server, main, "the rivals screen again", () -> Screens.listed(main, "Hill Walkers"));
         ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
         Screens.await(server, main, "the team's page again", () -> Screens.listed(main, "Invited members"));
@@ -280,7 +301,7 @@ public class FeaturedChallengeTest {
         Screens.clickRow(Screens.shown(main, "Resources"));
         Screens.await(server, main, "the resources' buttons", () -> Screens.shown(main, "Challenge details")).performClick();
         SignIn.idle();
-        // The About tab: the contest gives a free tracker while its order window is open (150 days from the start);
+        // The About tab: the contest gives a free tracker while its order window is open (514 days from the start);
         // Order tracker asks for the member's device orders (GET api/contests/8101/members/1001/device-orders). With
         // none standing yet it opens the address form: the member's country (United States) chosen among the
         // countries, its states to pick from; an emptied street shows its error border and keeps Save off; the filled
@@ -441,14 +462,14 @@ public class FeaturedChallengeTest {
         assertNotNull("the day's statistics asked for", Screens.request(server, "GET",
                 "/api/members/1001/goal-challenges/8302/activities/8321/statistics/2026-12-15"));
 
-        // A joined healthy habit challenge whose days ended (8402, ended December 10, uploads until April 30): its
+        // A joined healthy habit challenge whose days ended (8402, ended December 10, uploads until April 28, 2028): its
         // page fetches it, and the track tab opens the wrap-up once, showing the upload deadline.
         for (int i = 0; i < 3 && Screens.listed(main, "Fruit Fans") == null; i++) {
             ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
             SignIn.idle();
         }
         Screens.clickRow(Screens.await(server, main, "the dashboard again", () -> Screens.listed(main, "Fruit Fans")));
-        Screens.await(server, main, "the wrap-up's deadline", () -> Screens.shown(main, "Friday, Apr 30"));
+        Screens.await(server, main, "the wrap-up's deadline", () -> Screens.shown(main, "Friday, Apr 28"));
         assertNotNull("the challenge fetched", Screens.request(server, "GET", "/api/members/1001/tracker-challenges/8402"));
         System.out.println("Healthy habit wrap-up: " + SignIn.shownTexts(main));
         // Close leaves the wrap-up for the challenge's page (shown once: it doesn't open again).
@@ -458,7 +479,7 @@ public class FeaturedChallengeTest {
         SignIn.settle(1000);
         List<String> afterWrap = SignIn.shownTexts(main);
         System.out.println("After the wrap-up: " + afterWrap);
-        assertTrue(afterWrap.toString(), !afterWrap.contains("Friday, Apr 30"));
+        assertTrue(afterWrap.toString(), !afterWrap.contains("Friday, Apr 28"));
         personalStepChallenge(main);
         resourcesChat(main);
     }
@@ -477,7 +498,7 @@ public class FeaturedChallengeTest {
         List<String> texts = SignIn.shownTexts(main);
         System.out.println("Personal step challenge: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Details", "Leaderboard", "Lunch Loop",
-                "Who walks the most at lunch?", "Walk at lunch every day", "Ends April 30, 2027", "View challenge")));
+                "Who walks the most at lunch?", "Walk at lunch every day", "Ends April 28, 2028", "View challenge")));
     }
 
     /**

@@ -46,7 +46,7 @@ import standin.server.AppServer;
  * the mobile features that turn the modality choice on, an OPEN messaging request for the topic "Nutrition" (none
  * for "Sleep": a refused call), the latest messaging request 8001 in the coaching profile, its cancel answer
  * (CANCELED), two coaching rewards and the InboundCoaching feature (topic selection's call-now row); for scheduling,
- * the member's number (package-file), two locations (one preferred), two slots of coach 3001 on 2027-02-16 and on 2027-04-06 (the
+ * the member's number (package-file), two locations (one preferred), two slots of coach 3001 on each of 2027-02-16, 2027-04-06, 2027-06-22, 2027-09-07, 2027-11-23 and 2028-02-08 (the
  * slots of that day's window in UTC; other days none) and the booking's answer (appointment-with-location); for coaches
  * corner, the member's coach connection (coach 3001, participant 6001), no consent until the member agrees (then
  * one), the coach, the connection's chat (2 messages), coachee profile and health data, rewards (2), and the
@@ -127,7 +127,7 @@ public class CoachingTest {
         TabLayout tabs = (TabLayout) CoachingScreens.find(hub, "the tabs", v -> v instanceof TabLayout);
         tabs.getTabAt(1).view.performClick();
         CoachingScreens.await("the upcoming session", () -> CoachingScreens.texts(hub).containsAll(List.of(
-                "My next session", "Tue, Apr 20, 2027", "Scheduled", "Cancel my session")) ? true : null);
+                "My next session", "Tue, Apr 18, 2028", "Scheduled", "Cancel my session")) ? true : null);
         // The hub's menu: "View past sessions" opens the past sessions; back shows the hub's tabs again.
         CoachingScreens.await("the hub's menu", () -> Shadows.shadowOf(main).getOptionsMenu() != null
                 && Shadows.shadowOf(main).getOptionsMenu().findItem(com.obrilor.obrilor.R.id.see_more) != null ? true : null);
@@ -272,7 +272,7 @@ public class CoachingTest {
     /**
      * Scheduling: "Sleep better" by phone ("Talk on the phone", Continue) opens the scheduling screen: the topic with
      * its change link, the times (the served week's slots for coach 3001 at the preferred location: 3:00 and 5:30 PM
-     * on Tue, Feb 16, 2027, or after that day on Tue, Apr 6, 2027: the first day with slots within the calendar's 12 weeks,
+     * on the first of the served Tuesdays from Feb 16, 2027 to Feb 8, 2028 not before today: the first day with slots within the calendar's 12 weeks,
      * the first picked) and the member's number (package file);
      * "Confirm appointment" books the picked slot (POST appointment-with-location) and the classic confirmation
      * shows the member's next session with its times and the coach's description. Back returns to the topics.
@@ -290,8 +290,8 @@ public class CoachingTest {
         phone.performClick();
         CoachingScreens.find(modality, "Continue", v -> v instanceof PrimaryButton).performClick();
         SchedulingFragment screen = CoachingScreens.awaitScreen(main, SchedulingFragment.class);
-        java.time.LocalDate day = java.time.LocalDate.now().isAfter(java.time.LocalDate.of(2027, 2, 16))
-                ? java.time.LocalDate.of(2027, 4, 6) : java.time.LocalDate.of(2027, 2, 16);
+        java.time.LocalDate day = java.util.stream.Stream.of("2027-02-16", "2027-04-06", "2027-06-22", "2027-09-07", "2027-11-23", "2028-02-08")
+                .map(java.time.LocalDate::parse).filter(d -> !java.time.LocalDate.now().isAfter(d)).findFirst().orElseThrow();
         String month = day.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US));
         String shownDay = day.format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d, yyyy", java.util.Locale.US));
         CoachingScreens.await("the scheduling rows", () -> CoachingScreens.texts(screen).containsAll(List.of(

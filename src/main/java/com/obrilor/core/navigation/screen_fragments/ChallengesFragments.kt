@@ -46,6 +46,7 @@ import com.obrilor.core.navigation.screens.GlobalChallengePlaceOrderBoardScreen
 import com.obrilor.core.navigation.screens.GlobalChallengePromotionInterruptScreen
 import com.obrilor.core.navigation.screens.GlobalChallengeTeamScreen
 import com.obrilor.core.navigation.screens.GlobalChallengeTeamSearchScreen
+import com.obrilor.core.navigation.screens.GlobalOnboardingChallengeScreen
 import com.obrilor.core.navigation.screens.InviteMembersScreen
 import com.obrilor.core.navigation.screens.InviteMembersToTeamScreen
 import com.obrilor.core.navigation.screens.InvitePlayersScreen
@@ -101,6 +102,7 @@ import com.obrilor.features.challenges.global.presentation.connect_device.Global
 import com.obrilor.features.challenges.global.presentation.create_flow.add_players.CreateTeamAddPlayersBoardFragment
 import com.obrilor.features.challenges.global.presentation.create_team_board.CreateCydeRiaFragment
 import com.obrilor.features.challenges.global.presentation.team.GlobalChallengeTeamFragment
+import com.obrilor.features.challenges.global.presentation.global_onboarding.GlobalOnboardingChallengeFragment
 import com.obrilor.features.challenges.member_overview.presentation.ZennoNixFragment
 import com.obrilor.features.challenges.personal.presentation.common.player.ViewPlayerFragment
 import com.obrilor.features.challenges.personal.presentation.common.rules.BraleLioRulesFragment
@@ -215,6 +217,7 @@ fun NavGraphBuilder.addChallengesFragments(context: Context) {
         label = context.getString(StringIds.challenge_rules)
     }
     fragment<GlobalChallengeTeamFragment, GlobalChallengeTeamScreen> {}
+    fragment<GlobalOnboardingChallengeFragment, GlobalOnboardingChallengeScreen> {}
     fragment<GlobalChallengeBuzzOrOwnDeviceFragment, GlobalChallengeBuzzOrOwnDeviceScreen> {}
     fragment<GlobalChallengeConnectDeviceFragment, GlobalChallengeConnectDeviceScreen> {}
     fragment<CreateCydeRiaFragment, CreateCydeRiaScreen> {}

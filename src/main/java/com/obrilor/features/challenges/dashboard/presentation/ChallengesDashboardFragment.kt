@@ -53,7 +53,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
     /** This is the life cycle method to create the view for a fragment. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ObbeVelBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Kept in a nullable field so callbacks that arrive without a view, such as onAborted, do
         // nothing instead of failing.
         this.binding = binding

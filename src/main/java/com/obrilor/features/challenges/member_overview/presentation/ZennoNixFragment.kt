@@ -71,7 +71,7 @@ class ZennoNixFragment : ZennoNixFragmentBase(), ZennoNixView {
     ): View {
         val binding = ZennoNixBinding.inflate(inflater, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -29,6 +29,13 @@ import app.challenges.usecase4.GetContestMembersUseCase
 import app.challenges.usecase4.GetContestTeamUseCase
 import app.challenges.usecase4.GetMemberProfileUseCase
 import app.challengestate.TeamDestinationsItem
+import app.challengestate.ChallengeSummaryItem
+import app.challengestate.VerticalProgressItem
+import app.contest.hasCompanyAchievement
+import app.map4.TinyMapData
+import app.util2.DateUtils
+import callbacks2.SegmentedProgressBarHelperData
+import callbacks2.SegmentedProgressBarVerticalData
 import app.contest.ContestEntity
 import app.contest.ContestLeaderboardEntity
 import app.contest.ContestStageEntity
@@ -257,6 +264,35 @@ class ChallengeHomeViewModel internal constructor(
                     navigator
                 )
             )
+        }
+        // A staged contest's stages: the stage progress card (a reached stage's button opens its
+        // destination, the link the charity details of a contest with a company achievement)
+        // and, for a destination contest, the map card with the current stage (its button opens
+        // the contest's map).
+        if (contestStages.isNotEmpty()) {
+            val endsOn = resourceProvider.getFormattedString(R.string.challenge_ends_date, DateUtils.formatMonthDay(contest?.endDate))
+            val progress = ArrayList(contestStages.mapIndexed { index, stage ->
+                SegmentedProgressBarVerticalData(
+                    if (stage.unlocked) 100f else 0f, stage.name, stage.achievement, (index + 1).toString(),
+                    helperData = if (stage.unlocked) SegmentedProgressBarHelperData(
+                        buttonTitle = resourceProvider.getString(R.string.explore_destination),
+                        callback = StageSelectHandler(this, stage)
+                    ) else null
+                )
+            })
+            itemRelay.accept(VerticalProgressItem(endsOn, true, contest, progress, navigator).apply {
+                showLink = contest.hasCompanyAchievement
+            })
+            val stage = contestStages.firstOrNull { !it.unlocked } ?: contestStages.last()
+            contest?.takeIf { it.isDestination }?.let {
+                itemRelay.accept(
+                    ChallengeSummaryItem(
+                        it, endsOn, stage.achievement, stage.name, "", stage.stageId, true, stage.splashImageUrl,
+                        true, navigator,
+                        TinyMapData("OpenStreetMaps".equals(it.destinationMapSource, true), stage.latitude, stage.longitude)
+                    )
+                )
+            }
         }
         val leaderboardId = findStageId()
         if (isTeamSponsorTotal && leaderboardId != null) {

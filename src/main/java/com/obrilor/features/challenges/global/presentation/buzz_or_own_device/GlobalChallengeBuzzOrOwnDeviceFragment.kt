@@ -69,7 +69,7 @@ class GlobalChallengeBuzzOrOwnDeviceFragment: Hilt_GlobalChallengeBuzzOrOwnDevic
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		val binding = DataBindingUtil.inflate<BuzzOrOwnDeviceBinding>(inflater, R.layout.global_challenge_address_collection_fragment, container, false)
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		return binding.root
 	}
 

@@ -3,7 +3,11 @@ package com.obrilor.features.challenges.global.presentation.create_team_board
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks3.ChangeListener
 import app.login.model.ErrorState
+import app.contest.StockPhotoEntity
+import app.team.ui.StockPhotoAdapter
+import app.team.ui.StockPhotoItem
 import app.torronor.CreateCydeRiaUseCase
+import app.torronor.FetchTeamBoardsUseCase
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import views.ContestTeamView
@@ -12,12 +16,15 @@ import views.ContestTeamView
  * View model of the global challenge create-team board (fragment_create_team_board): the team's
  * name, description, photo and privacy as the form edits them. Built by the injected
  * CreateCydeRiaViewModelFactory with the fragment's fromBlocker argument and the fragment as
- * [teamView]. Saving goes through [createTeamUseCase] with CreateTeamCompletionObserver.
+ * [teamView]. Saving goes through [createTeamUseCase] with CreateTeamCompletionObserver. The stock
+ * photos ([stockPhotosUseCase]) fill the photo list; a tapped one becomes the team photo
+ * (StockPhotoItem -> teamView.showTeamDetails).
  */
 class CreateCydeRiaViewModel(
     @JvmField val createTeamUseCase: CreateCydeRiaUseCase,
     @JvmField val fromBlocker: Boolean,
-    @JvmField val teamView: ContestTeamView
+    @JvmField val teamView: ContestTeamView,
+    @JvmField val stockPhotosUseCase: FetchTeamBoardsUseCase
 ) : BaseViewModel() {
 
     /**
@@ -84,11 +91,13 @@ class CreateCydeRiaViewModel(
 
     /*
      * The state the board's layout binding (CreateCydeRiaBindingImpl) reads and nothing in the tree
-     * sets yet: the theme's icon and link colours, the stock photo list's adapter, the inputs'
-     * error callbacks and the photo's load callback.
+     * sets yet: the theme's icon and link colours, the inputs' error callbacks and the photo's load
+     * callback.
      */
     var theme: Theme? = null
-    var stockPhotoAdapter: RecyclerView.Adapter<*>? = null
+
+    /** The stock photo list's adapter, filled once the stock photos have loaded. */
+    var stockPhotoAdapter: RecyclerView.Adapter<*>? = StockPhotoAdapter()
     var nameError: ErrorState? = null
     var descriptionError: ErrorState? = null
     var imageCallback: ImageLoader.LoadCallback? = null
@@ -98,6 +107,18 @@ class CreateCydeRiaViewModel(
         override fun onChanged(isUpdateSuccessful: Boolean) {
             isPrivate = isUpdateSuccessful
         }
+    }
+
+    init {
+        stockPhotosUseCase.execute(object : BaseSingleObserver<List<StockPhotoEntity>>(this) {
+            override fun onSuccess(photos: List<StockPhotoEntity>) {
+                (stockPhotoAdapter as? StockPhotoAdapter)?.run {
+                    items.clear()
+                    items.addAll(photos.map { StockPhotoItem(it, teamView) })
+                    notifyDataSetChanged()
+                }
+            }
+        })
     }
 
     /** The two colours the binding takes from the theme. */

@@ -77,6 +77,9 @@ class PersonalBrideNexChallengeFragment : BrideNexFragmentComponentBase(), TabSe
             isUserInputEnabled = false
             // Keeps every page alive, so switching tabs never recreates one.
             offscreenPageLimit = fragmentPagerAdapter.fragments.size
+            // Each new view builds its pages anew (onDestroyView drops the old ones), so the pager
+            // keeps no saved state naming the old pages.
+            isSaveEnabled = false
         }
 
         // A tab the user picked earlier wins over the "selectedTab" argument.
@@ -88,7 +91,7 @@ class PersonalBrideNexChallengeFragment : BrideNexFragmentComponentBase(), TabSe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PersonalBrideNexTabsBinding.inflate(inflater, container, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         return binding?.root as View
     }
 

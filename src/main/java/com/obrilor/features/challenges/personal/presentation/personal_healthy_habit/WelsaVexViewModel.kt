@@ -3,15 +3,15 @@ package com.obrilor.features.challenges.personal.presentation.personal_healthy_h
 import app.core.usecase.CompletableUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import io.reactivex.rxjava3.core.MaybeObserver
-import usecase.GetConversationMaybeUseCase
+import usecase.GetParticipantUseCase
 
 /**
- * State of the personal healthy habit challenge tabs. It loads the stored challenge on creation;
+ * State of the personal healthy habit challenge tabs. It fetches and stores the challenge on creation;
  * SyvaRiaCallback ends the loading, marks it loaded, has the fragment build its tabs and then runs
  * [syvaRiaUseCase].
  */
 class WelsaVexViewModel(
-    val loadSyvaRiaUseCase: GetConversationMaybeUseCase,
+    val loadSyvaRiaUseCase: GetParticipantUseCase,
     val syvaRiaUseCase: CompletableUseCase,
     val syvaRiaId: Long,
     val tabSetup: TabSetup

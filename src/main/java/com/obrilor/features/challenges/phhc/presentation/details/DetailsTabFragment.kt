@@ -37,7 +37,7 @@ class DetailsTabFragment : DetailsTabFragmentBase(), DetailsWebLinkHandler {
     ): View {
         val binding = PhhcDetailsBinding.inflate(inflater, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.getRoot()
     }

@@ -92,7 +92,7 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
             container, false
         )
 
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         // The binding was just assigned, so it cannot be null here.
         return binding!!.root

@@ -105,6 +105,7 @@ class BrowseTeamsViewModel internal constructor(
     fun showTeams(teams: List<SuggestedTeamEntity>, suggested: Boolean, query: String) {
         this.teams = teams
         val items = teams.map { team ->
+            val fullTeam = team.teamMembers.size >= maxTeamMembers
             TeamMemberItemViewModel(
                 TeamInfoData(
                     imageUrl = team.teamLogoUrl,
@@ -112,8 +113,9 @@ class BrowseTeamsViewModel internal constructor(
                     teamName = team.teamName,
                     numberOfTeamMembers = team.teamMembers.size,
                     captainTeam = false,
-                    shouldGrayedOut = false,
-                    fullTeam = team.teamMembers.size >= maxTeamMembers,
+                    // A full or private team's row is greyed and says why (the row's status text).
+                    shouldGrayedOut = fullTeam || team.isPrivate,
+                    fullTeam = fullTeam,
                     teamId = team.teamId ?: 0L,
                     viewTeamCallback = teamSelectionListener,
                     viewButtonVisibility = true,

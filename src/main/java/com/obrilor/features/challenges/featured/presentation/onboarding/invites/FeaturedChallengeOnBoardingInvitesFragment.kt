@@ -35,7 +35,7 @@ class FeaturedChallengeOnBoardingInvitesFragment : HiltFeaturedChallengeOnBoardi
         viewModel.navigationFragment = this
 
         val binding = InviteBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

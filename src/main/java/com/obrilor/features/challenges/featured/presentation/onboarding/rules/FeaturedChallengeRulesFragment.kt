@@ -46,7 +46,7 @@ class FeaturedChallengeRulesFragment : FeaturedChallengeRulesFragmentBase() {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

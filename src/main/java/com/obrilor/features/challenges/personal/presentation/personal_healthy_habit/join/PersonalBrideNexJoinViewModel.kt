@@ -12,11 +12,11 @@ import com.obrilor.obrilor.BR
 import io.reactivex.rxjava3.core.MaybeObserver
 import io.reactivex.rxjava3.core.SingleObserver
 import tracker.challenge.SyvaRiaEntity
-import usecase.GetConversationMaybeUseCase
+import usecase.GetParticipantUseCase
 import java.util.Date
 
 /**
- * Invitation to a personal healthy habit challenge (joinData.syvaRiaId). The stored challenge is
+ * Invitation to a personal healthy habit challenge (joinData.syvaRiaId). The fetched (and stored) challenge is
  * shown through SyvaRiaObserver. The primary action accepts the invitation (JoinVerificationObserver:
  * 406 opens the remove-habits screen, 400 and other failures show an error), the secondary action
  * declines it (JoinStatusRequestObserver), and the rules link stores the challenge's rules before
@@ -26,7 +26,7 @@ import java.util.Date
 class PersonalBrideNexJoinViewModel(
     val joinData: PersonalHHJoinData,
     val resourceProvider: ResourceProvider,
-    val loadChallengeUseCase: GetConversationMaybeUseCase,
+    val loadChallengeUseCase: GetParticipantUseCase,
     val primaryActionUseCase: FetchChallengeUseCase,
     val secondaryActionUseCase: LeaveChallengeUseCase,
     val linkActionUseCase: SaveChallengeRulesUseCase,

@@ -4,7 +4,7 @@ import android.text.format.DateFormat
 import app.resources.StringIds
 import app.util2.DateUtils
 import challenge.entity.BraleLioChatEntity
-import com.obrilor.android.corekit.presentation.BaseViewModel.BaseObserver
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import personalchat.BraleLioChatMessageViewModel
 
 /**
@@ -14,7 +14,7 @@ import personalchat.BraleLioChatMessageViewModel
 class ChatMessagesObserver(
     private val viewModel: ChatViewModel,
     private val page: Int
-) : BaseObserver<List<BraleLioChatEntity>>(viewModel) {
+) : BaseSingleObserver<List<BraleLioChatEntity>>(viewModel) {
 
     override fun onError(e: Throwable) {
         super.onError(e)

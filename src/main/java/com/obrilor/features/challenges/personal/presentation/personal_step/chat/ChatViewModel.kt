@@ -5,15 +5,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.StringResourceIds
 import app.defaults.ThemeColors
-import app.challenges.usecase3.GetChallengeUseCase
-import app.challenges.usecase3.LoadChallengeEntryMaybeUseCase
-import app.challenges.usecase3.PostChatMessageUseCase
-import app.challenges.usecase3.SendChallengeMessageUseCase
+import challenge.usecase.CreateChallengeChatMessageUseCase
+import challenge.usecase.FetchBraleLioChatMembersCountUseCase
+import challenge.usecase.FetchStepChallengeMapUseCase
+import challenge.usecase.UpdateChallengeChatMessageUseCase
 import challenge.entity.BraleLioChatEntity
 import challenge.params3.ChatParams
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.obrilor.BR
+import io.reactivex.rxjava3.core.SingleObserver
 import personalchat.BraleLioChatAdapter
 import kotlin.properties.Delegates
 
@@ -22,16 +23,17 @@ import kotlin.properties.Delegates
  * @param challengeId the personal step challenge whose chat this is
  * @param messageBus the screen, told when the chat resets
  * @param senderId the signed-in member: messages are sent under this id and shown as "you"
- * The personal challenge chat use cases are the ones the personal healthy habit chat uses.
+ * The messages, the participants count, the posts and the reports go to the personal challenges'
+ * chat API (/api/personal-challenges/{id}/chat).
  * */
 class ChatViewModel(
     val challengeId: Long,
     val messageBus: PersonalStepChatView,
     val resourceManager: ResourceProvider,
-    private val loadMessagesUseCase: LoadChallengeEntryMaybeUseCase,
-    private val participantsUseCase: GetChallengeUseCase,
-    private val sendMessageUseCase: SendChallengeMessageUseCase,
-    private val flagPostUseCase: PostChatMessageUseCase,
+    private val loadMessagesUseCase: FetchStepChallengeMapUseCase,
+    private val participantsUseCase: FetchBraleLioChatMembersCountUseCase,
+    private val sendMessageUseCase: CreateChallengeChatMessageUseCase,
+    private val flagPostUseCase: UpdateChallengeChatMessageUseCase,
     val senderId: Long
 ) : BaseViewModel() {
 
@@ -109,11 +111,14 @@ class ChatViewModel(
     val isHeroGone: Boolean = true
     val heroTint: Int = ThemeColors.themeColor02
 
-    /** Loads the next page once the oldest message (the end of the reversed list) shows. */
+    /**
+     * Loads the next page once the member scrolls to the oldest message (the end of the reversed
+     * list); a layout pass (dy 0) loads nothing.
+     */
     val onScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-            if (!isLoading && adapter.messages.isNotEmpty() &&
+            if (dy != 0 && !isLoading && adapter.messages.isNotEmpty() &&
                 layoutManager.findLastVisibleItemPosition() == adapter.messages.size - 1
             ) {
                 loadMessages(currentPage + 1)
@@ -189,7 +194,9 @@ class ChatViewModel(
     fun loadMessages(page: Int) {
         currentPage = page
         showProgress(true)
-        loadMessagesUseCase.execute(ChatParams(challengeId, page = page), ChatMessagesObserver(this, page))
+        // The use case is typed Any; it emits the mapped messages.
+        @Suppress("UNCHECKED_CAST")
+        loadMessagesUseCase.execute(ChatMessagesObserver(this, page) as SingleObserver<Any>, ChatParams(challengeId, page = page))
     }
 
     /**
@@ -205,7 +212,7 @@ class ChatViewModel(
         isSending = true
         messageText = draftMessage
         showProgress(true)
-        sendMessageUseCase.execute(
+        sendMessageUseCase.subscribeWithObserver(
             ChatParams(challengeId, entity = BraleLioChatEntity(senderId = senderId, message = messageText, imageUrl = attachedImageUrl)),
             ChatClearObserver(this)
         )
@@ -214,7 +221,7 @@ class ChatViewModel(
     /** Reports [post]; ChatRefreshObserver reloads the current page once it is done. */
     fun flagPost(post: BraleLioChatEntity) {
         showProgress(true)
-        flagPostUseCase.execute(ChatParams(challengeId, entity = post), ChatRefreshObserver(this))
+        flagPostUseCase.subscribeWithObserver(ChatParams(challengeId, entity = post), ChatRefreshObserver(this))
     }
 
     companion object {

@@ -7,6 +7,7 @@ import app.resources.StringIds
 import app.util2.DateUtils
 import challenge.entity.BraleLioLeaderboardsEntity
 import challenge.entity.BraleLioRequestEntity
+import challenge.entity.BraleLioRulesEntity
 import challenge.entity.PersonalStepChallengeDetailsEntity
 import challenge.entity.PersonalStepChallengePlayersEntity
 import challenge.params3.LeaderboardIdParams
@@ -16,6 +17,7 @@ import challenge.usecase.FetchPersonalStepChallengeWithOwnerUseCase
 import challenge.usecase.FetchStepChallengeFlatMapRepoUseCase
 import challenge.usecase.FetchStepChallengeFlatMapUseCase
 import challenge.usecase.LoadBraleLioWithOwnerUseCase
+import challenge.usecases.SaveChallengeRulesUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.challenges.personal.ChallengeStatus
@@ -46,7 +48,9 @@ class ChallengeDetailsPresenter(
     val joinChallengeUseCase: SetRemindersEnabledAction,
     private val updatePlayerUseCase: CreateBraleLioUseCase,
     val resourceProvider: ResourceProvider,
-    val currentUserId: Long
+    val currentUserId: Long,
+    /** Stores the challenge's rules for the rules screen, which reads them (ChallengeRulesUseCase). */
+    private val rulesUseCase: SaveChallengeRulesUseCase
 ) : BaseViewModel() {
 
     /**
@@ -195,6 +199,18 @@ class ChallengeDetailsPresenter(
         updatePlayerUseCase.execute(
             JoinChallengeSubscriber(this, true),
             BraleLioRequestEntity(challengeId, challengeMemberId, currentUserId, if (accept) "Joined" else "Declined")
+        )
+    }
+
+    /**
+     * The rules link: the loaded challenge's rules are stored for the rules screen, then
+     * RefreshDataCompletable opens it.
+     */
+    fun openRules() {
+        val details = details ?: return
+        rulesUseCase.execute(
+            BraleLioRulesEntity(true, true, details.templateRules, details.name, details.templateFixedDescription, details.startDate),
+            RefreshDataCompletable(this)
         )
     }
 

@@ -38,7 +38,7 @@ class InvitePlayersFragment : InvitePlayersFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding2 = DataBindingUtil.inflate(inflater, LayoutIds.invite_players_fragment, container, false)
-        binding2?.viewModel = viewModel
+        binding2?.setViewModel(viewModel)
         return binding2?.root!!
     }
 

@@ -78,9 +78,12 @@ class LeaderboardViewModel(
         notifyPropertyChanged(1813)
     }
 
-    init {
-        // Nothing else starts the screen: the details give the challenge state, then
-        // ChallengeStatusCallback and ChallengeStartCallback load the list that state shows.
+    /**
+     * Starts the screen (the page's onResume, once shown): the stored details give the challenge
+     * state, then ChallengeStatusCallback and ChallengeStartCallback load the list that state
+     * shows from the stored leaderboard id. Both are stored by the host and the details tab.
+     */
+    fun loadLeaderboard() {
         setLoading(true)
         detailsUseCase.execute(challengeId, ChallengeStatusCallback(this))
     }

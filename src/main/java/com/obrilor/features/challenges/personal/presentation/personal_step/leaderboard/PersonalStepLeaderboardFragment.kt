@@ -41,4 +41,13 @@ class PersonalStepLeaderboardFragment : HiltPersonalStepLeaderboardFragment(), V
         }
         return binding.root
     }
+
+    /**
+     * The pager resumes only the shown page: the list loads once the tab shows (again while it
+     * is still empty), when the challenge and its leaderboards the view model reads are stored.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.itemList.isEmpty()) viewModel.loadLeaderboard()
+    }
 }
