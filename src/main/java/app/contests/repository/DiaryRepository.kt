@@ -12,10 +12,9 @@ class DiaryRepository(
 ) {
 
     fun saveDiary(diaryData: StatisticDiaryRequestEntity): Completable {
-        // Arguments are positional. Slots with no counterpart in the entity get null or 0, so
-        // reordering them silently shifts fields.
+        // Arguments are positional, so reordering them silently shifts fields.
         val request = StatisticDiaryRequest(
-            null,
+            diaryData.date,
             0,
             null,
             0,
@@ -30,7 +29,7 @@ class DiaryRepository(
             diaryData.memberId,
             diaryData.amount,
             0,
-            null,
+            diaryData.entityId,
             diaryData.steps,
             diaryData.weight,
             null,

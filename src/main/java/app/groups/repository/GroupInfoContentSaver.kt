@@ -3,6 +3,8 @@ package app.groups.repository
 import com.obrilor.features.groups.data.local.models.GroupInfoContentMemberModel
 import com.obrilor.features.groups.data.local.models.GroupInfoContentModel
 import com.obrilor.features.groups.data.remote.models.group_info.GroupInfoContentResponse
+import app.data.dao.GroupInfoContentDaoImpl
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -61,9 +63,11 @@ class GroupInfoContentSaver(
         }
 
         // Both content tables are emptied before inserting. Afterwards only this response's page
-        // header and members remain, for whatever group was stored before.
+        // header and members remain, for whatever group was stored before. The deletes and inserts
+        // run as one transaction: two loads may store at once, and a read-back between the other's
+        // delete and insert would find no row and fail.
         return if (clearExisting) {
-            repository.localDataSource.groupInfoContentDao
+            inTransaction(repository.localDataSource.groupInfoContentDao
                 .deleteAll()
                 .andThen(
                     repository.localDataSource.groupInfoContentDao.insert(model)
@@ -74,7 +78,7 @@ class GroupInfoContentSaver(
                         .andThen(
                             repository.localDataSource.groupInfoContentMemberDao.insertAll(groupContent)
                         )
-                )
+                ))
                 .andThen(repository.localDataSource.groupInfoContentDao.getFirst())
                 .map(GroupInfoContentMapper)
         } else {
@@ -89,5 +93,9 @@ class GroupInfoContentSaver(
                 .andThen(repository.localDataSource.groupInfoContentDao.getFirst())
                 .map(GroupInfoContentMapper)
         }
+    }
+
+    private fun inTransaction(store: Completable): Completable = Completable.fromAction {
+        (repository.localDataSource.groupInfoContentDao as GroupInfoContentDaoImpl).__db.runInTransaction(Runnable { store.blockingAwait() })
     }
 }

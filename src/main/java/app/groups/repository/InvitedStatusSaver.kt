@@ -1,8 +1,10 @@
 package app.groups.repository
 
+import app.data.dao.InvitedStatusDaoImpl
 import app.entity2.InvitedStatusForBrowseGroupEntity
 import com.obrilor.features.groups.data.local.models.InvitedStatusForBrowseGroupModel
 import com.obrilor.features.groups.data.remote.models.join_groups.InvitedStatusForBrowseGroupResponse
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
@@ -18,9 +20,10 @@ class InvitedStatusSaver(val remoteSource: GroupSubmissionRepository) :
             status = status
         )
         val dao = remoteSource.localDataSource.myGroupsPagesDao
-        // Replace the cached status, then read it back and map it
-        return dao.deleteAll()
-            .andThen(dao.insert(statusModel))
+        // Replace the cached status (one transaction: two loads may store at once, and a read-back between
+        // the other's delete and insert would find no row), then read it back and map it
+        return Completable.fromAction { (dao as InvitedStatusDaoImpl).database.runInTransaction(Runnable {
+                dao.deleteAll().andThen(dao.insert(statusModel)).blockingAwait() }) }
             .andThen(dao.getAll().map { InvitedStatusMapper.apply(it) as InvitedStatusForBrowseGroupEntity })
     }
 }

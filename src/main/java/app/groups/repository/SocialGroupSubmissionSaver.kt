@@ -1,8 +1,10 @@
 package app.groups.repository
 
 import app.entity2.SocialGroupSubmissionEntity as GroupSubmissionEntity
+import app.groups.dao.SocialGroupSubmissionSingleDao2
 import com.obrilor.features.groups.data.local.models.SocialGroupSubmissionSingleModel
 import com.obrilor.features.groups.data.remote.models.group_overview.SocialGroupSubmissionResponse
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
@@ -32,9 +34,10 @@ class SocialGroupSubmissionSaver(val repo: GroupPillarRepository) :
         )
         // Deleting first means getSubmission reads back this submission alone.
         val dao = repo.localDataSource.groupSubmissionDao
-        // Replace the cached submission, then read it back and map it
-        return dao.deleteAll()
-            .andThen(dao.insert(entity))
+        // Replace the cached submission (one transaction: two loads may store at once, and a read-back
+        // between the other's delete and insert would find no row), then read it back and map it
+        return Completable.fromAction { (dao as SocialGroupSubmissionSingleDao2).database.runInTransaction(Runnable {
+                dao.deleteAll().andThen(dao.insert(entity)).blockingAwait() }) }
             .andThen(dao.getSubmission())
             .map(SubmissionSingleMapper)
     }

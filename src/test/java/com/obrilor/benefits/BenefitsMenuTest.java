@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.FamilyDataShareBinding2;
+import app.databinding.FinancesBinding;
 import app.databinding.SubmitClaimBinding;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,9 +63,10 @@ public class BenefitsMenuTest {
      * the served pillar's topics (GET .../pillars/programs-summary); a topic switched on and the button pressed
      * reload View all for that topic (GET benefit-programs?...&id=111...) with the topic's chip and its one program.
      * Then the Benefits menu's My Finances: the member's two accounts (GET benefits-api/.../finances/accounts), the
-     * spending one and the other one under their headings. Then its menu's Claims: the claims page lists the two
-     * served claims (GET benefits-api/claims?page=0&pageSize=10&consentFilter=true: provider, patient, date, the
-     * member's share); a claim's row opens its summary (claim number, patient, share).
+     * spending one and the other one under their headings, their containers shown once the answer comes. Then its
+     * menu's Claims: the claims page lists the two served claims (GET
+     * benefits-api/claims?page=0&pageSize=10&consentFilter=true: provider, patient, date, the member's share); a
+     * claim's row opens its summary (claim number, patient, share).
      */
     @Test
     public void benefitsMenuOpensItsPages() {
@@ -90,9 +92,21 @@ public class BenefitsMenuTest {
         System.out.println("Filtered: " + SignIn.shownTexts(main));
         assertNotNull("the topic's chip", BenefitsTest.shownText(main, "Fitness"));
         assertNull("the programs of other topics", BenefitsTest.shownText(main, "Healthy Eating Classes"));
-        BenefitsTest.clickRow(SignIn.await("the menu's My Finances", () -> BenefitsTest.shownText(main, "My Finances")));
+        // My Finances' first frame is drawn before the accounts' answer comes (on a device the answer takes longer
+        // than a frame); the spending and other accounts' containers show once it comes.
+        View finances = SignIn.await("the menu's My Finances", () -> BenefitsTest.shownText(main, "My Finances"));
+        while (!finances.isClickable()) {
+            finances = (View) finances.getParent();
+        }
+        finances.performClick();
+        for (int i = 0; i < 1000 && myFinances(main) == null; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        myFinances(main).executePendingBindings();
         assertNotNull(SignIn.await("the spending account", () -> BenefitsTest.shownText(main, "First Health Bank HSA")));
         assertNotNull("the other account", BenefitsTest.shownText(main, "Retire Co 401k"));
+        FinancesBinding page = myFinances(main);
+        SignIn.await("the accounts' containers", () -> page.summaryContainer.isShown() && page.listContainer.isShown() ? true : null);
         System.out.println("My finances: " + SignIn.shownTexts(main));
         ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
@@ -113,6 +127,12 @@ public class BenefitsMenuTest {
         ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
         familyDataShare(main);
+    }
+
+    /** The shown My Finances screen's binding, or null. */
+    static FinancesBinding myFinances(Activity main) {
+        View root = SignIn.firstShown(SignIn.root(main), v -> DataBindingUtil.getBinding(v) instanceof FinancesBinding);
+        return root == null ? null : (FinancesBinding) DataBindingUtil.getBinding(root);
     }
 
     /**

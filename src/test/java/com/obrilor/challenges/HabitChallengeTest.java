@@ -1,12 +1,15 @@
 package com.obrilor.challenges;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.PersonalBrideNexChatBinding;
+import app.databinding.PersonalBrideNexTabsBinding;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -70,11 +73,16 @@ public class HabitChallengeTest {
                 "Edit challenge", "View challenge rules", "Personal tracker challenge tab track", "Leaderboard",
                 "Personal tracker challenge tab chat")));
         assertNotNull("the challenge fetched", Screens.request(server, "GET", "/api/members/1001/tracker-challenges/8801"));
+        // The page's binding shows its tab container once the challenge has loaded.
+        PersonalBrideNexTabsBinding page = (PersonalBrideNexTabsBinding) DataBindingUtil.getBinding(SignIn.firstShown(
+                SignIn.root(main), v -> DataBindingUtil.getBinding(v) instanceof PersonalBrideNexTabsBinding));
+        assertEquals("the tab container shown", View.VISIBLE, page.tabsContainer.getVisibility());
         Screens.shown(main, "Yes").performClick();
         SignIn.idle();
         ReceivedRequest day = Screens.await(server, main, "the day sent", () -> Screens.request(server, "POST", "/api/diaries"));
         System.out.println("Tracked: " + day.body());
         assertTrue(day.body(), day.body().contains("\"accomplished\":true") && day.body().contains("\"activityDescription\":\"Walk the Dog\""));
+        assertTrue(day.body(), day.body().contains("\"date\":\"" + java.time.LocalDate.now() + "\"") && day.body().contains("\"entityId\":8601"));
         // The member's entry fetched again holds the day (api/diaries@POST@then/): Yes shows checked.
         Screens.await(server, main, "the day shown tracked", () -> ((android.widget.CompoundButton) Screens.shown(main, "Yes")).isChecked() ? true : null);
 

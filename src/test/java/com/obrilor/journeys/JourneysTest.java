@@ -108,6 +108,9 @@ public class JourneysTest {
         System.out.println("Journeys: " + SignIn.shownTexts(main));
         assertTrue(SignIn.shownTexts(main).toString(),
                 SignIn.shownTexts(main).containsAll(List.of("Stress less", "Calm your mind", "Breathe better")));
+        // Loaded, the page's loading panel and its spinner (the binding follows the view model's progressBarVisible) are hidden.
+        SignIn.idle();
+        assertTrue("loading spinner still shown", SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.ProgressBar) == null);
 
         // "View all journeys" opens the filter results: every journey of the served topics, by title.
         click(SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView

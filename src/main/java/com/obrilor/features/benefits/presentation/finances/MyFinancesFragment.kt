@@ -92,7 +92,7 @@ class MyFinancesFragment : MyFinancesBaseFragment(), BenefitSelectionView, Benef
         savedInstanceState: Bundle?
     ): View {
         val financesBinding = FinancesBinding.inflate(inflater, container, false)
-        financesBinding.financesModel = viewModel
+        financesBinding.setFinancesModel(viewModel)
         // The promo header is inflated with no parent. It is bound to the same view model that is
         // also bound to the main layout.
         viewModel.promoContainer =

@@ -86,7 +86,7 @@ class JourneyLandingPageFragment : Hilt_JourneyLandingPageFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = JourneyLandingPageBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.getRoot()
     }
 

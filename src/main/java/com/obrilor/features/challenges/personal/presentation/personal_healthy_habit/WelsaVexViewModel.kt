@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.personal.presentation.personal_healthy_h
 
 import app.core.usecase.CompletableUseCase
 import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.obrilor.BR
 import io.reactivex.rxjava3.core.MaybeObserver
 import usecase.GetParticipantUseCase
 
@@ -17,8 +18,15 @@ class WelsaVexViewModel(
     val tabSetup: TabSetup
 ) : BaseViewModel() {
 
-    /** True once the load has ended, with or without success; the fragment builds tabs only then. */
+    /**
+     * True once the load has ended, with or without success; the fragment builds tabs only then. The
+     * binding shows the tab container on it, watching BR.progressVisibility.
+     */
     var loaded = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.progressVisibility)
+        }
 
     init {
         isLoading = true
