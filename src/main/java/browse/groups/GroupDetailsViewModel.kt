@@ -28,8 +28,8 @@ class GroupDetailsViewModel(
     val imageFourUrl: String = pictures.getOrNull(3).orEmpty()
     val imageFiveUrl: String = pictures.getOrNull(4).orEmpty()
 
-    /** The "+N" badge (N = friendCount - 4, the binding's text) shows only when more friends than the five images. */
-    val hideOtherMembers: Boolean = friendCount <= 5
+    /** The binding's setGone reads this as the "+N" badge's visible flag (N = friendCount - 4): true above five friends. */
+    val hideOtherMembers: Boolean = friendCount > 5
 
     fun openGroup() = callback.openJoinGroup(entity)
 }

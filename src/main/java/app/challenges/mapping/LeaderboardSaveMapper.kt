@@ -1,7 +1,9 @@
 package app.challenges.mapping
 
+import challenges.personal.dao.PersonalLeaderboardDao_Impl
 import com.obrilor.features.challenges.personal.data.local.models.personal_steps.PersonalLeaderboardModel
 import com.obrilor.features.challenges.personal.data.remote.models.personal_step.PersonalLeaderboardResponse
+import io.reactivex.rxjava3.core.Completable
 
 class LeaderboardSaveMapper(
     val repository: BraleLioRepository,
@@ -22,10 +24,12 @@ class LeaderboardSaveMapper(
         }
 
         // Clear first, then insert, so old rows are replaced rather than added to; the stored
-        // count is read last.
-        return repository.localDataSource.personalLeaderboardDao
-            .deleteAll()
-            .andThen(repository.localDataSource.personalLeaderboardDao.insertAll(models))
+        // count is read last. Delete and insert run as one transaction: two loads may store at once
+        // (the details tab is built twice), and a read between the other's delete and insert would
+        // find no row and the rank would never load.
+        val dao = repository.localDataSource.personalLeaderboardDao
+        return Completable.fromAction { (dao as PersonalLeaderboardDao_Impl).database.runInTransaction(Runnable {
+                dao.deleteAll().andThen(dao.insertAll(models)).blockingAwait() }) }
             .andThen(repository.getLeaderboardCountOrZero(challengeId))
     }
 }

@@ -1,7 +1,9 @@
 package app.challenges.mapping
 
+import challenges.personal.dao.PersonalStepChallengeDao_Impl
 import com.obrilor.features.challenges.personal.data.local.models.personal_steps.PersonalStepChallengeDetailsModel
 import com.obrilor.features.challenges.personal.data.remote.models.personal_step.PersonalStepChallengeDetailsResponse
+import io.reactivex.rxjava3.core.Completable
 
 class StepChallengeDetailsSaveMapper(
     val repository: StepChallengeRepository,
@@ -33,11 +35,12 @@ class StepChallengeDetailsSaveMapper(
             io.reactivex.rxjava3.core.Maybe.error(Throwable("Invalid PersonalStepChallengeDetails response"))
         } else {
             // Only this challenge's row is deleted before the insert; the read afterwards uses the
-            // constructor's challengeId.
-            repository.localDataSource
-                .personalStepChallengeDetailsDao
-                .deleteByChallengeId(model.challengeId)
-                .andThen(repository.localDataSource.personalStepChallengeDetailsDao.insert(model))
+            // constructor's challengeId. Delete and insert run as one transaction: the host and the
+            // details tab store at once, and a read between the other's delete and insert would find
+            // no row.
+            val dao = repository.localDataSource.personalStepChallengeDetailsDao
+            Completable.fromAction { (dao as PersonalStepChallengeDao_Impl).database.runInTransaction(Runnable {
+                    dao.deleteByChallengeId(model.challengeId).andThen(dao.insert(model)).blockingAwait() }) }
                 .andThen(repository.getChallengeDetailsStream(challengeId))
         }
     }

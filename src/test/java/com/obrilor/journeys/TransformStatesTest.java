@@ -83,7 +83,9 @@ public class TransformStatesTest {
         List<String> shipping = SignIn.await("the device shipping form",
                 () -> field(main, "zip_code_input_field") != null ? SignIn.shownTexts(main) : null);
         System.out.println("Shipping: " + shipping);
-        assertTrue(shipping.toString(), shipping.containsAll(List.of("WEIGHT_MANAGEMENT", "Shipping information", "Submit")));
+        // The chosen programme by its name, as the programme choice words it, not its raw type.
+        assertTrue(shipping.toString(), shipping.containsAll(List.of("Weight management", "Shipping information", "Submit")));
+        assertFalse(shipping.toString(), shipping.contains("WEIGHT_MANAGEMENT"));
         // Each field's label (its input layout's hint).
         List<String> labels = new java.util.ArrayList<>();
         for (View v : SignIn.allShown(SignIn.root(main), v -> v instanceof com.google.android.material.textfield.TextInputLayout)) {

@@ -23,7 +23,8 @@ import standin.server.AppServer;
  * The groups topic filter (issue 71), as a member reaches it: signed in through the app's sign-in (SignIn) against the
  * stand-in on src/test/resources/standin/71/topics (on the groups folder: the Social tab opens Groups), then Browse's
  * topic row. The stand-in serves the groups summary by pillar (2 groups; Move more with Walking and Stretching), the
- * pillar settings and the groups of the Walking topic (Trail Walkers, Lunch Striders).
+ * pillar settings and the groups of the Walking topic (Trail Walkers, with 7 of the member's friends in it; Lunch
+ * Striders).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -43,7 +44,8 @@ public class GroupTopicsTest {
 
     /**
      * Browse's topic row ("All groups") opens the topics filter with the groups' counts and the pillar's topics; picking
-     * Walking goes back to Browse, which asks for the topic's groups (pillarTopicId=1) and lists them under "Walking".
+     * Walking goes back to Browse, which asks for the topic's groups (pillarTopicId=1) and lists them under "Walking";
+     * Trail Walkers' drawn row, with more friends than its five pictures, shows the badge "+3" (the 7 friends less 4).
      */
     @Test
     public void browseFilterListsTopicsAndFiltersTheGroups() {
@@ -67,6 +69,14 @@ public class GroupTopicsTest {
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of("Walking", "12 members"))
                 && server.requests().stream().anyMatch(r -> "GET".equals(r.method()) && "/api/social-groups".equals(r.path())
                 && String.valueOf(r.query()).startsWith("pillarTopicId=1&") && r.status() == 200));
+        View trail = SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Trail Walkers".contentEquals(((TextView) v).getText()));
+        while (!(trail.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            trail = (View) trail.getParent();
+        }
+        List<String> row = new java.util.ArrayList<>();
+        SignIn.allShown(trail, v -> v instanceof TextView).forEach(v -> row.add(String.valueOf(((TextView) v).getText())));
+        assertTrue(row.toString(), row.containsAll(List.of("7 friends", "12 members", "+3")));
     }
 
     private static View clickable(View view) {

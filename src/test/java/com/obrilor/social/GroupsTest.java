@@ -74,6 +74,15 @@ public class GroupsTest {
         System.out.println("Groups: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("My groups", "Browse", "Invites", "Morning Runners",
                 "12", "8 members", "30 members", "Ana Silva and 1 more have invited you to join")));
+        // Browse's Yoga Circle has none of the member's friends in it: its drawn row shows no "+N" badge.
+        View yoga = SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && "Yoga Circle".contentEquals(((TextView) v).getText()));
+        while (!(yoga.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            yoga = (View) yoga.getParent();
+        }
+        List<String> yogaRow = new java.util.ArrayList<>();
+        SignIn.allShown(yoga, v -> v instanceof TextView).forEach(v -> yogaRow.add(String.valueOf(((TextView) v).getText())));
+        assertTrue(yogaRow.toString(), yogaRow.contains("30 members") && yogaRow.stream().noneMatch(t -> t.startsWith("+")));
 
         View invite = SignIn.firstShown(SignIn.root(main),
                 v -> v instanceof TextView && "Lunch Walkers".contentEquals(((TextView) v).getText()));

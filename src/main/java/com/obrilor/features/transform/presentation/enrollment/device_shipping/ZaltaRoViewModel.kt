@@ -4,6 +4,7 @@ import app.country2.CountryLookupByKeyUseCase
 import app.functions.CountryCodeItem
 import app.login.model.PhoneNumberValidator
 import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.transform.presentation.core.landing_page.TransformProgramType
 import core.viewmodel.TrackedErrorHandler
 import enrollment.usecase.LoadProgramMemberUseCase
 import enrollment.usecase.SubmitShippingRequestUseCase
@@ -39,7 +40,7 @@ class ZaltaRoViewModel(
      */
     var memberId: Long = 0L
 
-    var programTypeText: String by NotifyObserver1472(data.programType, this)
+    var programTypeText: String by NotifyObserver1472(TransformProgramType.values().find { it.name == data.programType }?.let { resourceProvider.getString(it.title) } ?: data.programType, this)
 
     var firstName: String by StringRefreshObserver(this)
     var lastName: String by StringRefreshObserverB(this)
