@@ -14,10 +14,9 @@ import com.obrilor.start.SignIn;
 import java.io.File;
 import app.claims.ClaimsAdapter;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
-import journeys2.JourneyItemViewModel;
 import journeys2.JourneysAdapter;
 import aldavio.AldaVioAdapter;
-import app.homepage.HomepageViewModel;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,6 +60,28 @@ public class HomeModulesTest {
         });
     }
 
+    /** The texts (not blank) that the text views shown under root show, in order. */
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View v : SignIn.allShown(root, v -> v instanceof android.widget.TextView)) {
+            String text = String.valueOf(((android.widget.TextView) v).getText()).trim();
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        return texts;
+    }
+
+    /** What the list's row at that position shows once drawn: the list scrolled to it and the row's binding done. */
+    private static List<String> drawnRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        return SignIn.await("the drawn row " + position, () -> {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            return row instanceof me.RecyclerViewHolder && row.itemView.isShown()
+                    && !((me.RecyclerViewHolder<?>) row).binding.hasPendingBindings() ? texts(row.itemView) : null;
+        });
+    }
+
     /**
      * Each module's way into its feature, one after the other from Home (the back key between them): the stats
      * module (the served home statistics, 7342 steps) opens the stats page by its header (the tracked steps, 6543);
@@ -68,10 +89,12 @@ public class HomeModulesTest {
      * habits module (the served badging: 2 of 4 habits left) opens the habits tabs with the member's 4 habits; the
  * claims module (graphql MemberInsuranceClaims: 2 claims) shows the first claim, whose details link opens its claim
  * summary (the claim fetched by id from benefits-api/claims); the journeys module lists the served homepage journeys
- * (journeys-api/.../journeys/homepage: 2 journeys) and its view-all link opens the journeys landing page; the medical
+ * (journeys-api/.../journeys/homepage: 2 journeys), each drawn row with its own journey's title and step counts and
+ * nothing else drawn in the module, and its view-all link opens the journeys landing page; the medical
  * plan module ("navigate": graphql MedicalInsurancePlanHome) shows the plan and its quick links' titles (the claims
  * link opens the claims), and its arrow header opens the plan's page (graphql InsurancePlans); the challenges module (CorporateChallenges: the served
- * homepage contests and goal challenges) lists the two served challenges once, the invited one's Join opens its
+ * homepage contests and goal challenges) lists the two served challenges once, each drawn row with its own challenge's
+ * title and dates once; the invited one's Join opens its
  * welcome page and the ongoing one's "View details" opens the featured challenge with the row's team.
      */
     @Test
@@ -135,16 +158,19 @@ public class HomeModulesTest {
         while (!(rows instanceof RecyclerView && ((RecyclerView) rows).getAdapter() instanceof JourneysAdapter)) {
             rows = (View) rows.getParent();
         }
-        List<String> titles = new java.util.ArrayList<>();
-        for (JourneyItemViewModel item : ((JourneysAdapter) ((RecyclerView) rows).getAdapter()).getItems()) {
-            titles.add(item.getJourneys().getTitle());
-        }
-        assertEquals(List.of("Sleep better tonight", "Move more each day"), titles);
-        // The module's view-all link (the served showViewAll) opens the journeys landing page.
         View journeysModule = rows;
         while (SignIn.firstShown(journeysModule, v -> v instanceof StandaloneLink) == null) {
             journeysModule = (View) journeysModule.getParent();
         }
+        // Each drawn row shows its own journey (7 steps, 2 done; 5 steps, 1 done), and the module draws no more.
+        List<List<String>> journeyRows = List.of(List.of("Sleep better tonight", "Journey step count 7 2"),
+                List.of("Move more each day", "Journey step count 5 1"));
+        assertEquals(journeyRows.size(), ((RecyclerView) rows).getAdapter().getItemCount());
+        for (int i = 0; i < journeyRows.size(); i++) {
+            assertEquals(journeyRows.get(i), drawnRow((RecyclerView) rows, i));
+            assertEquals(journeyRows.get(i), texts(journeysModule));
+        }
+        // The module's view-all link (the served showViewAll) opens the journeys landing page.
         SignIn.firstShown(journeysModule, v -> v instanceof StandaloneLink).performClick();
         SignIn.await("the journeys landing", () -> "Journeys".equals(title(main)) ? true : null);
         System.out.println("Landing: " + SignIn.shownTexts(main));
@@ -176,12 +202,17 @@ public class HomeModulesTest {
             challenges = (View) challenges.getParent();
         }
         RecyclerView challengeRows = (RecyclerView) challenges;
-        List<String> served = new java.util.ArrayList<>();
-        for (HomepageViewModel item : ((AldaVioAdapter) challengeRows.getAdapter()).getItems()) {
-            served.add(item.getChallenges().getTitle());
+        System.out.println("Challenges module: " + SignIn.shownTexts(main));
+        // Each drawn row shows its own challenge once: the ongoing one with View details, the invited one with Join.
+        List<List<String>> challengeRowTexts = List.of(
+                List.of("Spring Step Sprint", "Basic challenge Profile edit well being bullet December 1 | April 30",
+                        "View details"),
+                List.of("Coast to Coast", "Destination challenge header Profile edit well being bullet January 5 | April 30",
+                        "Join"));
+        assertEquals(challengeRowTexts.size(), challengeRows.getAdapter().getItemCount());
+        for (int i = 0; i < challengeRowTexts.size(); i++) {
+            assertEquals(challengeRowTexts.get(i), drawnRow(challengeRows, i));
         }
-        System.out.println("Challenges module: " + served + " " + SignIn.shownTexts(main));
-        assertEquals(List.of("Spring Step Sprint", "Coast to Coast"), served);
         // The invited challenge's Join opens its welcome page.
         SignIn.firstShown(challengeRows, v -> v instanceof android.widget.TextView && v.isClickable()
                 && "Join".contentEquals(((android.widget.TextView) v).getText())).performClick();
