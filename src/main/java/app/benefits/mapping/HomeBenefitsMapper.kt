@@ -1,5 +1,6 @@
 package app.benefits.mapping
 
+import app.benefits.dao.BenefitProgramDao
 import benefits2.BenefitMapper
 import com.obrilor.features.benefits.data.local.models.BenefitModelType
 import com.obrilor.features.benefits.data.remote.models.HomepageBenefitProgramResponse
@@ -7,6 +8,7 @@ import com.obrilor.features.benefits.presentation.document_center.add_file.AddFi
 import com.obrilor.features.challenges.phhc.data.remote.models.TrackerActionActivitiesResponse
 import app.entity.HomepageBenefitProgramEntity
 import app.member.SingleErrors
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
@@ -38,9 +40,11 @@ internal class HomeBenefitsMapper(
                 val models = BenefitMapper.toBenefitProgramModels(
                     programs.filterNotNull(), BenefitModelType.HOME, postBody, 0, 0
                 )
-                // Replaces the stored homepage programs and emits the freshly stored list.
-                dao.deleteByType(BenefitModelType.HOME)
-                    .andThen(dao.insertAll(models))
+                // Replaces the stored homepage programs and emits the freshly stored list. Delete and
+                // insert run as one transaction: the home modules load several times at once, and a
+                // read between another load's delete and insert would find no program.
+                Completable.fromAction { (dao as BenefitProgramDao).database.runInTransaction(Runnable {
+                    dao.deleteByType(BenefitModelType.HOME).andThen(dao.insertAll(models)).blockingAwait() }) }
                     .andThen(dao.getByType(BenefitModelType.HOME).map(BenefitProgramMapper4))
             }
         }
