@@ -11,7 +11,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 internal object BodySmallTextBindingAdapter {
 
     @JvmStatic
-    @BindingAdapter(value = ["textCustomColor", "underlineText"])
+    @BindingAdapter(value = ["textCustomColor"])
     fun BodySmallTextView.setTextColorRes(@ColorRes colorResId: Int) {
         setTextColor(ContextCompat.getColor(
             context,
