@@ -48,7 +48,7 @@ internal object BodyTextLinkBindingAdapter {
         linkColor: Int?,
         boldSpan: Boolean,
     ) {
-        val spannable = SpannableString(contentString)
+        val spannable = SpannableString(contentString.orEmpty())
         // Null or empty content clears any previous text.
         if (contentString.isNullOrEmpty()) {
             text = ""
@@ -62,6 +62,7 @@ internal object BodyTextLinkBindingAdapter {
         multiLinkPairs.forEach {
             // Only the first occurrence of each sub-string receives a span.
             val start = spannable.indexOf(it.second)
+            if (start < 0) return@forEach
             val end = start + it.second.length
             // Bold mode ignores linkClicked and linkColor entirely.
             if (boldSpan) {
