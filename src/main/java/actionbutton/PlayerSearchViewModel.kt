@@ -16,6 +16,7 @@ import com.obrilor.legacy_features.challenges.global_challenge.createflow.addpla
 import com.obrilor.legacy_features.user.UserDataSync
 import com.obrilor.obrilor.BR
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.properties.Delegates
@@ -42,6 +43,8 @@ class PlayerSearchViewModel(
     /** Both set by [membersLoadCallback] (count 0, GONE) before it rebuilds the rows. */
     var resultsCount: Int = 0
     var resultsVisibility: Int = View.GONE
+
+    private var searchDisposable: Disposable? = null
 
     @get:Bindable
     var searchText: String by Delegates.observable("") { _, _, _ ->
@@ -74,6 +77,9 @@ class PlayerSearchViewModel(
         searchText = text
         if (text.length < 3) {
             clearSearchVisible = View.GONE
+            searchDisposable?.dispose()
+            searchDisposable = null
+            miniProgressBarVisibility = View.GONE
             adapter.clear()
             return
         }
@@ -89,6 +95,10 @@ class PlayerSearchViewModel(
             HttpErrorPassthroughMapper(breadcrumb)
         )
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { d ->
+                searchDisposable?.dispose()
+                searchDisposable = d
+            }
             .doFinally { miniProgressBarVisibility = View.GONE }
             .subscribe(membersLoadCallback())
     }
