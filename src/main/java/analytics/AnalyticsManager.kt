@@ -40,7 +40,7 @@ object AnalyticsManager {
     fun init(context: Context, userInfo: UserAnalyticsInfo, configuration: AnalyticsConfiguration) {
         val enabled = arrayOf(ProviderType.ALL)
         if (initialized) {
-            this.userInfo = if (userInfo.isExcluded(this.configuration)) null else userInfo
+            this.userInfo = if (userInfo.isExcluded(configuration)) null else userInfo
             this.configuration = configuration
             providersFor(enabledProviders).forEach { it.identifyUser(this.userInfo, configuration) }
         } else {
@@ -127,7 +127,7 @@ object AnalyticsManager {
     fun endSpanWithResult(success: Boolean? = true, name: String?): Boolean {
         val excluded = userInfo.isExcluded(configuration)
         return if (!excluded && embraceProviderOrNull() != null && name != null) {
-            Embrace.getInstance().getSpan(name)?.stop(if (true == success) ErrorCode.FAILURE else null, null) ?: false
+            Embrace.getInstance().getSpan(name)?.stop(if (true == success) null else ErrorCode.FAILURE, null) ?: false
         } else {
             false
         }
