@@ -16,7 +16,7 @@ object CaptionTrackHelper {
             progress in 50..54 && "MediaEngagement50" !in trackedActivityTypes -> return "MediaEngagement50"
             progress in 70..74 && "MediaEngagement70" !in trackedActivityTypes -> return "MediaEngagement70"
             progress in 75..79 && "MediaEngagement75" !in trackedActivityTypes -> return "MediaEngagement75"
-            progress in 80..99 && "MediaEngagement70" !in trackedActivityTypes -> return "MediaEngagement70"
+            progress in 80..99 && "MediaEngagement80" !in trackedActivityTypes -> return "MediaEngagement80"
             else -> return null
         }
     }
