@@ -28,7 +28,9 @@ class EventBus private constructor() {
 
         fun <T : LegacyCaRefactorBase> post(event: T) {
             val subj = getInstance().subjectHolder.value
-            subj.subject.onNext(event)
+            synchronized(subj) {
+                subj.subject.onNext(event)
+            }
         }
 
         fun <T : LegacyCaRefactorBase> subscribe2(
