@@ -24,7 +24,7 @@ class CurvedTabShape(private val drawable: CustomShapeDrawable) : Shape() {
         // With 200x90 bounds, both curves meet at the bottom center (100, 90).
         myPath.moveTo(0f, 0f)
         myPath.lineTo(right, 0f)
-        myPath.lineTo(right, bottom / 9)
+        myPath.lineTo(right, y)
         myPath.cubicTo(right, bottom * .9f, right * .8f, bottom, z, bottom)
         myPath.cubicTo(right * .2f, bottom, 0f, bottom * .8f, 0f, y)
         myPath.close()
