@@ -15,10 +15,10 @@ public final class SimplePair<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Pair)) {
+        if (!(obj instanceof SimplePair)) {
             return false;
         }
-        Pair pair = (Pair) obj;
+        SimplePair pair = (SimplePair) obj;
         Object pairFirst = pair.first;
         String first = this.first;
         if (pairFirst != first && (pairFirst == null || !pairFirst.equals(first))) {
