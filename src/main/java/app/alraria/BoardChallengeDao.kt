@@ -1,6 +1,8 @@
 package app.alraria
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
@@ -15,5 +17,6 @@ interface BoardChallengeDao {
     @Transaction
     @Query("SELECT * FROM BoardChallenge")
     fun getAlraRia(): Single<List<BoardChallenge>>
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertChallenges(challenges: ArrayList<BoardChallenge>): Completable
 }
