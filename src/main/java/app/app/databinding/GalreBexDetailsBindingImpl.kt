@@ -304,8 +304,8 @@ class GalreBexDetailsBindingImpl private constructor(component: DataBindingCompo
 
         if (dirtyFlags and 0x101L != 0L) {
             TextViewBindingAdapter.setText(orderTitle, orderDetailsDenominationValueDisplay)
-            // loadData receives "" when the instructions are null. The HTML is decoded as UTF-8.
-            receiptWebView.loadData(orderDetailsRedemptionInstructions ?: "", "text/html; charset=utf-8", "utf-8")
+            // The WebView receives "" when the instructions are null. The HTML is decoded as UTF-8.
+            receiptWebView.loadDataWithBaseURL(null, orderDetailsRedemptionInstructions ?: "", "text/html; charset=utf-8", "utf-8", null)
         }
         // Click listeners and the fixed transaction message do not depend on the view model. They
         // are set only on a full rebind.
