@@ -40,6 +40,7 @@ class AuthInterceptor : Interceptor {
         // If a forced logout cleared the session while the request was in flight, the real
         // response is replaced by an error response.
         if (AuthSessionManager.keyCloak == null) {
+            response.close()
             return AuthSessionManager.errorResponse(chain, "No authentication specified (logged out)")
         }
 
