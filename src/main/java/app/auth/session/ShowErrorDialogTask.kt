@@ -14,7 +14,7 @@ class ShowErrorDialogTask(private val activity: Activity, private val context: C
                 R.string.sorry,
                 context.getString(
                         R.string.technical_difficulties,
-                        R.string.app_name),
+                        context.getString(R.string.app_name)),
                 R.string.ok)
     }
 }
