@@ -46,7 +46,7 @@ class OngoingChallengeViewModel(val ongoingChallengeData: OngoingChallengeData) 
         } else if (!notStarted && challenge.braleLio) {
             StringIds.track_habit
         } else if (!notStarted) {
-            if ("SPOTLIGHT".contains(challenge.challengeType)) StringIds.track_my_progress else StringIds.view_challenge
+            if (challenge.challengeType.contains("SPOTLIGHT")) StringIds.track_my_progress else StringIds.view_challenge
         } else {
             StringIds.view_challenge
         }
