@@ -85,7 +85,7 @@ public final class MedicalInsurancePlanDao_Impl implements MedicalInsurancePlanH
             // with an empty list rather than null.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfName);
-              if (!_collectionAmounts.containsKey(_tmpKey)) {
+              if (_tmpKey != null && !_collectionAmounts.containsKey(_tmpKey)) {
                 _collectionAmounts.put(_tmpKey, new ArrayList<MedicalInsurancePlanAmountModel>());
               }
             }
@@ -145,7 +145,7 @@ public final class MedicalInsurancePlanDao_Impl implements MedicalInsurancePlanH
               // The Name is read again the same way as in the key pass, so the lookup finds the
               // list created there.
               _tmpKey_1 = _cursor.getString(_cursorIndexOfName);
-              _tmpAmountsCollection = _collectionAmounts.get(_tmpKey_1);
+              _tmpAmountsCollection = _tmpKey_1 != null ? _collectionAmounts.get(_tmpKey_1) : new ArrayList<MedicalInsurancePlanAmountModel>();
               _result = new RalreVelWithAmount(_tmpMedicalInsurancePlanHomeModel,_tmpAmountsCollection);
             } else {
               _result = null;
