@@ -79,9 +79,9 @@ internal class AccumulatorCallback(private val presenter: InsurancePlanPresenter
             return
         }
         presenter.setContentVisibility(
-            expandViewVisible = false,
-            errorViewVisible = true,
-            loadingViewVisible = true,
+            expandViewVisible = true,
+            errorViewVisible = false,
+            loadingViewVisible = false,
             planInfoVisible = true
         )
 
