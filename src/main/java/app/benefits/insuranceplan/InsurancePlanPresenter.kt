@@ -249,6 +249,13 @@ class InsurancePlanPresenter(
         }
         if (isExpanded) {
             showPlanDetails(plan)
+            setContentVisibility(
+                expandViewVisible = true,
+                errorViewVisible = false,
+                loadingViewVisible = false,
+                planInfoVisible = true
+            )
+            coverageVisible = true
         } else {
             setContentVisibility(
                 expandViewVisible = false,
