@@ -36,8 +36,8 @@ object HeroImageBindings {
         }
 
         val cornerRadius = when (isRounded) {
-            true -> ctx.resources.getDimension(DimenIds.image_corner_radius_none)
-            else -> ctx.resources.getDimension(DimenIds.container_corner_radius)
+            true -> ctx.resources.getDimension(DimenIds.container_corner_radius)
+            else -> ctx.resources.getDimension(DimenIds.image_corner_radius_none)
         }
 
         setAllCornerRadius(cornerRadius)
