@@ -21,7 +21,7 @@ object ContainerBindings {
     @BindingAdapter("dashed", "dashColor", "darkBackground")
     fun Container.setDashedBackground(dashed: Boolean, dashColor: Int?, darkBackground: Boolean) {
         // The cast throws if this drawable resource is not a GradientDrawable.
-        val containerDrawable = context.getDrawable(DrawableIds.iq_conversation_container) as GradientDrawable
+        val containerDrawable = context.getDrawable(DrawableIds.iq_conversation_container)?.mutate() as GradientDrawable
 
         if (dashColor != null) {
             if (dashed) {
