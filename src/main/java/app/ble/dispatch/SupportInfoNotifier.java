@@ -30,7 +30,7 @@ public final class SupportInfoNotifier implements Runnable {
                     AppLogger.warn("IDO_CMD", "[GET_INFO] is in 'sync config' state, 'GetDeviceInfoCallBack.IOperateCallBack' is disable!");
                 }
                 // While the config is being synced only the sync-config listener is notified, then dispatch stops
-                if (listener.getClass() == ConnectStateManager.SyncConfigListener.class) {
+                if (listener != null && listener.getClass() == ConnectStateManager.SyncConfigListener.class) {
                     listener.onSupportInfo(this.supportFunctionInfo);
                     return;
                 }
