@@ -10,7 +10,7 @@ class CountryBlockerTask(private val owner: BlockerFactory) : q_2<io.reactivex.r
     override fun get(): io.reactivex.rxjava3.core.Completable {
         val userProfile = owner.userProfile
         
-        // Each id leads to one result: 42 returns early, 0 passes both checks without enqueueing,
+        // Each id leads to one result: 42 returns early, 0 passes the first check and enqueues COUNTRY,
         // and null (or no profile) enqueues COUNTRY.
         if (userProfile?.userCountryId != null) {
             val userCountryId = userProfile.userCountryId
@@ -19,7 +19,7 @@ class CountryBlockerTask(private val owner: BlockerFactory) : q_2<io.reactivex.r
             }
         }
         
-        if (owner.userProfile?.userCountryId == null) {
+        if (owner.userProfile?.userCountryId.let { it == null || it == 0L }) {
             BlockerQueue.enqueueBlocker(BlockerType.COUNTRY)
         }
         
