@@ -121,6 +121,8 @@ public class BoardInterestsFragment extends BaseFragment2 {
         if (interests == null) {
             viewModel.interestsHeader = null;
             viewModel.interestsFooter = null;
+            viewModel.notifyPropertyChanged(962);
+            viewModel.notifyPropertyChanged(961);
             return;
         }
         viewModel.interestsHeader = interests.getTitle();
