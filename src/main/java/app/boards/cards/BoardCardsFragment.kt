@@ -379,14 +379,18 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
         fun saveBitmap(bitmap: Bitmap, file: File) {
             if (!file.exists()) {
                 var fOutputStream: FileOutputStream? = null
+                var created = false
                 try {
                     val dir = file.parentFile
                     if (dir.exists() || dir.mkdirs()) {
                         // createNewFile returns false if the file exists by now, which is reported
                         // as an error.
                         if (file.createNewFile()) {
+                            created = true
                             fOutputStream = FileOutputStream(file)
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fOutputStream)
+                            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fOutputStream)) {
+                                throw Exception("Can't write a file: " + file.absolutePath)
+                            }
                         } else {
                             throw Exception("Can't create a file: " + file.absolutePath)
                         }
@@ -394,6 +398,11 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
                         throw Exception("Can't create a file: " + file.absolutePath)
                     }
                 } catch (e: Exception) {
+                    if (created) {
+                        StreamUtils.closeQuietly(fOutputStream)
+                        fOutputStream = null
+                        file.delete()
+                    }
                     ListenerRegistrar.registerListener(
                         "a",
                         e.localizedMessage
