@@ -385,9 +385,9 @@ class DailyCardViewModel : BaseViewModel {
             setDescription(quizText)
 
         } else if (cardDescription != null) {
-            // Image tags are removed before HTML parsing. The match is greedy, so "a<img
-            // src=x/>b<img/>c" becomes "ac".
-            setDescription(cardDescription.replace("<img.+/(img)*>".toRegex(), ""))
+            // Image tags are removed before HTML parsing. The match is lazy, so "a<img
+            // src=x/>b<img src=y/>c" becomes "abc".
+            setDescription(cardDescription.replace("<img.+?/(img)*>".toRegex(), ""))
         }
 
         if (cardProgram != null && !cardProgram.isEmpty()) {
@@ -419,6 +419,7 @@ class DailyCardViewModel : BaseViewModel {
             // Returning here leaves accessibilitySummary, cardReward and cardRewardType as the
             // previous bind set them.
             rewardVisibility = View.GONE
+            notifyPropertyChanged(1604)
             return
         }
 
@@ -479,7 +480,7 @@ class DailyCardViewModel : BaseViewModel {
         }
 
         // Percentages need a % on the reward label
-        if ("Percentage".equals(null, ignoreCase = true) && (rewardValue == null || !rewardValue.contains("%"))) {
+        if ("Percentage".equals(rewardType, ignoreCase = true) && (rewardValue == null || !rewardValue.contains("%"))) {
             rewardValue = String.format("%1\$s%%", rewardValue)
         }
 
@@ -512,7 +513,7 @@ class DailyCardViewModel : BaseViewModel {
 
             // There is only one item when there is an Overview Rewards text item
             if (overviewRewards != null && 1 == overviewRewards.size) {
-                setRewardText(rewardableAction)
+                setRewardText(rewardableAction.orEmpty())
             }
         } else {
             // For every type except TextOnly, the accessible action text is the reward value after
