@@ -49,7 +49,7 @@ public final class QuizAnswerRunnable implements Runnable
         }
 
         // strips embedded images from the description
-        this.owner.setDescription(html.replaceAll("<img.+/(img)*>", ""));
+        this.owner.setDescription(html.replaceAll("<img.+?/(img)*>", ""));
 
         // These are View.GONE and View.VISIBLE. This part runs whether or not feedback was shown.
         this.owner.setTrueFalseVisibility(8);
