@@ -102,34 +102,36 @@ class BoardCalendarEventFragment : BaseFragment2()
 	//region Callbacks
 	val listener = object : BoardCardCallbacks {
 		override fun onDismissForever() {
-			// Ignoring is only reachable through the dialog's negative button, but the dismissal
-			// is logged as soon as the dialog opens, before the user chooses.
+			// Ignoring is only reachable through the dialog's negative button, and the dismissal
+			// is logged only when the user chooses it.
 			safeActivity?.let {
+				val ignoreListener = IgnoreEventClickListener(this@BoardCalendarEventFragment)
 				AlertDialog.Builder(it)
 					.setTitle(getString(StringIds.board_company_program_don_t_show_again_dialog_title))
 					.setNegativeButton(
-						getString(StringIds.board_company_program_don_t_show_again_text),
-						IgnoreEventClickListener(this@BoardCalendarEventFragment)
-					)
-					.show()
-				// Event must be set before this callback fires.
-				val current = event!!
-				current.id?.let { id ->
-					current.title?.let { name ->
-						val i = id
-						val n = name
-						val properties = BoardAnalyticsParams.cardDismissAnalytics(
-							i,
-							n,
-							"never again"
-						)
-						AnalyticsManager.logEventWithProperties(
-							"card dismissed",
-							properties,
-							null
-						)
+						getString(StringIds.board_company_program_don_t_show_again_text)
+					) { dialog, which ->
+						ignoreListener.onClick(dialog, which)
+						// Event must be set before this callback fires.
+						val current = event!!
+						current.id?.let { id ->
+							current.title?.let { name ->
+								val i = id
+								val n = name
+								val properties = BoardAnalyticsParams.cardDismissAnalytics(
+									i,
+									n,
+									"never again"
+								)
+								AnalyticsManager.logEventWithProperties(
+									"card dismissed",
+									properties,
+									null
+								)
+							}
+						}
 					}
-				}
+					.show()
 			}
 		}
 
