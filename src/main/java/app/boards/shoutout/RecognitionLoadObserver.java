@@ -26,6 +26,7 @@ public final class RecognitionLoadObserver extends BaseViewModel.ErrorAwareCompl
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             viewModel.loading = false;
+            viewModel.notifyPropertyChanged(1842);
             viewModel.setVisible(true);
         }, 1000L);
     }
