@@ -148,7 +148,7 @@ class BoardSurveyFragment(application: Application) : BaseViewModel(application)
 
         // Progress is shown only for these states, only with a question count, and never for the
         // MyHealthView source.
-        if ("Started".equals(surveyState, true) || "Scoreable".equals(surveyState)) {
+        if ("Started".equals(surveyState, true) || "Scoreable".equals(surveyState, true)) {
             if (surveyNumberOfQuestions != null) {
                 if ("MyHealthView" != sourceLocation) {
                     currentQuestion = 0
