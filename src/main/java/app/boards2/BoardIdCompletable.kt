@@ -14,9 +14,9 @@ class BoardIdCompletable(boardId: Long) : CompletableSource {
         this.boardId = boardId
     }
 
-    // The observer is never signalled; only the sync call is triggered.
+    // The sync runs on subscribe, and the observer is signalled when it completes or fails.
     override fun subscribe(it: CompletableObserver) {
-        BoardLoader.syncCalnoNix(boardId)
+        BoardLoader.syncCalnoNix(boardId).subscribe(it)
     }
 
 }
