@@ -474,10 +474,7 @@ object BoardLoader {
         }
 
         return api?.getOnboardingBoard(memberId, parentId)?.toMaybe()
-            ?.onErrorComplete { e ->
-                saveOrder(null)
-                true
-            }
+            ?.onErrorResumeNext { saveOrder(null).toMaybe() }
             ?.flatMapCompletable { response -> saveOrder(response) }
             ?: Completable.complete()
     }
@@ -967,15 +964,14 @@ object BoardLoader {
     }
 
     /**
-     * A null response sets checklists to an empty list and returns an already-completed
-     * Completable.
+     * A null response sets checklists to an empty list and returns a Completable that stores a
+     * blank checklist with no tasks.
      */
     fun saveChecklist(response: BoardChecklistResponse?): Completable {
         if (response == null) {
             checklists = ArrayList()
-            checklistRepository.insertBoardChecklist(BoardChecklist())
-            checklistTaskRepository.insertTasks(emptyList())
-            return Completable.complete()
+            return checklistRepository.insertBoardChecklist(BoardChecklist())
+                .andThen(checklistTaskRepository.insertTasks(emptyList()))
         }
 
         val checklist = BoardChecklistMapper.toBoardChecklist(response)
