@@ -9,8 +9,10 @@ public final class BoardOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Board board = (Board) obj;
         Board board2 = (Board) obj2;
-        // A first board whose boardType is "Rewards" always reports itself as greater, pushing it later.
+        // A board whose boardType is "Rewards" always orders after any non-Rewards board, pushing it later.
         // Otherwise boards order by orderIndex.
-        return "Rewards".equals(board.getBoardType()) ? 1 : board.getOrderIndex().compareTo(board2.getOrderIndex());
+        boolean rewards = "Rewards".equals(board.getBoardType());
+        boolean rewards2 = "Rewards".equals(board2.getBoardType());
+        return rewards != rewards2 ? (rewards ? 1 : -1) : board.getOrderIndex().compareTo(board2.getOrderIndex());
     }
 }
