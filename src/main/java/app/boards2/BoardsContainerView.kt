@@ -380,9 +380,11 @@ class BoardsContainerView(activity: FragmentActivity?, host: Fragment?) :
 
             "GoalChallengeBoard" -> {
                 if (boards != null && goalChallenge != null) {
-                    // Every status except Ignored is shown. Because the goal challenge is one
+                    // Every status except Ignored is shown, once. Because the goal challenge is one
                     // object, boardIndex advances right away instead of through a per-item index.
-                    if (!"Ignored".equals(goalChallenge!!.itemStatus, ignoreCase = true)) {
+                    if (!"Ignored".equals(goalChallenge!!.itemStatus, ignoreCase = true) &&
+                        items.none { it is BoardGoalChallengeFragment }
+                    ) {
                         val goalChallengeFragment = BoardGoalChallengeFragment()
                         goalChallengeFragment.goalIndex = boardIndex
 
@@ -427,6 +429,11 @@ class BoardsContainerView(activity: FragmentActivity?, host: Fragment?) :
                         if (boardIndex < boards!!.size) {
                             boards!![boardIndex]!!.boardType?.let { addBoard(it) }
                         }
+                    }
+                } else {
+                    boardIndex++
+                    if (boards != null && boardIndex < boards!!.size) {
+                        boards!![boardIndex]!!.boardType?.let { addBoard(it) }
                     }
                 }
             }
@@ -541,6 +548,11 @@ class BoardsContainerView(activity: FragmentActivity?, host: Fragment?) :
                             boards!![boardIndex]!!.boardType?.let { addBoard(it) }
                         }
                     }
+                } else {
+                    boardIndex++
+                    if (boards != null && boardIndex < boards!!.size) {
+                        boards!![boardIndex]!!.boardType?.let { addBoard(it) }
+                    }
                 }
             }
 
@@ -578,7 +590,9 @@ class BoardsContainerView(activity: FragmentActivity?, host: Fragment?) :
             else -> {
                 // An unknown board type does not advance boardIndex, so this call dispatches no
                 // further board.
-                showFallbackIfEmpty()
+                if (items.isEmpty()) {
+                    showFallbackIfEmpty()
+                }
             }
         }
         // This tail runs on every call, including each nested one as the recursion unwinds.
@@ -654,11 +668,12 @@ class BoardsContainerView(activity: FragmentActivity?, host: Fragment?) :
 
                                 if (touchExplorationEnabled) {
                                     // currentPage is zero-based and the message names the page
-                                    // about to be shown, hence the +2. On the first of 5 pages the
-                                    // message gets 2 and 5.
+                                    // about to be shown, hence the +2, or 1 when it wraps to the
+                                    // first page. On the first of 5 pages the message gets 2 and 5.
                                     val messageFinal = String.format(
                                         act.getString(StringIds.cards_viewpager_accessibility),
-                                        currentPage + 2, pageCount
+                                        if (currentPage < adapter!!.fragments.size - 1) currentPage + 2 else 1,
+                                        pageCount
                                     )
                                     // announce the upcoming page after one second
                                     Completable.timer(
@@ -787,6 +802,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: Fragment?) :
                     showBestOfYouCard()
                 }
 
+                viewPager.removeOnPageChangeListener(pageChangeListener)
                 viewPager.addOnPageChangeListener(pageChangeListener)
             }
         }
@@ -965,7 +981,8 @@ class BoardsContainerView(activity: FragmentActivity?, host: Fragment?) :
     /**
      * Cards and recognitions count only when their flags are on. Device promos count unless the
      * first order is Completed; only index 0 is looked at. Orders count only if at least one is
-     * Active, and interests only if Active. Challenges and the goal challenge are not considered.
+     * Active, and interests only if Active. Challenges count when present, and the goal challenge
+     * unless it is Ignored.
      * Every list entry read here must be non-null.
      */
     fun hasNoBoardContent(): Boolean {
@@ -994,7 +1011,12 @@ class BoardsContainerView(activity: FragmentActivity?, host: Fragment?) :
                     interests!!.status,
                     ignoreCase = true
                 )) && !(FeatureFlags.recognitionEnabled && recognitions != null && !recognitions!!.isEmpty()) &&
-                (programs == null || programs!!.isEmpty())
+                (programs == null || programs!!.isEmpty()) &&
+                (challenges == null || challenges!!.isEmpty()) &&
+                (goalChallenge == null || "Ignored".equals(
+                    goalChallenge!!.itemStatus,
+                    ignoreCase = true
+                ))
     }
 
     /**
