@@ -58,7 +58,7 @@ class DailyCardsAlarmScheduler(
         alarmMgr?.setInexactRepeating(
             AlarmManager.RTC_WAKEUP,
             System.currentTimeMillis() + minOffset,
-            System.currentTimeMillis() + queryTimeMsec,
+            AlarmManager.INTERVAL_DAY,
             intent
         )
     }
