@@ -78,7 +78,7 @@ class DailyCardsNotifier(
                 .setContentText(mBody)
                 .setAutoCancel(true)
                 .setOngoing(false)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setStyle(bigText)
 
             // Creating a channel whose id already exists keeps the user's existing channel
