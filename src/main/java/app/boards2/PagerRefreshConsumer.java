@@ -46,7 +46,7 @@ public final class PagerRefreshConsumer implements Consumer {
         boardsContainerView.updateDots();
         // If the removed page was the last one, there is nothing at that index any more, so the
         // pager wraps back to the first page.
-        if (boardsContainerView.currentPage >= boardsContainerView.adapter.getFragments().size() - 1) {
+        if (boardsContainerView.currentPage >= boardsContainerView.adapter.getFragments().size()) {
             boardsContainerView.viewPager.setCurrentItem(0, true);
             boardsContainerView.updateDotSelection(0);
         }
