@@ -18,11 +18,11 @@ internal class InAppMessageClickListener(
         button: MessageButton,
         closer: InAppMessageCloser?
     ): Boolean {
-        val uri = inAppMessage.uri.toString()
-        if (!inAppMessage.openUriInWebView && !listOf("http://", "https://").any {
+        val uri = button.uri.toString()
+        if (!button.openUriInWebview && !listOf("http://", "https://").any {
                 uri.startsWith(it)
             }) {
-            return super.onInAppMessageClicked(inAppMessage, closer)
+            return super.onInAppMessageButtonClicked(inAppMessage, button, closer)
         }
         // A message without text opens with an empty title instead of failing.
         val title = inAppMessage.message ?: ""
