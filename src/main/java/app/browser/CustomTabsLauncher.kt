@@ -15,8 +15,14 @@ class CustomTabsLauncher @Inject constructor(
 ) {
     private lateinit var customTabsServiceConnection: CustomTabsServiceConnection
     private var customTabsClient: CustomTabsClient? = null
+    private var customTabsServiceBound = false
 
     fun launchCustomTab(url: String) {
+        if (customTabsServiceBound) {
+            activityContext.unbindService(customTabsServiceConnection)
+            customTabsServiceBound = false
+            customTabsClient = null
+        }
         customTabsServiceConnection = object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(componentName: ComponentName, customTabsClient: CustomTabsClient) {
                 // The parameter shadows the field, so the outer instance must be qualified
@@ -34,9 +40,11 @@ class CustomTabsLauncher @Inject constructor(
             }
         }
 
-        val packageName = activityContext.packageName
+        val packageName = CustomTabsClient.getPackageName(activityContext, null)
         // Binding is asynchronous; the launch below does not wait for the warmup to finish.
-        CustomTabsClient.bindCustomTabsService(activityContext, packageName, customTabsServiceConnection)
+        if (packageName != null) {
+            customTabsServiceBound = CustomTabsClient.bindCustomTabsService(activityContext, packageName, customTabsServiceConnection)
+        }
 
         val customTabIntent = CustomTabsIntent.Builder()
             .setUrlBarHidingEnabled(true)
