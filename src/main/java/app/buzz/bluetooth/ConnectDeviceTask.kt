@@ -68,11 +68,13 @@ class ConnectDeviceTask internal constructor(private val buzzDeviceSyncWorkManag
                         BluetoothDevice.TRANSPORT_LE
                     )
                 } catch (e: Exception) {
-                    // A failed connection attempt is ignored; the task still reports success
+                    // A failed connection attempt drops the closed client and asks for a retry
+                    bluetoothDeviceGatt.bluetoothGatt = null
+                    return ListenableWorker.Result.retry()
                 }
             }
         }
-        // Success is returned in every case: no device, override set, or connection exception.
+        // Success is returned when no device is found, the override is set, or the connection opens.
         return ListenableWorker.Result.success()
     }
 }
