@@ -2,6 +2,8 @@ package app.buzz.message;
 
 import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants;
 
+import java.nio.charset.StandardCharsets;
+
 import app.util.ByteChunkBuffer;
 import app.util.ByteLogger;
 
@@ -41,8 +43,8 @@ public final class BuzzReminderPacket {
     byteChunkBuffer.addChunk(bArr);
     byteChunkBuffer.writeByte(b);
     byteChunkBuffer.addChunk(ByteLogger.intToBytes(i));
-    // The two-byte length field holds the char count; counts above 32767 wrap when cast to short.
-    byteChunkBuffer.addChunk(ByteLogger.shortToBytes((short) str.length()));
+    // The two-byte length field holds the UTF-8 byte count; counts above 32767 wrap when cast to short.
+    byteChunkBuffer.addChunk(ByteLogger.shortToBytes((short) str.getBytes(StandardCharsets.UTF_8).length));
     try {
       byteChunkBuffer.addChunk(str.getBytes("UTF-8"));
     } catch (Exception e) {
