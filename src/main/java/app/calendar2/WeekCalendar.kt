@@ -219,8 +219,9 @@ class WeekCalendar(
         val totalDays = DateUtils.inclusiveDays(startOfWeek, WeekDateUtils.endOfWeek(endDate))
 
         // Day index i falls in week i / 7, so indices 0..6 form week 0 and 7..13 form week 1. The
-        // range includes totalDays itself.
-        val calendars = (0..totalDays).groupBy { it / 7 }
+        // range stops before totalDays, rounded up to whole weeks so a span that a daylight-saving
+        // change shortens by an hour keeps its last day.
+        val calendars = (0 until (totalDays + 6) / 7 * 7).groupBy { it / 7 }
 
         // 3. Cross-reference against the pre-filtered slotsByDate
         weeks = calendars.mapValues { (_, dayIndices) ->
@@ -403,7 +404,7 @@ class WeekCalendar(
                 anchorWeekStart = WeekDateUtils.endOfWeek(WeekDateUtils.nextDay(d))
             } else {
                 // try the next day
-                updateWeek(0)
+                updateWeek(position)
             }
         } else {
             // Weekday, month and day, followed by a comma and the year.
