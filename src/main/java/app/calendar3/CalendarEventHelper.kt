@@ -93,7 +93,7 @@ class CalendarEventHelper @Inject constructor(@ApplicationContext val context: C
     fun formatAppointmentDateTime(appointment: AppointmentEntity): String {
         // Grab our start / end dates and TimeZone.
         val endDateTime = appointment.endDateTime
-        val startDateTime = DateUtils.formatTimeByLocale(context, endDateTime) ?: return ""
+        val startDateTime = DateUtils.formatTimeByLocale(context, appointment.startDateTime) ?: return ""
         val timeZone = DateUtils.timeZoneName(appointment.startDateTime) ?: return ""
 
         // Final output is similar to: 2:00 PM EST.
