@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.dashboard.data.local.models.ChallengesDashboardModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Completable as e
 import io.reactivex.rxjava3.core.Maybe as d_2
 
 @Dao
