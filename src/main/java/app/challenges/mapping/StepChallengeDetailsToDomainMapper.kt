@@ -20,13 +20,13 @@ object StepChallengeDetailsToDomainMapper : io.reactivex.rxjava3.functions.Funct
         val challengeEnd = DateUtils.endOfDay(it.endDate ?: now)
         val challengeStart = it.startDate ?: now
 
-        // Checks run in order with strict comparisons, so a time equal to a boundary ends as
-        // ENDED_STATE; a start tomorrow always gives PRE_START_STATE.
+        // Checks run in order; a time equal to the start counts as running, and a time equal to
+        // the end or deadline ends as ENDED_STATE; a start tomorrow always gives PRE_START_STATE.
         val status = when {
             now.before(challengeStart) -> {
                 ChallengeStatus.PRE_START_STATE
             }
-            now.after(challengeStart) && now.before(challengeEnd) -> {
+            !now.before(challengeStart) && now.before(challengeEnd) -> {
                 ChallengeStatus.RUNNING_STATE
             }
             now.after(challengeEnd) && now.before(deadline) -> {
