@@ -8,8 +8,30 @@ import com.obrilor.legacy_features.challenges.CountryResponse
 
 class CountriesLoadedObserver(private val presenter: AddressViewModel) : BaseViewModel.ErrorAwareObserver<List<CountryResponse?>>(presenter) {
     override fun onSuccess(countries: List<CountryResponse?>) {
-        // Runs only for a non-empty ArrayList, because the list is sorted in place below. Any
-        // other input leaves both adapters untouched.
+        // Runs only for a non-empty ArrayList, because the list is sorted in place below. An
+        // empty list only sets the US phone code; any other input leaves both adapters untouched.
+        if (countries.isEmpty()) {
+            if (presenter.phoneCodeAdapter == null) {
+                presenter.phoneCodeAdapter = CountryStateAdapter(
+                    presenter.application,
+                    LayoutIds.form_spinner_country_code_item,
+                    ViewIds.text_title
+                )
+                presenter.notifyPropertyChanged(418)
+                presenter.phoneCodeAdapter?.setDropDownViewResource(LayoutIds.form_spinner_item)
+            }
+            if (presenter.phoneCodeAdapter != null && !presenter.phoneCodeAdapter!!.isEmpty) {
+                presenter.phoneCodeAdapter?.clear()
+            }
+            // items is set too, because the submit reads the selected code from it.
+            presenter.phoneCodeAdapter?.let { adapter ->
+                adapter.items = listOf(Pair("+1", "United States"))
+                adapter.addAll(adapter.items)
+            }
+            presenter.phoneCodePosition = 0
+            presenter.notifyPropertyChanged(1713)
+            return
+        }
         if (countries.isNotEmpty() && countries is ArrayList<CountryResponse?>) {
             val arrayListCountryList = countries
             if (arrayListCountryList.size > 1) {
