@@ -91,7 +91,7 @@ class ContestOnboardingSaver(private val owner: VpGoTeamRepository) :
                 response.contestOrganizationType,
                 response.title,
                 response.startDate,
-                response.startDate,
+                response.endDate,
                 response.teamChangeDeadlineDate,
                 response.contestDeadlineDate,
                 response.featured == true,
