@@ -13,7 +13,7 @@ import com.obrilor.core.data.remote.models.HttpErrorResponse
 import com.obrilor.core.rx.RxBreadcrumbException
 import features.challenges.repository.VpGoTeamRepository as VpGoLocalDataSource
 import holistic.entity.VerificationEntity
-import io.reactivex.exceptions.CompositeException
+import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
