@@ -24,7 +24,7 @@ class ChallengeSummaryItem(
     /**
      * Evaluated once against the clock at construction; it does not change as time passes.
      */
-    val ended = Date().after(contest?.contestDeadlineDate)
+    val ended = contest?.contestDeadlineDate?.let { Date().after(it) } ?: false
     /**
      * Falls back to an empty string when the contest or its name is null. isModeChallenge is false
      * when leaderboards are null or none match.
