@@ -20,7 +20,7 @@ class VerticalProgressItem(
     /**
      * Evaluated once at construction, so it does not update later.
      */
-    val ended = Date().after(challengeInfo?.contestDeadlineDate)
+    val ended = challengeInfo?.contestDeadlineDate?.let { Date().after(it) } ?: false
 
     /**
      * Row state the progress layout binding (ChallengeProgressBinding2) reads; ChallengeHomeViewModel
