@@ -16,8 +16,8 @@ class DurationAxisFormatter : AxisValueFormatter {
         val minute = DateUtils.minuteOfHour(totalMinutes)
         return when {
             minute == 0 -> "$hour:00"
-            hour == 0 -> "0:$minute"
-            else -> "$hour:$minute"
+            hour == 0 -> "0:${minute.toString().padStart(2, '0')}"
+            else -> "$hour:${minute.toString().padStart(2, '0')}"
         }
     }
 
