@@ -263,7 +263,8 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                     message.privateMessage
                 )
             }
-            val completable = service.flagChatMessageSocialGroups(presenter.groupId, message!!.chatId, response)
+            if (message == null) return
+            val completable = service.flagChatMessageSocialGroups(presenter.groupId, message.chatId, response)
             CompletableRunner.observeOn(
                 CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorLogger),
                 io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
