@@ -48,6 +48,6 @@ class ChatItemAdapter : ItemListAdapter(467) {
             position: Int,
             payloads: List<Any>?
     ) {
-        super.bindItem(holder, position, items)
+        super.bindItem(holder, position, payloads)
     }
 }
