@@ -42,9 +42,9 @@ object ChipGroupBindings {
 
                 if (null != selectedChipIndex && selectedChipIndex != -1) {
                     // selectedChipIndex is a child position. If it is out of range, getChildAt
-                    // gives null and this returns before the listener is set.
-                    val chip = view.getChildAt(selectedChipIndex) as? Chip ?: return
-                    chip.isChecked = true
+                    // gives null and no chip is checked.
+                    val chip = view.getChildAt(selectedChipIndex) as? Chip
+                    chip?.isChecked = true
                 }
 
                 // This listener is set after the initial check, so that check is not reported
