@@ -22,9 +22,10 @@ class GoalsUpdateMapper(
         val data = result.body() ?: return SingleErrors.singleError<Any>("Invalid response", "error(...)")
         // A missing header counts as 0 pages. A non-numeric value throws NumberFormatException.
         val pages = result.headers()["total-pages"]?.toInt() ?: 0
-        // An empty first page returns at once, so the stored goals of this status are not deleted.
+        // An empty first page deletes the stored goals of this status and returns an empty page entity.
         if (data.isEmpty() && page == 0) {
-            return y_2.just(CoachingGoalsStepsPageEntity(0))
+            return repository.localDataSource.coachingGoalsDao.deleteByStatus(status)
+                .andThen(y_2.just(CoachingGoalsStepsPageEntity(0)))
         }
         val list = buildList<CoachingGoalsStepsModel> {
             // The index is the position within this page only and restarts at 0 on every page.
