@@ -331,7 +331,7 @@ public final class ActionActivityDeleteByDateTask implements Runnable {
                 String json = ByteUtil.bytesToString(data);
                 if (TextUtils.isEmpty(json)) {
                     AppLogger.logError("IDO_CMD", "[GET_INFO] [handleFlashBinInfo] json is null");
-                    CallbackRegistry2.getInstance().runOnMainThread(new BasicInfoNotifier(null));
+                    CallbackRegistry2.getInstance().runOnMainThread(new FlashBinInfoMessage(null, 1));
                     return;
                 } else {
                     CallbackRegistry2.getInstance().runOnMainThread(new FlashBinInfoMessage((FlashBinInfo) ActivityRetainedCImpl.parseJsonLogged("[GET_INFO] [handleFlashBinInfo] json is", json, "IDO_CMD", json, FlashBinInfo.class), 1));
