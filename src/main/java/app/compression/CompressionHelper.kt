@@ -32,18 +32,19 @@ object CompressionHelper {
                 // The entry name is the relative fileString, so the archive keeps the folder
                 // layout without the base folder.
                 val entry = ZipEntry(fileString)
-                val `in` = FileInputStream(file)
-                stream.putNextEntry(entry)
-                val buffer = ByteArray(4096)
-                var count: Int
-                while (`in`.read(buffer).also { count = it } != -1) {
-                    try {
-                        stream.write(buffer, 0, count)
-                    } catch (e: Exception) {
-                        AppLogger.logErrorWithUi("CompressionHelper", e.localizedMessage, NoopLogHandlerB())
+                FileInputStream(file).use { `in` ->
+                    stream.putNextEntry(entry)
+                    val buffer = ByteArray(4096)
+                    var count: Int
+                    while (`in`.read(buffer).also { count = it } != -1) {
+                        try {
+                            stream.write(buffer, 0, count)
+                        } catch (e: Exception) {
+                            AppLogger.logErrorWithUi("CompressionHelper", e.localizedMessage, NoopLogHandlerB())
+                        }
                     }
+                    stream.closeEntry()
                 }
-                stream.closeEntry()
             } else {
                 val fileList = file.list()
                 // file.list() is null for a missing or unreadable path; such paths add nothing.
