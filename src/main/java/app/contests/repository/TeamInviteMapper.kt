@@ -14,7 +14,7 @@ class TeamInviteMapper : MapFunction<List<ContestTeamInviteResponse>, Any> {
             ContestTeamInviteEntity(
                 it.memberId ?: 0L,
                 it.message,
-                it.wasSuccessfullyInvited ?: true
+                it.wasSuccessfullyInvited ?: false
             )
         })
     }
