@@ -13,11 +13,11 @@ interface GroupMemberDao {
      * REPLACE overwrites stored members with the same key.
      */
     @Insert(entity = GroupMemberModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(groupMemberModels: ArrayList<GroupMemberModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+    fun insertAll(groupMemberModels: ArrayList<GroupMemberModel>): io.reactivex.rxjava3.core.Completable
 
     /**
      * Clears every member row, whatever group it belongs to.
      */
     @Query("DELETE FROM GroupMemberModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+    fun deleteAll(): io.reactivex.rxjava3.core.Completable
 }
