@@ -50,6 +50,8 @@ class ActiveHabitsBinding2 private constructor(component: DataBindingComponent?,
      */
     var dirtyFlags: Long = -1L
     val clickListener: ClickListener
+    private var boundTouchHelper: ItemTouchHelper? = null
+    private var boundScrollListener: HideOnScrollListener? = null
 
     /**
      * The count of 10 must exceed the highest index used, which is 9 from viewIdMap.
@@ -157,8 +159,11 @@ class ActiveHabitsBinding2 private constructor(component: DataBindingComponent?,
         // day labels whenever bit 1 or 64 is set, including the first bind.
         if (dirty and 65L != 0L) {
             habitList.setAdapter(vmAdapter)
-            ItemTouchHelper(dataDragCallback!!).attachToRecyclerView(habitList)
+            boundTouchHelper?.attachToRecyclerView(null)
+            boundTouchHelper = ItemTouchHelper(dataDragCallback!!).also { it.attachToRecyclerView(habitList) }
+            boundScrollListener?.let { habitList.removeOnScrollListener(it) }
             habitList.addOnScrollListener(vmScrollListener!!)
+            boundScrollListener = vmScrollListener
             calendar.setupCalendar(dataTodayIndex, dataDaysLabels!!, viewModel!!)
         }
         // The animator, layout manager and click listener do not depend on the view model, so they
