@@ -42,6 +42,9 @@ public final class AddPhotoFromStockBinding extends AddPhotoBinding implements O
   @Nullable
   public final OnClickListener clickListener;
   
+  @Nullable
+  private PhotoTouchListener attachedTouchListener;
+  
   static  {
     // These views have ids but no bound expressions. They fill slots 5 to 8 of the 9 that
     // mapBindings resolves.
@@ -144,6 +147,10 @@ public final class AddPhotoFromStockBinding extends AddPhotoBinding implements O
     if ((flags & 0x5L) != 0L) {
       this.stockList.setAdapter(stockAdapter);
       RecyclerView list = this.stockList;
+      if (this.attachedTouchListener != null) {
+        list.removeOnItemTouchListener(this.attachedTouchListener);
+        this.attachedTouchListener = null;
+      } 
       // A touch listener is attached only when the view model supplies a click handler.
       if (photoClickHandler != null) {
         PhotoTouchListener touchListener = new PhotoTouchListener();
@@ -152,6 +159,7 @@ public final class AddPhotoFromStockBinding extends AddPhotoBinding implements O
               new PhotoTouchListener.ItemGestureListener(list, photoClickHandler));
         } 
         list.addOnItemTouchListener(touchListener);
+        this.attachedTouchListener = touchListener;
       } 
     } 
     if (viewModelFlags != 0L)
