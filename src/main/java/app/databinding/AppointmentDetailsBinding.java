@@ -180,7 +180,7 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
                 appointmentStatus = null;
             }
             if ((mdirtyFlags & 2051) != 0) {
-                summaryContentDescription = String.format(viewModel == null ? null : viewModel.getDateAndDuration());
+                summaryContentDescription = viewModel == null ? null : viewModel.getDateAndDuration();
             } else {
                 summaryContentDescription = null;
             }
