@@ -169,15 +169,16 @@ public final class AutoFitTextBinding3 extends AutoFitTextBinding2 implements Cl
                 } else {
                     viewModelTopic = null;
                 }
-                // With no topic the name stays null, yet the content description is still
-                // formatted from it.
+                // With no topic the name stays null, and the content description is left null.
                 String topicName = null;
                 if (viewModelTopic != null) {
                     topicName = viewModelTopic.getName();
                 }
                 // topic name followed by the "button" label, for accessibility
-                javaLangStringFormatTextViewGetResourcesG = String.format(autoFitText.getResources().getString(R.string.concatenate_two_string_comma),
-                        topicName, autoFitText.getResources().getString(R.string.button));
+                if (topicName != null) {
+                    javaLangStringFormatTextViewGetResourcesG = String.format(autoFitText.getResources().getString(R.string.concatenate_two_string_comma),
+                            topicName, autoFitText.getResources().getString(R.string.button));
+                }
                 viewModelTopicName = topicName;
         } else {
             viewModelTopicName = null;
