@@ -55,6 +55,8 @@ public final class BenefitsViewAllBinding extends ViewAllBenefitsBinding impleme
     public long mDirtyFlags = -1L;
     @Nullable
     public final ClickHandler mCallback;
+    @Nullable
+    private RecyclerView.OnScrollListener mBoundScrollListener;
 
     public BenefitsViewAllBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
@@ -160,7 +162,13 @@ public final class BenefitsViewAllBinding extends ViewAllBenefitsBinding impleme
         // properties, so they rebind only on a new view model or a full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
             this.recyclerView.setAdapter(viewModelAdapter);
-            this.recyclerView.addOnScrollListener(viewModelScrollCallback);
+            if (mBoundScrollListener != null) {
+                this.recyclerView.removeOnScrollListener(mBoundScrollListener);
+            }
+            if (viewModelScrollCallback != null) {
+                this.recyclerView.addOnScrollListener(viewModelScrollCallback);
+            }
+            mBoundScrollListener = viewModelScrollCallback;
             this.recyclerView.setLayoutManager(viewModelLayoutManager);
         }
         // The item decoration, the background and the header click listener are set once per full
