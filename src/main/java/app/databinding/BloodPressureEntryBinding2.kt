@@ -174,6 +174,7 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
                         )
                     } catch (e: NumberFormatException) {
                         // not a number; nothing is saved
+                        viewModelLocal.progressVisible = false
                     }
                     if (systolic != null) {
                         var diastolic: Long? = null
@@ -183,6 +184,7 @@ class BloodPressureEntryBinding2 : BloodPressureEntryBinding, ClickHandler.Liste
                             )
                         } catch (e: NumberFormatException) {
                             // not a number; nothing is saved
+                            viewModelLocal.progressVisible = false
                         }
                         if (diastolic != null) {
                             val systolicInvalid: Boolean
