@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -326,7 +327,7 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
             TextViewBindingAdapter.setText(this.statusText, description);
             // textSize was computed whenever this block runs, because any bit in 0x25 also lies in
             // 0x27.
-            this.statusText.setTextSize(textSize);
+            this.statusText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 
