@@ -144,7 +144,7 @@ public final class BraleLioInfoBinding extends PersonalInfoBinding implements Cl
             ViewBindings2.setVisible(this.sectionTitle, !isStepChallenge);
             ViewBindings2.setVisible(this.secondSectionTitle, isStepChallenge);
             TextViewBindingAdapter.setText(this.footerText, vm != null ? vm.getFooter() : null);
-            TextViewBindingAdapter.setText(this.sectionTitle, vm != null ? vm.getDescription() : null);
+            TextViewBindingAdapter.setText(this.bodyText, vm != null ? vm.getDescription() : null);
             TextViewBindingAdapter.setText(this.noteText, vm != null ? vm.getNote() : null);
         }
         if ((dirty & 131L) != 0) {
