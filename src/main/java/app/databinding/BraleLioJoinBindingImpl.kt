@@ -181,8 +181,10 @@ class BraleLioJoinBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1001L != 0L) {
                 val callback = joinViewModel?.view
-                rulesSpan = ChallengeLinkSpan(callback!!, true)
-                gotItSpan = ChallengeLinkSpan(callback, false)
+                if (callback != null) {
+                    rulesSpan = ChallengeLinkSpan(callback, true)
+                    gotItSpan = ChallengeLinkSpan(callback, false)
+                }
             }
             if (dirtyFlags and 0x1801L != 0L && joinViewModel != null) {
                 webViewContent = joinViewModel.webRulesText
