@@ -93,7 +93,7 @@ class BrideNexItemBinding(
             )
 
             // Slot 1 is the toggle callback object. Any change to it sets bit 2.
-            1 -> return onChangeItemModelToggleCallback(`object` as BrideNexViewModel?, fieldId)
+            1 -> return onChangeItemModelToggleCallback(`object` as? BrideNexViewModel, fieldId)
         }
         return false
     }
