@@ -518,7 +518,13 @@ class BrideNexItemBinding2 private constructor(
             this.containerLayout.setOnClickListener(toggleCallback3)
             this.imageView.setColorFilter(imageTintValue)
             this.thirdLayout.setOnClickListener(infoCallback)
-            this.titleText.setLinkTextColor(themeColorValue)
+            this.titleText.setLinkTextColor(
+                if (hasThemeColor) {
+                    themeColorValue
+                } else {
+                    ViewDataBinding.getColorFromResource(titleText, ColorIds.brand_primary_vp_teal)
+                },
+            )
             this.titleText.movementMethod = android.text.method.LinkMovementMethod.getInstance()
             ResourceTextHelper.setLocalizedText(
                 subtitleText.resources,
@@ -561,7 +567,6 @@ class BrideNexItemBinding2 private constructor(
         if (viewModelDirty != 0L) {
             TextViewBindingAdapter.setText(titleText, description)
             ViewBindings2.setDisplayed(fourthLayout, fourthLayoutVisible)
-            TextViewBindingAdapter.setText(captionText, caption)
             ImageBindingAdapters.setImageResourceOrUrl(genericHandRes, iconImage, imageUrl)
             TextViewBindingAdapter.setText(linkText, title)
             AutomationLocatorBinding.bindAutomationLocator(linkText, automationTag)
@@ -571,6 +576,9 @@ class BrideNexItemBinding2 private constructor(
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 linkText.contentDescription = headerDescription
             }
+        }
+        if ((dirtyFlags and 0x8003L) != 0L) {
+            TextViewBindingAdapter.setText(captionText, caption)
         }
         if ((dirtyFlags and 0x8003L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             fifthLayout.contentDescription = cardsDescription
