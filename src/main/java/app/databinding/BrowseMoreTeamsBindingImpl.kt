@@ -342,7 +342,7 @@ class BrowseMoreTeamsBindingImpl private constructor(
             // A null view model passes null here, which detaches the listeners and adapters.
             scrollView.setOnScrollChangeListener(scrollListener)
             searchView.onFocusChangeListener = focusListener
-            if (focusListener != null) SearchBindingAdapters.setQueryListener(searchView, focusListener)
+            searchView.queryListener = focusListener
             teamList.adapter = teamAdapter
             footerList.adapter = footerAdapter
         }
