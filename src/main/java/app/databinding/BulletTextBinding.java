@@ -71,9 +71,8 @@ public final class BulletTextBinding extends TextPairBinding {
 		if (textViewGoneAsGone != 0L) {
 			// With no item, the flag is false and the default bullet_unicode resource is used.
 			String bullet = textViewGone ? customBullet : this.titleText.getResources().getString(ResourceIds.StringRes2.bullet_unicode);
-			// The bullet is passed as the format string with no arguments, so any '%' in it is
-			// parsed as a format specifier.
-			descriptionString = String.format(bullet);
+			// The bullet is used as-is, so any '%' in it is shown literally.
+			descriptionString = bullet;
 		} else {
 			descriptionString = null;
 		}
