@@ -375,7 +375,7 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
             secondaryButton.background = buttonBackground
             // The filter goes on the drawable set on the line above. SRC_IN keeps the drawable's
             // shape and alpha but replaces its colour with the button colour.
-            secondaryButton.background.colorFilter = PorterDuffColorFilter(ViewModelViewModelGetButtonColor, PorterDuff.Mode.SRC_IN)
+            secondaryButton.background?.colorFilter = PorterDuffColorFilter(ViewModelViewModelGetButtonColor, PorterDuff.Mode.SRC_IN)
         }
         if (dirtyFlags and 0x20021L != 0L) {
             ViewBindings2.setGone(eventImage, ViewModelViewModelEventImageGone)
@@ -401,15 +401,15 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
         if (dirtyFlags and 0x20081L != 0L) {
 
             // read HtmlUtils2.fromHtmlString(viewModel.host) and turn every web address in it into a link
-            val eventHost = HtmlUtils2.fromHtmlString(ViewModelHost!!)
+            val eventHost = HtmlUtils2.fromHtmlString(ViewModelHost ?: "")
             val eventSpannable = SpannableString(eventHost)
             val eventMatcher: Pattern = Patterns.WEB_URL
             val eventUrls = eventMatcher.matcher(eventHost)
             while (eventUrls.find()) {
                 val url = eventUrls.group()
-                // The span covers the match's first occurrence in the text. An 11-character match
+                // The span covers the match's own position in the text. An 11-character match
                 // found at offset 10 gets a span over [10, 21).
-                val start = eventSpannable.indexOf(url, 0, false)
+                val start = eventUrls.start()
                 val end = url.length + start
                 val span = URLSpan(url)
                 // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the link.
