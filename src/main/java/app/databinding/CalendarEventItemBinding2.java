@@ -194,8 +194,8 @@ public final class CalendarEventItemBinding2 extends CalendarEventItemBinding im
             TextViewBindingAdapter.setText(this.description, itemEventTime);
             TextViewBindingAdapter.setText(this.link, itemEventTitle);
             // setBackgroundTintList needs API 21; older devices keep the untinted background.
-            if(getBuildSdkInt() >= 21 && itemEventSummaryIsNotNull) {
-                this.startText.setBackgroundTintList(Converters.convertColorToColorStateList(color));
+            if(getBuildSdkInt() >= 21) {
+                this.startText.setBackgroundTintList(itemEventSummaryIsNotNull ? Converters.convertColorToColorStateList(color) : null);
             }
         }
         // Set once per full refresh: the click listener and the base drawable that the tint
