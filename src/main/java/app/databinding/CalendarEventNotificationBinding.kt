@@ -361,9 +361,9 @@ class CalendarEventNotificationBinding : NotificationsBaseBinding, ClickHandler.
             // Makes the first e-mail address in the footer text clickable and colored
             val textView: FontTextView = this.footerText
             if (textView.context != null) {
-                val spannable = SpannableString(viewModelEmailText)
+                val spannable = SpannableString(viewModelEmailText ?: "")
                 // Only the first e-mail match is styled; any later addresses stay plain.
-                val matcher: Matcher = Patterns.EMAIL_ADDRESS.matcher(viewModelEmailText)
+                val matcher: Matcher = Patterns.EMAIL_ADDRESS.matcher(viewModelEmailText ?: "")
                 val start: Int
                 val end: Int
                 if (matcher.find()) {
