@@ -60,12 +60,16 @@ class ChallengeDetailBinding(
             // the description reaches valueText through a Single
             val valueTextView = valueText
             val spannedDescription = Ref.ObjectRef<android.text.Spannable>()
-            // A row item always brings both (non-null in ChallengeActionItem); without one this throws,
-            // as the loader's non-null parameters did for the Java form.
-            val linkLoader = HtmlLinkLoader(spannedDescription, rowItemItemDescription!!, rowItemCallback!!)
-            // The observer writes to valueTextView only when the Single emits, so the description
-            // can appear after the title.
-            io.reactivex.rxjava3.core.Single.fromCallable(linkLoader).subscribe(SpannableTextObserver(valueTextView))
+            // A row item always brings both (non-null in ChallengeActionItem); without one the value
+            // text is bound from null, as the loader's parameters are non-null.
+            if (rowItemItemDescription == null || rowItemCallback == null) {
+                TextViewBindingAdapter.setText(valueTextView, rowItemItemDescription)
+            } else {
+                val linkLoader = HtmlLinkLoader(spannedDescription, rowItemItemDescription, rowItemCallback)
+                // The observer writes to valueTextView only when the Single emits, so the description
+                // can appear after the title.
+                io.reactivex.rxjava3.core.Single.fromCallable(linkLoader).subscribe(SpannableTextObserver(valueTextView))
+            }
         }
     }
 
