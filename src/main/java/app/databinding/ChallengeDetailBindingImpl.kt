@@ -152,11 +152,13 @@ class ChallengeDetailBindingImpl private constructor(
             }
             notCompleted = !isCompleted
             isDetailsHidden = !detailsVisible
-            clickableSpan = ContestClickableSpan(
-                viewModelChallengeId,
-                viewModelDetailsCallback!!,
-                viewModelDestinationVisible
-            )
+            if (viewModelDetailsCallback != null) {
+                clickableSpan = ContestClickableSpan(
+                    viewModelChallengeId,
+                    viewModelDetailsCallback,
+                    viewModelDestinationVisible
+                )
+            }
         }
         val dirtyFlagsRebindAll = dirtyFlags and 2L
         // The resource id is resolved only on a full rebind (bit 2), the same condition that
