@@ -50,7 +50,7 @@ public final class ChallengeDetailsBinding4 extends ChallengeDetailsBinding3 {
         }
 
         ChallengeDetailsViewModel viewModel = this.viewModel;
-        boolean loadingGroupGone = false;
+        boolean loadingGroupGone = true;
         boolean loadingGroupToGone = false;
 
         // 0x7 covers all three flags, so setViewModel (0x1), a loaded change (0x2) or
