@@ -43,6 +43,9 @@ public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
     // dirty flags
     public long mDirtyFlags;
 
+    // The scroll listener currently registered on recyclerView by this binding.
+    private RecyclerView.OnScrollListener mBoundOnScrollListener;
+
     public ChallengeLeaderboardBinding(DataBindingComponent bindingComponent, View root, BodySmallTextView descriptionText,
                                        RecyclerView recyclerView, ProgressBar progressBar, ConstraintLayout contentLayout, ConstraintLayout emptyLayout) {
         super(bindingComponent, root, descriptionText, recyclerView, progressBar, contentLayout, emptyLayout);
@@ -215,7 +218,13 @@ public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
 
         if ((dirtyFlags & 0x41L) != 0) {
             this.recyclerView.setAdapter(leaderboardAdapter);
-            this.recyclerView.addOnScrollListener(onScrollListener);
+            if (mBoundOnScrollListener != null) {
+                this.recyclerView.removeOnScrollListener(mBoundOnScrollListener);
+            }
+            if (onScrollListener != null) {
+                this.recyclerView.addOnScrollListener(onScrollListener);
+            }
+            mBoundOnScrollListener = onScrollListener;
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
