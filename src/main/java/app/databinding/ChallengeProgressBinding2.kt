@@ -195,7 +195,7 @@ class ChallengeProgressBinding2 private constructor(
             ViewBindings.setGone(this.body, itemHeader1)
             ViewBindings.setGone(this.progressBar, progressDataNotEmpty)
             @Suppress("UNCHECKED_CAST")
-            this.progressBar.data = itemVerticalProgressData!! as List<SegmentedProgressBarVerticalData>
+            this.progressBar.data = (itemVerticalProgressData ?: emptyList<SegmentedProgressBarVerticalData>()) as List<SegmentedProgressBarVerticalData>
         }
     }
 
