@@ -284,7 +284,7 @@ class ChallengeStatsBindingImpl private constructor(
                 val gradientDrawable = innerDrawable as? GradientDrawable
                 gradientDrawable?.setColor(progressColor)
                 // Goal reached: the progress value turns green
-                if (totalSteps >= maxProgress) {
+                if (goalReached) {
                     gradientDrawable?.setColor(context.getColor(R.color.vp_success_green))
                 } else {
                     gradientDrawable?.setColor(progressColor)
