@@ -217,7 +217,7 @@ class ChallengeTrackActivityBinding private constructor(
             // above.
             dirtyFlags = dirtyFlags or if (isPartnerBackground) 2720L else 1360L
             viewModelDailyCapValueVisibilityFlag = dailyCapValue > 0
-            convertedDurationVisibilityFlag = viewModelConvertedDuration !== ""
+            convertedDurationVisibilityFlag = viewModelConvertedDuration != ""
             // Values are used as given. Bottom padding is 30 for a partner background and 80
             // otherwise. The start margin is 2 for a partner background and 80 otherwise.
             viewModelPartnerBackgroundConstraint = 80
@@ -231,12 +231,17 @@ class ChallengeTrackActivityBinding private constructor(
             } else {
                 ViewDataBinding.getColorFromResource(rootLayout4, Colors.white)
             }
-            objectAndroidStringEnterDataManuallyLinkSpanString = ActivityLinkSpan(
-                uiModelCallback!!,
-                alertTitle!!,
-                alertText!!,
-                learnMoreColor
-            )
+            objectAndroidStringEnterDataManuallyLinkSpanString =
+                if (uiModelCallback != null && alertTitle != null && alertText != null) {
+                    ActivityLinkSpan(
+                        uiModelCallback,
+                        alertTitle,
+                        alertText,
+                        learnMoreColor
+                    )
+                } else {
+                    null
+                }
         }
         // Mask 0x2 means the theme override is read only on a full rebind, not when the view model
         // changes.
