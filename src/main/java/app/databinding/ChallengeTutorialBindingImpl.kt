@@ -41,6 +41,7 @@ class ChallengeTutorialBindingImpl private constructor(
      */
     var _all: Long = -1L
     val callback48: ClickHandler?
+    private var dotTabListener: DotTabSelectedListener? = null
 
     init {
         this.mboundView0.setTag(null)
@@ -148,7 +149,10 @@ class ChallengeTutorialBindingImpl private constructor(
             if (tabAt != null && tabAt.isSelected) {
                 tabAt.setIcon(selectedDot)
             }
-            tabs.addOnTabSelectedListener(DotTabSelectedListener(selectedDot, unselectedDot))
+            dotTabListener?.let { tabs.removeOnTabSelectedListener(it) }
+            val dotListener = DotTabSelectedListener(selectedDot, unselectedDot)
+            dotTabListener = dotListener
+            tabs.addOnTabSelectedListener(dotListener)
             bindTabLayout(this.tabLayout, viewPager, pagerAdapter)
         }
     }
