@@ -65,6 +65,7 @@ class ChatFragmentBindingImpl private constructor(
 
     // Bit 0x1 marks the view model itself, 0x2..0x800 its single properties, 0x1000 the one-time setup
     var mDirtyFlags: Long = -1
+    private var mOldViewModelOnScrollListener: RecyclerView.OnScrollListener? = null
 
     private fun onChangeViewModel(
         viewModel: ChatViewModel?,
@@ -347,7 +348,9 @@ class ChatFragmentBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x1001L) != 0L) {
             messagesList.setAdapter(viewModelAdapter)
+            mOldViewModelOnScrollListener?.let { messagesList.removeOnScrollListener(it) }
             viewModelOnScrollListener?.let { messagesList.addOnScrollListener(it) }
+            mOldViewModelOnScrollListener = viewModelOnScrollListener
             ViewBindings.setGone(heroImage, viewModelIsHeroGone)
             ImageViewBindingAdapters.setTintColor(heroImage, viewModelHeroTint)
         }
