@@ -96,6 +96,8 @@ class ChatMessageBinding2 private constructor(
     @JvmField
     var mDirtyFlags: Long = -0x1
 
+    private var boundScrollListener: RecyclerView.OnScrollListener? = null
+
     @JvmField
     val backCallback: ClickHandler
 
@@ -428,6 +430,8 @@ class ChatMessageBinding2 private constructor(
         }
         if ((dirtyFlags and 0x2001L) != 0L) {
             friendsList.adapter = friendsListAdapter
+            boundScrollListener?.let { friendsList.removeOnScrollListener(it) }
+            boundScrollListener = friendsListScrollListener
             // RecyclerView does not accept a null scroll listener
             if (friendsListScrollListener != null) {
                 friendsList.addOnScrollListener(friendsListScrollListener)
