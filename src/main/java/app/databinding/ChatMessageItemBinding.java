@@ -773,9 +773,9 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                 }
                 if ((dirtyFlags & 0x221L) != 0L) {
                     if (laughReacted) {
-                        dirtyFlags |= 0x2080000L;
+                        dirtyFlags |= 0x2000000L;
                     } else {
-                        dirtyFlags |= 0x1040000L;
+                        dirtyFlags |= 0x1000000L;
                     }
                 }
             } else {
@@ -787,6 +787,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                 } else {
                     wowReacted = false;
                 }
+                dirtyFlags |= wowReacted ? 0x80000L : 0x40000L;
                 if ((dirtyFlags & 0x400000000L) != 0L) {
                     if (wowReacted) {
                         dirtyFlags |= 0x20000000000L;
@@ -960,7 +961,7 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
                 if (viewModel != null) {
                     reactionType = viewModel.getReactionType();
                 }
-                likeSelected = reactionType == "LIKE";
+                likeSelected = "LIKE".equals(reactionType);
             } else {
                 likeSelected = false;
             }
@@ -1096,9 +1097,9 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             }
             if ((dirtyFlags & 0x221L) != 0L) {
                 if (laughReacted) {
-                    dirtyFlags |= 0x2080000L;
+                    dirtyFlags |= 0x2000000L;
                 } else {
-                    dirtyFlags |= 0x1040000L;
+                    dirtyFlags |= 0x1000000L;
                 }
             }
         }
@@ -1235,13 +1236,16 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         boolean laughChanged = (dirtyFlags & 0x221L) != 0L;
         String laughContentDescription;
         if (laughChanged) {
-            if (laughReacted) {
-                wowDescription = wowRemoveDescription;
-            }
             laughContentDescription = laughReacted ? laughRemoveDescription : laughDescription;
         } else {
-            wowDescription = null;
             laughContentDescription = null;
+        }
+        if ((dirtyFlags & 0x241L) != 0L) {
+            if (wowReacted) {
+                wowDescription = wowRemoveDescription;
+            }
+        } else {
+            wowDescription = null;
         }
         // Same pattern one level up: a clear bit here means like is selected, and the like step
         // below fills the text.
@@ -1404,7 +1408,6 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
         if (laughChanged) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.laughIcon.setContentDescription(laughContentDescription);
-                wowIcon.setContentDescription(wowDescription);
             }
             ChatReactionBindings.bindReactedIcon(this.laughIcon, laughReacted, "LAUGH");
         }
@@ -1436,6 +1439,9 @@ public final class ChatMessageItemBinding extends HomeFeedBinding implements Cli
             ViewBindings.setVisible(reactionsCard, reactionsVisible);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
+                wowIcon.setContentDescription(wowDescription);
+            }
             ChatReactionBindings.bindReactedIcon(wowIcon, wowReacted, "WOW");
         }
     }
