@@ -514,9 +514,9 @@ public final class ChatMessageItemBindingImpl extends ContentBinding
 					imageHidden = chatMessageViewModel.isTextBlank();
 					replyAdapter = chatMessageViewModel.getReplyAdapter();
 					memberClickable = chatMessageViewModel.getMemberClickable();
-					imageUrl = chatMessageViewModel.getChatMessage().getImageUrl();
 					messageItemData = chatMessageViewModel.getMessageItemData();
 					message = chatMessageViewModel.getChatMessage();
+					imageUrl = message != null ? message.getImageUrl() : null;
 					showDefaultAvatar = chatMessageViewModel.getShowDefaultAvatar();
 				} else {
 					imageHidden = false;
@@ -687,9 +687,9 @@ public final class ChatMessageItemBindingImpl extends ContentBinding
 				}
 				if ((flags & 0x221L) != 0L) {
 					if (laughReacted) {
-						flags |= 0x2080000L;
+						flags |= 0x2000000L;
 					} else {
-						flags |= 0x1040000L;
+						flags |= 0x1000000L;
 					}
 				}
 			} else {
@@ -701,6 +701,7 @@ public final class ChatMessageItemBindingImpl extends ContentBinding
 				} else {
 					wowReacted = false;
 				}
+				flags |= wowReacted ? 0x80000L : 0x40000L;
 				if ((flags & 0x40000000L) != 0L) {
 					if (wowReacted) {
 						flags |= 0x800000000L;
@@ -997,9 +998,9 @@ public final class ChatMessageItemBindingImpl extends ContentBinding
 			}
 			if ((flags & 0x221L) != 0L) {
 				if (laughReacted) {
-					flags |= 0x2080000L;
+					flags |= 0x2000000L;
 				} else {
-					flags |= 0x1040000L;
+					flags |= 0x1000000L;
 				}
 			}
 		}
@@ -1116,13 +1117,16 @@ public final class ChatMessageItemBindingImpl extends ContentBinding
 		int laughChanged = laughChangedFlags < 0L ? -1 : laughChangedFlags == 0L ? 0 : 1;
 		String laughIconDescription;
 		if (laughChanged != 0) {
-			if (laughReacted) {
-				wowDescription = wowRemoveDescription;
-			}
 			laughIconDescription = laughReacted ? laughRemoveDescription : laughReactDescription;
 		} else {
-			wowDescription = null;
 			laughIconDescription = null;
+		}
+		if ((flags & 0x241L) != 0L) {
+			if (wowReacted) {
+				wowDescription = wowRemoveDescription;
+			}
+		} else {
+			wowDescription = null;
 		}
 		if ((flags & 0x40000000L) != 0L) {
 			if (wowReacted) {
@@ -1278,7 +1282,6 @@ public final class ChatMessageItemBindingImpl extends ContentBinding
 		if (laughChanged != 0) {
 			if (ViewDataBinding.getBuildSdkInt() >= 4) {
 				this.laughIcon.setContentDescription(laughIconDescription);
-				this.wowIcon.setContentDescription(wowDescription);
 			}
 			ChatReactionBindings.bindReactedIcon(this.laughIcon, laughReacted, "LAUGH");
 		}
@@ -1305,6 +1308,9 @@ public final class ChatMessageItemBindingImpl extends ContentBinding
 			ViewBindings.setVisible(this.reactionsPicker, reactionsVisible);
 		}
 		if ((flags & 0x241L) != 0L) {
+			if (ViewDataBinding.getBuildSdkInt() >= 4) {
+				this.wowIcon.setContentDescription(wowDescription);
+			}
 			ChatReactionBindings.bindReactedIcon(this.wowIcon, wowReacted, "WOW");
 		}
 	}
