@@ -69,6 +69,8 @@ class CheckInSpotlightBinding private constructor(
      */
     var mDirtyFlags: Long = -1
 
+    private var mScrollListener: CarouselScrollListener? = null
+
     val confirmClickListener: ClickHandler?
     val dismissClickListener: ClickHandler?
 
@@ -332,18 +334,20 @@ class CheckInSpotlightBinding private constructor(
             ViewBindings2.setGone(mapContainer, mapVisible)
         }
 
-        // A new model brings new adapters. A scroll listener is added on each such pass, tied to
-        // that model's page-change handler.
+        // A new model brings new adapters. The scroll listener is replaced on each such pass, tied
+        // to that model's page-change handler.
         if ((dirtyFlags and 0x4001L) != 0L) {
             contentRecyclerView.adapter = adapter
             checkInRecyclerView.adapter = historyAdapter
             val rv = checkInRecyclerView
             val listener = pageChangeHandler
             checkNotNull(listener)
+            mScrollListener?.let { rv.removeOnScrollListener(it) }
             // The handler is a (position, select) -> Unit function.
             @Suppress("UNCHECKED_CAST")
             val scrollListener = CarouselScrollListener(rv, listener as (Int, Boolean) -> Unit)
             rv.addOnScrollListener(scrollListener)
+            mScrollListener = scrollListener
         }
 
         // This runs after the adapter assignment above, so on a full rebind or a model swap the
