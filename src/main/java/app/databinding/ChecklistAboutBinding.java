@@ -27,6 +27,8 @@ public final class ChecklistAboutBinding extends GarlaTiaAboutBinding {
 
   public long mDirtyFlags;
 
+  private RecyclerView.OnScrollListener mBoundScrollListener;
+
   public ChecklistAboutBinding(
       View root, ProgressBar progressBar,
       DataBindingComponent component, RecyclerView recyclerView) {
@@ -100,7 +102,13 @@ public final class ChecklistAboutBinding extends GarlaTiaAboutBinding {
     if ((dirtyFlags & 0x9L) != 0) {
 
         this.recyclerView.setAdapter(viewModelAdapter);
-        this.recyclerView.addOnScrollListener(viewModelRecyclerViewListener);
+        if (mBoundScrollListener != null) {
+            this.recyclerView.removeOnScrollListener(mBoundScrollListener);
+        }
+        if (viewModelRecyclerViewListener != null) {
+            this.recyclerView.addOnScrollListener(viewModelRecyclerViewListener);
+        }
+        mBoundScrollListener = viewModelRecyclerViewListener;
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
