@@ -72,13 +72,13 @@ class ChipListBinding(
             if (tagGroupContext != null && itemList != null) {
                 var chipView: View?
                 tagGroup.removeAllViews()
-                // Stops adding chips at the first incomplete entry
+                // Skips incomplete entries
                 for (triple in itemList) {
-                    if (triple == null) break
+                    if (triple == null) continue
                     val (first, second, third) = triple
-                    if (first == null) break
-                    if (second == null) break
-                    if (third == null) break
+                    if (first == null) continue
+                    if (second == null) continue
+                    if (third == null) continue
 
                     // The chip is not attached on inflation because addView below attaches it, and
                     // attaching twice would fail.
