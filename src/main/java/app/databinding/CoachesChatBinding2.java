@@ -61,6 +61,8 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
      * the constructor.
      */
     public long mDirtyFlags = -1L;
+    /** Scroll listener last added to the recycler view, removed before the next one is added. */
+    private RecyclerView.OnScrollListener mBoundScrollListener;
 
     static {
         // These views are found by id rather than by tag and land in slots 11 to 16 of the 17-slot
@@ -373,7 +375,11 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
         if ((dirtyFlags & 0x401L) != 0) {
             // Adapter and scroll listener are set before the layout manager.
             this.recyclerView.setAdapter(chatViewModelChatMessageAdapter);
-            this.recyclerView.addOnScrollListener(chatViewModelScrollListener);
+            this.recyclerView.removeOnScrollListener(mBoundScrollListener);
+            if (chatViewModelScrollListener != null) {
+                this.recyclerView.addOnScrollListener(chatViewModelScrollListener);
+            }
+            mBoundScrollListener = chatViewModelScrollListener;
             this.recyclerView.setLayoutManager(chatViewModelLayoutManager);
         }
         if ((dirtyFlags & 0x403L) != 0) {
