@@ -142,7 +142,7 @@ class CreateCydeRiaBindingImpl private constructor(
                 return onChangeCydeRia(`object` as CreateCydeRiaViewModel?, fieldId)
             }
             1 -> {
-                return onChangeCydeRiaEnabledListener(`object` as CreateCydeRiaViewModel?, fieldId)
+                return onChangeCydeRiaEnabledListener(cydeRia, fieldId)
             }
         }
         return false
