@@ -230,10 +230,10 @@ class CumulativeStatsBinding private constructor(
             // export.
             saveButtonVisibility = buttonVisibility && visibility4
         }
-        if (dirtyFlags and 0x4081L != 0L) {
-            // Requires a view model with chartData whenever bit 0x1, 0x80 or 0x4000 is set.
-            // Otherwise the non-null assertion throws.
-            val cumulativeDataChartSettings = chartData!!
+        if (dirtyFlags and 0x4081L != 0L && chartData != null) {
+            // Runs when bit 0x1, 0x80 or 0x4000 is set and the view model has chartData.
+            // Otherwise the chart update is skipped.
+            val cumulativeDataChartSettings = chartData
             val barData = cumulativeDataChartSettings.barData
             val goal = cumulativeDataChartSettings.goal
             val highestValue = cumulativeDataChartSettings.highestValue
