@@ -281,10 +281,10 @@ class DailyCardsBinding private constructor(
         if (dirtyFlags and 0x207L != 0x0.toLong() && ViewDataBinding.getBuildSdkInt() >= 4) {
             this.container.setContentDescription(cItemViewModelBadgeDescription)
         }
-        // isDarkBackground is loaded under heroFlags, and 0x20b is contained in 0x21b, so the
+        // isDarkBackground is loaded under heroFlags, and 0x213 is contained in 0x21b, so the
         // value is current whenever this branch runs. With a null context the background is left
         // unchanged.
-        if (dirtyFlags and 0x20bL != 0x0.toLong()) {
+        if (dirtyFlags and 0x213L != 0x0.toLong()) {
             val viewContainer: View = this.container
             val viewContainerContext = viewContainer.context
             if (viewContainerContext != null) {
