@@ -261,9 +261,11 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
             RecyclerViewBinding.setCurrentPosition(list, currentPosition)
             // The week's month and year, as monthYearDisplay is formatted (the day is counted from
             // the start of initialDate's day; 6 is Calendar.DAY_OF_YEAR).
-            subtitleText.text = DateUtils.formatMonthYear(
-                DateUtils.addFieldToStartOfDay(initialDate!!, 6, currentPosition * 7)
-            )
+            if (initialDate != null) {
+                subtitleText.text = DateUtils.formatMonthYear(
+                    DateUtils.addFieldToStartOfDay(initialDate, 6, currentPosition * 7)
+                )
+            }
         }
         // Listeners, snap helper and locators are bound only on a full rebind, so later field
         // changes never attach them twice.
