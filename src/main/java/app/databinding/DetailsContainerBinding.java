@@ -48,9 +48,9 @@ public final class DetailsContainerBinding extends StatsBinding2 {
                 isHideSensitiveDataDisabled = profileViewDetailsItem.isHideSensitiveDataDisabled();
                 jobTitleAndDepartment = profileViewDetailsItem.getJobTitleAndDepartment();
             }
-            // This is set whenever the block runs, so both icons receive true on every binding
-            // pass, whatever the model holds.
-            visibility = true;
+            // The icons take the inverse of the model's flag, so they are gone whenever the
+            // layouts are shown.
+            visibility = !isHideSensitiveDataDisabled;
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindings2.setGone(this.leftIcon, visibility);
