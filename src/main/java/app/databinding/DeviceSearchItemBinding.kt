@@ -47,7 +47,7 @@ class DeviceSearchItemBinding private constructor(component: DataBindingComponen
     var androidxDatabindingViewDataBindingAndroidGetBuildSdkIntInt: Int = 0
     val requestData = requestData
     // rssi is passed to getDrawable as a drawable resource id. With no item the id stays 0, and
-    // getDrawable is still called.
+    // no drawable is looked up.
     if (dirtyFlags and 0x3L != 0L) {
       if (requestData != null) {
         // read requestData.rssi
@@ -59,7 +59,7 @@ class DeviceSearchItemBinding private constructor(component: DataBindingComponen
       }
 
       // read ContextCompat.getDrawable(root.context, requestData.rssi)
-      androidxAppcompatContentResCompatGetDrawableRequestDataRssiRootContextCompat = ContextCompat.getDrawable(root!!.context, androidxDatabindingViewDataBindingAndroidGetBuildSdkIntInt)
+      androidxAppcompatContentResCompatGetDrawableRequestDataRssiRootContextCompat = if (androidxDatabindingViewDataBindingAndroidGetBuildSdkIntInt != 0) ContextCompat.getDrawable(root!!.context, androidxDatabindingViewDataBindingAndroidGetBuildSdkIntInt) else null
     }
     if (dirtyFlags and 0x2L != 0L) {
       this.card.setOnClickListener(clickListener)
