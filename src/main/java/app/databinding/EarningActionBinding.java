@@ -64,10 +64,10 @@ public final class EarningActionBinding extends HeaderItemBinding implements Cli
 
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
-    // No item means the click is ignored. Active is not checked here; clickability is set in
+    // No item or an inactive item means the click is ignored. Clickability is also set in
     // executeBindings.
     ActionItemViewModel item = this.item;
-    if (item != null) {
+    if (item != null && item.isActive()) {
       item.trackAndOpenLink();
     }
   }
