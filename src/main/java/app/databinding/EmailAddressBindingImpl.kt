@@ -111,7 +111,7 @@ class EmailAddressBindingImpl private constructor(
         if (dirtyFlags and 0x1FFL != 0L) {
             // Enabled only while editing and when the pattern is found in the current email.
             // find() accepts a match anywhere in the text, not only the whole string.
-            saveEnabled = dirtyFlags and 0x141L != 0L && emailAddress2 != null && emailAddress2.isEditing() &&
+            saveEnabled = dirtyFlags and 0x143L != 0L && emailAddress2 != null && emailAddress2.isEditing() &&
                 (if (!ValidationPatterns.emailPattern.matcher(emailAddress2.currentEmail()).find())
                     emailAddress2.resourceManager.getString(R.string.invalid_email) else null) == null
             tooltipText = if (dirtyFlags and 0x105L != 0L && emailAddress2 != null) emailAddress2.tooltipText else null
@@ -166,7 +166,7 @@ class EmailAddressBindingImpl private constructor(
             else ViewDataBinding.getColorFromResource(closeIcon, R.color.vp_teal)
         } else 0
 
-        if (dirtyFlags and 0x141L != 0L) {
+        if (dirtyFlags and 0x143L != 0L) {
             saveButton.setEnabled(saveEnabled)
         }
         // Attached once. The text watcher sends each edit back through emailAddressattrChanged.
