@@ -491,7 +491,7 @@ class EvreLixAndRepliesBinding2 private constructor(
                 if (model != null) {
                     selectedReaction = model.selectedReaction
                 }
-                if (selectedReaction !== "LIKE") {
+                if (selectedReaction != "LIKE") {
                     likeReacted = false
                 }
             } else {
