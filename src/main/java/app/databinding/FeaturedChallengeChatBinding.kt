@@ -108,6 +108,9 @@ public class FeaturedChallengeChatBinding private constructor(
     // invalidateAll.
     var mDirtyFlags: Long = -1L
 
+    // The scroll listener currently attached to messageList, so it can be removed before another is added.
+    private var boundScrollListener: RecyclerView.OnScrollListener? = null
+
     val sendClickCallback: ClickHandler?
 
     val layoutClickCallback: ClickHandler?
@@ -411,6 +414,8 @@ public class FeaturedChallengeChatBinding private constructor(
         if ((dirtyFlags and 0x8001L) != 0L) {
             EditTextBindingAdapters.addMentionWatcher(messageInput, mentionTextWatcher)
             messageList.adapter = messagesAdapter
+            boundScrollListener?.let { messageList.removeOnScrollListener(it) }
+            boundScrollListener = scrollListener
             if (scrollListener != null) {
                 messageList.addOnScrollListener(scrollListener)
             }
