@@ -236,7 +236,7 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
         if (dirtyFlags and 0x201 != 0L) {
             // A new listener is built around the current callback each time the view model is
             // replaced.
-            this.chipGroup.setOnCheckedChangeListener(LeaderboardChipSelectListener(this.chipGroup, chipCallback!!))
+            chipCallback?.let { this.chipGroup.setOnCheckedChangeListener(LeaderboardChipSelectListener(this.chipGroup, it)) }
             ListBindingAdapter.bindScrollListener(this.list, scrollListener)
         }
         if (dirtyFlags and 0x211 != 0L) {
@@ -244,9 +244,9 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
             // duplicate chips. After a rebuild the first chip is checked. An empty list leaves the
             // group empty with nothing checked.
             var chips: List<String>? = chipList
-            val length = chips!!.size
+            val length = chips?.size ?: 0
             this.chipGroup.removeAllViews()
-            if (chips.isNotEmpty()) {
+            if (chips != null && chips.isNotEmpty()) {
                 var index = 0
                 while (index < length) {
                     this.chipGroup.addChip(chips[index], index)
@@ -265,7 +265,7 @@ class FeaturedChallengeLeaderboardBindingImpl private constructor(view: View, bi
             ListBindingAdapter.bindShouldClear(this.list, listShouldClear)
         }
         if (dirtyFlags and 0x241 != 0L) {
-            ListBindingAdapter.bindListItems(this.list, list ?: emptyList(), listLayoutManager!!, null)
+            listLayoutManager?.let { ListBindingAdapter.bindListItems(this.list, list ?: emptyList(), it, null) }
         }
         if (dirtyFlags and 0x221 != 0L) {
             TextViewBindingAdapter.setText(this.title, titleText)
