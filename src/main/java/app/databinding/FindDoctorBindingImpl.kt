@@ -594,8 +594,8 @@ class FindDoctorBindingImpl private constructor(bindingComponent: DataBindingCom
                         navigation.onDetailsClicked(id, findDoctorViewModel.typeAheadText ?: "")
                     }
                 } else {
-                    // Uses the type-ahead text when one was picked, otherwise the location text.
-                    val searchParam = if (findDoctorViewModel.isTypeAheadSelected) findDoctorViewModel.typeAheadText else findDoctorViewModel.locationText
+                    // Uses the type-ahead text when one was picked, otherwise the typed search text.
+                    val searchParam = if (findDoctorViewModel.isTypeAheadSelected) findDoctorViewModel.typeAheadText else findDoctorViewModel.currentSearchText()
                     val typeAheadResults = findDoctorViewModel.lastResults
                     if (typeAheadResults != null) {
                         val specialties = typeAheadResults.specialties
