@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
-import app.a11y.LocatorUtils;
 import app.settings.items.FontTextState;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
@@ -33,11 +32,6 @@ public final class FontTextBinding13 extends FontTextBinding12 {
         }
 
         long modelDirtyFlags = dirty & 3L;
-        if (modelDirtyFlags != 0L) {
-            LocatorUtils.normalizeLocator(null);
-            throw null;
-        }
-
         if (modelDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.textView, null);
             AutomationLocatorBinding.bindAutomationLocator(this.textView, null);
