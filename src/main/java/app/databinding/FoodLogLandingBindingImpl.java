@@ -45,6 +45,8 @@ public final class FoodLogLandingBindingImpl extends FoodLogLandingBinding imple
     public long mDirtyFlags = -1L;
     @Nullable
     public final ClickHandler clickHandler;
+    @Nullable
+    private RecyclerView.OnScrollListener mBoundScroller;
 
     public FoodLogLandingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Nine views are mapped. The index each view is cast from in the private constructor must
@@ -183,7 +185,13 @@ public final class FoodLogLandingBindingImpl extends FoodLogLandingBinding imple
             FontAwesomeLightIconBindings.setFontAwesomeIconColor(this.icon, iconColor);
             TextViewBindingAdapter.setText(this.feedbackText, days);
             this.list.setAdapter(adapter);
-            this.list.addOnScrollListener(scroller);
+            if (this.mBoundScroller != null) {
+                this.list.removeOnScrollListener(this.mBoundScroller);
+            }
+            if (scroller != null) {
+                this.list.addOnScrollListener(scroller);
+            }
+            this.mBoundScroller = scroller;
             this.list.setLayoutManager(manager);
             FontAwesomeLightIconBindings.setFontAwesomeIconColor(this.retryIcon, iconColor);
             TextViewBindingAdapter.setText(this.messageText, week);
