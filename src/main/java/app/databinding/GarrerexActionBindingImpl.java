@@ -75,9 +75,9 @@ public final class GarrerexActionBindingImpl extends InfoItemBinding implements 
     @Override
     public final void onClick(int i, View view) {
         // The item is read at click time, so swapping items needs no new listener. With no item
-        // bound, a click does nothing.
+        // bound, or an inactive item, a click does nothing.
         ActionItemViewModel actionItemViewModel = this.infoItem;
-        if (actionItemViewModel != null) {
+        if (actionItemViewModel != null && actionItemViewModel.isActive()) {
             actionItemViewModel.trackAndOpenLink();
         }
     }
