@@ -37,6 +37,9 @@ public final class LeaderboardBinding6 extends LeaderboardBinding4 {
      */
     public long dirtyFlags;
 
+    // The scroll listener currently registered on recyclerView by this binding.
+    private RecyclerView.OnScrollListener boundScrollListener;
+
     public LeaderboardBinding6(DataBindingComponent bindingComponent, View root, FontTextView titleText, View dividerView, ProgressBar progressBar, RecyclerView recyclerView) {
         super(bindingComponent, root, titleText, dividerView, progressBar, recyclerView);
     }
@@ -88,7 +91,13 @@ public final class LeaderboardBinding6 extends LeaderboardBinding4 {
 
         if ((dirtyFlags & 5L) != 0L) {
             recyclerView.setAdapter(adapter);
-            recyclerView.addOnScrollListener(scrollListener);
+            if (boundScrollListener != null) {
+                recyclerView.removeOnScrollListener(boundScrollListener);
+            }
+            if (scrollListener != null) {
+                recyclerView.addOnScrollListener(scrollListener);
+            }
+            boundScrollListener = scrollListener;
         }
     }
 
