@@ -78,6 +78,7 @@ class MireRioChatBindingImpl private constructor(
 
     // stateful
     var mDirtyFlags: Long = -1L
+    private var boundOnScrollListener: RecyclerView.OnScrollListener? = null
 
     // listeners
     val mCallback1: ClickHandler
@@ -434,7 +435,9 @@ class MireRioChatBindingImpl private constructor(
             }
             ViewBindingAdapter.setPaddingTop(messagesList, messagesListPaddingTop)
             messagesList.setAdapter(chatAdapter)
+            boundOnScrollListener?.let { messagesList.removeOnScrollListener(it) }
             onScrollListener?.let { messagesList.addOnScrollListener(it) }
+            boundOnScrollListener = onScrollListener
             messagesList.setLayoutManager(layoutManager)
             ViewBindings2.setVisible(headerLayout, showHeader)
         }
