@@ -21,6 +21,9 @@ import photos.selection.PhotoItemAdapter;
 public final class SelectPhotoBindingImpl extends SelectPhotoBinding {
     public long dirtyFlags;
 
+    @Nullable
+    private PhotoTouchListener attachedTouchListener;
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         boolean loading;
@@ -51,6 +54,10 @@ public final class SelectPhotoBindingImpl extends SelectPhotoBinding {
         if ((dirtyFlags & 5) != 0) {
             this.list.setAdapter(photoItemAdapter);
             RecyclerView recyclerView = this.list;
+            if (this.attachedTouchListener != null) {
+                recyclerView.removeOnItemTouchListener(this.attachedTouchListener);
+                this.attachedTouchListener = null;
+            }
             // A touch listener is attached only when the presenter supplies itemClickListener. The
             // adapter is set either way, and null clears it.
             if (itemClickListener != null) {
@@ -59,6 +66,7 @@ public final class SelectPhotoBindingImpl extends SelectPhotoBinding {
                     photoTouchListener.gestureDetector = new PhotoTouchListener.ItemGestureDetector(recyclerView.getContext(), new PhotoTouchListener.ItemGestureListener(recyclerView, itemClickListener));
                 }
                 recyclerView.addOnItemTouchListener(photoTouchListener);
+                this.attachedTouchListener = photoTouchListener;
             }
         }
         if ((dirtyFlags & 4) != 0) {
