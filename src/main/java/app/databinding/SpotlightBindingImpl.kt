@@ -21,6 +21,7 @@ class SpotlightBindingImpl(view: View, layout: RelativeLayout, bindingComponent:
      * 1478, 0x10 invalidateAll.
      */
     var mDirtyFlags: Long = 0
+    private var carouselScrollListener: CarouselScrollListener? = null
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -160,7 +161,9 @@ class SpotlightBindingImpl(view: View, layout: RelativeLayout, bindingComponent:
             list.setAdapter(viewModelAdapter)
             val recyclerView = list
             // A null view model has no page listener to hand to the carousel.
-            onPageListener?.let { recyclerView.addOnScrollListener(CarouselScrollListener(recyclerView, it)) }
+            carouselScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+            carouselScrollListener = onPageListener?.let { CarouselScrollListener(recyclerView, it) }
+            carouselScrollListener?.let { recyclerView.addOnScrollListener(it) }
         }
         if (dirtyFlags and 0x13L != 0L) {
             // The position is stored through the binding helper and then scrolled to, so both use
