@@ -46,7 +46,10 @@ class EventBus {
         }
 
         fun <T : BaseEvent> post(event: T) {
-            get().rxBus.subject.onNext(event)
+            val subject = get().rxBus.subject
+            synchronized(subject) {
+                subject.onNext(event)
+            }
         }
 
         /**
