@@ -38,7 +38,7 @@ class StagesCallback(private val viewModel: ChallengeDetailsViewModel) :
         val buttonText = viewModel.resourceProvider.getString(R.string.read_more)
 
         // Taken whenever the last stage is unlocked, before any date check.
-        if (Date().after(viewModel.contest?.contestDeadlineDate) && isLastStageUnlocked
+        if (viewModel.contest?.contestDeadlineDate?.let { Date().after(it) } == true && isLastStageUnlocked
             || isLastStageUnlocked
         ) {
             title = viewModel.resourceProvider.getFormattedString(
@@ -53,7 +53,7 @@ class StagesCallback(private val viewModel: ChallengeDetailsViewModel) :
             )
 
             cardImageUrl = lastStageSplashUrl
-        } else if (Date().after(viewModel.contest?.contestDeadlineDate)) {
+        } else if (viewModel.contest?.contestDeadlineDate?.let { Date().after(it) } == true) {
             title = viewModel.resourceProvider.getFormattedString(
                 R.string.destination_reached,
                 lastStageName

@@ -13,7 +13,7 @@ class ContestInfoObserver(
         viewModel.rivalsEnabled = contestEntity.rivalsEnabled
         // Only past the deadline with rivals on is the contest list fetched. Otherwise team info
         // loads directly.
-        if (Date().after(viewModel.contest?.contestDeadlineDate) && viewModel.rivalsEnabled) {
+        if (viewModel.contest?.contestDeadlineDate?.let { Date().after(it) } == true && viewModel.rivalsEnabled) {
             with(viewModel.fetchContestListUseCase) {
                 contestId = viewModel.contestId
                 execute(RivalTeamsCallback(viewModel))

@@ -32,7 +32,7 @@ class TeamInfoObserver(
         }
         // Inviting needs all three: the contest deadline not yet passed, the member is team admin,
         // and the time not past the end of the end date's day.
-        viewModel.canInviteMembers = !Date().after(viewModel.contest?.contestDeadlineDate) && viewModel.isTeamAdmin && !Date().after(DateUtils.endOfDay(endDate))
+        viewModel.canInviteMembers = viewModel.contest?.contestDeadlineDate?.let { Date().after(it) } != true && viewModel.isTeamAdmin && !Date().after(DateUtils.endOfDay(endDate))
         viewModel.teamName = contestTeamInfoEntity.teamName
         viewModel.teamDescription = contestTeamInfoEntity.teamDescription
         viewModel.isPrivateTeam = contestTeamInfoEntity.isPrivate
