@@ -2,7 +2,7 @@ package com.obrilor.features.surveys.survey_question.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.features.surveys.util.QuestionType
-import io.reactivex.exceptions.CompositeException
+import io.reactivex.rxjava3.exceptions.CompositeException
 import retrofit2.HttpException
 import app.survey.model.QuestionEntity
 import app.sorting3.SurveyQuestionAnsweredEntity
