@@ -65,8 +65,17 @@ public class CalendarEventsTest {
             event = (View) event.getParent();
         }
         event.performClick();
-        SignIn.await("the event's details", () -> SignIn.shownTexts(main).contains("Better sleep in five steps") ? true : null);
+        SignIn.await("the event's details", () -> SignIn.shownTexts(main)
+                .contains("Better sleep in five steps at example.com/sleep and example.com/sleep") ? true : null);
         System.out.println("Details: " + SignIn.shownTexts(main));
+        // The description names the same web address twice: each mention is a link of its own.
+        TextView described = (TextView) SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().startsWith("Better sleep in five steps")
+                && ((TextView) v).getText() instanceof android.text.Spanned);
+        android.text.Spanned description = (android.text.Spanned) described.getText();
+        android.text.style.URLSpan[] links = description.getSpans(0, description.length(), android.text.style.URLSpan.class);
+        assertTrue(java.util.Arrays.toString(links), links.length == 2
+                && description.getSpanStart(links[0]) != description.getSpanStart(links[1]));
 
         // The details ask the member's RSVP after the event shows; its answer sets the button too, so the test waits for
         // it before confirming (an answer that came after the confirmation would turn the button back).

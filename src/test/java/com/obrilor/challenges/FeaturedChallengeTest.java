@@ -214,6 +214,12 @@ public class FeaturedChallengeTest {
                 () -> Screens.request(server, "POST", "/featured-challenges-api/contests/8101/teams/9101/invites"));
         System.out.println("Invite: " + invite.body());
         assertTrue(invite.body(), invite.body().replace(" ", "").equals("[1011]"));
+        // An invite answer without the success flag (a refusal with only its message) is not taken as sent.
+        Object refusedAnswer = new app.contests.repository.TeamInviteMapper().apply(List.of(
+                new com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInviteResponse(1011L, null, "Team is full")));
+        List<?> refusedEntities = (List<?>) ((io.reactivex.rxjava3.core.Observable<?>) refusedAnswer).blockingFirst();
+        assertFalse("an invite the server did not confirm",
+                ((app.contest.ContestTeamInviteEntity) refusedEntities.get(0)).getWasSuccessfullyInvited());
         // The contest's rules let the team invite members not yet enrolled: the second tab invites by e-mail. An
         // address that isn't one leaves its invite button off; a valid one is checked with the contest (POST
         // .../contests/8101/unenrolled-invites/validate) and listed under Invited members.

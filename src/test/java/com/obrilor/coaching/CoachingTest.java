@@ -298,6 +298,10 @@ public class CoachingTest {
                 "Coaching topic", "Change", "Sleep better", "Available appointment times",
                 "Times shown in your local time zone", month, shownDay, "03:00 PM", "05:30 PM",
                 "Confirm appointment")) ? true : null);
+        // The 12 weeks ahead span 13 calendar weeks: 13 pages of 7 days each, no trailing one-day page.
+        java.util.Map<Integer, app.calendar2.DayAvailability> weeks = screen.getViewModel().getWeekCalendar().getWeeks();
+        assertEquals(13, weeks.size());
+        assertTrue(weeks.values().stream().allMatch(w -> w.getDayData().size() == 7));
         View confirm = CoachingScreens.byText(screen, "Confirm appointment");
         CoachingScreens.await("the button enabled", () -> confirm.isEnabled() ? true : null);
         confirm.performClick();

@@ -28,7 +28,8 @@ import standin.server.AppServer;
  * stand-in on src/test/resources/standin/66/dailycards (on the home folder, whose home layout gives the stats,
  * announcements and daily cards modules and whose boards badging counts 2 incomplete cards), whose features turn daily
  * cards on and whose boards (api/members/1001/boards.json) hold a DailyCards board of 2, its cards
- * (boards/cards@count=2.json) an active tip (a true/false quiz with an image) and an active video card.
+ * (boards/cards@count=2.json) an active tip (a true/false quiz with an image) and an active video card. Each card's
+ * content holds an image tag before and after its text: the cards drop those tags and show the text between them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,

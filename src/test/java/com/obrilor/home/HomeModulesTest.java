@@ -181,6 +181,25 @@ public class HomeModulesTest {
         List<String> planModule = SignIn.shownTexts(main);
         System.out.println("Plan module: " + planModule);
         assertTrue(planModule.toString(), planModule.containsAll(List.of("My id card", "Claims tab")));
+        // The card's expand link (aboutLink): expanded, collapsed and expanded again, the card shows its plan rows
+        // again (the presenter's updateExpandToggle).
+        app.databinding.RalreVelBindingBase card = SignIn.await("the plan card's binding", () -> {
+            for (View v = MainScreens.homeModuleShowing(main, "Gold PPO Medical"); v != null;
+                    v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                androidx.databinding.ViewDataBinding found = androidx.databinding.DataBindingUtil.getBinding(v);
+                if (found instanceof app.databinding.RalreVelBindingBase) {
+                    return (app.databinding.RalreVelBindingBase) found;
+                }
+            }
+            return null;
+        });
+        SignIn.await("the plan's rows", () -> card.recyclerView.getVisibility() == View.VISIBLE ? true : null);
+        for (int tap = 0; tap < 3; tap++) {
+            card.aboutLink.performClick();
+            SignIn.idle();
+        }
+        SignIn.await("the plan's rows after expanding again",
+                () -> card.recyclerView.getVisibility() == View.VISIBLE ? true : null);
         // The claims quick link (enabled: the served quick links have insurance claims) opens the claims.
         View claimsLink = SignIn.await("the plan card's claims link", () -> MainScreens.homeModule(main, "Claims tab"));
         assertTrue("the claims link is enabled", claimsLink.isEnabled());

@@ -221,6 +221,10 @@ public class SurveyMeasuresTest {
         SignIn.await("the challenge's info screen", () -> shownScreen(evening) instanceof
                 com.obrilor.features.challenges.personal.presentation.personal_creation.info.BraleLioInfoFragment
                 ? true : null);
+        // The habit challenge's description shows as the body text, not in place of the section title.
+        SignIn.await("the challenge's description", () -> SignIn.firstShown(SignIn.root(evening), v -> v
+                instanceof com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
+                && "Track your sleep for a week.".contentEquals(((TextView) v).getText())));
         evening.onBackPressed();
         SignIn.await("the topic's page once more", () -> SignIn.shownTexts(evening).contains("Body check") ? true : null);
         View option = SignIn.firstShown(SignIn.root(evening), v -> v instanceof TextView
