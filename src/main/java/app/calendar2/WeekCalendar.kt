@@ -388,8 +388,9 @@ class WeekCalendar(
         // When the selected day has no slots, the search moves one day forward.
         if (availableSlots.isEmpty()) {
             selectedDate = WeekDateUtils.nextDay(actualSelectedDate)
-            // if we are at the end of the week, advance and load next week
-            if (selectedDate == anchorWeekStart) {
+            // if we are at the end of the week, advance and load next week. A search that starts
+            // during the week's last day steps from it straight past that day's midnight.
+            if (!selectedDate.before(anchorWeekStart)) {
                 // Must be set before currentPosition changes, because the position observer reads
                 // it synchronously when it starts loading the new week.
                 advancing = true
