@@ -1,5 +1,6 @@
 package app.databinding
 
+import android.text.TextWatcher
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -82,6 +83,7 @@ class FormsBinding private constructor(
      */
     var mDirtyFlags = -1L
     val applyButtonCallback: ClickHandler
+    private var boundTextWatcher: TextWatcher? = null
 
     init {
         // Clears the layout tags used to locate the views once they are mapped.
@@ -233,7 +235,11 @@ class FormsBinding private constructor(
             TextViewBindingAdapter.setText(this.searchInput, textViewHintPriorunwrapEditText)
         }
         if ((dirtyFlags and 0x2080001L) != 0L) {
-            this.searchInput.addTextChangedListener(watcher)
+            boundTextWatcher?.let { this.searchInput.removeTextChangedListener(it) }
+            boundTextWatcher = watcher
+            if (watcher != null) {
+                this.searchInput.addTextChangedListener(watcher)
+            }
         }
         if ((dirtyFlags and 0x2000021L) != 0L) {
             TextViewBindingAdapter.setText(this.cancelText, messageContent)
