@@ -93,6 +93,7 @@ class FragmentQuanotixResultsBinding private constructor(
      * invalidateAll in init.
      */
     var dirtyFlags: Long = -1
+    private var boundScrollListener: RecyclerView.OnScrollListener? = null
     val clearDoctorListener: ClickHandler
     val clearLocationListener: ClickHandler
     val sortClickListener: ClickHandler
@@ -645,6 +646,8 @@ class FragmentQuanotixResultsBinding private constructor(
         if ((dirtyFlags and 0x1001L) != 0L) {
             resultsList.setAdapter(selectionProperty)
             resultsList.setLayoutManager(_all)
+            boundScrollListener?.let { resultsList.removeOnScrollListener(it) }
+            boundScrollListener = searchErrorProperty
             if (searchErrorProperty != null) {
                 resultsList.addOnScrollListener(searchErrorProperty)
             }
