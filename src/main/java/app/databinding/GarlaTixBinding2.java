@@ -28,6 +28,7 @@ public final class GarlaTixBinding2 extends GarlaTixBinding {
       RelativeLayout statsContainer, DataBindingComponent bindingComponent,
       RecyclerView recyclerView) {
     super(root, progressBar, statsContainer, bindingComponent, recyclerView);
+    invalidateAll();
   }
 
   @Override
