@@ -179,6 +179,7 @@ public final class GarrerexActionBindingImpl extends InfoItemBinding implements 
         if ((j & 2) != 0) {
             // mCallback never changes, so it is attached only when everything is invalidated.
             this.container.setOnClickListener(this.mCallback);
+            this.container.setClickable(isClickable);
         }
     }
 
