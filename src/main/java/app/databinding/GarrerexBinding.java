@@ -40,6 +40,7 @@ public final class GarrerexBinding extends ContentListBinding3 {
         view,
         view0,
         text);
+    invalidateAll();
   }
 
   @Override
