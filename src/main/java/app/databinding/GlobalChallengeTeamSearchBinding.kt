@@ -100,15 +100,15 @@ class GlobalChallengeTeamSearchBinding private constructor(
         when (sourceType) {
             1 -> viewModel?.callback?.onClearSearchClicked()
             2 -> viewModel?.let {
-                it.isOpenTeamsSelected = true
-                it.isTeamInvitesSelected = false
+                it.isOpenTeamsSelected = false
+                it.isTeamInvitesSelected = true
                 it.searchInputText = ""
                 it.searchQuery = ""
                 it.showTeams(it.teamInvites, true)
             }
             3 -> viewModel?.let {
-                it.isTeamInvitesSelected = true
-                it.isOpenTeamsSelected = false
+                it.isTeamInvitesSelected = false
+                it.isOpenTeamsSelected = true
                 it.resetSearch()
             }
             // Both the visible input and the query are emptied before resetSearch runs.
@@ -282,7 +282,7 @@ class GlobalChallengeTeamSearchBinding private constructor(
             val searchResultsCount = vm?.searchResultsInt ?: 0
             val quantityString = this.searchResultsCountText.getResources()
                 .getQuantityString(StringResourceIds.vp_go_search_results_for, searchResultsCount, searchResultsCount, searchedCriteria)
-            val formatted = String.format(quantityString)
+            val formatted = quantityString
             searchResultsSpanned = StringUtils2.htmlToSpanned(formatted)
         }
 
