@@ -90,7 +90,7 @@ class GoogleFitDetailsBinding : DeviceSyncBinding, ClickHandler.ClickListener {
             // The observer is notified 5000 ms after the upload completes, not as soon as it does.
             DeviceActivitySync.requestActivityUpload(true)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .delay(5000L, TimeUnit.MILLISECONDS).subscribe(
+                .delay(5000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(
                     GoogleFitConnectionCompletableObserver(viewModel)
                 )
         }
