@@ -25,6 +25,7 @@ public final class GoogleFitPermissionsBinding extends GoogleFitLayoutBinding {
 
     public GoogleFitPermissionsBinding(DataBindingComponent bindingComponent, View root, RecyclerView deviceList, LinearLayout actionLayout) {
         super(bindingComponent, root, deviceList, actionLayout);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
