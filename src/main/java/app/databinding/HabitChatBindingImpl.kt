@@ -83,6 +83,8 @@ class HabitChatBindingImpl private constructor(
      */
     var _dirtyFlags: Long = -1L
 
+    private var boundScrollListener: RecyclerView.OnScrollListener? = null
+
     val sendClickCallback: ClickHandler
     val clearClickCallback: ClickHandler
     val photoClickCallback: ClickHandler
@@ -297,6 +299,8 @@ class HabitChatBindingImpl private constructor(
             // Runs when the view model is replaced or on a full rebind. The adapter is swapped
             // together with it.
             messageList.adapter = avatarAdapter
+            boundScrollListener?.let { messageList.removeOnScrollListener(it) }
+            boundScrollListener = avatarScrollListener
             avatarScrollListener?.let { messageList.addOnScrollListener(it) }
             ViewBindings2.setGone(avatarImage, hhShowAvatar)
             ImageViewBindingAdapters.setTintColor(avatarImage, avatarTintValue)
