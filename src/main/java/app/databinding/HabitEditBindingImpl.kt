@@ -43,6 +43,9 @@ class HabitEditBindingImpl private constructor(
     @JvmField
     val callback: OnClickListener
 
+    private var mItemTouchHelper: ItemTouchHelper? = null
+    private var mHideOnScrollListener: HideOnScrollListener? = null
+
     /**
      * sourceId is ignored because only one click source (id 1) is created. A click does nothing
      * while the presenter or its assistedData is null.
@@ -212,7 +215,11 @@ class HabitEditBindingImpl private constructor(
         }
         if (mDirtyFlags and 0x21L != 0L) {
             recyclerView.adapter = habitStateAdapter
-            ItemTouchHelper(habitStateDragAndDropCallback!!).attachToRecyclerView(recyclerView)
+            mItemTouchHelper?.attachToRecyclerView(null)
+            mItemTouchHelper = habitStateDragAndDropCallback?.let { ItemTouchHelper(it) }
+            mItemTouchHelper?.attachToRecyclerView(recyclerView)
+            mHideOnScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+            mHideOnScrollListener = habitStateHideOnScrollListener
             habitStateHideOnScrollListener?.let { recyclerView.addOnScrollListener(it) }
         }
         if (mDirtyFlags and 0x25L != 0L) {
