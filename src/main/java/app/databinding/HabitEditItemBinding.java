@@ -222,7 +222,7 @@ public final class HabitEditItemBinding extends CardItemBinding5 implements Clic
             AutomationLocatorBinding.setLocator(this.titleText, str6);
             TextViewBindingAdapter.setText(this.learnMoreLink, str9);
             AutomationLocatorBinding.setLocator(this.learnMoreLink, str);
-            ViewBindings2.setGone(this.rootLayout7, z);
+            ViewBindings2.setGone(this.rootLayout, z);
             AutomationLocatorBinding.setLocator(this.iconImage, str3);
         }
         // Only a full invalidation attaches the click listener again.
