@@ -40,6 +40,7 @@ public final class HabitStatsBinding2 extends HabitStatsBinding implements Click
    * full invalidate. The field starts at -1 (all bits set) until invalidateAll narrows it to 0x10.
    */
   public long mDirtyFlags = -1L;
+  private HideOnScrollListener mOldScrollListener;
 
   static {
     // These ids fill slots 6 to 8 of the 9 slots that mapBindings produces. Slots 0 to 5 are cast
@@ -209,10 +210,14 @@ public final class HabitStatsBinding2 extends HabitStatsBinding implements Click
     // invalidated.
     if ((dirtyFlags & 0x11L) != 0) {
         this.recyclerView.setAdapter(habitStatsAdapter);
+        if (mOldScrollListener != null) {
+            this.recyclerView.removeOnScrollListener(mOldScrollListener);
+        }
         // A null scroll listener is skipped.
         if (habitStatsSc != null) {
             this.recyclerView.addOnScrollListener(habitStatsSc);
         }
+        mOldScrollListener = habitStatsSc;
     }
     // Item animator, layout manager and click listener are set only on a full invalidate, not on
     // property changes.
