@@ -207,5 +207,6 @@ public final class HospitalDetailsBinding2 extends HospitalDetailsBinding {
                                    TertiaryTextButton actionButton, RecyclerView recyclerView,
                                    NestedScrollView scrollView) {
         super(bindingComponent, root, subtitle, actionButton, recyclerView, scrollView);
+        invalidateAll();
     }
 }
