@@ -269,7 +269,7 @@ public final class InitiativeRibbonBinding extends RibbonCardBinding3 {
     }
     if (bindingFlags != 0) {
         ViewBindings2.setGone(this.container, viewModelInitiativeItemVisible);
-        ViewBindings2.setGone(this.icon, viewModelInitiativeItemReasonableAlternativeCompleted);
+        ViewBindings2.setGone(this.icon, viewModelInitiativeItemVisible);
         this.icon.setImageDrawable(checkmarkDrawable);
         TextViewBindingAdapter.setText(this.title, childrenWonSlashWinCount);
         // Max and secondary progress are both winCount, so the secondary layer fills the whole
