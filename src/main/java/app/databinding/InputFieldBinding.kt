@@ -141,7 +141,7 @@ class InputFieldBinding(
         return variableSet
     }
 
-    var mInputListener: TextChangeListener? = null
+    var mInputListener: TextChangeListener? = TextChangeListener(this)
 
     /**
      * Copies the field's current text into the viewModel's enteredTextValue on each change. With
