@@ -25,6 +25,7 @@ public final class ItemBodyBindingImpl extends ExpandableTextBinding {
                                BodySmallTextView valueText,
                                ConstraintLayout layout) {
         super(bindingComponent, root, labelText, valueText, layout);
+        invalidateAll();
     }
 
     @Override
@@ -117,9 +118,9 @@ public final class ItemBodyBindingImpl extends ExpandableTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // index goes to setText(int), which treats it as a string resource id rather than a
-            // number to print. With a null model it is 0.
-            this.bodyText.setText(viewModelIndex);
+            // index is converted to a string so it is printed as a number rather than taken as a
+            // string resource id. With a null model it is 0.
+            this.bodyText.setText(String.valueOf(viewModelIndex));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, viewModelItemValue);
         }
         // Text color is set only on a full rebind, not when the view model changes.
