@@ -22,8 +22,7 @@ import app.ui.ViewBindings;
 public final class ItemBottomDividerBinding extends IconTextItemBinding {
 
     /**
-     * Starts at 0, and the constructor does not invalidate, so nothing binds until setVariable or
-     * invalidateAll runs.
+     * The constructor invalidates everything, so the first pass performs a full rebind.
      */
     public long dirtyFlags;
 
@@ -35,6 +34,7 @@ public final class ItemBottomDividerBinding extends IconTextItemBinding {
 
     public ItemBottomDividerBinding(DataBindingComponent dataBindingComponent, View view, View view1, ImageView imageView, FontTextView fontTextView, View view2) {
         super(dataBindingComponent, view, view1, imageView, fontTextView, view2);
+        invalidateAll();
     }
 
     @Override
