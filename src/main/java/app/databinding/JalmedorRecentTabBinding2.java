@@ -257,7 +257,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
                 } else {
                     viewModelShoutoutCount = null;
                 }
-                hasShoutoutCount = viewModelShoutoutCount != "";
+                hasShoutoutCount = viewModelShoutoutCount != null && !viewModelShoutoutCount.isEmpty();
                 if (shoutoutCountFlags != 0L) {
                     if (hasShoutoutCount) {
                         dirtyFlags |= 0x80000L;
