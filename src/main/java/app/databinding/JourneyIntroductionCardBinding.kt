@@ -160,15 +160,15 @@ class JourneyIntroductionCardBinding private constructor(component: DataBindingC
   }
 
   /**
-   * Navigation happens only when an item with a navigator is bound. In that case journeyTitle must
-   * be non-null, or the !! throws.
+   * Navigation happens only when an item with a navigator is bound. A missing journeyTitle is
+   * passed as an empty string.
    */
   override fun onClick(sourceView: Int, callbackArg_0: View?) {
     val data: JourneyIntroductionItem? = data
     if (data != null) {
       val navigator = data!!.navigator
       if (navigator != null) {
-        navigator.navigateToRoute(JourneyIntroductionScreen(data!!.journeyId, data!!.journeyTitle!!))
+        navigator.navigateToRoute(JourneyIntroductionScreen(data!!.journeyId, data!!.journeyTitle ?: ""))
       }
     }
   }
