@@ -37,6 +37,7 @@ public final class JourneySourcesBindingImpl extends JourneySourcesBinding {
 
     public JourneySourcesBindingImpl(DataBindingComponent dataBindingComponent, View view, ConstraintLayout container, FontTextView title) {
         super(dataBindingComponent, view, container, title);
+        invalidateAll();
     }
 
     @Override
