@@ -35,7 +35,7 @@ class LeaderboardFilterBindingImpl(
      * This listener is attached to the dropdown only when 0x80 is set, so changing it needs
      * invalidateAll to take effect.
      */
-    var dropdownTextListener: DropdownInverseListener? = null
+    var dropdownTextListener: DropdownInverseListener? = DropdownInverseListener(this)
 
     // Bit set of the bindings that still have to be applied.
     var dirtyFlags: Long = 0L
