@@ -211,10 +211,10 @@ class LeaderboardFragmentBinding private constructor(
 
         if (dirtyFlags and 0x51L != 0L) {
             val spinner = this.spinner
-            val options = spinnerViewOptions!!
-            val callback = spinnerCallback!!
+            val options = spinnerViewOptions
+            val callback = spinnerCallback
             val context = spinner.context
-            if (context != null) {
+            if (context != null && options != null && callback != null) {
                 // More than one option gets the header layout and a check-mark drop-down. A single
                 // option uses a layout with no drop-down resource.
                 val itemLayout = if (options.size > 1) {
