@@ -26,6 +26,7 @@ public final class LegacySessionBindingImpl
   public LegacySessionBindingImpl(View view, ProgressBar progressBar, RelativeLayout layout, DataBindingComponent bindingComponent, RecyclerView recyclerView)
   {
     super(view, progressBar, layout, bindingComponent, recyclerView);
+    invalidateAll();
   }
   
   @Override
