@@ -32,8 +32,8 @@ public final class LegacySupportBinding2 extends LegacySupportBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0 and the constructor does not invalidate, so nothing is pending until
-     * invalidateAll or setViewModel runs.
+     * The constructor calls invalidateAll, so a full invalidation is pending before the first
+     * pass.
      */
     public long dirtyFlags;
     static {
@@ -46,6 +46,7 @@ public final class LegacySupportBinding2 extends LegacySupportBinding {
 
     public LegacySupportBinding2(DataBindingComponent bindingComponent, View root, HeaderTwoTextView headerText, RecyclerView itemsList, HeaderOneTextView emptyTitle, ConstraintLayout contentLayout, BodyTextView bodyText, ScrollView scrollView, RecyclerView secondaryList, HeaderOneTextView secondaryTitle, ConstraintLayout footerLayout, RecyclerView listItems, BodyTextView footerText) {
         super(bindingComponent, root, headerText, itemsList, emptyTitle, contentLayout, bodyText, scrollView, secondaryList, secondaryTitle, footerLayout, listItems, footerText);
+        this.invalidateAll();
     }
 
     @Override
