@@ -33,6 +33,7 @@ public final class LessonContentBinding2 extends LessonContentBinding {
 
     public LessonContentBinding2(View view, ProgressBar progressBar, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, DataBindingComponent dataBindingComponent, RecyclerView recyclerView) {
         super(view, progressBar, constraintLayout, nestedScrollView, dataBindingComponent, recyclerView);
+        this.invalidateAll();
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class LessonContentBinding2 extends LessonContentBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonContentPresenter viewModel = this.viewModel;
+        LessonContentViewModel viewModel = this.viewModel;
         long changedFlags = 7 & flags;
         LessonItemAdapter adapter = null;
         boolean gone = false;
