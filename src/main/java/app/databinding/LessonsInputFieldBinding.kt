@@ -12,8 +12,8 @@ import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 
 /**
- * Binds a text item into the label and input field. No invalidateAll runs here, so nothing is
- * pending until a variable is set or invalidateAll is called.
+ * Binds a text item into the label and input field. A full rebind starts pending, so the first
+ * pass attaches the input watcher.
  */
 class LessonsInputFieldBinding(
     bindingComponent: DataBindingComponent?,
@@ -30,7 +30,7 @@ class LessonsInputFieldBinding(
      * visibility (666) and 0x10 a full rebind.
      */
     @JvmField
-    var mDirtyFlags: Long = 0
+    var mDirtyFlags: Long = 0x10L
 
     public override fun executeBindings() {
         val dirtyFlags = synchronized(this) {
