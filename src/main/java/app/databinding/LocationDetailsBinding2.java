@@ -167,9 +167,9 @@ public final class LocationDetailsBinding2 extends LocationDetailsBinding implem
                 } else {
                     videoUrl = null;
                 }
-                // A null URL gives true, an empty one false and any other string true. For
+                // A null or empty URL gives false and any other string true. For
                 // example, "" gives false and "a" gives true.
-                hasVideo = !(videoUrl != null ? videoUrl.isEmpty() : false);
+                hasVideo = videoUrl != null && !videoUrl.isEmpty();
             } else {
                 hasVideo = false;
             }
