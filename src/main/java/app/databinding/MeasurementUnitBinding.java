@@ -205,6 +205,7 @@ public final class MeasurementUnitBinding extends MeasurementUnitBase
                 RadioButtonBindingAdapter.setRadioButtonColors(ukColorButton, ViewDataBinding.getColorFromResource(ukColorButton, ColorRes2.utility_green), ViewDataBinding.getColorFromResource(this.radioSecond, ColorRes2.gray_100));
                 this.radioThird.setOnClickListener(this.mUsListener);
                 AppCompatRadioButton usButton = this.radioThird;
+                AutomationLocatorBinding.setLocator(usButton, LocatorUtils.normalizeLocator("us_measurement_button_" + usButton.getResources().getString(StringRes2.settings_app_unit_field)));
                 RadioButtonBindingAdapter.setRadioButtonColors(usButton, ViewDataBinding.getColorFromResource(usButton, ColorRes2.utility_green), ViewDataBinding.getColorFromResource(this.radioThird, ColorRes2.gray_100));
                 AutosizeFontTextView valueView = this.valueText;
                 AutomationLocatorBinding.setLocator(valueView, LocatorUtils.normalizeLocator("uk_measurement_text_" + valueView.getResources().getString(StringRes2.settings_app_unit_field)));
