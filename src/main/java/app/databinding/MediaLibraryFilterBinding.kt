@@ -54,6 +54,7 @@ class MediaLibraryFilterBinding internal constructor(
     val mCallback706: ClickHandler?
     @JvmField
     var mDirtyFlags1: Long = -1
+    private var mOldLoadMore: RecyclerView.OnScrollListener? = null
 
     /**
      * The three views from sViewsWithIds are cast here but never bound.
@@ -215,7 +216,9 @@ class MediaLibraryFilterBinding internal constructor(
                 recyclerView!!.setLayoutManager(viewModelLayoutManager)
             }
             if (null != viewModelLoadMore) {
+                mOldLoadMore?.let { recyclerView!!.removeOnScrollListener(it) }
                 recyclerView!!.addOnScrollListener(viewModelLoadMore)
+                mOldLoadMore = viewModelLoadMore
             }
         }
         if (dirtyFlags and 0x19L != 0L) {
