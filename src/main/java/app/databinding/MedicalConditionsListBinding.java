@@ -40,6 +40,7 @@ public final class MedicalConditionsListBinding extends MedicalConditionListBind
 
     public MedicalConditionsListBinding(DataBindingComponent _bindingComponent, View _root, BodyTextView conditionTitle, RecyclerView conditionList, BodyTextView subtitleText, ConstraintLayout contentContainer, BodyTextView emptyText, HeaderOneTextView headerText, RecyclerView secondaryList, ProgressBar loadingIndicator) {
         super(_bindingComponent, _root, conditionTitle, conditionList, subtitleText, contentContainer, emptyText, headerText, secondaryList, loadingIndicator);
+        invalidateAll();
     }
 
     @Override
