@@ -76,5 +76,6 @@ public final class MedicalEmergencyBinding extends BodyRegularBinding {
 
     public MedicalEmergencyBinding(DataBindingComponent dataBindingComponent, View view, BodyRegularTextView bodyRegularTextView) {
         super(dataBindingComponent, view, bodyRegularTextView);
+        this.invalidateAll();
     }
 }
