@@ -219,7 +219,7 @@ class MemberConsentBindingImpl private constructor(
 					viewModelAgreed = viewModel.buttonClickable
 				}
 			}
-			if ((dirtyFlags and 0x831L) != 0L) {
+			if ((dirtyFlags and 0x839L) != 0L) {
 				if (viewModel != null) {
 					viewModelConsentLinkText = viewModel.consentInformation
 					viewModelConsentTextClickHandler = ViewModelHolder(viewModel)
@@ -292,7 +292,7 @@ class MemberConsentBindingImpl private constructor(
 		}
 		// This block must run after the subtitle text is set above, because it searches the text
 		// the view currently shows for the link phrase.
-		if ((dirtyFlags and 0x831L) != 0L) {
+		if ((dirtyFlags and 0x839L) != 0L) {
 			// Makes the consent link text inside the subtitle clickable.
 			if (viewModelConsentLinkText != null && viewModelConsentTextClickHandler != null) {
 				val text = subtitleText.getText()
