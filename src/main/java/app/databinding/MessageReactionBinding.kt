@@ -282,7 +282,9 @@ class MessageReactionBinding private constructor(
     if (reactionsChanged != 0L) {
       ViewBindings.setVisible(footerLayout, showAddReaction)
       AutomationLocatorBinding.setLocator(reactionBar, reactionBarLocator)
-      reactionBar.bind(reactions!!, reactionCounts!!, myReaction!!, chatItemVariable!!)
+      if (reactions != null && reactionCounts != null && myReaction != null && chatItemVariable != null) {
+        reactionBar.bind(reactions, reactionCounts, myReaction, chatItemVariable)
+      }
       val indicator = reactionIndicator
       // The definition and the selected reaction are set first because updateIndicator works
       // from both.
