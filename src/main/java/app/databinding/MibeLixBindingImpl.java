@@ -217,7 +217,7 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
             TextViewBindingAdapter.setText(((MibeLixBinding) this).bonusText, title);
         }
         if (startCountChanged) {
-            ViewBindingAdapter.setBackground(((MibeLixBinding) this).totalText, Converters.convertColorToDrawable(startCount));
+            ViewBindingAdapter.setBackground(((MibeLixBinding) this).totalText, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(startCount)));
         }
         if (endCountChanged) {
             ((MibeLixBinding) this).totalText.setTextColor(endCountValue);
