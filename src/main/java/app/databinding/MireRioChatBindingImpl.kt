@@ -340,9 +340,9 @@ class MireRioChatBindingImpl private constructor(
                 // The messages list top padding depends only on emergencyChat, so it is recomputed
                 // only when the whole view model changes or on the first bind.
                 if (emergencyChat) {
-                    messagesListPaddingTop = messagesList.getResources().getDimension(R.dimen.main_divider_margin)
-                } else {
                     messagesListPaddingTop = messagesList.getResources().getDimension(R.dimen.emergency_banner_padding)
+                } else {
+                    messagesListPaddingTop = messagesList.getResources().getDimension(R.dimen.main_divider_margin)
                 }
             }
             if ((dirtyFlags and 0x3001L) != 0L && viewModel != null) {
@@ -381,7 +381,7 @@ class MireRioChatBindingImpl private constructor(
                     remainingCharacters = viewModel.remainingCharacters
                 }
                 // the counter turns red once 50 or fewer characters are left
-                val plentyLeft = ViewDataBinding.safeUnbox(Integer.valueOf(remainingCharacters)) > 50
+                val plentyLeft = ViewDataBinding.safeUnbox(remainingCharacters?.toIntOrNull()) > 50
                 dirtyFlags = dirtyFlags or if (plentyLeft) 0x20000L else 0x10000L
                 // Example: "51" stays grey and "50" turns red.
                 if (plentyLeft) {
@@ -436,7 +436,10 @@ class MireRioChatBindingImpl private constructor(
             ViewBindingAdapter.setPaddingTop(messagesList, messagesListPaddingTop)
             messagesList.setAdapter(chatAdapter)
             boundOnScrollListener?.let { messagesList.removeOnScrollListener(it) }
-            onScrollListener?.let { messagesList.addOnScrollListener(it) }
+            onScrollListener?.let {
+                messagesList.removeOnScrollListener(it)
+                messagesList.addOnScrollListener(it)
+            }
             boundOnScrollListener = onScrollListener
             messagesList.setLayoutManager(layoutManager)
             ViewBindings2.setVisible(headerLayout, showHeader)
