@@ -169,7 +169,9 @@ class MoreItemBinding private constructor(
             AutomationLocatorBinding.bindAutomationLocator(root, itemAutomationLocator)
             val image = image
             val context = image.context
-            image.setImageDrawable(IconFonts.createIconDrawable(context, itemIconId!!, FontAwesomeIconType.LIGHT, 0))
+            if (itemIconId != null) {
+                image.setImageDrawable(IconFonts.createIconDrawable(context, itemIconId, FontAwesomeIconType.LIGHT, 0))
+            }
             TextViewBindingAdapter.setText(header, itemHeader)
         }
         if (dirtyFlags and 0x7L != 0L) {
