@@ -241,10 +241,10 @@ class MultiQuantitiesBindingImpl private constructor(
                 val isSecondLabelEmpty = secondLabelText?.isEmpty() ?: false
                 val isFourthLabelEmpty = fourthLabelText?.isEmpty() ?: false
                 val isThirdLabelEmpty = thirdLabelText?.isEmpty() ?: false
-                firstIconDrawable = ContextCompat.getDrawable(root.context, firstIconRes)
-                secondIconDrawable = ContextCompat.getDrawable(root.context, secondIconRes)
-                fourthIconDrawable = ContextCompat.getDrawable(root.context, fourthIconRes)
-                thirdIconDrawable = ContextCompat.getDrawable(root.context, thirdIconRes)
+                firstIconDrawable = if (firstIconRes != 0) ContextCompat.getDrawable(root.context, firstIconRes) else null
+                secondIconDrawable = if (secondIconRes != 0) ContextCompat.getDrawable(root.context, secondIconRes) else null
+                fourthIconDrawable = if (fourthIconRes != 0) ContextCompat.getDrawable(root.context, fourthIconRes) else null
+                thirdIconDrawable = if (thirdIconRes != 0) ContextCompat.getDrawable(root.context, thirdIconRes) else null
                 firstIesVisibility = !isFirstLabelEmpty
                 secondIesVisibility = !isSecondLabelEmpty
                 fourthIesVisibility = !isFourthLabelEmpty
@@ -340,11 +340,11 @@ class MultiQuantitiesBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.emptyText, fourthLabelText)
             ViewBindingAdapters.bindVisibility(this.emptyText, fourthIesVisibility)
         }
-        if ((dirtyFlags and 0x2081L) != 0L) {
+        if ((dirtyFlags and 0x2081L) != 0L && chartData != null) {
             val chart = this.chart
-            // Chart data must be non-null whenever bit 0x1, 0x80 or 0x2000 is dirty, or this
-            // throws. That includes a rebind with no view model set.
-            val data = chartData!!
+            // The chart is left as it is while chart data is null, including a rebind with no
+            // view model set.
+            val data = chartData
             val dataSet = data.lineData
             chart.actionType = data.actionType
             chart.measureUnit = data.measureUnit
