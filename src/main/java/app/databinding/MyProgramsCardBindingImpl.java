@@ -42,12 +42,13 @@ public final class MyProgramsCardBindingImpl extends CardListBinding {
     }
 
     /**
-     * Flags start at 0, so nothing binds until setVariable or invalidateAll marks bits.
+     * Flags start at full invalidation, so the first pass binds everything.
      */
     public MyProgramsCardBindingImpl(DataBindingComponent dataBindingComponent, View view, HeaderThreeTextView headerThreeTextView,
     Container container, CardHeaderComponent cardHeaderComponent, HeaderThreeTextView headerThreeTextView2, RecyclerView recyclerView,
     ProgressBar progressBar, LinearLayout linearLayout) {
         super(dataBindingComponent, view, headerThreeTextView, container, cardHeaderComponent, headerThreeTextView2, recyclerView, progressBar, linearLayout);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
