@@ -126,7 +126,7 @@ class NotEligibleFragmentBinding private constructor(
             this.learnMoreLink.setOnClickListener(mCallback2)
             this.learnMoreLink.setTextColor(detailTextColor)
             val link: TextView = this.learnMoreLink
-            link.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            link.paintFlags = link.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             this.titleText.setTextColor(titleTextColor)
         }
         if (viewModelFlags != 0L) {
