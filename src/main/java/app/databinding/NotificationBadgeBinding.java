@@ -30,8 +30,8 @@ public final class NotificationBadgeBinding extends TextRowBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     /**
-     * Starts at 0, and the constructor does not call invalidateAll(). Nothing is bound until
-     * setVariable() or invalidateAll() runs.
+     * Starts at 0, and the constructor calls invalidateAll(), so the first bind is a full
+     * invalidation.
      */
     public long dirtyFlags;
 
@@ -45,6 +45,7 @@ public final class NotificationBadgeBinding extends TextRowBinding {
                                     BodyTextView bodyTextView, BodyTextView bodyTextView2,
                                     FontTextView fontTextView, View view2) {
         super(dataBindingComponent, view, linearLayout, bodyTextView, bodyTextView2, fontTextView, view2);
+        invalidateAll();
     }
 
     @Override
