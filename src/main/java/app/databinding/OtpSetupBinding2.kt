@@ -121,7 +121,7 @@ class OtpSetupBinding2 private constructor(
             TextViewBindingAdapter.setText(this.helpText, otpSetupSecret)
             // the QR code arrives as a Base64 encoded image
             val qrImage = this.logoImage
-            val qrBytes = Base64.decode(otpSetupQrCode, Base64.DEFAULT)
+            val qrBytes = Base64.decode(otpSetupQrCode ?: "", Base64.DEFAULT)
             // If the decoded bytes are not an image, decodeByteArray returns null and the image is
             // cleared.
             qrImage.setImageBitmap(BitmapFactory.decodeByteArray(qrBytes, 0, qrBytes.size))
