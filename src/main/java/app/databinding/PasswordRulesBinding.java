@@ -50,6 +50,7 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
 
     public PasswordRulesBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView cancelIcon, AppCompatImageView actionIcon, AppCompatImageView backIcon, AppCompatImageView closeIcon, AppCompatImageView filterIcon, AppCompatImageView leadIcon, AppCompatImageView trailIcon, AppCompatImageView clearButton, AppCompatImageView micIcon, AppCompatImageView searchIcon, TextField searchField, ConstraintLayout resultsContainer, LinearLayout contentLayout) {
         super(bindingComponent, root, cancelIcon, actionIcon, backIcon, closeIcon, filterIcon, leadIcon, trailIcon, clearButton, micIcon, searchIcon, searchField, resultsContainer, contentLayout);
+        this.inputListener = new InputListener(this);
     }
 
     @Override
