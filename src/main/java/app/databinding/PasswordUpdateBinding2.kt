@@ -571,10 +571,9 @@ class PasswordUpdateBinding2 private constructor(
         }
         if (dirtyFlags and 0x10000001L != 0L) {
             val inputEditText = this.newPasswordField.inputEditText
-            if (inputEditText != null) {
-                // Assumes the view model and its editorActionHandler are set whenever bit 0 or a
-                // full rebind runs. A null here throws once inputEditText exists.
-                inputEditText.setOnEditorActionListener(EditorActionListener(editorActionHandler!!))
+            if (inputEditText != null && editorActionHandler != null) {
+                // The listener is set only when the view model supplies an editorActionHandler.
+                inputEditText.setOnEditorActionListener(EditorActionListener(editorActionHandler))
             }
         }
         if (dirtyFlags and 0x10400001L != 0L) {
