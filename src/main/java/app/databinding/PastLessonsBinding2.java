@@ -82,6 +82,7 @@ public final class PastLessonsBinding2 extends PastLessonsBinding {
 
     public PastLessonsBinding2(View view, ConstraintLayout constraintLayout, DataBindingComponent dataBindingComponent, RecyclerView recyclerView) {
         super(view, constraintLayout, dataBindingComponent, recyclerView);
+        invalidateAll();
     }
 
     @Override
