@@ -195,8 +195,8 @@ public final class PhotoZoomBindingImpl extends PhotoZoomBinding implements Clic
         // The handlers are final, so listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             this.backIcon.setOnClickListener(mCallback1);
-            this.shareIcon.setOnClickListener(mCallback2);
-            this.moreIcon.setOnClickListener(mCallback3);
+            this.shareIcon.setOnClickListener(mCallback3);
+            this.moreIcon.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With no view model the URL is null and only the placeholder is requested; 400 goes
