@@ -61,11 +61,11 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private PreviewTeamBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[1]
+        super(bindingComponent, root, (ConstraintLayout) bindings[0]
             , (BodyTextView) bindings[10]
             , (PrimaryButton) bindings[8]
             , (DividerLine) bindings[9]
-            , (ConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[1]
             , (ProgressBar) bindings[7]
             , (HeroImageView) bindings[2]
             , (RecyclerView) bindings[6]
