@@ -66,6 +66,9 @@ class PriroRexConversationBindingImpl private constructor(
     val mCallback38: ClickHandler
     val mCallback43: ClickHandler
     val mCallback41: ClickHandler
+    private var mOldSleepHourWatcher: TextChangeListener? = null
+    private var mOldSleepMinuteWatcher: TextChangeListener? = null
+    private var mOldStepsWatcher: TextChangeListener? = null
 
     init {
         this.rootLayout.setTag(null)
@@ -651,10 +654,16 @@ class PriroRexConversationBindingImpl private constructor(
             EditTextBindingAdapters.setCursorSelection(this.firstInput, sleepHourLength)
         }
         if (dirtyFlags and 0x10001L != 0L) {
+            mOldSleepHourWatcher?.let { this.firstInput.removeTextChangedListener(it) }
             this.firstInput.addTextChangedListener(sleepHourWatcher)
+            mOldSleepHourWatcher = sleepHourWatcher
+            mOldSleepMinuteWatcher?.let { this.secondInput.removeTextChangedListener(it) }
             this.secondInput.addTextChangedListener(sleepMinuteWatcher)
+            mOldSleepMinuteWatcher = sleepMinuteWatcher
             with(ContainerBindings) { firstContainer.setDashedBackground(true, dashColor, false) }
+            mOldStepsWatcher?.let { thirdInput.removeTextChangedListener(it) }
             thirdInput.addTextChangedListener(stepsWatcher)
+            mOldStepsWatcher = stepsWatcher
             with(ContainerBindings) { secondContainer.setDashedBackground(true, dashColor, false) }
             with(ContainerBindings) { this@PriroRexConversationBindingImpl.thirdContainer.setDashedBackground(true, dashColor, false) }
         }
