@@ -60,6 +60,7 @@ class PriroRexUpdateBinding private constructor(
 
     // Bit 0: view model, bits 1-5: its bindable properties, bit 6: invalidate all.
     var mDirtyFlags: Long = -1L
+    private var boundGoalValueWatcher: TextChangeListener? = null
     val completeClickListener: ClickHandler?
     val continueClickListener: ClickHandler?
     val dismissClickListener: ClickHandler?
@@ -329,7 +330,14 @@ class PriroRexUpdateBinding private constructor(
         // Both containers get the same color from the current view model.
         if ((flags and 0x41L) != 0L) {
             with(ContainerBindings) { container.setDashedBackground(true, containerColor, false) }
-            input.addTextChangedListener(goalValueWatcher)
+            val previousWatcher = boundGoalValueWatcher
+            if (previousWatcher != null) {
+                input.removeTextChangedListener(previousWatcher)
+            }
+            if (goalValueWatcher != null) {
+                input.addTextChangedListener(goalValueWatcher)
+            }
+            boundGoalValueWatcher = goalValueWatcher
             with(ContainerBindings) { inputContainer.setDashedBackground(true, containerColor, false) }
         }
         if ((flags and 0x45L) != 0L) {
