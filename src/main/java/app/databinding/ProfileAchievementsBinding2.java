@@ -63,6 +63,7 @@ public final class ProfileAchievementsBinding2 extends IconInfoBinding {
                 iconImage,
                 titleInfo,
                 footerLayout);
+        this.invalidateAll();
 
     }
 
