@@ -31,8 +31,8 @@ public final class ProfileEditBinding2 extends ProfileEditBinding {
     @Nullable
     public static final SparseIntArray sparseViewIds;
     /**
-     * Starts at 0 and the constructor never invalidates, so nothing is pending until invalidateAll
-     * or setViewModel runs.
+     * Starts at 0; the constructor calls invalidateAll, so the first bind is a full
+     * invalidation.
      */
     public long dirtyFlags;
 
@@ -44,6 +44,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding {
 
     public ProfileEditBinding2(DataBindingComponent component, View root, CheckMarkLayout checkMarkLayout, RelativeLayout progressLayout, RecyclerView recyclerView, ProgressBar habitTrackProgressBar) {
         super(component, root, checkMarkLayout, progressLayout, recyclerView, habitTrackProgressBar);
+        invalidateAll();
     }
 
     @Override
