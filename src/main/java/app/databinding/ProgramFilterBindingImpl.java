@@ -161,10 +161,8 @@ public final class ProgramFilterBindingImpl extends RadioGroupBinding3 {
             RadioButtonBindings.bindRadioButtonLocator(this.optionFour, "radioButton_saved");
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            // The item is its own radio group listener; with no item there is none to set.
-            if (optionsViewModelFilterItem != null) {
-                RadioButtonBindings.bindRadioGroupListener(this.optionsGroup, optionsViewModelFilterItem);
-            }
+            // The item is its own radio group listener; with no item the listener is cleared.
+            RadioButtonBindings.bindRadioGroupListener(this.optionsGroup, optionsViewModelFilterItem);
         }
     }
 }

@@ -17,7 +17,7 @@ object RadioButtonBindings {
      */
     @JvmStatic
     @BindingAdapter(value = ["setRadioGroupListener"])
-    fun bindRadioGroupListener(view: RadioGroup, callback: RadioGroupListener) {
+    fun bindRadioGroupListener(view: RadioGroup, callback: RadioGroupListener?) {
         view.setListener(callback)
     }
 }

@@ -118,7 +118,7 @@ class RadioGroup @JvmOverloads constructor(
         }
     }
 
-    fun setListener(listener: RadioGroupListener) {
+    fun setListener(listener: RadioGroupListener?) {
         checkedChangeListener = listener
     }
 
