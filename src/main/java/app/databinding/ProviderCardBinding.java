@@ -115,7 +115,7 @@ public final class ProviderCardBinding extends MemberCardBinding implements Clic
             phoneContentDescription = String.format(phoneText.getResources().getString(Strings.concatenate_two_string), phoneText.getResources().getString(Strings.speciality), specialty);
             // qualityScore is used as a drawable resource id and resolved through the root's
             // context.
-            drawable = getRoot().getContext().getDrawable(qualityScore);
+            drawable = qualityScore != 0 ? getRoot().getContext().getDrawable(qualityScore) : null;
             emailContentDescription = String.format(emailText.getResources().getString(Strings.concatenate_two_string), emailText.getResources().getString(Strings.doctors_name), name);
             // A null or empty tier gives false.
             showTier = !StringUtils2.isNullOrEmpty(tier);
