@@ -188,7 +188,7 @@ public final class ProviderResultBinding extends ProfileHeaderBinding implements
          }
 
          // rank is used as a drawable resource id for the provider-code badge background.
-         badgeBackground = this.getRoot().getContext().getDrawable(rank);
+         badgeBackground = rank != 0 ? this.getRoot().getContext().getDrawable(rank) : null;
          // These keys are built from score and become automation locators on the name, specialty
          // and tier views.
          nameKey = android.support.v4.media.a_2.a(score, "provider_name_");
