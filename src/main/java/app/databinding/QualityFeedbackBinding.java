@@ -38,14 +38,15 @@ public final class QualityFeedbackBinding extends ButtonMessageBinding {
     }
 
     /**
-     * Bit 1 means a full invalidate. It starts at 0 and the constructor does not invalidate, so
-     * the text appears only after invalidateAll.
+     * Bit 1 means a full invalidate. The constructor calls invalidateAll, so the text is set on
+     * the first binding pass.
      */
     public long dirtyFlags;
 
     public QualityFeedbackBinding(View root, ConstraintLayout guidelines, DataBindingComponent bindingComponent,
                                   PrimaryButton doneButton, BodyTextView qualityDescription4) {
         super(root, guidelines, bindingComponent, doneButton, qualityDescription4);
+        invalidateAll();
     }
 
     @Override
