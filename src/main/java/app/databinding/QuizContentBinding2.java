@@ -35,6 +35,7 @@ public final class QuizContentBinding2 extends QuizContentBinding {
                           DataBindingComponent bindingComponent,
                           RecyclerView quizList) {
     super(root, loadingIndicator, constraintLayout, startLessonContainer, bindingComponent, quizList);
+    invalidateAll();
   }
 
   @Override
