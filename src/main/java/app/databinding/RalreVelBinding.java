@@ -227,9 +227,10 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                                                 // The child's Y is relative to moduleList and is
                                                 // used directly as the scroll target in the outer
                                                 // NestedScrollView.
-                                                final int scrollY = (int) moduleList.getChildAt(position).getY();
+                                                final RecyclerView.ViewHolder holder = position >= 0 ? ((RecyclerView) moduleList).findViewHolderForAdapterPosition(position) : null;
                                                 final HomeFragmentBinding binding2 = homeFragment.getBinding();
-                                                if (binding2 != null) {
+                                                if (binding2 != null && holder != null) {
+                                                    final int scrollY = (int) holder.itemView.getY();
                                                     final NestedScrollView scrollView = binding2.scrollView;
                                                     if (scrollView != null) {
                                                         scrollView.smoothScrollTo(0, scrollY);
