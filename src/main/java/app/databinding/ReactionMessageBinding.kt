@@ -220,10 +220,10 @@ class ReactionMessageBinding private constructor(
                 firstInitial = reaction?.firstInitial
 
                 isSenderImageEmpty = StringUtils2.isNullOrEmpty(senderImage)
-                color = root.context.getColor(scheme)
+                color = if (scheme != 0) root.context.getColor(scheme) else 0
                 val isMessageEmpty = StringUtils2.isNullOrEmpty(message)
                 messageFormattedAnnotated = PhoneNumberLinkifier.linkifyPhoneNumbers(message ?: "")
-                onLongClick = LongClickListener(onLongClickCallback!!)
+                onLongClick = onLongClickCallback?.let { LongClickListener(it) }
                 val locatorPrefix = d_2.a(locatorType, "_member_message_")
                 isMessageVisible = !isMessageEmpty
                 automationLocator = locatorPrefix + staticId
