@@ -65,6 +65,7 @@ public final class ReceivedMessageBinding extends BodyTextInfoBinding {
                 primaryText,
                 secondaryText
         );
+        invalidateAll();
     }
 
     @Override
