@@ -22,7 +22,7 @@ import com.obrilor.features.live_services.presentation.appointments.past_session
  */
 public final class RecyclerBinding2 extends PastSessionBinding {
     /**
-     * Starts at 0; unlike invalidateAll, the constructor does not schedule a first pass.
+     * Starts at 0; the constructor schedules a first pass through invalidateAll.
      */
     public long dirtyFlags;
 
@@ -66,6 +66,7 @@ public final class RecyclerBinding2 extends PastSessionBinding {
 
     public RecyclerBinding2(View view, ProgressBar progressBar, RelativeLayout relativeLayout, DataBindingComponent dataBindingComponent, RecyclerView recyclerView) {
         super(view, progressBar, relativeLayout, dataBindingComponent, recyclerView);
+        invalidateAll();
     }
 
     @Override
