@@ -26,6 +26,7 @@ public final class RedemptionHistoryBinding2 extends RedemptionHistoryBinding {
      * under this lock.
      */
     public long dirtyFlags;
+    private RecyclerView.OnScrollListener mOldOnScrollListener;
 
     public RedemptionHistoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, RecyclerView recyclerView, LinearLayout topLayout, LinearLayout bottomLayout) {
         super(bindingComponent, root, recyclerView, topLayout, bottomLayout);
@@ -97,7 +98,13 @@ public final class RedemptionHistoryBinding2 extends RedemptionHistoryBinding {
                 this.recyclerView.setLayoutManager(layoutManager);
             }
 
-            this.recyclerView.addOnScrollListener(onScrollListener);
+            if (this.mOldOnScrollListener != null) {
+                this.recyclerView.removeOnScrollListener(this.mOldOnScrollListener);
+            }
+            if (onScrollListener != null) {
+                this.recyclerView.addOnScrollListener(onScrollListener);
+            }
+            this.mOldOnScrollListener = onScrollListener;
         }
 
         if ((dirtyFlags & 41L) != 0L) {
