@@ -49,7 +49,7 @@ public final class RestrictedModalBinding extends PrimaryButtonBinding implement
     // Clears the binding tags mapBindings used to find these views.
     this.actionButton.setTag(null);
     this.container.setTag(null);
-    this.actionButton.setTag(null);
+    ((BodyTextView) bindings[1]).setTag(null);
     setRootTag(root);
     // listeners
     mCallback8 = new OnClickListener(this, 1);
