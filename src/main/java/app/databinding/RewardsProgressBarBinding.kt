@@ -119,9 +119,9 @@ class RewardsProgressBarBinding(
     }
     if ((dirtyFlags and 0x3L) != 0L) {
       val rewardsProgressBar = this.progressBar
-      val rewardsData = viewModelRewardsData!!
+      val rewardsData = viewModelRewardsData
       val context = rewardsProgressBar.context
-      if (context != null) {
+      if (context != null && rewardsData != null) {
         // rewards_progress_layout's view binding (IconCardItemBinding): title_holder is the label
         // button, progress_title the label, chevron_right the icon, points_progress the subtitle
         // and progress_component_holder the parts container.
