@@ -55,6 +55,8 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
     @Nullable
     public final ClickHandler closeListener;
     public long dirtyFlags;
+    @Nullable
+    private RecyclerView.OnScrollListener boundScrollListener;
 
     static {
         // Views listed here have no binding tag and are found by id. They get slots 14 to 20,
@@ -509,9 +511,15 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
         }
         if ((dirtyFlags & 0x201L) != 0L) {
             this.teamList.setAdapter(adapter);
-            // Runs on every model replacement or full rebind. Each run adds scrollListener to the
-            // RecyclerView again.
-            this.teamList.addOnScrollListener(scrollListener);
+            // Runs on every model replacement or full rebind. Each run swaps the previously bound
+            // scroll listener for the current one.
+            if (this.boundScrollListener != null) {
+                this.teamList.removeOnScrollListener(this.boundScrollListener);
+            }
+            if (scrollListener != null) {
+                this.teamList.addOnScrollListener(scrollListener);
+            }
+            this.boundScrollListener = scrollListener;
             // The footer follows detailsAvailable, which is false when teamData or the view model
             // is null.
             ViewBindings2.setVisible(this.footerContainer, detailsAvailable);
