@@ -32,6 +32,8 @@ public final class SavedBenefitsBindingImpl extends SavedBenefitsBinding impleme
     @Nullable
     public final ClickHandler onClickCallback;
     @Nullable
+    private RecyclerView.OnScrollListener boundScrollListener;
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -181,7 +183,11 @@ public final class SavedBenefitsBindingImpl extends SavedBenefitsBinding impleme
         }
         if ((9 & j) != 0) {
             this.benefitsList.setAdapter(benefitsAdapter);
-            this.benefitsList.addOnScrollListener(onScrollListener);
+            this.benefitsList.removeOnScrollListener(this.boundScrollListener);
+            this.boundScrollListener = onScrollListener;
+            if (onScrollListener != null) {
+                this.benefitsList.addOnScrollListener(onScrollListener);
+            }
             this.benefitsList.setLayoutManager(linearLayoutManager);
         }
         // Bit 8 comes only from invalidateAll, so the decoration and click listener are attached
