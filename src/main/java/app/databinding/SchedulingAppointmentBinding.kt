@@ -352,7 +352,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                     // delivered on the main thread. The disposable is handed to
                                     // the view model so it can be released with it.
                                     val single = scheduling.programAppointmentUseCase.createSingle(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                    scheduling.disposables.add(single.subscribe())
+                                    scheduling.disposables.add(single.subscribe({ scheduling.setSubmitting(false) }, { scheduling.setSubmitting(false); scheduling.setEditable(true); scheduling.buttonEnabled = true }))
                                     scheduling.schedulingFragment?.onScrollToBottom()
                                 } else {
                                     val topic = assistedData.topic
@@ -363,7 +363,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                             val locationSfId = scheduling.getLocationSfId()
                                             val params = ScheduleAsyncAppointmentParams(coachId, topic.topicId, startTimeString, endTimeString, phone, locationSfId)
                                             val single = scheduling.modifyAppointmentUseCase.createSingle(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                            scheduling.disposables.add(single.subscribe())
+                                            scheduling.disposables.add(single.subscribe({ scheduling.setSubmitting(false) }, { scheduling.setSubmitting(false); scheduling.setEditable(true); scheduling.buttonEnabled = true }))
                                             scheduling.schedulingFragment?.onScrollToBottom()
                                         }
                                     } else if (topic != null) {
