@@ -42,6 +42,9 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
      */
     public long dirtyFlags;
     public final SearchTextChangeListener searchTextListener;
+    // The scroll listener currently attached to resultsList, if any.
+    @Nullable
+    private RecyclerView.OnScrollListener boundScrollListener;
 
     // Pushes text typed into the search field back into the view model.
     public class SearchTextChangeListener implements InverseBindingListener {
@@ -265,7 +268,13 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
             if (linearLayoutManager != null) {
                 resultsList.setLayoutManager(linearLayoutManager);
             }
-            this.resultsList.addOnScrollListener(searchScrollListener);
+            if (this.boundScrollListener != null) {
+                this.resultsList.removeOnScrollListener(this.boundScrollListener);
+            }
+            if (searchScrollListener != null) {
+                this.resultsList.addOnScrollListener(searchScrollListener);
+            }
+            this.boundScrollListener = searchScrollListener;
         }
     }
 
