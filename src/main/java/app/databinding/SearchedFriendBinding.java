@@ -31,7 +31,7 @@ public final class SearchedFriendBinding extends AutoFitTextBinding{
         viewIdMap.put(Resources2.ViewIds.invite_sent, 10);
         viewIdMap.put(Resources2.ViewIds.bottom_divider, 11);
     }
-    public long dirtyFlags;
+    public long dirtyFlags = 0x1L;
 
     public SearchedFriendBinding(DataBindingComponent bc, View root, View autoFitSize, AutoFitTextView autoFitText) {
         super(bc, root, autoFitSize, autoFitText);
