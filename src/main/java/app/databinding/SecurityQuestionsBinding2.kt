@@ -222,16 +222,14 @@ class SecurityQuestionsBinding2 private constructor(
                 viewModel.secondAnswer,
                 viewModel.thirdAnswer
             )
-            val filteredQuestions = ArrayList<LoginSecurityQuestionEntity>()
+            val filteredQuestions = ArrayList<LoginSecurityQuestionEntity?>()
             // Question ids are treated as 1-based positions in viewModel.questions. Ids that are
-            // zero or out of range are skipped without error. For example, [2, 5, 1] selects
+            // zero or out of range leave that row without a question. For example, [2, 5, 1] selects
             // questions[1], questions[4] and questions[0].
             val selectedIndices = viewModel.questionsAdapter.questionIds
             for (questionIndex: Int in selectedIndices) {
                 viewModel.questions.getOrNull(questionIndex - 1).apply {
-                    if (this != null) {
-                        filteredQuestions.add(this)
-                    }
+                    filteredQuestions.add(this)
                 }
             }
             val memberSecurityQuestionUpdateRequests: ArrayList<MemberSecurityQuestionRequest> =
