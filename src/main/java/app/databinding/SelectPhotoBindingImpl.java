@@ -143,5 +143,6 @@ public final class SelectPhotoBindingImpl extends SelectPhotoBinding {
      */
     public SelectPhotoBindingImpl(View view, ProgressBar progressBar, RelativeLayout relativeLayout, DataBindingComponent dataBindingComponent, RecyclerView recyclerView) {
         super(view, progressBar, relativeLayout, dataBindingComponent, recyclerView);
+        invalidateAll();
     }
 }
