@@ -168,7 +168,7 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
                 // read cb.key
                 key = cb.key;
                 // The row's text is its date of service (the date locators below name it).
-                text = cb.serviceDate.getDateOfService();
+                text = entity != null ? entity.getDateOfService() : null;
             }
             // Bits 0x4 to 0x80 record which side of each condition was taken. Of these, only 0x20
             // (selected) is read later, at the claims check.
