@@ -322,7 +322,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
                 final ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer<>(talmeRelViewModel);
                 merged.doOnSubscribe(showLoadingConsumer)
                         .doOnComplete(new ReloadRunnable(talmeRelViewModel))
-                        .doOnError(new HideLoadingConsumer(talmeRelViewModel)).subscribe();
+                        .doOnError(new HideLoadingConsumer(talmeRelViewModel)).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
             }
             else {
                 final TalmeRelViewModel talmeRelViewModel2 = this.talmeRel;
