@@ -172,10 +172,12 @@ public final class SettingsItemBindingImpl extends AutosizeTextBinding implement
                     }
 
 
-                    // read LocatorUtils.normalizeLocator("settings_label_" + viewModel.title)
-                    viewModelTitleLabelId = LocatorUtils.normalizeLocator("settings_label_".concat(viewModelTitle));
-                    // read LocatorUtils.normalizeLocator(viewModel.title)
-                    viewModelTitleContainerId = LocatorUtils.normalizeLocator(viewModelTitle);
+                    if (viewModelTitle != null) {
+                        // read LocatorUtils.normalizeLocator("settings_label_" + viewModel.title)
+                        viewModelTitleLabelId = LocatorUtils.normalizeLocator("settings_label_" + viewModelTitle);
+                        // read LocatorUtils.normalizeLocator(viewModel.title)
+                        viewModelTitleContainerId = LocatorUtils.normalizeLocator(viewModelTitle);
+                    }
         }
         // The color is read only on a full invalidation, so a later change to
         // ThemeColors.brandColor shows after the next invalidateAll, not on an item change.
