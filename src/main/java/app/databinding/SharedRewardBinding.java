@@ -434,12 +434,12 @@ public final class SharedRewardBinding extends RibbonCardBinding {
             ViewBindings2.setGone(this.firstSeparator, sharedRewardGone);
             View firstColorBar = this.secondSeparator;
             Context context = firstColorBar.getContext();
-            if (context != null) {
+            if (context != null && firstColorRes != 0) {
                 firstColorBar.setBackgroundColor(ContextCompat.getColor(context, firstColorRes));
             }
             View secondColorBar = this.thirdSeparator;
             Context context1 = secondColorBar.getContext();
-            if (context1 != null) {
+            if (context1 != null && secondColorRes != 0) {
                 secondColorBar.setBackgroundColor(ContextCompat.getColor(context1, secondColorRes));
             }
         }
