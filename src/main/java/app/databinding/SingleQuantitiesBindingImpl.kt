@@ -213,7 +213,7 @@ class SingleQuantitiesBindingImpl private constructor(
 			if (dirtyFlags and 0x4005L != 0L && Quantities != null) {
 				tabContentDescriptions = Quantities.tabsContentDescriptionList
 			}
-			if (dirtyFlags and 0x4101L != 0L && Quantities != null) {
+			if (dirtyFlags and 0x4301L != 0L && Quantities != null) {
 				// The BMI chart shows when its settings are a BMI chart (set only for weight).
 				bmiVisible = Quantities.chartDataBmi.isBmi
 			}
@@ -289,7 +289,7 @@ class SingleQuantitiesBindingImpl private constructor(
 		if (dirtyFlags and 0x4041L != 0L) {
 			TextViewBindingAdapter.setText(headerText, headerTextValue)
 		}
-		if (dirtyFlags and 0x4101L != 0L) {
+		if (dirtyFlags and 0x4301L != 0L) {
 			ViewBindings.setGone(subheaderText, bmiVisible)
 			ViewBindings.setGone(secondaryChart, bmiVisible)
 		}
