@@ -244,6 +244,7 @@ class SpendPulseCashContainerBinding : SpendPulseCashBinding, ClickHandler.Click
         // only on a full refresh. The listeners read spendState at click time.
         if (dirtyFlags and 0x20 != 0L) {
             balanceText.setOnClickListener(countryClickListener)
+            balanceBox.setOnClickListener(countryClickListener)
 
             TextViewBindingAdapter.setText(
                 infoText,
