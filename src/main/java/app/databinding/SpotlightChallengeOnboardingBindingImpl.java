@@ -46,8 +46,7 @@ public final class SpotlightChallengeOnboardingBindingImpl extends SpotlightChal
     }
 
     /**
-     * This constructor does not call invalidateAll and mDirtyFlags starts at 0, so nothing is
-     * bound until setVariable or invalidateAll sets a bit.
+     * This constructor calls invalidateAll, so every view is bound on the first rebind.
      */
     public SpotlightChallengeOnboardingBindingImpl(DataBindingComponent bindingComponent, View root,
             AppCompatImageView backgroundCover, View view7, FontTextView chatMessageText, LinearLayout checkinLayout,
@@ -55,6 +54,7 @@ public final class SpotlightChallengeOnboardingBindingImpl extends SpotlightChal
             FontTextView progressMessageText) {
         super(bindingComponent, root, backgroundCover, view7, chatMessageText, checkinLayout, checkinMessageText,
                 progressLayout, leaderboardsText, progressMessageText);
+        invalidateAll();
     }
 
     @Override
