@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.text.Spanned
+import android.util.Base64
 import android.util.SparseIntArray
 import android.view.View
 import android.webkit.WebView
@@ -202,18 +203,21 @@ class StatsItemBinding private constructor(
             contentLayout.setVisibility(containerVisibility)
         }
         if (dirtyFlags and 0x209L != 0L) {
-            TextViewBindingAdapter.setText(title, titleText)
+            TextViewBindingAdapter.setText(subtitle, titleText)
         }
         if (dirtyFlags and 0x205L != 0L) {
-            TextViewBindingAdapter.setText(subtitle, mTitleVisibility)
+            TextViewBindingAdapter.setText(title, mTitleVisibility)
         }
         if (dirtyFlags and 0x211L != 0L) {
             // A null webContent loads an empty page, which clears earlier content. Every change
             // reloads the whole page.
             webView.loadData(
-                if (webContent != null) webContent else "",
+                Base64.encodeToString(
+                    (if (webContent != null) webContent else "").toByteArray(Charsets.UTF_8),
+                    Base64.NO_PADDING
+                ),
                 "text/html; charset=utf-8",
-                "utf-8"
+                "base64"
             )
         }
     }
