@@ -163,7 +163,7 @@ class StatsLandingBindingImpl private constructor(
             // reflects them.
             val isEnglishUs = LocaleUtil.isEnglishUs()
             val cal = Calendar.getInstance()
-            cal.time = selectedDate
+            if (selectedDate != null) cal.time = selectedDate
             dateSelector.callback = dateChangeListener
             dateSelector.selectedDate = cal
             dateSelector.englishUSLanguage = isEnglishUs
