@@ -35,6 +35,7 @@ public final class StatusMessageBinding extends TextItemBinding5 {
 
     public StatusMessageBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final ConstraintLayout centerLayout, @NonNull final ImageView icon, @NonNull final FontTextView titleText, @NonNull final FontTextView subtitleText) {
         super(bindingComponent, root, centerLayout, icon, titleText, subtitleText);
+        invalidateAll();
     }
 
     @Override
