@@ -61,10 +61,9 @@ class SurveyIntroBinding2 : SurveyIntroBinding, ClickHandler.ClickListener {
                     // Stays empty when no rule matches, for example when the state is Started and
                     // isFirstView is null.
                     var startType = ""
-                    // Available is compared ignoring case here, while Started in this first branch
-                    // must match exactly.
+                    // Available and Started are both compared ignoring case in this first branch.
                     if (("Available".equals(surveyState, ignoreCase = true) ||
-                                surveyState == "Started") &&
+                                "Started".equals(surveyState, ignoreCase = true)) &&
                         survey?.firstView == true) {
                         startType = "Start"
                     } else if ("Started".equals(surveyState, ignoreCase = true) &&
