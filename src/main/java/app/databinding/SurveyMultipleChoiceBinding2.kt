@@ -458,6 +458,9 @@ class SurveyMultipleChoiceBinding2 private constructor(
             if (feedbackText == null || feedbackText.length == 0) {
                 label.isFocusable = false
                 label.importantForAccessibility = 2
+            } else {
+                label.isFocusable = true
+                label.importantForAccessibility = 1
             }
         }
         if (flags and 0x4401L != 0L) {
