@@ -487,6 +487,12 @@ class SurveyQuestionBinding20 private constructor(
                                 ImageChoiceClickListener(viewModelSelectionHandler, firstButton),
                             )
                             firstButton.setChecked(firstButton.choiceId == viewModelGetSelectedChoice)
+                            for (index in 1 until childCount) {
+                                val button = radioGroup.getChildAt(index) as SurveyImageRadioButton
+                                button.setOnClickListener(
+                                    ImageChoiceLabelClickListener(viewModelSelectionHandler, button),
+                                )
+                            }
                             radioGroup.check(viewModelGetSelectedChoice)
                             buttonsReused = true
                         }
