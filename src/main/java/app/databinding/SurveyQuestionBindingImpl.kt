@@ -678,7 +678,7 @@ class SurveyQuestionBindingImpl private constructor(
             }
             Collections.sort(answers, ChoiceOrderComparator<ChoiceEntity>(nullsLast(naturalOrder())))
             if (hasStats) {
-                answers.sortedWith(ChoiceValueComparator<ChoiceEntity>())
+                Collections.sort(answers, ChoiceValueComparator<ChoiceEntity>())
             }
             val j: Int = answers.size
             for (i in 0 until j) {
