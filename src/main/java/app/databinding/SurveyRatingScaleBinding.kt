@@ -354,8 +354,8 @@ class SurveyRatingScaleBinding private constructor(
                 for (index in 0 until valueCount) {
                     val label = values[index].toString()
                     val labels = slider.tickLabels
-                    if (labels != null) {
-                        labels[if (index > labels.size) index / 100 else index] = label
+                    if (labels != null && index < labels.size) {
+                        labels[index] = label
                     }
                 }
             }
