@@ -199,9 +199,10 @@ public final class SurveyResultBindingImpl2 extends SurveyResultBinding4 {
     }
 
     /**
-     * Flags start at 0, so nothing is bound until setSurveyResult or invalidateAll runs.
+     * The constructor invalidates all, so the first pass also resolves the link colors.
      */
     public SurveyResultBindingImpl2(View view, RelativeLayout relativeLayout, DataBindingComponent dataBindingComponent, FontTextView fontTextView, FontTextView fontTextView2) {
         super(view, relativeLayout, dataBindingComponent, fontTextView, fontTextView2);
+        invalidateAll();
     }
 }
