@@ -157,7 +157,11 @@ class SurveyResultReadoutBinding private constructor(
             }
             val titleKey = "survey_result_readout_title_" + ctaModelTitleLowerCase
             val imageKey = "survey_result_readout_image_" + ctaModelTitleLowerCase
-            readoutDrawable = ContextCompat.getDrawable(getRoot().getContext(), readoutIcon)
+            readoutDrawable = if (readoutIcon != 0) {
+                ContextCompat.getDrawable(getRoot().getContext(), readoutIcon)
+            } else {
+                null
+            }
             titleLocator = LocatorUtils.normalizeLocator(titleKey)
             imageLocator = LocatorUtils.normalizeLocator(imageKey)
         } else {
