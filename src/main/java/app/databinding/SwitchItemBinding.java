@@ -122,7 +122,7 @@ public final class SwitchItemBinding extends SwitchRowBinding {
         dirtyFlags |= (toggleClickable!=0) ? 40L: 20L;
       }
 
-      viewItem = String.format(title, "_item");
+      viewItem = title + "_item";
       iconColorInt = getColorFromResource(this.icon, (toggleClickable!=0) ? ColorIds.utility_grey_10 : ColorIds.utility_grey_5);
       labelColorLabelInt = (toggleClickable!=0) ? getColorFromResource(this.label, ColorIds.utility_grey_10): getColorFromResource(this.label, ColorIds.utility_grey_5);
       switchIcon = LocatorUtils.normalizeLocator("switch_button_");
@@ -140,9 +140,9 @@ public final class SwitchItemBinding extends SwitchRowBinding {
       AutomationLocatorBinding.bindAutomationLocator(this.label, labelTitleLabel);
     }
 
-    // Runs only on a full invalidation. It comes after the label text is set above, so the
-    // descriptions read the title bound in this same pass.
-    if ((dirtyFlags & 2) != 0) {
+    // Runs whenever the state changes or on a full invalidation. It comes after the label text is
+    // set above, so the descriptions read the title bound in this same pass.
+    if ((dirtyFlags & 3) != 0) {
       if (ViewDataBinding.getBuildSdkInt() >= 4) {
         viewItemButton = String.format(this.toggle.getResources().getString(StringIds.concatenate_two_string_comma), new Object[]{this.label.getText(), this.toggle.getResources().getString(StringIds.button)});
         this.toggle.setContentDescription(viewItemButton);
@@ -151,7 +151,9 @@ public final class SwitchItemBinding extends SwitchRowBinding {
       }
       // Attached once. Later toggles update enabled on the current state without requesting
       // another rebind.
-      CompoundButtonBindingAdapter.setListeners(this.toggle, null, listener);
+      if ((dirtyFlags & 2) != 0) {
+        CompoundButtonBindingAdapter.setListeners(this.toggle, null, listener);
+      }
     }
   }
 }
