@@ -60,10 +60,10 @@ public final class SwitchSettingsItemBinding extends SwitchRowBinding3 {
                     enabled = item.enabled;
                 }
                 String labelLocatorSource = androidx.browser.trusted.c_2.a("switch_label_", label);
-                String normalized = LocatorUtils.normalizeLocator(label);
+                String normalized = LocatorUtils.normalizeLocator(String.valueOf(label));
                 // containerLocator is the normalized label with no prefix. The label and toggle
                 // locators are built from the same label.
-                String toggleLocatorSource = "switch_".concat(label);
+                String toggleLocatorSource = "switch_" + label;
                 labelLocator = LocatorUtils.normalizeLocator(labelLocatorSource);
                 containerLocator = normalized;
                 toggleLocator = LocatorUtils.normalizeLocator(toggleLocatorSource);
@@ -99,7 +99,9 @@ public final class SwitchSettingsItemBinding extends SwitchRowBinding3 {
         if ((flags & 11) != 0) {
             // The listener is re-bound whenever switchState or the item changes, so it always
             // targets the current switchState.
-            CompoundButtonBindingAdapter2.bindOnCheckedChangeListener(this.switchView, fontTextState);
+            if (fontTextState != null) {
+                CompoundButtonBindingAdapter2.bindOnCheckedChangeListener(this.switchView, fontTextState);
+            }
         }
     }
 
