@@ -421,7 +421,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                         dirtyFlags |= 0x200000L;
                     }
                 }
-                if ((dirtyFlags & 0x10002L) != 0L) {
+                if ((dirtyFlags & 0x10006L) != 0L) {
                     notMcc = !mcc;
                 } else {
                     notMcc = false;
@@ -778,9 +778,11 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         }
         // Exactly one of the two scroll views is visible for any view model. With no view model,
         // both are hidden.
-        if ((dirtyFlags & 0x10002L) != 0L) {
+        if ((dirtyFlags & 0x10006L) != 0L) {
             ViewBindings.setVisible(this.scrollView, notMcc);
             ViewBindings.setVisible(this.scrollViewAlt, mcc);
+        }
+        if ((dirtyFlags & 0x10002L) != 0L) {
             this.firstList.setAdapter(appointmentsAdapter);
             this.secondList.setAdapter(mccAppointmentsAdapter);
             this.thirdList.setAdapter(completedAppointmentsAdapter);
