@@ -27,6 +27,7 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
      * init replaces this with 0x10 through invalidateAll.
      */
     var mDirtyFlags: Long = -1
+    private var registeredPageChangeListener: PageChangeListener? = null
     val previousClickCallback: ClickHandler?
     val nextClickCallback: ClickHandler?
 
@@ -174,6 +175,8 @@ class TabPagerBindingImpl private constructor(bindingComponent: DataBindingCompo
             tabsContainer.setVisibility(presenterViewModelNavigationVisibility)
             // This receives a null config when no presenter is set.
             bindTabLayout(tabLayout, viewPager, presenterViewModelTabLayoutConfig)
+            registeredPageChangeListener?.let { viewPager.unregisterOnPageChangeCallback(it) }
+            registeredPageChangeListener = presenterViewModelPageChangeListener
             if (presenterViewModelPageChangeListener != null) {
                 // The listener is registered only when a presenter was present on this pass.
                 viewPager.registerOnPageChangeCallback(presenterViewModelPageChangeListener)
