@@ -111,7 +111,7 @@ public final class TeamMembersBinding2 extends TeamMembersBinding implements Cli
             }
             // 0xD is 0x1, 0x4 and 0x8: the progress layout shows while the model is loading.
             if ((mPendingFlags & 0xDL) != 0L && mViewModel != null) {
-                emptyHidden = !mViewModel.isLoading();
+                emptyHidden = mViewModel.isLoading();
             }
         }
         if ((mPendingFlags & 0xBL) != 0L) {
