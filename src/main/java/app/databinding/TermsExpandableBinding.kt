@@ -154,7 +154,7 @@ class TermsExpandableBinding private constructor(
             )
         }
         if (bindFlags != 0L) {
-            // contentLayout is gone while expanded is true.
+            // contentLayout is gone while expanded is false.
             ViewBindings2.setGone(contentLayout, expanded)
             logoImage.setImageDrawable(icon)
             TextViewBindingAdapter.setText(titleText, toggleLabel)
@@ -169,7 +169,8 @@ class TermsExpandableBinding private constructor(
         // An expanded-only change (0x2) never reaches here, so toggling does not reload either web
         // view.
         if ((dirty and 5L) != 0L) {
-            ViewBindings2.setGone(headerLayout, hideToggle)
+            // The toggle shows only for an entry with content to expand.
+            ViewBindings2.setGone(headerLayout, !hideToggle)
             WebViewBindings.loadHtml(webView, headerHtml)
             WebViewBindings.loadHtml(rawWebView, bodyHtml)
             TextViewBindingAdapter.setText(footerText, title)
