@@ -85,7 +85,7 @@ public final class TextItemBinding2 extends TitleBinding {
             final ContentItems.Heading1Item item = (ContentItems.Heading1Item) titleState;
             // Registering in slot 0 makes onFieldChange receive this item's changes.
             updateRegistration(0, item);
-            titleState = item;
+            this.titleState = item;
             synchronized (this) {
                 mPendingFlags |= 0x1L;
             }
