@@ -137,7 +137,7 @@ public final class TopicSelectionBinding extends ProgressBinding implements Clic
         if (467 == n) {
             final TopicRow.OtherTopic otherTopic = (TopicRow.OtherTopic) status;
             updateRegistration(0, otherTopic);
-            status = otherTopic;
+            this.status = otherTopic;
             synchronized (this) {
                 mPendingFlags |= 0x1L;
             }
