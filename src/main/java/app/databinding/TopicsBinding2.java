@@ -21,6 +21,8 @@ public final class TopicsBinding2 extends TopicsBinding {
 
     public long dirtyFlags;
 
+    private TopicSpacingDecoration boundItemDecoration;
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;
@@ -74,7 +76,13 @@ public final class TopicsBinding2 extends TopicsBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.recyclerView.setAdapter(viewModelItemAdapter);
-            this.recyclerView.addItemDecoration(itemDecoration);
+            if (this.boundItemDecoration != null) {
+                this.recyclerView.removeItemDecoration(this.boundItemDecoration);
+            }
+            this.boundItemDecoration = itemDecoration;
+            if (itemDecoration != null) {
+                this.recyclerView.addItemDecoration(itemDecoration);
+            }
             this.recyclerView.setLayoutManager(viewModelLayoutManager);
         }
     }
