@@ -149,13 +149,15 @@ class TrackFragmentBinding(component: DataBindingComponent?, view: View, checkMa
       }
       if ((j and 4241L) != 0L) {
          val calendarView = this.calendar
-         // Whenever this block runs, calendarItems and calendarCallback must be non-null, which
-         // needs a non-null view model. The `!!` throws otherwise.
-         val items = calendarItems!!
-         val callback = calendarCallback!!
+         // Without a view model, calendarItems and calendarCallback are null and the calendar's
+         // list is cleared instead.
+         val items = calendarItems
+         val callback = calendarCallback
          // A range calendar is set up only when startDate is known and the calendar's inner
          // binding exists. Otherwise the adapter is left as it is.
-         if (isRangeDate) {
+         if (items == null || callback == null) {
+            calendarView.binding?.recyclerView?.setAdapter(null)
+         } else if (isRangeDate) {
             if (startDate != null) {
                val calendarBinding = calendarView.binding
                if (calendarBinding != null) {
