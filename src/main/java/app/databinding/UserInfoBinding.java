@@ -42,6 +42,7 @@ public final class UserInfoBinding extends RecyclerBinding {
   public UserInfoBinding(DataBindingComponent bindingComponent, View root, BodyTextView messageText,
       AvatarSmallImageView avatarImage, Container container, HeaderTwoTextView nameText, RecyclerView statsRecycler) {
     super(bindingComponent, root, messageText, avatarImage, container, nameText, statsRecycler);
+    invalidateAll();
   }
 
   @Override
