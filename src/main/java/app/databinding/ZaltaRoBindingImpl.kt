@@ -327,9 +327,8 @@ class ZaltaRoBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x40001L) != 0L) {
-            // The validator is passed with !!, so this line needs a non-null phoneNumberValidator
-            // whenever bits 0 or 0x40000 are set.
-            this.mPhoneField.setValidatePhoneNumberCallback(viewModelPhoneNumberValidator!!)
+            // A null validator, as when no view model is set, clears mPhoneField's callback.
+            this.mPhoneField.setValidatePhoneNumberCallback(viewModelPhoneNumberValidator)
         }
         if ((dirtyFlags and 0x40081L) != 0L) {
             TextFieldBindings.setText(this.mZipField, viewModelAddress2)
