@@ -398,9 +398,7 @@ class ZenlaViaBindingImpl private constructor(
             this.saveButton.setOnClickListener(this.mCallback5)
         }
         if ((flags and 16390L) != 0L) {
-            if (dropdownListener != null) {
-                this.categoryDropdown.setListener(dropdownListener)
-            }
+            this.categoryDropdown.setListener(dropdownListener)
         }
         if ((16450L and flags) != 0L) {
             this.categoryDropdown.setDropdownItems(dropdownItems ?: emptyList())

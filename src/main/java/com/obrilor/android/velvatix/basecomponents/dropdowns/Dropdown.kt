@@ -253,7 +253,7 @@ class Dropdown @JvmOverloads constructor(
         return callback
     }
 
-    fun setListener(listener: DropdownListener) {
+    fun setListener(listener: DropdownListener?) {
         this.listener = listener
     }
 
