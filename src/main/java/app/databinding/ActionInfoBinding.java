@@ -110,6 +110,7 @@ public final class ActionInfoBinding extends HeaderContainerBinding implements C
         // leaves the existing listener in place.
         if ((dirtyFlags & 2) != 0) {
             this.contentContainer.setOnClickListener(this.callback);
+            this.contentContainer.setClickable(false);
         }
     }
 

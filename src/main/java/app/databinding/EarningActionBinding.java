@@ -157,6 +157,7 @@ public final class EarningActionBinding extends HeaderItemBinding implements Cli
         // The listener is attached only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
             this.itemContainer.setOnClickListener(clickListener);
+            this.itemContainer.setClickable(itemIsActive);
         }
   }
 

@@ -141,6 +141,7 @@ public final class StarActionBinding extends ImageTextItemBinding2
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
             this.container.setOnClickListener(this.mCallback4);
+            this.container.setClickable(false);
         }
     }
 
