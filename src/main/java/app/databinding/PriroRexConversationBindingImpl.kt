@@ -655,14 +655,14 @@ class PriroRexConversationBindingImpl private constructor(
         }
         if (dirtyFlags and 0x10001L != 0L) {
             mOldSleepHourWatcher?.let { this.firstInput.removeTextChangedListener(it) }
-            this.firstInput.addTextChangedListener(sleepHourWatcher)
+            sleepHourWatcher?.let { this.firstInput.addTextChangedListener(it) }
             mOldSleepHourWatcher = sleepHourWatcher
             mOldSleepMinuteWatcher?.let { this.secondInput.removeTextChangedListener(it) }
-            this.secondInput.addTextChangedListener(sleepMinuteWatcher)
+            sleepMinuteWatcher?.let { this.secondInput.addTextChangedListener(it) }
             mOldSleepMinuteWatcher = sleepMinuteWatcher
             with(ContainerBindings) { firstContainer.setDashedBackground(true, dashColor, false) }
             mOldStepsWatcher?.let { thirdInput.removeTextChangedListener(it) }
-            thirdInput.addTextChangedListener(stepsWatcher)
+            stepsWatcher?.let { thirdInput.addTextChangedListener(it) }
             mOldStepsWatcher = stepsWatcher
             with(ContainerBindings) { secondContainer.setDashedBackground(true, dashColor, false) }
             with(ContainerBindings) { this@PriroRexConversationBindingImpl.thirdContainer.setDashedBackground(true, dashColor, false) }
