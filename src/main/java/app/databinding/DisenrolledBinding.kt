@@ -97,9 +97,8 @@ class DisenrolledBinding private constructor(bindingComponent: DataBindingCompon
         if (dirtyFlagsFour != 0L) {
             FontAwesomeSolidIconBindings.setFontAwesomeIcon(this.icon, iconResource)
             this.bodyText.setOnClickListener(this.callback)
-            // 8 is Paint.UNDERLINE_TEXT_FLAG; this call replaces any other paint flags on the
-            // view.
-            this.bodyText.setPaintFlags(8)
+            // 8 is Paint.UNDERLINE_TEXT_FLAG, added to the view's other paint flags.
+            this.bodyText.setPaintFlags(this.bodyText.getPaintFlags() or 8)
         }
         if (dirtyFlagsTwo != 0L) {
             TextViewBindingAdapter.setText(this.bodyText, supportEmail)
