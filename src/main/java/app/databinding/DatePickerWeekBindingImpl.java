@@ -329,16 +329,16 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
                 // for example 8192 for true and 4096 for false here.
                 mDirtyFlags |= enabled ? 8192L : 4096L;
             }
-            textColor6 = ContextCompat.getColor(this.getRoot().getContext(), textColorRes6);
+            textColor6 = textColorRes6 != 0 ? ContextCompat.getColor(this.getRoot().getContext(), textColorRes6) : 0;
             // 8 is View.GONE and 0 is View.VISIBLE. The progress bar shows while the state is not
             // enabled, including when calendarState is null.
             progressVisibility = enabled ? 8 : 0;
-            textColor1 = ContextCompat.getColor(this.getRoot().getContext(), textColorRes1);
-            textColor3 = ContextCompat.getColor(this.getRoot().getContext(), textColorRes3);
-            textColor5 = ContextCompat.getColor(this.getRoot().getContext(), textColorRes5);
-            textColor0 = ContextCompat.getColor(this.getRoot().getContext(), textColorRes0);
-            textColor2 = ContextCompat.getColor(this.getRoot().getContext(), textColorRes2);
-            textColor4 = ContextCompat.getColor(this.getRoot().getContext(), textColorRes4);
+            textColor1 = textColorRes1 != 0 ? ContextCompat.getColor(this.getRoot().getContext(), textColorRes1) : 0;
+            textColor3 = textColorRes3 != 0 ? ContextCompat.getColor(this.getRoot().getContext(), textColorRes3) : 0;
+            textColor5 = textColorRes5 != 0 ? ContextCompat.getColor(this.getRoot().getContext(), textColorRes5) : 0;
+            textColor0 = textColorRes0 != 0 ? ContextCompat.getColor(this.getRoot().getContext(), textColorRes0) : 0;
+            textColor2 = textColorRes2 != 0 ? ContextCompat.getColor(this.getRoot().getContext(), textColorRes2) : 0;
+            textColor4 = textColorRes4 != 0 ? ContextCompat.getColor(this.getRoot().getContext(), textColorRes4) : 0;
             String label0 = null;
             String label1 = null;
             String label2 = null;

@@ -91,7 +91,7 @@ public final class DeviceItemBinding extends ItemImageContainerBinding implement
         // 0x3 is bit 0 (item changed) plus bit 1 (full refresh). Either one reloads the drawable.
         if ((flags & 0x3L) != 0L) {
             int deviceImage = ((viewModel != null) ? viewModel.imageRes : 0);
-            image = getRoot().getContext().getDrawable(deviceImage);
+            image = deviceImage != 0 ? getRoot().getContext().getDrawable(deviceImage) : null;
         }
         if ((flags & 0x3L) != 0L) {
             imageView.setImageDrawable(image);

@@ -183,7 +183,7 @@ class QuanoTixDetailsBindingImpl private constructor(
             }
             if (dirtyFlags and 0x2003L != 0x0L) {
                 val quanoTixDetailsViewModelBackgroundRes = viewModel?.qualityBorder ?: 0
-                quanoTixDetailsViewModelBackgroundDrawable = root.context.getDrawable(quanoTixDetailsViewModelBackgroundRes)
+                quanoTixDetailsViewModelBackgroundDrawable = if (quanoTixDetailsViewModelBackgroundRes != 0) root.context.getDrawable(quanoTixDetailsViewModelBackgroundRes) else null
             }
             // A null view model formats a rating of 0. The last argument is a fixed maximum of 5.
             if (dirtyFlags and 0x2081L != 0x0L) {
