@@ -28,6 +28,8 @@ public final class RecyclerSpinnerBinding extends RecyclerListBinding {
      * 0x1: view model set or changed; 0x2: field 1478 changed; 0x4: full rebind.
      */
     public long mDirtyFlags;
+    @Nullable
+    private RecyclerView.OnScrollListener mBoundScrollListener;
 
     @SuppressWarnings("UnusedDeclaration")
     public RecyclerSpinnerBinding(View root, RelativeLayout spinnerLayout, ConstraintLayout container, DataBindingComponent bindingComponent, RecyclerView recyclerView) {
@@ -115,7 +117,13 @@ public final class RecyclerSpinnerBinding extends RecyclerListBinding {
         // Without a model both adapter and scroll listener are passed as null.
         if ((dirtyFlags & 0x5L) != 0L) {
             this.recyclerView.setAdapter(viewModelAdapter);
-            this.recyclerView.addOnScrollListener(viewModelScrollListener);
+            if (mBoundScrollListener != null) {
+                this.recyclerView.removeOnScrollListener(mBoundScrollListener);
+            }
+            if (viewModelScrollListener != null) {
+                this.recyclerView.addOnScrollListener(viewModelScrollListener);
+            }
+            mBoundScrollListener = viewModelScrollListener;
         }
         // The layout manager depends on no view-model value, so only a full rebind sets it.
         if ((dirtyFlags & 0x4L) != 0L) {
