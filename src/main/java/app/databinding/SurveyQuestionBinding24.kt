@@ -470,11 +470,14 @@ class SurveyQuestionBinding24 private constructor(
         if ((dirtyFlags and 0x1201L) != 0L) {
             TextViewBindingAdapter.setText(subtitle, subtitleText)
             val subtitleView: View = subtitle
-            // An empty or null subtitle is removed from focus and accessibility. This branch never
-            // turns those back on.
+            // An empty or null subtitle is removed from focus and accessibility, and a subtitle
+            // with text turns those back on.
             if (subtitleText == null || subtitleText.length == 0) {
                 subtitleView.setFocusable(false)
                 subtitleView.setImportantForAccessibility(2)
+            } else {
+                subtitleView.setFocusable(true)
+                subtitleView.setImportantForAccessibility(1)
             }
         }
         if ((dirtyFlags and 0x1000L) != 0L) {
