@@ -3,6 +3,7 @@ package com.obrilor.genesis.fragment.termsandconditions
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -153,7 +154,11 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
         CookieManager.getInstance().flush()
 
         if (dataType == WebDataType.URL_HTML) {
-            webView.loadData(content, "text/html", "UTF-8")
+            webView.loadData(
+                Base64.encodeToString((content ?: "").toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+                "text/html",
+                "base64"
+            )
         }
         else {
             val cookieManager = CookieManager.getInstance()

@@ -12,6 +12,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,7 @@ import app.common.core.util.DateUtils;
 import app.common.core.listener.TextChangeListener;
 import logging.Logger;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -331,7 +333,7 @@ public class BraleLioUpdateFragment extends FragmentBase {
 				);
 
 				if (!TextUtils.isEmpty(category.getRules())) {
-					agreementWebView.loadData(category.getRules(), "text/html; charset=utf-8", "UTF-8");
+					agreementWebView.loadData(Base64.encodeToString(category.getRules().getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
 					WebSettings webSettings = agreementWebView.getSettings();
 					webSettings.setTextSize(WebSettings.TextSize.NORMAL);
 				}
@@ -370,7 +372,7 @@ public class BraleLioUpdateFragment extends FragmentBase {
 				);
 
 				if (!TextUtils.isEmpty(challenge.getRules())) {
-					agreementWebView.loadData(challenge.getRules(), "text/html; charset=utf-8", "UTF-8");
+					agreementWebView.loadData(Base64.encodeToString(challenge.getRules().getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
 					WebSettings webSettings = agreementWebView.getSettings();
 					webSettings.setTextSize(WebSettings.TextSize.NORMAL);
 				}

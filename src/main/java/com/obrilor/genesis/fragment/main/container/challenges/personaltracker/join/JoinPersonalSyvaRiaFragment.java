@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ import app.base.core.util.ThemeColors2;
 import app.base.platform.web.WebViewUtils;
 import app.common.ui.dialog.DataBindingInflater;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -204,7 +206,7 @@ public class JoinPersonalSyvaRiaFragment extends FragmentBase {
 
         String challengeRules = String.format(getString(R.string.personal_tracker_challenge_invite_rules), challengeTitle,
                 challengeStartDate, challengeEndDate, wellnessLiving, challengeWellnessPoints, targetDays);
-        rulesView.loadData(challengeRules, "text/html; charset=utf-8", "UTF-8");
+        rulesView.loadData(Base64.encodeToString(challengeRules.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
         WebSettings settings = rulesView.getSettings();
         if (settings != null) {
             // Rules text is scaled to 93 percent of normal size.

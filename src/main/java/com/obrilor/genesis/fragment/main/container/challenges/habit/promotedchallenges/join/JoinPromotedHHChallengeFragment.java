@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ import analytics.tracking.AnalyticsTracker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import retrofit2.HttpException;
@@ -232,7 +234,7 @@ public class JoinPromotedHHChallengeFragment extends FragmentBase
             // WebView; a null title becomes empty.
             String title = challenge.getTitle() != null ? TextUtils.htmlEncode(challenge.getTitle().toUpperCase()) : "";
             String rulesHTML = String.format(getString(R.string.personal_tracker_challenge_invite_rules), title, startDate, endDate, challengeDays, deadlineDays, String.valueOf(challenge.getTargetDays()));
-            rulesWebView.loadData(rulesHTML, "text/html; charset=utf-8", "UTF-8");
+            rulesWebView.loadData(Base64.encodeToString(rulesHTML.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
             WebSettings settings = rulesWebView.getSettings();
             if (settings != null)
             {
