@@ -65,6 +65,14 @@ public class SuggestedTeamsTest {
                 () -> SignIn.firstShown(SignIn.root(blockers), v -> v instanceof EditText));
         List<String> texts = SignIn.shownTexts(blockers);
         System.out.println("Team search: " + texts);
+        // Guards the tab clicks: each tab selects itself, not the other one.
+        app.databinding.GlobalChallengeTeamSearchBinding tabs = androidx.databinding.DataBindingUtil.findBinding(search);
+        tabs.teamInvitesTab.performClick();
+        SignIn.idle();
+        assertTrue(tabs.viewModel.isTeamInvitesSelected() && !tabs.viewModel.isOpenTeamsSelected());
+        tabs.openTeamsTab.performClick();
+        SignIn.idle();
+        assertTrue(tabs.viewModel.isOpenTeamsSelected() && !tabs.viewModel.isTeamInvitesSelected());
         // Two letters: nothing is asked for; the prompt asks for three.
         search.setText("Is");
         SignIn.idle();
