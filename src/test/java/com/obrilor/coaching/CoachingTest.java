@@ -167,6 +167,9 @@ public class CoachingTest {
         TopicSelectionFragment topics = CoachingScreens.awaitScreen(main, TopicSelectionFragment.class);
         CoachingScreens.await("the served topics", () -> CoachingScreens.texts(topics).containsAll(List.of(
                 "Living well", "Sleep better", "Eat well")) ? true : null);
+        // The footer of the served "Other" topic formats its row's link colour (TopicSelectionBinding's status), not null.
+        CoachingScreens.await("the footer", () -> CoachingScreens.texts(topics).stream()
+                .anyMatch(t -> t.matches("Topic selection footer #[0-9A-F]{6}")) ? true : null);
         callNow(main, topics);
         refusedRequest(main, CoachingScreens.awaitScreen(main, TopicSelectionFragment.class));
         scheduling(main, CoachingScreens.awaitScreen(main, TopicSelectionFragment.class));
