@@ -91,6 +91,15 @@ public class PhotoZoomTest {
         assertEquals(PHOTO, shown.zoomState.imageUrl);
         assertTrue(shown.photo.isShown() && shown.backIcon.isShown() && shown.shareIcon.isShown());
 
+        // Guards the share icon's handler: it opens the share chooser (shareImage), not the download (saveImage).
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
+        }
+        shown.shareIcon.performClick();
+        SignIn.idle();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue("share chooser started: " + chooser, chooser != null && android.content.Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        assertEquals(android.content.Intent.ACTION_SEND, ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getAction());
+
         // Its back icon returns to the chat.
         shown.backIcon.performClick();
         SignIn.idle();
