@@ -149,6 +149,18 @@ public class PassportTest {
             return SignIn.shownTexts(terms).contains("Terms and conditions") ? true : null;
         });
         System.out.println("Terms: " + SignIn.shownTexts(terms));
+        // Guards TermsExpandableBinding: a terms entry with content shows its toggle, collapsed; a tap expands it.
+        app.databinding.TermsExpandableBinding row = SignIn.await("a terms row", () -> {
+            frame();
+            View v = SignIn.firstShown(SignIn.root(terms), r -> androidx.databinding.DataBindingUtil.getBinding(r)
+                    instanceof app.databinding.TermsExpandableBinding);
+            return v == null ? null : (app.databinding.TermsExpandableBinding) androidx.databinding.DataBindingUtil.getBinding(v);
+        });
+        assertEquals(View.VISIBLE, row.headerLayout.getVisibility());
+        assertEquals(View.GONE, row.contentLayout.getVisibility());
+        row.headerLayout.performClick();
+        frame();
+        assertEquals(View.VISIBLE, row.contentLayout.getVisibility());
 
         // Back in the passport settings, log out asks first; Yes ends the member's session: the app revokes the
         // session's refresh token at the realm's revoke endpoint.
