@@ -267,6 +267,10 @@ public class FeaturedChallengeTest {
         texts = Screens.listedTexts(main);
         System.out.println("Team members: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Alex Member", "35,120 total steps", "28,450 total steps")));
+        // The members' progress layout shows only while loading: gone once the members are listed.
+        app.databinding.TeamMembersBinding members = DataBindingUtil.getBinding(SignIn.firstShown(SignIn.root(main),
+                v -> DataBindingUtil.getBinding(v) instanceof app.databinding.TeamMembersBinding));
+        assertEquals(View.GONE, members.emptyStateLayout.getVisibility());
         // A member's row opens the member's page (name and sponsor).
         Screens.clickRow(Screens.listed(main, "Kim Lee"));
         Screens.await(server, main, "the member's page", () -> Screens.shown(main, "[Acme]"));
