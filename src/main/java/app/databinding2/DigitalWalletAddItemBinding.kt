@@ -220,9 +220,9 @@ class DigitalWalletAddItemBinding : WalletStepBinding,
                 var expirationDate: String? = null
                 if (expiration.length != 0) {
                     if (expiration.length == 5) {
-                        // Non-digit month characters make parseInt throw NumberFormatException,
-                        // which is not caught here.
-                        val parseInt = Integer.parseInt(expiration.substring(0, 2))
+                        // Non-digit month characters give no number, which marks the date
+                        // invalid.
+                        val parseInt = expiration.substring(0, 2).toIntOrNull() ?: 0
                         if (parseInt >= 1 && parseInt < 13) {
                             // The day is fixed to the first. For example, "07/29" becomes
                             // "01/07/29" and is stored as 1 July in yyyy-MM-dd. SimpleDateFormat
