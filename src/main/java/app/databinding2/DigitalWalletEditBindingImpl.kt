@@ -301,7 +301,7 @@ class DigitalWalletEditBindingImpl private constructor(bindingComponent: DataBin
                             val month = expiration.substring(
                                 0,
                                 2
-                            ).toInt()
+                            ).toIntOrNull() ?: 0
                             // Checked explicitly because SimpleDateFormat is lenient by default
                             // and would roll month 13 into the next year instead of throwing.
                             if (month !in 1..12) {
@@ -553,16 +553,18 @@ class DigitalWalletEditBindingImpl private constructor(bindingComponent: DataBin
         }
         if ((dirtyFlags and 0x201L) != 0L) {
             this.list.setAdapter(adapter)
-            // The adapters take a non-null callback, as the view model always gives.
-            WalletBindingAdapters.bindTextInputCallback(this.descriptionInput, errorState!!)
-            TextFieldBindings.setTextInputCallback(this.titleField, errorState)
+            // The adapters take a non-null callback, which is set only when a view model gives one.
+            if (errorState != null) {
+                WalletBindingAdapters.bindTextInputCallback(this.descriptionInput, errorState)
+            }
+            errorState?.let { TextFieldBindings.setTextInputCallback(this.titleField, it) }
             TextFieldBindings.setText(this.titleField, titleText)
             TextFieldBindings.setTextWatcher(this.titleField, titleWatcher, null)
-            TextFieldBindings.setTextInputCallback(this.notesArea, errorState)
+            errorState?.let { TextFieldBindings.setTextInputCallback(this.notesArea, it) }
             TextFieldBindings.setText(this.notesArea, notesText)
             TextFieldBindings.setTextWatcher(this.notesArea, notesWatcher, null)
             this.imageIcon.setOnClickListener(
-                TooltipMessageClickListener(tooltipMessage!!)
+                tooltipMessage?.let { TooltipMessageClickListener(it) }
             )
             // imageTintList needs API 21; older devices keep the untinted icon.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
