@@ -41,9 +41,8 @@ class ImagePreviewBinding2(
         if (changedFlags != 0L) {
             val preview = this.imagePreview
             preview.imagePreviewData = imagePreviewViewModelImagePreviewData
-            // When this block runs, the view model and its listener must both be non-null, or !!
-            // throws NullPointerException.
-            preview.callback = imagePreviewViewModelListener!!
+            // Null when no view model is set, which clears the old listener together with the data.
+            preview.callback = imagePreviewViewModelListener
             val previewBinding = preview.binding
             if (previewBinding != null) {
                 val itemList = previewBinding.itemList
