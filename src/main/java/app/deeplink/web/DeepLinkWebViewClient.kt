@@ -77,9 +77,9 @@ class DeepLinkWebViewClient : WebViewClient() {
         if ((e?.statusCode ?: 200) >= 500) {
             logWithTag("DeepLinkManager", "Stopped loading webview")
             view?.stopLoading()
-            // Once completed, the shared subject ignores the onNext below and every later emission
-            // from any caller.
-            stateSubject.onComplete()
+            // The shared subject stays open, so later emissions from any caller still arrive.
+            stateSubject.onNext(true)
+            return
         }
 
         stateSubject.onNext(true)
