@@ -30,32 +30,35 @@ object DeepLinkRouter {
         compositeDisposable.add(disposable)
     }
 
+    private fun matchesPath(link: String, path: String): Boolean =
+        link == path || (link.startsWith(path) && link[path.length] in "/?#")
+
     fun route(activity: Activity, deepLink: String) {
         // One-entry placeholder used when no prefix below matches.
         var polarisArgs: Map<String, Any> = mapOf("" to "")
         if (deepLink.startsWith("exampleapp://challenges/featuredchallenge")) {
             // Any featured challenge link matching no branch opens the first tab.
             when {
-                "exampleapp://challenges/featuredchallenge/team".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/featuredchallenge/team") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.FOURTH_TAB)
 
-                "exampleapp://challenges/featuredchallenge/team/invite".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/featuredchallenge/team/invite") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.FOURTH_TAB)
 
-                "exampleapp://challenges/featuredchallenge/chat".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/featuredchallenge/chat") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.THIRD_TAB)
 
-                "exampleapp://challenges/featuredchallenge/individualleaderboard".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/featuredchallenge/individualleaderboard") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.SECOND_TAB)
 
-                "exampleapp://challenges/featuredchallenge/teamleaderboard".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/featuredchallenge/teamleaderboard") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.SECOND_TAB)
 
-                "exampleapp://challenges/featuredchallenge/join/pendingteaminvites".contains(
-                    deepLink
+                matchesPath(
+                    deepLink, "exampleapp://challenges/featuredchallenge/join/pendingteaminvites"
                 ) -> polarisArgs = mapOf("selectedTab" to PolarisConstants.SelectedTab.THIRD_TAB)
 
-                "exampleapp://challenges/featuredchallenge/join/create".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/featuredchallenge/join/create") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.SECOND_TAB)
 
                 else -> polarisArgs =
