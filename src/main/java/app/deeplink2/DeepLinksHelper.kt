@@ -55,13 +55,13 @@ var surveyId: Long = -1
 
 fun getDeepLinkParams(deepLink: String): Map<String, Any?> =
     when {
-        "bellevan://journeys/myjourneys".startsWith(deepLink) -> {
+        deepLink.startsWith("bellevan://journeys/myjourneys") -> {
             mapOf("selectionType" to JourneyFilterType.MY_JOURNEYS)
         }
-        "bellevan://journeys/revisitajourney".startsWith(deepLink) -> {
+        deepLink.startsWith("bellevan://journeys/revisitajourney") -> {
             mapOf("selectionType" to JourneyFilterType.REVISIT_A_JOURNEY)
         }
-        "bellevan://journeys/all".startsWith(deepLink) -> {
+        deepLink.startsWith("bellevan://journeys/all") -> {
             mapOf("selectionType" to JourneyFilterType.ALL_JOURNEYS)
         }
         deepLink.contains("bellevan://guide/nutrition", true) -> {
