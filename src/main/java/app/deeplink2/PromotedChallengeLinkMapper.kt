@@ -25,9 +25,9 @@ class PromotedChallengeLinkMapper(private val deepLink: String) :
         }
         val tempInviteID = searchInviteChallenge?.challengeId.toString()
         val nonInviteID = searchNonInviteChallenge?.challengeId.toString()
-        // This is the index just after the first "/". With no "/" in the link, indexOf gives -1,
+        // This is the index just after the last "/". With no "/" in the link, lastIndexOf gives -1,
         // so the whole link is used.
-        val indexForID = deepLink.indexOf("/") + 1
+        val indexForID = deepLink.lastIndexOf("/") + 1
         val extractIdFromDeeplink = deepLink.substring(indexForID)
         var isInviteCHH = false
         var isNonInviteCHH = false
