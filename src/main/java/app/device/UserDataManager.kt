@@ -27,7 +27,7 @@ class UserDataManager @Inject constructor(
     var lastCheckTime: Long = 0
     var lastMemberId: String = ""
     /**
-     * clearUserData does not reset lastUserId, lastSyncResult or memberUser.
+     * clearUserData also resets lastUserId, lastSyncResult and memberUser.
      */
     var lastUserId: String = ""
     var lastSyncResult: SponsorEntity? = null
@@ -103,6 +103,9 @@ class UserDataManager @Inject constructor(
         lastMemberId = ""
         lastSyncTimestamp = 0
         lastUpdateTimestamp = 0
+        lastUserId = ""
+        lastSyncResult = null
+        memberUser = null
         // The clear runs on Schedulers.io(), so this method returns before the tables are empty.
         // Reads made right after may still see old rows. Disposing disposables before the task
         // runs cancels the clear.
