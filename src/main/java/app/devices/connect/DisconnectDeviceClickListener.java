@@ -45,8 +45,8 @@ public final class DisconnectDeviceClickListener implements View.OnClickListener
                     this.fragment.trackConnectEvent();
                     return;
                 }
-                // Disabled to block repeat taps. Only the not-connected and offline paths below
-                // enable it again.
+                // Disabled to block repeat taps. Only the not-connected, offline and missing-id
+                // paths below enable it again.
                 this.fragment.connectButton.setClickable(false);
                 Device device = this.fragment.device;
                 boolean connected = device.isPaired;
@@ -139,6 +139,9 @@ public final class DisconnectDeviceClickListener implements View.OnClickListener
                             }
                             // A disconnect request needs the id, so none is sent without it.
                             if (deviceId == null) {
+                                this.fragment.progressLayout.setVisibility(View.GONE);
+                                this.fragment.disconnectProgressBar.setVisibility(View.GONE);
+                                this.fragment.connectButton.setClickable(true);
                                 return;
                             }
                             this.fragment.maxSettingsProvider.get().execute(deviceId, new ConnectCompletable(this.fragment));
