@@ -16,16 +16,18 @@ public final class ForgetDeviceDialogClickListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         DeviceConnectFragment fragment1 = this.fragment;
-        // Progress shows before the id check, so it appears even when no request is sent.
+        Long l = this.device.id;
+        // With no id nothing is forgotten: the connect button works again and the dialog is
+        // cancelled without showing progress.
+        if (l == null) {
+            fragment1.connectButton.setClickable(true);
+            dialog.cancel();
+            return;
+        }
+        // Progress shows after the id check, so it appears only when a request is sent.
         fragment1.disconnectProgressBar.setIndeterminate(false);
         fragment1.progressLayout.setVisibility(0);
         fragment1.disconnectProgressBar.setVisibility(0);
-        Long l = this.device.id;
-        // With no id nothing is forgotten and the dialog stays open; it is cancelled only after
-        // the request is issued.
-        if (l == null) {
-            return;
-        }
         DisconnectCompletable disconnectCompletable = new DisconnectCompletable(fragment1);
         fragment1.maxSettingsProvider.get().execute(l, disconnectCompletable);
         dialog.cancel();
