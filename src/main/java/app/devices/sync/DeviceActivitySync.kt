@@ -131,7 +131,7 @@ object DeviceActivitySync {
                 val repoEntryPoint = EntryPointAccessors.fromApplication(context, RepositoryEntryPoint::class.java)
                 val repository = repoEntryPoint.getRepository3()
 
-                repository.saveMemberActivity(memberActivity, ActivityRequestType.SAMPLE).subscribeOn(Schedulers.io()).subscribe()
+                repository.saveMemberActivity(memberActivity, ActivityRequestType.SAMPLE).subscribeOn(Schedulers.io()).subscribe({}, {})
             }
         }
 
@@ -247,7 +247,7 @@ object DeviceActivitySync {
         single.flatMapCompletable(RemoteDeviceIdSaver(deviceTrackerType))
             .doOnComplete { progressCallback.onComplete() }
             .doOnError(SyncErrorHandler(progressCallback))
-            .subscribe()
+            .subscribe({}, {})
     }
 
     @JvmStatic
