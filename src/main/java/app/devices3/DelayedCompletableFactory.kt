@@ -23,7 +23,7 @@ class DelayedCompletableFactory {
         // Only the first waits returnDelayInMillis after completion.
         return if (returnDelayInMillis != null) {
             DeviceActivitySync.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).delay(returnDelayInMillis, TimeUnit.MILLISECONDS)
+                .delay(returnDelayInMillis, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
         } else {
             DeviceActivitySync.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
