@@ -129,7 +129,7 @@ class DeviceSyncHelper @Inject constructor(
             SyncType.AVG_HEART -> {
                 val sleepInMin = baseEntity.value?.toDouble()
                 val sleepInSec = sleepInMin?.div(60)
-                DurationFormatter.formatDuration(context, sleepInSec.toString().toDouble().toInt() * 60)
+                sleepInSec?.let { DurationFormatter.formatDuration(context, (it * 60).toInt()) } ?: ""
             }
 
             else -> baseEntity.value ?: ""
