@@ -53,7 +53,7 @@ class FriendListMapper : Function<List<FriendsResponse>, Any> {
     companion object {
 
         /**
-         * Returns the value between "id=" and the following "&" of a Play Store URL, or null.
+         * Returns the value between "id=" and the following "&" (or the end) of a Play Store URL, or null.
          */
         fun extractAppId(playStoreUrl: String): String? {
             if (playStoreUrl.isNotEmpty()) {
@@ -61,7 +61,7 @@ class FriendListMapper : Function<List<FriendsResponse>, Any> {
                 val keyEndString = "&"
                 val keyStart = playStoreUrl.indexOf(keyString)
                 if (keyStart >= 0) {
-                    val keyStop = playStoreUrl.indexOf(keyEndString, keyStart)
+                    val keyStop = playStoreUrl.indexOf(keyEndString, keyStart).let { if (it >= 0) it else playStoreUrl.length }
                     if (keyStop >= 0) {
                         return playStoreUrl.substring(keyStart + keyString.length, keyStop)
                     }
