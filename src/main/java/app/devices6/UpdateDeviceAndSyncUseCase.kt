@@ -33,7 +33,7 @@ class UpdateDeviceAndSyncUseCase @Inject constructor(
             if (params.shouldUpdateRemotely && params.shouldUpdateLocally) {
                 // With both flags set, three parts are passed: the remote update, the DAO
                 // paired-flag write for this type, and the type-specific local step.
-                Completable.o(
+                Completable.mergeArray(
                     buildUpdateCompletable(
                         params.updateDeviceRemoteStorageUseCase,
                         params.type,
@@ -56,7 +56,7 @@ class UpdateDeviceAndSyncUseCase @Inject constructor(
             } else if (params.shouldUpdateRemotely) {
                 // With only the remote flag set, the DAO paired flag is still written, but the
                 // type-specific local step is skipped.
-                Completable.o(
+                Completable.mergeArray(
                     buildUpdateCompletable(
                         params.updateDeviceRemoteStorageUseCase,
                         params.type,
