@@ -471,7 +471,7 @@ class ActivityCImpl(
         rootHelper = DoubleCheck.lazy<RootDetector>(authRepositoryProvider)
         checkForceUpgradeUseCase = DoubleCheck.lazy<CheckOsVersionAndGlobalUpgradeUseCase>(syncUseCaseProvider)
         // Built when the activity asks for it, after AuthSessionManager.init has built the client.
-        enrollmentDeepLinkHelper = dagger.Lazy {
+        enrollmentDeepLinkHelper = DoubleCheck.lazy<app.enrollment.EnrollmentDeepLinkHelper>(Provider {
             val legacyApi = singletonCImpl.createRetrofit2().newBuilder()
                 .client(requireNotNull(app.auth.session.AuthSessionManager.client))
                 .build()
@@ -484,7 +484,7 @@ class ActivityCImpl(
                 enrollment.GetEnrollmentByRegion(legacyRepository),
                 enrollment.GetEnrollmentStatusByRegion(legacyRepository)
             )
-        }
+        })
         return this
     }
 
