@@ -11,9 +11,9 @@ internal class FilestackFallbackHandler(
 ): Function<Throwable, Single<Photo>> {
     override fun apply(t: Throwable): Single<Photo> {
         val filestackContext = dataSources.remoteFilestackSourceContract
-        // url must contain "?", otherwise indexOf returns -1 and substring throws. Example:
+        // Any query string after "?" is dropped; a url without "?" is used whole. Example:
         // ".../api/file/abc?x=1" gives "abc"; any other prefix gives "".
-        val photoUrl = url.substring(0, url.indexOf("?")).let {
+        val photoUrl = url.substringBefore("?").let {
             if (it.startsWith("https://file.example/api/file/")) {
                 it.replace("https://file.example/api/file/", "")
             } else ""
