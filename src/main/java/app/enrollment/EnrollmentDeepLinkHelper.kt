@@ -352,10 +352,13 @@ class EnrollmentDeepLinkHelper @Inject constructor(
             val uuidString: String?
             if (segments.size >= 2 && previous.equals(segments.getOrNull(0))) {
                 uuidString = segments[1]
-                // Throws IllegalArgumentException when the segment is not a UUID, for example the
-                // empty segment from "/sponsors/". Callers here do not catch it. Segments after
-                // the second are ignored.
-                return UUID.fromString(uuidString)
+                // Returns null when the segment is not a UUID, for example the empty segment
+                // from "/sponsors/". Segments after the second are ignored.
+                return try {
+                    UUID.fromString(uuidString)
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
             }
             return null
         }
