@@ -40,7 +40,7 @@ interface VerificationDao {
     @Query("DELETE FROM VerificationModel WHERE PageType = :pageType")
     fun deleteByPageType(pageType: PageType): e
 
-    @Query("UPDATE VerificationModel SET FieldText = :fieldText, ErrorType = :errorType, DisplayField = :displayField, ParentId = :parentId, InitialValue = :initialValue, InitialId = :initialId WHERE FieldName = :fieldName AND PageType = :pageType")
+    @Query("UPDATE VerificationModel SET FieldText = :fieldText, ErrorType = :errorType WHERE FieldName = :fieldName AND PageType = :pageType")
     fun updateVerificationFields(
         fieldText: String,
         errorType: ErrorType,
