@@ -125,15 +125,15 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
         // Entries are appended in a fixed order: like, high five, laugh, then wow.
         var summary = ""
         if (likeText != null) {
-            summary = String.format(getStringById(R.string.concatenate_two_string_comma), summary, likeText)
+            summary = likeText
         }
         if (highFiveText != null) {
-            summary = String.format(getStringById(R.string.concatenate_two_string_comma), summary, highFiveText)
+            summary = if (summary.isEmpty()) highFiveText else String.format(getStringById(R.string.concatenate_two_string_comma), summary, highFiveText)
         }
         if (laughText != null) {
-            summary = String.format(getStringById(R.string.concatenate_two_string_comma), summary, laughText)
+            summary = if (summary.isEmpty()) laughText else String.format(getStringById(R.string.concatenate_two_string_comma), summary, laughText)
         }
-        reactionSummary = if (wowText != null) String.format(getStringById(R.string.concatenate_two_string_comma), summary, wowText) else summary
+        reactionSummary = if (wowText == null) summary else if (summary.isEmpty()) wowText else String.format(getStringById(R.string.concatenate_two_string_comma), summary, wowText)
         notifyPropertyChanged(1528)
     }
 
@@ -448,10 +448,10 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
 
     // Truncates messages of 300 characters or more unless expanded
     fun updateExpandedState() {
-        // styledMessageText stays null when the message has neither text nor system text, and !!
-        // then throws. For example, a collapsed 300-character text is marked truncated and
+        // styledMessageText stays null when the message has neither text nor system text, and it
+        // is then treated as short. For example, a collapsed 300-character text is marked truncated and
         // showMoreVisibility becomes false.
-        if (styledMessageText!!.length >= 300 && !isSubmissionTextExpanded) {
+        if ((styledMessageText?.length ?: 0) >= 300 && !isSubmissionTextExpanded) {
             showMoreVisibility = false
             isMessageTruncated = true
             notifyPropertyChanged(1533)
