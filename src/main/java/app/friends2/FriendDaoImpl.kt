@@ -166,7 +166,9 @@ internal class FriendDaoImpl(
     }
 
     override fun saveFriends(friends: ArrayList<Friend>): Completable {
-        return e(object : Callable<Unit> {
+        return e(Callable {
+        database.runInTransaction(Callable {
+        e(object : Callable<Unit> {
             override fun call() {
                 // The statement goes back to the adapter in finally, even if the delete throws.
                 val statement = deleteAdapter.acquire()
@@ -181,7 +183,9 @@ internal class FriendDaoImpl(
                 // An empty list leaves the table empty after the delete.
                 insertionAdapter.insert(friends)
             }
-        }))
+        })).blockingAwait()
+        })
+        })
     }
 
     companion object {
