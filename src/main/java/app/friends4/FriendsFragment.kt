@@ -227,6 +227,7 @@ class FriendsFragment : TrackedFragment() {
             Schedulers.computation()
         )
             .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.from { runnable -> view.post(runnable) })
             .doOnComplete(AnnounceRunnable(this, getString(StringIds.friends)))
             .subscribe()
     }
