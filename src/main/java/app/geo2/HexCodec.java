@@ -11,7 +11,7 @@ public final class HexCodec {
      */
     public static String toHex(int i) {
         int max = Math.max(Math.min(i, 268435455), 0);
-        return HexCodec2.toHexByte(max >> 24) + HexCodec2.toHexByte(i >> 16) + HexCodec2.toHexByte(max >> 8) + HexCodec2.toHexByte(i);
+        return HexCodec2.toHexByte(max >> 24) + HexCodec2.toHexByte(max >> 16) + HexCodec2.toHexByte(max >> 8) + HexCodec2.toHexByte(max);
     }
 
     /**
