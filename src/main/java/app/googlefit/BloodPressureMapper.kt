@@ -14,8 +14,8 @@ internal class BloodPressureMapper(private val results: ArrayList<BloodPressureS
     Function<DataPoint, ArrayList<BloodPressureSampleRequest2>> {
     override fun apply(point: DataPoint): ArrayList<BloodPressureSampleRequest2> {
         val dataSource = point.originalDataSource
-        // True only when that value does not occur within the literal text.
-        val userInput = !"user_input".contains(dataSource.streamName)
+        // True only when that value does not equal the literal text, ignoring case.
+        val userInput = !"user_input".equals(dataSource.streamName, ignoreCase = true)
         val pointSource = dataSource.streamIdentifier
         val device = dataSource.device
         var deviceName: String? = null
