@@ -14,7 +14,7 @@ class GlucosePointMapper(private val glucoseResults: ArrayList<BloodGlucoseSampl
     Function<DataPoint, ArrayList<BloodGlucoseSampleRequest>> {
     override fun apply(dataPoint: DataPoint): ArrayList<BloodGlucoseSampleRequest> {
         val dataSource = dataPoint.originalDataSource
-        val wasFromAWearDevice = !"user_input".contains(dataSource.streamName)
+        val wasFromAWearDevice = !"user_input".equals(dataSource.streamName, ignoreCase = true)
 
         val provider = dataSource.streamIdentifier
         val device = dataSource.device
