@@ -37,7 +37,7 @@ class GoogleFitSyncObserver(
 ) : DisposableSingleObserver<Map<String, Boolean>>() {
 
     /**
-     * Only logs. callback is not invoked on this path.
+     * Logs, then reports the failure to callback through the same observer as a finished sync.
      */
     override fun onError(e: Throwable) {
         AppLogger.logErrorWithUi(
@@ -48,6 +48,7 @@ class GoogleFitSyncObserver(
         val logMessage = "Error loading GoogleFitDataStorePreferences: ${e.message}"
         AnalyticsManager.leaveBreadcrumb("GFit logs: $logMessage")
         AppLogger.logTraceWithUi("GFit logs", logMessage, DebugTagLoggerSeven())
+        Completable.error(e).subscribe(StatsFetchObserver(callback))
     }
 
     override fun onSuccess(preferences: Map<String, Boolean>) {
@@ -80,7 +81,8 @@ class GoogleFitSyncObserver(
                 .log("Fetching Google Fit steps data")
             // Steps come from a DataSource with stream name "estimated_steps" rather than from a
             // bare data type.
-            val step = DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_DERIVED)
+            val step = DataSource.Builder().setAppPackageName("com.google.android.gms")
+                .setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_DERIVED)
                 .setStreamName("estimated_steps").build()
             val stepsRequest = GoogleFitHelper.buildDataReadRequest(step, startTime, endTime)
             if (stepsRequest == null) {
