@@ -170,7 +170,9 @@ object GoogleFitUtils {
                 .getRepository3()
                 .saveMemberActivity(memberActivity, activityRequestType)
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { e ->
+                    AppLogger.logDebugWithUi("GoogleFitUtils", e.localizedMessage, DebugTagLoggerOne())
+                })
         }
 
         return ingestionService.postMemberActivities(hasSession, MemberActivityMapper.mapToPayload(memberActivity))
@@ -192,9 +194,9 @@ object GoogleFitUtils {
             cal.set(Calendar.MINUTE, 59)
             cal.set(Calendar.SECOND, 59)
             cal.set(Calendar.MILLISECOND, 999)
-            // The end moves to 23:59:59.999 shifted by -(daysAgo - 1) days. With daysAgo = 0 it
-            // ends tomorrow; with daysAgo = 14 it ends 13 days ago.
-            cal.add(Calendar.DAY_OF_YEAR, -(daysAgo - 1))
+            // The end moves to 23:59:59.999 shifted by -daysAgo days. With daysAgo = 0 it
+            // ends today; with daysAgo = 14 it ends 14 days ago.
+            cal.add(Calendar.DAY_OF_YEAR, -daysAgo)
 
             val timeDaysForward = cal.timeInMillis
 
