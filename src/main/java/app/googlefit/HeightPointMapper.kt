@@ -4,6 +4,7 @@ import app.health.requests.BodySampleRequest
 import app.util2.DateUtils
 import com.google.android.gms.fitness.data.DataPoint
 import io.reactivex.rxjava3.functions.Function
+import java.util.concurrent.TimeUnit
 
 /**
  * Appends to the caller's list and returns that same list, so samples accumulate across data
@@ -31,8 +32,8 @@ class HeightPointMapper(private val heights: ArrayList<BodySampleRequest>) :
             // Null or non-positive fields are skipped, and each positive field adds its own
             // sample.
             if (height != null && height > 0) {
-                // Start and end are both the mapping time, not the data point's time.
-                val date = DateUtils.formatIsoWithOffset(System.currentTimeMillis())
+                // Start and end are both the data point's timestamp.
+                val date = DateUtils.formatIsoWithOffset(dataPoint.getEndTime(TimeUnit.MILLISECONDS))
 
                 heights += BodySampleRequest(
                     "Quantity",
