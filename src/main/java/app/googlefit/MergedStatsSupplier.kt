@@ -63,8 +63,8 @@ class MergedStatsSupplier(
               mergedSessions += foundSample.sessions.filter { it !in mergedSessions }
               mergedSessions += singleSample.sessions.filter { it !in mergedSessions }
 
-              // A null total on the found sample stays null, while a null on the new sample counts
-              // as zero: 300.0 + null gives 300.0, but null + 60.0 gives null.
+              // A null total on either sample counts as zero unless both are null: 300.0 + null
+              // gives 300.0, and null + 60.0 gives 60.0.
               mergedSamples +=
                 SleepSampleRequest(
                   type = "Category",
@@ -73,12 +73,12 @@ class MergedStatsSupplier(
                   end = singleSample.end,
                   app = foundSample.app,
                   device = null,
-                  awakeMinutes = foundSample.awakeMinutes?.plus(singleSample.awakeMinutes ?: 0.0),
-                  lightMinutes = foundSample.lightMinutes?.plus(singleSample.lightMinutes ?: 0.0),
-                  deepMinutes = foundSample.deepMinutes?.plus(singleSample.deepMinutes ?: 0.0),
-                  remMinutes = foundSample.remMinutes?.plus(singleSample.remMinutes ?: 0.0),
-                  timesWoken = foundSample.timesWoken?.plus(singleSample.timesWoken ?: 0),
-                  totalSleep = foundSample.totalSleep?.plus(singleSample.totalSleep ?: 0.0),
+                  awakeMinutes = foundSample.awakeMinutes?.plus(singleSample.awakeMinutes ?: 0.0) ?: singleSample.awakeMinutes,
+                  lightMinutes = foundSample.lightMinutes?.plus(singleSample.lightMinutes ?: 0.0) ?: singleSample.lightMinutes,
+                  deepMinutes = foundSample.deepMinutes?.plus(singleSample.deepMinutes ?: 0.0) ?: singleSample.deepMinutes,
+                  remMinutes = foundSample.remMinutes?.plus(singleSample.remMinutes ?: 0.0) ?: singleSample.remMinutes,
+                  timesWoken = foundSample.timesWoken?.plus(singleSample.timesWoken ?: 0) ?: singleSample.timesWoken,
+                  totalSleep = foundSample.totalSleep?.plus(singleSample.totalSleep ?: 0.0) ?: singleSample.totalSleep,
                   sessions = mergedSessions
                 )
             }
