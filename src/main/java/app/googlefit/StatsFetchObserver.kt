@@ -53,12 +53,14 @@ class StatsFetchObserver(private val statsCallback: ResultCallback) : c_2() {
             GoogleFitHelper.TAG,
             e.localizedMessage
         )
-        // The callback hears about GoogleFitException only. Every other error is just logged.
+        // The callback hears about every error. GoogleFitException is also logged in detail.
         if (e is GoogleFitException) {
             val gFitLogMsg = "Stats Fetch GoogleFitException: $e"
             AnalyticsManager.leaveBreadcrumb("GFit logs: $gFitLogMsg")
             AppLogger.logTraceWithUi("GFit logs", gFitLogMsg, DebugTag())
             val status: Status = e.status
+            statsCallback.onError()
+        } else {
             statsCallback.onError()
         }
     }
