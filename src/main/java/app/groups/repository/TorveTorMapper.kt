@@ -19,8 +19,8 @@ object TorveTorMapper : Function<Any, Any> {
         // numberOfElements becomes 0.
         val groupInvitesModel = combined.groupInvitesModel
 
-        // The nested group takes its id from groupInvitesModelId, while the row's own groupId is
-        // copied separately from groupId.
+        // The nested group takes its id from groupId, the same value copied to the row's own
+        // groupId.
         return GroupInvitesEntity(
             content = ArrayList(combined.invitesContentModelList.map { model ->
                 InvitesContentEntity(
@@ -29,7 +29,7 @@ object TorveTorMapper : Function<Any, Any> {
                     inviteeId = model.inviteeId,
                     inviterId = model.inviterId,
                     group = GroupsEntity(
-                        id = model.groupInvitesModelId,
+                        id = model.groupId,
                         name = model.name,
                         photoUrl = model.photoUrl,
                         goal = model.goal,
