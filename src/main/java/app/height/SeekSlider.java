@@ -62,7 +62,7 @@ public final class SeekSlider extends AlertDialog implements DialogInterface.OnC
       {
         hideKeyboard();
 
-        return true;
+        return keyCode != KeyEvent.KEYCODE_BACK;
       }
 
       return false;
