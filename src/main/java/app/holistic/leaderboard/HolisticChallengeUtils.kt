@@ -44,7 +44,7 @@ fun buildLeaderboardItems(itemCount: String): List<SegmentedProgressBarHorizonta
             placeholderText = context.resources.getQuantityString(PluralIds.steps_completed_progress, 3, 2, 3)
             ranking1Progress = 100f
             ranking2Progress = 100f
-            ranking3Progress = 100f
+            ranking3Progress = 1f
         }
     }
 
@@ -131,7 +131,7 @@ fun shouldRefreshForNotification(
     val detailsMap = HashMap<String, Any>()
     val details = try {
         // The message field is itself a JSON string, so it is parsed a second time.
-        Gson().fromJson(messageMap["message"] as String, detailsMap.javaClass)
+        Gson().fromJson(messageMap["message"] as? String ?: return false, detailsMap.javaClass)
     } catch (e: JsonSyntaxException) {
         emptyMap<String, Any>()
     }
