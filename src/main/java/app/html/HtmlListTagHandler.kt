@@ -34,7 +34,7 @@ class HtmlListTagHandler : Html.TagHandler {
     private val spanStack: Stack<ListItemSpan> = Stack()
     /**
      * Records whether the last customLi event was an opening one. An opening right after another
-     * opening applies spans to the pending item instead of starting a new one.
+     * opening starts a nested item inside the pending one.
      */
     private var pendingTag: String? = null
 
@@ -63,8 +63,7 @@ class HtmlListTagHandler : Html.TagHandler {
                         // the item closes.
                         spanStack.peek().startItem(output)
                     } else {
-                        pendingTag = null
-                        spanStack.peek().applySpans(output, spanStack.size)
+                        spanStack.peek().startItem(output)
                     }
                 } else {
                     pendingTag = null
