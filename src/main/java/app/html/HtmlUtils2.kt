@@ -66,7 +66,7 @@ object HtmlUtils2 {
         // plain.
         while (urlsMatcher.find()) {
             val url = urlsMatcher.group()
-            val indexOfUrl = text.toString().indexOf(url)
+            val indexOfUrl = urlsMatcher.start()
             val indexOfEndOfUrl = indexOfUrl + url.length
 
             text.setSpan(URLSpan(url), indexOfUrl, indexOfEndOfUrl, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
