@@ -9,10 +9,11 @@ internal object ImageCompressor {
         context: Context, imageFile: File
     ): File {
         val constraintList = ConstraintList().apply { constrainListBuilder(this) }
-        // Works on a copy so the input file is untouched; copyTo throws if that name already
-        // exists in the cache folder.
+        // Works on a copy so the input file is untouched; a file of that name already in the
+        // cache folder is overwritten.
         var compressedFile = imageFile.copyTo(
-            File("${context.cacheDir.path}$separator${"compressor"}${separator}${imageFile.name}")
+            File("${context.cacheDir.path}$separator${"compressor"}${separator}${imageFile.name}"),
+            true
         )
         // Each constraint runs on the previous result and repeats until it reports satisfied.
         constraintList.constraints.forEach { constraint ->
