@@ -36,9 +36,9 @@ object JourneyLayoutBinder {
     @Suppress("DEPRECATION")
     fun populateLayout(layout: LinearLayout, models: List<JourneyDynamicUIModel>?) {
         models?.let {
-            // Views use the context from App.ContextHolder, not the layout's own. If that is null,
-            // the layout is emptied and nothing is added.
-            val views = it.populateJourneyDynamicContentViews(App.ContextHolder.context)
+            // Views use the context from App.ContextHolder, not the layout's own (only the video
+            // view takes the layout's). If that is null, the layout is emptied and nothing is added.
+            val views = it.populateJourneyDynamicContentViews(App.ContextHolder.context, layout.context)
             // Children are cleared first, so rebinding replaces views instead of appending.
             layout.removeAllViews()
             for (view in views) {
@@ -48,7 +48,8 @@ object JourneyLayoutBinder {
     }
 
     private fun List<JourneyDynamicUIModel>.populateJourneyDynamicContentViews(
-        context: Context?
+        context: Context?,
+        viewContext: Context
     ): MutableList<View> {
         return if (context == null) {
             ArrayList()
@@ -246,10 +247,11 @@ object JourneyLayoutBinder {
                         }
                     }
                     "Video" -> {
-                        // Built on the application context, unlike the other item views.
-                        view = FixedSizeVideoView(context.applicationContext).apply {
+                        // Built on the layout's own (activity) context, so that VideoView's error
+                        // dialog has a window to show in.
+                        view = FixedSizeVideoView(viewContext).apply {
                             // A starting size only. After the URI is set, both values are replaced
-                            // by the screen width and smallSpacing.
+                            // by the screen width less the side margins, and smallSpacing.
                             fixedWidth = 480
                             fixedHeight = 360
                             val uri = Uri.parse(journeyItem.value)
@@ -278,7 +280,7 @@ object JourneyLayoutBinder {
                             // smallSpacing holds the journey_dynamicUI_image_view_height
                             // dimension, so it is the video height in pixels.
                             fixedHeight = LayoutDefaults.smallSpacing
-                            fixedWidth = screenWidth
+                            fixedWidth = screenWidth - LayoutDefaults.largeSpacing * 2
                             // The surface buffer is pinned to this width and height rather than
                             // following the video's own size.
                             holder.setFixedSize(fixedWidth, fixedHeight)
