@@ -21,7 +21,8 @@ class MemberJourneyRepository(
             sponsorId = remoteDataSource.sponsorId,
             memberId = remoteDataSource.memberId
         ).flatMapCompletable {
-                combineJourneys(this, it)
+                // A full sync replaces every stored journey, even when the server returns just one.
+                localDataSource.memberJourneyDao.deleteAll().andThen(combineJourneys(this, it))
             } as SingleFlatMapCompletable<*>
     }
 
