@@ -148,7 +148,7 @@ abstract class LessonContentPresenter(
         val inputAnswers = ArrayList<ContentAnswerEntity>()
         entries.items
             .forEach {
-                if (it is InputAnswerItem) {
+                if (it is InputAnswerItem && it.answer != null) {
                     it.options.forEach { option ->
                         val updatedAnswer = if (option.first == it.trueOptionId) {
                             it.answer.toString()
@@ -350,8 +350,10 @@ abstract class LessonContentPresenter(
 
         override fun onError(e: Throwable) {
             super.onError(e)
-            // A failed status load still goes on, with content id 0.
-            presenter.applyLessonStatus(null)
+            // A failed status load still goes on, with content id 0, unless it is the completion check.
+            if (!isCompletionCheck) {
+                presenter.applyLessonStatus(null)
+            }
         }
     }
 
