@@ -40,7 +40,7 @@ internal object AppLogger {
 
     fun logTraceWithUi(tag: String, message: String?, logDebugUi: (tag: String, message: String?) -> Unit) {
         // A null message is never logged.
-        if (message != null && ((logLevelMask and LEVEL_DEBUG) > 0 || forceLogging)) {
+        if (message != null && ((logLevelMask and LEVEL_TRACE) > 0 || forceLogging)) {
             writeLogToFile(tag, message)
             logDebugUi.invoke(tag, message)
         }
@@ -89,7 +89,7 @@ internal object AppLogger {
     }
 
     fun logErrorWithUi(tag: String, message: String?, logDebugUi: (tag: String, message: String?) -> Unit) {
-        if (message != null && ((logLevelMask and LEVEL_WARN) > 0 || forceLogging)) {
+        if (message != null && ((logLevelMask and LEVEL_ERROR) > 0 || forceLogging)) {
             logDebugUi.invoke(tag, message)
             writeLogToFile(tag, message)
         }
