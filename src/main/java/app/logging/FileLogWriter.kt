@@ -12,7 +12,7 @@ class FileLogWriter(private val context: Context, private val tag: String, priva
         // IOException is only printed; the logging caller never sees a failure.
         try {
             val now = Date()
-            val timestamp: String = AppLogger.TIMESTAMP_FORMAT.format(now) + " "
+            val timestamp: String = synchronized(AppLogger.TIMESTAMP_FORMAT) { AppLogger.TIMESTAMP_FORMAT.format(now) } + " "
             // MODE_APPEND keeps earlier entries in the app-private file.
             val out: FileOutputStream = context.openFileOutput("appLogs.txt", Context.MODE_APPEND)
             val outWriter = OutputStreamWriter(out)
