@@ -14,7 +14,7 @@ class MemberDataSaveMapper(val repository: CoachRepository) :
     override fun apply(response: Any): Completable {
         val response = response as CalriDorDataResponse
         // id is always 0 and the table is cleared before the insert, so only this one row remains.
-        // A null heartAge or lifestyleScore would be stored as the text "null".
+        // A null heartAge or lifestyleScore is stored as null.
         return CalriDorDataModel(
             id = 0L,
             interestAvoidAlcohol = response.interestAvoidAlcohol,
@@ -34,8 +34,8 @@ class MemberDataSaveMapper(val repository: CoachRepository) :
             overallWellnessScore = response.overallWellnessScore?.toInt()?.toString(),
             triglycerides = response.triglycerides?.toInt()?.toString(),
             weight = response.weight,
-            heartAge = response.heartAge.toString(),
-            lifestyleScore = response.lifestyleScore.toString()
+            heartAge = response.heartAge?.toString(),
+            lifestyleScore = response.lifestyleScore?.toString()
         ).let {
             val repository = repository
             val i = it
