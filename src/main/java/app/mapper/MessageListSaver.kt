@@ -19,8 +19,8 @@ class MessageListSaver(
             val sender = messageResponse.sender ?: return@mapNotNull null
             val message = messageResponse.message ?: return@mapNotNull null
             val senderId = messageResponse.senderId ?: return@mapNotNull null
-            // The reporters are stored as one string, so ["a", "b"] becomes "a, b".
-            val reportedBy = messageResponse.reportedBy?.joinToString() ?: ""
+            // The reporters are stored as one string, so ["a", "b"] becomes "a,b".
+            val reportedBy = messageResponse.reportedBy?.joinToString(",") ?: ""
 
             ObsaZoMessageModel(
                 id,
