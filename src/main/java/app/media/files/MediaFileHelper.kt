@@ -28,7 +28,8 @@ object MediaFileHelper {
                 if (index >= 0) name = cursor.getString(index)
             }
         }
-        val fileName = name ?: uri.lastPathSegment?.substringAfterLast('/') ?: ("file_" + System.currentTimeMillis())
+        val fileName = name?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            ?: uri.lastPathSegment?.substringAfterLast('/') ?: ("file_" + System.currentTimeMillis())
         val target = File(context.filesDir, fileName)
         val input = resolver.openInputStream(uri) ?: return null
         input.use { source ->
