@@ -35,9 +35,10 @@ class MemberActivitySyncLoader @Inject constructor(
                         // Elvis binds tighter than &&, so a null isEnabledForRemote counts as
                         // enabled.
                         SyncType.STRESS -> it.isEnabledForRemote ?: true && it.value != "Low"
-                        // Goal 10000 gives a threshold of 6000 steps. No zero-goal guard here, so
-                        // a zero goal always passes this part.
-                        SyncType.STEPS -> memberActivityStats.grandTotalSteps >= (memberActivityStats.currentStepGoal * 0.6).toInt() &&
+                        // Goal 10000 gives a threshold of 6000 steps. A zero goal excludes the
+                        // stat.
+                        SyncType.STEPS -> memberActivityStats.currentStepGoal != 0 &&
+                                memberActivityStats.grandTotalSteps >= (memberActivityStats.currentStepGoal * 0.6).toInt() &&
                                 it.value!! >= getValueForSyncType(this, params, SyncType.STEPS) * 0.6
 
                         // A zero goal excludes the stat; without this check the 60% threshold
