@@ -99,6 +99,7 @@ class ModalDialogFragment : DialogFragment() {
      * DismissClickListener tolerates the null.
      */
     override fun onDestroyView() {
+        binding?.webView?.destroy()
         super.onDestroyView()
 
         this.binding = null
