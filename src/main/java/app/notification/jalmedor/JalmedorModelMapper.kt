@@ -22,7 +22,7 @@ internal object JalmedorModelMapper : Function<List<JalmedorNotificationAndMembe
 				recognition = notificationModel.recognition,
 				recognitionType = RecognitionTypeEntity(
 					createdDate = notificationModel.createdDate,
-					updatedDate = notificationModel.createdDate,
+					updatedDate = notificationModel.updatedDate,
 					id = notificationModel.recognitionTypeId,
 					name = notificationModel.name,
 					color = notificationModel.color,
