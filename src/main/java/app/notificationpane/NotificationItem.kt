@@ -76,7 +76,7 @@ sealed class NotificationItem : BaseObservable() {
                     ""
                 }
             }
-            hasLocation = locationValue.isNotEmpty() && address != null
+            hasLocation = location.isNotEmpty()
             // Attending
             isAttending = calendarEvent.rsvps.findLast {
                 // Attending when any rsvp has a memberId equal to eventId.
