@@ -3,6 +3,7 @@ package app.passwordupdate
 import auth.AuthErrorMapper
 import auth.entity.KeyCloakLoginErrorEntity
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.obrilor.android.networkLibrary.authentication.PasswordChangeStatus
 import com.obrilor.features.password_update.presentation.PasswordUpdateView
 import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
@@ -24,8 +25,11 @@ class PasswordUpdateObserver(private val view: PasswordUpdateView) : f_2<Respons
             // The error body is parsed as a Keycloak error so its description can refine the
             // status mapping.
             e.response()?.errorBody()?.let {
-                val errorEntity = Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)
-                val errorDescription = errorEntity.errorDescription
+                val errorDescription = try {
+                    Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)?.errorDescription
+                } catch (parseError: JsonParseException) {
+                    null
+                }
                 val status = AuthErrorMapper.mapPasswordChangeStatus(statusCode, errorDescription)
                 view.onPasswordUpdateResult(status, statusCode, null)
             }
