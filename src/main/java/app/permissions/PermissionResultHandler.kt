@@ -13,8 +13,8 @@ import core.viewmodel.TrackedFragment
 class PermissionResultHandler(private val fragment: TrackedFragment, private val callback: PermissionCallback) : ActivityResultCallback<Map<String, @JvmSuppressWildcards Boolean>> {
 
     /**
-     * all() is true on an empty map, so an empty result enters every block below and may report
-     * several times.
+     * all() is true on an empty map, so an empty result enters only the location block below; the
+     * later blocks require a non-empty result.
      */
     override fun onActivityResult(permissions: Map<String, Boolean>) {
         // Look for location permissions request result
@@ -56,7 +56,7 @@ class PermissionResultHandler(private val fragment: TrackedFragment, private val
         }
         // This ends the location chain. OK here reflects only Bluetooth, since location was
         // checked in its own result.
-        if (permissions.keys.all { it in bluetoothPermissions }) {
+        if (permissions.isNotEmpty() && permissions.keys.all { it in bluetoothPermissions }) {
             if (permissions.values.all { it }) {
                 callback.onPermissionResult(PermissionState.OK)
             } else {
@@ -64,7 +64,7 @@ class PermissionResultHandler(private val fragment: TrackedFragment, private val
             }
         }
 
-        if (permissions.keys.all { it in PermissionRequests.callLogPermissions }) {
+        if (permissions.isNotEmpty() && permissions.keys.all { it in PermissionRequests.callLogPermissions }) {
             if (permissions.values.all { it }) {
                 // A granted call log moves on to contacts, unless the contacts rationale shows a
                 // prior denial.
@@ -78,7 +78,7 @@ class PermissionResultHandler(private val fragment: TrackedFragment, private val
             }
         }
 
-        if (permissions.keys.all { it in PermissionRequests.contactsPermissions }) {
+        if (permissions.isNotEmpty() && permissions.keys.all { it in PermissionRequests.contactsPermissions }) {
             if (permissions.values.all { it }) {
                 // This is the same step from contacts to phone. A rationale for either phone
                 // permission stops the chain.
@@ -95,7 +95,7 @@ class PermissionResultHandler(private val fragment: TrackedFragment, private val
         }
 
         // This ends the call log chain.
-        if (permissions.keys.all { it in PermissionRequests.phonePermissions }) {
+        if (permissions.isNotEmpty() && permissions.keys.all { it in PermissionRequests.phonePermissions }) {
             if (permissions.values.all { it }) {
                 callback.onPermissionResult(PermissionState.OK)
             } else {
