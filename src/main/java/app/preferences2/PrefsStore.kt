@@ -5,8 +5,11 @@ import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -109,11 +112,10 @@ object PrefsStore {
     @Deprecated(message = "Deprecated with ADR-0002")
     @JvmStatic
     fun removePref(prefName: String, prefKey: String) {
-        // Only the disk entry is removed, later, on the io scheduler. The cached value stays in
-        // place.
-        disposables.add(CompletableDefer(PrefRemover(prefName, prefKey))
-            .subscribeOn(Schedulers.io())
-            .subscribe())
+        // The cached value and the preferences entry are dropped at once (apply() writes the file
+        // later), so a read right after cannot bring the old value back.
+        cache[prefName]?.remove(prefKey)
+        PrefRemover(prefName, prefKey).get()
     }
     /**
      * put a BOOL value into shared preferences
@@ -141,10 +143,23 @@ object PrefsStore {
         cache[prefName]?.put(prefKey, prefValue)
         if (toDisk) {
             val writer = PrefWriter(prefValue, prefName, prefKey)
-            val disposable = CompletableDefer(writer).subscribeOn(Schedulers.io())
-                .subscribe()
-            disposables.add(disposable)
+            runTracked(CompletableDefer(writer).subscribeOn(Schedulers.io()))
         }
+    }
+
+    private fun runTracked(completable: Completable) {
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                disposables.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                disposables.delete(this)
+                RxJavaPlugins.onError(OnErrorNotImplementedException(e))
+            }
+        }
+        disposables.add(observer)
+        completable.subscribe(observer)
     }
 
     /**
