@@ -44,11 +44,11 @@ class RecommendationBoardViewModel(
     val userId: String = getUser()?.firstName ?: ""
 
     /**
-     * valueOf throws IllegalArgumentException for a string that matches no RecommendationType
-     * constant. A null recommendation or type gives null.
+     * A string that matches no RecommendationType constant gives null. A null recommendation or
+     * type gives null.
      */
     val type = recommendation?.recommendationType?.let {
-        RecommendationType.valueOf(it)
+        runCatching { RecommendationType.valueOf(it) }.getOrNull()
     }
 
     /**
