@@ -89,7 +89,7 @@ class LoadPrireVoUseCase @Inject constructor(
             }
 
         // Historical surveys load regardless of feature flags and survey flow.
-        val surveyHistorySingle = fetchHistoricalSurveysUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io())
+        val surveyHistorySingle = fetchHistoricalSurveysUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
 
         // Argument order must match JourneyDataCombiner.combine: guides, eligibility triple,
         // journeys, checklist, historical surveys.
