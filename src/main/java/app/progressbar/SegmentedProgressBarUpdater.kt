@@ -18,7 +18,7 @@ internal class SegmentedProgressBarUpdater(
         // Empty data leaves both the bar and the builder untouched.
         for (i in data.indices) {
             // Update if we the last element
-            if (data[i] == data.last()) {
+            if (i == data.lastIndex) {
                 progressBar.binding?.let {
                     it.finalSegment.setupLevel((data.last()))
                     it.finalLabel.text = data[i].text
