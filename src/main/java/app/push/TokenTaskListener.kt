@@ -14,9 +14,7 @@ class TokenTaskListener(private val emitter: ObservableEmitter<String>) : OnComp
             emitter.onNext(task.result ?: "")
             emitter.onComplete()
         } else {
-            task.exception?.let {
-                emitter.onError(it)
-            }
+            emitter.onError(task.exception ?: IllegalStateException("Token task was cancelled or failed"))
         }
     }
 }
