@@ -13,14 +13,17 @@ class SecureScreenObserver(private val activityOf: () -> FragmentActivity?) : Ob
     constructor(fragment: SecureScreenFragment) : this({ fragment.activity })
     constructor(activity: FragmentActivity) : this({ activity })
 
+    private var disposable: Disposable? = null
+
     override fun onError(e: Throwable) {
         val logLevel = AppLogger.logLevelMask
         AppLogger.e("SecureScreenUtil", e.localizedMessage)
         // Failure leaves the window unprotected, then runs the same cleanup as onSuccess.
-        SecureScreenHolder.disposables.clear()
+        disposable?.let { SecureScreenHolder.disposables.remove(it) }
     }
 
     override fun onSubscribe(d: Disposable) {
+        disposable = d
         SecureScreenHolder.disposables.add(d)
     }
 
@@ -45,6 +48,6 @@ class SecureScreenObserver(private val activityOf: () -> FragmentActivity?) : Ob
                 WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        SecureScreenHolder.disposables.clear()
+        disposable?.let { SecureScreenHolder.disposables.remove(it) }
     }
 }
