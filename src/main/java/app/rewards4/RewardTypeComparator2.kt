@@ -31,9 +31,12 @@ object RewardTypeComparator2 {
         )
 
         // The first list entry equal to either key, ignoring case, decides. If key1 is found first
-        // the result is 1, so earlier types rank higher: ("Points", "HSA") gives 1.
+        // the result is 1, so earlier types rank higher: ("Points", "HSA") gives 1. If the entry
+        // matches both keys, they compare case-sensitively.
         typeOrderKeys.forEach { typeKey ->
-            if (typeKey.equals(key1, ignoreCase = true)) {
+            if (typeKey.equals(key1, ignoreCase = true) && typeKey.equals(key2, ignoreCase = true)) {
+                return key1.orEmpty().compareTo(key2.orEmpty())
+            } else if (typeKey.equals(key1, ignoreCase = true)) {
                 return 1
             } else if(typeKey.equals(key2, ignoreCase = true)) {
                 return -1
