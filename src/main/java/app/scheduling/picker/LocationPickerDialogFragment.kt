@@ -136,11 +136,11 @@ class LocationPickerDialogFragment : DialogFragment() {
                         )
                         locationsRadioGroup?.addView(rb)
 
-                        // This is a substring match, and each match clears earlier checks, so the
-                        // last match wins. With "North Campus" selected, "North" and then "North
-                        // Campus" both match, and "North Campus" ends up checked.
+                        // This is an exact name match, and each match clears earlier checks, so the
+                        // last match wins. With "North Campus" selected, only "North
+                        // Campus" matches, and "North Campus" ends up checked.
                         selectedLocationName?.let { location ->
-                            if (location.contains(locationName)) {
+                            if (location == locationName) {
                                 locationsRadioGroup?.clearCheck()
                                 rb.isChecked = true
                             }
