@@ -6,9 +6,9 @@ class EncryptedData internal constructor(val iv: ByteArray, val encryptedData: B
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
         if (other !is EncryptedData) return false
-        if (iv != other.iv) return false
-        if (encryptedData != other.encryptedData) return false
-        if (mac != other.mac) return false
+        if (!Arrays.equals(iv, other.iv)) return false
+        if (!Arrays.equals(encryptedData, other.encryptedData)) return false
+        if (!Arrays.equals(mac, other.mac)) return false
         return true
     }
 
