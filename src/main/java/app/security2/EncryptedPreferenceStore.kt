@@ -221,7 +221,7 @@ object EncryptedPreferenceStore {
         // An empty value means nothing was stored or encryption failed in putValue.
         if (encryptedValue.isNotEmpty()) {
             try { encryptedValue = decrypt(encryptedValue) }
-            catch (e: Exception){ logError(e) }
+            catch (e: Exception){ logError(e); encryptedValue = "" }
         }
         // Caches the result so the next call for this key returns from the when above.
         AuthPreferenceStore.setAuthValue(key, encryptedValue)
