@@ -120,27 +120,31 @@ class ChallengesCallback(val presenter: ChallengesPresenter) :
                 }
             }
 
-            // Each JPC or JCC reward overwrites its flag. With several rewards of one code, the
-            // last in the list wins, even if an earlier one enabled it.
+            // Each pending JPC or JCC reward sets its flag. With several pending rewards of one code,
+            // the last pending one wins; other rewards keep the value already set.
+            var jpcEnabled = false
+            var jccEnabled = false
             for (reward in presenter.rewards) {
                 when {
                     reward.eventCode == "JPC" -> {
                         // JPC rewards apply only to personal challenges. JCC rewards apply only to
                         // the others.
                         if (!reward.rewardCompleted && isBraleLio) {
-                            presenter.setJpcPulseCashEnabled(presenter.hasPulseCashRewards(challenge) && reward.rewardType.startsWithAny("PulseCash", "Points"))
+                            jpcEnabled = presenter.hasPulseCashRewards(challenge) && reward.rewardType.startsWithAny("PulseCash", "Points")
+                            presenter.setJpcPulseCashEnabled(jpcEnabled)
                             presenter.updateReward(reward)
                         } else {
-                            presenter.setJpcPulseCashEnabled(false)
+                            presenter.setJpcPulseCashEnabled(jpcEnabled)
                         }
                     }
 
                     reward.eventCode == "JCC" -> {
                         if (!reward.rewardCompleted && !isBraleLio) {
-                            presenter.setJccPulseCashEnabled(presenter.hasPulseCashRewards(challenge) && reward.rewardType.startsWithAny("PulseCash", "Points"))
+                            jccEnabled = presenter.hasPulseCashRewards(challenge) && reward.rewardType.startsWithAny("PulseCash", "Points")
+                            presenter.setJccPulseCashEnabled(jccEnabled)
                             presenter.updateReward(reward)
                         } else {
-                            presenter.setJccPulseCashEnabled(false)
+                            presenter.setJccPulseCashEnabled(jccEnabled)
                         }
                     }
                 }
