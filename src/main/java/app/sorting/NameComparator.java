@@ -24,10 +24,10 @@ public final class NameComparator implements Function2<Object, Object, Integer> 
       }
 
       int result;
-      if (firstTitle != null && firstTitle.equals(secondTitle)) {
+      if (firstTitle == null ? secondTitle == null : firstTitle.equals(secondTitle)) {
          result = 0;
       } else if (firstTitle == null) {
-         // A null first title gives -1 whatever the second title is.
+         // A null first title gives -1 when the second title is present.
          result = -1;
       } else if (secondTitle == null) {
          result = 1;
