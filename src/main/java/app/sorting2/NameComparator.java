@@ -8,7 +8,7 @@ public final class NameComparator implements Function2<RedemptionCountryEntity, 
     public final Integer invoke(RedemptionCountryEntity redemptionCountryEntity, RedemptionCountryEntity redemptionCountryEntity2) {
         String name1 = redemptionCountryEntity.getCountryName();
         String name2 = redemptionCountryEntity2.getCountryName();
-        if (name1 != null && name1.equals(name2)) {
+        if (name1 == null ? name2 == null : name1.equals(name2)) {
             return 0;
         }
         // A null name sorts before any non-null name.
