@@ -18,7 +18,7 @@ public final class RankedEntryComparator implements Comparator {
                     Integer num2 = questionEntity2.getSurveyGroupingOrderIndex();
                     // A null grouping index sorts before any non-null one, and two nulls tie.
                     // Example: 2 against 5 gives a negative result.
-                    int compareTo = (num == null || !num.equals(num2)) ? num != null ? num2 == null ? 1 : num.compareTo(num2) : -1 : 0;
+                    int compareTo = (num == null ? num2 != null : !num.equals(num2)) ? num != null ? num2 == null ? 1 : num.compareTo(num2) : -1 : 0;
                     if (compareTo != 0) {
                         return compareTo;
                     }
