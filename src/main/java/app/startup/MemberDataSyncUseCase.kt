@@ -63,8 +63,8 @@ class MemberDataSyncUseCase @Inject constructor() : CompletableUseCase() {
                 .subscribeOn(Schedulers.io())
             tasks.add(hraTask)
             
-            // The collected tasks are not subscribed here.
-            Completable.complete()
+            // The collected tasks run together and complete when all have finished.
+            Completable.merge(tasks)
         } else {
             Completable.complete()
         }
