@@ -352,7 +352,7 @@ class StatsChartBuilder @Inject constructor(
                             }
 
                         } else {
-                            (range downTo 0).forEach {
+                            (range - 1 downTo 0).forEach {
                                 // Only indices listed in StatsGraphHelper.xAxisIndices get a date,
                                 // taken that many days before selectedDate; every other position
                                 // still gets an entry, holding a blank label.
