@@ -169,7 +169,7 @@ class StatsChartDataBuilder @Inject constructor(
             }
         } else {
             // Only the configured x-axis positions get a date label; the rest stay blank.
-            for (i in range downTo 0) {
+            for (i in range - 1 downTo 0) {
                 val text = if (StatsGraphHelper.xAxisIndices.contains(i)) {
                     val calendar = calendarLabels.clone() as Calendar
                     calendar.add(Calendar.DAY_OF_YEAR, -i)
@@ -213,7 +213,7 @@ class StatsChartDataBuilder @Inject constructor(
             val entry = entries.firstOrNull { candidate ->
                 val settings = (candidate.data as? ChartDataSourceSettings) ?: ChartDataSourceSettings()
                 val parsedDate = DateUtils.parseWithPattern(
-                    "MMMM dd, yyyy",
+                    if (LocaleUtil.isEnglishUs()) "MMMM dd, yyyy" else "dd MMMM, yyyy",
                     settings.date
                 )
                 // An entry whose stored date does not parse never matches, so that day gets the
