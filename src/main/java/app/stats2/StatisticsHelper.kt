@@ -108,7 +108,7 @@ fun V2StatisticsItem.formatDisplayValue(
                         stones = floor(StepperTrackerMath.computeWithFactor(weight, 2.20462f) / poundsPerStone)
                         weight = MeasureUtil.scaleWeight(weight, 2.20462f).toDouble() % poundsPerStone
                         // a remainder that would round up to 14 pounds counts as a full stone
-                        if (weight > 13.899999618530273) {
+                        if (weight >= 13.95) {
                             stones += 1
                             weight = 0.0
                         }
