@@ -119,11 +119,11 @@ class StatisticsLabelFormatter @Inject constructor(@ApplicationContext val conte
 
         return when (item) {
             V2StatisticsItem.STEPS, V2StatisticsItem.WORKOUTS,
-            V2StatisticsItem.ACTIVE_MINUTES, V2StatisticsItem.BLOOD_PRESSURE, V2StatisticsItem.GLUCOSE -> "" to ""
+            V2StatisticsItem.ACTIVE_MINUTES, V2StatisticsItem.BLOOD_PRESSURE, V2StatisticsItem.A1C -> "" to ""
 
             V2StatisticsItem.SLEEP -> context.getString(StringIds.hours_abbreviation) to context.getString(StringIds.habit_dialog_min)
             V2StatisticsItem.CALORIES_BURNED, V2StatisticsItem.CALORIES_CONSUMED -> context.getString(StringIds.cal) to ""
-            V2StatisticsItem.A1C,
+            V2StatisticsItem.GLUCOSE,
             V2StatisticsItem.CHOLESTEROL -> {
                 val unit = if (measureUnit == MeasurementUnit.IMPERIAL) StringIds.mgdl else StringIds.mmoll
                 context.getString(unit) to ""
