@@ -9,7 +9,7 @@ class SurveyDateComparator : (SurveyModel, SurveyModel) -> Int {
 
         // Surveys without an end date sort first
         return when {
-            lhsDate != null && lhsDate == rhsDate -> 0
+            lhsDate == rhsDate -> 0
             // With both dates set, the earlier one sorts first; a set date sorts after a null one.
             lhsDate == null || (rhsDate != null && lhsDate.before(rhsDate)) -> -1
             else -> 1
