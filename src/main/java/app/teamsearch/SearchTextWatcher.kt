@@ -10,12 +10,14 @@ import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.challenges.SuggestedTeam
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Runs a team search on every text change once the input reaches 3 characters.
  */
 class SearchTextWatcher(private val viewModel: TeamSearchViewModel) : SimpleTextWatcher() {
+    private var pendingSearch: Disposable? = null
     override fun afterTextChanged(editable: Editable?) {
 
         if (editable != null) {
@@ -27,6 +29,8 @@ class SearchTextWatcher(private val viewModel: TeamSearchViewModel) : SimpleText
             // Without a challengeId the input is not stored and no search runs.
             viewModel.challengeId?.let {
                 viewModel.searchInputText = safeText
+                pendingSearch?.dispose()
+                pendingSearch = null
 
                 // Input shorter than 3 characters resets the search, so "ab" resets and "abc"
                 // searches.
@@ -51,6 +55,7 @@ class SearchTextWatcher(private val viewModel: TeamSearchViewModel) : SimpleText
                     // checks the length again when results arrive.
                     SingleResumeNext(searchedTeams.subscribeOn(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe { pendingSearch = it }
                         .subscribe(SearchResultsObserver(safeText, viewModel))
                 }
             }
