@@ -178,10 +178,10 @@ class TeamSearchViewModel(
             )
         }
 
-        // A criterion of exactly three characters shows searchResults as is. Otherwise,
+        // A criterion shorter than three characters shows searchResults as is. Otherwise,
         // searchResultsInt picks the plural form and is also the first format argument, with the
         // criteria second.
-        searchResultsText = if (searchedCriteria.length == 3) {
+        searchResultsText = if (searchedCriteria.length < 3) {
             StringUtils2.htmlToSpanned(searchResults)
         } else {
             StringUtils2.htmlToSpanned(
