@@ -21,6 +21,9 @@ public final class EventDispatcher {
    */
   public final void dispatchEvent(int origin, @Nullable Bundle data) {
     Locale locale = Locale.US;
+    if (data == null) {
+      return;
+    }
     data.toString();
     String name = data.getString("name");
     if (name == null) {
