@@ -49,6 +49,7 @@ public final class LineBackgroundBorderSpan implements LineBackgroundSpan {
 
         int oldColour = p.getColor();
         float oldStroke = p.getStrokeWidth();
+        Paint.Style oldStyle = p.getStyle();
         Integer fill = null;
 
         if (fillBackground) {
@@ -95,5 +96,6 @@ public final class LineBackgroundBorderSpan implements LineBackgroundSpan {
         c.drawLine(right, top, right, bottom, p);
         p.setColor(oldColour);
         p.setStrokeWidth(oldStroke);
+        p.setStyle(oldStyle);
     }
 }
