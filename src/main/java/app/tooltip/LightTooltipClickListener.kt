@@ -8,6 +8,6 @@ class LightTooltipClickListener(
     : View.OnClickListener {
     override fun onClick(v: View?) {
         // Creating the popup shows it immediately; nothing keeps a reference to it.
-        TooltipPopup(anchor, 2,text)
+        TooltipPopup(anchor, 2 or 8,text)
     }
 }
