@@ -131,7 +131,11 @@ object Tooltips {
                     // lifts the popup when the anchor lies within two anchor heights of the
                     // bottom.
                     if (location[1] + anchor.height * 2 > Resources.getSystem().displayMetrics.heightPixels) {
-                        popupWindow.showAsDropDown(anchor, 30, -anchor.height - contentView.height)
+                        contentView.measure(
+                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                        )
+                        popupWindow.showAsDropDown(anchor, 30, -anchor.height - contentView.measuredHeight)
                     } else {
                         popupWindow.showAsDropDown(anchor, 30, 0)
                     }
