@@ -32,7 +32,7 @@ object ContestUiMapper : Function<VpGoContestEntity, VpGoOnboardingContestEntity
             } else {
                 StringIds.vp_go_challenge_starts
             }
-        val launchDateFormatted = DateUtils.formatMonthDay(vpGoContestEntity.startDate)
+        val launchDateFormatted = DateUtils.formatMonthDay(launchDate)
         val blurbId =
             if (showCompetitionStarted) {
                 StringIds.vp_go_dont_miss_the_fun
