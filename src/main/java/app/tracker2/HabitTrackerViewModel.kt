@@ -191,6 +191,7 @@ abstract class HabitTrackerViewModel(
                 // A missing tracker or video URL passes an empty string.
                 viewModel.assistedData.callback.openVideo(viewModel.memberTracker?.tracker?.videoUrl ?: "")
             } else {
+                viewModel.progressBarVisibility = false
                 viewModel.checkmarkVisibility = true
                 viewModel.animateCheckmark = true
                 viewModel.assistedData.callback.onHabitTracked(viewModel.memberTracker?.tracker?.title ?: "")
