@@ -19,7 +19,7 @@ fun highlightMatches(primaryMenuKeyColor: Int, typeAheadText: String, typeAheadH
         }
         // The search resumes one past the match start, so overlapping matches count too: "aa" in
         // "aaa" is found at 0 and 1.
-        indexOf = typeAheadText.indexOf(typeAheadHighLightText, indexOf+1)
+        indexOf = typeAheadText.indexOf(typeAheadHighLightText, indexOf+1, true)
     }
 
     return spannableString
