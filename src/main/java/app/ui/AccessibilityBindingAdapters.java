@@ -13,7 +13,7 @@ public final class AccessibilityBindingAdapters {
    * Does nothing when sendEvent is false. Otherwise it moves focus to the view after msDelayed
    * milliseconds.
    */
-  @BindingAdapter({"eventType", "sendEvent", "eventDelay"})
+  @BindingAdapter({"eventDelay", "sendEvent"})
   public static void bindSendEventDelayed(View v, int msDelayed, boolean sendEvent) {
     if (!sendEvent) {
       return;
