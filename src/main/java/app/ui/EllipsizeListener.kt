@@ -21,7 +21,7 @@ class EllipsizeListener (
         val layout = textView.layout ?: return
 
         // Fewer lines than maxLines means nothing is cut off, so the full text is shown.
-        if (count < textView.maxLines) {
+        if (count < textView.maxLines || layout.getLineEnd(textView.maxLines - 1) >= spanned.length) {
             textView.highlightText(text, spanned, false)
             return
         }
