@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,9 +25,13 @@ public final class EqualHeightRunnable implements Runnable {
     // The shorter view takes the taller height. When the heights are equal, val is reset to its
     // own height. Example: 40 and 60 set val to 60.
     if (valHeight > equalHeight) {
-      equal.setLayoutParams(new ConstraintLayout.LayoutParams(equal.getMeasuredWidth(), valHeight));
+      ViewGroup.LayoutParams params = equal.getLayoutParams();
+      params.height = valHeight;
+      equal.setLayoutParams(params);
     } else {
-      val.setLayoutParams(new ConstraintLayout.LayoutParams(val.getMeasuredWidth(), equalHeight));
+      ViewGroup.LayoutParams params = val.getLayoutParams();
+      params.height = equalHeight;
+      val.setLayoutParams(params);
     }
   }
 
