@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.tabs.DefaultTabConfigurator
 
-@BindingAdapter("tabLayoutViewPager2", "viewPager2Adapter", "tabsClickable")
+@BindingAdapter("tabLayoutViewPager2", "viewPager2Adapter")
 fun bindTabLayout(
     tabLayout: TabLayout,
     viewPagerLayout: ViewPager2,
