@@ -53,11 +53,12 @@ fun TextView.highlightText(highlightText: String, originalText: Spanned, allCaps
     }
     // allCaps uppercases the characters themselves so that the spans below land on the shown text.
     val spannedText = if(allCaps) {
-        SpannableStringBuilder(normalizedText.uppercase(Locale.getDefault()))
+        SpannableStringBuilder(originalText.toString().map { it.uppercaseChar() }.joinToString(""))
     } else {
-        SpannableStringBuilder(normalizedText)
+        SpannableStringBuilder(originalText.toString())
     }
-    val endIndex = startIndex + highlightText.length
+    val highlightStart = originalIndexOf(originalText.toString(), startIndex)
+    val endIndex = originalIndexOf(originalText.toString(), startIndex + highlightText.length)
 
     // Each span of the original, such as HTML styling, is copied to the same offsets so the
     // rebuilt text keeps its formatting.
@@ -68,8 +69,21 @@ fun TextView.highlightText(highlightText: String, originalText: Spanned, allCaps
 
     val color = context.resources.getColor(ColorResources.vp_teal_light, null)
 
-    spannedText.setSpan(BackgroundColorSpan(color), startIndex, endIndex, Spanned.SPAN_COMPOSING)
+    spannedText.setSpan(BackgroundColorSpan(color), highlightStart, endIndex, Spanned.SPAN_COMPOSING)
+    isAllCaps = false
     this.setText(spannedText, TextView.BufferType.SPANNABLE)
+}
+
+private fun originalIndexOf(original: String, strippedIndex: Int): Int {
+    var stripped = 0
+    original.forEachIndexed { i, c ->
+        val length = Normalizer.normalize(c.toString(), Normalizer.Form.NFD)
+            .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "").length
+        // A separate combining mark stays with the letter before it.
+        if (stripped >= strippedIndex && length > 0) return i
+        stripped += length
+    }
+    return original.length
 }
 
 @BindingAdapter("background")
