@@ -102,14 +102,14 @@ open class BaseFragment : Fragment(), DisposableSink {
 
                         "NutritionGuide" -> {
                             openWebViewActivityWithDefaultFeedUrl(
-                                UserDataSync.selectedSponsorName ?: "",
+                                url,
                                 getString(R.string.nutrition_guide)
                             )
                         }
 
                         "SleepGuide" -> {
                             openWebViewActivityWithDefaultFeedUrl(
-                                UserDataSync.selectedSponsorId ?: "",
+                                url,
                                 getString(R.string.sleep_guide)
                             )
                         }
