@@ -32,7 +32,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 progressBar.setVisibility(View.GONE);
             }
             spinner.setSelection(position);
-            throw null;
         }
     }
 
