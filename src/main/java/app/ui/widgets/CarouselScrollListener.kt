@@ -81,9 +81,9 @@ class CarouselScrollListener(private val recyclerView: RecyclerView, private val
                             // Neighbours are reset to full scale so only the snapped item carries
                             // a partial scale.
                             val nextView =
-                                linearLayoutManager.getChildAt(linearLayoutManager.getPosition(pagerView) + 1) as? ConstraintLayout
+                                linearLayoutManager.findViewByPosition(linearLayoutManager.getPosition(pagerView) + 1) as? ConstraintLayout
                             val previousView =
-                                linearLayoutManager.getChildAt(linearLayoutManager.getPosition(pagerView) - 1) as? ConstraintLayout
+                                linearLayoutManager.findViewByPosition(linearLayoutManager.getPosition(pagerView) - 1) as? ConstraintLayout
 
                             nextView?.let { nextV ->
                                 nextV.scaleY = 1.0f
