@@ -39,6 +39,8 @@ class CheckmarkDropDownAdapter(
                 selectedCheckMark.visibility = View.VISIBLE
             } else if (CarouselState.selectedPosition == 1 && textTitleContent.text == labels[1]) {
                 selectedCheckMark.visibility = View.VISIBLE
+            } else {
+                selectedCheckMark.visibility = View.GONE
             }
 
 
