@@ -31,8 +31,9 @@ class LoadWeekAppointmentsUseCase @Inject constructor(
             override fun initialValue(): DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         }
 
-        val dateFormat = lazy {
-            utcDateFormat.get()
+        val dateFormat: Lazy<DateFormat> = object : Lazy<DateFormat> {
+            override val value: DateFormat get() = utcDateFormat.get()
+            override fun isInitialized(): Boolean = true
         }
 
         // Returns the earliest entry in list order that is scheduled, rescheduled or in progress,
