@@ -70,7 +70,7 @@ class WeekAppointmentsMapper(
                             }
 
                             hasOnsite -> {
-                                add(it, Maybe.empty<List<AppointmentSlotEntity>>().toSingle())
+                                add(it, Single.just(emptyList<AppointmentSlotEntity>()))
                                 true
                             }
 
