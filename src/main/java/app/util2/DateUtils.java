@@ -627,14 +627,14 @@ public final class DateUtils {
                 parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale("en", "US")).format(date);
     }
 
-    // Compares only the day of the year.
+    // Compares against local midnight of tomorrow.
     public static boolean isTomorrowOrLater(Date date) {
         Date tomorrow = startOfDayFromToday(1);
         Calendar tomorrowCalendar = Calendar.getInstance();
         tomorrowCalendar.setTime(tomorrow);
         Calendar dateCalendar = Calendar.getInstance();
         dateCalendar.setTime(date);
-        return tomorrowCalendar.get(Calendar.DAY_OF_YEAR) <= dateCalendar.get(Calendar.DAY_OF_YEAR);
+        return !dateCalendar.before(tomorrowCalendar);
     }
 
     public static String formatMonthDayYearShort(Date date) {
@@ -693,7 +693,7 @@ public final class DateUtils {
         return "";
     }
 
-    // Compares the day of the year, shifted back by one in leap years; the year itself is ignored.
+    // Compares the year and the day of the year.
     public static boolean isSameDay(Date first, Date second) {
         Calendar firstCalendar = Calendar.getInstance();
         Calendar secondCalendar = Calendar.getInstance();
@@ -706,7 +706,7 @@ public final class DateUtils {
         int adjustedFirst = firstYear.getActualMaximum(Calendar.DAY_OF_YEAR) > 365 ? firstDay - 1 : firstDay;
         Calendar secondYear = Calendar.getInstance();
         secondYear.setTime(second);
-        return (secondYear.getActualMaximum(Calendar.DAY_OF_YEAR) > 365 ? secondDay - 1 : secondDay) == adjustedFirst;
+        return isSameCalendarDay(firstCalendar, secondCalendar);
     }
 
     public static String formatDayInZone(Date date, TimeZone tz) {
@@ -750,6 +750,11 @@ public final class DateUtils {
         // Null dates, or an end a full day or more before the start, give a count of 0 or less, so
         // the list is empty.
         int dayCount = inclusiveDays(startDate, endDate);
+        if (startDate != null && endDate != null) {
+            TimeZone zone = TimeZone.getDefault();
+            dayCount = (int) ((endDate.getTime() + zone.getOffset(endDate.getTime())
+                    - startDate.getTime() - zone.getOffset(startDate.getTime())) / 86400000L) + 1;
+        }
         for (int offset = 0; offset < dayCount; offset++) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(startDate);
@@ -763,7 +768,7 @@ public final class DateUtils {
         Calendar today = Calendar.getInstance();
         Calendar dateCalendar = Calendar.getInstance();
         dateCalendar.setTime(date);
-        return dateCalendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
+        return isSameCalendarDay(dateCalendar, today);
     }
 
     public static Date startOfDayShifted(Date base, int shiftDays) {
@@ -785,7 +790,8 @@ public final class DateUtils {
         endCalendar.setTime(rangeEnd);
         int startDay = startCalendar.get(Calendar.DAY_OF_YEAR);
         int endDay = endCalendar.get(Calendar.DAY_OF_YEAR);
-        return startDay <= today && today <= endDay;
+        Date todayStart = startOfDayFromToday(0);
+        return !todayStart.before(startOfDay(rangeStart)) && !todayStart.after(startOfDay(rangeEnd));
     }
 
     public static Date endOfDay(Date anchor) {
