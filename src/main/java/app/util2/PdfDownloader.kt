@@ -27,6 +27,7 @@ object PdfDownloader {
 
     private var fileName: String? = null
     private var callback: BaseFragment? = null
+    private var receiverRegistered = false
 
     /**
      * Initiates the download of a PDF file from a given URI.
@@ -79,10 +80,15 @@ object PdfDownloader {
                 val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 // From Android 13 on, the receiver is registered as not exported. Earlier versions
                 // take the two-argument form.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    context.registerReceiver(downloadReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
-                } else {
-                    context.registerReceiver(downloadReceiver, intentFilter)
+                // The receiver is registered once, on the application context.
+                if (!receiverRegistered) {
+                    val appContext = context.applicationContext
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        appContext.registerReceiver(downloadReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+                    } else {
+                        appContext.registerReceiver(downloadReceiver, intentFilter)
+                    }
+                    receiverRegistered = true
                 }
             } catch (e: RuntimeException) {
                 // Failures from building, enqueuing or registering, such as a URI the download
@@ -129,9 +135,9 @@ object PdfDownloader {
                                         ).show()
                                     }
                                 }
-                                cursor.close()
                             }
                         }
+                        cursor.close()
                     }
                 }
                 else -> {
