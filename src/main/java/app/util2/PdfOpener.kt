@@ -184,8 +184,11 @@ class PdfOpener(pdfCallback: ResultCallback) {
             (callback as ResultCallback).onSuccess()
         } finally {
             try {
-                stream?.close()
-                outputStream?.close()
+                try {
+                    stream?.close()
+                } finally {
+                    outputStream?.close()
+                }
             } catch (e: IOException) {
                 (callback as ResultCallback).onSuccess()
             }
