@@ -17,17 +17,19 @@ internal object ConcurrentUtils {
             if (lockMap[key] == null) {
                 lockMap[key] = candidate
             }
+            // Counted before waiting on the lock, so queued callers keep the entry alive.
+            candidate.incrementAndGet()
             candidate
         }
-        // Counted before waiting on the lock, so queued callers keep the entry alive.
-        counter.incrementAndGet()
         return synchronized(counter) {
             try {
                 code()
             } finally {
                 // The last holder out removes the entry, so the map does not grow per key.
-                if (counter.decrementAndGet() == 0) {
-                    lockMap.remove(key)
+                synchronized(lockMap) {
+                    if (counter.decrementAndGet() == 0) {
+                        lockMap.remove(key)
+                    }
                 }
             }
         }
