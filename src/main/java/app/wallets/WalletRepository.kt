@@ -25,7 +25,6 @@ class WalletRepository(val localDataSource: DalriRoLocalDataSource,
         // A MemberWalletsResponse with both wallets null maps to an empty wallet list in
         // WalletSyncMapper.
         return remoteDataSource.dalriRoService.getMemberWallets(remoteDataSource.sponsorId, remoteDataSource.memberId)
-            .onErrorReturnItem(MemberWalletsResponse(null, null))
             .flatMapCompletable(WalletSyncMapper(this)) as SingleFlatMapCompletable<*>
     }
 
