@@ -14,7 +14,7 @@ internal class PrivacyPolicyObserver(private val activity: CoreWebViewActivity) 
     override fun onSuccess(tacs: List<TermsAndConditionsEntity>) {
         var privacyPolicy: TermsAndConditionsEntity? = null
         for (tac in tacs) {
-            if ("PrivacyPolicy".contains(tac.type)) {
+            if (tac.type == "PrivacyPolicy") {
                 privacyPolicy = tac
                 break
             }
