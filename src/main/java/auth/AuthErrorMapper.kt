@@ -82,7 +82,7 @@ internal object AuthErrorMapper {
             try {
                 // Leggere tutto in memoria per analizzare il contenuto
                 body.request(Long.MAX_VALUE)
-                val fullBody = body.buffer.clone().toString()
+                val fullBody = body.buffer.clone().readUtf8()
                 // This matches 1020 anywhere in the body text.
                 if(fullBody.contains("1020")) { // Controlla pagina di errore
                     return AuthResult.EMULATION_BOT_ERROR
