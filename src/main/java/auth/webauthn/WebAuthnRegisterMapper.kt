@@ -103,8 +103,7 @@ class WebAuthnRegisterMapper<T, R> (
             KeystoreSigner().let { signer ->
                 val attestedCredentialDataKeyLabel = storedCredential.keyLabel
 
-                // Any exception while creating the key yields null, which makes the attestation
-                // and request null.
+                // Any exception while creating the key is passed on to the caller.
                 val generatedKey = try {
                     val keyPairGenerator = KeyPairGenerator.getInstance("EC", "AndroidKeyStore")
                     // Reusing the same label replaces any earlier key under it. The attestation
@@ -126,8 +125,7 @@ class WebAuthnRegisterMapper<T, R> (
                     // the encoded key ends with the 32-byte x and y coordinates
                     EcPublicKeyEncoder(encoded.copyOfRange(27, 59), encoded.copyOfRange(59, 91))
                 } catch (e: Exception) {
-                    e.localizedMessage
-                    null
+                    throw e
                 }
 
                 generatedKey ?.let { publicKeyEncoder ->
