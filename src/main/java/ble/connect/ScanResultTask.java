@@ -45,7 +45,7 @@ public final class ScanResultTask implements Runnable {
                 int length = scanRecord.length;
                 int offset = 0;
                 while (offset < length) {
-                    int fieldLength = scanRecord[offset];
+                    int fieldLength = scanRecord[offset] & 255;
                     if (fieldLength == 0) {
                         break;
                     }
@@ -178,10 +178,10 @@ public final class ScanResultTask implements Runnable {
                     // Beyond 17 bytes, the single-byte values are replaced by little-endian byte
                     // pairs starting at byte 8.
                     if (manufacturerData2.length > 17) {
-                        otaFactoryDeviceInfo.version = manufacturerData2[8] | (manufacturerData2[9] << 8);
-                        otaFactoryDeviceInfo.bootload_version = manufacturerData2[10] | (manufacturerData2[11] << 8);
-                        otaFactoryDeviceInfo.special_version = manufacturerData2[12] | (manufacturerData2[13] << 8);
-                        otaFactoryDeviceInfo.flash_bin_version = manufacturerData2[14] | (manufacturerData2[15] << 8);
+                        otaFactoryDeviceInfo.version = (manufacturerData2[8] & 255) | (manufacturerData2[9] << 8);
+                        otaFactoryDeviceInfo.bootload_version = (manufacturerData2[10] & 255) | (manufacturerData2[11] << 8);
+                        otaFactoryDeviceInfo.special_version = (manufacturerData2[12] & 255) | (manufacturerData2[13] << 8);
+                        otaFactoryDeviceInfo.flash_bin_version = (manufacturerData2[14] & 255) | (manufacturerData2[15] << 8);
                         otaFactoryDeviceInfo.internal_version = (manufacturerData2[17] << 8) | (manufacturerData2[16] & 255);
                     }
                 }
