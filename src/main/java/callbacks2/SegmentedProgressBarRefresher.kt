@@ -39,7 +39,6 @@ class SegmentedProgressBarRefresher(
                 append(item.headerText)
                 append(item.ringText)
                 append(item.bodyText)
-                append(item.headerText)
             }
 
             // If the binding or footer is null, the views are silently not added.
