@@ -11,5 +11,5 @@ class CalraTixSettingsErrorHandler(
      * Always returns true, treating every error as handled, after calling saveSettings with
      * settingsModel.
      */
-    override fun test(throwable: Throwable): Boolean = true.apply { repository.localDataSource.saveSettings(settingsModel) }
+    override fun test(throwable: Throwable): Boolean = true.apply { repository.localDataSource.saveSettings(settingsModel).blockingAwait() }
 }
