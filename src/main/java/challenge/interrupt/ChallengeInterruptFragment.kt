@@ -123,13 +123,13 @@ class ChallengeInterruptFragment : BaseFragment2(), ChallengeInterruptView {
         if (isFragmentUnavailable) return
 
         // Missing player, team or contest ids default to 0.
-        val contestPlayer: ContestPlayer? = ContestCache.contestPlayerMap[contestId]
+        val contestPlayer: ContestPlayer? = ContestCache.contestPlayerMap[contest?.id ?: contestId]
         val team: Team? = contestPlayer?.team
         var teamId: Long = 0
         if (contestPlayer != null && team != null && team.contestTeamId != null) {
             teamId = team.contestTeamId!!
         }
-        // This local shadows the contestId property. The cache lookup above used the property.
+        // This local shadows the contestId property. The cache lookup above prefers the shown contest's id.
         val contestId = if (contest?.id != null) contest.id!! else 0L
         navigateTo(FeaturedChallengeScreen(contestId, teamId))
     }
