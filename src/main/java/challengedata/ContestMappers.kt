@@ -76,10 +76,10 @@ fun ContestAndLeaderboardsModel.toDomain(): ContestEntity = ContestEntity(
             isDisplayed = it.isDisplayed
         )
     }),
-    crossSponsorChallenge = if (contest.contestOrganisationType.orEmpty() in "CrossSponsorContest") {
+    crossSponsorChallenge = if (contest.contestOrganisationType.orEmpty() == "CrossSponsorContest") {
         true
     } else {
-        contest.contestOrganisationType.orEmpty() in "DistributorCrossSponsorContest"
+        contest.contestOrganisationType.orEmpty() == "DistributorCrossSponsorContest"
     },
     showAllDestinations = contest.showAllDestinations
 )
