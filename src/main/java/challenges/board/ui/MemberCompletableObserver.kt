@@ -16,8 +16,9 @@ class MemberCompletableObserver(private val viewModel: ChallengeBoardViewModel) 
     }
 
     override fun onComplete() {
-        // With no contestId nothing more runs and progress is left as it is. Otherwise
+        // With no contestId nothing more runs, so progress is hidden here. Otherwise
         // ChallengeSingleObserver finishes the flow and hides progress.
+        if (viewModel.challenge!!.contestId == null) viewModel.setProgressVisibility(View.GONE)
         viewModel.challenge!!.contestId?.let {
             // Dependencies come from the Hilt entry point, since this observer is not injected.
             val entryPoint = EntryPointAccessors.fromApplication(
