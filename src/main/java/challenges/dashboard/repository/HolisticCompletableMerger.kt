@@ -29,9 +29,9 @@ class HolisticCompletableMerger(private val repository: TrackerChallengesReposit
         val sources = ArrayList<Completable>()
 
         for (dashboard in listOfHolisticDashboard) {
-            // This is a substring test: it matches when challengeSection is contained in
-            // "Invites", such as "Invites" itself.
-            if (dashboard.challengeSection!! in "Invites") {
+            // This is an exact match: it matches only when challengeSection equals
+            // "Invites".
+            if (dashboard.challengeSection == "Invites") {
                 // invites are stored without leaderboard information
                 val model = ChallengesDashboardMapper.holisticToModel(dashboard, 1L, "", "", 0L)
                 if (model != null) {
