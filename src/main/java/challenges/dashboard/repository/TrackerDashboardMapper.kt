@@ -21,7 +21,7 @@ class TrackerDashboardMapper(private val repository: TrackerChallengesRepository
         val dashboard = o as TrackerChallengesDashboardResponse
 
         // Substring test: it matches when challengeSection is contained in "Invites".
-        return if (dashboard.challengeSection!! in "Invites") {
+        return if (dashboard.challengeSection?.let { it in "Invites" } == true) {
             // constructing the data for Invites section
             val dashboardChallenges = ChallengesDashboardMapper.trackerToModel(
                 true,
