@@ -19,12 +19,14 @@ object PhoneNumberLinkifier {
     fun linkifyPhoneNumbers(message: String): SpannableString {
         var updatedMessage = message
         val matcher = PHONE_PATTERN.matcher(updatedMessage)
-        // The matcher scans the original message, so the replacements never shift match positions.
+        var offset = 0
+        // The matcher scans the original message, so an offset tracks the prefixes inserted so far.
         while (matcher.find()) {
                 if (!matcher.group().startsWith("+1")) {
-                    // For example, "555 123 4567" becomes "+1555 123 4567". Every occurrence of
-                    // that text is replaced.
-                    updatedMessage = updatedMessage.replace(matcher.group().toRegex(), "+1" + matcher.group())
+                    // For example, "555 123 4567" becomes "+1555 123 4567". Only this occurrence
+                    // is changed.
+                    updatedMessage = StringBuilder(updatedMessage).insert(matcher.start() + offset, "+1").toString()
+                    offset += 2
                 }
         }
 
