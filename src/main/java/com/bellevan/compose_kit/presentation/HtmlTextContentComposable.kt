@@ -21,7 +21,7 @@ fun HtmlTextContentComposable(
     @Suppress("DEPRECATION")
     Text(
         text = annotatedString,
-        modifier = modifier.pointerInput(Unit) {
+        modifier = modifier.pointerInput(annotatedString, onLinkClick) {
             detectHtmlTextTaps(
                 layoutResult = layoutResult,
                 annotatedString = annotatedString,
