@@ -65,12 +65,8 @@ fun renderHtml(
                 } ?: arg
             }.toTypedArray()
 
-            // The template goes through the same toHtml conversion as the Spanned args. The <p
-            // dir="ltr"> wrapper is removed so the result can be used inline.
-            val persistedSpanned = HtmlCompat.toHtml(
-                SpannedString(html), HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE
-            ).removePrefix("<p dir=\"ltr\">")
-                .removeSuffix("</p>")
+            // The template is already HTML, so it is used as written and its tags are kept.
+            val persistedSpanned = html
 
             // Spanned args are passed in as HTML strings. Every other arg is passed to format
             // unchanged.
@@ -165,7 +161,7 @@ fun renderHtml(
     }
 
     // density is a key because absolute font sizes are converted with it.
-    val annotatedString = remember(spanned, density) {
+    val annotatedString = remember(spanned, density, linkColor) {
         buildAnnotatedString {
             // Span offsets from spanned are used unchanged, since toString keeps the same
             // character positions.
