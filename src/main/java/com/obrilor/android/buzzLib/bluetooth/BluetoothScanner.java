@@ -75,9 +75,6 @@ public final class BluetoothScanner {
         ScanSettings settings;
         Timer timer;
 
-        // Each call starts from an empty result map.
-        discoveredDevices.clear();
-
         scanLocked = this.scanLock;
         synchronized (scanLocked) {
             // scanLock stays true until ScanStopThread clears it, so at most one scan runs at a
@@ -86,6 +83,8 @@ public final class BluetoothScanner {
                 // Prevent multiple scans
                 return;
             }
+            // Each scan starts from an empty result map.
+            discoveredDevices.clear();
             // The scan callback holds the listener weakly. Once the listener is collected, results
             // stop scheduling delivery. The 15 s stop task below still captures it directly.
             final WeakReference listenerRef = new WeakReference<>(listener);
@@ -319,12 +318,14 @@ public final class BluetoothScanner {
      * requested. delayedScanTimer is cleared only by ScanStopThread.
      */
     public static void scheduleDelayedScan(BluetoothScanner scanner, BuzzScanManager.ScanResultsListener listener) {
-        if (scanner.delayedScanTimer != null || scanner.stopRequested.get()) {
-            // Already scheduled, or stop requested
-            return;
+        synchronized (scanner) {
+            if (scanner.delayedScanTimer != null || scanner.stopRequested.get()) {
+                // Already scheduled, or stop requested
+                return;
+            }
+            Timer timer = new Timer();
+            scanner.delayedScanTimer = timer;
+            timer.schedule(new ScanTimeoutTask(scanner, listener), 5000L);
         }
-        Timer timer = new Timer();
-        scanner.delayedScanTimer = timer;
-        timer.schedule(new ScanTimeoutTask(scanner, listener), 5000L);
     }
 }
