@@ -3,6 +3,7 @@ package com.obrilor.android.buzzLib.bluetooth.protocol;
 import app.util.ByteChunkBuffer;
 import app.util.ByteLogger;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -92,10 +93,10 @@ public final class PacketReassembler {
 	}
 
 	public void retryRecentPackets(FrameListener frameListener) {
-		for (Iterator<byte[]> it = recentPackets.keySet().iterator(); it.hasNext(); ) {
+		for (Iterator<byte[]> it = new ArrayList<>(recentPackets.keySet()).iterator(); it.hasNext(); ) {
 			byte[] p = it.next();
-			if (consumeContinuation(p, frameListener)) {
-				it.remove();
+			if (recentPackets.containsKey(p) && consumeContinuation(p, frameListener)) {
+				recentPackets.remove(p);
 			}
 		}
 	}
