@@ -3,6 +3,7 @@ package com.obrilor.android.buzzLib.bluetooth.protocol;
 import app.util.ByteLogger;
 import com.obrilor.android.buzzLib.bluetooth.RemindFrameListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -26,8 +27,11 @@ public final class RemindReassembler {
         if (chunk.length == 0) {
             return false;
         }
-        for (Iterator<RemindFrame> it = remindFrames.keySet().iterator(); it.hasNext();) {
+        for (Iterator<RemindFrame> it = new ArrayList<>(remindFrames.keySet()).iterator(); it.hasNext();) {
             RemindFrame frame = it.next();
+            if (!remindFrames.containsKey(frame)) {
+                continue;
+            }
             if ((frame.sequence + 1 == chunk[0]) && (frame.totalPackets >= chunk[0])) {
                 if (chunk[0] == frame.totalPackets) {
                     int remaining = frame.length - frame.buffer.size;
@@ -52,7 +56,7 @@ public final class RemindReassembler {
                         ByteLogger.logHex("%02X", frame.buffer.toByteArray());
                     }
 
-                    it.remove();
+                    remindFrames.remove(frame);
                 } else {
                     // retryStash calls back into onPacket, so a stashed chunk can complete a frame
                     // in a nested pass.
@@ -65,10 +69,13 @@ public final class RemindReassembler {
     }
 
     public void retryStash(RemindFrameListener frameListener) {
-        for(Iterator<byte[]> it = stash.keySet().iterator(); it.hasNext();) {
+        for(Iterator<byte[]> it = new ArrayList<>(stash.keySet()).iterator(); it.hasNext();) {
             byte[] chunk = it.next();
+            if (!stash.containsKey(chunk)) {
+                continue;
+            }
             if (onPacket(chunk, frameListener)) {
-                it.remove();
+                stash.remove(chunk);
             }
         }
     }
