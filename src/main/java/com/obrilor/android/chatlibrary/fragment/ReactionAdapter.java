@@ -64,7 +64,7 @@ public final class ReactionAdapter extends RecyclerView.Adapter {
             userName = context.getString(StringIds.member_of_team, teamName);
         } else {
             // Both names fill the two-string format resource.
-            Object[] formatParams = {firstName, lastName};
+            Object[] formatParams = {firstName != null ? firstName : "", lastName != null ? lastName : ""};
             userName = String.format(context.getString(StringIds.concatenate_two_string), formatParams);
         }
         viewHolder.userNameView.setText(userName);
