@@ -210,6 +210,8 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
                     }
                 }
             });
+        } else {
+            headerView.setOnClickListener(null);
         }
 
         textView.setBackgroundColor(ContextCompat.getColor(textView.getContext(), item.getColorRes()));
@@ -232,6 +234,8 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
                     }
                 }
             });
+        } else {
+            avatarView.setOnClickListener(null);
         }
         chatReplyButton.setOnClickListener(new View.OnClickListener() {
             @Override
