@@ -71,6 +71,8 @@ public class ReactionIndicator extends RelativeLayout {
 
             if (reaction == null) {
                 iconView.setImageDrawable(null);
+                setContentDescription(null);
+                setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             } else {
                 setContentDescription(String.format(getResources().getString(StringIds.your_reaction), getResources().getString(reaction.labelRes)));
                 iconView.setImageResource(reaction.iconRes);
