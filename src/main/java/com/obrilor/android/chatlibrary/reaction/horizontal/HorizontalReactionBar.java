@@ -121,7 +121,7 @@ public class HorizontalReactionBar extends HorizontalScrollView {
         scaleIn.start();
 
         //add delay to fade in button
-        long delay = 300L / getNumOfChild();
+        long delay = 300L / Math.max(1, getNumOfChild());
 
         for (int i = 0; i < getNumOfChild(); i++) {
             final View view = reactionContainer == null ? null : reactionContainer.getChildAt(i);
