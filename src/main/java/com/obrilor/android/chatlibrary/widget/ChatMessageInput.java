@@ -170,9 +170,11 @@ public class ChatMessageInput extends MessageInput {
             charCountContainer.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(imageUrl)) {
             //image upload does not have min char count need
+            charCountView.setTextColor(getResources().getColor(ColorResources.vp_medium_grey));
             messageSendButton.setEnabled(isSendEnabled);
-            // The countdown container keeps whatever visibility the previous call left.
+            // The countdown container is hidden, as more than 20 characters are left.
             updateSendButtonTint(isSendEnabled);
+            charCountContainer.setVisibility(View.GONE);
         } else if (TextUtils.getTrimmedLength(inputString) == 0) {
             // Reached only with no image and more than 20 characters left, so blank or
             // whitespace-only text cannot be sent.
