@@ -67,16 +67,16 @@ object DeepLinkRouter {
         } else if (deepLink.startsWith("exampleapp://challenges/healthyhabitchallenge")) {
             // Any healthy habit link matching no branch opens the first tab.
             when {
-                "exampleapp://challenges/healthyhabitchallenge/track".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/healthyhabitchallenge/track") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.FIRST_TAB)
 
-                "exampleapp://challenges/healthyhabitchallenge/details".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/healthyhabitchallenge/details") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.SECOND_TAB)
 
-                "exampleapp://challenges/healthyhabitchallenge/leaderboard".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/healthyhabitchallenge/leaderboard") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.THIRD_TAB)
 
-                "exampleapp://challenges/healthyhabitchallenge/chat".contains(deepLink) -> polarisArgs =
+                matchesPath(deepLink, "exampleapp://challenges/healthyhabitchallenge/chat") -> polarisArgs =
                     mapOf("selectedTab" to PolarisConstants.SelectedTab.FOURTH_TAB)
 
                 else -> polarisArgs =
