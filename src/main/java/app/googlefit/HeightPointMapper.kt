@@ -14,7 +14,7 @@ class HeightPointMapper(private val heights: ArrayList<BodySampleRequest>) :
     Function<DataPoint, ArrayList<BodySampleRequest>> {
     override fun apply(dataPoint: DataPoint): ArrayList<BodySampleRequest> {
         val dataSource = dataPoint.originalDataSource
-        val wasFromAWearDevice = !"user_input".contains(dataSource.streamName)
+        val wasFromAWearDevice = !"user_input".equals(dataSource.streamName, ignoreCase = true)
 
         val provider = dataSource.streamIdentifier
         val device = dataSource.device

@@ -19,7 +19,7 @@ internal class WeightDataMapper(
      */
     override fun apply(t: DataPoint): ArrayList<BodySampleRequest> {
         val dp = t.originalDataSource
-        val isUserTrack = !"user_input".contains(dp.streamName)
+        val isUserTrack = !"user_input".equals(dp.streamName, ignoreCase = true)
         val deviceName = dp.streamIdentifier
         // Null when dp.f is null.
         val devDetails = dp.device?.let { d -> "${d.manufacturer} ${d.model}" }
