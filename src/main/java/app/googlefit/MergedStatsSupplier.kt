@@ -112,7 +112,7 @@ class MergedStatsSupplier(
             // Removing and re-adding moves the merged entry to the end, so output order is not
             // input order.
             mergedSamples -= foundSample
-            // For example, durations 10.0 and 5.0 become 15.0; a null first duration stays null.
+            // For example, durations 10.0 and 5.0 become 15.0; a null on one side counts as zero.
             mergedSamples +=
               MindfulMinutesSampleRequest(
                 "Quantity",
@@ -120,8 +120,8 @@ class MergedStatsSupplier(
                 foundSample.start,
                 singleSample.end,
                 true,
-                foundSample.duration?.plus(singleSample.duration ?: 0.0),
-                foundSample.value?.plus(singleSample.value ?: 0.0),
+                foundSample.duration?.plus(singleSample.duration ?: 0.0) ?: singleSample.duration,
+                foundSample.value?.plus(singleSample.value ?: 0.0) ?: singleSample.value,
                 app = foundSample.app,
                 unit = "Minutes"
               )
