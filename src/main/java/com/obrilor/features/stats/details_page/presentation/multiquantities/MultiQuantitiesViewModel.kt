@@ -475,9 +475,9 @@ class MultiQuantitiesViewModel(
             val formattedXAxisValues = ArrayList<String>()
             val cal = Calendar.getInstance()
             cal.time = endDate
-            var i = segmentationType.range
-            // The week branch gives exactly range labels. The other branch counts from range down
-            // to 0 and dates only the indices in xAxisIndices, leaving the rest empty.
+            var i = segmentationType.range - 1
+            // The week branch gives exactly range labels. The other branch counts from range - 1
+            // down to 0 and dates only the indices in xAxisIndices, leaving the rest empty.
             if (StatisticSegmentationType.WEEK == segmentationType) {
                 // Week labels end on the weekday of the selected date
                 val day = cal.get(Calendar.DAY_OF_WEEK)
@@ -555,7 +555,7 @@ class MultiQuantitiesViewModel(
         val chartLabels = labelDates.map { date ->
             val dayEntries = dataSets!!.map { dataSet ->
                 (dataSet.yVals ?: emptyList<Entry>()).firstOrNull { entry ->
-                    val entryDate = DateUtils.parseWithPattern("MMMM dd, yyyy", entryLabelData(entry).date)
+                    val entryDate = DateUtils.parseWithPattern(if (LocaleUtil.isEnglishUs()) "MMMM dd, yyyy" else "dd MMMM, yyyy", entryLabelData(entry).date)
                     entryDate != null && DateUtils.isSameDay(date, entryDate)
                 }
             }
