@@ -178,9 +178,9 @@ class StatisticsChartMarkerView(
                             val lb = StepperTrackerMath.computeWithFactor(weightValue, 2.20462f)
                             var st = floor(lb / 14)
                             var lbs = MeasureUtil.scaleWeight(weightValue, 2.20462f).toDouble() % 14
-                            // A remainder above 13.9 would show as 14.0 after one-decimal
+                            // A remainder of 13.95 or more would show as 14.0 after one-decimal
                             // formatting, so it moves into the next whole stone with 0 lb.
-                            if (lbs > 13.9f) {
+                            if (lbs >= 13.95) {
                                 st++
                                 lbs = 0.0
                             }
