@@ -61,7 +61,7 @@ public final class HeightInputDialog extends AlertDialog implements DialogInterf
       {
         hideKeyboard();
 
-        return true;
+        return keyCode != KeyEvent.KEYCODE_BACK;
       }
 
       return false;
