@@ -30,7 +30,7 @@ internal class DeviceComparator(
             // A null title sorts before a named one. Named titles compare ignoring case, so
             // "Polar" and "polar" give 0.
             when {
-                name1 != null && name1 == name2 -> 0
+                name1 == name2 -> 0
                 name1 == null -> -1
                 name2 == null -> 1
                 else -> String.CASE_INSENSITIVE_ORDER.compare(name1, name2)

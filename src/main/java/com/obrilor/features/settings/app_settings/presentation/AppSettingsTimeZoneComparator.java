@@ -13,6 +13,6 @@ public final class AppSettingsTimeZoneComparator implements Function2 {
         String longDescription2 = time2.getLongDescription();
         // Orders by longDescription. A null description sorts before a non-null one, and equal
         // strings give 0; for example, "Alaska" before "Berlin" gives a negative result.
-        return (longDescription == null || !longDescription.equals(longDescription2)) ? longDescription == null ? -1 : longDescription2 == null ? 1 : longDescription.compareTo(longDescription2) : 0;
+        return (longDescription == null ? longDescription2 != null : !longDescription.equals(longDescription2)) ? longDescription == null ? -1 : longDescription2 == null ? 1 : longDescription.compareTo(longDescription2) : 0;
     }
 }
