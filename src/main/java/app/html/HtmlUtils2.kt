@@ -91,15 +91,13 @@ object HtmlUtils2 {
         // Linkify the text
         var text: SpannableString? = null
         htmlTXT?.apply {
-            val str = htmlTXT.toString()
-
             text = SpannableString(htmlTXT)
 
             // Linkify the text
             val urlsMatcher = Patterns.WEB_URL.matcher(htmlTXT)
             while (urlsMatcher.find()) {
                 val url = urlsMatcher.group()
-                val indexOfUrl = str.indexOf(url)
+                val indexOfUrl = urlsMatcher.start()
                 val indexOfEndOfUrl = indexOfUrl + url.length
 
                 text?.setSpan(URLSpan(url), indexOfUrl, indexOfEndOfUrl, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

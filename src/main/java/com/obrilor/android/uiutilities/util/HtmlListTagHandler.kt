@@ -44,13 +44,13 @@ class HtmlListTagHandler : Html.TagHandler {
             }
         } else if (TAG_LI_CUSTOM.equals(tag, ignoreCase = true) && !listStack.isEmpty()) {
             if (opening) {
-                // An opening tag either starts an item or closes the one still open
+                // An opening tag starts an item; one right after another opening starts a nested
+                // item inside the one still open
                 if (TAG_LI_CUSTOM != currentTag) { // <customLi>, which is the beginning of the tag
                     currentTag = TAG_LI_CUSTOM
                     listStack.peek().markItemStart(output)
                 } else {
-                    currentTag = null
-                    listStack.peek().applyMarginSpans(output, listStack.size)
+                    listStack.peek().markItemStart(output)
                 }
             } else { // </customLi>, which is the end of the tag
                 currentTag = null
