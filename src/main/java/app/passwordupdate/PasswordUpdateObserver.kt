@@ -46,8 +46,11 @@ class PasswordUpdateObserver(private val view: PasswordUpdateView) : f_2<Respons
         } else {
             val statusCode = responseBodyResponse.code()
             responseBodyResponse.errorBody()?.let {
-                val errorEntity = Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)
-                val errorDescription = errorEntity.errorDescription
+                val errorDescription = try {
+                    Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)?.errorDescription
+                } catch (parseError: JsonParseException) {
+                    null
+                }
                 val status = AuthErrorMapper.mapPasswordChangeStatus(statusCode, errorDescription)
                 view.onPasswordUpdateResult(status, statusCode, null)
             }
