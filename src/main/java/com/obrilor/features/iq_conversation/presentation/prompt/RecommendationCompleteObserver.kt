@@ -29,9 +29,9 @@ class RecommendationCompleteObserver(
         var type: RecommendationType? = null
         val recommendationType = interaction.recommendationType
         if (recommendationType != null) {
-            // valueOf needs an exact enum constant name and throws IllegalArgumentException
-            // otherwise; a null string leaves type null, which falls through to the no-op branch.
-            type = RecommendationType.valueOf(recommendationType)
+            // A string that matches no enum constant name gives null, as does a null string;
+            // a null type falls through to the no-op branch.
+            type = runCatching { RecommendationType.valueOf(recommendationType) }.getOrNull()
         }
 
         val id = interaction.recommendationId
