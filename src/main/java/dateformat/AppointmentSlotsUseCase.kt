@@ -70,8 +70,9 @@ class AppointmentSlotsUseCase @Inject constructor(
                 return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             }
         }
-        private val DATE_FORMAT: Lazy<DateFormat> = lazy {
-            UTC_DATE_FORMAT.get()
+        private val DATE_FORMAT: Lazy<DateFormat> = object : Lazy<DateFormat> {
+            override val value: DateFormat get() = UTC_DATE_FORMAT.get()
+            override fun isInitialized(): Boolean = true
         }
     }
 }
