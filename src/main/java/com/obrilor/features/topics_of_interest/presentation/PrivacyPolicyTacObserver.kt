@@ -19,7 +19,7 @@ class PrivacyPolicyTacObserver(
      */
     override fun onSuccess(tacs: List<TermsAndConditionsEntity>) {
         viewModel.setLoading(false)
-        val privacyPolicy = tacs.firstOrNull { "PrivacyPolicy".contains(it.type) }
+        val privacyPolicy = tacs.firstOrNull { it.type == "PrivacyPolicy" }
         privacyPolicy?.apply {
             viewModel.view.openWebView(title, content)
         }

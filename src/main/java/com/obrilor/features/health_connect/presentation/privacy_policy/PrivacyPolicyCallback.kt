@@ -17,10 +17,10 @@ class PrivacyPolicyCallback(private val viewModel: PrivacyPolicyViewModel) :
     }
 
     override fun onSuccess(tacs: List<TermsAndConditionsEntity>) {
-        // Takes the first entry whose type occurs within "PrivacyPolicy"; if none matches, the
+        // Takes the first entry whose type is exactly "PrivacyPolicy"; if none matches, the
         // text is cleared.
         val tacEntity = tacs.firstOrNull {
-            "PrivacyPolicy".contains(it.type)
+            it.type == "PrivacyPolicy"
         }
         val policyText = tacEntity?.content ?: ""
 
