@@ -2,6 +2,7 @@ package app.friends4
 
 import com.google.android.material.tabs.TabLayout
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -24,6 +25,7 @@ class TabSelectedListener(private val fragment: FriendsFragment) : TabSelectionC
             // started. Tabs without a title are never announced.
             RxCompletable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(AnnounceRunnable(fragment, tabTitle as String))
                 .subscribe()
         }

@@ -1,6 +1,7 @@
 package invites.ui
 
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import ui.tabs.TabSelectionCallback
@@ -16,6 +17,7 @@ internal class TabSelectionListener(private val frag: InvitesFragment) : TabSele
         tab.text?.let { label ->
             io.reactivex.rxjava3.core.Completable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(TabAnnounceRunnable(frag, label as String))
                 .subscribe()
         }
