@@ -31,7 +31,7 @@ public final class ScannerServiceParser {
       for (int current = 0; current < scanRecord.length; ) {
         // A length of zero ends the significant part of the record, so any padding after it is
         // never read.
-        final int fieldLength = scanRecord[current];
+        final int fieldLength = scanRecord[current] & 0xff;
         
         // tail
         if (fieldLength == 0) {
@@ -115,7 +115,7 @@ public final class ScannerServiceParser {
               i = current + 2;
               // For a field of length 5 at offset 0, end is 5, so pairs start at 2 and 4 and read
               // bytes 2 through 5.
-              end = position + scanRecord[current] - 1;
+              end = position + (scanRecord[current] & 0xff) - 1;
               
               for (; i < end; i += 2) {
                 // Once a match is found, || skips further matching, but the loop still runs to
@@ -132,7 +132,7 @@ public final class ScannerServiceParser {
             case 0x04:
             case 0x05: {
               i = current + 2;
-              end = position + scanRecord[current] - 1;
+              end = position + (scanRecord[current] & 0xff) - 1;
               
               // Only the low 16 bits of each 32-bit UUID are compared.
               for (; i < end; i += 4) {
@@ -148,7 +148,7 @@ public final class ScannerServiceParser {
             case 0x06:
             case 0x07: {
               i = current + 2;
-              end = position + scanRecord[current] - 1;
+              end = position + (scanRecord[current] & 0xff) - 1;
               
               for (; i < end; i += 16) {
                 isUuidMatching = isUuidMatching ||
@@ -169,7 +169,7 @@ public final class ScannerServiceParser {
           }
           
           // Move past the length byte plus the length it declares.
-          current += scanRecord[current] + 1;
+          current += (scanRecord[current] & 0xff) + 1;
         }
       } catch (Exception e) {
         AppLogger.error("ScannerServiceParser", e.getMessage());
@@ -191,7 +191,7 @@ public final class ScannerServiceParser {
     
     try {
       for (int current = 0; current < scanRecord.length; ) {
-        final int fieldLength = scanRecord[current];
+        final int fieldLength = scanRecord[current] & 0xff;
         
         // Tail
         if (fieldLength == 0) {
