@@ -15,11 +15,11 @@ class SpotlightChallengeFlatMapper(private val repository: TrackerChallengesRepo
     Function<SpotlightChallengesDashboardResponse, Observable<ChallengesDashboardModel>> {
 
     /**
-     * Emits at most one model. A null section becomes the text "null", which is not found in
-     * "Invites", so it takes the statistics path.
+     * Emits at most one model. A null section does not equal "Invites", so it takes the
+     * statistics path.
      */
     override fun apply(dashboardChallenge: SpotlightChallengesDashboardResponse): Observable<ChallengesDashboardModel> =
-        if ("Invites".contains(dashboardChallenge.challengeSection.toString())) {
+        if (dashboardChallenge.challengeSection == "Invites") {
             // Invites are mapped without fetching the challenge statistics
             val spotlightModel = ChallengesDashboardMapper.spotlightToModel(
                 dashboardChallenge,

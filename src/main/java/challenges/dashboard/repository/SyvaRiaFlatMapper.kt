@@ -15,11 +15,11 @@ class SyvaRiaFlatMapper(private val repository: TrackerChallengesRepository) :
     Function<TrackerChallengesDashboardResponse, Observable<ChallengesDashboardModel>> {
 
     /**
-     * Emits at most one model. A null section becomes the text "null", which is not found in
-     * "Invites", so it takes the statistics path. Invites get rank 1 and score 0.0.
+     * Emits at most one model. A null section does not equal "Invites", so it takes the
+     * statistics path. Invites get rank 1 and score 0.0.
      */
     override fun apply(dashboardChallenge: TrackerChallengesDashboardResponse): Observable<ChallengesDashboardModel> =
-        if ("Invites".contains(dashboardChallenge.challengeSection.toString())) {
+        if (dashboardChallenge.challengeSection == "Invites") {
             // Invites are mapped without fetching the challenge statistics
             val syvaRiaModel =
                 ChallengesDashboardMapper.trackerToModel(false, dashboardChallenge,

@@ -20,8 +20,8 @@ class TrackerDashboardMapper(private val repository: TrackerChallengesRepository
     override fun apply(o: Any): Observable<ChallengesDashboardModel> {
         val dashboard = o as TrackerChallengesDashboardResponse
 
-        // Substring test: it matches when challengeSection is contained in "Invites".
-        return if (dashboard.challengeSection?.let { it in "Invites" } == true) {
+        // Exact match: it matches only when challengeSection equals "Invites".
+        return if (dashboard.challengeSection == "Invites") {
             // constructing the data for Invites section
             val dashboardChallenges = ChallengesDashboardMapper.trackerToModel(
                 true,
