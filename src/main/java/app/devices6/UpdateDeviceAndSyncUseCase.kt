@@ -197,7 +197,7 @@ class UpdateDeviceAndSyncUseCase @Inject constructor(
      */
     private object RemoteUpdateResultMapper : Function<Boolean, Completable> {
         override fun apply(isSuccess: Boolean): Completable {
-            return if (isSuccess) Completable.complete() else io.reactivex.rxjava3.internal.operators.completable.c_2(Throwable(
+            return if (isSuccess) Completable.complete() else Completable.error(Throwable(
                 "Remote update failed!"
             ))
         }

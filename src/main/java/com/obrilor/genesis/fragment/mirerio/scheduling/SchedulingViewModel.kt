@@ -374,9 +374,8 @@ class SchedulingViewModel(
                     ApiWrapper.mireRioClient.getAppointmentSlots(topicId, startPeriodTime, endPeriodTime).subscribeOn(Schedulers.io()).onErrorReturnItem(ArrayList())
                 }
             } else {
-                // toSingle on an empty Maybe signals NoSuchElementException, so a blocked day
-                // makes the zipped week end in error rather than in an empty list.
-                daysSlots += Maybe.empty<List<AppointmentSlotResponse>>().toSingle()
+                // A blocked day gives an empty list, so it does not fail the zipped week.
+                daysSlots += Single.just(emptyList<AppointmentSlotResponse>())
             }
             val nextDay = Calendar.getInstance()
             nextDay.time = date

@@ -185,8 +185,8 @@ public class HorizontalReactionBar extends HorizontalScrollView {
 		containerAnimator.start();
 
 		// Integer division of 300ms across the children: 5 children give 60ms each. With no
-		// children this throws ArithmeticException, so call it only after reactions are added.
-		long perChildDuration = 300L / getNumOfChild();
+		// children the divisor is 1 and no child is animated.
+		long perChildDuration = 300L / Math.max(1, getNumOfChild());
 		for (int i = 0; i < getNumOfChild(); i++) {
 			View childView = childAt(i);
 			if (childView != null) {

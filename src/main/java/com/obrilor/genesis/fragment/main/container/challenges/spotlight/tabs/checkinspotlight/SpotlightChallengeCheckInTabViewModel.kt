@@ -483,10 +483,10 @@ class SpotlightChallengeCheckInTabViewModel(application: Application,
                     }
 
                     // Reset the neighbouring views to their default scale
-                    val nextView = viewModel.layoutManager.getChildAt(viewModel.layoutManager.getPosition(childView) + 1) as? ConstraintLayout
+                    val nextView = viewModel.layoutManager.findViewByPosition(viewModel.layoutManager.getPosition(childView) + 1) as? ConstraintLayout
                     // The neighbours on both sides go back to normal size, so only the snapped
                     // card is enlarged.
-                    val previousView = viewModel.layoutManager.getChildAt(viewModel.layoutManager.getPosition(childView) - 1) as? ConstraintLayout
+                    val previousView = viewModel.layoutManager.findViewByPosition(viewModel.layoutManager.getPosition(childView) - 1) as? ConstraintLayout
 
                     nextView?.apply {
                         scaleX = 1.0f
