@@ -295,17 +295,15 @@ class ExpirationDateBindingImpl private constructor(component: DataBindingCompon
             TextViewBindingAdapter.setText(firstInput, textInput)
         }
         if (dirtyFlagsHolder and 0x81 != 0L) {
-            // The adapters take a non-null callback, as the view model always gives.
-            WalletBindingAdapters.bindTextInputCallback(secondInput, errorState!!)
-            TextFieldBindings.setTextInputCallback(nameField, errorState)
+            // The adapters take a non-null callback, which is set only when a view model gives one.
+            errorState?.let { WalletBindingAdapters.bindTextInputCallback(secondInput, it) }
+            errorState?.let { TextFieldBindings.setTextInputCallback(nameField, it) }
             TextFieldBindings.setText(nameField, itemName)
             TextFieldBindings.setTextWatcher(nameField, nameTextWatcher, null)
-            TextFieldBindings.setTextInputCallback(notesArea, errorState)
+            errorState?.let { TextFieldBindings.setTextInputCallback(notesArea, it) }
             TextFieldBindings.setText(notesArea, note)
             TextFieldBindings.setTextWatcher(notesArea, notesTextWatcher, null)
-            // This needs a view model with a non-null tooltipInfoMessage; otherwise it throws a
-            // NullPointerException.
-            clearIcon.setOnClickListener(TooltipMessageClickListener(tooltipInfoMessage!!))
+            clearIcon.setOnClickListener(tooltipInfoMessage?.let { TooltipMessageClickListener(it) })
             // imageTintList exists only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 clearIcon.imageTintList =
