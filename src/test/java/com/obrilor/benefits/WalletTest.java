@@ -51,10 +51,12 @@ public class WalletTest {
      * the category "Insurance (2)" and the two uncategorized cards under their heading. The category's arrow expands
      * it with its cards (GET items?pageSize=10&categoryId=51&page=0); a card opens its details (label and note).
      * Then the find a procedure page lists the procedures found for a typed text and takes a picked one, searches it
-     * at a picked place and opens the results' details, their fair price breakdown and a facility. Last, the wallet's
-     * add item takes a photo from the picker's gallery, whose upload (to Filestack, not the app's server) first fails
-     * with the code's own message, then (the Filestack stand-in's folder set) goes through: the photo's URL is sent to
-     * the app's server, and the second step saves the named item with it and opens the saved item's details.
+     * at a picked place and opens the results' details, their fair price breakdown and a facility. The trophy case
+     * lists the trophies with no spinner left shown over them. Last, the wallet's add item takes a photo from the
+     * picker's gallery, whose upload (to Filestack, not the app's server) first fails with the code's own message, then
+     * (the Filestack stand-in's folder set) goes through: the photo's URL is sent to the app's server. On the second
+     * step an expiration whose month is not a number ("ab/22") shows the date error and saves nothing; with it cleared,
+     * the second step saves the named item with the photo and opens the saved item's details.
      */
     @Test
     public void walletListsTheMembersItems() {
@@ -173,6 +175,10 @@ public class WalletTest {
                     && v.getContentDescription().toString().startsWith(trophy)));
             System.out.println("Trophy tile: " + tile.getContentDescription());
         }
+        // With the trophies listed, the spinner (in the progress layout, shown only while they load) is not shown.
+        app.trophy.GarvoZoListBinding trophyViews = androidx.databinding.DataBindingUtil.findBinding(
+                trophyCase(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()).getView());
+        org.junit.Assert.assertFalse("the spinner over the loaded trophies", trophyViews.progressBar.isShown());
         System.out.println("Trophy case: " + SignIn.shownTexts(main));
         assertNotNull("the trophies' request", server.requests().stream().filter(r -> r.path().equals(
                 "/api/genesis-rewards/sponsors/2001/members/1001/trophies")).findFirst().orElse(null));
@@ -275,6 +281,18 @@ public class WalletTest {
         nameField.setText("Clinic card");
         ((com.obrilor.android.velvatix.basecomponents.text_input.TextArea) SignIn.firstShown(SignIn.root(main),
                 v -> v instanceof com.obrilor.android.velvatix.basecomponents.text_input.TextArea)).setText("Room 12");
+        // An expiration whose month is not a number ("ab/22") marks the date invalid on Finish: the date error shows
+        // and nothing is saved. With the expiration cleared, Finish saves.
+        app.databinding2.TextInputBinding secondStep = androidx.databinding.DataBindingUtil.findBinding(find(
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
+                com.obrilor.domain.digitalwallet.presentation.additem.AddItemSecondStepFragment.class).getView());
+        secondStep.secondInput.setText("ab/22");
+        BenefitsTest.shownText(main, "Finish").performClick();
+        SignIn.await("the date error", () -> secondStep.titleText.getVisibility() == View.VISIBLE ? true : null);
+        org.junit.Assert.assertTrue("the date flagged invalid", secondStep.mViewModel.getDateErrorVisible());
+        org.junit.Assert.assertFalse("no save with the invalid date", server.requests().stream().anyMatch(r ->
+                r.method().equals("POST") && r.path().equals("/benefits-api/members/1001/cards")));
+        secondStep.secondInput.setText("");
         BenefitsTest.shownText(main, "Finish").performClick();
         standin.server.ReceivedRequest save = SignIn.await("the save's request", () -> server.requests().stream()
                 .filter(r -> r.method().equals("POST") && r.path().equals("/benefits-api/members/1001/cards")).findFirst().orElse(null));
