@@ -193,7 +193,10 @@ public class StatsJobsTest {
         return tabs;
     }
 
-    /** A habit's row opens its tracker: "Drink water" (a yes/no habit) opens the boolean tracker with its words. */
+    /**
+     * A habit's row opens its tracker: "Drink water" (a yes/no habit) opens the boolean tracker with its words; once the
+     * answer is saved the member sees the check mark, and the spinner shown while sending is gone.
+     */
     static BooleanTrackerFragment booleanTracker(Activity main, AppServer server) {
         WelsaVexTabsFragment tabs = habits(main, server);
         View row = StatsScreens.find(tabs, "the Drink water row", v -> {
@@ -224,6 +227,8 @@ public class StatsJobsTest {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
+        StatsScreens.await("the check mark after the answer saved", () -> tracker.getViewModel().getCheckmarkVisibility() ? true : null);
+        assertFalse("no spinner next to the check mark", tracker.getViewModel().getProgressBarVisibility());
         return tracker;
     }
 
