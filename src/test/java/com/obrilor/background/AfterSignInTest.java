@@ -71,7 +71,8 @@ public class AfterSignInTest {
 
     /**
      * The sign-in's data sync (SyncUserDataUseCase) keeps the served languages and time zones (api/languages.json,
-     * api/timezones@language=en-US.json: two of each). The main screen's first-login worker reports the member's first mobile sign-in to the server and keeps its
+     * api/timezones@language=en-US.json: two of each), and its member data sync (MemberDataSyncUseCase) asks for the
+     * member's guides and program page surveys. The main screen's first-login worker reports the member's first mobile sign-in to the server and keeps its
      * answer (checkedFirstLogin). The main screen registers the device's token and installation id (a device not yet
      * registered) and schedules the periodic push worker, whose run stamps lastWorkerRun in the encrypted token store. The
      * settings' company icon row schedules the icon's download; its failure (the icon's host is refused) shows the
@@ -90,6 +91,10 @@ public class AfterSignInTest {
                 languages.stream().map(Language::getName).collect(Collectors.toList()));
         List<TimeZone> timeZones = SignIn.await("the time zones synced", () -> UserDataSync.INSTANCE.getTimeZones());
         assertEquals(2, timeZones.size());
+        for (String synced : List.of("/api/members/1001/guides", "/api/members/1001/program-pages/surveys")) {
+            SignIn.await("the member data sync's " + synced, () -> server.requests().stream()
+                    .anyMatch(r -> r.method().equals("GET") && r.path().equals(synced)) ? true : null);
+        }
         // WorkManager's network constraint registers its callback when the delayed work comes due, and a callback learns of
         // the network only when its capabilities change: the network is reported again while the test waits.
         SignIn.await("the first mobile sign-in reported", () -> {
