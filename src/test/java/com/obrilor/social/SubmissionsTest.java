@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat3.ChatItemAdapter;
+import app.feed.ChatMessageViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationBarView;
 import com.obrilor.start.LocalSecrets;
@@ -33,9 +34,9 @@ import standin.server.AppServer;
  * the stand-in on src/test/resources/standin/71/submissions (based on ../groups, whose navigation gives the Social tab
  * Groups as its page), then the Social tab and the member's own group Morning Runners (created by the member). The
  * stand-in serves the member's role ROLE_GroupSubmissionFormAdmin, the group's current submission form "Best running
- * route" (question, description, rules, limit 2, dates), its two submissions (Ben Carter, Ana Silva), the sponsor's
- * email settings, the group's photo, two stock photos (GET /api/team-photos) and the group that creating one answers
- * (Sunrise Swimmers, 831) with its info and the member in it.
+ * route" (question, description, rules, limit 2, dates), its three submissions (Ben Carter; Cara Lee, a photo without
+ * text; Ana Silva), the sponsor's email settings, the group's photo, two stock photos (GET /api/team-photos) and the
+ * group that creating one answers (Sunrise Swimmers, 831) with its info and the member in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -61,7 +62,8 @@ public class SubmissionsTest {
 
     /**
      * The owner's group overview opens on the current submission form's tab, which lists the form's submissions
-     * (GET .../submissions/901/chat?filter=All); the overview's menu offers the submission-form admin "Edit submission
+     * (GET .../submissions/901/chat?filter=All), among them one that is a photo without text (Cara Lee's), which is
+     * listed with the others like any submission; the overview's menu offers the submission-form admin "Edit submission
      * form", whose dialog opens the form filled with the current form (name, question, description, rules, limit);
      * an edited question is published (PUT /api/members/1001/social-groups/801/submissions/901) and the overview shows
      * again. Then the group is edited (its name) and a new group is created with a stock photo (below).
@@ -80,14 +82,26 @@ public class SubmissionsTest {
         }
         group.performClick();
 
-        // The current form's tab comes first and lists its two submissions.
+        // The current form's tab comes first and lists its three submissions, Cara Lee's a photo without text.
         SignIn.await("the submissions", () -> SignIn.shownTexts(main).containsAll(
                 List.of("Best running route", "Messages", "Group info", "The river path at dawn")) ? true : null);
         System.out.println("Overview: " + SignIn.shownTexts(main));
         RecyclerView list = (RecyclerView) SignIn.firstShown(SignIn.root(main),
                 v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ChatItemAdapter);
-        SignIn.await("the panel and both submissions", () -> list.getAdapter().getItemCount() == 3 ? true : null);
+        SignIn.await("the panel and the three submissions", () -> list.getAdapter().getItemCount() == 4 ? true : null);
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of("Ben Carter", "Run before work")));
+        List<String> senders = new ArrayList<>();
+        ((ChatItemAdapter) list.getAdapter()).items.stream().filter(i -> i instanceof ChatMessageViewModel)
+                .forEach(i -> senders.add(((ChatMessageViewModel) i).getSender()));
+        assertEquals(List.of("Ben Carter", "Cara Lee", "Ana Silva"), senders);
+        // Each row shows when scrolled to, Cara Lee's photo without text among them.
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            SignIn.idle();
+        }
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("Ana Silva"));
+        list.scrollToPosition(0);
+        SignIn.idle();
 
         // The form's panel heads the list: the served total, the limit, the rules link and the create button. The
         // link opens the form's rules; "Create submission" opens the create screen, whose text is sent to the form's
