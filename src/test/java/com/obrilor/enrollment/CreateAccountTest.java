@@ -49,7 +49,8 @@ import standin.server.AppServer;
  * stand-in's folder src/test/resources/standin/65/enrollment: the sponsor search form and two sponsors, the
  * sponsor's two groups, the eligibility page, the account page and the confirmation, whose "Sign in" leads to the
  * login screen filled with the new account, whose own "Sign in" opens the main screen. Enrolment links (a sponsor's
- * page, the verification e-mail's link) open their pages through the splash.
+ * page, the verification e-mail's link) open their pages through the splash; a sponsor link that names the sponsor
+ * instead of giving its id leaves the landing page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -153,6 +154,22 @@ public class CreateAccountTest {
         awaitText(auth, "Choose your group");
         assertTrue(server.requests().stream().anyMatch(r -> r.path().equals(
                 "/enrollment-api/sponsor/7c9e6679-7425-40de-944b-e07fc1f90ae7/enrollment-group-select")));
+    }
+
+    /**
+     * The member opens a sponsor's page link that names the sponsor (acme-corp) instead of giving its id: the app has
+     * no sponsor to open, so it starts on its landing page ("Create an account") as without a link, and asks the
+     * server for no sponsor or enrolment group.
+     */
+    @Test
+    public void aSponsorLinkWithANameShowsTheLandingPage() {
+        int before = server.requests().size();
+        Activity auth = openLink("https://app.vendor-us.example/#/sponsors/acme-corp");
+        awaitText(auth, "Create an account");
+        assertFalse(auth.isFinishing());
+        List<ReceivedRequest> sent = server.requests();
+        assertTrue(sent.toString(), sent.subList(before, sent.size()).stream().noneMatch(r -> r.path().matches(
+                "/(enrollment-api|api/enrollment)/(sponsor|sponsors|enrollment-group|enrollment-groups)/.*")));
     }
 
     @Test
