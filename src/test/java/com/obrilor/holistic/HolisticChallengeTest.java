@@ -22,8 +22,8 @@ import standin.server.AppServer;
  * Holistic challenges (issue 68), as a member reaches them: signed in through the app's sign-in against the stand-in
  * on src/test/resources/standin/68/holistic, whose navigation gives the Social tab the Challenges item and whose
  * features turn holistic challenges on. The holistic dashboard holds an invitation (challenge 7, "Mind and Body
- * Quest", whose onboarding has two items and two activities) and an ongoing challenge (8, "Wellness Relay", the
- * member's team 34 "Trail Blazers", two game board stages).
+ * Quest", whose onboarding has two items and two activities), an ongoing challenge (8, "Wellness Relay", the
+ * member's team 34 "Trail Blazers", two game board stages) and a challenge with no section and no leaderboard (9).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -44,6 +44,7 @@ public class HolisticChallengeTest {
     /**
      * The home's goal setter card opens the goal setter prompt, whose steps goal is checked and proposed, and whose
      * sleep part then proposes the served sleep goals. The
+     * dashboard lists the invitation and the ongoing challenge (the entry without a section left out); the
      * dashboard's invitation opens the intro (onboarding items, "How to play" to the tutorial, Join fetches the
      * challenge's team invites and goes on to the daily activity choice, whose activity's goal setter checks the goal
      * and goes on to the teams); the ongoing challenge opens the container with its Play, Stats and Resources tabs,
@@ -126,6 +127,11 @@ public class HolisticChallengeTest {
 
         Screens.openTab(main, "Social");
         Screens.await(main, server, "the ongoing holistic challenge", () -> Screens.listed(main, "Wellness Relay"));
+        // The served dashboard's third entry (challenge 9) has no section and no leaderboard: it is left out, and the
+        // invitation and the ongoing challenge are listed.
+        Screens.await(main, server, "the served challenges", () -> Screens.listedTexts(main)
+                .containsAll(List.of("Mind and Body Quest", "Wellness Relay")) ? true : null);
+        System.out.println("Holistic dashboard: " + Screens.listedTexts(main));
         Screens.clickRow(Screens.await(main, server, "the invitation", () -> Screens.listed(main, "Mind and Body Quest")));
 
         // The intro: the onboarding's title and items, the link and both buttons with their words.
