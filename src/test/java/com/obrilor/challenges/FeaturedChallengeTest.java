@@ -58,8 +58,8 @@ public class FeaturedChallengeTest {
 
     /**
      * The Details tab shows the contest summary's figures (and asks the rivals summary of the contest, not of
-     * contest 0); the member's team card opens the team's details, its invite screen (a name searched, a member found
-     * invited, an e-mail address checked and invited with Done), its members (a member's page) and the captain's email to them all; the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
+     * contest 0), the contest (without an organisation type) not taken for cross-sponsor, on the first tab; the member's team card opens the team's details, its invite screen (a name searched, a member found
+     * invited, an e-mail address checked and invited with Done), its members (a member's page, without the sponsor) and the captain's email to them all; the Leaderboard tab lists the individual leaderboard's rows with the member's own as "You"; the
      * Resources tab's "Challenge details" opens the About and Rules tabs, the About tab's Order tracker (the contest's
      * free tracker) with no order yet the address form (the member's country, its states; an emptied street's error;
      * the filled form's board sends the order: "Order sent"), then with the order standing the order's confirmation, the rules holding the contest's rules. A
@@ -125,6 +125,13 @@ public class FeaturedChallengeTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Teams", "12", "Players", "40", "Team total steps")));
         assertNotNull("the contest's rivals summary asked for", Screens.request(server, "GET",
                 "/featured-challenges-api/members/1001/contests/8101/team-rivals/summary"));
+        // The contest has no organisation type: the home doesn't take it for a cross-sponsor challenge and stays on
+        // its first tab.
+        com.obrilor.features.challenges.featured.presentation.home.ChallengeHomeViewModel home = ((app.databinding.ChallengesHomeBinding)
+                DataBindingUtil.getBinding(SignIn.firstShown(SignIn.root(main),
+                        v -> DataBindingUtil.getBinding(v) instanceof app.databinding.ChallengesHomeBinding))).viewModel;
+        assertFalse("a contest without an organisation type taken for cross-sponsor", home.isCrossSponsorChallenge());
+        assertEquals(0, home.getTabIndex());
 
         // The member's team (9101, the dashboard row's team) shows as a card with its members; its Team details opens
         // the team's page, whose Team members row lists the team's two members; the member, the team's captain, emails
@@ -271,12 +278,18 @@ public class FeaturedChallengeTest {
         app.databinding.TeamMembersBinding members = DataBindingUtil.getBinding(SignIn.firstShown(SignIn.root(main),
                 v -> DataBindingUtil.getBinding(v) instanceof app.databinding.TeamMembersBinding));
         assertEquals(View.GONE, members.emptyStateLayout.getVisibility());
-        // A member's row opens the member's page (name and sponsor).
+        // A member's row opens the member's page: the member's name; the member's sponsor ("[Acme]") stays hidden, as
+        // the contest is not cross-sponsor.
         Screens.clickRow(Screens.listed(main, "Kim Lee"));
-        Screens.await(server, main, "the member's page", () -> Screens.shown(main, "[Acme]"));
+        app.databinding.TeamMemberDetailBinding member = Screens.await(server, main, "the member's page", () -> {
+            View page = SignIn.firstShown(SignIn.root(main), v -> DataBindingUtil.getBinding(v) instanceof app.databinding.TeamMemberDetailBinding);
+            app.databinding.TeamMemberDetailBinding b = page == null ? null : DataBindingUtil.getBinding(page);
+            return b != null && "[Acme]".contentEquals(b.detailText.getText()) ? b : null;
+        });
         texts = SignIn.shownTexts(main);
         System.out.println("Team member: " + texts);
         assertTrue(texts.toString(), texts.contains("Kim Lee"));
+        assertEquals(View.GONE, member.detailText.getVisibility());
         ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
         Screens.await(server, main, "the members' Email all again", () -> Screens.shown(main, "Email all")).performClick();
