@@ -127,6 +127,10 @@ public class DeviceSyncService extends IntentService {
         } else {
             delayMillis = 0;
         }
+        Timer previousTimer = this.syncTimer;
+        if (previousTimer != null) {
+            previousTimer.cancel();
+        }
         (this.syncTimer = new Timer()).schedule(new StopSyncTask(this), delayMillis);
     }
 
