@@ -58,8 +58,8 @@ public class SyncAction implements Serializable {
 
     @Override
     public String toString() {
-        // Needs an operation set first, because the no-argument constructor leaves it null.
-        return this.operation.name();
+        // The no-argument constructor leaves the operation null, which gives "null".
+        return this.operation == null ? "null" : this.operation.name();
     }
 
     public enum Operation {
