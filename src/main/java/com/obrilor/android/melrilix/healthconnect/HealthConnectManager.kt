@@ -84,6 +84,8 @@ object HealthConnectManager : HealthConnectGateway {
             readPermissions.filter { it in granted }
         } catch (e: RemoteException) {
             null
+        } catch (e: IllegalStateException) {
+            null
         }
     }
 
@@ -221,7 +223,7 @@ object HealthConnectManager : HealthConnectGateway {
                 )
             )
             if (response.isEmpty()) {
-                ReadResult.EmptyResult
+                return ReadResult.EmptyResult
             }
             return ReadResult.SuccessResult(response.map { it.toExerciseDurationSample() })
         } catch (e: RemoteException) {
@@ -269,7 +271,7 @@ object HealthConnectManager : HealthConnectGateway {
             val response = healthClient.readRecords(recordRequest)
             val records = response.records
             if (records.isEmpty()) {
-                ReadResult.EmptyResult
+                return ReadResult.EmptyResult
             }
             return ReadResult.SuccessResult(dataRecords = records.map { it.toHealthSample() })
         } catch (e: RemoteException) {
@@ -311,7 +313,7 @@ object HealthConnectManager : HealthConnectGateway {
                 )
             )
             if (response.isEmpty()) {
-                ReadResult.EmptyResult
+                return ReadResult.EmptyResult
             }
             return ReadResult.SuccessResult(response.map { it.toNutritionSample() })
         } catch (e: RemoteException) {
@@ -330,7 +332,7 @@ object HealthConnectManager : HealthConnectGateway {
             val response = healthClient.readRecords(recordRequest)
             val records = response.records
             if (records.isEmpty()) {
-                ReadResult.EmptyResult
+                return ReadResult.EmptyResult
             }
             val mappedRecords = records.map { it.toHealthSample() }
             // Mapped samples that are not SleepRecord are dropped before same-day intervals are
@@ -353,7 +355,7 @@ object HealthConnectManager : HealthConnectGateway {
             val response = healthClient.readRecords(recordRequest)
             val records = response.records
             if (records.isEmpty()) {
-                ReadResult.EmptyResult
+                return ReadResult.EmptyResult
             }
             val mappedRecords = records.map { it.toHealthSample() }
             // Only StepsRecord samples are kept, and they are summed per day, so one day yields
