@@ -5,6 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,7 +39,11 @@ open class DateDeserializer : JsonDeserializer<Date> {
             format.timeZone = timeZone
             format.isLenient = false
             try {
-                return format.parse(value)
+                val position = ParsePosition(0)
+                val date = format.parse(value, position)
+                // Only the date-only pattern must take the whole string, so a time part is not
+                // dropped; a time pattern still reads a longer fraction or offset by its prefix.
+                if (date != null && (pattern.contains("HH") || position.index == value.length)) return date
             } catch (e: ParseException) {
                 // try the next pattern
             }
