@@ -153,6 +153,7 @@ public final class RecyclerViewBinding {
         if (snapHelper == null) {
             return;
         }
+        recyclerView.setOnFlingListener(null);
         if (snapHelper == SnapHelpers.LINEAR) {
             new LinearSnapHelper().attachToRecyclerView(recyclerView);
         } else {
