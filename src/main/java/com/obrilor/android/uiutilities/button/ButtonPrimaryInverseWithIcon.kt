@@ -33,6 +33,7 @@ class ButtonPrimaryInverseWithIcon @JvmOverloads constructor(
     var imageView: ImageView? = null
     var icon: Drawable? = null
     var text: String? = null
+    private var pillBackground: Drawable? = null
 
     init {
         // Styling only happens when inflated with attributes. A view built in code with no attrs
@@ -55,6 +56,7 @@ class ButtonPrimaryInverseWithIcon @JvmOverloads constructor(
             shapeDrawable.setStroke(5f,colorPrimaryDark)
             shapeDrawable.setTint(ContextCompat.getColor(context,ColorResources.utility_pure_white))
             background = shapeDrawable
+            pillBackground = shapeDrawable
 
             orientation = HORIZONTAL
 
@@ -125,8 +127,9 @@ class ButtonPrimaryInverseWithIcon @JvmOverloads constructor(
             fontTextView?.setTextColor(ContextCompat.getColor(context, ColorResources.utility_grey_6))
             isClickable = false
         } else {
-            // Runs initViews again to reapply the icon and text colours.
-            initViews()
+            // Restores the pill background and the text colour.
+            pillBackground?.let { background = it }
+            fontTextView?.setTextColor(ThemeColors.primaryColorDark)
             isClickable = true
         }
     }
