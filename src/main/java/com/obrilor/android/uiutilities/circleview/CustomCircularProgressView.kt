@@ -39,6 +39,7 @@ open class CustomCircularProgressView : View {
         set(value) {
             // Public: ObjectAnimator animates "fillPortion" through this setter.
             field = value
+            updateShader()
         }
 
     /**
