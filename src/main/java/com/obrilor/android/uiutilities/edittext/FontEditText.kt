@@ -95,9 +95,9 @@ open class FontEditText @JvmOverloads constructor(context: Context, attrs: Attri
         // The hint size tracks the text size only while the two are still equal; a separately set
         // hint size is kept.
         if (defaultTextSize == hintTextSize) {
-            hintTextSize = size
+            hintTextSize = this.textSize
         }
-        defaultTextSize = size
+        defaultTextSize = this.textSize
     }
 
     final override fun setTextSize(unit: Int, size: Float) {
