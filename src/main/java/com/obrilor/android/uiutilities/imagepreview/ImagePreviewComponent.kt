@@ -34,6 +34,8 @@ class ImagePreviewComponent @JvmOverloads constructor(context: Context, attrs: A
         this.imagePaths = arrayListOf()
     }
 
+    private val snapHelper = PagerSnapHelper()
+
     /**
      * Horizontal and not reversed, so index 0 is the leftmost page.
      */
@@ -57,8 +59,9 @@ class ImagePreviewComponent @JvmOverloads constructor(context: Context, attrs: A
 
                     binding?.itemList?.adapter = adapter
 
-                    PagerSnapHelper().attachToRecyclerView(binding?.itemList)
+                    snapHelper.attachToRecyclerView(binding?.itemList)
 
+                    binding?.itemList?.removeOnScrollListener(scrollListener)
                     binding?.itemList?.addOnScrollListener(scrollListener)
                     // The layout manager must be attached before the label is built, since its
                     // itemCount reads the attached adapter; with 4 images the label starts as
