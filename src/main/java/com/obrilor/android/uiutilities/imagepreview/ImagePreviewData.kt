@@ -30,7 +30,7 @@ data class ImagePreviewData(val imageList: List<String>?, val imageDescription: 
         override fun createFromParcel(parcel: Parcel): ImagePreviewData {
             // Reads must follow the write order in writeToParcel: the list first, then the
             // description.
-            return ImagePreviewData(parcel.createStringArrayList(), parcel.readString())
+            return ImagePreviewData(parcel.createStringArrayList(), parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<ImagePreviewData?> {
