@@ -57,7 +57,9 @@ class ImageZoomView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
-        attacher.onFrameContainerChanged()
+        // The superclass constructor can call this before the attacher is assigned.
+        @Suppress("UNNECESSARY_SAFE_CALL")
+        attacher?.onFrameContainerChanged()
     }
 
     override fun setImageResource(resourceId: Int) {
