@@ -148,7 +148,8 @@ open class RelativeRadioGroup : RelativeLayout {
      */
     final override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
         // A checked button added here unchecks the tracked one and becomes the checked id. This
-        // runs before super.addView, where the button gets its listener and any generated id.
+        // runs before super.addView, where the button gets its listener; a checked button without
+        // an id is given one here so that it can be tracked.
         if (child is RadioButton) {
             val button = child
             if (button.isChecked) {
@@ -158,6 +159,9 @@ open class RelativeRadioGroup : RelativeLayout {
                     if (view is RadioButton) view.isChecked = false
                 }
                 updatingChecked = false
+                if (button.id == View.NO_ID) {
+                    button.id = View.generateViewId()
+                }
                 setCheckedId(button.id)
             }
         }
