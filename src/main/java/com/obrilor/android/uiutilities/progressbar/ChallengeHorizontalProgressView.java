@@ -137,7 +137,7 @@ public class ChallengeHorizontalProgressView extends View
 	@Keep
 	public void setProgress(float progress)
 	{
-		boolean animationRefresh = animatedRatio == progress;
+		boolean animationRefresh = animatedRatio != progress;
 		animatedRatio = progress;
 		if (animationRefresh)
 		{
