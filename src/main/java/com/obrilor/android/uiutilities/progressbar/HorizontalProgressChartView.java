@@ -52,7 +52,7 @@ public class HorizontalProgressChartView extends View
 	@Keep
 	public void setProgress(float progress)
 	{
-		boolean animationRefresh = this.progress == progress;
+		boolean animationRefresh = this.progress != progress;
 		this.progress = progress;
 		if (animationRefresh)
 		{
