@@ -220,9 +220,10 @@ public class ComplexTab extends LinearLayout implements BadgeCountListener {
 	public void setSelectedFilled(boolean selected) {
 
 		this.selected = selected;
-		// Both badges are hidden first. The closing updateCountDisplay shows the outline circle
-		// and count label again when the count is positive.
+		// Both badges are hidden first. The closing setBadgeCount shows the badge of the tab's
+		// style (useFilledBadge) again when the count is positive.
 		circleView.setVisibility(GONE);
+		countView.setVisibility(GONE);
 		badgeTextView.setVisibility(GONE);
 
 		if (titleResId == 0) {
@@ -248,7 +249,7 @@ public class ComplexTab extends LinearLayout implements BadgeCountListener {
 			iconView.setImageResource(unselectedIconResId);
 		}
 
-		updateCountDisplay();
+		setBadgeCount(count);
 	}
 
 	public void setTextSize(float size) {
