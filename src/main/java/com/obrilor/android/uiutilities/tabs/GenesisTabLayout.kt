@@ -132,7 +132,9 @@ open class GenesisTabLayout(context: Context, attrs: AttributeSet?) :
                     false) as SimpleTab
             simpleTab.apply {
                 this.title = title
-                this.badgeCountColor = selectedIndicatorColor
+                // With no theme color, the teal default is used, as for the indicator.
+                this.badgeCountColor = if (selectedIndicatorColor != 0) selectedIndicatorColor
+                    else ContextCompat.getColor(it, ColorResources.vp_teal)
                 setUnselectedColor(unselectedTabTextColor)
                 setTextBold(textBold)
                 setTextSize(textSize)
