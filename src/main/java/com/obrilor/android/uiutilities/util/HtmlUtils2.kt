@@ -41,7 +41,7 @@ object HtmlUtils2 {
             val prepareHtml = html.replace("<li>", "<customLi>")
                 .replace("</li>", "</customLi>")
                 .replace("<ul>", "<customUl>")
-                .replace("<ul(.*?)>", "<customUl>")
+                .replace("<ul(.*?)>".toRegex(), "<customUl>")
                 .replace("</ul>", "</customUl>")
             // The underline rewrite runs after the list renaming, so list tags are not affected by
             // the span replacement.
