@@ -2,6 +2,7 @@ package com.obrilor.android.uiutilities.util
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
@@ -187,16 +188,18 @@ object ImageLoader {
 
             // Nothing loads for a finishing or destroyed Activity, and the callback is not called
             // either.
-            if (context is Activity) {
-                val mActivity = context
+            // A view's context may wrap the Activity (e.g. a ContextThemeWrapper); Glide.with throws
+            // for a destroyed Activity behind such a wrapper too.
+            val mActivity = findActivity(context)
+            if (mActivity != null) {
                 if (mActivity.isFinishing() || mActivity.isDestroyed()) {
                     return
                 }
             }
-            // The application context ties the request to the app's lifetime, not to the Activity
-            // that asked for it.
+            // The given context ties the request to the lifetime of the Activity that asked for it,
+            // when there is one.
             var loaderUrl =
-                Glide.with(context.applicationContext).load(surl!!)
+                Glide.with(context).load(surl!!)
             if (placeholderResourceId != NO_RESOURCE) {
                 loaderUrl = loaderUrl.placeholder(placeholderResourceId).error(placeholderResourceId)
             }
@@ -286,7 +289,9 @@ object ImageLoader {
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
             }
         } else {
-            val builder = Glide.with(context.applicationContext).asBitmap()
+            // Tied to the screen like loadImageInto; Glide.with throws for a destroyed Activity.
+            if (findActivity(context)?.isDestroyed == true) return
+            val builder = Glide.with(context).asBitmap()
                 .load(url)
             val callback = object : SizedTarget<Bitmap>() {
                 override fun onResourceReady(bitmapf: Bitmap) {
@@ -316,6 +321,13 @@ object ImageLoader {
             }
             builder.into(callback)
         }
+    }
+
+    // The Activity behind a context, looking through wrappers such as a ContextThemeWrapper.
+    private fun findActivity(context: Context): Activity? {
+        var base: Context? = context
+        while (base is ContextWrapper && base !is Activity) base = base.baseContext
+        return base as? Activity
     }
 
     /**
