@@ -37,6 +37,10 @@ open class BaseViewPager : ViewPager {
         }
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        return swipeEnabled && super.onInterceptTouchEvent(ev)
+    }
+
     open fun setSwipeEnable(enable: Boolean) {
         swipeEnabled = enable
     }
