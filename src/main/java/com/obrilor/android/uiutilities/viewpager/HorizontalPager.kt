@@ -49,7 +49,7 @@ class HorizontalPager : ViewGroup {
      * Width for individual page, if specified by user, otherwise equal to parent's measured width
      */
     @JvmField
-    var pageWidth = 0
+    var pageWidth = -1
 
     /**
      * Computed width for individual page, used for measuring child views
