@@ -71,6 +71,11 @@ class Accordion @JvmOverloads constructor(
         inflateLayout(context)
     }
 
+    private val enabledTitleColors = binding?.titleText?.textColors
+    private val enabledActionIconColors = binding?.actionIcon?.textColors
+    private val enabledTitleIconColors = binding?.titleIcon?.textColors
+    private val enabledBodyColors = binding?.bodyText?.textColors
+
     private fun setAccordion(data: AccordionData?) {
 
         // Only opaque rows get the white background and lose the divider.
@@ -207,9 +212,14 @@ class Accordion @JvmOverloads constructor(
             setExpandedLabel()
             updateDividerVisibility()
             binding?.actionLayout?.visibility = View.VISIBLE
-            // Only the first child is shown or hidden. Children added by later data assignments
-            // are not touched.
-            binding?.actionLayout?.getChildAt(DEFAULT_INDEX)?.visibility = View.VISIBLE
+            // Only the most recently added child is shown. Children added by earlier data
+            // assignments are hidden.
+            binding?.actionLayout?.let { layout ->
+                for (i in 0 until layout.childCount) {
+                    layout.getChildAt(i)?.visibility =
+                            if (i == layout.childCount - 1) View.VISIBLE else View.GONE
+                }
+            }
         } else {
             setCollapsedLabel()
             updateDividerVisibility()
@@ -217,7 +227,7 @@ class Accordion @JvmOverloads constructor(
             // shadow here regardless.
             binding?.shadowTop?.visibility = View.GONE
             binding?.actionLayout?.visibility = View.GONE
-            binding?.actionLayout?.getChildAt(DEFAULT_INDEX)?.visibility = View.GONE
+            binding?.actionLayout?.let { it.getChildAt(it.childCount - 1)?.visibility = View.GONE }
         }
     }
 
@@ -282,17 +292,18 @@ class Accordion @JvmOverloads constructor(
         header?.isFocusable = true
 
         val accordionData = data
+        val title = accordionData?.title?.let { HtmlFormatter.fromHtml2(it).toString() }
         if (accordionData != null && accordionData.chevronEnabled) {
             if (expanded) header?.contentDescription =
-                accordionData.title + " " + button + " " + labelText + " " + expandedText
+                title + " " + button + " " + labelText + " " + expandedText
             else header?.contentDescription =
-                accordionData.title + " " + button + " " + labelText + " " + collapsedText
+                title + " " + button + " " + labelText + " " + collapsedText
         } else {
             if (expanded) {
-                header?.contentDescription = accordionData?.title + " " + labelText + " " + hide +
+                header?.contentDescription = title + " " + labelText + " " + hide +
                         " " + button + " " + expandedText
             } else {
-                header?.contentDescription = accordionData?.title + " " + labelText + " " + show +
+                header?.contentDescription = title + " " + labelText + " " + show +
                         " " + button + " " + collapsedText
             }
         }
@@ -322,6 +333,11 @@ class Accordion @JvmOverloads constructor(
         } else {
             binding?.headerLayout?.alpha = 1.0f
             binding?.headerLayout?.isEnabled = true
+
+            enabledTitleColors?.let { binding?.titleText?.setTextColor(it) }
+            enabledActionIconColors?.let { binding?.actionIcon?.setTextColor(it) }
+            enabledTitleIconColors?.let { binding?.titleIcon?.setTextColor(it) }
+            enabledBodyColors?.let { binding?.bodyText?.setTextColor(it) }
 
             if (data != null && !data!!.isTransparent) {
                 binding?.headerLayout?.setBackgroundColor(
