@@ -35,6 +35,10 @@ class BadgeItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private var badgeBinding: AutoFitTextBinding? = null
 
+    // Size of the left layout as inflated, restored whenever a count is shown.
+    private var defaultLeftWidth: Int? = null
+    private var defaultLeftHeight: Int? = null
+
     /**
      * Inflates the badge layout and binds its two required children; if either child is missing,
      * construction fails.
@@ -104,6 +108,12 @@ class BadgeItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setUpBadge(count: Int) {
         badgeBinding?.autoFitText?.setTextColor(ContextCompat.getColor(context, ColorResources.white))
         val leftParams = badgeBinding?.leftLayout?.layoutParams
+        if (leftParams != null && defaultLeftWidth == null) {
+            defaultLeftWidth = leftParams.width
+            defaultLeftHeight = leftParams.height
+        }
+        defaultLeftWidth?.let { leftParams?.width = it }
+        defaultLeftHeight?.let { leftParams?.height = it }
 
         // Example: 0 or a negative count gives a dot with no text, 42 shows "42", and 150 shows
         // "99+".
