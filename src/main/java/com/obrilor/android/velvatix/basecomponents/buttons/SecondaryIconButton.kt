@@ -43,7 +43,10 @@ class SecondaryIconButton @JvmOverloads constructor(context: Context, attrs: Att
         }
 
         setTextColor(textColor)
-        gradientDrawable.setColor(ContextCompat.getColor(context, ChartColors.white))
+        gradientDrawable.setColor(
+            if (buttonState == IconButtonState.COMPLETED) backgroundColor
+            else ContextCompat.getColor(context, ChartColors.white)
+        )
         gradientDrawable.setStroke(strokeWidth, backgroundColor)
         /**
          * to set this same drawable as the background.
