@@ -174,7 +174,7 @@ class Checkbox @JvmOverloads constructor(
         if (this.mediumSizeActive) binding?.checkbox else binding?.checkboxThird
 
     private fun setCheckboxMainSelector(checkbox: MaterialCheckBox?) {
-        checkbox?.background = this.createStateDrawable(false)
+        checkbox?.background = this.createStateDrawable(indeterminate)
     }
 
     /**
@@ -295,7 +295,7 @@ class Checkbox @JvmOverloads constructor(
         )
         stateListDrawable.addState(
             intArrayOf(
-                -android.R.attr.state_pressed,
+                -android.R.attr.state_enabled,
                 -android.R.attr.state_checked
             ), ContextCompat.getDrawable(
                 getContext(),
@@ -354,7 +354,7 @@ class Checkbox @JvmOverloads constructor(
             getActiveCheckbox()?.setOnCheckedChangeListener(this)
         }
         indeterminate = indeterminateState
-        getActiveCheckbox()?.background = createStateDrawable(state ?: false)
+        getActiveCheckbox()?.background = createStateDrawable(indeterminateState)
     }
 
     /**
@@ -423,7 +423,7 @@ class Checkbox @JvmOverloads constructor(
         setCheckboxMainSelector(getActiveCheckbox())
         checkBox?.isChecked = checked
         listener?.onCheckChanged(this, checked)
-        programmaticChange = !programmaticChange
+        programmaticChange = false
     }
 
     fun updateVisibility() {
@@ -453,7 +453,8 @@ class Checkbox @JvmOverloads constructor(
     }
 
     /**
-     * With touch exploration on, a click event from a child toggles the active checkbox. Any
+     * With touch exploration on, a click event from a child other than the checkbox itself
+     * toggles the active checkbox. Any
      * failure reading the service is logged, and the event is still passed on.
      */
     override fun onRequestSendAccessibilityEvent(view: View?, event: AccessibilityEvent?): Boolean {
@@ -469,7 +470,8 @@ class Checkbox @JvmOverloads constructor(
                 return@let
             }
             if (touchExplorationEnabled &&
-                event?.eventType == AccessibilityEvent.TYPE_VIEW_CLICKED
+                event?.eventType == AccessibilityEvent.TYPE_VIEW_CLICKED &&
+                event.className != getActiveCheckbox()?.accessibilityClassName
             ) {
                 getActiveCheckbox()?.isChecked = getActiveCheckbox()?.isChecked != true
             }
