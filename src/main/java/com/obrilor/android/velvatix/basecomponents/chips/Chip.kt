@@ -43,7 +43,7 @@ class Chip @JvmOverloads constructor(
                 setChipBackgroundColor(ColorStateList.valueOf(chipColor))
             } else {
                 val unselected = "$text ${resources.getString(StringIds.not_selected)}"
-                setAccessibility(unselected)
+                contentDescription = unselected
                 setChipBackgroundColor(
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
