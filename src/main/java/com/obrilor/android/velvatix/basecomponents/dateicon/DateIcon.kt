@@ -75,6 +75,8 @@ class DateIcon @JvmOverloads constructor(
         if (month.length > 3) {
             binding?.title?.contentDescription = month
             month = month.substring(0, 3)
+        } else {
+            binding?.title?.contentDescription = null
         }
         binding?.title?.text = month
     }
@@ -153,6 +155,7 @@ class DateIcon @JvmOverloads constructor(
             StyleableResources.DateIcon_dateIconType,
             DateIconType.ACTIVE.id
         )
+        typedArray.recycle()
         // Only the values 0 and 1 are accepted; any other value throws while the view is being
         // inflated.
         dateIconType = when (typeId) {
