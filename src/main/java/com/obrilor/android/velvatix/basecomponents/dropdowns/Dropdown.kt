@@ -84,17 +84,17 @@ class Dropdown @JvmOverloads constructor(
             selectedItemPosition = position
             toggleDropdown()
             val localListener: DropdownListener? = listener
-            if (localListener != null) {
-                // Any listener that is not a ZenlaViaViewModel throws ClassCastException
+            if (localListener is ZenlaViaViewModel) {
+                // Only a ZenlaViaViewModel listener is updated
                 // here.
                 val listenerKt = localListener as ZenlaViaViewModel
                 val countryList = listenerKt.countries
                 if (countryList != null) {
-                    // Matches countries whose name contains the picked text; a country with a null
+                    // Matches countries whose name equals the picked text; a country with a null
                     // name never matches. Every match is applied in turn, so with several matches
                     // the last one sets countryEntity and the flags.
                     val filteredList = countryList.filter { country: CountryEntity ->
-                        country.name?.contains(item) == true
+                        country.name == item
                     }
                     filteredList.map { country: CountryEntity ->
                         listenerKt.countryEntity = country
@@ -168,6 +168,7 @@ class Dropdown @JvmOverloads constructor(
             a.getBoolean(StyleableResources.Dropdown_dropdownErrorEnabled, false)
         isSearchDialogActive = a.getBoolean(StyleableResources.Dropdown_dropdownIsSearchDialogActive, false)
         searchQueryText = a.getString(StyleableResources.Dropdown_dropdownSearchQueryText)
+        a.recycle()
         // The list sheet is built only in non-search mode. In search mode the dialog stays empty
         // until setSearchDialog is called.
         if (isSearchDialogActive == false) {
@@ -298,8 +299,8 @@ class Dropdown @JvmOverloads constructor(
 
     fun setIsEnabled(enabled: Boolean) {
         textInputEditText?.isEnabled = enabled
-        // Disabling greys the box, placeholder and chevron. Enabling restores only the white box;
-        // the grey placeholder and icon stay until toggleDropdown sets a new icon.
+        // Disabling greys the box, placeholder and chevron. Enabling restores the white box,
+        // the placeholder color and the chevron.
         if (!enabled) {
             textInputLayout?.setBoxBackgroundColor(
                 ContextCompat.getColor(
@@ -321,6 +322,10 @@ class Dropdown @JvmOverloads constructor(
                     context, ColorResources.white
                 )
             )
+            textInputLayout?.placeholderTextColor =
+                ColorStateList.valueOf(context.getColor(ColorResources.gray_80))
+            textInputLayout?.endIconDrawable =
+                if (bottomSheetDialog.isShowing) closedIcon else openedIcon
             invalidate()
         }
     }
