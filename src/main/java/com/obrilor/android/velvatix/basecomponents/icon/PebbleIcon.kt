@@ -121,7 +121,8 @@ class PebbleIcon @JvmOverloads constructor(
         // color it stays untinted.
         val background = AppCompatResources.getDrawable(context, DrawableResources.pebble_plus_icon)?.let { DrawableCompat.wrap(it) }
         background?.let { drawable -> data?.backgroundColor?.let { DrawableCompat.setTint(drawable, it) } }
-        binding?.icon?.background = background
+        val target: View? = if (data?.fontAwesomeIcon != null) binding?.icon else binding?.imageAvatar
+        target?.background = background
     }
 
     @VisibleForTesting
