@@ -29,6 +29,7 @@ class AvatarSmallImageView @JvmOverloads constructor(
         // true.
         val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableResources.AvatarSmallImageView, 0, 0)
         defaultBehaviorEnabled = typedArray.getBoolean(StyleableResources.AvatarSmallImageView_avatarSmallImageViewDefaultBehavior, true)
+        typedArray.recycle()
         scaleType = ImageView.ScaleType.CENTER_CROP
 
         // When disabled, the view keeps the shape from ShapeableImageView's own attributes rather
