@@ -3,6 +3,7 @@ package com.obrilor.android.velvatix.basecomponents.images
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,6 +27,7 @@ class HeroImageView @JvmOverloads constructor(
     init {
         val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableResources.HeroImageView, 0, 0)
         defaultScaleTypeActive = typedArray.getBoolean(StyleableResources.HeroImageView_heroImageIsDefaultScaleTypeActive, true)
+        typedArray.recycle()
         adjustViewBounds = true
         // Starts from a default model with square corners. The corner setters below then edit this
         // model one corner at a time.
@@ -47,6 +49,13 @@ class HeroImageView @JvmOverloads constructor(
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             isFocusable = true
         }
+    }
+
+    override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
+        // Only a ratio not already given (in XML or by HeroImageBindings) gets the default.
+        (params as? ConstraintLayout.LayoutParams)?.takeIf { it.dimensionRatio == null }?.dimensionRatio =
+            imageAspectValue
+        super.setLayoutParams(params)
     }
 
     /**
