@@ -29,6 +29,7 @@ class SquareThumbnailImageView @JvmOverloads constructor(
     init {
         val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableResources.SquareThumbnail, 0, 0)
         defaultSizeActive = typedArray.getBoolean(StyleableResources.SquareThumbnail_squareThumbnailDefaultSizeActive, false)
+        typedArray.recycle()
         scaleType = ImageView.ScaleType.CENTER_CROP
 
         if (!contentDescription.isNullOrEmpty()) {
@@ -52,5 +53,14 @@ class SquareThumbnailImageView @JvmOverloads constructor(
             val size = resources.getDimensionPixelSize(DimenIds.square_thumbnail_width_and_height)
             layoutParams = ViewGroup.LayoutParams(size, size)
         }
+    }
+
+    override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
+        if (defaultSizeActive && params != null) {
+            val size = resources.getDimensionPixelSize(DimenIds.square_thumbnail_width_and_height)
+            params.width = size
+            params.height = size
+        }
+        super.setLayoutParams(params)
     }
 }
