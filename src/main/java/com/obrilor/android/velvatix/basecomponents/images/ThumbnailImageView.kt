@@ -3,6 +3,7 @@ package com.obrilor.android.velvatix.basecomponents.images
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources12.DimenIds
@@ -36,6 +37,13 @@ class ThumbnailImageView @JvmOverloads constructor(
         val lp = layoutParams as? ConstraintLayout.LayoutParams
         imageAspectValue = context.getString(StringIds.image_thumbnail_aspect_ratio)
         lp?.dimensionRatio = imageAspectValue
+    }
+
+    override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
+        if (params is ConstraintLayout.LayoutParams && imageAspectValue.isNotEmpty()) {
+            params.dimensionRatio = imageAspectValue
+        }
+        super.setLayoutParams(params)
     }
 
     /**
