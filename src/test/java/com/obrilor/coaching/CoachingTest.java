@@ -210,7 +210,16 @@ public class CoachingTest {
         Fragment past = CoachingScreens.awaitScreen(main, MidaDorFragment.class);
         CoachingScreens.await("the past sessions", () -> CoachingScreens.texts(past).containsAll(List.of(
                 "My next session", "Past coaching session", "Managing stress", "Challenge tab completed",
-                "Complete a coaching session", "Set a coaching goal")) ? true : null);
+                "Complete a coaching session")) ? true : null);
+        // The last reward shows once the list is scrolled to its end (the labels' padding makes the rows taller than
+        // the screen); then back to the top.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(
+                past.requireView(), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        CoachingScreens.await("the last reward", () -> CoachingScreens.texts(past).contains("Set a coaching goal")
+                ? true : null);
+        list.scrollToPosition(0);
+        SignIn.idle();
         app.databinding.AppointmentCardBinding upcoming = CoachingScreens.await("the upcoming card", () -> {
             View card = SignIn.firstShown(past.requireView(), v -> androidx.databinding.DataBindingUtil.getBinding(v)
                     instanceof app.databinding.AppointmentCardBinding);

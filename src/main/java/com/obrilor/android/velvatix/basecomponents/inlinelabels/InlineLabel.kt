@@ -75,7 +75,9 @@ class InlineLabel @JvmOverloads constructor(
 
         // Padding
         val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableResources.InlineLabel, 0, 0)
-        typedArray.getDimension(StyleableResources.InlineLabel_labelTextPadding, inlineLabelTextPaddingDefault)
+        val textPadding = typedArray.getDimension(StyleableResources.InlineLabel_labelTextPadding, inlineLabelTextPaddingDefault).toInt()
+        typedArray.recycle()
+        binding?.label?.setPadding(textPadding, textPadding, textPadding, textPadding)
     }
 
     /**
