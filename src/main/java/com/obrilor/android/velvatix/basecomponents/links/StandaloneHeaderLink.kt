@@ -46,6 +46,9 @@ class StandaloneHeaderLink @JvmOverloads constructor(context: Context, attrs: At
         )
 
         linkFontSize = LinkFontSize.fromId(linkFontSizeValue)
+        typedArray.recycle()
+        setTextAppearance(LinkFontSize.textAppearance(linkFontSize))
+        setTypeface(Typeface.DEFAULT_BOLD)
         val textColor = if (isInEditMode) {
             ContextCompat.getColor(context, ChartColors.earth60)
         } else ThemeColors.themeColor10
