@@ -104,6 +104,7 @@ class StandaloneIconAndTextLink @JvmOverloads constructor(
             StyleableResources.StandaloneLink_isBolded,
             false
         )
+        typedArray.recycle()
 
         // The icons take a pixel size taken from the same LinkFontSize, so icon and text scale
         // together.
