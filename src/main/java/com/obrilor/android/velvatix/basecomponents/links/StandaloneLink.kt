@@ -46,6 +46,7 @@ class StandaloneLink @JvmOverloads constructor(context: Context, attrs: Attribut
             StyleableResources.StandaloneLink_isBolded,
             false
         )
+        typedArray.recycle()
 
         // The appearance is applied after the attribute is read, so the size from the layout takes
         // effect.
