@@ -74,6 +74,10 @@ class DippingDotsLoaderView(context: Context, attrs: AttributeSet?) : View(conte
      */
     private var animationDuration = 1000L
 
+    private val topLeftAnimator: ObjectAnimator
+
+    private val bottomRightAnimator: ObjectAnimator
+
     init {
         val animationRange = dpToPx(25f)
         val typedArray = context.theme.obtainStyledAttributes(
@@ -149,10 +153,10 @@ class DippingDotsLoaderView(context: Context, attrs: AttributeSet?) : View(conte
 
         // Both animators share the same duration and repeat settings. Only the top-left one is
         // started here; the bottom-right one is handed to DotsRestartListener.
-        val topLeftAnimator = createAnimator()
+        topLeftAnimator = createAnimator()
         topLeftAnimator.addUpdateListener(DippingDotsUpdateListener(this))
 
-        val bottomRightAnimator = createAnimator()
+        bottomRightAnimator = createAnimator()
         bottomRightAnimator.addUpdateListener(DippingDotsFrameListener(this))
 
         topLeftAnimator.start()
@@ -270,6 +274,18 @@ class DippingDotsLoaderView(context: Context, attrs: AttributeSet?) : View(conte
         val height = resolveSize(desiredHeight, heightMeasureSpec)
 
         setMeasuredDimension(width, height)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        topLeftAnimator.resume()
+        bottomRightAnimator.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        topLeftAnimator.pause()
+        bottomRightAnimator.pause()
+        super.onDetachedFromWindow()
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
