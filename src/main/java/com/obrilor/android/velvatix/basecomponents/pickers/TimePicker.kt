@@ -71,7 +71,7 @@ class TimePicker : BaseTextField, View.OnClickListener {
                 0
             )
             isEndIconCheckable = false
-            endIconContentDescription = textInputLayout?.hint.toString()
+            endIconContentDescription = textInputLayout?.hint?.toString()
         }
         textInputEditText?.apply {
             isCursorVisible = false
