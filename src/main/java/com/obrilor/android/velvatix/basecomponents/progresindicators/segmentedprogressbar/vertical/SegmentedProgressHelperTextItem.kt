@@ -26,7 +26,7 @@ class SegmentedProgressHelperTextItem : ConstraintLayout {
     constructor(context: Context) : this(context, null, 0)
 
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         // When no LayoutInflater is available, binding stays null; the getter then returns null,
         // and the setter and setLocators do nothing.
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
