@@ -50,7 +50,7 @@ class SimpleProgressBar : ConstraintLayout {
             return when {
                 // Theme mode
                 themeFlag -> {
-                    ThemeColors.themeOverride2 ?: ColorResources.sea_80
+                    ThemeColors.themeOverride2 ?: ContextCompat.getColor(context, ColorResources.sea_80)
                 }
                 // Neutral mode
                 neutralFlag -> {
@@ -72,7 +72,7 @@ class SimpleProgressBar : ConstraintLayout {
         get() {
             val baseColor: Int
             if (themeFlag) {
-                baseColor = ThemeColors.themeOverride2 ?: ColorResources.green_50
+                baseColor = ThemeColors.themeOverride2 ?: ContextCompat.getColor(context, ColorResources.green_50)
                 return if (completedProgressColorActiveFlag) ContextCompat.getColor(context, ColorResources.green_50) else baseColor
             } else if (neutralFlag) {
                 baseColor = ContextCompat.getColor(context, ColorResources.sea_90)
@@ -128,6 +128,7 @@ class SimpleProgressBar : ConstraintLayout {
         neutralFlag = typedArray.getBoolean(StyleableResources.SimpleProgressBar_isNeutralActive, false)
         customColorActiveFlag = typedArray.getBoolean(StyleableResources.SimpleProgressBar_isCustomColorActive, false)
         completedProgressColorActiveFlag = typedArray.getBoolean(StyleableResources.SimpleProgressBar_isCompletedProgressColorActive, true)
+        typedArray.recycle()
 
         // Posting defers the accessibility update to a later pass of the main loop, after this
         // constructor has returned.
