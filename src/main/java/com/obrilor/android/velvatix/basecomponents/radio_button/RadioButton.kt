@@ -117,6 +117,7 @@ class RadioButton @JvmOverloads constructor(
         textToShow = typedArray.getString(StyleableResources.RadioButton_radioButtonText)
         isGroupSelector = typedArray.getBoolean(StyleableResources.RadioButton_isGroupSelectorComponent, false)
         isAccessibilityEnabled = typedArray.getBoolean(StyleableResources.RadioButton_isRadioButtonImportantForAccessibility, true)
+        typedArray.recycle()
 
         // Setup visibility based on size of radio button required
         updateVisibility()
@@ -457,7 +458,7 @@ class RadioButton @JvmOverloads constructor(
     }
 
     @VisibleForTesting
-    fun getIsChecked(): Boolean = this.isChecked
+    fun getIsChecked(): Boolean = getActiveRadioButton()?.isChecked ?: this.isChecked
 
     @get:VisibleForTesting
     val currentPositionInList: String
