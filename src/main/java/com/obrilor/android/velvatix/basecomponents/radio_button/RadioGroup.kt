@@ -95,7 +95,7 @@ class RadioGroup @JvmOverloads constructor(
             child.setListener(radioButtonListener)
             radioButtons.add(child)
         }
-        super.addView(child)
+        super.addView(child, -1)
     }
 
     override fun addView(child: View?, index: Int) {
