@@ -91,10 +91,12 @@ abstract class BaseTextField @JvmOverloads constructor(
                     StyleableResources.BaseTextField_counterMaxLength,
                     DEFAULT_VALUE
                 )
-            // If the counter is enabled without a max length, DEFAULT_VALUE (0) applies, and
-            // LengthFilter(0) rejects all input.
+            // If the counter is enabled without a max length, DEFAULT_VALUE (0) applies to the
+            // counter and no length filter is installed.
             textInputLayout?.counterMaxLength = counterMaxLength
-            textInputEditText?.filters = arrayOf<InputFilter>(LengthFilter(counterMaxLength))
+            if (styledAttributes.hasValue(StyleableResources.BaseTextField_counterMaxLength)) {
+                textInputEditText?.filters = arrayOf<InputFilter>(LengthFilter(counterMaxLength))
+            }
         }
 
         if (styledAttributes.getBoolean(StyleableResources.BaseTextField_maxLengthEnabled, false)) {
@@ -111,6 +113,7 @@ abstract class BaseTextField @JvmOverloads constructor(
         // The subclass reads the same TypedArray after the base attributes are applied, so it can
         // override them.
         applyAttributes(styledAttributes)
+        styledAttributes.recycle()
 
         // This is set after applyAttributes, so the placeholder color holds whatever the subclass
         // sets.
