@@ -104,6 +104,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
         validateOnTextChange = typedArray.getBoolean(StyleableResources.PhoneNumberInputField_phoneNumberInputValidateOnTextChange, false)
         helperText = typedArray.getString(StyleableResources.PhoneNumberInputField_phoneNumberInputHelperText)
         textField?.inputLayout?.isErrorEnabled = typedArray.getBoolean(StyleableResources.PhoneNumberInputField_phoneNumberInputErrorEnabled, false)
+        typedArray.recycle()
 
         textField?.let {
             (it.textInputLayout?.layoutParams as LayoutParams).apply {
@@ -125,7 +126,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
         dropdown?.setCallback(this)
         setDropdownValue(this.defaultValue)
         setInputLimit(inputMaxLength)
-        setAssistiveText(helperText.toString())
+        setAssistiveText(helperText)
         textField?.inputLayout?.setPlaceholderTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, ColorResources.white)))
         textField?.inputLayout?.setPlaceholderTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, ColorResources.gray_80)))
         updateAccessibilityDescription()
@@ -305,7 +306,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
                         true -> {
                             validationCallback?.onValidated(true)
                             refreshAssistiveText()
-                            setAssistiveText(helperText.toString())
+                            setAssistiveText(helperText)
                         }
                         else -> {
                             validationCallback?.onValidated(false)
@@ -316,6 +317,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
                 // Must stay last: it calls setText, which re-enters this method while
                 // suppressTextEvent is true.
                 formatPhoneNumber(it.toString())
+                suppressTextEvent = false
             }
         } else {
             suppressTextEvent = false
@@ -406,7 +408,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
             countryName = country.countryName,
             listType = CountryListType.ITEM,
             selected = true,
-            searchable = if (!isSortPrepared && defaultValue.isNullOrEmpty() && country.countryCode.equals("+1") && country.countryName == "United States") { true } else if(!isSortPrepared && !defaultValue.isNullOrEmpty() && country.countryCode.equals("+$defaultValue")) { true } else {
+            searchable = if (!isSortPrepared && defaultValue.isNullOrEmpty() && country.countryCode.equals("+1") && country.countryName == "United States") { true } else if(!isSortPrepared && !defaultValue.isNullOrEmpty() && country.countryCode.equals("+${defaultValue?.removePrefix("+")}")) { true } else {
                 false
             }
         )
@@ -590,7 +592,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
         sb.append(if(contentDescription.isNullOrEmpty()) "" else contentDescription)
             .append(dropdownTextValue)
             .append(textInputTextValue)
-            .append(helperText.toString())
+            .append(helperText.orEmpty())
         // Parts are joined with no separator, and the delegate is replaced on every call.
         containerLayout?.accessibilityDelegate = AccessibilityContentDelegate(sb)
     }
@@ -618,7 +620,7 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
         if (validatePhoneNumber()){
             validationCallback?.onValidated(true)
             refreshAssistiveText()
-            setAssistiveText(helperText.toString())
+            setAssistiveText(helperText)
         } else {
             validationCallback?.onValidated(false)
         }
