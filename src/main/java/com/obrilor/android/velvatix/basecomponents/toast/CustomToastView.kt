@@ -83,14 +83,11 @@ class CustomToastView : ConstraintLayout, ContentViewCallback {
      */
     private fun setToastComponent(toastData: ToastData?) {
         toastData?.let { toastItem ->
-            if (!toastItem.isIconVisible) {
-                binding?.icon?.visibility = View.GONE
-            }
-            if (!toastItem.isCloseButtonVisible) {
-                binding?.closeIcon?.visibility = View.GONE
-                // The divider is hidden together with the close button.
-                binding?.divider?.visibility = View.GONE
-            }
+            binding?.icon?.visibility = if (toastItem.isIconVisible) View.VISIBLE else View.GONE
+            val closeVisibility = if (toastItem.isCloseButtonVisible) View.VISIBLE else View.GONE
+            binding?.closeIcon?.visibility = closeVisibility
+            // The divider is hidden together with the close button.
+            binding?.divider?.visibility = closeVisibility
             binding?.text?.text = toastItem.text
             // Without iconValue the icon keeps its current glyph text.
             toastItem.iconValue?.let {
