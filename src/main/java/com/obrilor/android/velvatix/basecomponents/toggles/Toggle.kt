@@ -64,10 +64,12 @@ class Toggle @JvmOverloads constructor(
      */
     private fun setLabelVisibility(isLabelVisible: Boolean) {
         if (isLabelVisible) {
+            binding?.toggle?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
+            binding?.toggle?.isFocusable = true
             binding?.body?.visibility = View.VISIBLE
         } else {
-            // The visible branch never restores these two settings, so showing the label again
-            // leaves the switch out of accessibility focus.
+            // The visible branch restores these two settings, so showing the label again
+            // brings the switch back into accessibility focus.
             binding?.toggle?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             binding?.toggle?.isFocusable = false
             contentDescription = null
@@ -157,6 +159,7 @@ class Toggle @JvmOverloads constructor(
         // Read before setText below, which uses labelVisible to decide whether the label is
         // hidden.
         labelVisible = a.getBoolean(StyleableResources.Toggle_isLabelVisible, true)
+        a.recycle()
 
         //-- Perform initialization tasks --
         contentDescription = labelText
