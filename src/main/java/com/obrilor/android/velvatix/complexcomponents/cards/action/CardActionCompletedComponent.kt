@@ -56,8 +56,11 @@ class CardActionCompletedComponent @JvmOverloads constructor(
             if (!binding?.iconView?.contentDescription.isNullOrEmpty()) {
                 importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
                 isFocusable = true
-                binding?.iconView?.contentDescription =
-                    "${binding?.iconView?.contentDescription} ${resources.getString(StringIds.image)}"
+                val imageSuffix = " ${resources.getString(StringIds.image)}"
+                if (binding?.iconView?.contentDescription?.endsWith(imageSuffix) != true) {
+                    binding?.iconView?.contentDescription =
+                        "${binding?.iconView?.contentDescription}$imageSuffix"
+                }
             }
         }
 
