@@ -54,8 +54,8 @@ class CardActionShareComponent @JvmOverloads constructor(
     )
 
     /**
-     * Adds one per item on every assignment of data and is never set back. Two assignments of 3
-     * items each leave it at 6.
+     * Adds one per item and is set back to 0 whenever the row is rebuilt. Two assignments of 3
+     * items each leave it at 3.
      */
     private var weightSum = 0f
 
@@ -98,6 +98,7 @@ class CardActionShareComponent @JvmOverloads constructor(
                 // The row is cleared first so that reassigning data rebuilds it rather than
                 // appending a second set of buttons.
                 binding?.linearLayout?.removeAllViews() // Remove all views before adding new buttons
+                weightSum = 0f
 
                 it.shareDataItems?.forEach { button ->
                     binding?.let { linearItemBinding ->
