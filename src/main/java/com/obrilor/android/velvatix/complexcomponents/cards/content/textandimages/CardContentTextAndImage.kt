@@ -59,6 +59,8 @@ class CardContentTextAndImage @JvmOverloads constructor(
     fun bind(text: String?, imageUrl: String?, imageResource: Int?, cardType: CardContentType) {
         when (cardType) {
             CardContentType.DEFAULT -> {
+                binding?.heroImage?.isVisible = true
+                binding?.bodyText?.isVisible = true
                 // Empty text returns before the image is loaded and before the locators are set.
                 if (text.isNullOrEmpty()) {
                     return
@@ -85,6 +87,7 @@ class CardContentTextAndImage @JvmOverloads constructor(
                 // The image is hidden before the empty-text check, so it stays hidden even when
                 // there is no text.
                 binding?.heroImage?.isVisible = false
+                binding?.bodyText?.isVisible = true
                 if (text.isNullOrEmpty()) {
                     return
                 }
@@ -95,6 +98,7 @@ class CardContentTextAndImage @JvmOverloads constructor(
             CardContentType.IMAGE -> {
                 // The text is hidden whatever its value, so IMAGE cards never return early.
                 binding?.bodyText?.isVisible = false
+                binding?.heroImage?.isVisible = true
                 when (imageResource) {
                     null -> binding?.heroImage?.let {
                         Glide.with(context)
