@@ -71,6 +71,7 @@ class ListComponent @JvmOverloads constructor(
                 StyleableResources.ListComponent_scrollbarsType,
                 defaultValue.ordinal
         )
+        a.recycle()
 
         // Only one of the three lists is used. VERTICAL picks thirdList, HORIZONTAL picks
         // firstList, and NONE or any unknown value picks secondList. The other two keep their
@@ -85,12 +86,12 @@ class ListComponent @JvmOverloads constructor(
         this.recyclerView?.adapter = this.adapter
         // The layout manager must be set before the dividers, because ListItemDecoration takes its
         // orientation from it.
-        this.recyclerView?.layoutManager = LinearLayoutManager(context)
+        this.recyclerView?.layoutManager = LinearLayoutManager(context, if (scrollbarsType == ScrollbarsType.HORIZONTAL.ordinal) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL, false)
         this.recyclerView?.isNestedScrollingEnabled = this.nestedScrollingEnabled
 
         if (this.enableDivider) {
             // ListItemDecoration is added only when the layout manager is a LinearLayoutManager.
-            // The fallback divider is always VERTICAL.
+            // The fallback divider follows the layout manager's orientation.
             if (itemDecorationWithoutLastDivider) {
                 recyclerView?.apply {
                     if (layoutManager is LinearLayoutManager) {
@@ -106,7 +107,8 @@ class ListComponent @JvmOverloads constructor(
                 this.recyclerView?.addItemDecoration(
                         DividerItemDecoration(
                                 context,
-                                DividerItemDecoration.VERTICAL
+                                (this.recyclerView?.layoutManager as? LinearLayoutManager)?.orientation
+                                        ?: DividerItemDecoration.VERTICAL
                         )
                 )
             }
