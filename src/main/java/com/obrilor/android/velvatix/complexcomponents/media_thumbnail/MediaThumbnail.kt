@@ -110,10 +110,12 @@ constructor(
     fun bindData(thumbnailData: MediaThumbnailData?) {
         val binding = binding
 
-        // Only an explicit false hides the play button. Null data or a null flag leaves its
-        // visibility as it was.
+        // An explicit false hides the play button and an explicit true shows it again. Null data
+        // or a null flag leaves its visibility as it was.
         if (thumbnailData?.playButtonVisible == false && binding != null) {
             binding.imageView.visibility = View.GONE
+        } else if (thumbnailData?.playButtonVisible == true && binding != null) {
+            binding.imageView.visibility = View.VISIBLE
         }
 
         binding?.run {
@@ -201,6 +203,7 @@ constructor(
 
         // Each chip gets a generated ID. Its content description is the normalized title, for use
         // as an automation locator.
+        binding?.chipGroup?.removeAllViews()
         thumbnailData?.categoryChips?.forEach { chipData ->
             val chip = Chip(context).apply {
                 id = View.generateViewId()
@@ -241,7 +244,7 @@ constructor(
         // and the image string otherwise, e.g. "Yoga intro" plus the link string.
         if (thumbnailData?.imageContentDescription.isNullOrEmpty().not()) {
             val type =
-                thumbnailData?.playButtonVisible?.let {
+                (thumbnailData?.playButtonVisible == true).let {
                     if (it) {
                         resources.getString(StringIds.link)
                     } else {
