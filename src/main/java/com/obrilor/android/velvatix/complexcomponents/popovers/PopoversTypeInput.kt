@@ -31,7 +31,7 @@ class PopoversTypeInput @JvmOverloads constructor(
     var multipleSelection: Boolean = false
     private var selectionListener: SupportiveActionsListener? = null
     /**
-     * Used as an index into data when enabling supportive actions, and compared with item ids in
+     * Compared with item ids when enabling supportive actions, and compared with item ids in
      * resetSelection.
      */
     var defaultItemId: Int = 0
@@ -105,7 +105,7 @@ class PopoversTypeInput @JvmOverloads constructor(
 
         data?.let {
             // Supportive actions are enabled only while the default entry exists and is not selected.
-            val defaultSelected = it.getOrNull(defaultItemId)?.selected ?: true
+            val defaultSelected = it.firstOrNull { item -> item.id == defaultItemId }?.selected ?: true
             selectionListener?.setSupportiveActionsEnabled(!defaultSelected)
         }
 
