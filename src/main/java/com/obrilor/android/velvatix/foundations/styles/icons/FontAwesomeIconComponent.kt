@@ -35,6 +35,7 @@ class FontAwesomeIconComponent @JvmOverloads constructor(
         )
         darkThemeIcon = array.getBoolean(StyleableResources.FontAwesome_isDarkThemeIcon, false)
         textAlignmentStart = array.getBoolean(StyleableResources.FontAwesome_isTextAlignmentStart, false)
+        array.recycle()
         // Runs while data is still null, so the regular typeface shows until data is set.
         updateAppearance()
     }
