@@ -29,6 +29,7 @@ class FontAwesomeLightIcon @JvmOverloads constructor(
         )
         darkThemeIcon = array.getBoolean(StyleableResources.FontAwesome_isDarkThemeIcon, false)
         textAlignmentStart = array.getBoolean(StyleableResources.FontAwesome_isTextAlignmentStart, false)
+        array.recycle()
 
         typeface = IconFonts.getLightTypeface(context)
 
