@@ -20,11 +20,13 @@ class FontAwesomeRegularIcon @JvmOverloads constructor(
      * Only isDarkThemeIcon is read, so gravity stays centered whatever isTextAlignmentStart says.
      */
     init {
-        darkThemeIcon = this.context.theme.obtainStyledAttributes(
+        val typedArray = this.context.theme.obtainStyledAttributes(
             attrs,
             StyleableResources.FontAwesome,
             0, 0
-        ).getBoolean(StyleableResources.FontAwesome_isDarkThemeIcon, false)
+        )
+        darkThemeIcon = typedArray.getBoolean(StyleableResources.FontAwesome_isDarkThemeIcon, false)
+        typedArray.recycle()
 
         typeface = IconFonts.getRegularTypeface(context)
 
