@@ -36,6 +36,7 @@ class FontAwesomeSolidIcon @JvmOverloads constructor(
         // Defaults to true, unlike the other flags, so an icon with no attributes gets the gray
         // background.
         gradientActive = array.getBoolean(StyleableResources.FontAwesome_isGradientActive, true)
+        array.recycle()
 
         typeface = IconFonts.getSolidTypeface(context)
 
