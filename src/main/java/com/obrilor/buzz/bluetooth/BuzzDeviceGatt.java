@@ -299,7 +299,7 @@ public class BuzzDeviceGatt {
           break;
         case DISABLE_NOTIFY:
           if (action.descriptor != null) {
-            gatt.setCharacteristicNotification(action.descriptor.getCharacteristic(), true);
+            gatt.setCharacteristicNotification(action.descriptor.getCharacteristic(), false);
             action.descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
             success = gatt.writeDescriptor(action.descriptor);
             shortUuid(action.descriptor.getUuid());
@@ -341,6 +341,10 @@ public class BuzzDeviceGatt {
               // pending replies are checked once more before the retry
               syncHandler.allCompleted();
               retryCount++;
+              if (owner.retryTimer != null) {
+                owner.retryTimer.cancel();
+                owner.retryTimer.purge();
+              }
               owner.retryTimer = new Timer();
               owner.retryTimer.schedule(new RetryTask(action), 3000);
               break;
