@@ -88,7 +88,17 @@ public class BuzzDeviceSyncService extends IntentService
             return;
         }
 
-        // The sync runs on its own thread, so this returns before the sync ends.
-        new BuzzSyncThread(this, device, mode, syncManager.listener).start();
+        // The sync keeps its own thread; waiting for it holds the service in the foreground until the
+        // sync ends and serializes sync requests.
+        BuzzSyncThread syncThread = new BuzzSyncThread(this, device, mode, syncManager.listener);
+        syncThread.start();
+        try
+        {
+            syncThread.join();
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
     }
 }
