@@ -39,10 +39,12 @@ public class BuzzDeviceSyncService extends IntentService {
             public void run() {
                 // A missing or already connected gatt skips the connect, so an intent that arrives
                 // while connected starts no second connect.
+                synchronized (BuzzDeviceSyncService.class) {
                 if (buzzDeviceGatt == null || buzzDeviceGatt.isConnected()) {
                     AppLogger.log("BuzzDeviceSyncService", "-----> (buzzDeviceGatt == null) || buzzDeviceGatt.isConnected()");
                 } else {
                     buzzDeviceGatt.connect(getApplication(), device, mode, params);
+                }
                 }
             }
         }.start();
