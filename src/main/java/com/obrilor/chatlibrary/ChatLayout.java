@@ -461,7 +461,15 @@ public class ChatLayout extends RelativeLayout
         }
 
         @Override
-        public void onError(Throwable e) { }
+        public void onError(Throwable e) {
+            setUploading(false);
+            setImageHolderVisibility(false);
+            imageUrl = null;
+            disposable = null;
+            messageInput.setImageUrl("");
+            messageInput.updateCharCount();
+            Toast.makeText(ChatLayout.this.getContext(), String.valueOf(e.getMessage() != null ? e.getMessage() : e), Toast.LENGTH_LONG).show();
+        }
 
         @Override
         public void onComplete() {
