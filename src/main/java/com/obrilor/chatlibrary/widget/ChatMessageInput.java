@@ -90,7 +90,9 @@ public class ChatMessageInput extends MessageInput {
                 charLimitLayout.setVisibility(GONE);
             }
         } else {
+            charCounter.setTextColor(this.getResources().getColor(color.vp_medium_grey));
             e_3.setEnabled(canSend);
+            charLimitLayout.setVisibility(GONE);
         }
     }
 
