@@ -134,6 +134,14 @@ public class ChatReplyTabLayout extends LinearLayout {
 				arrowImage.setContentDescription(String.format(getResources().getString(ChatStrings.concatenate_two_string),
 					getResources().getString(ChatStrings.open_reaction_details), getResources().getString(ChatStrings.button)));
 			} else {
+				// With no highlighted tab there is nothing to expand.
+				boolean anyHighlighted = false;
+				for (ChatReplyTab tab : tabs) {
+					anyHighlighted |= tab.highlighted;
+				}
+				if (!anyHighlighted) {
+					return;
+				}
 				// Only highlighted tabs (count above zero) stay visible and share the row width.
 				ArrayList<ChatReplyTab> tabsDetached = new ArrayList<>(tabs);
 				for (int i = 0; i < tabs.size(); i++) {
