@@ -76,7 +76,7 @@ class VideoActivity : HiltActivityBase() {
         super.onPause()
         // Only restores a zero volume, undoing the raise made in onResume when the music stream
         // was muted.
-        if (savedVolume == defaultStreamVolume) {
+        if (!vimeoUrlBroken && savedVolume == defaultStreamVolume) {
             audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0)
         }
     }
