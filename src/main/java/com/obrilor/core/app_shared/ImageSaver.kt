@@ -10,7 +10,6 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
@@ -45,8 +44,8 @@ object ImageSaver {
 
     @JvmStatic
     fun downloadImage(context: FragmentActivity, data: String?) {
-        // The name is the calling thread's CPU time in milliseconds, not the wall clock.
-        val file = File(SystemClock.currentThreadTimeMillis().toString() + ".jpg")
+        // The name is the wall clock in milliseconds, so it does not repeat after a restart.
+        val file = File(System.currentTimeMillis().toString() + ".jpg")
         // Returns silently if the service is unavailable.
         val downloadManager: DownloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager ?: return
         try {
@@ -64,9 +63,9 @@ object ImageSaver {
             val imageDownload = downloadManager.enqueue(request)
             // The id from enqueue selects just this download's row.
             val query = DownloadManager.Query().setFilterById(imageDownload)
-            downloadManager.query(query).apply {
-                if (this.moveToFirst()) {
-                    showDownloadStatus(this)
+            downloadManager.query(query).use {
+                if (it.moveToFirst()) {
+                    showDownloadStatus(it)
                 }
             }
         } catch (e: Exception) {
@@ -85,7 +84,7 @@ object ImageSaver {
             folder.mkdir()
         }
 
-        val myFileName = SystemClock.currentThreadTimeMillis().toString() + ".jpg"
+        val myFileName = System.currentTimeMillis().toString() + ".jpg"
         val myFile = File(folder, myFileName)
         return try {
             val fileOutputStream = FileOutputStream(myFile.path)
