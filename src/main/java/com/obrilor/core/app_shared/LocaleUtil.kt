@@ -84,7 +84,7 @@ object LocaleUtil {
         val context = ActivityHolder.getCurrentActivity() ?: return "en_us"
         val pattern = context.getString(R.string.concentrate_two_strings_hyphen)
         val language = languageName.substring(0, 2)
-        val countryCode = languageName.substring(3).uppercase(Locale.getDefault())
+        val countryCode = languageName.substring(3).uppercase(Locale.ROOT)
         return String.format(pattern, language, countryCode)
     }
 
@@ -182,9 +182,10 @@ object LocaleUtil {
                             continue
                         }
                     }
-                    // There is no break, so index ends at the last invalid subtag among the first
-                    // count, or stays count if all are valid.
+                    // index stops at the first invalid subtag among the first count, or stays
+                    // count if all are valid.
                     index = i
+                    break
                 }
                 variantSubtags[0] = joinSubtags(subtags, 0, index)
                 variantSubtags[1] = joinSubtags(subtags, index, count)
@@ -197,7 +198,7 @@ object LocaleUtil {
         }
 
         // The legacy Norwegian Nynorsk form "no-NO-NY" is written as "nn-NO"
-        if ("no" == language && "NO" == scriptCode && "NY" == variantPart) {
+        if ("no" == language && "NO" == scriptCode && "NY" == currentSystemLocale?.variant) {
             language = "nn"
             scriptCode = "NO"
             variantOrgTag = ""
