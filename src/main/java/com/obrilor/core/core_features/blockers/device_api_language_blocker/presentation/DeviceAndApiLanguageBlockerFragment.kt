@@ -46,9 +46,9 @@ class DeviceAndApiLanguageBlockerFragment :
             setPresentationModel(this@DeviceAndApiLanguageBlockerFragment.viewModel)
         }
 
-        // The instance is retained across configuration changes only while isUnavailable is false.
+        // The instance is not retained across configuration changes, as Hilt fragments cannot be retained.
         if (!isUnavailable) {
-            retainInstance = true
+            retainInstance = false
         }
 
         return binding.root
