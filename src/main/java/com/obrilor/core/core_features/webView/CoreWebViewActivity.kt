@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.URISyntaxException
 import java.util.StringTokenizer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -159,7 +160,8 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
     override fun onStop() {
         super.onStop()
         disposables.clear()
-        CookieManager.getInstance().removeAllCookie()
+        // Cookies are wiped only when the screen is closed, not when it is merely left (file chooser, app switch).
+        if (isFinishing) CookieManager.getInstance().removeAllCookie()
         if (isCognigyChat) {
             scrollHelper?.removeListener(scrollCallback)
             scrollHelper?.detach()
@@ -249,7 +251,12 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
                 printableResults = true
             }
             if (pageTitle.isNotEmpty() && pageTitle.startsWith("intent://")) {
-                val intent = Intent.parseUri(pageTitle, Intent.URI_INTENT_SCHEME).apply {
+                val intent = try {
+                    Intent.parseUri(pageTitle, Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    Logger.registerListener("CoreWebViewActivity", e.message)
+                    return true
+                }.apply {
                     addCategory(Intent.CATEGORY_BROWSABLE)
                     component = null
                     selector = null
@@ -426,7 +433,11 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
                 }
 
             intent.data = urlParams.toUri()
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (anfe: ActivityNotFoundException) {
+                Logger.registerListener("CoreWebViewActivity", anfe.message)
+            }
         }
     }
     private val chromeClient = object : WebChromeClient() {
