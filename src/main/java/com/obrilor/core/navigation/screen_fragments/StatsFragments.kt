@@ -74,7 +74,7 @@ fun NavGraphBuilder.addStatsFragments(context: Context) {
 
     // Edit Step Goal
     fragment<AddStepsGoalFragment, AddStepGoalScreen> {
-        label = context.getString(StringIds.edit_date)
+        label = context.getString(StringIds.edit_goal)
     }
 
     // Add Manual Sleep
