@@ -85,11 +85,11 @@ class AddItemViewModel @AssistedInject constructor(
     inner class AddItemSaveObserver : BaseSingleObserver<Card2>() {
         override fun onError(e: Throwable) {
             super.onError(e)
-            setLoading(true)
+            setLoading(false)
         }
 
         override fun onSuccess(cardEntity: Card2) {
-            setLoading(true)
+            setLoading(false)
             val properties = HashMap<String, Any?>()
             properties["item_id"] = cardEntity.id
             // Lowercased with Locale.ROOT so analytics values don't vary by device locale; a
