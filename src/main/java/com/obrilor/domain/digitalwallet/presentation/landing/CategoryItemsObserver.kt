@@ -16,6 +16,12 @@ class CategoryItemsObserver(
 
     override fun onError(e: Throwable) {
         viewModel.setItemsLoading(false)
+        for (adapterItem in viewModel.adapter.items) {
+            if (categoryType == (adapterItem as? CardViewModels.CategoryHeaderItem)?.categoryName) {
+                (adapterItem as CardViewModels.CategoryHeaderItem).loadingVisibility = View.GONE
+            }
+        }
+        super.onError(e)
     }
 
     override fun onSuccess(walletItemsMap: Map<String, WalletItems>) {
