@@ -16,12 +16,21 @@ class CategoryItemsScrollListener(
 ) : RecyclerView.OnScrollListener() {
 
     private var page = 0
+    private var requestedAtCount = -1
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        if (dx > 0 && !header.isComplete && layoutManager.findLastVisibleItemPosition() == header.itemsAdapter.itemCount - 1) {
+        val itemCount = header.itemsAdapter.itemCount
+        if (dx > 0 && !header.isComplete && itemCount != requestedAtCount && layoutManager.findLastVisibleItemPosition() == itemCount - 1) {
+            requestedAtCount = itemCount
             page++
             callback.onCategoryTypeClicked(page, header.categoryType, categoryId)
         }
+    }
+
+    /** Back to page 0, for a category whose items are loaded again from the first page. */
+    fun reset() {
+        page = 0
+        requestedAtCount = -1
     }
 }
