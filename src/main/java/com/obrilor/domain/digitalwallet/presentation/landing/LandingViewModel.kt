@@ -115,6 +115,7 @@ class LandingViewModel(
             header.scrollListener = CategoryItemsScrollListener(header, categoryItem.categoryId, callback)
             landingItemsListAdapter.insertItem(position, header)
         } else {
+            (next.scrollListener as? CategoryItemsScrollListener)?.reset()
             next.itemsAdapter.clear()
         }
         dwGetSpecificItemsUseCase.execute(
