@@ -33,11 +33,12 @@ class WalletItemsObserver(
         }
 
         // Each new card is positioned after the cards already in the adapter
+        val startPosition = viewModel.adapter.items.filterIsInstance<CardViewModels.CardItemViewModel>().size
         uncategorized.items.forEachIndexed { index, item ->
             viewModel.adapter.addItem(
                 CardViewModels.CardItemViewModel(
                     item,
-                    viewModel.adapter.items.filterIsInstance<CardViewModels.CardItemViewModel>().size + index,
+                    startPosition + index,
                     viewModel.walletDetailsView
                 )
             )
