@@ -30,10 +30,11 @@ class GarvoZoDetailsViewModel : BaseViewModel() {
     }
 
     /**
-     * Unlike the other bindable properties, this one has no delegate, so assigning it never calls
-     * notifyPropertyChanged.
+     * Like the other bindable properties, this one notifies its BR id after every assignment.
      */
-    @Bindable var trophyEarned: Boolean = false
+    @get:Bindable var trophyEarned: Boolean by Delegates.observable(false) { _, _, _ ->
+        notifyPropertyChanged(com.obrilor.obrilor.BR.trophyEarned)
+    }
 
     @get:Bindable var thresholdUnitsLabel: String by Delegates.observable("") { _, _, _ ->
         notifyPropertyChanged(BR.thresholdUnitsLabel)
