@@ -3,6 +3,7 @@ package com.obrilor.features.announcement.presentation
 import com.obrilor.obrilor.R
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,11 +64,12 @@ class AnnouncementDetailFragment: AnnouncementBaseFragment(), AnnouncementDetail
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // The result is forwarded to the host activity first. Only code 10998 with non-empty
-        // results retries the download, and only while the fragment is still valid.
+        // The result is forwarded to the host activity first. Only code 10998 with non-empty,
+        // all-granted results retries the download, and only while the fragment is still valid.
         activity?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 10998) {
-            if (permissions.isNotEmpty() && grantResults.isNotEmpty()) {
+            if (permissions.isNotEmpty() && grantResults.isNotEmpty() &&
+                grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 if (isFragmentInvalid()) return
                 fileOpener.retryDownload(null)
             }
