@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
@@ -78,7 +79,7 @@ class AnnouncementDetailViewModel @AssistedInject constructor(
                         // When no id is found, the media URL is empty.
                         videoId?.let { "https://img.youtube.com/vi/$it/0.jpg" } ?: ""
                     } else {
-                        FileUrlSigner.signUrl(rawUrl.toString())
+                        rawUrl?.let { url -> FileUrlSigner.signUrl(url) } ?: ""
                     }
 
                     // Media type
@@ -186,6 +187,7 @@ class AnnouncementDetailViewModel @AssistedInject constructor(
                     .andThen(Observable.just(true))
                     .asFlow()
                     .flowOn(Dispatchers.IO)
+                    .catch { }
                     .collect {
                         openAnnouncementMedia(isFromLink, isFromVideo, isDismissClicked)
                     }
