@@ -190,10 +190,11 @@ class LoginViewModel : LoginFlowPresenter(false) {
     var password by observable("") { _, _, new ->
         isPasswordNotEmpty = new.isNotEmpty()
         isLoginEnabled = canLogin()
-        // Passwords under 8 characters set fieldError, but this block never clears it; only a
-        // username change resets it.
+        // Passwords under 8 characters set fieldError; a password of 8 or more clears it.
         if (new.length < 8) {
             fieldError = true
+        } else {
+            fieldError = false
         }
     }
 
