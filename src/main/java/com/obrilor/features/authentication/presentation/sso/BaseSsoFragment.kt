@@ -138,7 +138,7 @@ abstract class BaseSsoFragment : SsoFragmentHiltBase() {
 
         // At least one part must follow the text before the first "code=".
         if (strings.size > 1 && strings.isNotEmpty()) {
-            code = strings[1]
+            code = strings[1].substringBefore('&')
             return true
         } else {
             return false
