@@ -1,6 +1,7 @@
 package com.obrilor.features.benefits.presentation.description
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +71,7 @@ class BenefitDescriptionFragment : BenefitDescriptionHiltFragment(), BenefitDeta
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // A cancelled permission request returns empty arrays and is ignored, as is a result that
         // arrives after the fragment became unavailable.
-        if (requestCode == 10998 && permissions.isNotEmpty() && grantResults.isNotEmpty() && !isUnavailable) {
+        if (requestCode == 10998 && permissions.isNotEmpty() && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && !isUnavailable) {
             resourceLauncher.openFromDownloads(null)
         }
     }
@@ -121,7 +122,7 @@ class BenefitDescriptionFragment : BenefitDescriptionHiltFragment(), BenefitDeta
             viewModel.rewardsAdapter.run {
                 // The range is fixed when the loop starts; with seven or fewer items it is empty
                 // and nothing is removed.
-                for (i in 6 until items.size - 1) {
+                for (i in items.size - 2 downTo 6) {
                     removeItem(i)
                 }
             }
