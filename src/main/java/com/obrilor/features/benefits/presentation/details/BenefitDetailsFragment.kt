@@ -1,6 +1,7 @@
 package com.obrilor.features.benefits.presentation.details
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -284,8 +285,9 @@ class BenefitDetailsFragment : BenefitDetailsHiltFragment(), BenefitDetailsView,
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The download is reopened only for request 10998, only when the permission and grant
-        // arrays are non-empty, and only while the fragment is available.
-        if (requestCode == 10998 && permissions.isNotEmpty() && grantResults.isNotEmpty()) {
+        // arrays are non-empty and the permission is granted, and only while the fragment is available.
+        if (requestCode == 10998 && permissions.isNotEmpty() && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (!isUnavailable) {
                 documentHandler.openFromDownloads(null)
             }
