@@ -5,5 +5,6 @@ package com.obrilor.android.velvatix.complexcomponents.popovers
  * PopoversTypeInput's checkbox rows (any other type gives radio rows).
  */
 enum class PopoverSelectType {
-    MultipleSelect
+    MultipleSelect,
+    SingleSelect
 }

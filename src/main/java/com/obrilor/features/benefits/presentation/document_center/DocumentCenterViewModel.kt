@@ -84,7 +84,7 @@ open class DocumentCenterViewModel(
             )
             return PopoversBottomSheetData(
                 title = stringProvider.getString(R.string.sort),
-                popoverType = PopoverSelectType.MultipleSelect,
+                popoverType = PopoverSelectType.SingleSelect,
                 actionTitle = stringProvider.getString(R.string.done),
                 actionCallback = SortSelectionHandler(this),
                 values = options,
