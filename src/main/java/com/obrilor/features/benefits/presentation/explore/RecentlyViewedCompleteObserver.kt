@@ -47,11 +47,12 @@ class RecentlyViewedCompleteObserver(
                     )
                 }
             } else {
-                // Drop the item at position 10 before the new program goes to the front
+                // Drop the last item before the new program goes to the front
                 if (section.items.size >= 10) {
-                    contentList.removeAt(10)
-                    section.items.removeAt(10)
-                    section.notifyItemRemoved(10)
+                    val last = section.items.size - 1
+                    contentList.removeAt(last)
+                    section.items.removeAt(last)
+                    section.notifyItemRemoved(last)
                 }
                 // The new program goes to index 0 in the list and the adapter, in that order.
                 contentList.add(0, program)
