@@ -42,7 +42,7 @@ class BenefitsPillarsObserver(
                         topicId = topic.id,
                         isLastForRegion = i == topics.size - 1,
                         toggleChecked = isChecked,
-                        topicCount = topic.programIds?.size.toString()
+                        topicCount = (topic.programIds?.size ?: 0).toString()
                     )
                     val toggleViewModel = TopicToggleViewModel(properties, view)
                     pillarAdapter.addItem(toggleViewModel)
