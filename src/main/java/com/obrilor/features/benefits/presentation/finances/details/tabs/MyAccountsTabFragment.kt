@@ -137,9 +137,8 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
     override fun setVisible(isVisible: Boolean) {
         viewModel.run {
             if (isVisible) {
-                // Each hidden account is written into the last adapter position, where the counter
-                // item sits. The position is the same on every pass, so the last hidden account is
-                // the one left there.
+                // The first hidden account is written into the last adapter position, where the
+                // counter item sits. The remaining hidden accounts are appended after it.
                 hiddenAccounts.forEachIndexed { index, account ->
 
                     val name =
@@ -152,8 +151,7 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
                             this.toDouble()
                         )}" else ""
                     }
-                    adapter.replaceItem(
-                        adapter.items.size - 1,
+                    val item =
                         FinancesItem.ActionItem(
                             title = name,
                             id = account.id,
@@ -165,7 +163,11 @@ class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, 
                             showEducationalLayout = educationalMessage,
                             showEye = true
                         )
-                    )
+                    if (index == 0) {
+                        adapter.replaceItem(adapter.items.size - 1, item)
+                    } else {
+                        adapter.addItem(item)
+                    }
                 }
             } else {
                 adapter.run {
