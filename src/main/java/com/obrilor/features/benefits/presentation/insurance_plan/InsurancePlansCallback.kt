@@ -158,7 +158,7 @@ class InsurancePlansCallback(
     override fun onError(e: Throwable) {
         super.onError(e)
 
-        viewModel.setPlansLoading(true)
+        viewModel.setPlansLoading(false)
         // The error flag is set and page loading stopped before any replayed refresh starts.
         viewModel.plansErrorVisible = true
         viewModel.setPageLoading(false)
