@@ -324,6 +324,11 @@ class BenefitRalreVelDetailsFragment : RalreVelDetailsBaseFragment(), BenefitRal
         pendingTab = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val tabSource = navigationTabSource
