@@ -2,6 +2,7 @@ package com.obrilor.features.benefits.presentation.medical_plan.description
 
 import analytics.tracking.AnalyticsTracker
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -89,7 +90,9 @@ class BenefitRalreVelDescriptionFragment :
         // Only results for request code 10998 retry the link open. Android delivers empty arrays
         // when the request is cancelled, so that case does nothing.
         if (requestCode == 10998) {
-            if (permissions.isNotEmpty() && grantResults.isNotEmpty()) {
+            if (permissions.isNotEmpty() && grantResults.isNotEmpty() &&
+                grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            ) {
                 if (isFragmentUnavailable()) return
                 linkHelper.openLink(null)
             }
@@ -110,7 +113,7 @@ class BenefitRalreVelDescriptionFragment :
     override fun setTopicsExpanded(isExpanded: Boolean) {
         val items = viewModel.topicsAdapter
         if (isExpanded) {
-            for (i in 6 until items.itemList.size - 1) {
+            for (i in items.itemList.size - 2 downTo 6) {
                 items.remove(i)
             }
         } else {
