@@ -133,6 +133,11 @@ class RalreVelFaqFragment : ActivityConversionHolder(), RalreVelFaqListener, Cla
         binding?.root?.requestLayout()
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -303,8 +308,9 @@ class RalreVelFaqFragment : ActivityConversionHolder(), RalreVelFaqListener, Cla
 
         val s10 = AccordionSection(accordionItem3)
 
-        // List order is display order. The sections are appended to whatever the adapter already
+        // List order is display order. The sections replace whatever the adapter already
         // holds.
+        viewModel.ralreVelFaqAdapter.sections.clear()
         viewModel.ralreVelFaqAdapter.sections.addAll(
             mutableListOf(
                 s1,
