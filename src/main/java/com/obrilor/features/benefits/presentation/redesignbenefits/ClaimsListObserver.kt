@@ -56,6 +56,7 @@ class ClaimsListObserver(private val viewModel: BenefitsLandingViewModel) : Base
             viewModel.claimsAdapter.items.clear()
             viewModel.claimsAdapter.items.addAll(claimsItemList)
             viewModel.claimsAdapter.notifyDataSetChanged()
+            viewModel.isLoading = false
         }
     }
 }
