@@ -19,6 +19,7 @@ class InsurancePlansObserver(private val viewModel: BenefitsLandingViewModel) : 
     }
 
     override fun onSuccess(insurancePlans: List<InsurancePlansEntity>) {
+        var accumulatorsPending = false
         // An empty list only clears hasInsurancePlans, and every other field keeps its earlier
         // value.
         if (insurancePlans.isEmpty()) {
@@ -47,6 +48,7 @@ class InsurancePlansObserver(private val viewModel: BenefitsLandingViewModel) : 
                         when (insurancePlan.showAccumulators) {
                             AccumulatorDisplay.ACCUMULATORS.value -> {
                                 viewModel.isLoading = true
+                                accumulatorsPending = true
                                 // AccumulatorPlanObserver clears isLoading on both success and
                                 // error.
                                 viewModel.accumulatorUseCase.execute(
@@ -116,6 +118,8 @@ class InsurancePlansObserver(private val viewModel: BenefitsLandingViewModel) : 
                 )
             }
         }
-        viewModel.isLoading = false
+        if (!accumulatorsPending) {
+            viewModel.isLoading = false
+        }
     }
 }
