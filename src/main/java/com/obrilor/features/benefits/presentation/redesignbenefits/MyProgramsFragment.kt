@@ -61,7 +61,7 @@ class MyProgramsFragment : Hilt_MyProgramsFragment(), BenefitActionView, Benefit
 
     override fun showItem(benefitProgram: BenefitProgramEntity) {
         val type = benefitProgram.benefitType
-        val load = type != null && "Financial".contains(type)
+        val load = type == "Financial"
         val entityId = benefitProgram.id
         // Financial programs open account details by id. Every other type gets the generic details
         // screen with the serialized program.
