@@ -83,19 +83,20 @@ class MyProgramsViewModel(
             if (responseEmpty) {
                 hasMorePages = false
             } else {
-                hasMorePages = programList.size >= 16
+                hasMorePages = programList.size >= 12
                 // index counts within this page only, restarting at 0 for each page.
                 programList.forEachIndexed { index, savedItem ->
                     programsAdapter.addItem(MyProgramItem(savedItem, index, myProgramsData.callback))
                 }
             }
-            // Empty states show only for an empty response and are recomputed on every page.
-            emptySavedStateVisible = programFilter == ProgramFilterType.SAVED.programType && responseEmpty
+            // Empty states show only for an empty first page and are recomputed on every page.
+            val firstPageEmpty = responseEmpty && pageNumber == 0
+            emptySavedStateVisible = programFilter == ProgramFilterType.SAVED.programType && firstPageEmpty
             emptyStateVisible = (programFilter == ProgramFilterType.RECENTLY_VIEWED.programType
-                    && responseEmpty)
+                    && firstPageEmpty)
                     ||
                     (programFilter == ProgramFilterType.RECOMMENDED.programType
-                            && responseEmpty)
+                            && firstPageEmpty)
             // Cleared last, so the next page can start only after this page's items are added.
             progressBarVisibility = false
         }
