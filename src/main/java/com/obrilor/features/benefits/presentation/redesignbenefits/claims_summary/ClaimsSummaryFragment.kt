@@ -60,8 +60,13 @@ class ClaimsSummaryFragment :
     }
 
     override fun showEobFile(body: ResponseBody, fileName: String) {
-        // With no available activity the response body is left unread and nothing opens.
-        getAvailableActivity()?.let { pdfOpener.saveAndOpen(it, body.byteStream(), fileName) }
+        // With no available activity the response body is closed and nothing opens.
+        val activity = getAvailableActivity()
+        if (activity == null) {
+            body.close()
+            return
+        }
+        pdfOpener.saveAndOpen(activity, body.byteStream(), fileName)
     }
 
     override fun showError() {
