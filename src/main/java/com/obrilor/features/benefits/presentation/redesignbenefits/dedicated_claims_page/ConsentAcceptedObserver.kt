@@ -10,8 +10,12 @@ class ConsentAcceptedObserver(
         // The observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed.
         if (fromConsent) {
-            savedStateHandle.getLiveData<Boolean>("consentAccepted")
-                ?.observe(fragment.viewLifecycleOwner, DedicatedClaimsFragment.FunctionObserver(ConsentResponseObserver(fragment)))
+            val consentAccepted = savedStateHandle.getLiveData<Boolean>("consentAccepted")
+            // One observer per view: it already gets every later answer, so adding another would
+            // send the answer again.
+            if (!consentAccepted.hasObservers()) {
+                consentAccepted.observe(fragment.viewLifecycleOwner, DedicatedClaimsFragment.FunctionObserver(ConsentResponseObserver(fragment)))
+            }
         }
     }
 }
