@@ -38,6 +38,7 @@ class DependentsCallback(val presenter: DigitalIdCardPresenter) :
         }
         presenter.dependentLabels = dependentsList
         presenter.dependents = o
+        presenter.setLoading(false)
 
         // The first primary entry wins. Without one the first listed is used, e.g. [Ann,
         // Bob(primary)] titles Bob.
