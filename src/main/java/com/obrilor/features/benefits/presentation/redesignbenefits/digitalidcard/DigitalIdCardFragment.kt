@@ -151,10 +151,11 @@ class DigitalIdCardFragment :
     }
 
     /**
-     * The body is written and opened only while an activity is available; otherwise it is not
-     * read.
+     * The body is written and opened only while an activity is available; otherwise it is
+     * closed without being read.
      */
     override fun saveFile(body: ResponseBody, fileName: String) {
+        this.getAvailableActivity() ?: return body.close()
         this.getAvailableActivity()?.let {
             stateHolder.saveAndOpen(it, body.byteStream(), fileName)
         }
