@@ -42,9 +42,9 @@ class FamilyDataShareFragment : FamilyDataShareFragmentBase(), FamilyDataShareVi
             return
         }
 
-        // Pops at once on error or on a valid selection. Confirmation is only shown when the
-        // selection is invalid and there are changes.
-        if (viewModel.hasError || viewModel.isSelectionValid() || !viewModel.isSelectionValid() && !viewModel.hasChanges) {
+        // Pops at once on error or when there are no changes. Confirmation is only shown when
+        // there are changes.
+        if (viewModel.hasError || !viewModel.hasChanges) {
             popBackStack()
             return
         }
