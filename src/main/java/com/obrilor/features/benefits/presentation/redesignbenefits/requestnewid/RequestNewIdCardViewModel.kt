@@ -82,6 +82,7 @@ class RequestNewIdCardViewModel @AssistedInject constructor(
         set(value) {
             field = value
             notifyPropertyChanged(BR.reasonSourceText)
+            validateInput()
         }
 
     @get:Bindable
