@@ -31,10 +31,9 @@ class BenefitsViewAllFragment : BaseBenefitsViewAllFragment(), BenefitDetailsVie
         val model = benefitProgram
         val program = model.benefitType
         val id = model.id
-        // This checks whether benefitType is a substring of "Financial", not the other way round.
-        // "Financial" and "Fin" match; "Financial Wellness" does not. Matches go to the account
-        // screen; all other programs (and those with no type) are passed on as JSON.
-        if (program != null && "Financial".contains(program)) {
+        // Only the type "Financial" goes to the account screen; all other programs (and those
+        // with no type) are passed on as JSON.
+        if (program == "Financial") {
             navigateToRouteWithOptions(FinancesAccountDetailsScreen(id, false), null)
         } else {
             navigateToRouteWithOptions(
@@ -102,10 +101,12 @@ class BenefitsViewAllFragment : BaseBenefitsViewAllFragment(), BenefitDetailsVie
                 viewModel.updateTopicNames(arrayListOf(topicName))
                 viewModel.topicIds = arrayListOf(topicId)
                 viewModel.toggledTopics = arrayListOf(toggledTopic)
+                viewModel.programsAdapter.clear()
                 viewModel.fetchBenefits(0)
             }
         } else {
             EventBus.subscribe(viewModel, FilterSortEvent::class.java, FilterUpdateConsumer(viewModel))
+            viewModel.programsAdapter.clear()
             viewModel.fetchBenefits(0)
         }
     }
