@@ -28,8 +28,8 @@ class ViewAllProgramsSubscriber(private val viewModel: BenefitsViewAllViewModel)
             return
         }
 
-        // A full page (a multiple of 15) means more results may follow
-        viewModel.hasMore = viewAllPrograms.size % 15 != 0
+        // A full page (a multiple of 15) means more results may follow; an empty page ends them
+        viewModel.hasMore = viewAllPrograms.isNotEmpty() && viewAllPrograms.size % 15 == 0
 
         // Nulls are dropped first, so each index counts only the items actually added. With [a,
         // null, b], b gets "1".
