@@ -55,6 +55,11 @@ class CalendarEventsFragment : BaseCalendarEventsFragment(), CalendarEventsCallb
         return binding.root
     }
 
+    override fun onDestroyView() {
+        viewModel.fragment = null
+        super.onDestroyView()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == 1) {
             val itemList = listOf(
