@@ -120,6 +120,10 @@ class CalendarEventsViewModel @Inject constructor() : CalendarEventsBaseViewMode
             allEvents.clear()
             allEvents.addAll(events)
 
+            todayEvents.clear()
+            thisWeekEvents.clear()
+            laterEvents.clear()
+
             // An event counts as unread unless hasMemberViewed is exactly true, so null counts as
             // unread.
             hasUnreadEvents = allEvents.any { it.hasMemberViewed != true }
