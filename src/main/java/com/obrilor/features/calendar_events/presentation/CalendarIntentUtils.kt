@@ -39,7 +39,7 @@ object CalendarIntentUtils {
             // Changing the zone does not move the instant, so the begin time sent is just
             // startDate in epoch milliseconds.
             calendar.timeZone = TimeZone.getDefault()
-            intent.putExtra(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault())
+            intent.putExtra(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
             intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calendar.time.time)
         }
 
@@ -47,7 +47,7 @@ object CalendarIntentUtils {
             val calendar = Calendar.getInstance()
             calendar.time = endDate
             calendar.timeZone = TimeZone.getDefault()
-            intent.putExtra(CalendarContract.Events.EVENT_END_TIMEZONE, TimeZone.getDefault())
+            intent.putExtra(CalendarContract.Events.EVENT_END_TIMEZONE, TimeZone.getDefault().id)
             intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, calendar.time.time)
         }
 
