@@ -16,7 +16,7 @@ class EventRequestCallback(private val viewModel: CalendarEventDetailsViewModel)
     }
 
     override fun onSuccess(response: RsvpEntity) {
-        viewModel.isLoading = true
+        viewModel.isLoading = false
         CalendarEventDetailsViewModel.updateRsvpVisibility(viewModel, true)
         viewModel.isLoadingRsvps = false
     }
