@@ -67,7 +67,10 @@ class NotificationsCalendarEventDetailsFragment : BaseNotificationsCalendarEvent
             // EXTRA_EMAIL expects an array of recipients. Here it holds the single contact email.
             putExtra(Intent.EXTRA_EMAIL, arrayOf(calendarEvent.contactEmail))
         }
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun showAddToCalendarDialog() {
