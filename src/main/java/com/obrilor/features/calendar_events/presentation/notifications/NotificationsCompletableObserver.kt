@@ -21,8 +21,8 @@ class NotificationsCompletableObserver(
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        // On failure the toggle always shows as enabled, whatever value was requested.
-        presenter.setNotificationsEnabled(true)
+        // Only the sync failed: the RSVP change itself went through, so the toggle shows it.
+        presenter.setNotificationsEnabled(enabled)
         presenter.setProgressVisible(isInProgress = false)
         presenter.setErrorVisible(hasFailed = true)
     }
