@@ -20,9 +20,11 @@ class ToggleEventCallback(
     override fun onError(e: Throwable) {
         super.onError(e)
         with (viewModel){
-            setLoading(true)
+            setLoading(false)
             setSaving(false)
+            // The delete failed, so the RSVP still stands: show the member as going again.
             setSaved(true)
+            setNotificationsEnabled(true)
         }
     }
 }
