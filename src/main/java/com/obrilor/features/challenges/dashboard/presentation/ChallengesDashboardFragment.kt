@@ -60,6 +60,12 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
         return binding.root
     }
 
+    /** Drops the binding when the view is destroyed so the old view hierarchy is not kept. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /** Shows the progress and starts loading once the view has been created. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
