@@ -235,6 +235,7 @@ class FeaturedChallengeFragment :
         // Tabs will be already set up on a tab refresh so no need to do it again
         if (isTabRefresh) {
             tabLayout.setSelectedTab(selectedTabIndex)
+            viewPager?.setCurrentItem(selectedTabIndex, false)
             viewModel.trackTabChange(
                 "no old tab",
                 when (selectedTabIndex) {
@@ -310,6 +311,7 @@ class FeaturedChallengeFragment :
                     SelectedTab.THIRD_TAB -> 2
                     else -> 0
                 }
+            tabLayout.setSelectedTab(selectedTabIndex)
         }
         // The jump is not animated, unlike user tab taps.
         viewPager?.setCurrentItem(selectedTabIndex, false)
