@@ -94,7 +94,7 @@ class FeaturedChallengeChatFragment :
         val cursorPosition = editText.selectionStart
         val editable = editText.text ?: return
 
-        val atSymbolIndex = editable.subSequence(0, cursorPosition).indexOf("@")
+        val atSymbolIndex = editable.subSequence(0, cursorPosition).lastIndexOf("@")
         if (atSymbolIndex == -1) return
 
         val originalText = editable.toString()
@@ -266,7 +266,7 @@ class FeaturedChallengeChatFragment :
             viewModel.loadMessages(1)
         } else {
             viewModel.isRefreshing = false
-            viewModel.isLoading = !viewModel.isLoading
+            viewModel.isLoading = true
             viewModel.messageUpdateUseCase.execute(ChatMessageUpdateObserver(viewModel))
         }
     }
