@@ -51,6 +51,7 @@ class MentionEditText @JvmOverloads constructor(context: Context, attrs: Attribu
                 // With an empty range, getSpans also returns a span that ends or starts exactly at
                 // the cursor.
                 val links = text?.getSpans(selStart, selEnd, LinkClickSpan::class.java)
+                    ?.filter { (text?.getSpanStart(it) ?: -1) < selStart }
                 if (!links.isNullOrEmpty()) {
                     val linkSpan = links[0]
                     val spanStart = text?.getSpanStart(linkSpan) ?: -1
@@ -118,8 +119,9 @@ class MentionEditText @JvmOverloads constructor(context: Context, attrs: Attribu
             return false
         }
         // The '@' counts only at the very start or after a space, so "a@b" is not a mention. An
-        // '@' right after a line break also fails this check.
-        return atSymbolIndex == 0 || inputString[atSymbolIndex - 1] == SPACE
+        // '@' right after a line break also counts.
+        return atSymbolIndex == 0 || inputString[atSymbolIndex - 1] == SPACE ||
+            inputString[atSymbolIndex - 1] == NEW_LINE
     }
 
     /**
