@@ -83,6 +83,11 @@ class InviteMembersFragment : InviteMembersFragmentBase() {
         return inflatedBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.run {
