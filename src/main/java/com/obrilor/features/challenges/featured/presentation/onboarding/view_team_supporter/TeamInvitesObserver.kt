@@ -47,9 +47,9 @@ fun TeamInvitesObserver(
                 viewModel.isPrivate = invite.isPrivate
                 viewModel.imageUrl = invite.teamLogoUrl ?: ""
                 // Without an admin id or team id the method returns early. Name and logo are
-                // already set, but no members are listed and loading is left unchanged here.
-                val captainId = invite.teamAdminMemberId ?: return
-                viewModel.teamId = invite.teamId ?: return
+                // already set, but no members are listed and loading ends.
+                val captainId = invite.teamAdminMemberId ?: return viewModel.setLoading(false)
+                viewModel.teamId = invite.teamId ?: return viewModel.setLoading(false)
                 // teamInvite is stored only after both ids are present.
                 viewModel.teamInvite = invite
                 // The title uses displayTeamName, which is read after teamName is set above.

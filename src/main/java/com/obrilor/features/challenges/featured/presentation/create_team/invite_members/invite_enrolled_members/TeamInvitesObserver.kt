@@ -18,7 +18,7 @@ class TeamInvitesObserver(
      * Fields are copied before the label is built, because buildInvitesLabel reads them.
      */
     override fun onSuccess(teamInvitesInfo: TeamInvitesInfo) {
-        if (presenter.contestId != teamInvitesInfo.contestId && presenter.teamId != teamInvitesInfo.teamId) {
+        if (presenter.contestId != teamInvitesInfo.contestId || presenter.teamId != teamInvitesInfo.teamId) {
             return
         }
         presenter.invitedMembers = teamInvitesInfo.invitedMembers
