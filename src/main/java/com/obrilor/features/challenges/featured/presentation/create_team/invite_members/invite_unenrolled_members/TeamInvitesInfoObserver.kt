@@ -13,8 +13,8 @@ class TeamInvitesInfoObserver(private val viewModel: InviteUnEnrolledMembersView
     }
 
     override fun onSuccess(result: TeamInvitesInfo) {
-        // Ignore info that matches neither the current contest nor the current team
-        if (result.contestId != viewModel.contestId &&
+        // Ignore info that does not match both the current contest and the current team
+        if (result.contestId != viewModel.contestId ||
             result.teamId != viewModel.teamId
         ) {
             return
