@@ -27,7 +27,10 @@ internal class CreateTeamErrorObserver(
 
     override fun onSuccess(t: Boolean) {
         // A false result stops here, so no join is sent.
-        if (!t) return
+        if (!t) {
+            this.presenter.setLoading(false)
+            return
+        }
         val contestId = this.presenter.previewCreatedTeamData.contestId
         // Marks the member as joined to this contest before the save step runs.
         this.presenter.joinCompanyChallengeUseCase.also {
