@@ -36,7 +36,7 @@ class ContestLoadObserver(homePresenter: ChallengeHomeViewModel) :
         } ?: false
 
         homePresenter.isTeamChallenge = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
-            "Team".startsWith(it.type)
+            it.type.startsWith("Team")
         } ?: false
 
         homePresenter.isTeamTotal = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
@@ -44,7 +44,7 @@ class ContestLoadObserver(homePresenter: ChallengeHomeViewModel) :
         } ?: false
 
         homePresenter.isAverageDay = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
-            "PlayerAverageByDay".startsWith(it.type)
+            it.type.startsWith("PlayerAverageByDay")
         } ?: false
 
         homePresenter.isPlayerSponsorTotal = homePresenter.contest?.leaderboards?.filterIsInstance<ContestLeaderboardEntity>()?.any {
