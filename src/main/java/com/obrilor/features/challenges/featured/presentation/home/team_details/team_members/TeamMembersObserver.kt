@@ -56,8 +56,8 @@ class TeamMembersObserver(private val viewModel: TeamMembersViewModel) : BaseVie
                         it.imageUrl,
                         getDisplayName(it.memberInfo?.id, it.name, contestTeamInfo?.teamName),
                         it.name.isEmpty(),
-                        if (contestTeamInfo?.teamAdminMemberId != null && it.id == contestTeamInfo!!.teamAdminMemberId) {
-                            // Captain goes only to the entry whose id equals the team admin id.
+                        if (contestTeamInfo?.teamAdminMemberId != null && it.memberInfo?.memberId == contestTeamInfo!!.teamAdminMemberId) {
+                            // Captain goes only to the entry whose memberInfo.memberId equals the team admin id.
                             // Without team info or an admin id, every entry is a member.
                             resourceProvider.getString2(StringIds.team_capitain)
                         } else {
