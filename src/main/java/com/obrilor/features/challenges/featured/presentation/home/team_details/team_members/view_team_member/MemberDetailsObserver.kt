@@ -25,8 +25,8 @@ class MemberDetailsObserver(private val viewModel: ViewTeamMemberViewModel) :
         viewModel.mIsCrossSponsorChallenge = contest.crossSponsorChallenge
 
         viewModel.apply {
-            // On this path input.memberId is passed as the team id, and none of the field mapping
-            // below runs.
+            // On this path input.memberId goes in the use case's teamId field (the DAO matches it
+            // against MembersId), and none of the field mapping below runs.
             if (input.fromHome) {
                 getLeaderboardMaybeUseCase.apply {
                     challengeId = input.contestId
@@ -52,8 +52,8 @@ class MemberDetailsObserver(private val viewModel: ViewTeamMemberViewModel) :
             // isBlank already covers the empty case; a name made only of spaces counts as empty.
             val isNameEmpty = memberName.isEmpty() || memberName.isBlank()
 
-            // memberNoImageNoName is only assigned in TeamMemberEntityObserver, so here it keeps
-            // its current value, which is false by default.
+            // A member with neither an image nor a name is shown as a member of the team.
+            memberNoImageNoName = data.profileImageUrl.isEmpty() && isNameEmpty && teamName.isNotEmpty()
             mName = if (memberNoImageNoName && isNameEmpty && teamName.isNotEmpty())
                 resources.getFormattedString(StringIds.member_of_team, teamName)
             else
