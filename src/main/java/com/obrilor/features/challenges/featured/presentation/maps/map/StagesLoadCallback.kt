@@ -84,7 +84,7 @@ class StagesLoadCallback(private val viewModel: MapViewModel) : BaseViewModel.Ba
 
                 // E.g. score 150 between thresholds 100 and 200 gives 0.5; results below 0.01 are
                 // raised to 0.01.
-                val progress = ((rival.score - lastStage.scoreThreshold) / (next.scoreThreshold - lastStage.scoreThreshold)).coerceIn(0.01, 100.0)
+                val progress = if (next.scoreThreshold == lastStage.scoreThreshold) 1.0 else ((rival.score - lastStage.scoreThreshold) / (next.scoreThreshold - lastStage.scoreThreshold)).coerceIn(0.01, 100.0)
                 // The flag marks the rival whose id matches the route's team id.
                 MapTeamInfoData(rival.id == teamId, rival.name, rival.imageUrl, progress, lastStage.latitude to lastStage.longitude, next.latitude to next.longitude, rival.score)
             }
