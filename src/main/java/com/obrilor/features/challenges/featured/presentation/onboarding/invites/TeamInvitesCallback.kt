@@ -19,11 +19,11 @@ class TeamInvitesCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewM
                 // rows are built.
                 viewModel.applyTeamInvites(teams, null)
                 val fragment = viewModel.callbackFragment ?: return
-                val items = teams.map {
+                val items = teams.mapNotNull {
                     val name = it.teamName
-                    // map is inline, so this return leaves onSuccess. One invite without an admin
-                    // id drops every row and the suggested-teams request.
-                    val teamAdminId = it.teamAdminMemberId ?: return
+                    // An invite without an admin id gets no row; the other invites and the
+                    // suggested-teams request go on.
+                    val teamAdminId = it.teamAdminMemberId ?: return@mapNotNull null
                     val memberList = it.teamMembers
                     val adminMember = memberList.find { member -> member.memberId == teamAdminId }
                     // maxPlayersAllowed comes from CreateTeamInfoCallback. If that step failed,
