@@ -14,6 +14,7 @@ internal class RivalAddedConsumer(
     override fun onSuccess(success: Response<Void?>) {
         if (!success.isSuccessful) {
             viewModel.setLoading(false)
+            return
         }
         viewModel.setLoading(true)
         viewModel.fetchTeamRivalsUseCase.apply {
