@@ -9,6 +9,7 @@ class TeamResponseObserver(private val viewModel: ViewRivalTeamViewModel) :
     override fun onSuccess(response: Response<Void?>) {
         if (!response.isSuccessful) {
             viewModel.setLoading(false)
+            return
         }
         // From the leaderboard, the screen is marked as rival and moves on. Otherwise it goes
         // back.
