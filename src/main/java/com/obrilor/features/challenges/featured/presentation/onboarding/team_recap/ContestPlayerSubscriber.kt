@@ -14,7 +14,10 @@ class ContestPlayerSubscriber(private val viewModel: TeamRecapViewModel) : BaseV
         // A missing team id is stored as 0, so viewModel.teamId is never null after this.
         val teamId = contestPlayer.teamId ?: 0L
         viewModel.teamId = teamId
-        if (teamId == 0L) return // Player is not on a team
+        if (teamId == 0L) {
+            viewModel.isLoading = false
+            return // Player is not on a team
+        }
 
         // Once the teamId has been retrieved, fetch the team members
         val contestId = viewModel.data.contestId
@@ -26,7 +29,7 @@ class ContestPlayerSubscriber(private val viewModel: TeamRecapViewModel) : BaseV
     }
 
     /**
-     * Loading is cleared here only on error; on success TeamDetailsSubscriber clears it.
+     * Loading is cleared here on error; on success TeamDetailsSubscriber clears it, or onSuccess does when the player has no team.
      */
     override fun onError(e: Throwable) {
         super.onError(e)
