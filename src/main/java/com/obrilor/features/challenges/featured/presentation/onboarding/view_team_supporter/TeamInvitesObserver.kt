@@ -24,7 +24,6 @@ fun TeamInvitesObserver(
                 it.contestId = contestId
                 it.execute(TeamSupporterLoadSubscriber(viewModel))
             }
-            viewModel.setLoading(false)
         }
 
         override fun onSuccess(invites: List<TeamInviteEntity>) {
