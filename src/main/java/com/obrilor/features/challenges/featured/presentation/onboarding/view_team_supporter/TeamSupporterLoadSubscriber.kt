@@ -33,7 +33,10 @@ class TeamSupporterLoadSubscriber(private val viewModel: TeamSupporterViewModel)
         val teamId: Long? = suggestedTeam.teamId
         // Name, privacy and logo are already set at this point. A missing admin or team id stops
         // before the team id, the name display and the member rows are set.
-        if (teamAdminId == null || teamId == null) return
+        if (teamAdminId == null || teamId == null) {
+            viewModel.setLoading(false)
+            return
+        }
 
         viewModel.teamId = teamId
         viewModel.suggestedTeam = suggestedTeam
