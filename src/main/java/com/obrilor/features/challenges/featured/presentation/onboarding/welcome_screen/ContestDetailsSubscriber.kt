@@ -19,11 +19,11 @@ class ContestDetailsSubscriber(private val presenter: FeaturedChallengeWelcomeVi
     }
 
     override fun onSuccess(contest: ContestDetailsEntity) {
-        // The type check ignores case, but the header below matches the type exactly.
+        // The staged type check ignores case, and the staged header follows that same check.
         presenter.isStaged = "STAGED".equals(contest.challengeType, ignoreCase = true)
-        presenter.header = when (contest.challengeType) {
-            "DESTINATION" -> presenter.resourceProvider.getString(StringIds.new_destintation_challenge_header)
-            "STAGED" -> presenter.resourceProvider.getString(StringIds.take_on_staged_challenge)
+        presenter.header = when {
+            contest.challengeType == "DESTINATION" -> presenter.resourceProvider.getString(StringIds.new_destintation_challenge_header)
+            presenter.isStaged -> presenter.resourceProvider.getString(StringIds.take_on_staged_challenge)
             else -> presenter.resourceProvider.getString(StringIds.take_on_basic_challenge)
         }
         presenter.fetchChallengeUseCase.apply {
