@@ -28,7 +28,7 @@ class StagesCallback(private val viewModel: ChallengeDetailsViewModel) :
         val offerImageUrl: String
         // For example, unlocked flags true, true, false give 1.
         val lastUnlockedStageIndex = stages.indexOfLast { it.unlocked }
-        val isLastStageUnlocked = viewModel.stages?.last()?.unlocked ?: false
+        val isLastStageUnlocked = viewModel.stages?.lastOrNull()?.unlocked ?: false
         val lastStageName =
             viewModel.stages?.lastOrNull { it.unlocked }?.name ?: return
         val lastStageSplashUrl =
