@@ -44,9 +44,9 @@ class GlobalChallengeBuzzOrOwnDeviceFragment: Hilt_GlobalChallengeBuzzOrOwnDevic
 			(getAvailableActivity() as? BlockerActivity)?.navigateToNextBlocker()
 		} else {
 			// Without an id argument the team id is taken from the cached contest player
-			val contestTeamId = if (JsonBundleUtils.getLong(arguments, "contestId") == 0L) {
+			val contestTeamId = if (JsonBundleUtils.getLong(arguments, "contestTeamId") == 0L) {
 				ContestCache.contestPlayerMap[JsonBundleUtils.getLong(arguments, "contestId")]?.team?.contestTeamId ?: 0L
-			} else JsonBundleUtils.getLong(arguments, "contestId")
+			} else JsonBundleUtils.getLong(arguments, "contestTeamId")
 			// With no contest id, no navigation takes place.
 			val objectId = contest.id ?: return
 			val screen = FeaturedChallengeScreen(objectId, contestTeamId)
