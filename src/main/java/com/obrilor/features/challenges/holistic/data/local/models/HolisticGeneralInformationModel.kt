@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -63,6 +64,7 @@ data class HolisticGeneralInformationModel(
 ) : Parcelable {
 
     // Empty instance: zero ids, empty strings, current dates and no rejoin dates.
+    @Ignore
     constructor() : this(
         0L, "", "", "", "", 0L, 0,
         false, false, Date(), Date(), Date(), Date(),
