@@ -24,6 +24,9 @@ class TeamListObserver(private val viewModel: BrowseMoreTeamsViewModel) : BaseVi
 
         @Suppress("UNCHECKED_CAST")
         val teams = o as List<WelviNorSuggestionEntity>
+        if (viewModel.pendingRequests > 0) {
+            viewModel.pendingRequests--
+        }
 
         // The empty state shows only when no other request is pending. Otherwise an empty result
         // falls through and adds nothing.
