@@ -65,6 +65,7 @@ class TeamsLoadCallback(private val viewModel: BrowseMoreTeamsViewModel) : BaseV
 
             viewModel.adapter.notifyDataSetChanged()
             viewModel.showEmptyState = false
+            viewModel.showTeamList = true
             viewModel.isLoading = false
         }
     }
