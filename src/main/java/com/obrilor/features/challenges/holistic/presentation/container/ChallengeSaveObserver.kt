@@ -9,6 +9,8 @@ class ChallengeSaveObserver(private val presenter: HolisticChallengeContainerPre
             val finishObserver = ChallengeFinishCompletable(presenter)
             // The finish observer closes the loading state and navigates back.
             presenter.b2Repository.execute(true, finishObserver)
+        } else {
+            presenter.setLoading(false)
         }
     }
 
