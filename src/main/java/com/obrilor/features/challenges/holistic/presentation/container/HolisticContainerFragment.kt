@@ -180,6 +180,8 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        viewPager?.adapter = null
+        viewPager = null
         binding = null
     }
 
