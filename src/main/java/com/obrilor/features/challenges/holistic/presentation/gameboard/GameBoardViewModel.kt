@@ -311,8 +311,8 @@ class GameBoardViewModel(
                             val diffMillis = (endOfDay?.time ?: 0L) - today.time
                             val hoursPart = DateUtils.hoursPart(diffMillis)
 
-                            // Exactly one hour also falls through to the minute form.
-                            if (hoursPart > 1) {
+                            // Less than one hour falls through to the minute form.
+                            if (hoursPart >= 1) {
                                 resourceProvider.getFormattedPluralString(
                                     SharedStringResourceIds.starts_in_hours_bold,
                                     hoursPart,
