@@ -13,6 +13,7 @@ import app.resources.LayoutIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.HolisticAvailableTeamsScreen
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The holistic challenge goal setter (HolisticPriroRexScreen: headerTitle, holisticTrackerId,
@@ -23,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HolisticPriroRexFragment : HolisticPriroRexHiltBase(), HolisticPriroRexCallback {
 
+    @Inject
     lateinit var viewModelFactory: HolisticPriroRexPresenter
 
     val viewModel: PriroRexViewModel by viewModels {
