@@ -26,6 +26,7 @@ class LeaderboardDataObserver(private val viewModel: LeaderboardViewModel) :
         val entries = (page as? List<*>).orEmpty()
         val showStages = viewModel.leaderboardType != HolisticLeaderboardType.HOLISTIC_LEADERBOARD_TYPE_PLAYER
         var lastStageId: Long? = null
+        val previousHeader = viewModel.visibleItems.filterIsInstance<ListItemData>().lastOrNull { it.isHeader == true }?.header
         entries.forEach { entry ->
             val (id, score, rank, name, imageUrl, stageId) = when (entry) {
                 is HolisticLeaderboardStatsEntity ->
@@ -36,7 +37,7 @@ class LeaderboardDataObserver(private val viewModel: LeaderboardViewModel) :
             }
             if (showStages && stageId != lastStageId) {
                 val stageName = viewModel.getStageName(stageId)
-                if (stageName.isNotEmpty()) {
+                if (stageName.isNotEmpty() && (lastStageId != null || stageName != previousHeader)) {
                     viewModel.visibleItems.add(ListItemData(header = stageName, isHeader = true))
                 }
             }
