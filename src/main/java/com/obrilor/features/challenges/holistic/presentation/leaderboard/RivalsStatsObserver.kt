@@ -38,12 +38,12 @@ class RivalsStatsObserver(val viewModel: LeaderboardViewModel) :
             ))
         }
 
-        viewModel.items.addAll(newItems)
+        viewModel.visibleItems.addAll(newItems)
         viewModel.notifyPropertyChanged(1067)
         viewModel.setLoading(false)
         // This counts stats, not list items, so header items do not shift it.
-        viewModel.loadedCount += list.size
-        viewModel.page++
+        viewModel.offset += list.size
+        viewModel.pageIndex++
     }
 
 }
