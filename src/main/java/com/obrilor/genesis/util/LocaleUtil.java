@@ -214,6 +214,7 @@ public class LocaleUtil {
 						}
 					}
 					splitIndex = i;
+					break;
 				}
 				variantParts[0] = join(subTags, 0, splitIndex);
 				variantParts[1] = join(subTags, splitIndex, validCount);
@@ -229,7 +230,7 @@ public class LocaleUtil {
 			language = "und";
 		}
 
-		if ("no".equals(language) && "NO".equals(region) && "NY".equals(variant)) {
+		if ("no".equals(language) && "NO".equals(region) && "NY".equals(locale.getVariant())) {
 			language = "nn";
 			region = "NO";
 			variant = "";
@@ -355,7 +356,7 @@ public class LocaleUtil {
 		Context appContext = ObrilorApplication.getAppContext();
 		// Expects "ll-RR" form: the first two chars and the uppercased rest from index 3, joined
 		// by the format string. A tag under 3 chars throws.
-		String languageSelector = appContext == null ? "en_us" : String.format(appContext.getString(R.string.concentrate_two_strings_hyphen), languageTag.substring(0, 2), languageTag.substring(3).toUpperCase());
+		String languageSelector = appContext == null ? "en_us" : String.format(appContext.getString(R.string.concentrate_two_strings_hyphen), languageTag.substring(0, 2), languageTag.substring(3).toUpperCase(Locale.ROOT));
 		// A selector with no entry returns null, not "".
 		return languageSelectionMap.get(languageSelector);
 	}

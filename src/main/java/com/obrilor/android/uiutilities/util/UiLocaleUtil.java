@@ -76,32 +76,33 @@ public final class UiLocaleUtil {
             if (variantIndex != 0) {
                 int extIdx = variantIndex;
 
-                // extIdx ends up at the last part that is not a valid variant subtag
+                // extIdx stops at the first part that is not a valid variant subtag
                 for (int i = 0; i < variantIndex; i++) {
                     String part = parts[i];
                     boolean isVariant = part.length() >= 5 && part.length() <= 8;
 
                     if (isVariant && !UiLocaleUtil.isAlphanumeric(part)) {
                         extIdx = i;
-                        continue;
+                        break;
                     }
 
                     if (!isVariant) {
                         if (part.length() != 4) {
                             extIdx = i;
-                            continue;
+                            break;
                         }
 
                         char firstChar = part.charAt(0);
 
                         if (firstChar < '0' || firstChar > '9' || !UiLocaleUtil.isAlphanumeric(part)) {
                             extIdx = i;
+                            break;
                         }
                     }
                 }
 
                 // Parts before extIdx are joined with '-'. For example, "POSIX_x_abc" gives extIdx
-                // 2 and so "POSIX-x".
+                // 1 and so "POSIX".
                 variantSubtags[0] = joinParts(parts, 0, extIdx);
                 variantSubtags[1] = joinParts(parts, extIdx, variantIndex);
             }
@@ -113,7 +114,7 @@ public final class UiLocaleUtil {
         if (language.isEmpty()) language = "und";
 
         // Hack for Norwegian
-        if ("no".equals(language) && "NO".equals(country) && "NY".equals(variants)) {
+        if ("no".equals(language) && "NO".equals(country) && "NY".equals(loc.getVariant())) {
             language = "nn";
             country = "NO";
             variants = "";

@@ -104,6 +104,7 @@ public final class UiLocaleUtil {
                        isAlphanumeric(subtag);
                if (!isValidSubtag) {
                   newlength = i;
+                  break;
                }
             }
             variants[0] = joinSubtags(specialCasedVariant, 0 /* start */, newlength);
@@ -116,7 +117,7 @@ public final class UiLocaleUtil {
       if (languageSubtag.isEmpty()) {
          languageSubtag = "und";
       }
-      if ("no".equals(languageSubtag) && "NO".equals(regionSubtag) && "NY".equals(variantSubtag)) {
+      if ("no".equals(languageSubtag) && "NO".equals(regionSubtag) && "NY".equals(supportedLocale.getVariant())) {
          languageSubtag = "nn";
          regionSubtag = "NO";
          variantSubtag = "";
