@@ -143,6 +143,7 @@ class LargeProgressRing : ConstraintLayout {
         )
         backgroundImageUrl =
             typedArray.getString(StyleableResources.LargeProgressRing_backgroundImageUrl) ?: ""
+        typedArray.recycle()
         // Posted to the main looper, so it runs only after construction has finished.
         Handler(Looper.getMainLooper()).post(ProgressRingRunnable(this))
         // The description is taken once, at construction. Later changes to contentDescription are

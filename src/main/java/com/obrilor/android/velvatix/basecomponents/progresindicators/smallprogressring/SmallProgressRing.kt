@@ -155,6 +155,7 @@ class SmallProgressRing : ConstraintLayout {
             ContextCompat.getColor(context, ColorResources.transparent)
         )
         backgroundImageUrl = ta.getString(StyleableResources.SmallProgressRing_backgroundImageUrl) ?: ""
+        ta.recycle()
 
         // Create new instance of the runnable object
         val runnable = ProgressRingRunnable(this)
