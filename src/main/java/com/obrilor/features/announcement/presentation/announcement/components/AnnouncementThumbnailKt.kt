@@ -31,7 +31,7 @@ fun AnnouncementThumbnail(
         contentAlignment = Alignment.Center
     ) {
         ImageComponent(
-            imageSource = ImageSource.Url(FileUrlSigner.signUrl(url.toString())),
+            imageSource = ImageSource.Url(FileUrlSigner.signUrl(url.orEmpty())),
             type = ImageComponentOption.ImageType.HERO,
             placeholderDrawable = ImageSource.Drawable(DrawableIds.placeholder_announcement),
             // Cropped to the 16:9 area, as the other announcement images are.
