@@ -12,9 +12,13 @@ class AcknowledgementResultHandler(
      */
     override fun invoke(value: Boolean) {
         if (value) {
-            savedState.getLiveData<Boolean>("consentAccepted").observe(
-                fragment.viewLifecycleOwner, ConsentResponseHandler(fragment)
-            )
+            val consentAccepted = savedState.getLiveData<Boolean>("consentAccepted")
+            // One observer per view: it already gets every later answer.
+            if (!consentAccepted.hasObservers()) {
+                consentAccepted.observe(
+                    fragment.viewLifecycleOwner, ConsentResponseHandler(fragment)
+                )
+            }
         }
     }
 }
