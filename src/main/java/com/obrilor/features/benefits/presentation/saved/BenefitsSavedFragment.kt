@@ -26,7 +26,7 @@ class BenefitsSavedFragment : BenefitsSavedHiltBase(), BenefitDetailsView {
      * generic details screen, which gets the program as JSON and "saved" as its source.
      */
     override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType) {
-        if (benefitProgram.benefitType?.let { "Financial".contains(it) } == true) {
+        if (benefitProgram.benefitType == "Financial") {
             navigateToRouteWithOptions(FinancesAccountDetailsScreen(benefitProgram.id), null)
         } else {
             navigateToRouteWithOptions(

@@ -28,7 +28,7 @@ class BenefitsSearchFragment : BenefitsSearchHiltBase(),
     ) {
         // Financial programs open the account details screen with isFromMyFinances false; all others
         // open the details screen with "search" as their source.
-        if (benefitProgram.benefitType?.let { "Financial".contains(it) } == true) {
+        if (benefitProgram.benefitType == "Financial") {
             navigateToRouteWithOptions(FinancesAccountDetailsScreen(benefitProgram.id, false),null)
         } else {
             navigateToRouteWithOptions(BenefitDetailsScreen(
