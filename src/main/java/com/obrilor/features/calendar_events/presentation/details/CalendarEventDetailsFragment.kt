@@ -60,6 +60,11 @@ class CalendarEventDetailsFragment : BaseCalendarEventDetailsFragment(), ActionL
         return binding.root
     }
 
+    override fun onDestroyView() {
+        viewModel.fragment = null
+        super.onDestroyView()
+    }
+
     /**
      * The action is matched against CalendarEventBottomSheetOptions ordinals, so reordering that
      * enum changes which branch runs.
