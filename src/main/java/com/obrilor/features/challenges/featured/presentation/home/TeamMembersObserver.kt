@@ -31,7 +31,7 @@ class TeamMembersObserver(homePresenter: ChallengeHomeViewModel) :
         if (ContestStatus.PRE_START_STATE == contestStatus) {
             val members = firstFiveMembers
                 .map {
-                    val role = if (teamInfoEntity.teamAdminMemberId != null && it.id == teamInfoEntity.teamAdminMemberId &&
+                    val role = if (teamInfoEntity.teamAdminMemberId != null && it.memberInfo?.memberId == teamInfoEntity.teamAdminMemberId &&
                         !homePresenter.isOrganizationalContest
                     ) {
                         resourceProvider.getString(StringIds.team_capitain)
