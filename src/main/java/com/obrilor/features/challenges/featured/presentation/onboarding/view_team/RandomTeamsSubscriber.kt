@@ -35,13 +35,12 @@ class RandomTeamsSubscriber(private val viewModel: ViewTeamViewModel) : BaseView
             viewModel.imageUrl = teamLogoUrl
             viewModel.isPrivate = teamEntity.isPrivate
 
-            // Members, title and loading update only when an admin id exists. Otherwise loading is
-            // left unchanged.
+            // Members and title update only when an admin id exists. Loading ends either way.
             if (teamAdminId != null) {
                 updateMembers(teamAdminId, teamEntity.teamMembers)
                 fragment?.showTeam(this.teamName)
-                setLoading(false)
             }
+            setLoading(false)
         }
     }
 
