@@ -40,8 +40,8 @@ class TeamStatsObserver(private val presenter: GarlaTixViewModel) : BaseViewMode
                 // negative.
                 val diff = (challengeStartDate?.time ?: 0L) - now.time
                 val startsInHours = DateUtils.hoursPart(diff)
-                // One hour or less left falls through to the minutes form.
-                if (startsInHours > 1) {
+                // Less than one hour left falls through to the minutes form.
+                if (startsInHours >= 1) {
                     getFormattedPluralString(StringResourceIds.starts_in_hours_plural, startsInHours, startsInHours)
                 } else {
                     val startsInMinutes = DateUtils.minutesPart(diff)
