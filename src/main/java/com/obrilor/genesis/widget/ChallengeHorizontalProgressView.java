@@ -118,7 +118,7 @@ public class ChallengeHorizontalProgressView extends View {
 
     @Keep
     public void setProgress(final float progress) {
-        boolean needsInvalidate = animatedFraction == progress;
+        boolean needsInvalidate = animatedFraction != progress;
         animatedFraction = progress;
         if (needsInvalidate) {
             invalidate();
