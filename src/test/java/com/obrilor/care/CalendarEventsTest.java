@@ -1,15 +1,20 @@
 package com.obrilor.care;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.calendar.event.CalendarEventBoardDetailsFragment;
+import calendar.CalendarEventItem;
+import calendar.CalendarEventsAdapter;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsFragment;
@@ -18,18 +23,23 @@ import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
  * Calendar events (issue 79): the bellevan://eventcalendar link lists the member's two served events under their
- * section; an event opens its details, whose confirm button sends the member's RSVP and turns to confirmed. The daily
+ * section; the list's menu marks them all read and the list, loaded again, lists each event once; an event opens its
+ * details, whose confirm button sends the member's RSVP and turns to confirmed. The daily
  * cards show the member's calendar events board; a card's action completes it and opens the board event's details,
  * which show the event and send the member's RSVP.
  */
@@ -58,6 +68,33 @@ public class CalendarEventsTest {
         List<String> shown = SignIn.shownTexts(main);
         System.out.println("Calendar: " + shown);
         assertTrue(shown.toString(), shown.contains("Coming up") && shown.contains("Lunch and learn: sleep"));
+
+        // While an event is unread (801) the list's menu offers "Mark all as read": it sends the unread event (PUT
+        // calendar-events; the server then holds the events all read) and the list is loaded again, now all read. Each
+        // event is listed once, as before (a reload added the events to the sections' earlier ones: each twice).
+        List<String> listed = listedEvents(main);
+        System.out.println("Listed events: " + listed);
+        SignIn.await("the list's menu", () -> Shadows.shadowOf(main).getOptionsMenu() != null
+                && Shadows.shadowOf(main).getOptionsMenu().findItem(1) != null ? true : null);
+        Shadows.shadowOf(main).clickMenuItem(1);
+        View markAll = SignIn.await("the mark all as read row", () -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet == null || !sheet.isShowing() ? null : SignIn.firstShown(sheet.getWindow().getDecorView(),
+                    v -> v instanceof TextView && "Calendar events mark all as read".contentEquals(((TextView) v).getText()));
+        });
+        while (!markAll.hasOnClickListeners()) {
+            markAll = (View) markAll.getParent();
+        }
+        markAll.performClick();
+        SignIn.await("the list loaded again, all read", () -> server.requests().stream().anyMatch(r -> r.method().equals("PUT")
+                && r.path().equals("/api/members/1001/calendar-events")) && listRows(main).stream().anyMatch(row ->
+                row instanceof CalendarEventItem.EventBodyItem && !((CalendarEventItem.EventBodyItem) row).getHighlighted()
+                && "Lunch and learn: sleep".equals(((CalendarEventItem.EventBodyItem) row).getEventTitle())) ? true : null);
+        SignIn.idle();
+        List<String> relisted = listedEvents(main);
+        System.out.println("Listed events after marking all as read: " + relisted);
+        assertEquals(listed, relisted);
+        assertEquals(relisted.toString(), new HashSet<>(relisted).size(), relisted.size());
 
         View event = SignIn.firstShown(SignIn.root(main), v -> v instanceof StandaloneLink
                 && "Lunch and learn: sleep".contentEquals(((TextView) v).getText()));
@@ -166,6 +203,24 @@ public class CalendarEventsTest {
                 && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getChildCount() > 0
                 && SignIn.shownTexts(main).contains("Yoga at noon")));
         System.out.println("Back on the daily cards: " + SignIn.shownTexts(main));
+    }
+
+    /** The rows of the shown events list (its adapter's items), or none while it is not shown. */
+    private static List<Object> listRows(Activity main) {
+        View list = SignIn.firstShown(SignIn.root(main), v -> v instanceof RecyclerView
+                && ((RecyclerView) v).getAdapter() instanceof CalendarEventsAdapter);
+        return list == null ? new ArrayList<>() : new ArrayList<>(((CalendarEventsAdapter) ((RecyclerView) list).getAdapter()).getItems());
+    }
+
+    /** The titles of the events that the shown events list lists (one body row each), in order. */
+    private static List<String> listedEvents(Activity main) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : listRows(main)) {
+            if (row instanceof CalendarEventItem.EventBodyItem) {
+                titles.add(((CalendarEventItem.EventBodyItem) row).getEventTitle());
+            }
+        }
+        return titles;
     }
 
     /** The resumed fragment of the class among the fragments (and their children) of the manager, or null. */
