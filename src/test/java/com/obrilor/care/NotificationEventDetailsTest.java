@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +31,9 @@ import standin.server.AppServer;
 /**
  * Notification event details (issue 79): the toolbar's avatar opens the notification pane, whose calendar section
  * (the Calendar feature on, CALENDAR_EVENTS in the pane's feature order) lists the member's two served calendar
- * notifications; an event opens its details, where "I'm going" sends the member's RSVP and "Cancel" takes it back, and
- * "Add to calendar" hands the event to the calendar app.
+ * notifications; an event opens its details, where "I'm going" sends the member's RSVP and "Cancel" takes it back (a
+ * take-back that the server refuses leaves the member going), and "Add to calendar" hands the event to the calendar
+ * app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -101,6 +103,31 @@ public class NotificationEventDetailsTest {
                 && r.path().equals("/api/members/1001/calendar-events/901/rsvps"))
                 && SignIn.shownTexts(main).contains("I'm going") && !SignIn.shownTexts(main).contains("Going") ? true : null);
         System.out.println("After taking the RSVP back: " + SignIn.shownTexts(main));
+
+        // Going again, then a take-back that the server refuses (this second DELETE rsvps answers 500): the RSVP still
+        // stands, so the screen shows "Going" with its "Cancel" again, and no spinner.
+        View details = (View) SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "Add to calendar".contentEquals(((TextView) v).getText())).getParent();
+        SignIn.await("the sync after taking the RSVP back", () -> SignIn.firstShown(details,
+                v -> v instanceof ProgressBar) == null ? true : null);
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "I'm going".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.await("the RSVP shown again", () -> SignIn.shownTexts(main).contains("Going")
+                && !SignIn.shownTexts(main).contains("I'm going") ? true : null);
+        SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && v.hasOnClickListeners()
+                && "Cancel".contentEquals(((TextView) v).getText())).performClick();
+        SignIn.await("the refused take-back", () -> server.requests().stream().anyMatch(r -> r.method().equals("DELETE")
+                && r.path().equals("/api/members/1001/calendar-events/901/rsvps") && r.status() == 500) ? true : null);
+        try {
+            SignIn.await("the RSVP still shown after the refused take-back", () -> SignIn.shownTexts(main).contains("Going")
+                    && SignIn.firstShown(details, v -> v instanceof TextView && v.hasOnClickListeners()
+                    && "Cancel".contentEquals(((TextView) v).getText())) != null
+                    && !SignIn.shownTexts(main).contains("I'm going")
+                    && SignIn.firstShown(details, v -> v instanceof ProgressBar) == null ? true : null);
+        } finally {
+            System.out.println("After the refused take-back: " + SignIn.shownTexts(main) + ", spinner "
+                    + (SignIn.firstShown(details, v -> v instanceof ProgressBar) != null));
+        }
 
         // "Add to calendar" offers the calendar actions in a sheet; "Create event" hands the event to the calendar app.
         SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView && v.hasOnClickListeners()
