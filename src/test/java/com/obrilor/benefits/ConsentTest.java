@@ -1,5 +1,6 @@
 package com.obrilor.benefits;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +15,10 @@ import com.obrilor.start.SignIn;
 import java.io.File;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,8 +28,11 @@ import standin.server.ReceivedRequest;
 /**
  * The acknowledgement dialog (issue 70): signed in through the app's sign-in against the stand-in on
  * src/test/resources/standin/70/consent, whose medical plan has no consent answer yet; the deep link
- * careapp://benefits/medical-plan opens the plan, which asks for the member's acknowledgement.
+ * careapp://benefits/medical-plan opens the plan, which asks for the member's acknowledgement. The claims page asks for
+ * it too: the folder's claims answer (benefits-api/claims@page=0&pageSize=10&consentFilter=true.json) has no consent
+ * answer either. The cases run in name order (the stand-in's requests are shared by the class).
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
         LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
@@ -65,6 +71,59 @@ public class ConsentTest {
                 () -> server.requests().stream().filter(r -> r.method().equals("POST")
                         && r.path().equals("/benefits-api/insurance-plan-consents")).findFirst().orElse(null));
         assertTrue("the accepted answer: " + saved.body(), saved.body().contains("Accepted"));
+    }
+
+    /**
+     * The claims page (ClaimsScreen, which the Benefits menu's Claims and Home's claims link open) gets a claims answer
+     * without consent ("NoResponse") and asks for the acknowledgement; Accept sends the answer (POST
+     * insurance-plan-consents) and loads the claims again, which still have no answer, so the same page asks again;
+     * the second Accept sends it once more, and the reload after it asks a third time: one answer per Accept, 2 in all.
+     */
+    @Test
+    public void claimsPageSendsOneConsentPerAccept() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        SignIn.await("the bottom navigation", () -> SignIn.bottomNavigation(main).contains("Benefits") ? true : null);
+        long before = consentsSent();
+        // What the app's links to the claims do: navigateToRouteWithOptions(ClaimsScreen(), null).
+        ((PolarisMainActivity) main).getNavController().navigate(
+                new com.obrilor.core.navigation.screens.ClaimsScreen(false, false, false));
+        Dialog first = acceptAcknowledgement(null);
+        SignIn.await("the first answer", () -> consentsSent() - before >= 1 ? true : null);
+        Dialog second = acceptAcknowledgement(first);
+        SignIn.await("the second answer", () -> consentsSent() - before >= 2 ? true : null);
+        // The reload after the second answer asks again; by then every answer of the second Accept is sent.
+        acknowledgement(second);
+        SignIn.settle(500);
+        assertEquals("one consent answer per Accept", 2, consentsSent() - before);
+    }
+
+    /** The consent answers sent so far (POST, or PUT for a change, of benefits-api/insurance-plan-consents). */
+    private static long consentsSent() {
+        return server.requests().stream().filter(r -> (r.method().equals("POST") || r.method().equals("PUT"))
+                && r.path().equals("/benefits-api/insurance-plan-consents")).count();
+    }
+
+    /** The shown acknowledgement dialog other than the given one. */
+    private static Dialog acknowledgement(Dialog previous) {
+        return SignIn.await("the acknowledgement dialog", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d != previous && d.isShowing() && acceptButton(d) != null ? d : null;
+        });
+    }
+
+    private static View acceptButton(Dialog dialog) {
+        return SignIn.firstShown(dialog.getWindow().getDecorView(), v -> v instanceof android.widget.TextView
+                && "Accept".contentEquals(((android.widget.TextView) v).getText()));
+    }
+
+    /** The acknowledgement dialog after the given one: its box checked, then Accept. */
+    private static Dialog acceptAcknowledgement(Dialog previous) {
+        Dialog dialog = acknowledgement(previous);
+        SignIn.firstShown(dialog.getWindow().getDecorView(), v -> v instanceof CompoundButton).performClick();
+        SignIn.idle();
+        acceptButton(dialog).performClick();
+        SignIn.idle();
+        return dialog;
     }
 
     static java.util.List<String> texts(View root) {
