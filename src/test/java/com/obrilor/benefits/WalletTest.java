@@ -49,7 +49,9 @@ public class WalletTest {
     /**
      * The wallet lists the member's items (GET benefits-api/members/1001/items?pageSize=10&page=0): its add button,
      * the category "Insurance (2)" and the two uncategorized cards under their heading. The category's arrow expands
-     * it with its cards (GET items?pageSize=10&categoryId=51&page=0); a card opens its details (label and note).
+     * it with its cards (GET items?pageSize=10&categoryId=51&page=0); scrolled to its last card it asks for the next page
+     * (page=1), and collapsed, expanded and scrolled again it asks for page=0 then page=1 again. A card opens its details
+     * (label and note).
      * Then the find a procedure page lists the procedures found for a typed text and takes a picked one, searches it
      * at a picked place and opens the results' details, their fair price breakdown and a facility. The trophy case
      * lists the trophies with no spinner left shown over them. Last, the wallet's add item takes a photo from the
@@ -75,6 +77,32 @@ public class WalletTest {
         assertNotNull("the category's request", server.requests().stream().filter(r -> r.path().endsWith("/members/1001/items")
                 && String.valueOf(r.query()).contains("categoryId=51")).findFirst().orElse(null));
         System.out.println("Expanded: " + SignIn.shownTexts(main));
+
+        // The category's cards page in on scroll: at its last card, while the server counts more (itemsCount 3), the
+        // list asks for the next page (page=1, the third card). Collapsed and expanded again, the category loads its
+        // first page anew (page=0), and scrolled to its last card again it asks for page=1 again, not a later page.
+        digitalwallet.binding.CardViewModels.CategoryHeaderItem cards = (digitalwallet.binding.CardViewModels.CategoryHeaderItem)
+                find(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
+                        com.obrilor.domain.digitalwallet.presentation.landing.DigitalWalletLandingFragment.class)
+                .getViewModel().getLandingItemsListAdapter().getItems().stream()
+                .filter(i -> i instanceof digitalwallet.binding.CardViewModels.CategoryHeaderItem).findFirst().orElse(null);
+        assertNotNull("the category's card list", cards);
+        int asked = categoryQueries().size();
+        scrollToLastCard(main, cards, 2);
+        SignIn.await("the category's second page", () -> cards.itemsAdapter.getItemCount() == 3 ? true : null);
+        org.junit.Assert.assertEquals(java.util.List.of("pageSize=10&categoryId=51&page=1"),
+                categoryQueries().subList(asked, categoryQueries().size()));
+        View collapse = (View) BenefitsTest.shownText(main, "Insurance (2)").getParent();
+        SignIn.firstShown(collapse, v -> v instanceof AppCompatImageView).performClick();
+        SignIn.idle();
+        View expand = (View) BenefitsTest.shownText(main, "Insurance (2)").getParent();
+        SignIn.firstShown(expand, v -> v instanceof AppCompatImageView).performClick();
+        SignIn.idle();
+        scrollToLastCard(main, cards, 2);
+        SignIn.await("the page asked after expanding again", () -> categoryQueries().size() >= asked + 3 ? true : null);
+        org.junit.Assert.assertEquals(java.util.List.of("pageSize=10&categoryId=51&page=1", "pageSize=10&categoryId=51&page=0",
+                "pageSize=10&categoryId=51&page=1"), categoryQueries().subList(asked, categoryQueries().size()));
+        SignIn.await("the second page again", () -> cards.itemsAdapter.getItemCount() == 3 ? true : null);
 
         BenefitsTest.clickRow(BenefitsTest.shownText(main, "Gym pass"));
         assertNotNull(SignIn.await("the card's details", () -> BenefitsTest.shownText(main, "Front desk")));
@@ -304,6 +332,34 @@ public class WalletTest {
     }
 
     static File filestack;
+
+    /** The queries of the category's item requests (GET benefits-api/members/1001/items with categoryId=51), in order. */
+    private static java.util.List<String> categoryQueries() {
+        return server.requests().stream().filter(r -> r.path().endsWith("/members/1001/items")
+                && String.valueOf(r.query()).contains("categoryId=51")).map(r -> String.valueOf(r.query()))
+                .collect(java.util.stream.Collectors.toList());
+    }
+
+    /**
+     * Scrolls the category's card list (once it holds the given number of cards, laid out up to the last) to its last
+     * card: the list's scroll (dx > 0) goes to the scroll listener that the category's row binding put on the list. The
+     * cards fit the list's width, so RecyclerView.scrollBy would move nothing and call no listener.
+     */
+    private static void scrollToLastCard(Activity main, digitalwallet.binding.CardViewModels.CategoryHeaderItem header, int count) {
+        androidx.recyclerview.widget.RecyclerView list = SignIn.await("the category's " + count + " cards laid out", () -> {
+            View first = BenefitsTest.shownText(main, "Dental card");
+            while (first != null && !(first instanceof androidx.recyclerview.widget.RecyclerView)) {
+                first = first.getParent() instanceof View ? (View) first.getParent() : null;
+            }
+            androidx.recyclerview.widget.RecyclerView around = (androidx.recyclerview.widget.RecyclerView) first;
+            return around != null && around.getAdapter() == header.itemsAdapter && header.itemsAdapter.getItemCount() == count
+                    && around.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager
+                    && ((androidx.recyclerview.widget.LinearLayoutManager) around.getLayoutManager()).findLastVisibleItemPosition() == count - 1
+                    ? around : null;
+        });
+        header.scrollListener.onScrolled(list, 1, 0);
+        SignIn.idle();
+    }
 
     private static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
         for (androidx.fragment.app.Fragment f : manager.getFragments()) {
