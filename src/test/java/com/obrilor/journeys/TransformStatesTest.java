@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
+import com.obrilor.android.velvatix.basecomponents.text_input.PhoneNumberInputField;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -49,8 +50,8 @@ public class TransformStatesTest {
      * A member who took the eligibility survey (standin/74/transformsurvey: program-member.json's status
      * TAKEN_ELIGIBLE_SURVEY, eligible for weight management and prediabetes; api/countries/phone-codes.json): the
      * states screen lists the two programmes; the choice is sent and the device shipping form opens, which refuses
-     * an unfinished phone number and sends the address; the ready to enroll page then enrolls the member, and the
-     * coach call's scheduling opens.
+     * an unfinished phone number, keeps every key typed into the phone field and sends the address; the ready to
+     * enroll page then enrolls the member, and the coach call's scheduling opens.
      */
     @Test
     public void aMemberWhoTookTheSurveyChoosesAProgrammeAndEnrolls() {
@@ -108,6 +109,20 @@ public class TransformStatesTest {
         View submit = SignIn.firstShown(SignIn.root(main), v -> v instanceof PrimaryButton);
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("Enter valid phone number"));
         assertFalse(submit.isEnabled());
+        // Deleted key by key, then "5" and "5" typed: the field keeps both keys. The first leaves a number too short to
+        // parse ("+15"), which is not reformatted; the next key still counts ("55", not "5").
+        EditText phone = (EditText) field(main, "phone_number_input_field");
+        while (phone.length() > 0) {
+            phone.getText().delete(phone.length() - 1, phone.length());
+        }
+        phone.append("5");
+        phone.append("5");
+        SignIn.idle();
+        View phoneField = phone;
+        while (!(phoneField instanceof PhoneNumberInputField)) {
+            phoneField = (View) phoneField.getParent();
+        }
+        assertEquals("55", ((PhoneNumberInputField) phoneField).getTextInputTextValue());
         type(main, "phone_number_input_field", "2175550123");
         assertTrue(submit.isEnabled());
         submit.performClick();
