@@ -77,8 +77,9 @@ class EnrollmentGroupsViewModel @AssistedInject constructor(@Assisted val data: 
                 return
             }
             // Later emissions without a verification are dropped, so the fields are not reset
-            // after the first load.
-            if (isLoaded) {
+            // after the first load. Only the settings form (with its field) fills the page: the
+            // stored checks, which carry no field, may arrive first.
+            if (isLoaded || enrollmentGroupsEntity.form.field == null) {
                 return
             }
             dropdownMap = enrollmentGroupsEntity.dropdownMap
