@@ -14,7 +14,7 @@ class EditTeamCompletable(
 ) :
     BaseCompletableObserver() {
     override fun onComplete() {
-        presenter.setLoading(true)
+        presenter.setLoading(false)
         // The edited request is published on the event bus before going back, so subscribers
         // receive it before this screen is left.
         EventBus.eventSubject.onNext(teamEntity)
