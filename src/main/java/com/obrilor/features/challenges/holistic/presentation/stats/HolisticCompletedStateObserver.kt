@@ -29,7 +29,7 @@ class HolisticCompletedStateObserver(
             val challengeName = presenter.challengeInfo?.generalInformation?.title ?: ""
             adapter.addItem(ChallengeHeaderItem(challengeName = challengeName, isVisible = isLastStage))
             presenter.updateMemberStats(true, value.memberStats)
-            presenter.updateTeamStats(HolisticStateEntity.HOLISTIC_UPLOAD_DEADLINE_STATE, value.teamStats)
+            presenter.updateTeamStats(holisticState, value.teamStats)
             presenter.setLoading(false)
         }
     }
