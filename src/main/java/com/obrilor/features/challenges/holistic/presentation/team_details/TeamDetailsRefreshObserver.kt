@@ -17,7 +17,10 @@ class TeamDetailsRefreshObserver(
 
     override fun onSuccess(teamDetails: WelviNorDetailsEntity) {
         // With no current member the response is dropped and no field or list is updated.
-        val currentMember = presenter.member ?: return
+        val currentMember = presenter.member ?: run {
+            presenter.setLoading(false)
+            return
+        }
 
         presenter.teamImageUrl = teamDetails.teamImageUrl
         presenter.teamName = teamDetails.teamName
