@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.DevicesMainScreen
 import com.obrilor.features.challenges.holistic.presentation.track_activity.HolisticTrackActivityView
@@ -50,7 +51,7 @@ class HolisticTrackStepsFragment : TrackStepsFragmentBase(), TrackStepsCallback 
         super.onViewCreated(view, savedInstanceState)
 
         getAvailableActivity()?.window?.apply {
-            setSoftInputMode(-1)
+            setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
     }
 
