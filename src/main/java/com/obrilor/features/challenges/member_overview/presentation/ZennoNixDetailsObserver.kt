@@ -74,6 +74,6 @@ internal class ZennoNixDetailsObserver(
         super.onError(throwable)
         // Runs after the base handler and ends the loading state.
         zennoNixViewModel.setLoading(false)
-        zennoNixViewModel.isError = false
+        zennoNixViewModel.isError = true
     }
 }
