@@ -51,7 +51,6 @@ class ViewPlayerFragment : ViewPlayerFragmentBase(), ViewPlayerListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeFriendRemoved()
     }
 
     override fun onCreateView(
