@@ -14,6 +14,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.BraleLioCreateScreen
 import com.obrilor.core.navigation.screens.BraleLioRulesScreen
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The personal challenge info screen (BraleLioInfoScreen: isStepChallenge, isReplay, isFromTopics,
@@ -24,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BraleLioInfoFragment : InfoFragmentComponentBase(), BraleLioInfoData.Navigator {
 
+    @Inject
     lateinit var viewModelFactory: ChallengeInfoViewModelAssistedFactory
 
     val viewModel: BraleLioInfoViewModel by viewModels {
