@@ -107,6 +107,7 @@ class PersonalBrideNexChallengeFragment : BrideNexFragmentComponentBase(), TabSe
         // Detach the adapter before dropping the binding.
         binding?.pager?.adapter = null
         binding = null
+        viewPager2 = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
