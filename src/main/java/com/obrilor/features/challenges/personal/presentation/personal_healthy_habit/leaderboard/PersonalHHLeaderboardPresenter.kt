@@ -47,8 +47,8 @@ class PersonalHHLeaderboardPresenter(
     var totalCount = 0
     var offset = 0
     /**
-     * -1 means no page has arrived yet. The first response sets this and loadedPage to the page of
-     * its last entry, or 0 for an empty list.
+     * -1 means no page has arrived yet. Each response sets this to the page of its last entry; the
+     * first sets 0 for an empty list. loadedPage holds the value this had when a page was requested.
      */
     var currentPage = -1
     private var loadedPage = 0
@@ -94,13 +94,12 @@ class PersonalHHLeaderboardPresenter(
      */
     fun loadLeaderboard(scrollToHighlight: Boolean, checkEmpty: Boolean) {
         // Returns early when past the last page, while a request is running, or when currentPage
-        // equals loadedPage. After the first response both are equal, so calls stop here until
-        // currentPage changes.
+        // equals loadedPage, i.e. the page after currentPage was already requested.
         if (currentPage >= maxPage || isLoading || currentPage == loadedPage) {
             return
         }
         isLoading = true
-        loadedPage++
+        loadedPage = currentPage
         setLoading(true)
 
         // With no page yet, page 1 is requested; otherwise the next one, so currentPage 3 requests
@@ -177,8 +176,9 @@ class PersonalHHLeaderboardPresenter(
             if (currentPage == -1) {
                 hasLoaded = true
                 val page = lastPage ?: 0
-                loadedPage = page
                 currentPage = page
+            } else if (lastPage != null) {
+                currentPage = lastPage
             }
 
             // An empty or one-entry list triggers a second load into EmptyStateObserver, but only
