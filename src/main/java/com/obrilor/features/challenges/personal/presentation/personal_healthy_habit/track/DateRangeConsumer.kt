@@ -45,8 +45,9 @@ class DateRangeConsumer(
                 DateUtils.endOfDay(it)
             }
 
-            presenter.updateRangeError(newStartDate.after(startRange))
-            presenter.dateRangeError = newStartDate.before(startRange) || newEndDate.before(endRange)
+            presenter.updateRangeError(startRange != null && newStartDate.after(startRange))
+            presenter.dateRangeError = (startRange != null && newStartDate.before(startRange)) ||
+                (endRange != null && newEndDate.before(endRange))
         } else {
             val transformedList = ArrayList<Date>()
             val calendar = Calendar.getInstance()
@@ -71,8 +72,11 @@ class DateRangeConsumer(
                 DateUtils.endOfDay(it)
             }
 
-            presenter.updateRangeError(newEndDate.after(endRange) || newStartDate.after(startRange))
-            presenter.dateRangeError = newEndDate.before(endRange)
+            presenter.updateRangeError(
+                (endRange != null && newEndDate.after(endRange)) ||
+                    (startRange != null && newStartDate.after(startRange))
+            )
+            presenter.dateRangeError = endRange != null && newEndDate.before(endRange)
         }
     }
 }
