@@ -157,7 +157,10 @@ class PersonalStepChallengeFragment : PersonalStepChallengeFragmentBase(), Chall
         when {
             // Restoring only reselects the stored tab, because the titles and listener already
             // exist.
-            restoreSelection -> tabLayout.setSelectedTab(selectedTabIndex)
+            restoreSelection -> {
+                tabLayout.setSelectedTab(selectedTabIndex)
+                pager.setCurrentItem(selectedTabIndex, false)
+            }
             else -> {
                 tabLayout.addTabWithTitle(getString(StringIds.challenge_personal_tab_details))
                 tabLayout.addTabWithTitle(getString(StringIds.challenge_leaderboard_leaderboard))
@@ -167,7 +170,6 @@ class PersonalStepChallengeFragment : PersonalStepChallengeFragmentBase(), Chall
                 }
 
                 tabLayout.bindListener(TabSelectionListener(this))
-                tabLayout.setSelectedTab(selectedTabIndex)
 
                 pager.apply {
                     // Keeps up to two neighbouring pages alive, so all three pages stay created
@@ -194,12 +196,13 @@ class PersonalStepChallengeFragment : PersonalStepChallengeFragmentBase(), Chall
                     selectedTabIndex = when (selectedTab) {
                         // Index 2 is the chat page, which is added only when chat is enabled.
                         PolarisConstants.SelectedTab.SECOND_TAB -> 1
-                        PolarisConstants.SelectedTab.THIRD_TAB -> 2
+                        PolarisConstants.SelectedTab.THIRD_TAB -> if (FeatureFlags.chatEnabled) 2 else 0
                         else -> 0
                     }
                 }
 
                 // set the current item based on the selected tab index
+                tabLayout.setSelectedTab(selectedTabIndex)
                 pager.setCurrentItem(selectedTabIndex, false)
             }
         }
