@@ -24,6 +24,7 @@ class ChatClearObserver(private val viewModel: ChatViewModel) : BaseViewModel.Ba
 
     override fun onError(e: Throwable) {
         super.onError(e)
+        viewModel.isSending = false
         viewModel.showProgress(false)
     }
 }
