@@ -48,6 +48,7 @@ class InvitePlayersFragment : InvitePlayersFragmentBase() {
         // fragments once the view is gone.
         binding2?.pager?.adapter = null
         binding2 = null
+        viewPager = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
