@@ -177,6 +177,11 @@ class InviteFriendsViewModel(
                 }
                 if (query.isEmpty()) show(friendRows, "")
             }
+
+            override fun onError(e: Throwable) {
+                pageLoading = false
+                super.onError(e)
+            }
         }
         if (isStepChallenge) {
             fetchFriendsUseCase.execute(observer, FriendsParams(readPage, braleLioId))
