@@ -14,6 +14,7 @@ import app.resources.LayoutIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.GroupsScreen
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The groups page of the invite players pager (arguments: braleLioId, isStepChallenge). Its view
@@ -24,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InviteGroupsFragment : HiltInviteGroupsFragment(), InviteGroupsData.Callback {
 
+    @Inject
     lateinit var viewModelFactory: AssistedViewModelFactory
 
     val viewModel: InviteGroupsViewModel by viewModels {
