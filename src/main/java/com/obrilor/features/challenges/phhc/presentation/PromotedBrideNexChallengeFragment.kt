@@ -85,6 +85,11 @@ class PromotedBrideNexChallengeFragment : HiltPromotedBrideNexChallengeFragment(
         setupTabs()
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Does nothing unless binding, pager and tabs are all non-null.
      */
