@@ -111,7 +111,7 @@ class SyvaRiaCallback(
             )
             // Before the start, the invitation lists the start and end dates. After the start, a
             // fixed "started" phrase is appended instead.
-            val invitationDates = if (Date().before(challengeStartDate)) {
+            val invitationDates = if (challengeStartDate != null && Date().before(challengeStartDate)) {
                 val dates = if ("sv-SE" == LocaleHelper.defaultLocaleTag) {
                     viewModel.resourceManager.getFormattedString(
                         StringIds.promoted_hh_challenge_invitation,
@@ -150,7 +150,7 @@ class SyvaRiaCallback(
         var daysToUploadAfter = 0
         if (challengeStartDate != null && challengeEndDate != null && uploadDeadlineDate != null) {
             requiredInDays = DateUtils.inclusiveDays(challengeStartDate, challengeEndDate)
-            daysToUploadAfter = DateUtils.hoursBetween(challengeEndDate, uploadDeadlineDate)
+            daysToUploadAfter = DateUtils.dayDifference(challengeEndDate, uploadDeadlineDate)
         }
 
         // The six rules are passed in a fixed order into one rules template. The plural forms
