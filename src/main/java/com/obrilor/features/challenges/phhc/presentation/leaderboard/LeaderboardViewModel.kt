@@ -50,7 +50,7 @@ class LeaderboardViewModel(
                 // Loads the next batch only when scrolled to the last row and every batch so far
                 // was full. For example, 50 rows asks for offset 50, but 60 rows stops paging
                 // because 60 % 25 = 10.
-                if (!loading && datasize % 25 == 0 &&
+                if (!loading && datasize > 0 && datasize % 25 == 0 &&
                     layoutManager.findLastVisibleItemPosition() ==
                     adapter.items.size - 1) {
                     loading = true
