@@ -29,7 +29,7 @@ class MemberStatsCallback(private val viewModel: TrackViewModel, private val loa
             // With loading set, as RefreshRunnable passes, the display refreshes and events are
             // subscribed instead of refetching the challenge.
             if (loading) {
-                isMemberStatsLoading = true
+                isMemberStatsLoading = false
                 showPreview = false
                 refreshDisplayState()
                 eventPublisher.execute(EventPublishObserver(this), true)
