@@ -20,5 +20,7 @@ class TrackSubmitObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)
+        presenter.isSubmitEnabled = true
+        presenter.isSubmitting = false
     }
 }
