@@ -71,7 +71,7 @@ class SpotlightCardsAndProgramsFragment : SpotlightCardsAndProgramsFragmentBase(
 		viewModel.boardsAdapter = adapter
 		// One fragment per loaded card, so this equals cardContents.size.
 		viewModel.currentDotsCount = adapter.fragments.size
-		viewModel.selectedIndex = viewModel.currentDotsCount
+		viewModel.selectedIndex = viewModel.currentDotsCount - 1
 	}
 
 	override fun onCreateView(
