@@ -87,6 +87,9 @@ class CheckInDataSubscriber(val presenter: CheckInViewModel) : BaseViewModel.Bas
                         presenter.totalSteps += entryScore
                     }
                     dailyPosition++
+                    while (dailyPosition < sortedList.size && sortedList[dailyPosition].date == entryDate) {
+                        dailyPosition++
+                    }
                     entryScore
                 } else {
                     0
