@@ -25,7 +25,7 @@ public final class CheckInPageChangeHandler implements Function2 {
     if (select) {
       viewModel.selectPage(currentPage);
     }
-    boolean hasPrevious = position != 0;
+    boolean hasPrevious = currentPage != 0;
     viewModel.setHasPreviousPage(hasPrevious);
     // With pageCount 5, position 4 gives false and positions 0 to 3 give true.
     boolean hasNext = position != viewModel.getPageCount() - 1;
