@@ -167,7 +167,7 @@ class SpotlightChallengeFragment : HiltChallengeFragment(), SpotlightChallengeVi
                 return when (index) {
                     0 -> "check in"
                     1 -> "progress"
-                    2 -> "leaderboard"
+                    2 -> if (viewModel.challengeInfo?.hasLeaderboards == false) "chat" else "leaderboard"
                     else -> "chat"
                 }
             }
