@@ -85,13 +85,13 @@ class GoalProgressSubscriber(
         // duplicate rows.
         val items = presenter.statsItems
         items.clear()
-        stats.sortedWith(StatEntityDateComparator())
+        val sortedStats = stats.sortedWith(StatEntityDateComparator())
 
         val firstTimeDataPoint = HashMap<String, Date>()
         // An empty stats list gives a maximum of 0, so every bar scale below becomes 0.
         val maximumStat = stats.maxByOrNull { it.score }?.score ?: 0
 
-        for (data in stats) {
+        for (data in sortedStats) {
             // The map is always keyed by the same activity type, so it only ever holds the date of
             // the most recent month header.
             val lastDate = firstTimeDataPoint[presenter.goalProgressData.activityType]
@@ -236,12 +236,12 @@ class GoalProgressSubscriber(
                         Calendar.DATE,
                         currentWeek * 7
                     )
-                    // entries logged after the start of the current week, newest first
+                    // entries logged before the start of the current week, oldest first
                     val isCurrentWeek = mutableListOf<StatsDetailsRecyclerAdapter.DataPoint2>()
                     for (i in items.reversed()) {
-                        // The walk stops only on a row whose date equals weekStartDate exactly. If
-                        // no row matches, every row is counted.
-                        if (weekStartDate == i.date) {
+                        // The walk stops at the first row dated on or after weekStartDate. If
+                        // no row reaches it, every row is counted.
+                        if (weekStartDate != null && i.date?.before(weekStartDate) == false) {
                             break
                         }
                         isCurrentWeek.add(i)
@@ -250,7 +250,7 @@ class GoalProgressSubscriber(
                     for (item2 in isCurrentWeek) {
                         totalValueUpToCurrentWeek += item2.value.toInt()
                     }
-                    (totalValueUpToCurrentWeek.toDouble() / currentWeek.toDouble()).toInt()
+                    if (currentWeek == 0) 0 else (totalValueUpToCurrentWeek.toDouble() / currentWeek.toDouble()).toInt()
                 }
             } else {
                 0
