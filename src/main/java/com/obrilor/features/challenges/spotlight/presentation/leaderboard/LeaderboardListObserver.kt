@@ -55,8 +55,8 @@ class LeaderboardListObserver(private val presenter: LeaderboardPresenter2) :
         // Tabs are shown only when there are two or more titles.
         presenter.showTabs = presenter.tabTitles.size > 1
 
-        // Taken from the unfiltered result. Set to -1 when the result is empty.
-        val selectedId = listTypeEntity.firstOrNull()?.id ?: -1L
+        // Taken from the filtered list shown as tabs. Set to -1 when that list is empty.
+        val selectedId = presenter.leaderboardTypes.firstOrNull()?.id ?: -1L
 
         presenter.selectedTypeId = selectedId
 
