@@ -14,7 +14,7 @@ fun LeaderboardPresenter2.leaderboardRowsObserver(index: Int) =
 
         override fun onSuccess(entityList: List<SpotlightChallengeLeaderboardEntity>) {
             // With no member loaded, the whole page is dropped.
-            val member = this@leaderboardRowsObserver.member ?: return
+            val member = this@leaderboardRowsObserver.member ?: run { setLoading(false); return }
             // Index 0 is the first page; later pages append below the existing header.
             if (index == 0) itemListAdapter.addItem(SpotlightLeaderboardItem.ChallengeListHeaderItem())
             hasMore = entityList.size == 25
