@@ -88,12 +88,13 @@ class SpotlightChallengeObserver(private val viewModel: SpotlightOnboardingViewM
                     FeatureFlags.isEnabled
                 )
             )
-            // Loading is cleared here only for the details view; otherwise JoinEntityObserver
-            // clears it after the join data arrives.
+            // Loading is cleared here for the details view; otherwise JoinEntityObserver
+            // clears it after the join data arrives, or it is cleared below when no activity exists.
             setLoading(false)
         } else if (activity != null) {
             // Needs the activity id, so no join request is made when the activity is missing.
             joinEntityUseCase.execute(JoinEntityObserver(viewModel) as SingleObserver<Any>, SpotlightChallengeAndActivityIdParams(onboardingData.spotlightChallengeId, activity.id))
         }
+        if (!isDetails && activity == null) setLoading(false)
     }
 }
