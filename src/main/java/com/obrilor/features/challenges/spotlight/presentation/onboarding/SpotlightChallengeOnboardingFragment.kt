@@ -83,6 +83,7 @@ class SpotlightChallengeOnboardingFragment :
         }
 
         hideKeyboard()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     /**
