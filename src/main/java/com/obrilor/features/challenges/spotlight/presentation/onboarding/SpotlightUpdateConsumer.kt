@@ -33,7 +33,10 @@ class SpotlightUpdateConsumer<T : Any>(private val viewModel: SpotlightOnboardin
                     userGoal,
                     joinEntity.trackerId
                 )
-            } else return
+            } else {
+                setLoading(false)
+                return
+            }
             // userGoal is passed on so the success message and analytics use the submitted goal.
             joinChallengeUseCase.execute(JoinChallengeObserver(viewModel, userGoal) as SingleObserver<Any>, entity)
         }
