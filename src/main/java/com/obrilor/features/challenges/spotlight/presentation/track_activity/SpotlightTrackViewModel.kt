@@ -364,7 +364,8 @@ class SpotlightTrackViewModel(
                 runningTotal += activityTotal
                 // The top row shows the daily total only when no converted rows follow. Otherwise
                 // the last converted row shows it.
-                val showDailyTotal: Boolean = convertedActivities.isEmpty()
+                val showDailyTotal: Boolean =
+                    convertedActivities.isEmpty() || !(usesSteps() || usesDurationSeconds())
                 var daily = runningTotal
                 val spotlightGoal: Int = getGoal()
                 // The total is capped at the goal, and a zero goal means no cap. For example,
