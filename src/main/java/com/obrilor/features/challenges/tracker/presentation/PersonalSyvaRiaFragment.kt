@@ -89,9 +89,9 @@ class PersonalSyvaRiaFragment : TrackerBaseFragment(), PersonalSyvaRiaView {
          * Selects leaderboard tab when challenge's start date is earlier than current date.
          */
         syvaRia.startDate?.let { startDate ->
-            if (startDate.before(Date())) {
-                // Once the challenge has started, this overrides any earlier selection on every
-                // setup, using the enum ordinal as the tab index.
+            if (selectedTabPosition == null && startDate.before(Date())) {
+                // Once the challenge has started, this applies only while nothing was chosen yet,
+                // using the enum ordinal as the tab index.
                 selectedTabPosition = PersonalSyvaRiaViewMode.LEADERBOARD.ordinal
             }
         }
