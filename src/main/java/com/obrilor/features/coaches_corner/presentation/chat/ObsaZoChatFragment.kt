@@ -181,6 +181,8 @@ class ObsaZoChatFragment :
                 R.string.ok,
                 null,
                 DismissIfActivityAvailableListener(this))
+            chatViewModel.setUploading(false)
+            return
         }
 
         // MASH and QA share the "qa/platform/" prefix. The when has no else branch, so a new
