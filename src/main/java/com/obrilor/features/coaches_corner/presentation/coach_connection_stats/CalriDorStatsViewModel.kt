@@ -117,7 +117,7 @@ class CalriDorStatsViewModel(
         }
         smokingContentDescription = describe(R.string.smoking, smoking)
 
-        setLoading(false)
+        isLoading = false
     }
 
     /**
