@@ -63,6 +63,12 @@ class CoachDashboardFragment : HiltCoachDashboardFragment(), CoachDashboardView 
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        tabs = null
+        binding = null
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // Clearing first keeps the gear item from being added twice when the menu is rebuilt.
