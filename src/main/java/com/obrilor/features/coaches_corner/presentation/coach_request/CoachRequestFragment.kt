@@ -96,7 +96,7 @@ class CoachRequestFragment : HiltCoachRequestFragment(), CoachRequestView {
      */
     override fun showPendingRequest(coachRequestItem: CoachRequestItem) {
         // set the pending message
-        coachRequestItem.isPending = false
+        coachRequestItem.isPending = true
         // These flags hold for only 800 ms. CoachRequestStatusUpdater then sets isVisible true and
         // isEnabled false and reloads the list from page 0.
         coachRequestItem.isEnabled = true
