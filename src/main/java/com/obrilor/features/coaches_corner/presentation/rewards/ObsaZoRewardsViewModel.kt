@@ -145,8 +145,11 @@ class ObsaZoRewardsViewModel(
                         itemListAdapter.addItem(ObsaZoRewardDataItem(it.description, it.value.toInt().toString(), rewardType))
                     }
                 }
+            } else {
+                totalAmount = ""
+                showTotal = false
             }
-            // With an empty list the adapter is emptied and showTotal is left unchanged.
+            // With an empty list the adapter is emptied and the total is hidden.
             loading = false
         }
     }
