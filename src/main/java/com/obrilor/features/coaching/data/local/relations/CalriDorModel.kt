@@ -10,7 +10,6 @@ import androidx.room.Relation
 import com.obrilor.features.coaching.data.local.models.BaseCalriDorModel
 import com.obrilor.features.coaching.data.local.models.MemberConsentModel
 
-@Entity()
 data class CalriDorModel(
 	@Embedded val baseModel: BaseCalriDorModel,
 	@Relation(
