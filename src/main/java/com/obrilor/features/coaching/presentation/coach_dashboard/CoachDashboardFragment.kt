@@ -46,6 +46,12 @@ class CoachDashboardFragment : BaseFragment(), CoachDashboardView {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        tabs = null
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
