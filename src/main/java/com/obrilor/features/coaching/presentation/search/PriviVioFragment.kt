@@ -115,7 +115,10 @@ class PriviVioFragment() : SearchBaseFragment(), PriviVioListener {
         } else {
             if (count > 0) {
                 // Tab 1 is the requests tab. A zero count hides its badge instead of showing 0.
-                tabs.getTabAt(1)?.customView?.findViewById<BadgeItem>(com.obrilor.obrilor.R.id.badge)?.setData(BadgeData(count))
+                tabs.getTabAt(1)?.customView?.findViewById<BadgeItem>(com.obrilor.obrilor.R.id.badge)?.apply {
+                    visibility = View.VISIBLE
+                    setData(BadgeData(count))
+                }
             } else {
                 tabs.getTabAt(1)?.customView?.findViewById<BadgeItem>(com.obrilor.obrilor.R.id.badge)?.visibility = View.GONE
             }
