@@ -32,8 +32,8 @@ class ConnectingYourDeviceActivity : ConnectingYourDeviceBaseActivity(), Connect
         val binding = DataBindingUtil.setContentView<ConnectingDeviceBinding>(this, R.layout.activity_connecting_your_device)
         binding.setViewModel(viewModel)
 
-        // Reads the connection result from the intent's data URI, then starts the check on the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // On first creation only, reads the connection result from the intent's data URI, then starts the check on the main thread.
+        if (savedInstanceState == null) lifecycleScope.launch(Dispatchers.IO) {
             val uri = intent.data
             // A null code sends DeviceInfoCallback down the sync-URL path instead of
             // authorization.
