@@ -80,7 +80,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), GoogleFit
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     val activityRecognitionPermissions = arrayOf(Manifest.permission.ACTIVITY_RECOGNITION)
     private val permissionsLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { _ ->
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
             // Results delivered while the fragment is not STARTED are ignored
             if (lifecycle.currentState != Lifecycle.State.STARTED) {
                 return@registerForActivityResult
@@ -93,9 +93,10 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), GoogleFit
             ) {
                 viewModel.shouldRefreshAuthStatus = true
             }
-            // When neither location permission asks for a rationale, the user is pointed to app
-            // settings, since the system prompt will not appear again in this fragment.
-            if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
+            // When a location permission was denied and neither asks for a rationale, the user is
+            // pointed to app settings, since the system prompt will not appear again in this fragment.
+            if (locationPermissions.any { results[it] == false } &&
+                !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
                 !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
             ) {
                 showPermissionDialog(StringIds.google_fit_permission_dialog_location)
@@ -106,7 +107,9 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), GoogleFit
             ) {
                 viewModel.shouldRefreshAuthStatus = true
             }
-            if (!shouldShowRequestPermissionRationale(Manifest.permission.ACTIVITY_RECOGNITION)) {
+            if (results[Manifest.permission.ACTIVITY_RECOGNITION] == false &&
+                !shouldShowRequestPermissionRationale(Manifest.permission.ACTIVITY_RECOGNITION)
+            ) {
                 showPermissionDialog(StringIds.google_fit_permission_dialog_step_counts)
             }
         }
