@@ -100,7 +100,7 @@ class GoogleFitConnectionViewModel internal constructor(
         setHasPermission(isAvailable())
         setSyncAvailable(isAvailable())
         if (device.isLocallyEnabled) {
-            setSyncEnabled(!device.isLocallyConnected)
+            setSyncEnabled(device.isLocallyConnected)
         }
         refreshRequired = false
     }
