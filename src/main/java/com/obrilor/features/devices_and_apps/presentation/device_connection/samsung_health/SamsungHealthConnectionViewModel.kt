@@ -144,7 +144,7 @@ class SamsungHealthConnectionViewModel internal constructor(
             val device = viewModel.device
             if (device.isLocallyEnabled) {
                 // show the sync switch as either on/off, depending on the local connected state
-                viewModel.setSyncEnabled(!device.isLocallyConnected)
+                viewModel.setSyncEnabled(device.isLocallyConnected)
                 // permission counts as granted when any of the required permissions is acquired
                 val hasPermission = try {
                     // A null healthDataStore counts as no permission.
