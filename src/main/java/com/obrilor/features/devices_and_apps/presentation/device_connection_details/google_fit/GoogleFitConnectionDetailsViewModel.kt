@@ -76,10 +76,10 @@ class GoogleFitConnectionDetailsViewModel internal constructor(
                     } else {
                         deviceUtils.getLastSyncText(date)
                     }
-                    // Adds the value to the row's current detail text rather than replacing it.
+                    // Joins the row title with the value, replacing the placeholder detail text.
                     item.detail = resourceManager.getFormattedString(
                         StringIds.concatenate_two_string_colon,
-                        item.detail,
+                        item.title,
                         recordValue
                     )
                     item.label = formattedSyncDate
