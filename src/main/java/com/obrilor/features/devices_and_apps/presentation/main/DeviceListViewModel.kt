@@ -105,11 +105,11 @@ class DeviceListViewModel(
                     openDeviceDetail(viewModel, device)
                 } else if ("IamClient".contains(type) && (device.playStoreUrl.isNotEmpty() || "pif-sleepio".contains(device.name))){
 
-                    // Safely find the model with this type or return
+                    // Safely find the model with this device or return
                     val item = viewModel.adapter.items.find {
-                        (it as? ChallengeModels.DeviceItemModel)?.device?.type == type
+                        (it as? ChallengeModels.DeviceItemModel)?.device == device
                     } as? ChallengeModels.DeviceItemModel
-                    // The first adapter row with the same type is used; with none, the click does
+                    // The adapter row holding this device is used; with none, the click does
                     // nothing.
                     if (item == null) return
 
