@@ -67,10 +67,12 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
     override fun onResume() {
         super.onResume()
         // Returning from the store, a partner app or another screen clears the selection, so a
-        // later sheet action needs a fresh selection.
+        // later sheet action needs a fresh selection; a still-open sheet keeps its selection.
         viewModel.isRedirectingToStore = false
-        viewModel.selectedItemModel = null
-        viewModel.selectedDevice = null
+        if (actionBottomSheetFragment?.isAdded != true) {
+            viewModel.selectedItemModel = null
+            viewModel.selectedDevice = null
+        }
     }
 
     override fun openBuzzDeviceConnect() {
