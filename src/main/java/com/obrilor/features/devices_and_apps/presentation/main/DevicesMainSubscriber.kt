@@ -44,6 +44,6 @@ class DevicesMainSubscriber(private val presenter: DeviceListViewModel) : BaseVi
         presenter.showNoData = false
         presenter.isLoading = false
         presenter.showSyncOption = presenter.healthConnectAllowed &&
-                (connectedDevices + availableDevices).any { "HealthConnect".contains(it.type) }
+                (connectedDevices + availableDevices).any { it.type.contains("HealthConnect") }
     }
 }
