@@ -34,5 +34,6 @@ class SponsorsLoadCallback(private val viewModel: DrabeViaViewModel) :
         super.onError(e)
         viewModel.setLoading(false)
         viewModel.adapter.items.clear()
+        viewModel.adapter.notifyDataSetChanged()
     }
 }
