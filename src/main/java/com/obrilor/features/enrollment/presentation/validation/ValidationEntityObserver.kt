@@ -63,11 +63,11 @@ class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
                             val (indexToRemove, component) = viewModel.getComponentWithIndex(ComponentType.StateOfResidence)
                             val existingComponent = component is DropdownField
                             // A new StateOfResidence dropdown is built only when the verification
-                            // says to display it and no DropdownField is already present. In every
-                            // other case the item at the returned index is removed.
-                            if (!stateOfResidence.displayField || existingComponent) {
+                            // says to display it and no DropdownField is already present. An
+                            // existing dropdown is removed only when the field should be hidden.
+                            if (!stateOfResidence.displayField && existingComponent) {
                                 viewModel.itemListAdapter.removeItem(indexToRemove)
-                            } else {
+                            } else if (stateOfResidence.displayField && !existingComponent) {
                                 val enrollmentData = EnrollmentData(
                                     fieldName = stateOfResidence.fieldName,
                                     fieldLabel = stateOfResidence.displayName,
