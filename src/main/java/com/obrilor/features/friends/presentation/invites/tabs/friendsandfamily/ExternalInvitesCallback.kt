@@ -13,7 +13,7 @@ class ExternalInvitesCallback(private val viewModel: FriendsAndFamilyViewModel) 
 
     override fun onSuccess(externalInvites: List<FriendInviteInfo>) {
         viewModel.externalLoaded = true
-        viewModel.externalLoading = true
+        viewModel.externalLoading = false
 
         val externalInviteList = ArrayList<ListItemData>()
         // Cleared before the build, so observers see an empty list until the final assignment.
