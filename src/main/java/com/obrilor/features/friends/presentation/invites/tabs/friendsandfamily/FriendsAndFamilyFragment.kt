@@ -117,11 +117,11 @@ class FriendsAndFamilyFragment : HiltFriendsAndFamilyFragmentBase(), FriendsAndF
         super.onViewCreated(view, savedInstanceState)
         // inputType is a bit mask, so flags are combined with or. Name fields capitalise words and
         // drop suggestions; the email field only drops suggestions.
-        binding?.nameField?.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
+        binding?.nameField?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
             InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-        binding?.searchField?.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
+        binding?.searchField?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
             InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-        binding?.emailField?.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        binding?.emailField?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
     }
 
     override fun onActionSelected(itemType: Int) {
