@@ -29,4 +29,11 @@ class LoadInvitesCallback(private val viewModel: FriendsAndFamilyViewModel): Bas
             viewModel.showError(response.code())
         }
     }
+
+    override fun onError(e: Throwable) {
+        viewModel.setLoading(false)
+        viewModel.inProgress = false
+        super.onError(e)
+        viewModel.showError(null)
+    }
 }
