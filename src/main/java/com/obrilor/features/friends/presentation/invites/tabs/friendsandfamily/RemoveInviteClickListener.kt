@@ -15,7 +15,7 @@ class RemoveInviteClickListener(private val fragment: FriendsAndFamilyFragment):
             // Removal is keyed by memberEligibilityId; an invite without one only resets the sent
             // flag.
             if (memberEligibilityId != null) {
-                viewModel.setLoading(false)
+                viewModel.setLoading(true)
                 viewModel.removeInviteUseCase.execute(RemoveInviteCallback(viewModel), memberEligibilityId)
             }
         }
