@@ -59,6 +59,7 @@ class MyFriendsFragment : HiltMyFriendsFragmentBase(), FriendsListView {
         // A new layout manager is made each time the view is created, bound to the current
         // activity.
         viewModel.layoutManager = LinearLayoutManager(activity)
+        savedState?.getParcelable<Parcelable>("State")?.let { viewModel.layoutManager?.onRestoreInstanceState(it) }
         binding.setViewModel(viewModel)
         return binding.root
     }
