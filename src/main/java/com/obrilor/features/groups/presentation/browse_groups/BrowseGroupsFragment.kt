@@ -28,6 +28,9 @@ class BrowseGroupsFragment :
         BrowseGroupsViewModelFactory(this, arguments, this)
     }
 
+    /** Disposes the visibility subscription made for the view before, when a new view is made. */
+    private var disposeVisibility: (() -> Unit)? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BrowseGroupsBinding.inflate(inflater, container, false)
 
@@ -40,10 +43,13 @@ class BrowseGroupsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Switch between all and uncategorized groups when the subject emits.
+        // Switch between all and uncategorized groups when the subject emits. The subscription stays live
+        // while the view is on the back stack, as the topic screen emits before it navigates back.
+        disposeVisibility?.invoke()
         val visibilitySubject = GroupsSubjects.visibilitySubject.subscribe(AllGroupsToggleConsumer(viewModel))
         // The subscription is handed to the view model to be held with its other subscriptions.
         viewModel.addNullableDisposable(visibilitySubject)
+        disposeVisibility = { visibilitySubject?.dispose() }
     }
 
     override fun openGroupTopic(filterQuery: String) {
