@@ -131,7 +131,7 @@ class BrowseGroupsViewModel(
 
         // Search text takes precedence over both the topic and the all-groups selection.
         if (!filterQuery.isEmpty()) {
-            loadFilteredGroups(filterQuery, page, false)
+            loadFilteredGroups(filterQuery, page, !updatePage)
         }
         else if (topicId == 0L && isAllGroups) {
             setProgressBarVisibility(true)
@@ -170,7 +170,7 @@ class BrowseGroupsViewModel(
             isLoading = true
 
             fetchBrowseGroupsFilterWithTopicUseCase.execute(
-                TopicGroupsObserver() as SingleObserver<Any>,
+                TopicGroupsObserver(isFirstPage = updatePage) as SingleObserver<Any>,
                 BrowseGroupsFilterParams(topicId.toString(), page, filter)
             )
         }
@@ -289,7 +289,9 @@ class BrowseGroupsViewModel(
     /**
      * Observes the filtered groups get request about specific topic.
      */
-    inner class TopicGroupsObserver : BaseSingleObserver<List<BrowseGroupsAndGroupsMemberEntity>>() {
+    inner class TopicGroupsObserver(
+        private val isFirstPage: Boolean = true
+    ) : BaseSingleObserver<List<BrowseGroupsAndGroupsMemberEntity>>() {
         override fun onError(e: Throwable) {
             super.onError(e)
             isLoading = false
@@ -297,9 +299,9 @@ class BrowseGroupsViewModel(
         }
 
         override fun onSuccess(groups: List<BrowseGroupsAndGroupsMemberEntity>) {
-            // This observer is used only when topicId is not 0, so topic search results always
-            // replace the list.
-            replaceGroups = topicId != 0L
+            // This observer is used only when topicId is not 0; a first page of topic search
+            // results replaces the list, later pages are appended.
+            replaceGroups = isFirstPage
             updateGroupList(groups)
         }
     }
