@@ -155,7 +155,7 @@ class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener
                     // getOrNull keeps a currentPage beyond the dot count from throwing.
                     dotViews.getOrNull(currentPage)?.setImageResource(DrawableIds.group_pager_item_dot)
                 }
-                updateDots(0)
+                updateDots(currentPage.coerceIn(0, pageCount - 1))
             }
         }
 
@@ -184,8 +184,6 @@ class CreateGroupFragment : CreateGroupFragmentHiltBase(), GroupCreationListener
             GroupsSubjects.timeSubject.onNext(groupId)
             popBackStack()
         } else {
-            GroupsSubjects.finishSubject.onNext(true)
-
             if (response != null) {
                 val groupPrivacy = response.isPublic
 
