@@ -59,7 +59,7 @@ class GroupMembersLoadObserver(private val viewModel: GroupInfoViewModel,
                     resourceProvider.getFormattedString(StringIds.concatenate_two_string, member.firstName, member.lastName)
                 }
 
-                MemberItem(memberName = memberName, memberPicture = member.profilePicture, isNew = member.isFriend, isLeader = "Leader".contains(member.status), joinedOnMessage = joinedOn, onMemberClicked = GroupUpdateAction(viewModel, member))
+                MemberItem(memberName = memberName, memberPicture = member.profilePicture, isNew = member.isFriend, isLeader = member.status.contains("Leader"), joinedOnMessage = joinedOn, onMemberClicked = GroupUpdateAction(viewModel, member))
             }
             val membersAdapter = viewModel.membersAdapter
             // The adapter contents are replaced, not appended, so each success shows only this
