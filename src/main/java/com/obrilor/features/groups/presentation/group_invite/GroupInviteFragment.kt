@@ -67,6 +67,11 @@ class GroupInviteFragment: HiltGroupInviteFragment(), GroupInviteView, RecyclerP
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         hideKeyboard()
