@@ -430,6 +430,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bottomSheetJob?.cancel()
         // The binding is released with the view. Calls after this find a null binding and skip
         // their UI work.
         binding = null
@@ -543,7 +544,8 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
                     // attached and after the setCurrentItem call below.
                     viewPager.postDelayed(SetCurrentTabRunnable(viewPager, this), 300L)
 
-                    // The -1 sentinel holds only until the first showContent. After that, the tab
+                    // The -1 sentinel holds until the first showContent, or the first one after a
+                    // reattach. Otherwise the tab
                     // the user picked (stored by onTabSelected) survives later rebuilds instead of
                     // going back to the argument default.
                     if (selectedTabIndex == -1) {
@@ -784,6 +786,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
         if (needsReattach) {
             needsReattach = false
             isReattaching = true
+            selectedTabIndex = -1
             viewModel.skipLoading = false
             parentFragmentManager.beginTransaction().detach(this).commit()
             parentFragmentManager.beginTransaction().attach(this).commit()
