@@ -15,6 +15,7 @@ class GroupInvitesLoadCallback(private val viewModel: GroupInvitesViewModel) : B
         viewModel.isLoading = false
         // Cleared first so an empty result leaves no stale invites behind.
         viewModel.adapter.items.clear()
+        viewModel.adapter.notifyDataSetChanged()
 
         // Check result has data
         if (result.isEmpty()) {
@@ -47,5 +48,6 @@ class GroupInvitesLoadCallback(private val viewModel: GroupInvitesViewModel) : B
         viewModel.isLoading = false
         viewModel.isEmpty = true
         viewModel.adapter.items.clear()
+        viewModel.adapter.notifyDataSetChanged()
     }
 }
