@@ -45,8 +45,8 @@ class JoinGroupEntityObserver(
                 if (groupId == null) {
                     viewModel.setLoading(false)
                 } else {
-                    val observer = JoinCompletableObserver(viewModel, invitedEntity.id, fromInvites)
-                    viewModel.leaveGroupUseCase.execute(groupId, observer)
+                    val observer = JoinGroupCompleteObserver(viewModel, invitedEntity.id, fromInvites)
+                    viewModel.joinGroupUseCase.execute(groupId, observer)
                 }
             }
         } else {
