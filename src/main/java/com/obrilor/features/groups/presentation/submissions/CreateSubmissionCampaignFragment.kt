@@ -93,7 +93,7 @@ class CreateSubmissionCampaignFragment : CreateSubmissionCampaignFragmentHiltBas
                 selectedDate
             } else {
                 if (isStartDate) {
-                    startDate
+                    startDate ?: DateUtils.now()
                 } else {
                     endDate ?: DateUtils.now()
                 }
