@@ -67,7 +67,7 @@ class HealthConnectDetailsFragment : DetailsFragmentComponentBase(),
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             navigateBack()
             return true
         } else if (item.itemId == 1) {
