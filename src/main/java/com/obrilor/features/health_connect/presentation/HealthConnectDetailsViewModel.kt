@@ -209,12 +209,11 @@ class HealthConnectDetailsViewModel(
                             deviceUtils.getLastSyncText(lastSyncDate = date)
                         }
 
-                    // Joins the current detail (the "no data received" string set above) with the
-                    // value, using the colon format.
+                    // Joins the row title with the value, using the colon format.
                     syncStatsItem.detail =
                         resourceManager.getFormattedString(
                             Resources2.StringIds.concatenate_two_string_colon,
-                            syncStatsItem.detail,
+                            syncStatsItem.title,
                             value
                         )
                     syncStatsItem.label = formattedDate
