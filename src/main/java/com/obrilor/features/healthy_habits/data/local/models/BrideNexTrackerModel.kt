@@ -58,15 +58,15 @@ data class BrideNexTrackerModel(
             return BrideNexTrackerModel(
                 parcel.readLong(),
                 parcel.readLong(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
 
