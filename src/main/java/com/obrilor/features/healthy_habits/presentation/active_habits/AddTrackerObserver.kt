@@ -10,6 +10,7 @@ class AddTrackerObserver(
 
     override fun onError(th: Throwable) {
         super.onError(th)
+        presenter.setLoading(false)
         presenter.view.showDeleteError(false)
     }
 
