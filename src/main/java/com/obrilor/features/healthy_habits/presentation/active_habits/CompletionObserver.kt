@@ -7,10 +7,10 @@ class CompletionObserver(
 ) : c_2() {
 
     override fun onComplete() {
-        presenter.setSaving(true)
+        presenter.setSaving(false)
     }
 
     override fun onError(e: Throwable) {
-        presenter.setSaving(true)
+        presenter.setSaving(false)
     }
 }
