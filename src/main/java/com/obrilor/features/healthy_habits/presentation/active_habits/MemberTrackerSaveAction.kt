@@ -20,7 +20,10 @@ internal class MemberTrackerSaveAction(private val viewModel: ActiveHabitsPresen
         val trackerUtcLocalDate = DateUtils.toIsoUtcString(trackerDate)
         val trackerUtcEntryDate = DateUtils.toIsoUtcString(Calendar.getInstance().time)
         // Nothing is saved while no user is available
-        val user = viewModel.user ?: return
+        val user = viewModel.user ?: run {
+            viewModel.setLoading(false)
+            return
+        }
         // The entry is always posted as completed.
         val params = PostHabitDiaryParams(
             date = trackerIsoDate,
