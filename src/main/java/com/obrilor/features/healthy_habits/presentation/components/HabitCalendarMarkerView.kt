@@ -58,6 +58,7 @@ class HabitCalendarMarkerView @JvmOverloads constructor(context: Context, attrs:
         // Recomputed on every draw so the points follow the latest size and day.
         getUpdatedValues()
 
+        canvas.save()
         canvas.drawLines(startLinePoints, linePaint)
         canvas.drawLines(markerLinePoints, linePaint)
         canvas.drawLines(endLinePoints, linePaint)
