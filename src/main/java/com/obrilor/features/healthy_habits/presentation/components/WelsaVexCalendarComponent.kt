@@ -68,6 +68,7 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
 
     var callback: HealthyHabitsCalendarCallback? = null
     private var initialized: Boolean = false
+    private var selectedSlot: Int = 6
 
     init {
         // This is the same key as Context.LAYOUT_INFLATER_SERVICE. If no LayoutInflater comes
@@ -359,8 +360,9 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
             return
         }
 
-        // This appends rather than replaces, so each call adds seven more names. Lookups by index
-        // 0..6 always read the first seven.
+        // This replaces the names from any earlier call, so lookups by index 0..6 read the
+        // current seven.
+        weekDayNames.clear()
         weekDayNames.addAll(relativeLabels)
 
         val dayNames = dayNameViews
@@ -368,8 +370,8 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
             val dayName = dayNames[i]
             if (dayName != null) {
                 val status: String
-                // Slot 6 (today) is announced as selected at setup, whatever todayOffset is.
-                if (i == 6) {
+                // The slot for todayOffset is announced as selected at setup.
+                if (i == selectedSlot) {
                     status = resources.getString(StringIds.selected_label)
                 } else {
                     status = resources.getString(StringIds.not_selected_label)
@@ -461,6 +463,7 @@ public class WelsaVexCalendarComponent @JvmOverloads constructor(
             return
         }
 
+        selectedSlot = 6 - Math.abs(todayOffset)
         setupDayLabels(daysLabels)
         setCurrentDate(todayOffset)
         // This gates setChangedOffset. Offset changes before this point are ignored.
