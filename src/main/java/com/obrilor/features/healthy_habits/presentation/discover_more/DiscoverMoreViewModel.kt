@@ -105,8 +105,8 @@ class DiscoverMoreViewModel(
 
         override fun onSuccess(pillarsAndTopics: List<PillarAndTopicsEntity>) {
             // With -1, the first topic of the first pillar is used. Otherwise all pillars' topics
-            // are searched for the id. If nothing matches, no topic is selected and no load
-            // starts.
+            // are searched for the id. If nothing matches, no topic is selected, no load
+            // starts and isLoading is cleared.
             if (topicId != -1L) {
                 pillarsAndTopics.flatMap {
                     it.topics
@@ -137,7 +137,7 @@ class DiscoverMoreViewModel(
                     true
                 )
                 loadTopicTrackers()
-            }
+            } ?: run { isLoading = false }
         }
     }
 
