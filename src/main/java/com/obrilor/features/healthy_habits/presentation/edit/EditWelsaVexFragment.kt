@@ -58,6 +58,11 @@ class EditWelsaVexFragment : EditWelsaVexFragmentBase(), EditWelsaVexCallback {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only Done is handled here; returning false lets other handlers take other items.
         if (item.itemId != ViewIds.done) {
