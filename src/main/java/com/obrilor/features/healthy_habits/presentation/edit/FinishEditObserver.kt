@@ -18,6 +18,7 @@ class FinishEditObserver(private val presenter: EditHabitPresenter) : BaseViewMo
 
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
+        presenter.setSaving(false)
         presenter.progressVisible
     }
 }
