@@ -52,7 +52,7 @@ class RemoveWelsaVexViewModel(
     var allHabitsSelected: Boolean by buttonEnabledDelegate
 
     init {
-        setLoading(true)
+        isLoading = true
         executor.execute(LoadHabitsCallback(this))
     }
 
