@@ -41,8 +41,13 @@ class MoodTrackerFragment : MoodTrackerFragmentBase() {
         return moodBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
-     * Does nothing while binding is null, i.e. before onCreateView has run.
+     * Does nothing while binding is null, i.e. before onCreateView has run or after onDestroyView.
      */
     override fun onHabitTracked(trackerName: String) {
         // Announce thru TalkBack when tracker has been tracked
