@@ -22,7 +22,7 @@ class FennoVoNotificationsObserver(
                     .updateDataAsync(SaveNotificationSettings(fennoVoNotificationsEntity))
                     .ignoreElement()
             }
-        val disposable = completable.subscribe()
+        val disposable = completable.subscribe({}, { it.printStackTrace() })
 
         // Registering the disposable with the view model ties the save to the view model's
         // disposables.
