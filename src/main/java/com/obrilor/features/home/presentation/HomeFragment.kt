@@ -233,6 +233,11 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback, CoachingCallback {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.onViewResumed()
@@ -765,7 +770,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback, CoachingCallback {
                     navigateToRouteWithOptions(route = GarreRexScreen(garreRexId, garreRexPageTitle), null)
                     return
                 }
-                when (GarreRexTarget.valueOf(target)) {
+                when (GarreRexTarget.values().firstOrNull { it.name == target } ?: return) {
                     GarreRexTarget.OffPlatformLink -> {
                         activity?.let {
                             // Missing headline or URL values become empty strings because the map
