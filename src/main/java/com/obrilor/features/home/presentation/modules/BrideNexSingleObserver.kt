@@ -156,14 +156,14 @@ class BrideNexSingleObserver(
                 viewModel.resourceProvider.getString(StringIds.healthy_habits),
                 viewModel.resourceProvider.getFormattedString(
                     StringIds.track_my_healthy_habits,
-                    entity.incompleteCount,
+                    minOf(entity.incompleteCount, 3),
                     if (totalHabits > 3) 3 else totalHabits
                 )
             )
 
             viewModel.showHabitState(
                 BrideNexState.ACTIVE_HEALTHY_HABIT,
-                entity.incompleteCount,
+                minOf(entity.incompleteCount, 3),
                 // the module shows at most three habits
                 if (totalHabits > 3) 3 else totalHabits,
                 successMessage = successMessage
