@@ -36,9 +36,9 @@ class StatisticsListObserver(private val viewModel: StatisticsViewModel) :
 
         val iconRes = HomeStatsMapper.getIconResIds(stats)
 
-        // A null icon id adds nothing, but its index is still counted, so later icons keep their
-        // original positions.
-        iconRes.forEachIndexed { index, item ->
+        // A null icon id adds nothing and takes no index, so later icons move up to fill its
+        // place.
+        iconRes.filterNotNull().forEachIndexed { index, item ->
             item?.let {
                 viewModel.icons.add(
                     index, viewModel.iconMapper.toIconModel(it)
