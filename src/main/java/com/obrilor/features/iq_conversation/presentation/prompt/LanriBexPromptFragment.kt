@@ -19,6 +19,7 @@ import com.obrilor.features.iq_conversation.presentation.IqPromptData
 import com.obrilor.legacy_features.topics.TopicBrideNex
 import com.vallelia.ble.common.GsonUtils
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The IQ conversation prompt (LanriBexPromptScreen: iqData, the conversation's IqData as JSON),
@@ -29,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LanriBexPromptFragment : Hilt_LanriBexPromptFragment(), HabitTopicView {
 
+    @Inject
     lateinit var presenterFactory: PromptPresenterFactory
 
     val presenter: IqPromptPresenter by lazy {
