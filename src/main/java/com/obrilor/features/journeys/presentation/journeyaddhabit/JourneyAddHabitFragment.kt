@@ -62,9 +62,11 @@ class JourneyAddHabitFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The sheet is kept in a field so onActionSelected can dismiss it. Each selection creates
-        // a new sheet and replaces the reference. The item id is not checked.
-        bottomSheet = ActionBottomSheetFragment(null, createBottomSheetItems(), this)
-        bottomSheet?.show(childFragmentManager, "javaClass")
+        // a new sheet and replaces the reference. Only the see more item opens the sheet.
+        if (item.itemId == R.id.see_more) {
+            bottomSheet = ActionBottomSheetFragment(null, createBottomSheetItems(), this)
+            bottomSheet?.show(childFragmentManager, "javaClass")
+        }
         return super.onOptionsItemSelected(item)
     }
 
