@@ -94,6 +94,8 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
                         }
                     }
                 }
+            } else {
+                setLoading(false)
             }
         }
 
@@ -172,6 +174,14 @@ class JourneyAddHabitViewModel @AssistedInject constructor(
                     response.code() == HttpURLConnection.HTTP_NOT_ACCEPTABLE -> {
                         setLoading(false)
                         fragment?.navigateToRouteWithOptions(RemoveWelsaVexScreen, null)
+                    }
+                    else -> {
+                        setLoading(false)
+                        fragment?.showFragmentAlertDialog(
+                            R.string.oops_error,
+                            R.string.something_went_wrong_error_message,
+                            R.string.ok
+                        )
                     }
                 }
             } else {
