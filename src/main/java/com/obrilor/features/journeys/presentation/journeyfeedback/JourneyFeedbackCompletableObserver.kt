@@ -23,7 +23,8 @@ class JourneyFeedbackCompletableObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.isLoading = false
-        // The alert needs a fragment; without one, only the base handling and the loading reset
+        viewModel.isSubmitting = false
+        // The alert needs a fragment; without one, only the base handling and the busy-flag reset
         // apply.
         viewModel.fragment?.let { fragment ->
             AndroidExtensions.showFragmentAlertDialog(fragment, R.string.oops_error, R.string.something_went_wrong_error_message, R.string.ok)
