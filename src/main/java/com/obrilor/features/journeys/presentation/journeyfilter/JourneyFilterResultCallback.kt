@@ -39,12 +39,13 @@ class JourneyFilterResultCallback(private val viewModel: JourneyFilterViewModel
         val targetType = pillarAndTopics
             .lastOrNull { lookupType -> lookupType.topics.any { it.id == viewModel.topicId } }
             ?.type
-        // Without a matching topic, the first distinct type is shown, or nothing if there are no
-        // pillars.
+        // Without a matching topic, the "TotalHealth" type is shown if present, else the first
+        // distinct type, or nothing if there are no pillars.
         val filteredPillarsAndTopics: List<PillarAndTopicsEntity> = if (targetType != null) {
             pillarAndTopics.filter { it.type == targetType }
         } else {
-            val firstPillar = pillarAndTopics.distinctBy { it.type }.firstOrNull()
+            val firstPillar = pillarAndTopics.firstOrNull { it.type == "TotalHealth" }
+                ?: pillarAndTopics.distinctBy { it.type }.firstOrNull()
             if (firstPillar == null) {
                 emptyList()
             } else {
