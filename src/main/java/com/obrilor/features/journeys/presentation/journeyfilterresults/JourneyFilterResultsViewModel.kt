@@ -237,11 +237,11 @@ class JourneyFilterResultsViewModel(
                 }
 
                 JourneyFilterType.JOURNEYS_BY_TOPIC -> {
-                    // Only the first topic is used. An empty journeyByTopics makes first() throw
-                    // NoSuchElementException.
-                    val filteredTopic = filteredResults.journeyByTopics.first()
-                    filteredTopic.journeys.sortedWith(JourneyStepOrderComparator()).forEach { item ->
-                        topicName = filteredTopic.pillarTopicName
+                    // Only the first topic is used. An empty journeyByTopics lists nothing and
+                    // clears the title.
+                    val filteredTopic = filteredResults.journeyByTopics.firstOrNull()
+                    topicName = filteredTopic?.pillarTopicName ?: ""
+                    filteredTopic?.journeys?.sortedWith(JourneyStepOrderComparator())?.forEach { item ->
                         val memberJourney = filteredJourneys.firstOrNull {
                             it.journeyId == item.journeyId
                         }
