@@ -31,15 +31,18 @@ class JourneyLandingLoadAction(private val presenter: JourneyLandingPagePresente
         if (FeatureFlags.flagSmallE) {
             // Recommendations need the member info and the current session
             val userInfo = presenter.member
-            // Without a member or session this returns after adding only the title and intro;
-            // neither observer runs, so no sections are built.
+            // Without a member or session the plain landing page load runs instead, so the
+            // sections are still built.
             if (userInfo == null || AuthSessionManager.keyCloak == null) {
+                presenter.journeyLandingPageUseCase.execute(JourneyLandingPageLoadedObserver(presenter))
                 return
             }
 
-            // Likewise a missing report service ends the load here, with no fallback to the plain
-            // landing page load.
-            val smallESvc = ApiServices.reportService ?: return
+            // Likewise a missing report service falls back to the plain landing page load.
+            val smallESvc = ApiServices.reportService ?: run {
+                presenter.journeyLandingPageUseCase.execute(JourneyLandingPageLoadedObserver(presenter))
+                return
+            }
 
             val breadcrumb = RxBreadcrumbException()
             // The request runs on the io scheduler, and its result comes back on the main thread
