@@ -72,13 +72,15 @@ class JourneyWithStepsCallback(private val viewModel: JourneyOverviewViewModel) 
                             )
                         viewModel.updateStepsVisibility(false)
                     }
-                    viewModel.completedStepsText =
-                        viewModel.resourceProvider.getFormattedPluralString(
-                            StringResourceIds.complete_x_steps_pluralized,
-                            viewModel.completedStepCount(),
-                            viewModel.completedStepCount()
-                        )
-                    viewModel.updateStepsVisibility(false)
+                    if (!"Completed".equals(journeyWithSteps.status, ignoreCase = true)) {
+                        viewModel.completedStepsText =
+                            viewModel.resourceProvider.getFormattedPluralString(
+                                StringResourceIds.complete_x_steps_pluralized,
+                                viewModel.completedStepCount(),
+                                viewModel.completedStepCount()
+                            )
+                        viewModel.updateStepsVisibility(false)
+                    }
                     // The status check ignores case. For en-US the completion date is formatted
                     // month first, and day first otherwise. A null formatted date becomes an empty
                     // string.
