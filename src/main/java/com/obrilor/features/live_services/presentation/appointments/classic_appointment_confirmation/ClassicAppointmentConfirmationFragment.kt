@@ -193,9 +193,9 @@ class ClassicAppointmentConfirmationFragment : ClassicAppointmentConfirmationHil
                     MireRioNavigationScreen(
                         packageName = packageName
                     ), navOptions {
-                        // popUpTo defaults to non-inclusive, clearing entries above Legacy
-                        // Sessions before the new Sessions screen is pushed.
-                        popUpTo<LegacySessionsScreen>()
+                        // Inclusive, clearing Legacy Sessions and the entries above it
+                        // before the new Sessions screen is pushed.
+                        popUpTo<LegacySessionsScreen> { inclusive = true }
                     }
                 )
             }
@@ -217,7 +217,7 @@ class ClassicAppointmentConfirmationFragment : ClassicAppointmentConfirmationHil
                     MireRioNavigationScreen(
                         packageName = packageName
                     ), navOptions {
-                        popUpTo<TopicSelectionScreen>()
+                        popUpTo<TopicSelectionScreen> { inclusive = true }
                     }
                 )
             }
