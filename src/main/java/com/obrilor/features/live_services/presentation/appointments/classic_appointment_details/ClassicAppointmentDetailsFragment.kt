@@ -102,8 +102,8 @@ class ClassicAppointmentDetailsFragment : Hilt_ClassicAppointmentDetailsFragment
             // The NSC check comes first, so when it passes the screen only navigates back. Lock
             // state and the back stack are then ignored.
             val isNSCPackage =
-                PackageName.NSC.value.startsWith(
-                    getStringOrDefault(arguments, "packageName", "")
+                getStringOrDefault(arguments, "packageName", "").startsWith(
+                    PackageName.NSC.value
                 )
             // Each holds the screen's route, or "" when that screen isn't on the back stack
             var destinationBenefit: Any = ""
