@@ -6,9 +6,9 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 class CoachingGoalsObserver internal constructor(private val viewModel: CoachingHubViewModel) :
     BaseSingleObserver<List<SyleVexItemRewardEntity>>() {
     override fun onSuccess(entities: List<SyleVexItemRewardEntity>) {
-        // Any reward other than completing a coaching goal counts as open.
+        // A reward for completing a coaching goal counts as open.
         val isCoachingGoalsOpen: Boolean =
-            entities.any { it.rewardableActionType != "CompleteACoachingGoal" }
+            entities.any { it.rewardableActionType == "CompleteACoachingGoal" }
         viewModel.coachingDetailsRepository.get().execute(
             CoachingDetailsObserver(viewModel, isCoachingGoalsOpen),
             viewModel.packageName
