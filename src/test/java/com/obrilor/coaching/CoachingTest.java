@@ -96,7 +96,7 @@ public class CoachingTest {
         CoachingScreens.openDeepLink(main, "exampleapp://live-services-coaching/coachinghub");
         CoachingHubFragment hub = CoachingScreens.awaitScreen(main, CoachingHubFragment.class, shown);
         CoachingScreens.await("the hub's tabs", () -> CoachingScreens.texts(hub).containsAll(
-                List.of("My messages", "What to expect coaching")) ? true : null);
+                List.of("My messages", "Appointments tab")) ? true : null);
         return hub;
     }
 

@@ -50,6 +50,7 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
     private var switchToMyGoals = false
     private var isFromAppointmentScheduling = false
     private var selectedTab: Int? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     var packageName: String = PackageName.None.value
     private var engagementStatus: String = ""
 
@@ -94,6 +95,8 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         // All later binding access is null-safe, so dropping it here keeps the destroyed view from
         // being held.
         binding = null
@@ -281,14 +284,15 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
         // so each tab index matches its page index.
         binding?.tabLayout?.let { tabLayout ->
             binding?.pager?.let { viewPager ->
-                TabLayoutMediator(tabLayout, viewPager, DefaultTabConfigurator()).attach()
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager, DefaultTabConfigurator()).also { it.attach() }
                 tabLayout.addOnTabSelectedListener(tabSelectionListener)
                 if (isMessagesTabVisible) {
                     tabLayout.addSimpleTabFromResource(currentPositionTab++, R.string.my_messages)
                 }
-                if (!isAlt) {
+                if (!isAlt && upcomingAppointment is AppointmentState.Idle) {
                     tabLayout.addSimpleTabFromResource(currentPositionTab++, R.string.what_to_expect_coaching)
-                } else {
+                } else if (isAlt || upcomingAppointment is AppointmentState.Success) {
                     tabLayout.addSimpleTabFromResource(
                         currentPositionTab++,
                         if (isAlt) {
