@@ -6,9 +6,19 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 class EngagementInfoObserver internal constructor(private val viewModel: CoachingHubViewModel) : BaseSingleObserver<EngagementInfoEntity>() {
     override fun onSuccess(data: EngagementInfoEntity) {
         viewModel.isEngaged = data.isEngaged
-        // With no engagement status there is nothing to look the room up by, so the chain stops
-        // here.
-        val engagementStatus = data.engagementStatus ?: return
+        // With no engagement status there is nothing to look the room up by, so the chain ends
+        // here with a null room.
+        val engagementStatus = data.engagementStatus ?: run {
+            viewModel.view.showChatRoom(
+                viewModel.isEngaged,
+                viewModel.primaryAppointmentState,
+                viewModel.secondaryAppointmentState,
+                null,
+                viewModel.hasCoachingPlans
+            )
+            viewModel.isLoading = false
+            return
+        }
         viewModel.chatRoomRepository.get().execute(
             ChatRoomSuccessObserver(viewModel),
             engagementStatus
