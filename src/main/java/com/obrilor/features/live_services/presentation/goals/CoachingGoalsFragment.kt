@@ -59,6 +59,10 @@ class CoachingGoalsFragment : HiltCoachingGoalsFragment(), ToggleChangedCallback
         // Releases the old view hierarchy. Later binding?. calls then do nothing until the view is
         // created again.
         binding = null
+        viewModel.hostFragment = null
+        viewModel.goalsFragment = null
+        viewModel.listFragment = null
+        viewModel.layoutManager = null
     }
 
     override fun onResume() {
