@@ -32,7 +32,7 @@ class CountryPhoneObserver(
         vm.validate()
         if (vm.rawPhoneNumber != "${vm.countryCode}${vm.usersPhoneNumber}") {
             if (vm.countryCode == "+1") {
-                vm.usersPhoneNumber.removePrefix("1")
+                vm.usersPhoneNumber = vm.usersPhoneNumber.removePrefix("1")
             }
         }
         // Reached only when a phone view model was found.
