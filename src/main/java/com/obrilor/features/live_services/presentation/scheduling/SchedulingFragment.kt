@@ -388,7 +388,6 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
         }
 
         if (viewModel.engagementInfo?.engagementStatus?.containsAnyIgnoreCase(
-                "",
                 "NotEngaged"
             ) == true) {
 
