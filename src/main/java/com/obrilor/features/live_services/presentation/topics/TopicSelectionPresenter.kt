@@ -285,6 +285,7 @@ class TopicSelectionPresenter(
                     // The recursion reads deepLinkTopic afresh, so it does nothing once a match
                     // has cleared it.
                     findAndSelectTopic(entity.childTopics)
+                    if (topicSelectionAssistedData.deepLinkTopic == null) return
                 }
             }
         }
