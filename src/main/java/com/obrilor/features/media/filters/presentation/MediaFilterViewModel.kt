@@ -68,9 +68,9 @@ class MediaFilterViewModel(
             isLoading = false
             val adapter = this@MediaFilterViewModel.adapter
 
-            // An empty result while items are already listed only sets the empty state, and the
+            // An empty result while nothing is listed yet only sets the empty state, and the
             // adapter is left as is.
-            if (entities.isEmpty() && adapter.items.isNotEmpty()) {
+            if (entities.isEmpty() && adapter.items.isEmpty()) {
                 showEmptyState = true
                 return
             }
