@@ -113,6 +113,7 @@ class MediaLibraryViewModel(
 
         override fun onError(e: Throwable) {
             super.onError(e)
+            if (page > 0) page--
             isFilterShown = false
         }
     }
