@@ -98,6 +98,10 @@ class MediaPlayerActivity : MediaPlayerBaseActivity() {
             catalog.findVideoByID(vendorMediaId, VideoLoadedListener(this))
         }
     }
+    override fun finish() {
+        sendResult()
+        super.finish()
+    }
     override fun onDestroy() {
         super.onDestroy()
         sendResult()
@@ -105,7 +109,7 @@ class MediaPlayerActivity : MediaPlayerBaseActivity() {
     fun sendResult() {
         // Falls back to 0 when the view is gone, and the caller then gets that value as the seek
         // time.
-        seekTime = baseVideoView?.videoDisplay?.playerCurrentPosition ?: 0L
+        seekTime = baseVideoView?.videoDisplay?.playerCurrentPosition?.toLong() ?: 0L
         // Keys match the extras read in onCreate, so the result can be fed back in when the player
         // is launched again.
         val resultIntent = android.content.Intent().apply {
@@ -138,7 +142,7 @@ class MediaPlayerActivity : MediaPlayerBaseActivity() {
             // Integer division truncates, so 45000 ms into a 60000 ms video gives 75. When the
             // view or video is missing, the duration falls back to -1 and the result is zero or
             // negative.
-            val progressPercentage = (currentPosition * 100) / duration
+            val progressPercentage = if (duration != 0L) (currentPosition * 100) / duration else 0L
             // Zero or negative percentages are skipped, so nothing is saved at the very start or
             // when the duration is unknown.
             if (progressPercentage > 0) {
