@@ -45,6 +45,7 @@ class ProfileFragment : ActivityConversionHolder(), ProfileNavigator {
 
     private val viewModelLazy: Lazy<ProfileViewModel>
     var userAvatarItem: MenuItem? = null
+    private var userTourShow: (() -> Unit)? = null
 
     init {
         val fragment = this
@@ -112,9 +113,12 @@ class ProfileFragment : ActivityConversionHolder(), ProfileNavigator {
             // receives.
             val hippoConfig = this
             it?.let { hippoConfigSafe ->
+                val tourObserved = userTourShow != null
+                userTourShow = { HippoManager.showUserTour(hippoConfig, accessibility, uiItem) }
+                if (tourObserved) return@let
                 hippoConfigSafe.getUserTour("complete profile")?.observe(this) { isHippoUserTour ->
                     if (isHippoUserTour) {
-                        HippoManager.showUserTour(hippoConfig, accessibility, uiItem)
+                        userTourShow?.invoke()
                     }
                 }
             }
