@@ -98,12 +98,12 @@ class ChallengeViewModel @AssistedInject internal constructor(
     }
 
     fun onNextClicked() {
-        // SMS goes through the permission flow before a challenge is sent. EMAIL calls back for
-        // code entry directly from here.
+        // SMS goes through the permission flow before a challenge is sent. EMAIL sends its
+        // challenge directly from here.
         when (selectedChallengeType) {
             MFAChallengeTypeEntity.SMS -> showPermissionRequestDialog()
-            MFAChallengeTypeEntity.EMAIL -> callbacks.onMfaCodeRequestedWithoutSms()
-            else -> throw IllegalArgumentException("Not implemented yet for selected challenge type: $this")
+            MFAChallengeTypeEntity.EMAIL -> sendChallenge(false, MFAChallengeTypeEntity.EMAIL)
+            else -> throw IllegalArgumentException("Not implemented yet for selected challenge type: $selectedChallengeType")
         }
     }
 
@@ -220,7 +220,7 @@ class ChallengeViewModel @AssistedInject internal constructor(
             if (!t.isSuccessful) {
                 // A failed response with no error body returns without any dialog.
                 val responseBody = t.errorBody() ?: return
-                Gson().fromJson(responseBody.charStream(), KeyCloakLoginErrorEntity::class.java)
+                runCatching { Gson().fromJson(responseBody.charStream(), KeyCloakLoginErrorEntity::class.java) }
 
                 AnalyticsManager.logMessage("MFA challenges screen log", "MFA Challenges API failed - code: ${t.code()}")
 
@@ -234,7 +234,8 @@ class ChallengeViewModel @AssistedInject internal constructor(
 
         override fun onError(e: Throwable) {
             setLoading(false)
-            // A transport failure only ends loading and logs; no dialog is shown.
+            // A transport failure ends loading, shows the generic error dialog and logs.
+            callbacks.showError("")
             AppLogger.e(LogTagProvider.tagFor(this), e.localizedMessage)
         }
     }
