@@ -169,11 +169,11 @@ class MfaCodeViewModel @AssistedInject internal constructor(
             } else {
                 unwrapped.errorBody()?.let {
                     val error = Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)
-                    error?.let {
+                    error.let {
                         AnalyticsManager.logMessage("MFA code screen log", "MFA submit code API failed - error: null")
                         navigator.showError(null)
                     }
-                }
+                } ?: navigator.showError(null)
 
             }
         }
