@@ -10,7 +10,7 @@ class TrackerJoinObserver(
     private val challenge: ChallengesNotificationEntity
 ) : BaseViewModel.BaseSingleObserver<Any>() {
     /**
-     * super.onError is not called here, and errors other than HTTP 406 and 400 get no handling.
+     * Errors other than HTTP 406 and 400 are passed to super.onError.
      */
     override fun onError(e: Throwable) {
         if (e is HttpException && e.code() == 406) {
@@ -21,6 +21,8 @@ class TrackerJoinObserver(
                     StringIds.personal_tracker_challenge_join_error_message
                 )
             )
+        } else {
+            super.onError(e)
         }
     }
 
