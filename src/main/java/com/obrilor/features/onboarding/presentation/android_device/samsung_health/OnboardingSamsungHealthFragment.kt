@@ -72,6 +72,13 @@ class OnboardingSamsungHealthFragment : OnboardingSamsungHealthFragmentBase(), O
         DeviceActivitySync.initializeSamsungHealth()
     }
 
+    override fun onDestroy() {
+        if (DeviceActivitySync.activityListener === this) {
+            DeviceActivitySync.activityListener = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * Onboarding takes no action on these sync events.
      */
