@@ -88,6 +88,7 @@ class OnboardingWelcomeFragment :
         super.onStart()
         // Tied to the view lifecycle, so it is removed when the view is destroyed. While it is
         // enabled, back presses do nothing.
+        backCallback.remove()
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backCallback)
     }
 
