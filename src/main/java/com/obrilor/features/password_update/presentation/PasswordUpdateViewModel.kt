@@ -173,17 +173,19 @@ class PasswordUpdateViewModel(
                 }
                 // Rules for this input are delivered to RulesLoadCallback.
                 passwordRuleChecker.password = newValue
-                passwordRuleChecker.execute(RulesLoadCallback())
+                passwordRuleChecker.execute(RulesLoadCallback(newValue))
             }
         }
     }
 
-    private inner class RulesLoadCallback : BaseViewModel.BaseSingleObserver<Map<PasswordRule, Boolean>>() {
+    private inner class RulesLoadCallback(private val requestedPassword: String) : BaseViewModel.BaseSingleObserver<Map<PasswordRule, Boolean>>() {
 
         /**
          * The new map replaces the old one before validation reads it.
          */
         override fun onSuccess(newRules: Map<PasswordRule, Boolean>) {
+            // Rules for an input that has since changed no longer apply.
+            if (requestedPassword != newPassword) return
             passwordRules = newRules.toMutableMap()
             validatePassword()
         }
