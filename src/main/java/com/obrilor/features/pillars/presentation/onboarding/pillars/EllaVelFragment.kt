@@ -37,8 +37,8 @@ class EllaVelFragment:
 
     override fun setPillarSelected(id: Long, isSelected: Boolean) {
         viewModel.let {
-            if (isSelected && !it.selectedPillarIds.contains(id)) {
-                it.selectedPillarIds.add(id)
+            if (isSelected) {
+                if (!it.selectedPillarIds.contains(id)) it.selectedPillarIds.add(id)
             } else {
                 it.selectedPillarIds.removeIf { pillarId ->
                     pillarId == id
