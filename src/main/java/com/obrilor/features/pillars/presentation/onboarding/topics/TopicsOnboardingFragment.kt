@@ -52,7 +52,7 @@ class TopicsOnboardingFragment : HiltTopicsOnboardingFragment(), TopicsCallback 
     override fun onTopicToggled(topicId: Long, checked: Boolean) {
         if (checked && !viewModel.selectedTopicIds.contains(topicId)) {
             viewModel.selectedTopicIds.add(topicId)
-        } else {
+        } else if (!checked) {
             viewModel.selectedTopicIds.removeIf { t -> t == topicId }
         }
         viewModel.hasSelection = viewModel.selectedTopicIds.isNotEmpty()
