@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import badges.BadgingHelper
 import com.obrilor.core.navigation.screens.ProfileEditScreen
 import com.obrilor.core.navigation.screens.ProfileProgressScreen
@@ -48,6 +49,8 @@ class ProfileFragment : ProfileFragmentBase(), ProfilePhotoActions {
 
     var profileMenuItem: MenuItem? = null
 
+    private var badgeCountLiveData: LiveData<*>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -68,6 +71,7 @@ class ProfileFragment : ProfileFragmentBase(), ProfilePhotoActions {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
+        badgeCountLiveData?.removeObservers(this)
         val profileIcon = menu.findItem(ViewIds.editProfile)
         if (profileIcon != null) {
 
@@ -87,7 +91,7 @@ class ProfileFragment : ProfileFragmentBase(), ProfilePhotoActions {
             if (viewModel.progress() != 100 && !FeatureFlags.profileCompletionDisabled) {
                 // This one badge count, keyed "complete profile", drives both the spoken
                 // description and the visible badge.
-                BadgingHelper.listener?.getBadgeCountByLocation("complete profile")?.observe(this) { integer ->
+                BadgingHelper.listener?.getBadgeCountByLocation("complete profile")?.also { badgeCountLiveData = it }?.observe(this) { integer ->
                     val context = context ?: return@observe
                     // A null or nonzero count is treated as incomplete. Only an exact 0 gives the
                     // shorter "name, button" description.
