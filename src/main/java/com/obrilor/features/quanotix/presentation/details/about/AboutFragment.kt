@@ -23,6 +23,8 @@ class AboutFragment : HiltAboutFragmentBase() {
      */
     var providerDetails: QuanoTixDetailsEntity? = null
 
+    private var itemsAdded = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -38,6 +40,8 @@ class AboutFragment : HiltAboutFragmentBase() {
         // When providerDetails was never assigned, nothing is added and the list stays empty, so
         // it must be set before the view is created.
         val details = providerDetails ?: return
+        if (itemsAdded) return
+        itemsAdded = true
         val resourceManager = aboutViewModel.resourceManager
         // The order of the adds below is the display order, and each title row comes before its
         // content rows.
