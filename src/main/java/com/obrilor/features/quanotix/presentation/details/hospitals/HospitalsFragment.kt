@@ -61,7 +61,7 @@ class HospitalsFragment : HiltHospitalsFragmentBase(), SearchActions {
      * activity is finishing.
      */
     override fun showSearchError(number: String) {
-        if (activity?.isFinishing == true) return
+        if (activity?.isFinishing != false) return
 
         Intent(Intent.ACTION_DIAL).apply {
             data = Uri.parse("tel:$number")
