@@ -132,9 +132,9 @@ class QuanoTixFilterFragment : QuanoTixFilterFragmentBase(), SearchActions {
         // creates list of items to be shown on the filter page
         viewModel.apply {
 
-            // Rows are added only while the view model still holds this fragment. Each row
-            // receives it as its action callback.
-            fragment?.let { searchCallback ->
+            // Rows are added only while the view model still holds this fragment and has no rows
+            // yet. Each row receives it as its action callback.
+            fragment?.takeIf { selectionItems.items.isEmpty() }?.let { searchCallback ->
 
                 selectionItems.addItem(
                     // Facility search has neither the distance row nor the distance-based chips;
