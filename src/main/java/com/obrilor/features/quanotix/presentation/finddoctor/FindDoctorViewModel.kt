@@ -314,7 +314,7 @@ class FindDoctorViewModel(
             val noMatchingData = practices?.data.isNullOrEmpty()
                     && specialties?.data.isNullOrEmpty()
                     && providers?.data.isNullOrEmpty()
-            if (noMatchingData) {
+            if (noMatchingData && currentSearchText() == searchTerm) {
                 setTypeAheadVisible(false)
                 setEmptyStateVisible(true)
                 return
@@ -337,7 +337,7 @@ class FindDoctorViewModel(
                                         specialty.name,
                                         specialty.id,
                                         TypeAheadItemType.SPECIALTY,
-                                        queryText,
+                                        searchTerm,
                                         typeAheadListener
                                     )
                                 }
@@ -355,7 +355,7 @@ class FindDoctorViewModel(
                                         practice.name,
                                         null,
                                         TypeAheadItemType.PRACTICE,
-                                        queryText,
+                                        searchTerm,
                                         typeAheadListener
                                     )
                                 }
@@ -373,7 +373,7 @@ class FindDoctorViewModel(
                                         professional.name,
                                         professional.id,
                                         TypeAheadItemType.PROFESSIONAL,
-                                        queryText,
+                                        searchTerm,
                                         typeAheadListener
                                     )
                                 }
