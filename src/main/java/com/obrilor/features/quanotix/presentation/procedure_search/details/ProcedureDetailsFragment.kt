@@ -62,6 +62,11 @@ class ProcedureDetailsFragment : ProcedureDetailsFragmentHiltBase(), SearchActio
         viewModel.trackEvent("member viewed procedure details page", "view")
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     /*
      * SearchActions callback implementations
      */
