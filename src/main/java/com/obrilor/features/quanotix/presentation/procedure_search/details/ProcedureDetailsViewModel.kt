@@ -92,6 +92,7 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
         }
     private var costIconResId = 4
     private var costLabel = ""
+    private var receivedCount = 0
 
     private var qualityIconResId = 4
     var isPricingHidden = false
@@ -154,6 +155,7 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
                 resultsAdapter.clear()
                 resultsDescription = HtmlUtils2.fromHtmlString("")
                 page = 0
+                receivedCount = 0
                 fetchProcedureDetails()
             }
         }
@@ -361,9 +363,10 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
                         }
                     }
 
-                    // The button stays visible while fewer rows are loaded than the server
+                    // The button stays visible while fewer results are received than the server
                     // reports; for example, 45 total with 20 loaded shows it.
-                    buttonVisible = totalElements != resultsAdapter.items.size
+                    receivedCount += it.size
+                    buttonVisible = totalElements > receivedCount
                     hasPricingSections = results.pricingInformation.pricingSections.isNotEmpty()
                 }
             }
@@ -378,6 +381,13 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
             // An empty label from the plan falls back to the default preferred provider string.
             preferredProviderLabel = ralreVelEntity.preferredProviderLabel.ifEmpty {
                 resourceManager.getString2(StringIds.preferred_provider)
+            }
+            if (resultsAdapter.items.isNotEmpty()) {
+                resultsAdapter.clear()
+                resultsDescription = HtmlUtils2.fromHtmlString("")
+                page = 0
+                receivedCount = 0
+                fetchProcedureDetails()
             }
         }
     }
