@@ -24,8 +24,8 @@ class FacilityDetailsObserver(private val viewModel: FacilityDetailsViewModel) :
         val adapter = viewModel.adapter
         val resourceProvider = this.viewModel.resourceProvider
 
-        // `position` counts from 0 within this response only, so sequence numbers start again at
-        // "0" for every response appended to the adapter.
+        // `position` counts from 0 within this response only. Sequence numbers continue from the
+        // rows already in the adapter, so each response appended carries on the numbering.
         for ((position, procedureProfessional) in procedureProfessionalsResponse.data.withIndex()) {
             // Quality indicator: 1 highest, 2 average, 3 lowest, 4 none
             when (procedureProfessional.procedureQualityIndicator) {
@@ -51,7 +51,7 @@ class FacilityDetailsObserver(private val viewModel: FacilityDetailsViewModel) :
             }
 
             val enabledTelehealth = viewModel.isTelehealthEnabled
-            val sequenceNumber = position.toString()
+            val sequenceNumber = adapter.items.size.toString()
             // The text and icon are still set for indicator 4, but the rating is only shown for
             // in-network results with an indicator other than 4.
             val showQualityRating = isInNetwork && procedureProfessional.procedureQualityIndicator != 4
