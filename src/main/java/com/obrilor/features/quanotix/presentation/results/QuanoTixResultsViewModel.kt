@@ -718,15 +718,15 @@ class QuanoTixResultsViewModel(
         override fun onError(e: Throwable) {
             super.onError(e)
             progressVisibility = false
-            resultsDescription = buildResultsDescription(0)
             // An error on a later page keeps the rows already loaded, and "no results" shows only
             // if nothing is listed.
             if (page == 0) {
+                resultsDescription = buildResultsDescription(0)
                 resultsAdapter.clear()
             }
             noResultsVisibility = resultsAdapter.items.size == 0
-            // Any error hides the provider list.
-            providerResultsListVisibility = false
+            // An error hides the provider list only when nothing is listed.
+            providerResultsListVisibility = resultsAdapter.items.size != 0
         }
     }
 }
