@@ -14,16 +14,16 @@ class TypeAheadResultsCallback(
 
     @Suppress("NestedBlockDepth")
     override fun onSuccess(data: QuanoTixTypeAheadResultsEntity) {
-        // Stored before the staleness check, so a late response for an older query still replaces
-        // the stored results.
+        // Responses for a query that is no longer the current one are ignored before anything
+        // is stored.
+        if (presenter.searchText != searchText) return
         presenter.suggestions = data
 
         val practiceData = data.practices?.data
         val professionals = data.professionals
         val specialties = data.specialties
 
-        // Empty or missing lists in all three groups hide the type-ahead, even when the response
-        // belongs to an older query.
+        // Empty or missing lists in all three groups hide the type-ahead.
         if (practiceData.isNullOrEmpty().and(specialties?.data.isNullOrEmpty()).and(professionals?.data.isNullOrEmpty())) {
             presenter.typeAheadVisibility = false
         } else if (presenter.searchText == searchText) {
