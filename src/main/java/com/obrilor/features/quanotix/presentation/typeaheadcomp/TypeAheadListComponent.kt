@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.databinding.TypeAheadListBinding
 import app.resources.LayoutIds
+import app.resources12.StyleableResources
 import ui.shared.resources.StyleableIds
 import app.resources.ViewIds
 import app.typeahead.TypeAheadAdapter
@@ -45,13 +46,14 @@ class TypeAheadListComponent
             val array =
                 context.theme.obtainStyledAttributes(
                     attrs,
-                    intArrayOf(0),
+                    StyleableResources.ListComponent,
                     0,
                     0,
                 )
             // Nested scrolling defaults to off when the attribute is absent.
             nestedScrollingEnabled =
                 array.getBoolean(StyleableIds.ListComponent_isNestedScrollingEnabled, false)
+            array.recycle()
             binding?.list?.adapter = adapter
             // A vertical LinearLayoutManager is always installed when the list exists.
             binding?.list?.layoutManager = LinearLayoutManager(context)
