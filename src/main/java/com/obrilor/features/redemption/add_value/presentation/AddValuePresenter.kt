@@ -179,6 +179,7 @@ class AddValuePresenter(
                 canSubmit = false
                 return
             }
+            amount = newValue
             updateSubmitValueState(newValue)
             if (value.contains(".") && value.substring(value.indexOf('.') + 1).length > 2) {
                 amountText = value.substring(0, value.length - 1)
