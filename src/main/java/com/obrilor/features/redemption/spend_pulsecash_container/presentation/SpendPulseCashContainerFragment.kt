@@ -91,9 +91,9 @@ class SpendPulseCashContainerFragment : SpendPulseCashContainerFragmentBase() {
     // Builds the tab pages once after loading, then attaches them to the pager and tab layout.
     fun setupTabs(isDonateEnabled: Boolean) {
         val tabFragments = ArrayList<Fragment>()
-        // Tab pages are created once per view model and only after loading completes. Later calls
+        // Tab pages are created once per fragment instance and only after loading completes. Later calls
         // reuse the entries already in tabs.
-        if (!viewModel.isTabsInitialized && viewModel.isLoadComplete) {
+        if (tabs.isEmpty() && viewModel.isLoadComplete) {
             val tabsData = ArrayList<RedeemOptionsData>()
             var giftCardTabData: RedeemOptionsData? = null
             var donateItTabData: RedeemOptionsData? = null
