@@ -109,9 +109,8 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
                 // With no sponsor or no vendor, this becomes "None", which leads to the global
                 // store below.
                 val sponsorType: String = UserSessionState.usersSponsor?.maritzType ?: "None"
-                // This is a substring test on the literal, so "Tanner", "OC" or an empty vendor
-                // also count as a match.
-                if ("OCTanner".contains(sponsorType)) {
+                // This is an exact match on the literal, so only "OCTanner" counts as a match.
+                if (sponsorType == "OCTanner") {
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(
                         getAvailableActivity() ?: return,
                         ApiUrls.getAppBaseUrl() + "/#/rewards/creditRedemptionStore",
