@@ -17,8 +17,8 @@ class RewardsStateCallback(
 ) : BaseViewModel.BaseSingleObserver<DalriRoEntity>() {
 
     override fun onSuccess(entity: DalriRoEntity) {
-        // Positions use post-increment from -1. With three options, the positions are -1, 0 and 1.
-        viewModel.itemIndex = -1
+        // Positions use post-increment from 0. With three options, the positions are 0, 1 and 2.
+        viewModel.itemIndex = 0
         val wallets = viewModel.wallets
         // A wallet is shown only when both the session wallets and the response have it.
         if (wallets.hasPulseCash() && entity.hasPulseCashWallet) {
