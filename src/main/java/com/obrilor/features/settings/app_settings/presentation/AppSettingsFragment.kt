@@ -249,11 +249,11 @@ class AppSettingsFragment :
                 val currentUser = UserDataSync.currentUser ?: return
                 val currentGender = currentUser.genderIdentity ?: return
                 val genderOptions = UserDataSync.genderOptions?.filterNotNull() ?: return
-                // Labels and values line up by position only when every option has both a
-                // description and a name. The save listener receives values, not the original
-                // options.
-                val labels = genderOptions.mapNotNull { it.description }
-                val values = genderOptions.mapNotNull { it.name }
+                // Options lacking a description or a name are left out of both lists, so labels
+                // and values line up by position. The save listener receives values, not the
+                // original options.
+                val labels = genderOptions.filter { it.name != null }.mapNotNull { it.description }
+                val values = genderOptions.filter { it.description != null }.mapNotNull { it.name }
                 val selectedIndex = values.indexOfFirst { currentGender.equals(it, ignoreCase = true) }
 
                 AlertDialog.Builder(context).apply {
@@ -261,12 +261,14 @@ class AppSettingsFragment :
                     setSingleChoiceItems(labels.toTypedArray(), selectedIndex, null)
                     setNegativeButton(R.string.cancel, null)
                     setPositiveButton(R.string.save, GenderSelectionListener(this@AppSettingsFragment, ArrayList(values), currentGender))
-                }.create().also {
-                    val listView: ViewGroup = it.listView
-                    val listSize = listView.childCount
-                    for (i in 0 until listSize) {
-                        AutomationLocatorBinding.bindAutomationLocator(
-                            listView.getChildAt(i), "genderListItem$i")
+                }.create().also { dialog ->
+                    dialog.setOnShowListener {
+                        val listView: ViewGroup = dialog.listView
+                        val listSize = listView.childCount
+                        for (i in 0 until listSize) {
+                            AutomationLocatorBinding.bindAutomationLocator(
+                                listView.getChildAt(i), "genderListItem$i")
+                        }
                     }
                 }.show()
             }
