@@ -47,7 +47,7 @@ class UpdateSettingSubscriber(private val presenter: AppSettingsPresenter, priva
                 AnalyticsManager.refresh()
                 UserDataSync.updateProfile(languageMap)
             }
-            updateLanguage.subscribeOn(Schedulers.io())
+            presenter.addTo(updateLanguage.subscribeOn(Schedulers.io()).subscribe({}, {}))
             presenter.languageChangedUseCase.execute(LanguageChangedObserver(presenter))
 
             val languageCode = value!!
@@ -60,7 +60,7 @@ class UpdateSettingSubscriber(private val presenter: AppSettingsPresenter, priva
                     .ignoreElements()
                     .onErrorComplete()
             }
-            updateTimezones.doOnComplete(TimezonesCachedAction(presenter)).subscribeOn(Schedulers.io())
+            presenter.addTo(updateTimezones.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(TimezonesCachedAction(presenter)).subscribe())
         }
         // Only this branch returns early. With a null timeZone it falls through, and the generic
         // branch stores value under "timeZone".
