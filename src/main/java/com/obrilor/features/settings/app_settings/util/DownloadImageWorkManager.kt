@@ -38,7 +38,7 @@ class DownloadImageWorkManager(
 
         // Set values for the loaded image
         val values = ContentValues()
-        values.put(MediaStore.Downloads.DISPLAY_NAME, path)
+        values.put(MediaStore.Downloads.DISPLAY_NAME, imageName)
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
 
         // Create the download entry to write the image into
@@ -50,11 +50,15 @@ class DownloadImageWorkManager(
         if (uri != null) {
             // use closes both streams. If openOutputStream returns null, isSuccess stays false and
             // the work fails.
-            FirebasePerfUrlConnection.openStream(URL(url)).use { inputStream ->
-                cResolver.openOutputStream(uri)?.use { outputStream ->
-                    inputStream.copyTo(outputStream, DEFAULT_BUFFER_SIZE)
-                    isSuccess = true
+            try {
+                FirebasePerfUrlConnection.openStream(URL(url)).use { inputStream ->
+                    cResolver.openOutputStream(uri)?.use { outputStream ->
+                        inputStream.copyTo(outputStream, DEFAULT_BUFFER_SIZE)
+                        isSuccess = true
+                    }
                 }
+            } finally {
+                if (!isSuccess) cResolver.delete(uri, null, null)
             }
         }
 
