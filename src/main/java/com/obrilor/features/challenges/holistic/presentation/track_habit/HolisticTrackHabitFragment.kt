@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.obrilor.features.challenges.holistic.presentation.track_activity.HolisticTrackActivityView
 import core.viewmodel.TrackedFragment
@@ -57,6 +58,6 @@ class HolisticTrackHabitFragment: HolisticTrackHabitHiltFragment(), HolisticTrac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getAvailableActivity()?.window?.setSoftInputMode(-1)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 }
