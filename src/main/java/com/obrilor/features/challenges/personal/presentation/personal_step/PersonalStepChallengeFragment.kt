@@ -75,6 +75,7 @@ class PersonalStepChallengeFragment : PersonalStepChallengeFragmentBase(), Chall
         // the next onCreateView.
         binding?.pager?.adapter = null
         binding = null
+        viewPager = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
