@@ -152,6 +152,11 @@ class InviteGroupsViewModel(
                     @Suppress("UNCHECKED_CAST")
                     showGroups(result as List<SocialGroupChallengeEntity>, readPage, readQuery)
                 }
+
+                override fun onError(e: Throwable) {
+                    pageLoading = false
+                    super.onError(e)
+                }
             }, SearchGroupParams(challengeId, readQuery, readPage))
         } else if (readQuery.isEmpty()) {
             loadChallengeEntryUseCase.execute(Pair(challengeId, readPage), object : BaseObserver<List<SocialGroupChallengeEntity>>(this) {
