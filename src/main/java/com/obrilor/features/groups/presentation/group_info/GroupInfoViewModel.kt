@@ -70,7 +70,7 @@ class GroupInfoViewModel(
             val self = value.firstOrNull { it.isCurrentMember || it.memberId == currentMemberId }
             if (self != null) {
                 isMember = true
-                isAdmin = "Leader".contains(self.status)
+                isAdmin = self.status.contains("Leader")
             }
         }
 
