@@ -43,6 +43,11 @@ class BooleanTrackerFragment : BooleanTrackerFragmentBase() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun openVideo(videoUrl: String) {
         // An empty extracted id is still sent to YoutubeActivity, flagged broken, rather than
         // being rejected here.

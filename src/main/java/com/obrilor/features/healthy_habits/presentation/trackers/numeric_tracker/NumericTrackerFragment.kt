@@ -45,6 +45,11 @@ class NumericTrackerFragment : NumericTrackerFragmentBase() {
         return numericTrackerBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onTrackerLoaded(memberTracker: HabitMemberTrackerEntity) {
         // No dialog is shown when the fragment has no host activity.
         getHostActivity()?.let { onLoadHabitTrackerDialog(it, memberTracker) }

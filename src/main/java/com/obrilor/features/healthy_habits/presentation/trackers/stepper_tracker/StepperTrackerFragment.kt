@@ -45,6 +45,11 @@ class StepperTrackerFragment : StepperTrackerHiltFragment() {
         return bindingHolder.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onTrackerLoaded(memberTracker: HabitMemberTrackerEntity) {
         val ctx = getAvailableActivity() ?: return
         val dialogView = createTrackerDialogView(memberTracker) ?: return
