@@ -114,13 +114,15 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Jou
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        bottomSheet = ActionBottomSheetFragment(
-            null,
-            createBottomSheetItems(),
-            this
-        )
-        bottomSheet?.show(childFragmentManager, "javaClass")
-        // Any selected item opens the sheet; the base class still gets the event.
+        if (item.itemId == ViewIds.see_more) {
+            bottomSheet = ActionBottomSheetFragment(
+                null,
+                createBottomSheetItems(),
+                this
+            )
+            bottomSheet?.show(childFragmentManager, "javaClass")
+        }
+        // Only the see more item opens the sheet; the base class still gets the event.
         return super.onOptionsItemSelected(item)
     }
 

@@ -128,14 +128,16 @@ class JourneyStepFragment : JourneyStepFragmentHiltBase(), ActionListener {
     }
 
     /**
-     * Every selected item opens the sheet; the item id is not checked.
+     * Only the see more item opens the sheet.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        bottomSheet = ActionBottomSheetFragment(null,
-            createBottomSheetItems(),
-            this)
-        // Held by childFragmentManager so the sheet's lifetime is tied to this fragment.
-        bottomSheet?.show(childFragmentManager, "javaClass")
+        if (item.itemId == R.id.see_more) {
+            bottomSheet = ActionBottomSheetFragment(null,
+                createBottomSheetItems(),
+                this)
+            // Held by childFragmentManager so the sheet's lifetime is tied to this fragment.
+            bottomSheet?.show(childFragmentManager, "javaClass")
+        }
 
         return super.onOptionsItemSelected(item)
     }
