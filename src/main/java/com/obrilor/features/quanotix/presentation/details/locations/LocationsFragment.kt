@@ -27,6 +27,8 @@ class LocationsFragment : LocationsFragmentBase() {
     private val viewModel: LocationsState by viewModels()
     var locations: List<OfficeEntity> = emptyList()
 
+    private var itemsAdded = false
+
     fun onItemSelected(id: Long) {}
 
     fun onSearch(id: Long) {}
@@ -64,7 +66,8 @@ class LocationsFragment : LocationsFragmentBase() {
             val locationFragment = fragment
 
             // An empty list adds nothing, not even the primary header.
-            if (locationsData.isNotEmpty() && locationFragment != null) {
+            if (locationsData.isNotEmpty() && locationFragment != null && !itemsAdded) {
+                itemsAdded = true
                 addHeader()
 
                 locationsData.forEachIndexed { index, officeEntity ->
