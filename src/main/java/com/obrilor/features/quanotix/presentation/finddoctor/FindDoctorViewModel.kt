@@ -302,7 +302,8 @@ class FindDoctorViewModel(
         private val isVisible: Boolean
     ) : BaseSingleObserver<QuanoTixTypeAheadResultsEntity>() {
         override fun onSuccess(results: QuanoTixTypeAheadResultsEntity) {
-            // Stored before any check, so even a reply for an older term replaces lastResults.
+            // A reply for an older term is ignored before anything is stored.
+            if (currentSearchText() != searchTerm) return
             lastResults = results
 
             val practices = results.practices
