@@ -228,15 +228,18 @@ class ProcedureDetailsViewModel @AssistedInject constructor(
             super.onError(e)
             progressVisibility = false
             contentVisibility = true
-            // On failure the header still shows, with a count of 0 in the plural form.
-            resultsDescription = HtmlUtils2.fromHtmlString(
-                resourceManager.getFormattedString(
-                    StringIds.search_result_plural,
-                    0.toString(),
-                    procedureDetailsData.searchData,
-                    procedureDetailsData.locationData
+            // On failure of the first page the header still shows, with a count of 0 in the plural
+            // form. A later page's failure keeps the header of the rows already loaded.
+            if (page == 0) {
+                resultsDescription = HtmlUtils2.fromHtmlString(
+                    resourceManager.getFormattedString(
+                        StringIds.search_result_plural,
+                        0.toString(),
+                        procedureDetailsData.searchData,
+                        procedureDetailsData.locationData
+                    )
                 )
-            )
+            }
         }
 
         override fun onSuccess(results: ProcedureDetailsEntity) {
