@@ -106,6 +106,7 @@ public class HabitCalendarMarkerView extends View {
 		// effect on the next frame.
 		getUpdatedValues();
 
+		canvas.save();
 		canvas.drawLines(leftLine, paint);
 		canvas.drawLines(tickLines, paint);
 		canvas.drawLines(rightLine, paint);

@@ -83,6 +83,7 @@ public open class HabitCalendarMarkerView : View {
         getUpdatedValues()
         // drawLines reads groups of four floats. tickLines holds two segments: up to the peak and
         // back down.
+        canvas.save()
         canvas.drawLines(leftLine, paint)
         canvas.drawLines(tickLines, paint)
         canvas.drawLines(rightLine, paint)
