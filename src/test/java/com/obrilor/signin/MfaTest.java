@@ -27,7 +27,7 @@ import standin.server.ReceivedRequest;
  * Multi-factor sign-in, as the app reaches it: the member signs in on the login screen, the stand-in asks for
  * more (401 "Additional authentication required" with the challenge id, src/test/resources/standin/64/mfa), and
  * the login screen opens the challenge page (action_login_to_mfaChallenge) with the member's two ways to get a
- * code; the code page sends the typed code for the challenge.
+ * code; the chosen way (email) sends the challenge, and the code page sends the typed code for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocalSecrets.class)
@@ -59,6 +59,9 @@ public class MfaTest {
         // The preferred way (email) is chosen, so Next is on.
         assertTrue(next.isEnabled());
         next.performClick();
+        // Email sends its challenge, so the code is on its way before the code page opens.
+        ReceivedRequest sent = screens.waitForRequestBody("POST", "/auth/realms/platform/identity/challenges", "challenge-1");
+        assertEquals(200, sent.status());
 
         MFACodeFragment code = screens.waitForScreen(MFACodeFragment.class);
         View root = code.requireView();
