@@ -28,7 +28,8 @@ import standin.server.AppServer;
 /**
  * A journey with a key habit (issue 74, standin/74/journeyshabit): starting it (from the journeys link and its
  * introduction) opens the add-habit screen, whose button adds the key habit to the journey and registers its tracker.
- * A second journey's key habit over the habit limit (406) opens the remove-habits screen.
+ * A second journey's key habit over the habit limit (406) opens the remove-habits screen; a third journey's key habit
+ * that the server fails to add (500) shows the error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -80,6 +81,30 @@ public class JourneyHabitTest {
         SignIn.await("the habit's tracker registered", () -> server.requests().stream().anyMatch(r -> r.method()
                 .equals("PUT") && r.path().equals("/api/members/1001/trackers/71")) ? true : null);
         removingHabitsWhenTheKeyHabitIsRefused(main);
+    }
+
+    /**
+     * Journey 503's key habit fails on the server (add-key-habit answers 500): the add-habit screen stops loading and
+     * shows the error dialog, instead of spinning on.
+     */
+    @Test
+    public void aKeyHabitTheServerFailsToAddShowsTheError() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        ((PolarisMainActivity) main).openDeepLink("bellevan://journeys");
+        JourneysTest.click(SignIn.await("the landing's View all", () -> SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("View all journeys"))));
+        JourneysTest.click(SignIn.await("all journeys", () -> JourneysTest.shownText(main, "Rest and recharge")));
+        JourneysTest.click(SignIn.await("the journey's introduction", () -> JourneysTest.shownText(main, "Start new journey")));
+        JourneysTest.click(SignIn.await("the add-habit screen", () -> SignIn.shownTexts(main)
+                .contains("Wind down") ? JourneysTest.shownText(main, "Lets go") : null));
+        SignIn.await("the key habit sent", () -> server.requests().stream().anyMatch(r -> r.method().equals("POST")
+                && r.path().equals("/journeys-api/sponsors/2001/members/1001/journeys/503/add-key-habit")) ? true : null);
+        SignIn.await("the error dialog", () -> JourneysTest.dialogText("Oops error"));
+        assertTrue("the error's message", JourneysTest.dialogText("Something went wrong error message") != null);
+        System.out.println("Failed key habit: " + SignIn.shownTexts(main));
+        assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of("Wind down", "Lets go")));
+        assertTrue("the add-habit screen still loading",
+                SignIn.firstShown(SignIn.root(main), v -> v instanceof android.widget.ProgressBar) == null);
     }
 
     /**
