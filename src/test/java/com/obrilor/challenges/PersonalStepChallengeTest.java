@@ -1,5 +1,6 @@
 package com.obrilor.challenges;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,8 @@ import standin.server.ReceivedRequest;
  * An ongoing personal step challenge (issue 67), reached from the challenges dashboard on the Social tab: signed in
  * against the stand-in on src/test/resources/standin/67/personal (the dashboard's folder as its base), where the
  * member owns the ongoing challenge 8202 ("Lunch Loop", three players on leaderboard 8261, two chat messages) and
- * the member's features turn chat on.
+ * the member's features turn chat on. Of the chat's posts, the second answers 500 (the folders chat@POST@then, one in
+ * the other: each answers from the next post on).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -46,7 +48,8 @@ public class PersonalStepChallengeTest {
     /**
      * The dashboard's row opens the challenge on its Details tab (the challenge, its owner and the member's rank),
      * whose rules link opens the challenge's rules; the Leaderboard tab lists the leaderboard's players with their steps; the Chat tab shows the chat's
-     * participants and messages; a message is reported; a blank draft keeps Send off, and a typed message is sent and then listed.
+     * participants and messages; a message is reported; a blank draft keeps Send off, and a typed message is sent and then listed;
+     * a message whose send fails (500) is sent again with Send and then listed.
      */
     @Test
     public void personalStepChallengeShowsItsTabs() {
@@ -123,5 +126,27 @@ public class PersonalStepChallengeTest {
         System.out.println("Sent: " + sent.body());
         assertTrue(sent.body(), sent.body().contains("See you at the park."));
         Screens.await(server, main, "the sent message listed", () -> Screens.listed(main, "See you at the park."));
+
+        // A send that fails (the next POST answers 500) leaves the chat able to send: Send again posts the draft once
+        // more, and once that is taken the message is listed.
+        chat.messageInput.setText("Running late, start without me.");
+        SignIn.idle();
+        chat.sendButton.performClick();
+        SignIn.idle();
+        Screens.await(server, main, "the send that fails", () -> chatPosts().size() == 2 ? true : null);
+        Screens.await(server, main, "the failed send's end", () -> chat.progressView.isShown() ? null : true);
+        assertEquals(500, chatPosts().get(1).status());
+        chat.sendButton.performClick();
+        SignIn.idle();
+        List<ReceivedRequest> posts = Screens.await(server, main, "the message sent again",
+                () -> chatPosts().size() == 3 ? chatPosts() : null);
+        assertTrue(posts.get(2).body(), posts.get(2).body().contains("Running late, start without me."));
+        Screens.await(server, main, "the message sent again listed", () -> Screens.listed(main, "Running late, start without me."));
+    }
+
+    /** The chat messages that the app posted (POST /api/personal-challenges/8202/chat), in order. */
+    private static List<ReceivedRequest> chatPosts() {
+        return server.requests().stream()
+                .filter(r -> r.method().equals("POST") && r.path().equals("/api/personal-challenges/8202/chat")).toList();
     }
 }
