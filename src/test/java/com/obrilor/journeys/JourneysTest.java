@@ -35,6 +35,7 @@ import standin.server.AppServer;
  * the step's completion and goes on to the journey's overview, which lists the journey's steps. The introduction's
  * Sources row opens the journey's sources; the completed step's menu ends the journey and opens the journey feedback,
  * whose answer is sent; the filter's member journey choices (My journeys, Revisit a journey) list the member's journeys.
+ * A filter topic without journeys shows empty results with the title cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -135,6 +136,19 @@ public class JourneysTest {
         System.out.println("Topic journeys: " + SignIn.shownTexts(main));
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).containsAll(List.of(
                 "Stress less", "Breathe better", "Calm your mind")));
+        // A topic without journeys (13, a pillar topic with no browsed journeys) shows the results, loaded and
+        // empty, and their title is cleared, not left at the previous topic's name.
+        click(shownText(main, "Stress less"));
+        click(SignIn.await("the filter's empty topic", () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().startsWith("Move more"))));
+        TextView title = SignIn.await("the empty topic's results", () -> SignIn.shownTexts(main).stream()
+                .noneMatch(t -> t.startsWith("Move more")) && SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof android.widget.ProgressBar) == null ? (TextView) SignIn.firstShown(SignIn.root(main),
+                v -> v instanceof TextView && v.getParent() instanceof androidx.cardview.widget.CardView) : null);
+        System.out.println("Empty topic results: " + SignIn.shownTexts(main));
+        assertTrue("title: " + title.getText(), title.getText().toString().isEmpty());
+        assertTrue(SignIn.shownTexts(main).toString(), !SignIn.shownTexts(main).contains("Calm your mind")
+                && !SignIn.shownTexts(main).contains("Breathe better"));
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.await("the landing page again", () -> SignIn.shownTexts(main).contains("View all journeys 2") ? true : null);
 
