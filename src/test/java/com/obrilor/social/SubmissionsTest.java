@@ -66,7 +66,8 @@ public class SubmissionsTest {
      * listed with the others like any submission; the overview's menu offers the submission-form admin "Edit submission
      * form", whose dialog opens the form filled with the current form (name, question, description, rules, limit);
      * an edited question is published (PUT /api/members/1001/social-groups/801/submissions/901) and the overview shows
-     * again. Then the group is edited (its name) and a new group is created with a stock photo (below).
+     * again. Then the group is edited (its name), a new group is created with a stock photo, and that group's
+     * "Create form" screen opens a start-date picker on today (below).
      */
     @Test
     public void ownerSeesTheSubmissionsAndEditsTheSubmissionForm() {
@@ -228,6 +229,22 @@ public class SubmissionsTest {
                 && r.body().contains("\"photoUrl\":\"https://images.example.com/team-")) ? true : null);
         SignIn.await("the new group's overview", () -> SignIn.shownTexts(main).containsAll(List.of("Swim at sunrise", "Group info"))
                 ? true : null);
+
+        // The new group has no submission form yet, so its sheet offers "Create form"; on the empty form (no start date
+        // picked yet) the start-date field opens a date picker on today.
+        clickSheetItem(main, "Create form");
+        app.databinding.SubmissionFormBinding form = SignIn.await("the create-form screen", () -> {
+            View root = SignIn.firstShown(SignIn.root(main), v -> androidx.databinding.DataBindingUtil.getBinding(v)
+                    instanceof app.databinding.SubmissionFormBinding);
+            return root == null ? null : (app.databinding.SubmissionFormBinding) androidx.databinding.DataBindingUtil.getBinding(root);
+        });
+        form.startDateLabel.performClick();
+        android.app.DatePickerDialog picker = SignIn.await("the start-date picker", () -> ShadowDialog.getLatestDialog()
+                instanceof android.app.DatePickerDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (android.app.DatePickerDialog) ShadowDialog.getLatestDialog() : null);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        assertEquals(today.get(java.util.Calendar.YEAR), picker.getDatePicker().getYear());
+        assertEquals(today.get(java.util.Calendar.MONTH), picker.getDatePicker().getMonth());
     }
 
     /** Opens the group overview's menu sheet and clicks its item of that text. */
