@@ -26,7 +26,7 @@ class SaveEmailCallback(private val viewModel: EmailAddressViewModel): BaseCompl
         // Only HTTP errors with a body yield a server message; anything else gives null.
         val message: String? = if (e is HttpException) {
                 val errorBody = e.response()?.errorBody()?.charStream()
-                errorBody?.let { Gson().fromJson(it, HttpErrorResponse::class.java).message }
+                errorBody?.let { runCatching { Gson().fromJson(it, HttpErrorResponse::class.java)?.message }.getOrNull() }
             } else {
                 null
             }
