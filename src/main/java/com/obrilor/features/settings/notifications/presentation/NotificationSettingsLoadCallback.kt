@@ -46,7 +46,7 @@ class NotificationSettingsLoadCallback(private val viewModel: NotificationSettin
                         // A new group starts whenever the translated category changes. The
                         // previous group is flushed before the new header, so its items stay above
                         // that header.
-                        if (groupTitle != item.translations?.category) {
+                        if (groupTitle != (if (item.translations?.category.isNullOrEmpty()) item.category?.name ?: "" else item.translations?.category.orEmpty())) {
                             if (settingsGrouped.isNotEmpty()) {
                                 //Add item to the MainAdapter
                                 settingsGrouped.reversed().forEach { newItem -> addSettingItem(newItem) }
