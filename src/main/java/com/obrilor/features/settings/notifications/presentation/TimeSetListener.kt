@@ -12,7 +12,7 @@ internal class TimeSetListener(
 		val viewModel: NotificationSettingsViewModel = fragment.viewModel
 		viewModel.settings.find { it.type == pushType }?.apply {
 			// Zero minutes are written as "00", so hour 9 and minute 0 give "9:00".
-			val time = minute.let { if (it == 0) "00" else it }.toString()
+			val time = minute.let { if (it == 0) "00" else it.toString().padStart(2, '0') }
 			triggerTime = "$hourOfDay:$time"
 		}
 		// Picking a time also turns that push type on and allows saving.
