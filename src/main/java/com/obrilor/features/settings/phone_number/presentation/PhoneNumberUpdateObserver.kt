@@ -1,6 +1,7 @@
 package com.obrilor.features.settings.phone_number.presentation
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.data.remote.models.HttpErrorResponse
 import retrofit2.Response
@@ -26,8 +27,13 @@ class PhoneNumberUpdateObserver(
         if (response.isSuccessful) {
             viewModel.callback.navigateToVerification()
         } else {
-            val httpErrorResponse = response.errorBody()?.let {
-                Gson().fromJson(it.charStream(), HttpErrorResponse::class.java)
+            val httpErrorResponse = try {
+                response.errorBody()?.let {
+                    Gson().fromJson(it.charStream(), HttpErrorResponse::class.java)
+                }
+            } catch (e: JsonParseException) {
+                onError(e)
+                return
             }
             if (httpErrorResponse != null) {
                 viewModel.callback.showError(httpErrorResponse.message)
