@@ -3,6 +3,7 @@ package com.obrilor.features.settings.phone_number.presentation
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.data.remote.models.HttpErrorResponse
 
@@ -53,10 +54,16 @@ internal class RequestNewCodeCallback(private val viewModel: VerifyPhoneNumberVi
             }
         } else if (retrofitResponse.errorBody() != null) {
             // Gson returns null for an empty body, which the check below handles.
-            val verificationSendCodeResponseError = Gson().fromJson(
-                retrofitResponse.errorBody()!!.charStream(),
-                HttpErrorResponse::class.java
-            )
+            val verificationSendCodeResponseError = try {
+                Gson().fromJson(
+                    retrofitResponse.errorBody()!!.charStream(),
+                    HttpErrorResponse::class.java
+                )
+            } catch (e: JsonParseException) {
+                this.viewModel.verifyPhoneNumberData.callback.showDialog(this.viewModel.resourceManager.getString(StringIds.code_couldnt_be_sent), this.viewModel.resourceManager.getString(StringIds.please_request_new_code))
+                this.viewModel.logError(e)
+                null
+            }
             if (verificationSendCodeResponseError != null) {
                 // The dialog has no title. A null server message shows as an empty string.
                 this.viewModel.verifyPhoneNumberData.callback.showDialog("", verificationSendCodeResponseError.message ?: "")
