@@ -1,6 +1,7 @@
 package com.obrilor.features.settings.phone_number.presentation
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.data.remote.models.HttpErrorResponse
 import com.obrilor.legacy_features.user.UserDataSync
@@ -33,7 +34,11 @@ class VerifyPhoneNumberObserver(
             // A non-2xx body is parsed as HttpErrorResponse. Without an error body no message is
             // set, so only the progress bar changes.
             val httpErrorResponse = response.errorBody()?.let {
-                Gson().fromJson(it.charStream(), HttpErrorResponse::class.java)
+                try {
+                    Gson().fromJson(it.charStream(), HttpErrorResponse::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
             }
             if (httpErrorResponse != null) {
                 viewModel.errorMessage = httpErrorResponse.message
