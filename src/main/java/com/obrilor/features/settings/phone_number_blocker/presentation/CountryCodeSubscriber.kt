@@ -47,7 +47,7 @@ class CountryCodeSubscriber(private val owner: Any?) : Consumer<Pair<Any?, Strin
                     achievedThreshold.toDouble()
                 }
                 else {
-                    currentThreshold.let { threshold -> progress / threshold }
+                    currentThreshold.let { threshold -> if (threshold != 0) progress / threshold else 0.0 }
                 }
 
             GarvoZoModel(
