@@ -77,7 +77,7 @@ class PhoneNumberBlockerViewModel(
     fun updateProgressBarVisible(
         progressBarVisible: Boolean
     ) {
-        this@PhoneNumberBlockerViewModel.progressBarVisible = false
+        this@PhoneNumberBlockerViewModel.progressBarVisible = progressBarVisible
     }
 
     /**
