@@ -44,10 +44,10 @@ class UserCountryObserver(private val viewModel: PhoneNumberBlockerViewModel) :
                 viewModel.countryCode = "+${phoneNumberProto.countryCode}"
                 usersPhoneNumber = phoneNumberProto.nationalNumber.toString()
                 var formatted: String
-                // Falls back to "+1" when no region is found for the number
+                // Falls back to the "US" region when no region is found for the number
                 val regionCode = phoneUtil.getRegionCodeForNumber(
                     phoneNumberProto
-                ) ?: "+1"
+                ) ?: "US"
                 try {
                     formatted = PhoneNumberValidator.formatNumber(
                         usersPhoneNumber,
@@ -55,7 +55,7 @@ class UserCountryObserver(private val viewModel: PhoneNumberBlockerViewModel) :
                     )
                 } catch (e: IllegalStateException) {
                     viewModel.logError(e)
-                    formatted = phoneNumber.removePrefix(countryCode)
+                    formatted = phoneNumber.removePrefix(viewModel.countryCode.orEmpty())
                 }
                 usersPhoneNumber = formatted
             } else {
@@ -74,9 +74,10 @@ class UserCountryObserver(private val viewModel: PhoneNumberBlockerViewModel) :
     }
 
     /**
-     * Errors are only logged, and no fields are filled.
+     * Errors are logged and the progress bar is hidden, and no fields are filled.
      */
     override fun onError(e: Throwable) {
+        viewModel.updateProgressBarVisible(false)
         viewModel.logError(e)
     }
 }
