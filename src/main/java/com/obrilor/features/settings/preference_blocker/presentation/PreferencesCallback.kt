@@ -47,6 +47,7 @@ class PreferencesCallback(
             viewModel.countryLookupByFlagUseCase.flag = true
             viewModel.countryLookupByFlagUseCase.execute(CountryListCallback(viewModel))
             viewModel.showCountryGroup = true
+            return
         }
         viewModel.hiddenWaterLoading = false
     }
