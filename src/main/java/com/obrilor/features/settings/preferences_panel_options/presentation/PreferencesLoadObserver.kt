@@ -125,7 +125,7 @@ class PreferencesLoadObserver(private val viewModel: PreferencesOptionsViewModel
                 )
 
                 items.add(accordion)
-                items.sortedWith(PanelOptionComparator())
+                items.sortWith(PanelOptionComparator())
                 // The list is resubmitted after each trigger is added, not once at the end.
                 refresh()
                 submitItems(items)
