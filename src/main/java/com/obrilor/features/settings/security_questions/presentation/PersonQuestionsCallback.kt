@@ -20,10 +20,12 @@ class PersonQuestionsCallback(val viewModel: SecurityQuestionsViewModel) : BaseV
         viewModel.securityQuestions.clear()
         viewModel.securityQuestions.addAll(questions)
 
-        // Without a stored "PersonId", nothing further runs and isLoading is left unchanged.
+        // Without a stored "PersonId", the member's questions are not requested and isLoading is cleared.
         LegacyAuthPreferences.getLong("PersonId")?.let {
             val memberQuestionsParams = MemberSecurityQuestionsParams(it)
             viewModel.memberQuestionsUseCase.execute(QuestionsLoadedCallback(viewModel), memberQuestionsParams)
+        } ?: run {
+            viewModel.isLoading = false
         }
     }
 }
