@@ -15,4 +15,10 @@ class ResetFirstQuestionCallback(val viewModel: SecurityQuestionsViewModel) : Ba
         viewModel.hasFirstQuestionChanged = false
         viewModel.checkSaveButton()
     }
+
+    /** A failed save keeps the answer and lets Save show again, so the member can retry. */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.firstAnswerPending = false
+    }
 }

@@ -15,4 +15,10 @@ class ResetThirdQuestionCallback(val viewModel: SecurityQuestionsViewModel) : Ba
         viewModel.hasThirdQuestionChanged = false
         viewModel.checkSaveButton()
     }
+
+    /** A failed save keeps the answer and lets Save show again, so the member can retry. */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.thirdAnswerPending = false
+    }
 }

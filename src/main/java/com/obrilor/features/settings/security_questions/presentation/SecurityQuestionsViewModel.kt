@@ -53,9 +53,9 @@ class SecurityQuestionsViewModel(
     var answerTwoEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyFields(86, 176) }
     var answerThreeEnabled: Boolean by Delegates.observable(false) { _, old, new -> if (old != new) notifyFields(88, 177) }
 
-    var firstAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyFields(1485) }
-    var secondAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyFields(1491) }
-    var thirdAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyFields(1490) }
+    var firstAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyFields(1485); checkSaveButton() }
+    var secondAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyFields(1491); checkSaveButton() }
+    var thirdAnswerPending: Boolean by Delegates.observable(false) { _, _, _ -> notifyFields(1490); checkSaveButton() }
 
     var hasFirstQuestionChanged = false
     var hasSecondQuestionChanged = false
