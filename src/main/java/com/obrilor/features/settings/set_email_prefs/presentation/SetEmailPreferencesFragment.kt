@@ -80,7 +80,7 @@ class SetEmailPreferencesFragment : SetTalmeRelHiltFragment(), SetEmailPreferenc
     override fun exitScreen() {
         getAvailableActivity()?.let { activity ->
             if (activity is PolarisMainActivity) {
-                closeBlocker()
+                popBackStack()
             }
             if (activity is BlockerActivity) {
                 activity.navigateToNextBlocker()
