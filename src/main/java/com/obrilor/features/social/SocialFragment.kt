@@ -177,8 +177,8 @@ class SocialFragment : BaseDrawerFragment(), NavOptionListener {
         if (!FeatureFlags.deepLinkEnabled) {
             deepLink = null
         } else {
-            if (deepLink != null && "exampleapp://challenges/THIRD_TAB".contains(
-                    deepLink!!
+            if (deepLink != null && deepLink!!.contains(
+                    "exampleapp://challenges/THIRD_TAB"
                 )
             ) {
                 // The link is cleared before navigating so the next onResume does not navigate
