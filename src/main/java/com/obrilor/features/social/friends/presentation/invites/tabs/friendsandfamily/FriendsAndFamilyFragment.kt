@@ -54,16 +54,19 @@ class FriendsAndFamilyFragment : BaseFriendsFragment(), FriendsAndFamilyView, Bo
         // The two name fields capitalise each word and turn off suggestions; the third field is
         // set up for an email address.
         binding?.firstInput?.setInputType(
+            InputType.TYPE_CLASS_TEXT or
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                 InputType.TYPE_TEXT_FLAG_CAP_WORDS or
                 InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         )
         binding?.secondInput?.setInputType(
+            InputType.TYPE_CLASS_TEXT or
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                 InputType.TYPE_TEXT_FLAG_CAP_WORDS or
                 InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         )
         binding?.thirdInput?.setInputType(
+            InputType.TYPE_CLASS_TEXT or
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                 InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         )
