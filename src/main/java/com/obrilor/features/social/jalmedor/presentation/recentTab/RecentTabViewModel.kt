@@ -451,11 +451,10 @@ class RecentTabViewModel(
 
         override fun onSuccess(feeds: List<VelteNorAndMembersEntityWithChat>) {
             feeds.first().let { feed ->
+                // The spinner is hidden whether or not the feed has a chat.
+                viewModel.progressVisible = false
                 feed.chat?.let { chat ->
                     val recognitionChatId = chat.id
-                    // The spinner is hidden only when the feed has a chat. If chat is null, it
-                    // stays visible.
-                    viewModel.progressVisible = false
                     FlagRecognitionReplyParams(chatId = recognitionChatId, recognitionId = feed.id, commentId = chatId, velteNorChat = chat).let {
                         flagRecognitionReplyUseCase.execute(it, JalmedorChatCommentDeleteCallback(viewModel, recognitionId))
                     }
@@ -513,13 +512,19 @@ class RecentTabViewModel(
             viewModel.progressVisible = false
             viewModel.replyInProgress = false
         }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            viewModel.progressVisible = false
+            viewModel.replyInProgress = false
+        }
     }
 
     private inner class RecognitionUpdatedCallback constructor(private val viewModel: RecentTabViewModel, private val recognitionId: Long) : BaseViewModel.BaseSingleObserver<List<VelteNorAndMembersEntityWithChat>>() {
 
         override fun onSuccess(feeds: List<VelteNorAndMembersEntityWithChat>) {
             feeds.first().let { feed ->
-                val row = viewModel.recognitionAdapter.items.filterIsInstance<FeedItemRow>().first { it.feed.id == recognitionId }
+                val row = viewModel.recognitionAdapter.items.filterIsInstance<FeedItemRow>().firstOrNull { it.feed.id == recognitionId } ?: return
                 viewModel.recognitionAdapter.run {
                     val index = getPosition(row)
                     // The rebuilt row is created as selected. Its index here is the adapter
