@@ -95,13 +95,12 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
     }
 
     /**
-     * Every row except the selected one loses its highlight; 0 then means nothing is selected.
+     * Every row, the selected one included, loses its highlight; 0 then means nothing is selected.
      */
     override fun clearHighlight() {
         val viewModel = getViewModel()
         (viewModel.recognitionAdapter.items
-            .filterIsInstance<FeedItemRow>()
-            .filter { it.recognition.id != viewModel.selectedRecognitionId })
+            .filterIsInstance<FeedItemRow>())
             .forEach {
                 it.setHighlighted(false)
             }
