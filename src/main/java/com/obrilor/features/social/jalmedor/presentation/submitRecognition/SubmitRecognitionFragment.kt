@@ -88,6 +88,11 @@ class SubmitRecognitionFragment : SubmitRecognitionHiltBase(), SubmitRecognition
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getAvailableActivity()?.let { activity ->
