@@ -109,7 +109,7 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
                         dataText = when {
                             // This is a substring check on the stage unlock mode, not an equality
                             // check.
-                            todayDate.after(challengeStartDate) && "ByCollective".contains(schedule) -> {
+                            todayDate.after(challengeStartDate) && schedule.contains("ByCollective") -> {
                                 //Collective Challenges
                                 ""
                             }
@@ -214,12 +214,10 @@ class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : Bas
             }
 
             val challenge = viewModel.challenge
-            // Because && binds tighter than ||, this is true when the featured challenge has a
-            // non-zero id. A tracker challenge counts only when there is no featured challenge or
-            // its id is non-zero. For example, a featured id of 0 plus a tracker challenge gives
-            // false.
+            // True when the featured challenge or the tracker challenge has a non-zero id, which
+            // matches the cards added above.
             val hasChallenges = challenge != null && challenge.id != 0L ||
-                viewModel.promotedSyvaRia != null && (challenge == null || challenge.id != 0L)
+                viewModel.promotedSyvaRia?.let { it.id != 0L } == true
             // View my challenges card
             val contentType = if (hasChallenges) {
                 CardContentType.PROMOTION
