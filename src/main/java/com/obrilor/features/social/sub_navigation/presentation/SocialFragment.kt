@@ -173,7 +173,7 @@ class SocialFragment : SocialFragmentBase(), SocialNavigation {
         // Deep link to challenges
         deepLink
             ?.let {
-                if ("exampleapp://challenges/THIRD_TAB".contains(it)) {
+                if (it.contains("exampleapp://challenges/THIRD_TAB")) {
 
                     // Clear the deep link so that it's only consumed once
                     deepLink = null
