@@ -170,6 +170,10 @@ class LoadBaseDataObserver(private val presenter: SplashViewModel) :
 
         for (index in intString.toString().indices) {
 
+            // Parameters without a value before the next '=' are skipped.
+            while (utmString.indexOf("&") in 0 until utmString.indexOf("=")) {
+                utmString = utmString.substring(utmString.indexOf("&") + nextIndex)
+            }
             val nextAndPos = utmString.indexOf("&")
             val equalsPos = utmString.indexOf("=")
             var finalParam = utmString
