@@ -167,18 +167,14 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                                 val bundle = intentContext.extras
                                 // No extras, or a non-String "branch_data", leaves pendingUrl
                                 // unchanged.
-                                if (bundle == null) {
-                                    UniversalLinkHelper.stateSubject.onNext(true)
-                                } else {
+                                if (bundle != null) {
                                     val dataBundle = bundle["branch_data"]
                                     val info = if (dataBundle is String) {
                                         dataBundle
                                     } else {
                                         null
                                     }
-                                    if (info == null) {
-                                        UniversalLinkHelper.stateSubject.onNext(true)
-                                    } else {
+                                    if (info != null) {
                                         var data: JSONObject
                                         try {
                                             data = JSONObject(info)
@@ -381,7 +377,7 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
 
     private val blockerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result?.data?.hasExtra("showProgramSurvey") == true) {
-            openHome(showProgramSurvey = true)
+            openHome(biometricEnabled = true, showProgramSurvey = true)
         } else if (result?.resultCode == RESULT_OK) {
             openHome(biometricEnabled = true)
         } else {
