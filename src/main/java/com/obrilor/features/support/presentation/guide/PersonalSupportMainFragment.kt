@@ -28,6 +28,7 @@ class PersonalSupportMainFragment : PersonalSupportMainHiltFragment(),
 
     private var binding: TabsPagerBinding? = null
     private val viewMode: PersonalSupportViewMode = PersonalSupportViewMode.DETAILS
+    private var defaultPageApplied = false
 
     @Inject
     lateinit var viewModelFactory: PersonalSupportViewModelAssistedFactory
@@ -119,11 +120,14 @@ class PersonalSupportMainFragment : PersonalSupportMainHiltFragment(),
         val viewMode: PersonalSupportViewMode? = c_2.fromJson(PersonalSupportViewMode::class.java, personalSupportViewMode)
 
         //save which fragment to launch by default in this view pager
-        GuideDefaults.cachedValue = when (viewMode) {
-            PersonalSupportViewMode.DETAILS -> 0
-            PersonalSupportViewMode.MESSAGING -> 1
-            else -> 0
+        if (savedInstanceState == null && !defaultPageApplied) {
+            GuideDefaults.cachedValue = when (viewMode) {
+                PersonalSupportViewMode.DETAILS -> 0
+                PersonalSupportViewMode.MESSAGING -> 1
+                else -> 0
+            }
         }
+        defaultPageApplied = true
 
         //fetch the chat room details
         if (FeatureFlags.isGuideChatEnabled) {
