@@ -9,6 +9,8 @@ class UploadAttachmentCallback(
     private val position: Int
 ) : ZendeskCallback<UploadResponse?>() {
 
+    private val target = viewModel.attachments.getOrNull(position)
+
     override fun onSuccess(result: UploadResponse?) {
         result?.let { data ->
             val attachment = viewModel.attachments.find { it.fileName == data.attachment?.fileName }
@@ -24,11 +26,14 @@ class UploadAttachmentCallback(
 
     override fun onError(error: ErrorResponse?) {
         viewModel.handleError(error)
-        // Uses the position captured in onFileReady; getOrNull skips removal when the list no
-        // longer reaches it.
-        viewModel.attachments.getOrNull(position)?.let { attachment ->
-            viewModel.attachments.remove(attachment)
-            viewModel.adapter.notifyItemRemoved(position)
+        // Uses the attachment found at the position captured in onFileReady and removes it
+        // wherever it now sits; nothing is removed when it is no longer in the list.
+        (target ?: viewModel.attachments.getOrNull(position))?.let { attachment ->
+            val index = viewModel.attachments.indexOf(attachment)
+            if (index >= 0) {
+                viewModel.attachments.removeAt(index)
+                viewModel.adapter.notifyItemRemoved(index)
+            }
         }
         viewModel.actions.onClose4()
     }
