@@ -42,7 +42,7 @@ class SendMessageObserver(private val presenter: SupportChatViewModel) :
                                 try {
                                     val zone = TimeZone.getTimeZone(timezone)
                                     zoneName = zone.getDisplayName(
-                                        zone.inDaylightTime(DateUtils.parseTimestamp("")),
+                                        zone.inDaylightTime(DateUtils.parseTimestamp(sendMessageEntity.createdDate)),
                                         TimeZone.SHORT,
                                         Locale.getDefault()
                                     )
