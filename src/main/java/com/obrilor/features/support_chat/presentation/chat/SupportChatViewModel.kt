@@ -174,7 +174,7 @@ class SupportChatViewModel @AssistedInject constructor(
                         messageDay.time = createdDate
                         val today = Calendar.getInstance()
                         val nextDay = messageDay.clone() as Calendar
-                        nextDay.roll(Calendar.DAY_OF_YEAR, 1)
+                        nextDay.add(Calendar.DAY_OF_YEAR, 1)
                         if (DateUtils.isSameDay(nextDay.time, today.time)) {
                             resourceProvider.getString2(Resources2.StringIds.yesterday)
                         } else {
@@ -208,9 +208,7 @@ class SupportChatViewModel @AssistedInject constructor(
                             val timeZone = TimeZone.getTimeZone(timezone)
 
                             val isDaylightOffset = timeZone.inDaylightTime(
-                                DateUtils.parseTimestamp(
-                                    ""
-                                )
+                                createdDate
                             )
 
                             timeZone.getDisplayName(
