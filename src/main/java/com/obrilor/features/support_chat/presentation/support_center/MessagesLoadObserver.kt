@@ -59,7 +59,7 @@ class MessagesLoadObserver(private val viewModel: SupportCenterViewModel) :
                     try {
                         val zone = TimeZone.getTimeZone(timezone)
                         zoneName = zone.getDisplayName(
-                            zone.inDaylightTime(DateUtils.parseTimestamp("")),
+                            zone.inDaylightTime(parseTimestamp),
                             TimeZone.SHORT,
                             Locale.getDefault()
                         )
@@ -76,7 +76,7 @@ class MessagesLoadObserver(private val viewModel: SupportCenterViewModel) :
                 // Adds one day to the message date; if that lands on today, the message is from
                 // yesterday.
                 val yesterday = (parseDate.clone() as Calendar).apply {
-                    roll(Calendar.DAY_OF_YEAR, 1)
+                    add(Calendar.DAY_OF_YEAR, 1)
                 }
 
                 if (DateUtils.isSameCalendarDay(yesterday, dateNow)) {
