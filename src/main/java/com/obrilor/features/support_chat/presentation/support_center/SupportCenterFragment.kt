@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.SupportCenterBinding as FragmentMessageCenterBinding
 import app.resources.LayoutIds
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import com.obrilor.obrilor.R
 import com.obrilor.core.navigation.screens.FAQsScreen
 import javax.inject.Inject
@@ -26,6 +27,8 @@ class SupportCenterFragment : Hilt_SupportCenterFragment(), SupportCenterNavigat
 
     @Inject
     lateinit var viewModelFactory: SupportCenterViewModelFactory
+
+    private var chatSubscription: Disposable? = null
 
     /**
      * Built through the injected viewModelFactory, so injection must finish before first access.
@@ -75,7 +78,7 @@ class SupportCenterFragment : Hilt_SupportCenterFragment(), SupportCenterNavigat
     @Suppress("DEPRECATION")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.home -> {
+            android.R.id.home -> {
                 popBackStack()
                 true
             }
@@ -100,13 +103,17 @@ class SupportCenterFragment : Hilt_SupportCenterFragment(), SupportCenterNavigat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The view model owns this subscription; ChatCallback receives each id published on
-        // ChatMessageBus.
-        viewModel.addDisposable(
-            ChatMessageBus.messageSubject
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ChatCallback(this))
-        )
+        // The view model holds this subscription, made once per fragment and disposed with it, so a
+        // recreated view adds no second one; ChatCallback receives each id published on
+        // ChatMessageBus, also while a chat covers this view.
+        if (chatSubscription == null) {
+            viewModel.addDisposable(
+                ChatMessageBus.messageSubject
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ChatCallback(this))
+                    .also { chatSubscription = it }
+            )
+        }
 
         // No badge observer is attached when BadgingHelper has no listener or no LiveData for
         // "support center".
@@ -114,5 +121,11 @@ class SupportCenterFragment : Hilt_SupportCenterFragment(), SupportCenterNavigat
             viewLifecycleOwner,
             DecrementAction()::invoke
         )
+    }
+
+    override fun onDestroy() {
+        chatSubscription?.dispose()
+        chatSubscription = null
+        super.onDestroy()
     }
 }
