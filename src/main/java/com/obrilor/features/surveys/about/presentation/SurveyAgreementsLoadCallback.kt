@@ -16,7 +16,7 @@ internal class SurveyAgreementsLoadCallback(private val viewModel: SurveyAboutVi
                 agreementName = agreementEntity.agreementTitle ?: "",
                 agreementContent = agreementEntity.agreementContent ?: "",
                 titleResId = index + 1,
-                descriptionResId = list.size,
+                descriptionResId = list.count { it.agreementTitle.isNotEmpty() },
             ))
         }
         // Clearing first replaces the list, so a repeated load never duplicates items.
