@@ -80,6 +80,7 @@ internal class SurveyCompletionViewModel @AssistedInject constructor(
     var showNavigation: Boolean by Delegates.observable(false) { _, _, _ ->
         // The completion layout redraws its button's word (explore more or got it) on topicOrExternalLink.
         notifyPropertyChanged(BR.topicOrExternalLink)
+        notifyPropertyChanged(BR.showNavigation)
     }
 
     @get:Bindable
