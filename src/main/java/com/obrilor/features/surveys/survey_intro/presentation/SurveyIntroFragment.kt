@@ -49,6 +49,11 @@ class SurveyIntroFragment : SurveyIntroHiltBaseFragment(), LoadCallback {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Tracks the start of the health check for the scheduled survey
      */
