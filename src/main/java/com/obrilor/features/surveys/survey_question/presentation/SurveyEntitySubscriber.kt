@@ -19,6 +19,7 @@ class SurveyEntitySubscriber(
 
     override fun onError(e: Throwable) {
         super.onError(e)
+        viewModel.setLoading(false)
         // For image-upload questions, a 400 response that comes first inside a CompositeException
         // still advances instead of showing the error dialog. Only the first wrapped exception is
         // checked.
