@@ -54,8 +54,8 @@ class HeightQuestionItem(
         notifyPropertyChanged(1725)
         rangeText = resourceManager.getFormattedString(
             StringIds.survey_numeric_range,
-            maxValueText,
-            minValueText
+            minValueText,
+            maxValueText
         )
         contentDescriptionValue = "${question.question} $unitText"
     }
