@@ -130,8 +130,8 @@ class MultipleChoiceQuestionItem(
      * Whether or not the question is currently answered.
      */
     override fun isAnswered(): Boolean {
-        // && binds before ||, so a required question always reports answered.
-        return selectedChoices.isNotEmpty() && !selectedChoices.contains(-1) || required
+        // Answered when at least one real choice is selected, or when the question is optional.
+        return selectedChoices.isNotEmpty() && !selectedChoices.contains(-1) || isOptional()
     }
 
     /**
