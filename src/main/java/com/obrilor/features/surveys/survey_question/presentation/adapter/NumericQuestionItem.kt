@@ -21,6 +21,10 @@ open class NumericQuestionItem(
     private val inputText: String
         get() = savedAnswer?.let { formatValue(it) } ?: ""
 
+    init {
+        decimalPlaces = 2
+    }
+
     override var textWatcher: SurveyQuestionTextWatcher =
         SurveyQuestionUtils.createTextWatcher(this, false, inputText)
 
