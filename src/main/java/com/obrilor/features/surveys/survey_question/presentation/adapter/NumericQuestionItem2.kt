@@ -120,7 +120,7 @@ open class NumericQuestionItem2(
 
     var firstFormat = true
 
-    var hasEnteredText = true
+    var hasEnteredText = false
 
     /**
      * Non-empty text marks the item as having a value. Clearing the field later does not reset
