@@ -79,13 +79,11 @@ class SingleChoiceQuestionItem(
 
         selectedValue = answer
 
-        // A scale starting at zero gets one extra step so its upper bound is included.
-        if (minValue == 0) {
-            maxValue++
-        }
+        // Every scale gets one extra step so its upper bound is included.
+        maxValue++
         // Min 0 and max 4 give keys 0..4 mapped to 0..4. Min 1 and max 5 give keys 0..4 mapped to
         // 1..5.
-        for (choice in 0 until maxValue) {
+        for (choice in 0 until maxValue - minValue) {
             choices.put(choice.toLong(), choice + minValue)
         }
     }
