@@ -57,11 +57,10 @@ class TextQuestionItem(
     val descriptionState: SurveyQuestionTextWatcher = SurveyQuestionUtils.createTextWatcher(this)
 
     /**
-     * Blank means empty or containing a space, newline or tab anywhere, so "a b" counts as blank.
+     * Blank means empty or made only of whitespace, so "a b" does not count as blank.
      */
     fun isBlank(): Boolean {
-        return selectedValue.isEmpty() || " " in selectedValue ||
-                "\n" in selectedValue || "\t" in selectedValue
+        return selectedValue.isBlank()
     }
 
     /**
@@ -119,9 +118,9 @@ class TextQuestionItem(
      * Answered is determined in [updateChoice]
      */
     override fun isAnswered(): Boolean {
-        // Required questions report answered even before any edit.
+        // Optional questions report answered even before any edit; required ones do not.
         return if (!hasBeenEdited) { // empty and unchanged
-            required // in case it is empty and required
+            !required // in case it is empty and required
         } else {
             true
         }
