@@ -112,6 +112,9 @@ open class DraggableSeekBar @JvmOverloads constructor(
         // Keys move one whole item (100 units) at a time.
         this.keyProgressIncrement = 100
         this.progress = this.progress * 100
+        this.tickLabels = Array(this.realMax + 1) { i ->
+                i.toString()
+            }
         accessibilityHelper = ExploreTouchHelper(this)
         ViewCompat.setAccessibilityDelegate(this, accessibilityHelper)
     }
@@ -570,7 +573,7 @@ open class DraggableSeekBar @JvmOverloads constructor(
             if (this@DraggableSeekBar.isTouchExplorationEnabled) {
                 val helper = this@DraggableSeekBar.accessibilityHelper
                 helper?.invalidateRoot()
-                helper?.sendEventForVirtualView(progress, 1)
+                helper?.sendEventForVirtualView(this@DraggableSeekBar.selectedIndex, 1)
             }
         }
 
