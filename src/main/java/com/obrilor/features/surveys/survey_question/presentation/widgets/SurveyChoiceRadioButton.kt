@@ -106,8 +106,8 @@ class SurveyChoiceRadioButton : AppCompatRadioButton {
             0,
             0
         )
-        // The description is built once here from the current checked state. setChecked does not
-        // rebuild it.
+        // The description is built here from the current checked state. setChecked rebuilds it
+        // whenever the state changes.
         val checkedString =
             context.getString(if (isChecked) StringIds.checked else StringIds.unchecked)
         contentDescription = "$choiceText $checkedString"
@@ -126,6 +126,10 @@ class SurveyChoiceRadioButton : AppCompatRadioButton {
      */
     override fun setChecked(checked: Boolean) {
         super.setChecked(checked)
+        choiceText?.let {
+            contentDescription =
+                "$it ${context.getString(if (checked) StringIds.checked else StringIds.unchecked)}"
+        }
         buttonDrawable = coloredRadioButton
         typeface = if (checked) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         background = if (checked) {
