@@ -227,7 +227,7 @@ class SurveyImageRadioButton @JvmOverloads constructor(
             this.checked = checked
             refreshDrawableState()
 
-            sendAccessibilityEvent(0)
+            sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
 
             onCheckedChangeWidgetListener?.onCheckedChanged(this, checked)
         }
