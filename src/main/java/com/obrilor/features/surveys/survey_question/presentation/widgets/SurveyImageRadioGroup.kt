@@ -99,10 +99,12 @@ class SurveyImageRadioGroup @JvmOverloads constructor(
     fun check(id: Long) {
         // Equivalent to id != -1 && id != checkedId.
         if ((id == -1L || id != checkedId) && id != -1L) {
+            suppressCheckCallbacks = true
             if (checkedId != -1L) {
                 setChildChecked(checkedId, false)
             }
             setChildChecked(id, true)
+            suppressCheckCallbacks = false
             checked = id
         }
     }
@@ -148,7 +150,7 @@ class SurveyImageRadioGroup @JvmOverloads constructor(
             // Only direct children get the relay. Buttons nested deeper are not tracked.
             if (parent === this@SurveyImageRadioGroup && child is SurveyImageRadioButton) {
                 val childId = child.choiceId
-                if (child.isChecked) {
+                if (child.isChecked && checkedId != childId) {
                     suppressCheckCallbacks = true
                     if (checkedId != -1L) {
                         setChildChecked(checkedId, false)
