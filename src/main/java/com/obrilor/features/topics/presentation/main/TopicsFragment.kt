@@ -146,15 +146,17 @@ class TopicsFragment : TopicsFragmentBase(), TopicsListener {
         optionType: TopicsOptionType,
         entity: Any?
     ) {
-        // Ignores taps while busy. Every path, including the early returns, leaves the flag set
-        // until the next onResume.
+        // Ignores taps while busy. A survey tap with the toggle on clears the flag at once; every
+        // other path, including the early returns, leaves it set until the next onResume.
         if (!viewModel.isBusy) {
             viewModel.markBusy(true)
             // With the toggle on, each type opens its listing screen rather than the single
             // entity.
             if (isBenefitToggledOn) {
                 when (optionType) {
-                    TopicsOptionType.TOPIC_SURVEY -> {}
+                    TopicsOptionType.TOPIC_SURVEY -> {
+                        viewModel.markBusy(false)
+                    }
                     TopicsOptionType.TOPIC_CHALLENGE -> {
                         navigateToRouteWithOptions(ChallengesDashboardScreen, null)
                     }
