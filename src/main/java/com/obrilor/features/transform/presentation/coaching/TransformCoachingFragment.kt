@@ -202,7 +202,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isFromDeeplink = JsonBundleUtils.getBoolean(arguments, "isFromDeeplink")
+        val isFromDeeplink = JsonBundleUtils.getBoolean(arguments, "isFromDeepLink")
         if (isFromDeeplink) {
             viewModel.deepLinkUseCase.execute(LoadCompleteObserver(viewModel))
         } else {
