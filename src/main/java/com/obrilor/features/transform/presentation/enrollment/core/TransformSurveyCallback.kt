@@ -18,4 +18,9 @@ class TransformSurveyCallback(private val presenter: EnrollmentViewModel) : Base
             presenter.view.showErrorDialog()
         }
     }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        presenter.view.showErrorDialog()
+    }
 }
