@@ -77,6 +77,7 @@ class AddFoodLogFragment : AddFoodLogHiltFragment(), AddFoodLogView, TimePickerC
                 // The callback disables itself so this and later back presses fall through to the
                 // next dispatcher handler.
                 isEnabled = false
+                activity?.onBackPressedDispatcher?.onBackPressed()
                 return
             }
             navigateBackWithConfirmation()
