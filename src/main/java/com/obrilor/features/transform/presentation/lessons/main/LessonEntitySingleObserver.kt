@@ -28,7 +28,7 @@ class LessonEntitySingleObserver(
 
         // The callback runs after lessonNumber and lessonId are set.
         viewModel.dataDto.callback.onLessonLoaded()
-        viewModel.setLoading(false)
+        if (!viewModel.dataDto.shouldFetchLessonContent) viewModel.setLoading(false)
         viewModel.lessonLoaded = true
     }
 }
