@@ -52,10 +52,10 @@ open class CelebrationsActivity : GenesisLoggedInActivity() {
         // Determine the number of celebrations remaining in the queue
         val celebrations = SponsorSession.celebrationQueue
 
-        // Both branches reset SponsorSession before deciding. With several celebrations queued,
-        // pop one screen and show the next. Otherwise close.
+        // With several celebrations queued, drop the shown one, pop one screen and show the next.
+        // Otherwise reset SponsorSession and close.
         if (celebrations.size > 1) {
-            SponsorSession.reset()
+            celebrations.poll()
 
             var usedCacheData = false
 
@@ -70,6 +70,7 @@ open class CelebrationsActivity : GenesisLoggedInActivity() {
             if (usedCacheData) {
                 showNextCelebration()
             } else {
+                SponsorSession.reset()
                 finish()
             }
         } else {
