@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver
 open class GenesisLoggedInActivity : GenesisActivity(), DisposableHost {
     val userController = RoomRepository()
     var disposables: CompositeDisposable? = null
+    private var userLoad: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,6 +78,7 @@ open class GenesisLoggedInActivity : GenesisActivity(), DisposableHost {
 
     override fun onStop() {
         disposables?.clear()
+        userLoad?.dispose()
         super.onStop()
     }
 
@@ -95,7 +97,8 @@ open class GenesisLoggedInActivity : GenesisActivity(), DisposableHost {
      * Load the user information into the ApiProvider.
      */
     private fun loadUser() {
-        userController.getDatabase().userDao().user.toSingle().compose(SchedulerProvider.applySingleSchedulers()).subscribeWith(object : DisposableSingleObserver<User>() {
+        userLoad?.dispose()
+        userLoad = userController.getDatabase().userDao().user.toSingle().compose(SchedulerProvider.applySingleSchedulers()).subscribeWith(object : DisposableSingleObserver<User>() {
             override fun onError(e: Throwable) {
                 Logger.error(tag, e.localizedMessage, e)
             }
