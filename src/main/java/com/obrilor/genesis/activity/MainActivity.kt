@@ -1009,10 +1009,10 @@ open class MainActivity : GenesisLoggedInActivity(), MessageHost {
                 "LogoutPersistentPrefs",
                 "versionCode", 0
             ) as Int
-            // Both the stored code and the stored name must differ from this build's values. If
-            // only one differs, nothing is saved or posted. It returns true only when the event
+            // If either the stored code or the stored name differs from this build's values, both
+            // are saved and the event is posted. It returns true only when the event
             // was posted.
-            return if (persistedVersionCode != 30489 && "3.175.1" != persistedVersionName) {
+            return if (persistedVersionCode != 30489 || "3.175.1" != persistedVersionName) {
                 SharedPreferencesHelper.save("LogoutPersistentPrefs",
                     "versionCode", 30489
                 )
