@@ -16,7 +16,7 @@ import com.obrilor.obrilor.ObrilorApplication;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import d0.d.e0_2;
-import d0.d.g0.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.core.main.cache.store.ActivityTypeCache;
 import app.core.main.common.events.SurveyEventBus;
@@ -131,7 +131,7 @@ public class MandatoryHRAActivity extends GenesisLoggedInActivity {
 				.a(new SingleObserver() {
 					@Override
 					public void onSubscribe(@NonNull Disposable d) {
-						MandatoryHRAActivity.this.addDisposable(d);
+						MandatoryHRAActivity.this.addDisposable(io.reactivex.disposables.Disposables.fromAction(d::dispose));
 					}
 
 					@Override
