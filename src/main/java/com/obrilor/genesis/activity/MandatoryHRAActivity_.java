@@ -46,7 +46,6 @@ public class MandatoryHRAActivity_
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousViewHook);
-        setContentView(R.layout.activity_mandatory_hra);
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
