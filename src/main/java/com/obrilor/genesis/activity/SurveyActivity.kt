@@ -59,6 +59,9 @@ class SurveyActivity : AppCompatActivity(), TraceFieldInterface {
                 continue
             }
         }
+        if (ObrilorApplication.polarisEnabled) {
+            setTheme(R.style.PolarisTheme)
+        }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_survey)
 
@@ -72,8 +75,6 @@ class SurveyActivity : AppCompatActivity(), TraceFieldInterface {
         }
 
         if (ObrilorApplication.polarisEnabled) {
-
-            setTheme(R.style.PolarisTheme)
 
             EventBus.subscribe(this, ActivityEvent::class.java, SurveyEventConsumer(this@SurveyActivity))
             setSupportActionBar(topAppBar)
@@ -187,10 +188,10 @@ class SurveyActivity : AppCompatActivity(), TraceFieldInterface {
         val fm = supportFragmentManager
         val fragCount = fm.backStackEntryCount
 
-        // With one or no entries, back closes the activity instead of popping the last entry.
-        if (fragCount > 1) {
+        // With no entries, back closes the activity; otherwise it pops the last entry.
+        if (fragCount > 0) {
             fm.popBackStack()
-            if (ObrilorApplication.polarisEnabled && !isFinishing) {
+            if (ObrilorApplication.polarisEnabled && !isFinishing && titleStack.isNotEmpty()) {
                 // Each pop must match a push from setToolbarTitle. Both happen only when
                 // polarisEnabled, which keeps the stack paired with the back stack.
                 topAppBar?.title = titleStack.pop()
