@@ -32,6 +32,7 @@ public class AvailableRewardResponse
    * instance.
    */
   public class Frequency
+    implements Serializable
   {
     public Integer limit;
     public String interval;
