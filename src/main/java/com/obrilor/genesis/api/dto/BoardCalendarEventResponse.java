@@ -22,7 +22,7 @@ public class BoardCalendarEventResponse
    * This is a non-static inner class, so it needs an enclosing BoardCalendarEventResponse to
    * construct.
    */
-  public class Sponsor
+  public class Sponsor implements Serializable
   {
     public Long id;
     public String name;
@@ -32,7 +32,7 @@ public class BoardCalendarEventResponse
    * This is a non-static inner class. The start and end values come both as dates and as
    * date-times.
    */
-  public class CalendarEvent
+  public class CalendarEvent implements Serializable
   {
     public Boolean promoted;
     public String link;
