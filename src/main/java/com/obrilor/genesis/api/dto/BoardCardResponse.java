@@ -21,6 +21,7 @@ public class BoardCardResponse
    * This is a non-static inner class, so it needs an enclosing BoardCardResponse to construct.
    */
   public class Promotion
+    implements Serializable
   {
     public String rewardTrigger;
     
@@ -31,6 +32,7 @@ public class BoardCardResponse
    * This is a non-static inner class. Boolean and Integer fields stay null when absent.
    */
   public class Widget
+    implements Serializable
   {
     public String buttonWebUrl;
     public String widgetType;
