@@ -31,6 +31,7 @@ public class BuzzSettingsResponse
    * Both nested setting classes are static, so each can be built on its own.
    */
   public static class BuzzNotificationSettingsResponse
+    implements Serializable
   {
     public String method;
     public String type;
@@ -47,6 +48,7 @@ public class BuzzSettingsResponse
   }
   
   public static class BuzzAlarmSettingsResponse
+    implements Serializable
   {
     public String method;
     public String alarmTime;
