@@ -8,16 +8,16 @@ public class ContestPlayerResponse implements Serializable {
      * Team, BusinessUnit and Member are non-static inner classes, each tied to an enclosing
      * ContestPlayerResponse.
      */
-    public class Team {
+    public class Team implements Serializable {
         public String teamName;
         public Long contestTeamId;
     }
 
-    public class BusinessUnit {
+    public class BusinessUnit implements Serializable {
         public Long id;
     }
 
-    public class Member {
+    public class Member implements Serializable {
         public BusinessUnit businessUnit;
     }
 
