@@ -16,7 +16,7 @@ public class HRAResponse implements Serializable {
    * This is a non-static inner class. Every instance is bound to an enclosing HRAResponse and must
    * be created through one, as outer.new HRARiskProfileResponse().
    */
-  public class HRARiskProfileResponse {
+  public class HRARiskProfileResponse implements Serializable {
 
     /**
      * memberId is a primitive long and reads 0 when unset. Every other field is boxed, so null
