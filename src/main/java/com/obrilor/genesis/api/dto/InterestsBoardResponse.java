@@ -12,7 +12,7 @@ public class InterestsBoardResponse implements Serializable {
   /**
    * This is a static nested class, so it can be built without an enclosing board response.
    */
-  public static class Interest {
+  public static class Interest implements Serializable {
     public String title;
     public String description;
   }
