@@ -34,7 +34,7 @@ public class SurveyResultResponse  implements Serializable {
      * Static nested class, so readouts can be created without a SurveyResultResponse instance.
      */
     @NoArgsConstructor
-    public static class ReadoutsResponse {
+    public static class ReadoutsResponse implements Serializable {
         public String type;
         public Long surveyReadoutId;
         public String title;
