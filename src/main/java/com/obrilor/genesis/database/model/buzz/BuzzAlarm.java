@@ -191,13 +191,13 @@ public class BuzzAlarm implements Comparable<BuzzAlarm> {
 				Calendar alarmCalendar = Calendar.getInstance();
 				// For one-off alarms, timeStamp must not be null here.
 				alarmCalendar.setTime(timeStamp);
-				// Only the day of the year is taken from timeStamp. Hour and minute come from the
+				// Only the year and day of the year are taken from timeStamp. Hour and minute come from the
 				// hour and minutes fields.
-				int alarmDay = alarmCalendar.get(Calendar.DAY_OF_YEAR);
+				int alarmDay = alarmCalendar.get(Calendar.YEAR) * 1000 + alarmCalendar.get(Calendar.DAY_OF_YEAR);
 
 				Calendar nowCalendar = Calendar.getInstance();
 				nowCalendar.setTime(now);
-				int today = nowCalendar.get(Calendar.DAY_OF_YEAR);
+				int today = nowCalendar.get(Calendar.YEAR) * 1000 + nowCalendar.get(Calendar.DAY_OF_YEAR);
 
 				int nowHour = nowCalendar.get(Calendar.HOUR_OF_DAY);
 				int nowMinutes = nowCalendar.get(Calendar.MINUTE);
