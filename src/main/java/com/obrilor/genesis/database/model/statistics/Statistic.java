@@ -166,6 +166,13 @@ public class Statistic implements Serializable, Comparable<Statistic>
 		statistic.glucoseFasting = this.glucoseFasting;
 		statistic.glucoseNonFasting = this.glucoseNonFasting;
 		statistic.bodyTemperature = this.bodyTemperature;
+		statistic.a1c = this.a1c;
+		statistic.hips = this.hips;
+		statistic.waist = this.waist;
+		statistic.cholesterolLdl = this.cholesterolLdl;
+		statistic.cholesterolHdl = this.cholesterolHdl;
+		statistic.cholesterolTriglyceride = this.cholesterolTriglyceride;
+		statistic.cholesterolTotal = this.cholesterolTotal;
 		statistic.deviceName = this.deviceName;
 
 		return statistic;
@@ -495,20 +502,39 @@ public class Statistic implements Serializable, Comparable<Statistic>
 	}
 
 	/**
-	 * This statistic's tracker id, member date, activity type, description and row id are
-	 * dereferenced, so each must be non-null here.
+	 * Orders by tracker id, member date, activity type, description and row id, in that order; a
+	 * null value sorts first.
 	 */
 	@Override
 	public int compareTo(@NonNull Statistic statistic)
 	{
-		if(getTrackerId().equals(statistic.getTrackerId()) && getMemberDate().equals(statistic.getMemberDate()) && getActivityType().equals(statistic.getActivityType()) && getDescription().equals(statistic.getDescription()) && getRowId().equals(statistic.getRowId()))
+		int result = compareValues(getTrackerId(), statistic.getTrackerId());
+		if(result == 0)
 		{
-			return 1;
+			result = compareValues(getMemberDate(), statistic.getMemberDate());
 		}
-		else
+		if(result == 0)
 		{
-			return 0;
+			result = compareValues(getActivityType(), statistic.getActivityType());
 		}
+		if(result == 0)
+		{
+			result = compareValues(getDescription(), statistic.getDescription());
+		}
+		if(result == 0)
+		{
+			result = compareValues(getRowId(), statistic.getRowId());
+		}
+		return result;
+	}
+
+	private static <T extends Comparable<? super T>> int compareValues(T first, T second)
+	{
+		if(first == null || second == null)
+		{
+			return first == null ? (second == null ? 0 : -1) : 1;
+		}
+		return first.compareTo(second);
 	}
 
 	/**
