@@ -124,12 +124,32 @@ public class PartnerTracker implements Serializable, Comparable<PartnerTracker> 
         return trackerId;
     }
 
-    // Returns 1 when tracker id, partner name, small logo and link all match, otherwise 0.
+    // Orders by tracker id, then partner name, small logo and link; returns 0 when all four match.
     @Override
     public int compareTo(@NonNull PartnerTracker another) {
-        return getTrackerId().equals(another.getTrackerId()) &&
-                getPartnerName().equals(another.getPartnerName()) &&
-                getSmallLogo().equals(another.getSmallLogo()) &&
-                getLinkUrl().equals(another.getLinkUrl()) ? 1 : 0;
+        int result = compareNullable(getTrackerId(), another.getTrackerId());
+        if (result == 0) {
+            result = compareNullable(getPartnerName(), another.getPartnerName());
+        }
+        if (result == 0) {
+            result = compareNullable(getSmallLogo(), another.getSmallLogo());
+        }
+        if (result == 0) {
+            result = compareNullable(getLinkUrl(), another.getLinkUrl());
+        }
+        return result;
+    }
+
+    private static <T extends Comparable<T>> int compareNullable(T a, T b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
     }
 }
