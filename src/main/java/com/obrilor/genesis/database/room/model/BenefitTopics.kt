@@ -26,7 +26,7 @@ class BenefitTopics(
     @ColumnInfo(name = "UpdatedDate")
     var updatedDate: Date? = null,
 
-    @Embedded
+    @Embedded(prefix = "PillarTopic_")
     var benefitPillarTopic: BenefitTopic? = null
 
 ) : Serializable {
