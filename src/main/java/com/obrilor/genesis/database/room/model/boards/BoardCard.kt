@@ -66,7 +66,8 @@ class BoardCard(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
-        parcel.readSerializable() as Date?
+        parcel.readSerializable() as Date?,
+        if (parcel.readInt() != 0) parcel.readInt() else null
     ) {
     }
 
@@ -133,6 +134,12 @@ class BoardCard(
             parcel.writeInt(0)
         }
         parcel.writeSerializable(timestamp)
+        if(sortIndex != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(sortIndex as Int)
+        } else {
+            parcel.writeInt(0)
+        }
 
     }
 
