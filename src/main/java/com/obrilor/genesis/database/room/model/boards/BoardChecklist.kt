@@ -66,7 +66,8 @@ class BoardChecklist(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        if (parcel.readInt() != 0) parcel.readLong() else null
     ) {
     }
 
@@ -124,6 +125,12 @@ class BoardChecklist(
         parcel.writeString(rewardTypeCode)
         parcel.writeString(rewardSource)
         parcel.writeString(rewardUnitType)
+        if(recommendedChecklistId != null) {
+            parcel.writeInt(1)
+            parcel.writeLong(recommendedChecklistId as Long)
+        } else {
+            parcel.writeInt(0)
+        }
 
     }
 
