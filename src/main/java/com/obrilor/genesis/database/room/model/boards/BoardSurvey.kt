@@ -225,6 +225,7 @@ class BoardSurvey(
         } else {
             parcel.writeInt(0)
         }
+        parcel.writeString(uiType)
     }
 
     class SurveyCreator : Parcelable.Creator<BoardSurvey> {
@@ -262,7 +263,8 @@ class BoardSurvey(
                     if (parcel.readInt() != 0) parcel.readLong() else null,
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() != 0) parcel.readInt() != 0 else null)
+                    if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                    parcel.readString())
         }
 
         /**
