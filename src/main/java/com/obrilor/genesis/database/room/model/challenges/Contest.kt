@@ -177,6 +177,13 @@ data class Contest(@PrimaryKey @ColumnInfo(name = "Id") var id: Long? = null,
         } else {
             parcel.writeInt(0)
         }
+        if (this.maxNonValidatedSteps != null) {
+            parcel.writeInt(1)
+            parcel.writeLong(this.maxNonValidatedSteps!!)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(this.destinationMapSource)
     }
 
     companion object {
@@ -223,7 +230,9 @@ data class Contest(@PrimaryKey @ColumnInfo(name = "Id") var id: Long? = null,
                     contestOpenTeams = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                     contestOrganisationType = parcel.readString(),
                     teamFormationType = parcel.readString(),
-                    isStaged = if (parcel.readInt() != 0) parcel.readInt() != 0 else null
+                    isStaged = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                    maxNonValidatedSteps = if (parcel.readInt() != 0) parcel.readLong() else null,
+                    destinationMapSource = parcel.readString()
                 )
             }
 
