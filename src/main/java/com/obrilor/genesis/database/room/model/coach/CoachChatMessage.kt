@@ -97,7 +97,7 @@ class CoachChatMessage(
     companion object CREATOR : Parcelable.Creator<CoachChatMessage> {
         override fun createFromParcel(parcel: Parcel): CoachChatMessage {
             return CoachChatMessage(
-                chatRoomId = parcel.readString(),
+                chatRoomId = parcel.readString() ?: "",
                 date = parcel.readSerializable() as Date?,
                 id = parcel.readString(),
                 senderId = if (parcel.readInt() != 0) parcel.readLong() else null,
