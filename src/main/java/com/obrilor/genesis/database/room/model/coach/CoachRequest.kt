@@ -62,7 +62,7 @@ class CoachRequest(
     companion object CREATOR : Parcelable.Creator<CoachRequest> {
         override fun createFromParcel(parcel: Parcel): CoachRequest {
             return CoachRequest(
-                name = parcel.readString(),
+                name = parcel.readString() ?: "",
                 memberId = if (parcel.readInt() != 0) parcel.readLong() else null,
                 avatarUrl = parcel.readString(),
                 requestedDate = parcel.readSerializable() as Date?,
