@@ -60,7 +60,7 @@ class CoachingRequest(
     companion object CREATOR : Parcelable.Creator<CoachingRequest> {
         override fun createFromParcel(parcel: Parcel): CoachingRequest {
             return CoachingRequest(
-                coachRequestStatus = parcel.readString(),
+                coachRequestStatus = parcel.readString() ?: "",
                 coachRequestType = parcel.readString(),
                 memberId = if (parcel.readInt() != 0) parcel.readLong() else null,
                 requestedDate = parcel.readSerializable() as Date?,
