@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -57,13 +58,13 @@ class GenesisGame: Parcelable {
     var hasGameDescription: Boolean? = null
 
     @JvmField
-    @Embedded
+    @Ignore
     var memberWallets: ArrayList<GenesisMemberWallet>? = null
     @JvmField
-    @Embedded
+    @Ignore
     var gameLevels: ArrayList<GenesisGameLevel>? = null
     @JvmField
-    @Embedded
+    @Ignore
     var genesisGameContentList: ArrayList<GenesisGameContent>? = null
 
 
