@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  */
 class InitiativeComponent(
     @PrimaryKey
-    @ColumnInfo(name = "Id")
+    @ColumnInfo(name = "GeneratedId")
     var generatedId: Long? = null,
     @ColumnInfo(name = "Id")
     var id: Long? = null,
