@@ -29,6 +29,7 @@ import com.obrilor.obrilor.R
 
 import app.core.main.data.SchedulerProvider
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger
 
@@ -47,6 +48,7 @@ class CookieLessWebViewFragment : FragmentBase() {
     private lateinit var progressBar: ProgressBar
     private lateinit var topLayout: RelativeLayout
     private lateinit var closeButton: MobileHeaderTextView
+    private var titleFetch: Disposable? = null
 
     /**
      * Fetching the page title
@@ -104,6 +106,11 @@ class CookieLessWebViewFragment : FragmentBase() {
         webView.stopLoading()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        titleFetch?.dispose()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         webView = view.findViewById(R.id.vwHra)
@@ -155,7 +162,8 @@ class CookieLessWebViewFragment : FragmentBase() {
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             updateNavigationButtons()
-            Completable.fromCallable { fetchTitle(url) }
+            titleFetch?.dispose()
+            titleFetch = Completable.fromCallable { fetchTitle(url) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe { setActionTitle() }
@@ -184,7 +192,7 @@ class CookieLessWebViewFragment : FragmentBase() {
 
             with(builder) {
                 setMessage(R.string.security_protocol_alert)
-                setPositiveButton(R.string.yes) { _, _ -> handler.proceed() }
+                setPositiveButton(R.string.yes) { _, _ -> handler.cancel() }
                 setNegativeButton(R.string.no) { _, _ ->
                     handler.cancel()
                     activity.onBackPressed()
