@@ -316,7 +316,7 @@ class WebViewFragment : FragmentBase() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == FILE_CHOOSER_INTENT_REQUEST && fileChooserCallback != null && data != null) {
+        if (requestCode == FILE_CHOOSER_INTENT_REQUEST && fileChooserCallback != null) {
             // parseResult turns the result code and intent into the chosen URIs. The callback is
             // cleared right after, so it is answered only once.
             fileChooserCallback!!.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
@@ -325,6 +325,8 @@ class WebViewFragment : FragmentBase() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Each new view needs its own setup, including after the retained instance is recreated.
+        viewSetUp = false
         return inflater.inflate(R.layout.webview_fragment, container, false)
     }
 
@@ -382,8 +384,8 @@ class WebViewFragment : FragmentBase() {
                 updateNavigationButtons()
             }
         }
-        // Listeners above are rebound on every view creation. The setup below runs only once per
-        // fragment instance, guarded by viewSetUp.
+        // Listeners above are rebound on every view creation. The setup below runs once per
+        // created view, guarded by viewSetUp.
         if (!viewSetUp) {
             closeButton!!.contentDescription = String.format(getString(R.string.concatenate_two_string), getString(R.string.close), getString(R.string.button))
             topView!!.contentDescription = String.format(getString(R.string.concatenate_two_string_comma), title, getString(R.string.header))
@@ -647,7 +649,7 @@ class WebViewFragment : FragmentBase() {
                 fragment.device = device
                 logConnectionResponse(fragment, device, true)
             } else {
-                val selectedDevice = DeviceRegistry.selectedDevice
+                val selectedDevice = DeviceRegistry.selectedDevice ?: fragment.device
                 logConnectionResponse(fragment, selectedDevice, false)
                 fragment.showDeviceConnectionError(selectedDevice!!.getDeviceName(false))
             }
