@@ -102,7 +102,7 @@ class CalendarEventDetailFragment : FragmentBase(), CalendarEventDetailCallbacks
                     val endDateStr = DateUtils.getCalendarDate(endDate)
                     endDateString = endDateStr
                 }
-            } else if (isAllDay == true) {
+            } else if (end == null) {
                 if (start != null) {
                     dateToIconVisible = View.GONE
                     startDateString = DateUtils.getCalendarDate(start)
