@@ -115,7 +115,7 @@ class CalendarEventDetailViewModel(
         notifyPropertyChanged(BR.eventConfirmButtonBackground)
     }
 
-    var eventConfirmButtonTextColor: Int by Delegates.observable(R.color.utility_pure_white) { property: KProperty<*>, oldValue: Int, newValue: Int ->
+    var eventConfirmButtonTextColor: Int by Delegates.observable(ContextCompat.getColor(application, R.color.utility_pure_white)) { property: KProperty<*>, oldValue: Int, newValue: Int ->
         notifyPropertyChanged(BR.eventConfirmButtonTextColor)
     }
 
