@@ -224,9 +224,9 @@ public class CoachDashboardFragment extends FragmentBase implements UiSubscripti
     public final void setupTabs() {
         FragmentActivity activity = getActivitySafe();
 
-        // With Polaris disabled, an existing adapter ends setup. With Polaris enabled, setup
-        // continues to the pager check below.
-        if (pagerAdapter != null && !ObrilorApplication.Companion.getPolarisEnabled()) {
+        // With Polaris disabled, an existing adapter still attached to the pager ends setup. With
+        // Polaris enabled, setup continues to the pager check below.
+        if (pagerAdapter != null && !ObrilorApplication.Companion.getPolarisEnabled() && viewPager != null && viewPager.getAdapter() != null) {
             return;
         }
 
@@ -344,7 +344,7 @@ public class CoachDashboardFragment extends FragmentBase implements UiSubscripti
                     for (MemberNotification item : items) {
                         // objectId is unboxed for the comparison, so the null check must come
                         // first.
-                        if (item.objectId != null && item.objectId == fragment.connectionId) {
+                        if (item != null && item.objectId != null && item.objectId == fragment.connectionId) {
                             // hasViewed is likewise unboxed only after its null check.
                             if (item.hasViewed != null && !item.hasViewed && ("Commented".equalsIgnoreCase(item.action) || "CommentRemoved".equalsIgnoreCase(item.action))) {
                                 fragment.addDisposable(fragment
