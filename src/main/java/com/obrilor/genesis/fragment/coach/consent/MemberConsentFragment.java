@@ -141,7 +141,7 @@ public class MemberConsentFragment extends FragmentBase implements SlidingPaneLa
         Long coachParticipantId = consents.get(0).coachParticipantId;
 
         List<MemberConnection> connections = CoachCache.memberConnections;
-        if (connections.isEmpty()) {
+        if (connections == null || connections.isEmpty()) {
             return;
         }
         Long coachId = connections.get(0).coachId;
