@@ -71,7 +71,7 @@ class MemberRequestFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListen
                         .subscribe(MemberRequestObserver(this))
                 }
                 else {
-                    progressVisibility = 0
+                    progressVisibility = View.GONE
                     notifyPropertyChanged(1383)
                 }
             }
