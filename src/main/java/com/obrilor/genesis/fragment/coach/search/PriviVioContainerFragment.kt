@@ -187,9 +187,9 @@ class PriviVioContainerFragment : FragmentBase(), SlidingPaneLayout.PanelSlideLi
         // with it.
         uiSubscriptionService.addListener(this)
         val activity = activitySafe ?: return
-        // An existing adapter blocks a rebuild unless polarisEnabled is set; even then, nothing is
-        // rebuilt while the pager still holds an adapter.
-        if (pagerAdapter != null && !ObrilorApplication.polarisEnabled) return
+        // An existing adapter blocks a rebuild only while the pager still holds it; a recreated
+        // view has no adapter and is rebuilt. Nothing is rebuilt while the pager holds an adapter.
+        if (pagerAdapter != null && !ObrilorApplication.polarisEnabled && viewPager?.adapter != null) return
         if (viewPager?.adapter != null) return
         // Page order is fixed: 0 members, 1 requests, 2 bio. Tab labels, ViewMode and
         // updateTabCount(1, …) all rely on these indices.
