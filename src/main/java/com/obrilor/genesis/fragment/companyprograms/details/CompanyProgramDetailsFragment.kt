@@ -92,7 +92,7 @@ class CompanyProgramDetailsFragment : FragmentBase(), ProgramActionCallback, Ben
             // must equal programId exactly. When nothing matches, or no sponsor programs are
             // loaded, companyProgram stays null.
             companyProgram = when (programId) {
-                841841L -> programs?.find { it?.androidLink != null && it.link.contains("/devices/selfhelpworks") }
+                841841L -> programs?.find { it?.androidLink != null && it.androidLink.contains("/devices/selfhelpworks") }
                 260589L -> programs?.find { it?.androidLink != null && it.androidLink.contains("/guide/sleep") }
                 225883L -> programs?.find { it?.androidLink != null && it.androidLink.contains("/guide/nutrition") }
                 else -> programs?.find { it?.programId == programId }
