@@ -129,7 +129,7 @@ public class ProgramsTopicFragment_ extends ProgramsTopicFragment implements i0.
             @Override
             public void a() {
                 try {
-                    ProgramsTopicFragment_.this.unloadPrograms();
+                    ProgramsTopicFragment_.super.loadPrograms();
                 } catch (Throwable th) {
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), th);
                 }
