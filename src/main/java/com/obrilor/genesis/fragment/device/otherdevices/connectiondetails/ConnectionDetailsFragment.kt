@@ -68,9 +68,9 @@ class ConnectionDetailsFragment : FragmentBase(), ConnectionDetailsContract {
 
     override fun onResume() {
         super.onResume()
-        // The progress indicator is hidden first. The elvis branch below shows it again when there
+        // The progress indicator is shown first. The elvis branch below hides it again when there
         // is no device name to query.
-        viewModel.setProgressVisibility(View.GONE)
+        viewModel.setProgressVisibility(View.VISIBLE)
         viewModel.device?.name?.let { categoryName ->
             val single = ApiProvider.getUserId()?.let { userId ->
                 ApiProvider.ingestionService
@@ -81,7 +81,7 @@ class ConnectionDetailsFragment : FragmentBase(), ConnectionDetailsContract {
 
             single.a(SchedulerProvider.mainScheduler)
                 .a(SyncFinishedObserver(viewModel))
-        } ?: viewModel.setProgressVisibility(View.VISIBLE)
+        } ?: viewModel.setProgressVisibility(View.GONE)
     }
 
     override fun onDestroyView() {
