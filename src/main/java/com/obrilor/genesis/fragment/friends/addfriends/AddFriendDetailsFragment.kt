@@ -227,8 +227,8 @@ class AddFriendDetailsFragment : FragmentBase() {
             val memberId = it.getMemberId()
             val externalId = it.getExternalId()
             if (memberId != null && externalId != null) {
-                progressBar.visibility = View.VISIBLE
                 UserSession.CurrentUserHolder.getUserId()?.let { currentUserId ->
+                    progressBar.visibility = View.VISIBLE
                     val eventProperties = HashMap<String, Any>()
                     eventProperties["friend_source"] = "suggested friends"
                     AnalyticsTracker.trackEvent("friend request sent", eventProperties)
@@ -290,10 +290,9 @@ class AddFriendDetailsFragment : FragmentBase() {
                     }
                 }
 
-                // One entry must follow nextIndex. In [A, B, C, D] with B shown, nextIndex is 2
-                // and 3 < 4, so C opens. With C shown, nextIndex is 3 and the button and next area
-                // are disabled instead.
-                if (nextIndex + 1 < fragment.allSuggestedFriends.size) {
+                // A matched friend opens the entry at nextIndex. In [A, B, C, D] with B shown,
+                // nextIndex is 2, so C opens. With C shown, nextIndex is 3, so D opens.
+                if (nextIndex + 1 < fragment.allSuggestedFriends.size || nextIndex > 0) {
                     // Outside a Polaris activity the current screen is closed before the next one
                     // opens.
                     if (!fragment.isInPolarisActivity) {
