@@ -40,6 +40,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import analytics.tracking.AnalyticsTracker;
@@ -116,6 +117,8 @@ public class SuggestedFriendsFragment extends FragmentBase implements UiSubscrip
 	public String searchText;
 	public boolean searchActive;
 	public boolean suggestedShown;
+	// The search still waiting or in flight; disposed when a newer query starts.
+	private Disposable pendingSearch;
 
 	// Set when a suggested friend is opened; friend updates are only applied while it is set.
 	public boolean awaitingUpdate = false;
@@ -395,14 +398,18 @@ public class SuggestedFriendsFragment extends FragmentBase implements UiSubscrip
 	public final void searchMembers(final Long sponsorId, String query) {
 		// One query per call. singleOrError turns the stream into the Single that
 		// MemberSearchObserver expects.
+		if (pendingSearch != null) {
+			pendingSearch.dispose();
+		}
 		Observable.just(query)
-			.debounce(500, TimeUnit.MILLISECONDS)
+			.delay(500, TimeUnit.MILLISECONDS)
 			.flatMapSingle(s -> {
 				final GenesisUtil genesisUtil = getGenesisUtil();
 				return ApiProvider.getApiService().getMembers(sponsorId, s).flatMap(genesisUtil::toMemberSearchResults);
 			})
 			.singleOrError()
 			.compose(SchedulerProvider.composeSingle())
+			.doOnSubscribe(d -> pendingSearch = d)
 			.subscribe(new MemberSearchObserver(this));
 	}
 
@@ -426,6 +433,10 @@ public class SuggestedFriendsFragment extends FragmentBase implements UiSubscrip
 
 		// Null means empty or cleared query; the list is emptied and no click listener is set.
 		if (results == null) {
+			// A search still waiting or in flight is outdated by the cleared query.
+			if (pendingSearch != null) {
+				pendingSearch.dispose();
+			}
 			searchAdapter.results = new ArrayList<>();
 			searchAdapter.notifyDataSetChanged();
 			return;
@@ -467,7 +478,8 @@ public class SuggestedFriendsFragment extends FragmentBase implements UiSubscrip
 	 *
 	 * @param memberId          The member ID.
 	 * @param invitationMessage The value passed along with the request.
-	 * @return False when the fragment is unavailable, the message is missing or no member ID is known.
+	 * @return False when the fragment is unavailable, the message is missing, no suggested friends are
+	 * cached or no member ID is known.
 	 */
 	public final boolean sendFriendRequest(long memberId, String invitationMessage) {
 		if (isUnavailable()) {
@@ -487,9 +499,10 @@ public class SuggestedFriendsFragment extends FragmentBase implements UiSubscrip
 			HashMap<String, Object> attributes = new HashMap<>();
 			attributes.put("friend_source", "suggested friends");
 			AnalyticsTracker.trackEvent("friend request sent", attributes);
+			return true;
 		}
 
-		return true;
+		return false;
 	}
 
 	/**
