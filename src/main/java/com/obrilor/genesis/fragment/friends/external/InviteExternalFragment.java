@@ -187,11 +187,13 @@ public class InviteExternalFragment extends FragmentBase {
         if (displayName != null) {
             // setText also fires the text watchers. validateForm then updates both labels.
             nameEdit.setText(displayName);
+            displayName = null;
             validateForm();
         }
 
         if (email != null) {
             emailEdit.setText(email);
+            email = null;
             validateForm();
         }
     }
