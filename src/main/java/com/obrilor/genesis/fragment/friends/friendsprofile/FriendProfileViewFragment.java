@@ -265,10 +265,10 @@ public class FriendProfileViewFragment extends FragmentBase implements ProfileAr
 				friend.setFirstName(fragment.displayName);
 				friend.setLastName("");
 				friend.setId(fragment.friendId);
-				// The member id is filled from fragment.friendId here, while onResume's fallback
-				// uses memberId; the choice of journey opener below still follows
+				// The member id is filled from fragment.memberId, as in onResume's fallback; the
+				// choice of journey opener below also follows
 				// fragment.memberId.
-				friend.setMemberId(fragment.friendId);
+				friend.setMemberId(fragment.memberId);
 				friend.setProfilePicture(fragment.profilePicture);
 
 				if (fragment.memberId == null) {
