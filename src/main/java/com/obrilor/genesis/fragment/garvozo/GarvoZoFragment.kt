@@ -50,7 +50,15 @@ class GarvoZoFragment : FragmentBase(), TrophyCaseCallback, SlidingPaneLayout.Pa
         return binding.root
     }
 
+    private var disposeTrophies: (() -> Unit)? = null
+
     override fun shouldShowLoading() = true
+
+    override fun onDestroyView() {
+        disposeTrophies?.invoke()
+        disposeTrophies = null
+        super.onDestroyView()
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -63,8 +71,10 @@ class GarvoZoFragment : FragmentBase(), TrophyCaseCallback, SlidingPaneLayout.Pa
 
         // Results reach the view model through TrophyCaseListConsumer, on the schedulers that
         // applySchedulers sets.
-        viewModel.engagementSession.loadTrophies(viewModel.rewardsEnabled, rewardableFeatures).compose(SchedulerProvider.applySchedulers())
+        disposeTrophies?.invoke()
+        val trophiesDisposable = viewModel.engagementSession.loadTrophies(viewModel.rewardsEnabled, rewardableFeatures).compose(SchedulerProvider.applySchedulers())
             .subscribe(TrophyCaseListConsumer(viewModel))
+        disposeTrophies = { trophiesDisposable.dispose() }
     }
 
     override fun onTrophyClicked(garvoZo: GarvoZoV2) {
