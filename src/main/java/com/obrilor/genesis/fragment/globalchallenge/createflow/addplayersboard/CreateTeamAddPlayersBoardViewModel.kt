@@ -78,8 +78,8 @@ class CreateTeamAddPlayersBoardViewModel(
             } else {
                 val searchQuery = editable.toString()
                 clearSearchVisible = View.VISIBLE
-                // find() succeeds if any part of the input matches, not only the whole input.
-                val isValidEmail = EmailPatterns.EMAIL_ADDRESS.matcher(searchQuery).find()
+                // matches() succeeds only if the whole input is an email address.
+                val isValidEmail = EmailPatterns.EMAIL_ADDRESS.matcher(searchQuery).matches()
                 if (!isValidEmail) {
                     emailError = true
                     submitEmailEnabled = false
