@@ -165,7 +165,7 @@ class GlobalChallengeConnectDeviceBoardFragment : FragmentBase() {
             genesisUtil.fetchDevices(userId, memberId, legacySponsorId, false)
                 .compose(SchedulerProvider.completableSchedulers())
                 .doOnComplete { setUpViews() }
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
