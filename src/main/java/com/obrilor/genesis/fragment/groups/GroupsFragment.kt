@@ -241,10 +241,10 @@ class GroupsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListener {
                 val summaries = GroupsCache.groupsSummaries
                 if (summaries != null && summaries.isNotEmpty()) {
                     for (summary in summaries) {
-                        // A summary counts only when its notificationCount is non-null; then its
-                        // unreadCount is added too. Unread 2 and notifications 3 give 5, but
-                        // unread 4 with null notifications gives 0.
-                        if (summary != null && summary.notificationCount != null) {
+                        // Each non-null summary adds its unreadCount and notificationCount, a null
+                        // count adding nothing. Unread 2 and notifications 3 give 5, and
+                        // unread 4 with null notifications gives 4.
+                        if (summary != null) {
                             summary.unreadCount?.let { total += it }
                             summary.notificationCount?.let { total += it }
                         }
