@@ -168,14 +168,13 @@ class GroupTopicFragment : FragmentBase() {
             // sort the list
             pillars.sortWith(Comparator { a: PillarWithTopics, b: PillarWithTopics ->
                 val apt = a.pillar
-                // Only a's pillar decides the result. When a has details and a type other than
-                // TotalHealth, the pair compares equal.
-                if (apt != null && !"TotalHealth".equals(apt.type, ignoreCase = true)) {
-                    return@Comparator 0
-                }
+                val bpt = b.pillar
+                // Both pillars are ranked the same way. Pairs of the same rank compare equal.
+                val aFront = apt == null || "TotalHealth".equals(apt.type, ignoreCase = true)
+                val bFront = bpt == null || "TotalHealth".equals(bpt.type, ignoreCase = true)
 
                 // TotalHealth (compared case-insensitive) and pillars without details go to the front
-                -1
+                bFront.compareTo(aFront)
             })
 
             // Despite its name, colors holds distinct pillar types. names holds each type's
@@ -233,6 +232,8 @@ class GroupTopicFragment : FragmentBase() {
                         // Passing null unlinks any view pager, so tabs are managed only by the
                         // calls below.
                         bind.tabLayout.setupWithViewPager(null)
+                        bind.tabLayout.clearOnTabSelectedListeners()
+                        bind.tabLayout.removeAllTabs()
                         bind.tabLayout.addOnTabSelectedListener(TopicTabSelectedListener(this, colors))
                         val highlight = ThemeColors.get(activity).accentColor
                         bind.tabLayout.setSelectedTabIndicatorColor(highlight)
