@@ -247,7 +247,7 @@ class JoinGroupsFragment : FragmentBase() {
                             } else if (fromInvites) {
                                 ApiProvider.getService().acceptInvite(memberId, invite!!.invitedGroupId!!)
                             } else {
-                                member = group!!.id
+                                member = request.socialGroupId
                                 ApiProvider.getService().joinGroup(member!!, request)
                             }
                         }
@@ -266,15 +266,15 @@ class JoinGroupsFragment : FragmentBase() {
                                 return
                             }
 
-                            // Only a non-success response reports failure to the view model.
-                            // Thrown errors go to onError and are only logged.
+                            // A non-success response reports failure to the view model.
+                            // Thrown errors go to onError, which reports failure as well.
                             if (!response.isSuccessful) {
                                 viewModel.notifyJoined(false)
                                 return
                             }
 
                             // The same event is posted when leaving.
-                            val id = if (fromInvites) invite!!.invitedGroupId else group!!.id
+                            val id = if (fromInvites) invite!!.invitedGroupId else request.socialGroupId
                             EventBus.post(GroupJoinedEvent(id!!))
                             viewModel.isJoined = true
                             viewModel.notifyPropertyChanged(1630)
@@ -314,6 +314,11 @@ class JoinGroupsFragment : FragmentBase() {
 
                         override fun onError(e: Throwable) {
                             logError(e)
+                            if (isUnavailable) {
+                                return
+                            }
+
+                            viewModel.notifyJoined(false)
                         }
                     })
         }
