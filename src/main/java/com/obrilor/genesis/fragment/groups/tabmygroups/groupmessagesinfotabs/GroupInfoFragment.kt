@@ -85,7 +85,7 @@ class GroupInfoFragment : FragmentBase(), GroupInfoListener, NestedScrollView.On
             // height. For example, a 1500 px child in a 1000 px view ends at scrollY 500.
             val noMoreToScroll = scrollY == ((measuredHeight - v.measuredHeight).toDouble()).toInt()
             // Loads only on a downward scroll that lands exactly on the bottom.
-            if (scrollY > oldScrollY && noMoreToScroll && !viewModel.canLoadMore) {
+            if (scrollY > oldScrollY && noMoreToScroll && viewModel.canLoadMore) {
                 viewModel.loadPage(viewModel.nextPage)
             }
         }
