@@ -47,7 +47,7 @@ class JourneyPillarsFilterFragment : BaseJourneyFragment(), ActionCallback<Any?>
                 // case where this listener is attached.
                 pillars?.get(index)?.let { selectedPillar ->
                     val pillarType = selectedPillar.pillar?.type
-                    PillarCache.topTwoPillarTopics?.distinctBy { pillarType }?.let { topics ->
+                    PillarCache.topTwoPillarTopics?.filter { entry -> entry?.pillar?.type == pillarType }?.let { topics ->
                         viewModel.updateFilters(topics)
                     }
                 }
@@ -138,9 +138,8 @@ class JourneyPillarsFilterFragment : BaseJourneyFragment(), ActionCallback<Any?>
             if (pillars.isNotEmpty() && pillars.size > 1) {
                 this.pillars = pillars
                 for ((index, pillarWithTopic: PillarWithTopics) in pillars.withIndex()) {
-                    journeyTabLayout.addTab(journeyTabLayout.newTab())
                     journeyTabLayout.addTab(index, pillarWithTopic.pillar?.displayValue)
-                    if (selectedPillarName == pillarWithTopic.pillar?.displayValue) {
+                    if (selectedPillarName == pillarWithTopic.pillar?.type) {
                         selectedTabIndex = index
                     }
                 }
