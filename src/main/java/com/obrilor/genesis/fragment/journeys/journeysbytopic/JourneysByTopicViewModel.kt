@@ -143,6 +143,8 @@ class JourneysByTopicViewModel(
                 .getJourneysByTopic(memberId, topicKey)
                 .a(SchedulerProvider.mainThread())
                 .a(TopicJourneysResponseCallback())
+        } else {
+            setProgressVisibility(View.GONE)
         }
     }
 
@@ -209,9 +211,10 @@ class JourneysByTopicViewModel(
 
                     // Show the interests label when a suggested journey has no journey item yet.
                     if (suggestedJourneys) {
-                        // In this branch the label is only ever turned on. Otherwise it keeps its
-                        // earlier visibility.
+                        // The label is shown here and hidden when nothing qualifies.
                         interestsLabelVisibility = View.VISIBLE
+                    } else {
+                        interestsLabelVisibility = View.GONE
                     }
 
                     for (journey in sortedJourneys) {
@@ -290,7 +293,7 @@ class JourneysByTopicViewModel(
 
                     // Show the interests label when a suggested journey has no journey item yet.
                     val suggestedJourneys = responseJourneys.any { (it.suggestedForMember == true && JourneyUtils.getJourneyItem(it.id) == null) }
-                    // Unlike the all-journeys selection, this resets the label to hidden when
+                    // As in the all-journeys selection, this resets the label to hidden when
                     // nothing qualifies.
                     if (suggestedJourneys) {
                         interestsLabelVisibility = View.VISIBLE
@@ -298,6 +301,7 @@ class JourneysByTopicViewModel(
                         interestsLabelVisibility = View.GONE
                     }
 
+                    journeyItems.clear()
                     for (responseJourney in responseJourneys) {
                         // Response journeys without an id are skipped.
                         val responseId = responseJourney.id ?: continue
@@ -309,9 +313,8 @@ class JourneysByTopicViewModel(
                             journeyItem != null -> journeyItems.add(JourneyTopicEvent(journeyItem, getTitle(journeyItem)))
                             topLevelJourney != null -> journeyItems.add(JourneyTopicEvent(topLevelJourney, getTitle(topLevelJourney)))
                             else -> {
-                                // A journey missing from the pillar returns from the whole
-                                // callback. The items added so far never reach the adapter.
-                                val journey = allPillarJourneys.firstOrNull { it.journeyId == responseId} ?: return
+                                // A journey missing from the pillar is skipped.
+                                val journey = allPillarJourneys.firstOrNull { it.journeyId == responseId} ?: continue
                                 journeyItems.add(JourneyEvent(journey, getTitle(journey)))
                             }
                         }
