@@ -133,7 +133,7 @@ class JourneysPillarsFilterViewModel(
                 items.add(
                         PillarFilterItem(
                                 pillar.pillar?.title ?: "",
-                                Color.parseColor(pillar.pillar?.color)
+                                pillar.pillar?.color?.let { Color.parseColor(it) } ?: Color.TRANSPARENT
                         )
                 )
             }
@@ -147,10 +147,10 @@ class JourneysPillarsFilterViewModel(
                         items.add(
                                 FilterResultEvent(
                                         entityItem.id,
-                                        String.format(getFormattedString(R.string.concatenate_two_string,
+                                        getFormattedString(R.string.concatenate_two_string,
                                                 entityItem.name,
                                                 getFormattedString(R.string.brackets_accessibility_format,
-                                                        entityItem.entityCount))),
+                                                        entityItem.entityCount)),
                                         topicIndented
                                 )
                         )
