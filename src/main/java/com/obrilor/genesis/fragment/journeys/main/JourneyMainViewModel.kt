@@ -132,6 +132,7 @@ class JourneyMainViewModel(
         this.memberId = memberId
         // A new list is built on each call, so earlier sections are not kept.
         items = ArrayList()
+        hasJourneys = false
         // && binds before ||, so the title header is added when Polaris is off, or when it is on
         // and there is no tracker id. hasJourneys records that the header was added, and
         // showRecommendation uses it to pick an index.
