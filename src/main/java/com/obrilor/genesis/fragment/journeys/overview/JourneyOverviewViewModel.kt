@@ -147,6 +147,7 @@ class JourneyOverviewViewModel(
 
                     val journeyUncompleteStepListTitle =
                         getString(R.string.journey_my_completed_steps_label)
+                    stepItems.clear()
                     stepItems.add(
                         JourneyHeaderItem(
                             journeyUncompleteStepListTitle
