@@ -67,10 +67,10 @@ class JourneySourcesFragment : FragmentBase() {
                     val matcher = Patterns.WEB_URL.matcher(sourcesText)
                     while (matcher.find()) {
                         val tempLink = matcher.group()
-                        // indexOf returns the first occurrence, so a repeated address reuses the
-                        // offsets of its first match.
-                        val start = text.indexOf(tempLink)
-                        val end = start + tempLink.length
+                        // The matcher's own offsets place each span on its own occurrence of the
+                        // address.
+                        val start = matcher.start()
+                        val end = matcher.end()
                         text.setSpan(URLSpan(tempLink), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     setText(text)
