@@ -20,6 +20,7 @@ import com.obrilor.genesis.util.AppConstants;
 import com.obrilor.genesis.util.DateUtils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class TrackerCalendarItemView extends RelativeLayout implements UiSubscri
     TrackerCalendarAdapter.OnDaySelectedListener dayListener;
 
     /**
-     * Set by update(): with 5 weeks, lastPosition is 4 and rightScrollLimit is 2.
+     * Set by update(): with 5 weeks, lastPosition is 4 and rightScrollLimit is 3.
      */
     int rightScrollLimit;
     int lastPosition = 0;
@@ -99,8 +100,8 @@ public class TrackerCalendarItemView extends RelativeLayout implements UiSubscri
 
             calendarItems = buildCalendarItems(true);
             lastPosition = calendarItems.size() - 1;
-            // Example: with 5 weeks, size - 3 gives a limit of 2.
-            rightScrollLimit = calendarItems.size() - 3;
+            // Example: with 5 weeks, size - 2 gives a limit of 3.
+            rightScrollLimit = calendarItems.size() - 2;
             adapter = new TrackerCalendarAdapter(dayListener, calendarItems, promotedChallenge, null);
             leftArrow.setVisibility(INVISIBLE);
 
@@ -181,8 +182,10 @@ public class TrackerCalendarItemView extends RelativeLayout implements UiSubscri
             for (int i = 0; i < numberOfCalendarDays; i++)
             {
                 // create new date object for next day
-                long ONE_DAY_MS = 1000L * 60L * 60L * 24L;
-                rawWeeks.add(new Date(startDate.getTime() + (ONE_DAY_MS * i)));
+                Calendar nextDay = Calendar.getInstance();
+                nextDay.setTime(startDate);
+                nextDay.add(Calendar.DAY_OF_MONTH, i);
+                rawWeeks.add(nextDay.getTime());
             }
             for (int i = 0; i < daysToAppendCount; i++)
             {
@@ -371,7 +374,12 @@ public class TrackerCalendarItemView extends RelativeLayout implements UiSubscri
     public void onPersonalSyvaRiaMemberEntriesUpdated()
     {
         // rebuild the calendar so the check marks are updated
-        calendarItems = buildCalendarItems(false);
+        List<PHHCCalendarItem> rebuiltItems = buildCalendarItems(false);
+        if (rebuiltItems == null || selectedPosition == null)
+        {
+            return;
+        }
+        calendarItems = rebuiltItems;
         // Relies on update() having run, since selectedPosition is unboxed and dayListener is
         // reused. Rebuilding without fallback keeps the current week instead of jumping to today.
         adapter = new TrackerCalendarAdapter(dayListener, calendarItems, promotedChallenge, selectedDayIndex);
