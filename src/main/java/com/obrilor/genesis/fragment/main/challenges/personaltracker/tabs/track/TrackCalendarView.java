@@ -67,6 +67,8 @@ public class TrackCalendarView extends RelativeLayout implements UiSubscriptionS
 
 	private boolean[] dayEnabled = {true, true, true, true, true, true, true};
 
+	private Animator bounceAnimator;
+
 	private PersonalSyvaRia personalSyvaRia;
 
 	public TrackCalendarView(Context context)
@@ -281,10 +283,16 @@ public class TrackCalendarView extends RelativeLayout implements UiSubscriptionS
 		// Any running bounce is cleared so repeated taps restart from normal scale instead of
 		// stacking.
 		currentDateText.clearAnimation();
+		if (bounceAnimator != null)
+		{
+			bounceAnimator.cancel();
+		}
+		currentDateText.setScaleX(1f);
+		currentDateText.setScaleY(1f);
 		updateCurrentDateText();
 
-		Animator bounce = createBounceAnimator(currentDateText);
-		bounce.setDuration(200).start();
+		bounceAnimator = createBounceAnimator(currentDateText);
+		bounceAnimator.setDuration(200).start();
 	}
 
 	private Animator createBounceAnimator(View textView)
@@ -480,13 +488,10 @@ public class TrackCalendarView extends RelativeLayout implements UiSubscriptionS
 		boolean foundToday = false;
 		// Walks the week from the start date. The flag is set after the check, so today itself
 		// stays enabled; e.g. if today is the start date, columns 2 to 7 are disabled. If today is
-		// not in the week, nothing is changed.
+		// not in the week, every column is enabled.
 		for (int i = 0; i < 7; i++)
 		{
-			if (foundToday)
-			{
-				dayEnabled[i] = false;
-			}
+			dayEnabled[i] = !foundToday;
 
 			if (DateUtils.isSameDate(nowDate.getTime(), enabledDate.getTime()))
 			{
