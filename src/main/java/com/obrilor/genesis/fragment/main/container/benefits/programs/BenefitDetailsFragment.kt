@@ -310,9 +310,9 @@ class BenefitDetailsFragment : FragmentBase(), BenefitDetailsView, BenefitDescri
                 if (isVimeo || Pattern.compile("(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*").matcher(videoUrl).find()) {
                     VideoNavigator.openVideo(activitySafe, videoUrl)
                 } else {
-                    // The URL is passed as the title. The other BenefitContent fields keep their
-                    // defaults.
-                    openResourceInBrowser(BenefitContent(title = videoUrl))
+                    // The URL is passed as both the title and the link. The other BenefitContent
+                    // fields keep their defaults.
+                    openResourceInBrowser(BenefitContent(title = videoUrl, link = videoUrl))
                 }
             }
         }
