@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
@@ -23,10 +24,12 @@ import com.obrilor.obrilor.R
 
 class BenefitSearchFragment : FragmentBase(), BenefitDetailsView {
 
+    private val searchViewModelStore = ViewModelStore()
+
     private val viewModel by lazy {
         // Created on first use with this fragment as the view model's BenefitDetailsView, so
-        // clicks and keyboard requests come back here.
-        ViewModelProvider(this, ViewModelFactory { activity?.application?.let { BenefitSearchViewModel(it, this) } })[BenefitSearchViewModel::class.java]
+        // clicks and keyboard requests come back here. Kept in a store owned by this fragment instance.
+        ViewModelProvider(searchViewModelStore, ViewModelFactory { activity?.application?.let { BenefitSearchViewModel(it, this) } })[BenefitSearchViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -65,5 +68,10 @@ class BenefitSearchFragment : FragmentBase(), BenefitDetailsView {
         super.onPause()
         // Hides the forced keyboard so it does not outlive this screen.
         hideKeyboard()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        searchViewModelStore.clear()
     }
 }
