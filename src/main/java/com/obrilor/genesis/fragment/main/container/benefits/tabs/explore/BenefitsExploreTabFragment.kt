@@ -22,10 +22,13 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class BenefitsExploreTabFragment : FragmentBase(), BenefitDetailsView {
+
+    private var sectionsDisposable: Disposable? = null
 
     private val viewModel by lazy {
         ViewModelProvider(this, ViewModelFactory { activity?.application?.let { BenefitsExploreViewModel(it, this) } })[BenefitsExploreViewModel::class.java]
@@ -103,7 +106,8 @@ class BenefitsExploreTabFragment : FragmentBase(), BenefitDetailsView {
         // concatArray starts each stream only after the previous one completes. Sections therefore
         // always load in the order featured, recently viewed, recommended, then all programs. An
         // error ends the chain before the later sections.
-        Observable
+        sectionsDisposable?.dispose()
+        sectionsDisposable = Observable
             .concatArray(
                 featuredPrograms.subscribeOn(Schedulers.io()),
                 recentlyViewedSection.subscribeOn(Schedulers.io()),
@@ -111,7 +115,13 @@ class BenefitsExploreTabFragment : FragmentBase(), BenefitDetailsView {
                 allPrograms.subscribeOn(Schedulers.io())
             )
             .compose(SchedulerProvider.applyObservableSchedulers())
-            .subscribe { viewModel.onSectionLoaded(it) }
+            .subscribe({ viewModel.onSectionLoaded(it) }, { })
+    }
+
+    override fun onDestroyView() {
+        sectionsDisposable?.dispose()
+        sectionsDisposable = null
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
