@@ -51,10 +51,16 @@ class BenefitsSavedTabFragment : FragmentBase(), BenefitDetailsView {
         super.onActivityCreated(savedInstanceState)
         // The header goes in before any page loads, so it sits at position 0. The view model's
         // empty-result check looks for this lone header at index 0.
-        viewModel.adapter.addItem(BenefitListItem.HeaderItem())
-        // pageCount comes from the adapter size, header included. With only the header, itemCount
-        // is 1 and 1 / 15 = 0, so page 0 is requested first.
-        viewModel.loadPage(viewModel.pageCount)
+        // A retained adapter that already holds items keeps them when the view is recreated.
+        if (viewModel.adapter.itemCount == 0) {
+            viewModel.adapter.addItem(BenefitListItem.HeaderItem())
+            // pageCount comes from the adapter size, header included. With only the header, itemCount
+            // is 1 and 1 / 15 = 0, so page 0 is requested first.
+            viewModel.loadPage(viewModel.pageCount)
+        } else if (viewModel.adapter.itemCount == 1 && viewModel.progressVisibility == View.GONE) {
+            // Only the header after a failed first load: the load is tried again.
+            viewModel.loadPage(viewModel.pageCount)
+        }
         // Profile updates are delivered to SavedTabEventConsumer, which holds a reference to this
         // fragment.
         EventBus.Companion.subscribe(this, ProfileUpdatedEvent2::class.java, SavedTabEventConsumer(this))
