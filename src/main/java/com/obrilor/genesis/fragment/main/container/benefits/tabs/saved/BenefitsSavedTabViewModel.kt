@@ -96,8 +96,7 @@ class BenefitsSavedTabViewModel(application: Application, private val callback: 
     fun loadPage(page: Int) {
         progressVisibility = View.VISIBLE
         // concatArray subscribes to the category tabs and then to the benefits, in that order.
-        // throttleWithTimeout drops an emission when the next one arrives within 500 ms. toList
-        // then gathers every mapped item into one list, delivered once.
+        // toList then gathers every mapped item into one list, delivered once.
         Observable.concatArray(
             repository.dataSource.getAllCategoryTabs().toObservable().subscribeOn(Schedulers.io()),
             repository.getBenefits(
@@ -106,7 +105,6 @@ class BenefitsSavedTabViewModel(application: Application, private val callback: 
                 timeZoneId = timeZoneId
             ).toObservable().subscribeOn(Schedulers.io())
         )
-            .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
             .flatMap(SavedBenefitsFlattener.INSTANCE)
             .map(SavedItemMapper(callback))
             .toList()
@@ -140,9 +138,11 @@ class BenefitsSavedTabViewModel(application: Application, private val callback: 
             if (savedItems.isEmpty()) {
                 // Clearing here also removes the header item.
                 val isSingleHeaderItem = adapter.itemCount == 1 && adapter.getItem(0) is BenefitListItem.HeaderItem
-                if (!hasMoreItems || isSingleHeaderItem) {
+                if (adapter.itemCount == 0 || isSingleHeaderItem) {
                     contentVisibility = false
                     adapter.clearItems()
+                } else {
+                    hasMoreItems = true
                 }
             } else {
                 hasMoreItems = savedItems.size % 15 != 0
