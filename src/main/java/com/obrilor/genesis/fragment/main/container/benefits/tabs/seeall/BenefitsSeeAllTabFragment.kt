@@ -143,11 +143,13 @@ class BenefitsSeeAllTabFragment : FragmentBase(), BenefitDetailsView, BenefitDes
                 EventBus.default.subscribe(this, BenefitsFilterEvent::class.java, BenefitsFilterEventHandler(this))
                 toggledTopicData?.let {
                     // Both name and id are needed for the chip and the filter id. If either is
-                    // null, no first page is fetched here.
+                    // null, the first page is fetched unfiltered.
                     if (it.topicName != null && it.topicId != null) {
                         chipTextList = arrayListOf(it.topicName!!)
                         selectedTopicIds = arrayListOf(it.topicId!!)
                         toggledTopics = arrayListOf(it)
+                        fetchPage(0)
+                    } else {
                         fetchPage(0)
                     }
                 }
