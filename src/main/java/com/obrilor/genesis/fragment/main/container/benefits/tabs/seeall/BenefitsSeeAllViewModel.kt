@@ -94,10 +94,15 @@ class BenefitsSeeAllViewModel(
         if (page == 0) {
             pageIndex = 0
         }
-        // Stays visible until onNext, which also blocks scroll paging in the meantime.
+        // Stays visible until onNext or an error, which also blocks scroll paging in the meantime.
         progressVisibility = View.VISIBLE
         repository.getSeeAllItems(page, selectedTopicIds, callback, sortDirection, userId)
                 .compose(SchedulerProvider.applySchedulers())
+                .doOnError {
+                    // Lets scroll paging request the same page again.
+                    pageIndex = page - 1
+                    progressVisibility = View.GONE
+                }
                 .subscribe(SeeAllItemsSubscriber())
     }
 
