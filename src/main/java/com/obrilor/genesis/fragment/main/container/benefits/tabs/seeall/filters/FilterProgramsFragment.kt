@@ -46,11 +46,12 @@ class FilterProgramsFragment : FragmentBase(), BenefitDetailsView, BenefitDescri
 
 	private var toggledFilters: ArrayList<ToggledTopicData> = ArrayList()
 	private var sortDirection: String = "ASC"
+	private var contentAdded = false
 
 	override fun onArgumentsReceived(bundle: Bundle) {
 		// Anything stored under "filterList" that is not an ArrayList falls back to an empty list.
 		toggledFilters = bundle.getSerializable("filterList") as? ArrayList<ToggledTopicData> ?: ArrayList()
-		sortDirection = bundle.getString("sortDir") ?: ""
+		sortDirection = bundle.getString("sortDir") ?: "ASC"
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -61,6 +62,8 @@ class FilterProgramsFragment : FragmentBase(), BenefitDetailsView, BenefitDescri
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
+		if (contentAdded) return
+		contentAdded = true
 		// The sort row is placed at index 0 and the header at index 1, above whatever the observer
 		// adds.
 		viewModel.adapter.addItem(0, SortOrderItem(viewModel.sortCallback, viewModel.sortDirection == "ASC"))
