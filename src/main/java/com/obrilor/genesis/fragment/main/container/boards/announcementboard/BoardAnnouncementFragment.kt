@@ -88,17 +88,16 @@ class BoardAnnouncementFragment : FragmentBase(), BoardAnnouncementCallbacks {
                         "Active" -> {
                             actionVisibility = View.GONE
                             activeContentVisibility = View.VISIBLE
-                            contestRulesVisibility = if (ContestRules.isContestAnnouncement(announcementSnapshot)) View.GONE else View.VISIBLE
+                            contestRulesVisibility = if (ContestRules.isContestAnnouncement(announcementSnapshot)) View.VISIBLE else View.GONE
                         }
                         else -> {
                             hideActiveDetails()
                         }
                     }
                     viewModel.announcement?.mediaType?.let {
-                        // valueOf needs an exact constant name, so any other mediaType string
-                        // throws IllegalArgumentException here. The else branch covers constants
-                        // beyond these three.
-                        when (AnnouncementMediaType.valueOf(it)) {
+                        // Only an exact constant name matches, so any other mediaType string
+                        // falls to the else branch, as do constants beyond these three.
+                        when (AnnouncementMediaType.values().firstOrNull { type -> type.name == it }) {
                             AnnouncementMediaType.None -> {
                                 setImageVisibility(View.GONE)
                                 setVideoVisibility(View.GONE)
