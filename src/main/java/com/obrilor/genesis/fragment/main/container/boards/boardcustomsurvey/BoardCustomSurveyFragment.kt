@@ -235,6 +235,9 @@ class BoardCustomSurveyFragment : FragmentBase() {
                                                 (activitySafe as TakeSurveyActivity).fragmentNavigator.navigateTo(Screens.PILLAR_TOPIC, PillarTopicParams(topic, pillarWithTopic.pillar?.title))
                                             }
                                         } else if (activitySafe is MainActivity || boardCustomSurveyFragment.isInPolarisActivity) {
+                                            if (!boardCustomSurveyFragment.isInPolarisActivity) {
+                                                ActivityNavigator.navigateHome(activitySafe, true)
+                                            }
                                             ScreenTracker.trackScreen(activitySafe, "context", "com.obrilor.genesis.fragment.Cards.Company.Programs", activitySafe)
                                         } else if (activitySafe is TakeSurveyActivity) {
                                             (activitySafe as TakeSurveyActivity).fragmentNavigator.setInteractive(false)
@@ -243,7 +246,8 @@ class BoardCustomSurveyFragment : FragmentBase() {
                                             intent.putExtra("deepLinkUri", "virginpulseapp://companyprograms")
                                             builderFromContext.start()
                                         }
-                                    } else {
+                                        break
+                                    } else if (!topicsIterator.hasNext()) {
                                         boardCustomSurveyFragment.navigateBack()
                                         break
                                     }
