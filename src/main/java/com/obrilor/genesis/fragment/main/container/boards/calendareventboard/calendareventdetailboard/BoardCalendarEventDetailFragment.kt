@@ -135,7 +135,6 @@ class BoardCalendarEventDetailFragment : FragmentBase(), BoardCalendarEventDetai
 
             val uri: Uri = with(CalendarContract.CONTENT_URI.buildUpon()) {
                 appendPath("time")
-                appendPath(startMillis.toString())
                 ContentUris.appendId(this, startMillis)
                 build()
             }
