@@ -123,7 +123,7 @@ class BoardCalendarEventDetailViewModel(
                                 .postCalendarEventView(userId, event)
                                 .subscribeOn(SchedulerProvider.io())
                                 .delay(500, TimeUnit.MILLISECONDS)
-                                .subscribeBy()
+                                .subscribeBy(onError = {})
                         )
                     }
 
@@ -186,9 +186,8 @@ class BoardCalendarEventDetailViewModel(
                     val matcher = Patterns.WEB_URL.matcher(spanOutput)
                     while (matcher.find()) {
                         matcher.group().let {
-                            // The span position comes from searching the text for the matched URL,
-                            // not from the matcher's own start index.
-                            val index = spanOutput.indexOf(it)
+                            // The span position comes from the matcher's own start index.
+                            val index = matcher.start()
                             spanOutput.setSpan(URLSpan(it), index, index + it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
