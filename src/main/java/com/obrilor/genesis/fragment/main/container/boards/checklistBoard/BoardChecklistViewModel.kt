@@ -151,7 +151,7 @@ class BoardChecklistViewModel(
             var additionalTextOverrideForTrackerDetail: String = ""
 
             if (rewardObject != null && rewardObject.showReward == true) {
-                prizeAmount = rewardObject.value?.toInt().toString()
+                prizeAmount = rewardObject.value?.toInt()?.toString() ?: ""
                 additionalTextOverrideForTrackerDetail = rewardObject.additionalTextOverrideForTrackerDetail ?: ""
             }
             val overviewRewards: List<OverviewRewardsV2>? = rewardObject?.overviewRewards
@@ -182,10 +182,11 @@ class BoardChecklistViewModel(
                 additionalTextOverrideForTrackerDetail = prizeAmount
             }
 
+            val filterOverviewList = ArrayList<OverviewRewardsV2>()
+
             overviewRewards?.let { overviewRewardList ->
                 if (overviewRewardList.size > 1){
 
-                    val filterOverviewList = ArrayList<OverviewRewardsV2>()
 
                     overviewRewardList.forEach { item ->
                         val isTextAndTypeNull = item.type.isNullOrBlank() && item.value.isNullOrBlank()
@@ -204,7 +205,7 @@ class BoardChecklistViewModel(
             if(overviewRewards != null && overviewRewards.size > 1) {
                 // Shows the first two overview rewards
                 for (i in 0..1) {
-                    val overviewReward = overviewRewards.getOrNull(i)
+                    val overviewReward = filterOverviewList.getOrNull(i)
                     if (overviewReward != null) {
 
                         val reward = if(overviewReward.type == "Text Only"){
