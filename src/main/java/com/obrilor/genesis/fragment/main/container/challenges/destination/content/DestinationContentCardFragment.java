@@ -174,8 +174,8 @@ public class DestinationContentCardFragment extends FragmentBase {
         }
 
         if (description != null) {
-            description = new StringBuilder().append(description).append("\n").toString();
-            descriptionText.setText(StringUtils2.htmlToSpanned(description));
+            String shownDescription = new StringBuilder().append(description).append("\n").toString();
+            descriptionText.setText(StringUtils2.htmlToSpanned(shownDescription));
             // Makes links in the HTML description clickable.
             descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
