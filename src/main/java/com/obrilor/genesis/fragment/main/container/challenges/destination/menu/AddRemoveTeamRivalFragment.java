@@ -117,7 +117,7 @@ public class AddRemoveTeamRivalFragment extends FragmentBase {
             // Any tag other than "ADDRIVAL" runs the removal path. onViewCreated sets the tag
             // first, and the two style helpers switch it.
             if (addRemoveButton.getTag().equals("ADDRIVAL")) {
-                ContestPlayer contestPlayer = ChallengeCache.playerCache.getContestPlayer(contest.contestId);
+                ContestPlayer contestPlayer = this.contest == null ? null : ChallengeCache.playerCache.getContestPlayer(contest.contestId);
                 Activity activity = getActivitySafe();
                 // If any of these is missing, the tap does nothing and shows no message.
                 if (activity == null || contestPlayer == null || this.contest == null || this.currentTeam == null) {
