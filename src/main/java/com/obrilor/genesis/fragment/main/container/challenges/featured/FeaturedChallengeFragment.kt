@@ -396,7 +396,7 @@ open class FeaturedChallengeFragment : FragmentBase(), UiSubscriptionService.Tea
                 // the status enum changes which statuses skip it.
                 6, 7, 8, 9 -> {
                 }
-                else -> viewPager.currentItem = 2
+                else -> viewPager.currentItem = stagesTabIndex
             }
         } else if (viewMode == ViewMode.LEADERBOARD || viewMode == ViewMode.TEAM_LEADERBOARD || viewMode == ViewMode.PLAYER_LEADERBOARD || viewMode == ViewMode.BUSINESS_LEADERBOARD) {
             viewPager.currentItem = 1
