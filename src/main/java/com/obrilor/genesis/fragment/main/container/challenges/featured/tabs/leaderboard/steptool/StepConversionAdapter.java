@@ -91,6 +91,8 @@ public class StepConversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // and the plain label is replaced by the spannable one when the holder can
                     // build it.
                     if (activityType == null || activityType.isEmpty()) {
+                        viewHolder.messageContainer.setVisibility(View.GONE);
+                        viewHolder.goalReachedView.setVisibility(View.GONE);
                         viewHolder.valueText.setText(myFormatter.format(0L));
                         viewHolder.labelText.setText(viewHolder.resources.getString(R.string.challenge_leaderboard_manually_enterd));
                         viewHolder.labelText.setTextColor(viewHolder.resources.getColor(R.color.vp_teal));
@@ -128,8 +130,10 @@ public class StepConversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             }
                         } else if ("MaxSteps".equals(activityType)) {
                             viewHolder.labelText.setText(R.string.max_buzz_steps);
+                            viewHolder.container.setBackgroundColor(Color.WHITE);
                         } else if (activityType.equalsIgnoreCase("FitbitSteps")) {
                             viewHolder.labelText.setText(R.string.steps_fitbit_description);
+                            viewHolder.container.setBackgroundColor(Color.WHITE);
                         } else {
                             if (label != null) {
                                 viewHolder.labelText.setText(label);
@@ -156,7 +160,7 @@ public class StepConversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             if (spannableString != null) {
                                 viewHolder.labelText.setText(spannableString);
                             }
-                        } else {
+                        } else if (!activityType.equalsIgnoreCase("TOTAL")) {
                             viewHolder.labelText.setTextColor(viewHolder.resources.getColor(R.color.vp_grey));
                         }
 
@@ -191,9 +195,11 @@ public class StepConversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (steps != null) {
                         viewHolder.stepsText.setText(myFormatter.format(steps));
                         talkBackMessage += steps + " ";
+                    } else {
+                        viewHolder.stepsText.setText("");
                     }
-                    // The content description and the minutes text are set only when minutes is
-                    // present. The spoken text is label, steps and the minutes phrase in that
+                    // The content description and the minutes text are filled only when minutes is
+                    // present, and cleared otherwise. The spoken text is label, steps and the minutes phrase in that
                     // order, e.g. "Walk 300 20 minutes button" depending on the string resources.
                     if (activeMinutes != null) {
                         talkBackMessage = DataBindingInflater.createBuilder(talkBackMessage)
@@ -210,6 +216,9 @@ public class StepConversionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (plurals != null) {
                             viewHolder.minutesText.setText(String.format(plurals, activeMinutes));
                         }
+                    } else {
+                        viewHolder.minutesText.setText("");
+                        viewHolder.container.setContentDescription(null);
                     }
                 }
                 break;
