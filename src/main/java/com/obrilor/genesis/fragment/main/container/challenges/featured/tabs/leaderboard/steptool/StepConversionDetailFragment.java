@@ -355,11 +355,13 @@ public class StepConversionDetailFragment extends FragmentBase {
                 });
                 // The first filtered activity is the default shown in add mode, matching
                 // selectedPickerIndex 0.
-                String activityName = activities.get(0).getActivity();
-                if (activities.get(0).getStepsPerMinute() != null) {
-                    stepsPerMinute = activities.get(0).getStepsPerMinute();
+                if (!activities.isEmpty()) {
+                    String activityName = activities.get(0).getActivity();
+                    if (activities.get(0).getStepsPerMinute() != null) {
+                        stepsPerMinute = activities.get(0).getStepsPerMinute();
+                    }
+                    updateActivityViews(activityName, String.valueOf(stepsPerMinute), "0", "0");
                 }
-                updateActivityViews(activityName, String.valueOf(stepsPerMinute), "0", "0");
                 addNewView.setText(getString(R.string.add));
                 addNewView.setContentDescription(String.format(getString(R.string.concatenate_two_string_comma), getString(R.string.add), getString(R.string.button)));
                 headerTitleView.setText(getString(R.string.challenge_leaderboard_add_activity));
