@@ -96,7 +96,9 @@ public class StepConversionFragment extends FragmentBase implements UiSubscripti
     };
 
     // Custom callback interface
-    public interface DialogListener {}
+    public interface DialogListener {
+        void showInfoDialog(String title, Spanned message);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -253,7 +255,7 @@ public class StepConversionFragment extends FragmentBase implements UiSubscripti
                 }
                 BaseContestType item = adapter.getItem(position);
                 FragmentActivity activity = getActivitySafe();
-                if (activity1 == null) {
+                if (activity == null) {
                     return;
                 }
                 // The casts rely on view type 0 being an ActivityTotalType and view type 1 an
@@ -287,6 +289,13 @@ public class StepConversionFragment extends FragmentBase implements UiSubscripti
 
         //Button rules for min and max days
         if (contest != null) {
+            // A date past the contest end, such as today after the contest closed, is pulled back
+            // to the end day and forward paging is disabled.
+            if (contest.endDate != null && userInputDate.after(contest.endDate)) {
+                userInputDate = contest.endDate;
+                currentDateText.setText(formatDate(contest.endDate));
+                rightArrowButton.setEnabled(false);
+            }
             // Contest hasn't started yet: disable the date navigation
             if (today.before(contest.startDate)) {
                 // Before the start there is no day to show. Both arrows and the add button are
@@ -306,15 +315,15 @@ public class StepConversionFragment extends FragmentBase implements UiSubscripti
                 rightArrowButton.setVisibility(View.GONE);
                 showLoading(true);
             } else {
-                // The start day has no earlier day and today has no later one, so the matching
-                // arrow is hidden.
+                // The start day has no earlier day and today or the end day has no later one, so
+                // the matching arrow is hidden.
                 if (contest.startDate != null && DateUtils.isSameDay(userInputDate, contest.startDate)) {
                     leftArrowButton.setVisibility(View.GONE);
                 } else {
                     leftArrowButton.setVisibility(View.VISIBLE);
                 }
                 leftArrowButton.setBackground(ContextCompat.getDrawable(context, R.drawable.left_chevron));
-                if (DateUtils.isSameDay(today, userInputDate)) {
+                if (DateUtils.isSameDay(today, userInputDate) || (contest.endDate != null && DateUtils.isSameDay(userInputDate, contest.endDate))) {
                     rightArrowButton.setVisibility(View.GONE);
                 } else {
                     rightArrowButton.setVisibility(View.VISIBLE);
@@ -322,13 +331,6 @@ public class StepConversionFragment extends FragmentBase implements UiSubscripti
                 }
                 showLoading(true);
                 loadSteps(true);
-            }
-            // A date past the contest end, such as today after the contest closed, is pulled back
-            // to the end day and forward paging is disabled.
-            if (contest.endDate != null && userInputDate.after(contest.endDate)) {
-                userInputDate = contest.endDate;
-                currentDateText.setText(formatDate(contest.endDate));
-                rightArrowButton.setEnabled(false);
             }
         }
 
@@ -444,7 +446,7 @@ public class StepConversionFragment extends FragmentBase implements UiSubscripti
                             // Only the first record decides placement. A self-entered first record
                             // becomes the status row at the top; otherwise the self-entered row
                             // goes after Total.
-                            if ("Self-entered steps".equals(mostSteps.get(0).activityDescription)) {
+                            if ("Self-entered steps".equalsIgnoreCase(mostSteps.get(0).activityDescription)) {
                                 // If the top item is self entered too, we make a special call to add that item
                                 viewTypeList.add(0, selfEntered);
                                 setStatus = true;
