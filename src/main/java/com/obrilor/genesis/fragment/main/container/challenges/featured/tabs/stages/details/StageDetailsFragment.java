@@ -2,6 +2,7 @@ package com.obrilor.genesis.fragment.main.container.challenges.featured.tabs.sta
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,18 +46,22 @@ public class StageDetailsFragment extends FragmentBase implements ChallengeRules
     public void onArgumentsReceived(@NonNull Bundle args) {
         contest = args.getParcelable("contest");
         stage = args.getParcelable("stage");
-        int tempStageIndex = args.getInt("stageIndex");
-        // -1 marks "no stage index" and becomes null. A missing key gives 0, not null.
+        int tempStageIndex = args.getInt("stageIndex", -1);
+        // -1 marks "no stage index" and becomes null. A missing key also gives -1.
         stageIndex = tempStageIndex == -1 ? null : tempStageIndex;
-        StageContent[] tempStageContents = ((StageContent[]) args.getParcelableArray("stageContents"));
+        Parcelable[] tempStageContents = args.getParcelableArray("stageContents");
         List<StageContent> contentList = new ArrayList<>();
         // A missing array leaves an empty list rather than null.
         if (tempStageContents != null) {
-            Collections.addAll(contentList, tempStageContents);
+            for (Parcelable content : tempStageContents) {
+                contentList.add((StageContent) content);
+            }
         }
         stageContents = contentList;
-        // A contest argument is required here, since its name is read without a check.
-        setActionBarTitle(contest.name);
+        // The title is set only when a contest argument is present.
+        if (contest != null) {
+            setActionBarTitle(contest.name);
+        }
     }
 
     @Override
