@@ -124,6 +124,9 @@ class TeamInviteFragment : FragmentBase() {
         }
         // No team id means no invite is sent. teamId keeps its previous value when the player
         // lookup finds no team.
+        if (teamId == null) {
+            listProgressHolder!!.visibility = View.GONE
+        }
         teamId?.let {
             val contestSafe = contest ?: return
             val maxPlayers = contestSafe.maxPlayersAllowed
@@ -196,6 +199,16 @@ class TeamInviteFragment : FragmentBase() {
 
                     override fun onError(e: Throwable) {
                         logError(e)
+                        if (isUnavailable) {
+                            return
+                        }
+                        listProgressHolder!!.visibility = View.GONE
+                        activitySafe?.showGenericFailureDialog(
+                            R.string.error,
+                            R.string.challenge_team_invite_error_message,
+                            R.string.ok,
+                            null
+                        )
                     }
                 })
         }
@@ -207,6 +220,12 @@ class TeamInviteFragment : FragmentBase() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.team_invite_friends_to_challenge, container, false)
+    }
+
+    override fun onDestroyView() {
+        searchTimer.cancel()
+        searchTimer.purge()
+        super.onDestroyView()
     }
 
     override fun onPause() {
