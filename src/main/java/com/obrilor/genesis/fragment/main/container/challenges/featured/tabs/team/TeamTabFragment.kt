@@ -170,10 +170,9 @@ class TeamTabFragment : FragmentBase(), TeamTabCallbacks,
 
         val refreshTeamInfo = viewModel.genesisUtil.refreshTeamInfo(contestId, teamId)
             .compose(SchedulerProvider.completableObserverLessScheduler())
+            .doFinally { viewModel.hideProgress() }
 
         AlertDialogs.addDisposable(refreshTeamInfo.subscribeBy(), viewModel)
-
-        viewModel.hideProgress()
 
     }
 
