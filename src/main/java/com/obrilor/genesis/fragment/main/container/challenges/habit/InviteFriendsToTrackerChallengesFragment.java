@@ -86,6 +86,7 @@ public class InviteFriendsToTrackerChallengesFragment extends FragmentBase imple
 	public final List<MemberSearch> searchResults = new ArrayList<>();
 	public LinearLayout suggestedFriendsList;
 	public boolean isLoading = false;
+	private volatile int searchGeneration = 0;
 
 	@Nullable
 	@Override
@@ -289,6 +290,8 @@ public class InviteFriendsToTrackerChallengesFragment extends FragmentBase imple
 				fragment.closeSearch.setVisibility(View.VISIBLE);
 				fragment.searchMembers();
 			} else {
+				// A search still in flight is outdated by the cleared field.
+				fragment.searchGeneration++;
 				if (fragment.friendsList.getAdapter() != fragment.suggestedAdapter) {
 					fragment.friendsList.setAdapter(fragment.suggestedAdapter);
 				}
@@ -337,6 +340,8 @@ public class InviteFriendsToTrackerChallengesFragment extends FragmentBase imple
 		// Input that is only whitespace clears the results without a request. Other text is sent
 		// untrimmed.
 		if (query.trim().isEmpty()) {
+			// A search still in flight is outdated by the cleared text.
+			searchGeneration++;
 			setSearchResults(null);
 			return;
 		}
@@ -350,10 +355,12 @@ public class InviteFriendsToTrackerChallengesFragment extends FragmentBase imple
 		// The progress bar replaces the close-search icon until setSearchResults hides it again.
 		progressBar.setVisibility(View.VISIBLE);
 		closeSearch.setVisibility(View.GONE);
+		final int generation = ++searchGeneration;
 		q.just(query)
 				.debounce(500, TimeUnit.MILLISECONDS)
 				.flatMapSingle(s -> ApiProvider.getApiService().getSyvaRiaMembers(userId, s, challengeId)
 						.a((o<List, d0>) ContestService::toMemberSearchList))
+				.flatMap(results -> generation == searchGeneration ? q.just(results) : q.never())
 				.singleOrError()
 				.a(SchedulerProvider.applySearchSchedulers())
 				.a(new SearchMembersObserver(this));
