@@ -57,13 +57,17 @@ public class SyvaRiaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else {
                     challengeHolder.imageView.setImageResource(R.drawable.habit_learn_placeholder);
                 }
-                // A null or empty title or description leaves the view with whatever text it
+                // A null or empty title or description clears the text a recycled holder
                 // already had.
                 if (type.getTitle() != null && !type.getTitle().isEmpty()) {
                     challengeHolder.titleView.setText(type.getTitle().toUpperCase());
+                } else {
+                    challengeHolder.titleView.setText("");
                 }
                 if (type.getDescription() != null && !type.getDescription().isEmpty()) {
                     challengeHolder.descriptionView.setText(type.getDescription().toUpperCase());
+                } else {
+                    challengeHolder.descriptionView.setText("");
                 }
             }
         }
