@@ -190,10 +190,9 @@ public class CreateSyvaRiaTypeFragment extends FragmentBase {
             if (pillarsWithTopics != null) {
                 // The TotalHealth pillar goes first.
                 Collections.sort(pillarsWithTopics, (o1, o2) -> {
-                    if (o1.pillar != null && o1.pillar.type != null && o1.pillar.type.equalsIgnoreCase("TotalHealth")) {
-                        return -1;
-                    }
-                    return 0;
+                    boolean first1 = o1.pillar != null && o1.pillar.type != null && o1.pillar.type.equalsIgnoreCase("TotalHealth");
+                    boolean first2 = o2.pillar != null && o2.pillar.type != null && o2.pillar.type.equalsIgnoreCase("TotalHealth");
+                    return Boolean.compare(first2, first1);
                 });
 
                 List<String> pillarTypes = new ArrayList<>();
