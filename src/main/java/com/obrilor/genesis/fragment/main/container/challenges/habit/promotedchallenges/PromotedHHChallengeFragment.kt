@@ -49,7 +49,9 @@ open class PromotedHHChallengeFragment : FragmentBase() {
     override fun onArgumentsReceived(arguments: Bundle) {
         challenge = arguments.getSerializable("promotedHHChallenge") as PromotedSyvaRia?
         viewMode = arguments.getSerializable("promotedHHChallengeViewMode") as ViewMode?
-        when (arguments.getSerializable("selectedTab") as PolarisConstants.SelectedTab? ?: return) {
+        when (arguments.getSerializable("selectedTab") as PolarisConstants.SelectedTab?) {
+            null -> {
+            }
             PolarisConstants.SelectedTab.TRACK -> {
                 viewMode = ViewMode.TRACK
             }
@@ -99,8 +101,8 @@ open class PromotedHHChallengeFragment : FragmentBase() {
         val isChatEnabled = features?.chatEnabled ?: false
         val challenges = ChallengeCache.challenges
         // The challenge is replaced by the cached entry with the same id. If no entry matches,
-        // challenge becomes null and every tab receives null.
-        challenge = challenges?.filterNotNull()?.firstOrNull { it.getId() == h2hMemberChallengeId }
+        // the challenge from the arguments is kept.
+        challenge = challenges?.filterNotNull()?.firstOrNull { it.getId() == h2hMemberChallengeId } ?: challenge
 
         // Initialize track fragment
         pagerAdapter = ChallengePagerAdapter(childFragmentManager)
