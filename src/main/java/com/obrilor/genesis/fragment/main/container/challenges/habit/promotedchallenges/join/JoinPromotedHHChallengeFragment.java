@@ -163,10 +163,10 @@ public class JoinPromotedHHChallengeFragment extends FragmentBase
 
             titleView.setText(challenge.getTitle());
 
-            // The start and end dates are formatted here before the null check below, so both must
-            // be set on the challenge.
-            String startDate = formatter.format(challenge.getStartDate());
-            String endDate = formatter.format(challenge.getEndDate());
+            // The start and end dates are formatted here before the null check below; a missing
+            // date becomes empty.
+            String startDate = challenge.getStartDate() != null ? formatter.format(challenge.getStartDate()) : "";
+            String endDate = challenge.getEndDate() != null ? formatter.format(challenge.getEndDate()) : "";
             Date currentDate = DateUtils.now();
 
             String daysLeftText = StringUtils.daysLeftText(currentDate, challenge.getStartDate(), context);
@@ -233,7 +233,7 @@ public class JoinPromotedHHChallengeFragment extends FragmentBase
             // The title is upper-cased and HTML-escaped because it goes into HTML rendered by the
             // WebView; a null title becomes empty.
             String title = challenge.getTitle() != null ? TextUtils.htmlEncode(challenge.getTitle().toUpperCase()) : "";
-            String rulesHTML = String.format(getString(R.string.personal_tracker_challenge_invite_rules), title, startDate, endDate, challengeDays, deadlineDays, String.valueOf(challenge.getTargetDays()));
+            String rulesHTML = String.format(getString(R.string.personal_tracker_challenge_invite_rules), title, startDate, endDate, challengeDays, deadlineDays, challenge.getTargetDays() != null ? challenge.getTargetDays().toString() : "");
             rulesWebView.loadData(Base64.encodeToString(rulesHTML.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
             WebSettings settings = rulesWebView.getSettings();
             if (settings != null)
@@ -265,8 +265,8 @@ public class JoinPromotedHHChallengeFragment extends FragmentBase
         gotItButton.setOnClickListener(v -> slideBetween(agreementHolder, joinHolder));
 
         // setLoading(true) hides the join button, which blocks repeated taps while the request
-        // runs. On a successful response the challenge list is fetched again. Failures are handled
-        // in onJoinError.
+        // runs. On a successful response the challenge list is fetched again. Request failures are
+        // handled in onJoinError, unsuccessful responses in handleJoinResponse.
         joinButton.setOnClickListener(v ->
         {
             if (!isUnavailable())
@@ -286,7 +286,7 @@ public class JoinPromotedHHChallengeFragment extends FragmentBase
                             {
                                 return getGenesisUtil().fetchChallenges(false, false);
                             }
-                            return d0.d.a.d();
+                            return handleJoinResponse(userId, response);
                         })
                         .a(SchedulerProvider.applySchedulers())
                         .a(new JoinChallengeObserver(this));
