@@ -119,6 +119,8 @@ public class LeaderBoardTabAdapter extends RecyclerView.Adapter {
             } else {
                 if (playerName != null) {
                     statViewHolder.playerNameText.setText(playerName);
+                } else {
+                    statViewHolder.playerNameText.setText("");
                 }
                 statViewHolder.playerNameText.setTextColor(ContextCompat.getColor(statViewHolder.playerNameText.getContext(), R.color.vp_grey));
             }
@@ -198,12 +200,14 @@ public class LeaderBoardTabAdapter extends RecyclerView.Adapter {
 
         /**
          * The image is requested at 50dp square, with the default profile drawable as the
-         * placeholder. A null URL loads nothing.
+         * placeholder. A null URL shows the placeholder.
          */
         private void setImage(String imageUrl) {
             if (imageUrl != null) {
                 int size = DensityUtils.dpToPx(50);
                 ImageLoader.loadImage(profileImage.getContext(), imageUrl, size, size, R.drawable.summary_profile_default, profileImage, null, false);
+            } else {
+                profileImage.setImageResource(R.drawable.summary_profile_default);
             }
         }
 
