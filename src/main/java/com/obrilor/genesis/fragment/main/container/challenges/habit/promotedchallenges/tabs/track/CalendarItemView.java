@@ -134,7 +134,7 @@ public class CalendarItemView extends RelativeLayout {
         }
         // The arrow hides at endPosition, or when adapterPosition equals the still-unchanged first
         // visible position or limitPosition.
-        if (layoutManager.findFirstVisibleItemPosition() == endPosition || layoutManager.findFirstVisibleItemPosition() == adapterPosition || adapterPosition == limitPosition) {
+        if (layoutManager.findFirstVisibleItemPosition() == endPosition || (adapterPosition != null && (layoutManager.findFirstVisibleItemPosition() == adapterPosition || adapterPosition == limitPosition))) {
             rightArrow.setVisibility(INVISIBLE);
         }
     };
