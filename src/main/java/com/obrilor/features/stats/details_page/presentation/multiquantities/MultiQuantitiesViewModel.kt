@@ -264,6 +264,7 @@ class MultiQuantitiesViewModel(
             this.isEnabled = isImperial
         }
         val lineDataSets = ArrayList<LineDataSet>()
+        val lineDataSetTypes = ArrayList<ChartMultiLineType>()
         val chartMultiLineTypes = ChartMultiLineType.values()
 
         for (chartType in chartMultiLineTypes) {
@@ -463,6 +464,7 @@ class MultiQuantitiesViewModel(
                     }
                 }
                 lineDataSets.add(lineDataSet)
+                lineDataSetTypes.add(chartType)
             }
         }
 
@@ -553,10 +555,12 @@ class MultiQuantitiesViewModel(
         }
         val dataSets = lineData.dataSets
         val chartLabels = labelDates.map { date ->
-            val dayEntries = dataSets!!.map { dataSet ->
-                (dataSet.yVals ?: emptyList<Entry>()).firstOrNull { entry ->
-                    val entryDate = DateUtils.parseWithPattern(if (LocaleUtil.isEnglishUs()) "MMMM dd, yyyy" else "dd MMMM, yyyy", entryLabelData(entry).date)
-                    entryDate != null && DateUtils.isSameDay(date, entryDate)
+            val dayEntries = chartMultiLineTypes.map { lineType ->
+                dataSets!!.getOrNull(lineDataSetTypes.indexOf(lineType))?.let { dataSet ->
+                    (dataSet.yVals ?: emptyList<Entry>()).firstOrNull { entry ->
+                        val entryDate = DateUtils.parseWithPattern(if (LocaleUtil.isEnglishUs()) "MMMM dd, yyyy" else "dd MMMM, yyyy", entryLabelData(entry).date)
+                        entryDate != null && DateUtils.isSameDay(date, entryDate)
+                    }
                 }
             }
 
@@ -564,10 +568,10 @@ class MultiQuantitiesViewModel(
             if (dayEntries.any { it != null }) {
                 when {
                     StringExtensions.matches(actionType, V2StatisticsItem.CHOLESTEROL.actionType) -> {
-                        val total = dayEntries.getOrNull(0)
-                        val triglycerides = dayEntries.getOrNull(1)
-                        val ldl = dayEntries.getOrNull(2)
-                        val hdl = dayEntries.getOrNull(3)
+                        val total = dayEntries.getOrNull(ChartMultiLineType.PRIMARY.ordinal)
+                        val triglycerides = dayEntries.getOrNull(ChartMultiLineType.SECONDARY.ordinal)
+                        val ldl = dayEntries.getOrNull(ChartMultiLineType.TERTIARY.ordinal)
+                        val hdl = dayEntries.getOrNull(ChartMultiLineType.QUATERNARY.ordinal)
                         // labelData is replaced by each line present on the day. The source
                         // description therefore comes from the last present line.
                         var labelData = ChartDataSourceSettings()
@@ -611,10 +615,10 @@ class MultiQuantitiesViewModel(
                         withSourceDescription(description, labelData)
                     }
                     StringExtensions.matches(actionType, V2StatisticsItem.BLOOD_PRESSURE.actionType) -> {
-                        // Blood pressure has at most two data sets, PRIMARY then QUATERNARY, so
-                        // index 0 is systolic and index 1 is diastolic.
-                        val systolic = dayEntries.getOrNull(0)
-                        val diastolic = dayEntries.getOrNull(1)
+                        // Blood pressure has at most two data sets, PRIMARY for systolic and
+                        // QUATERNARY for diastolic.
+                        val systolic = dayEntries.getOrNull(ChartMultiLineType.PRIMARY.ordinal)
+                        val diastolic = dayEntries.getOrNull(ChartMultiLineType.QUATERNARY.ordinal)
                         var labelData = ChartDataSourceSettings()
                         var description = if (systolic != null) {
                             labelData = entryLabelData(systolic)
@@ -639,10 +643,10 @@ class MultiQuantitiesViewModel(
                         withSourceDescription(description, labelData)
                     }
                     StringExtensions.matches(actionType, V2StatisticsItem.GLUCOSE.actionType) -> {
-                        // Glucose has at most two data sets, PRIMARY then QUATERNARY, so index 0
-                        // is fasting and index 1 is non-fasting.
-                        val fasting = dayEntries.getOrNull(0)
-                        val nonFasting = dayEntries.getOrNull(1)
+                        // Glucose has at most two data sets, PRIMARY for fasting and QUATERNARY
+                        // for non-fasting.
+                        val fasting = dayEntries.getOrNull(ChartMultiLineType.PRIMARY.ordinal)
+                        val nonFasting = dayEntries.getOrNull(ChartMultiLineType.QUATERNARY.ordinal)
                         var labelData = ChartDataSourceSettings()
                         var description = if (fasting != null) {
                             labelData = entryLabelData(fasting)
