@@ -1,6 +1,7 @@
 package com.obrilor.features.settings.phone_number_blocker.presentation
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.data.remote.models.HttpErrorResponse
 import okhttp3.ResponseBody
@@ -18,11 +19,16 @@ class SendCodeObserver(
         if (response.isSuccessful) {
             viewModel.callback.openVerifyPhoneNumber()
         } else {
-            // A missing error body, or one that parses to null, shows no error.
-            response.errorBody()?.run {
-                Gson().fromJson(this.charStream(), HttpErrorResponse::class.java)?.run {
-                    viewModel.callback.showError(this.message)
+            // A missing error body, or one that parses to null, shows no error; one that is not
+            // JSON goes to onError.
+            try {
+                response.errorBody()?.run {
+                    Gson().fromJson(this.charStream(), HttpErrorResponse::class.java)?.run {
+                        viewModel.callback.showError(this.message)
+                    }
                 }
+            } catch (e: JsonParseException) {
+                onError(e)
             }
         }
     }
