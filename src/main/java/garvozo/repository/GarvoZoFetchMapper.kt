@@ -60,7 +60,7 @@ class GarvoZoFetchMapper(private val repository: GarvoZoRepository) : Function<Q
                             // threshold 10 gives 0.3.
                             secondThreshold != null -> progressDouble / secondThreshold
                             threshold != null -> progressDouble / threshold
-                            else -> progressDouble / 0
+                            else -> 0.0
                         }
 
                         GarvoZoModel(
