@@ -112,6 +112,9 @@ class SurveyV2Activity : AppCompatActivity(), TraceFieldInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("SurveyV2Activity")
         TraceMachine.enterMethod(null, "SurveyV2Activity#onCreate", null)
+        if (ObrilorApplication.polarisEnabled) {
+            setTheme(R.style.PolarisTheme)
+        }
         super.onCreate(savedInstanceState)
 
         // The layout must be set before any findViewCached call, or the lookups return null.
@@ -125,7 +128,6 @@ class SurveyV2Activity : AppCompatActivity(), TraceFieldInterface {
         }
 
         if (ObrilorApplication.polarisEnabled) {
-            setTheme(R.style.PolarisTheme)
             EventBus.subscribe(this, ActivityEvent::class.java, SurveyActivityEventHandler(this))
             setSupportActionBar(findViewCached(ViewIds.topAppBar) as MaterialToolbar?)
             (findViewCached(ViewIds.topAppBar) as MaterialToolbar?)?.visibility = View.VISIBLE

@@ -28,13 +28,12 @@ class TakeSurveyActivity : GenesisLoggedInActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        setContentView(R.layout.activity_take_survey)
-
         if (ObrilorApplication.polarisEnabled) {
             setTheme(R.style.PolarisTheme)
         }
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_take_survey)
 
         val surveyModel = ActivityTypeCache.selectedSurvey
 
