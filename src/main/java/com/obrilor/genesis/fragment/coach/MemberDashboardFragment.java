@@ -116,8 +116,8 @@ public class MemberDashboardFragment extends FragmentBase implements SlidingPane
 
     public final void setupAdapter() {
         FragmentActivity activity = getActivitySafe();
-        // An existing adapter is only rebuilt when polaris is enabled
-        if (adapter != null && !ObrilorApplication.Companion.getPolarisEnabled()) {
+        // An existing adapter still attached to the pager is only rebuilt when polaris is enabled
+        if (adapter != null && !ObrilorApplication.Companion.getPolarisEnabled() && viewPager != null && viewPager.getAdapter() != null) {
             return;
         }
         if (activity == null) {
@@ -249,7 +249,7 @@ public class MemberDashboardFragment extends FragmentBase implements SlidingPane
             }
             // Inspect each notification to see if it is a comment type
             for (MemberNotification notification : memberNotifications) {
-                if (notification.hasViewed != null && !notification.hasViewed) {
+                if (notification != null && notification.hasViewed != null && !notification.hasViewed) {
                     if ("Commented".equalsIgnoreCase(notification.action) ||
                             "CommentRemoved".equalsIgnoreCase(notification.action)) {
                         // Notify server
