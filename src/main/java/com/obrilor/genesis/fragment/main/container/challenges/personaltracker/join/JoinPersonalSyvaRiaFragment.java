@@ -290,7 +290,7 @@ public class JoinPersonalSyvaRiaFragment extends FragmentBase {
                         setLoading(false);
                     }
                 })
-                .b(result -> (result != null && result.isSuccessful()) ? getGenesisUtil().refreshChallenges(false, false) : d0.d.a.d())
+                .b(result -> (result != null && result.isSuccessful()) ? getGenesisUtil().refreshChallenges(false, false) : onJoinResponse(userId, challenge.trackerId, result))
                 .a(SchedulerProvider.completableSchedulers())
                 .a(new JoinResponseConsumer(this));
     }
