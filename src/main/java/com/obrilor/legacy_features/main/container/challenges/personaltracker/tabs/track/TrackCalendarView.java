@@ -86,10 +86,10 @@ public class TrackCalendarView extends RelativeLayout {
     public final LinearLayout dayLayout7;
     public PersonalSyvaRia challenge;
     /**
-     * Index k stands for the start date plus k days. This class only clears entries and never sets
-     * them back to true.
+     * Index k stands for the start date plus k days. refresh() sets every entry again.
      */
     public final boolean[] enabledDays = {true, true, true, true, true, true, true};
+    private AnimatorSet bounceAnimator;
 
     public TrackCalendarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -223,8 +223,13 @@ public class TrackCalendarView extends RelativeLayout {
         AppEventBus.instance.post(new TrackerDaySelectedEvent());
         this.calendarMarker.setDay(6 - Math.abs(dayOffset));
         view.clearAnimation();
+        // clearAnimation does not stop property animators, so a running pop is cancelled here.
+        if (this.bounceAnimator != null) {
+            this.bounceAnimator.cancel();
+        }
         updateDateText();
         AnimatorSet animatorSet = new AnimatorSet();
+        this.bounceAnimator = animatorSet;
         // The label shrinks to 30% and returns within 200 ms. The overshoot makes it briefly pass
         // full size on the way back.
         animatorSet.play(ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 0.3f, 1.0f)).with(ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 0.3f, 1.0f));
@@ -318,11 +323,9 @@ public class TrackCalendarView extends RelativeLayout {
             // Days after today are disabled.
             for (int day = 0; day < 7; day++) {
                 // This is checked before the today test, so today stays enabled and the day after
-                // it is the first disabled. If today is not among the first seven days, nothing is
-                // disabled.
-                if (todayReached) {
-                    this.enabledDays[day] = false;
-                }
+                // it is the first disabled. If today is not among the first seven days, every day
+                // is enabled.
+                this.enabledDays[day] = !todayReached;
                 if (DateUtils.isSameDate(instance.getTime(), dayCalendar.getTime())) {
                     todayReached = true;
                 }

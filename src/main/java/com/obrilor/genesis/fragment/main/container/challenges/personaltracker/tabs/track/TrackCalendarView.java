@@ -60,6 +60,7 @@ public class TrackCalendarView extends RelativeLayout implements UiSubscriptionS
     public RelativeLayout checkMark6Layout;
     public RelativeLayout checkMark7Layout;
     public final boolean[] dayEnabled = new boolean[]{true, true, true, true, true, true, true};
+    private AnimatorSet bounceAnimator;
 
     public TrackCalendarView(Context context) {
         super(context);
@@ -93,14 +94,19 @@ public class TrackCalendarView extends RelativeLayout implements UiSubscriptionS
         ActivityTypeCache.selectedDayDiff = currentDiff;
         subscriptionService.dispatchEvent(UiSubscriptionService.PersonalTrackerDateChanged.class);
         markerView.setDay(6 - Math.abs(currentDiff));
-        // Clearing first stops a running pop before the new text scales.
+        // A running pop is cancelled before the new text scales; clearAnimation alone does not
+        // stop property animators.
         currentDateText.clearAnimation();
+        if (bounceAnimator != null) {
+            bounceAnimator.cancel();
+        }
         updateCurrentDateText();
 
         // scale the text up and down to show a pop effect
         animX = ObjectAnimator.ofFloat(currentDateText, "scaleX", 1f, 0.3f, 1.0f);
         animY = ObjectAnimator.ofFloat(currentDateText, "scaleY", 1f, 0.3f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
+        bounceAnimator = animatorSet;
         animatorSet.play(animX).with(animY);
         animatorSet.setInterpolator(new OvershootInterpolator());
         animatorSet.setDuration(200).start();
@@ -136,9 +142,7 @@ public class TrackCalendarView extends RelativeLayout implements UiSubscriptionS
         dayCal.setTime(startDate);
         // days after today can't be selected
         for (int i = 0; i < 7; i++) {
-            if (canViewFutureDays) {
-                dayEnabled[i] = false;
-            }
+            dayEnabled[i] = !canViewFutureDays;
             if (DateUtils.isSameDay(todayCal.getTime(), dayCal.getTime())) {
                 canViewFutureDays = true;
             }
