@@ -126,16 +126,14 @@ public class PillarsFragment extends FragmentBase implements SlidingPaneLayout.P
     }
 
     /**
-     * Returns -1 when topic's pillar type equals "TotalHealth" in any case, and 0 otherwise,
-     * including when the pillar or its type is null. Used as the sort comparator for the pillar
-     * tabs.
+     * Orders a pillar whose type equals "TotalHealth" in any case before one that does not, from
+     * either side, and returns 0 otherwise, including when the pillar or its type is null. Used as
+     * the sort comparator for the pillar tabs.
      */
     public static int compareTotalHealthFirst(PillarWithTopics topic, PillarWithTopics topic1) {
-        int r = 0;
-        if (topic.pillar != null && topic.pillar.type != null) {
-            r = topic.pillar.type.equalsIgnoreCase("TotalHealth") ? -1 : 0;
-        }
-        return r;
+        boolean first = topic.pillar != null && topic.pillar.type != null && topic.pillar.type.equalsIgnoreCase("TotalHealth");
+        boolean first1 = topic1.pillar != null && topic1.pillar.type != null && topic1.pillar.type.equalsIgnoreCase("TotalHealth");
+        return Boolean.compare(first1, first);
     }
 
 }
