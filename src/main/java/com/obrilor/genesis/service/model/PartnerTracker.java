@@ -86,10 +86,29 @@ public class PartnerTracker implements Serializable, Comparable<PartnerTracker> 
 
     @Override
     public int compareTo(PartnerTracker another) {
-        boolean isTheSame = getTrackerId().equals(another.getTrackerId());
-        isTheSame = isTheSame && getPartnerName().equals(another.getPartnerName());
-        isTheSame = isTheSame && getSmallLogo().equals(another.getSmallLogo());
-        isTheSame = isTheSame && getLinkUrl().equals(another.getLinkUrl());
-        return isTheSame ? 1 : 0;
+        int result = compareNullable(getTrackerId(), another.getTrackerId());
+        if (result == 0) {
+            result = compareNullable(getPartnerName(), another.getPartnerName());
+        }
+        if (result == 0) {
+            result = compareNullable(getSmallLogo(), another.getSmallLogo());
+        }
+        if (result == 0) {
+            result = compareNullable(getLinkUrl(), another.getLinkUrl());
+        }
+        return result;
+    }
+
+    private static <T extends Comparable<T>> int compareNullable(T a, T b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
     }
 }
