@@ -369,17 +369,29 @@ public class Statistic implements Serializable, Comparable<Statistic> {
 
 	@Override
 	public int compareTo(Statistic another) {
-		// This returns 1 only when tracker id, member date, activity type, description and row id
-		// all match, and 0 otherwise. It never returns a negative value. A null in any of these
-		// five on this object throws NullPointerException, while a null on another just counts as
-		// a mismatch.
-		boolean isEqual = this.getTrackerId().equals(another.getTrackerId())
-				&& this.getMemberDate().equals(another.getMemberDate())
-				&& this.getActivityType().equals(another.getActivityType())
-				&& this.getDescription().equals(another.getDescription())
-				&& this.getRowId().equals(another.getRowId());
+		// Orders by tracker id, member date, activity type, description and row id, in that
+		// order; a null value sorts first.
+		int result = compareValues(this.getTrackerId(), another.getTrackerId());
+		if (result == 0) {
+			result = compareValues(this.getMemberDate(), another.getMemberDate());
+		}
+		if (result == 0) {
+			result = compareValues(this.getActivityType(), another.getActivityType());
+		}
+		if (result == 0) {
+			result = compareValues(this.getDescription(), another.getDescription());
+		}
+		if (result == 0) {
+			result = compareValues(this.getRowId(), another.getRowId());
+		}
+		return result;
+	}
 
-		return isEqual ? 1 : 0;
+	private static <T extends Comparable<? super T>> int compareValues(T first, T second) {
+		if (first == null || second == null) {
+			return first == null ? (second == null ? 0 : -1) : 1;
+		}
+		return first.compareTo(second);
 	}
 
 	/**
@@ -457,6 +469,13 @@ public class Statistic implements Serializable, Comparable<Statistic> {
 		stat.bloodPressureDiastolic = bloodPressureDiastolic;
 		stat.glucoseFasting = glucoseFasting;
 		stat.glucoseNonFasting = glucoseNonFasting;
+		stat.cholesterolTotal = cholesterolTotal;
+		stat.cholesterolHdl = cholesterolHdl;
+		stat.cholesterolLdl = cholesterolLdl;
+		stat.cholesterolTriglyceride = cholesterolTriglyceride;
+		stat.a1c = a1c;
+		stat.waist = waist;
+		stat.hips = hips;
 		return stat;
 	}
 }
