@@ -168,7 +168,7 @@ public class SurveyImageRadioButton extends LinearLayout implements Checkable {
 			// title.
 			refreshDrawableState();
 
-			sendAccessibilityEvent(0);
+			sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
 
 			// inform listener of state change
 			if (listener != null) {

@@ -138,10 +138,12 @@ public class SurveyImageRadioGroup extends FlexboxLayout {
 			return;
 		}
 
+		ignoringChanges = true;
 		if (checkedId != -1) {
 			setChildChecked(checkedId, false);
 		}
 		setChildChecked(choiceId, true);
+		ignoringChanges = false;
 		setCheckedId(choiceId);
 	}
 
@@ -221,7 +223,7 @@ public class SurveyImageRadioGroup extends FlexboxLayout {
 			if (parent == SurveyImageRadioGroup.this && child instanceof SurveyImageRadioButton) {
 				SurveyImageRadioButton button = (SurveyImageRadioButton)child;
 				long choiceId = button.getChoiceId();
-				if (button.isChecked()) {
+				if (button.isChecked() && checkedId != choiceId) {
 					ignoringChanges = true;
 					if (checkedId != -1) {
 						setChildChecked(checkedId, false);
