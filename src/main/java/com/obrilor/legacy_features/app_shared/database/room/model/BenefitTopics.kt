@@ -22,7 +22,7 @@ class BenefitTopics(
     var createdDate: Date? = null,
     @ColumnInfo(name = "UpdatedDate")
     var updatedDate: Date? = null,
-    @Embedded
+    @Embedded(prefix = "PillarTopic_")
     var benefitPillarTopic: BenefitTopic? = null,
 ) : Serializable {
     /**
