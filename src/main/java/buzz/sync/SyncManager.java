@@ -127,13 +127,13 @@ public final class SyncManager {
     public static boolean isAlarmDue(Date date, AlarmSetting alarmSetting) {
         Calendar alarmCalendar = Calendar.getInstance();
         alarmCalendar.setTime(alarmSetting.timeStamp);
-        // Calendar fields 6, 11 and 12 are DAY_OF_YEAR, HOUR_OF_DAY and MINUTE. Only the day of
-        // the year is compared, so a year change is not seen. An alarm on day 40 at 07:30 is due
-        // at day 40 07:30 but not at 07:29.
-        int alarmDay = alarmCalendar.get(6);
+        // Calendar fields 1, 6, 11 and 12 are YEAR, DAY_OF_YEAR, HOUR_OF_DAY and MINUTE. The year
+        // and day of the year are compared together, so a year change is seen. An alarm on day 40
+        // at 07:30 is due at day 40 07:30 but not at 07:29.
+        int alarmDay = alarmCalendar.get(1) * 1000 + alarmCalendar.get(6);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        int day = calendar.get(6);
+        int day = calendar.get(1) * 1000 + calendar.get(6);
         int hour = calendar.get(11);
         int minute = calendar.get(12);
         return alarmDay < day && !alarmSetting.hasRepeats() || !alarmSetting.hasRepeats() && alarmDay <= day && alarmDay == day

@@ -62,10 +62,10 @@ data class BuzzAlarm(
                 val currentTime = today.time
                 val alarmCalendar = Calendar.getInstance()
                 alarmCalendar.time = timestamp
-                val alarmDay = alarmCalendar.get(Calendar.DAY_OF_YEAR)
+                val alarmDay = alarmCalendar.get(Calendar.YEAR) * 1000 + alarmCalendar.get(Calendar.DAY_OF_YEAR)
                 val currentCalendar = Calendar.getInstance()
                 currentCalendar.time = currentTime
-                val currentDay = currentCalendar.get(Calendar.DAY_OF_YEAR)
+                val currentDay = currentCalendar.get(Calendar.YEAR) * 1000 + currentCalendar.get(Calendar.DAY_OF_YEAR)
                 val currentHour = currentCalendar.get(Calendar.HOUR_OF_DAY)
                 val currentMinute = currentCalendar.get(Calendar.MINUTE)
 

@@ -104,12 +104,12 @@ class BuzzAlarm : Parcelable, Comparable<BuzzAlarm> {
                     val currentDate = calendar.time
                     val timestampDateCal = Calendar.getInstance()
                     timestampDateCal.time = alarmTimestamp
-                    // Days are compared by DAY_OF_YEAR alone, so the year of alarmTimestamp plays
-                    // no part in these checks.
-                    val timestampDay = timestampDateCal[Calendar.DAY_OF_YEAR]
+                    // Days are compared by YEAR and DAY_OF_YEAR together, so a timestamp in an
+                    // earlier year counts as an earlier day.
+                    val timestampDay = timestampDateCal[Calendar.YEAR] * 1000 + timestampDateCal[Calendar.DAY_OF_YEAR]
                     val currentDateCal = Calendar.getInstance()
                     currentDateCal.time = currentDate
-                    val currentDay = currentDateCal[Calendar.DAY_OF_YEAR]
+                    val currentDay = currentDateCal[Calendar.YEAR] * 1000 + currentDateCal[Calendar.DAY_OF_YEAR]
                     val currentHour = currentDateCal[Calendar.HOUR_OF_DAY]
                     val currentMinute = currentDateCal[Calendar.MINUTE]
                     if (timestampDay < currentDay) {
