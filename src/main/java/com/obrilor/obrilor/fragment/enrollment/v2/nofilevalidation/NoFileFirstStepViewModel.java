@@ -897,7 +897,7 @@ public class NoFileFirstStepViewModel extends BaseAndroidViewModel {
                 if (email != null) {
                     if (email.isEmpty()) {
                         error = ValidationError.EMPTY;
-                    } else if (!EmailPatterns.EMAIL_ADDRESS.matcher(email).find()) {
+                    } else if (!EmailPatterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         error = ValidationError.INVALID_EMAIL;
                         dirty = true;
                     }
