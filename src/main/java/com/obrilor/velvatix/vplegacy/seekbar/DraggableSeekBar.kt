@@ -106,6 +106,9 @@ open class DraggableSeekBar : AppCompatSeekBar {
         keyProgressIncrement = 100
         // Converts any progress already set into the 100-per-step scale.
         progress = progress * 100
+        // The labels setMax built during the base constructor were reset by the property
+        // initializers, so they are rebuilt here.
+        labels = Array(realMax + 1) { i -> i.toString() }
 
         accessibilityHelper = AccessibilityHelper(this)
         ViewCompat.setAccessibilityDelegate(this, accessibilityHelper)
@@ -377,7 +380,7 @@ open class DraggableSeekBar : AppCompatSeekBar {
             bar.invalidate()
             bar.accessibilityHelper?.let {
                 it.invalidateRoot()
-                it.sendEventForVirtualView(progress, AccessibilityEvent.TYPE_VIEW_CLICKED)
+                it.sendEventForVirtualView(bar.progressIndex, AccessibilityEvent.TYPE_VIEW_CLICKED)
             }
         }
 
