@@ -91,7 +91,7 @@ class BoardCalendarEventDetailViewModel(
     var eventConfirmButtonBackground: Drawable? by Delegates.observable<Drawable?>(null) { _, _, _ -> notifyPropertyChanged(BR.eventConfirmButtonBackground) }
 
     @get:Bindable
-    var eventConfirmButtonTextColor: Int by Delegates.observable(R.color.utility_pure_white) { _, _, _ -> notifyPropertyChanged(BR.eventConfirmButtonTextColor) }
+    var eventConfirmButtonTextColor: Int by Delegates.observable(ContextCompat.getColor(context, R.color.utility_pure_white)) { _, _, _ -> notifyPropertyChanged(BR.eventConfirmButtonTextColor) }
 
     @get:Bindable
     var eventDescription: SpannableString by Delegates.observable(SpannableString("")) { _, _, _ -> notifyPropertyChanged(BR.eventDescription) }
