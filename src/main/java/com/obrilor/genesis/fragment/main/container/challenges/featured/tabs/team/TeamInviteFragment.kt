@@ -74,6 +74,7 @@ class TeamInviteFragment : FragmentBase() {
     var searchResults: MutableList<MemberSearch> = ArrayList()
     var searchStatusMap: MutableMap<Long, String> = HashMap()
     var searchTimer: Timer = Timer()
+    private var searchDisposable: Disposable? = null
     var searching: Boolean = false
     var teamId: Long? = null
     var teamMemberCount: Int = 0
@@ -643,6 +644,8 @@ class TeamInviteFragment : FragmentBase() {
             ApiProvider.getApiService().getChallengeMembers(memberId, contestId!!, query)
                 .flatMap(ContestService::toMemberSearchResults)
                 .compose(SchedulerProvider.applySchedulers())
+                // A newer search cancels the one still in flight, so its results cannot arrive last.
+                .doOnSubscribe { searchDisposable?.dispose(); searchDisposable = it }
                 .subscribe(MembersCallback(this))
         }
     }
