@@ -114,14 +114,20 @@ public class DailyCardsAlarmsTest {
         SignIn.await("the cards fetch alarm of the switch",
                 () -> alarmOf(alarms, "com.obrilor.legacy_features.boards.DailyCardsAPIFetchReceiver"));
 
-        // Under the switch now on, its time row ("9:30"); the member picks 10:15 there -> the row, the kept time and
-        // the alarm follow.
+        // Under the switch now on, its time row ("9:30"); the member picks 10:05 there (the row shows two minute
+        // digits), then 10:15 -> the row, the kept time and the alarm follow.
         TextView time = SignIn.await("the daily cards time row", () -> listed(main, "9:30"));
         assertNotNull(SignIn.shownTexts(main).toString(),
                 shownText(main, app.getString(com.obrilor.obrilor.R.string.settings_app_notification_time)));
         clickRow(time);
-        TimePickerDialog picker = SignIn.await("the time picker", () -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog
+        TimePickerDialog first = SignIn.await("the time picker", () -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog
                 ? (TimePickerDialog) ShadowDialog.getLatestDialog() : null);
+        first.updateTime(10, 5);
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.await("the picked time left", () -> listed(main, "9:30") == null ? true : null);
+        clickRow(SignIn.await("the picked time shown as 10:05: " + SignIn.shownTexts(main), () -> listed(main, "10:05")));
+        TimePickerDialog picker = SignIn.await("the time picker again", () -> ShadowDialog.getLatestDialog() != first
+                && ShadowDialog.getLatestDialog() instanceof TimePickerDialog ? (TimePickerDialog) ShadowDialog.getLatestDialog() : null);
         picker.updateTime(10, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignIn.await("the picked time shown", () -> listed(main, "10:15"));
