@@ -35,7 +35,8 @@ import standin.server.AppServer;
  * screen; the main screen's navigation opens the link's screen in a task of its own (NavController.handleDeepLink,
  * as for every started intent with a link of the graph and FLAG_ACTIVITY_NEW_TASK). A link opened from outside
  * through the manifest's VIEW filter (wellnessapp://home?openMyInterests=true) takes the same way to the daily cards'
- * set-my-interests screen (bellevan://dailycards/setmyinterests) with the member's pillars (from standin/65).
+ * set-my-interests screen (bellevan://dailycards/setmyinterests) with the member's pillars (from standin/65). A
+ * campaign link whose query starts with a parameter without a value before its UTM tags leads on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -111,5 +112,16 @@ public class PushLinkTest {
         });
         System.out.println("Interests: " + SignIn.shownTexts(interests));
         assertEquals("Set My Interests", String.valueOf(((AppCompatActivity) interests).getSupportActionBar().getTitle()));
+
+        // A campaign link whose query starts with a parameter without a value (welcome) before its UTM tags: the
+        // splash reads the tags and goes on to the main screen with the link.
+        String campaign = "wellnessapp://home?welcome&utm_campaign=spring&utm_medium=mail&utm_source=news";
+        SignIn.destroyFinished();
+        SignIn.show(new Intent(Intent.ACTION_VIEW, Uri.parse(campaign)).setClassName(interests, viewEntry.activityInfo.name));
+        Intent home = nextStarted(interests, "the main screen with the campaign link", i -> i.getComponent() != null
+                && campaign.equals(i.getDataString()));
+        Activity homeScreen = SignIn.show(home);
+        SignIn.idle();
+        assertTrue(SignIn.bottomNavigation(homeScreen).toString(), SignIn.bottomNavigation(homeScreen).contains("Home"));
     }
 }
