@@ -62,6 +62,47 @@ public class SettingsJobsTest {
     }
 
     /**
+     * A new address whose save a gateway refuses with its own HTML page (502, no JSON error; stand-in on
+     * src/test/resources/standin/78/email-gateway, whose base is the jobs folder) shows the code's generic error
+     * alert and leaves the email screen without its loading spinner.
+     */
+    @Test
+    public void anEmailSaveRefusedByAGatewayPageShowsTheError() throws Exception {
+        serveFrom("src/test/resources/standin/78/email-gateway");
+        try {
+            Activity main = openFromMore("Settings");
+            clickRow(SignIn.await("the settings list", () -> listed(main, "Settings app email")));
+            EditText field = SignIn.await("the email field",
+                    () -> (EditText) SignIn.firstShown(SignIn.root(main), v -> v instanceof EditText && v.isEnabled()));
+            field.setText("alex.new@example.com");
+            SignIn.settle(300);
+            shownText(main, "Save").performClick();
+            SignIn.await("the sent address", () -> request("PUT", "/api/members/1001"));
+            String error = main.getString(com.obrilor.obrilor.R.string.error_saving_interests);
+            android.app.Dialog alert = SignIn.await("the error alert", () -> {
+                android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                android.widget.TextView message = shown == null ? null : shown.findViewById(android.R.id.message);
+                return shown != null && shown.isShowing() && message != null
+                        && error.contentEquals(message.getText()) ? shown : null;
+            });
+            System.out.println("Refused save: " + ((android.widget.TextView) alert.findViewById(android.R.id.message)).getText());
+            app.databinding.EmailAddressFragmentBinding screen = androidx.databinding.DataBindingUtil.findBinding(field);
+            assertFalse(screen.emailAddress.isLoading());
+            assertEquals(View.GONE, screen.contentLayout.getVisibility());
+        } finally {
+            serveFrom("src/test/resources/standin/78/jobs");
+        }
+    }
+
+    /** Serves the stand-in's port from another data folder (the app's clients keep the port they were made with). */
+    private static void serveFrom(String folder) {
+        int port = java.net.URI.create(System.getProperty("obrilor.host")).getPort();
+        SettingsScreens.server.stop();
+        SettingsScreens.server = new standin.server.AppServer(new File(folder), port);
+        SettingsScreens.server.start();
+    }
+
+    /**
      * The phone number consent switch row (its feature control served on: feature-toggles.json): switching it on
      * sends the consent with the member's profile (PUT of the member); the reloaded list keeps the switch on.
      */
