@@ -1,5 +1,6 @@
 package com.obrilor.surveys;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -166,17 +167,24 @@ public class SurveyResultTest {
         try {
             SignIn.await("the text question", () -> SignIn.shownTexts(night).contains("What woke you up?") ? true : null);
             ((android.widget.EditText) SignIn.firstShown(SignIn.root(night), v -> v instanceof android.widget.EditText))
-                    .setText("Traffic");
+                    .setText("Loud traffic");
             SignIn.idle();
             answer(night);
             SignIn.await("the text answer sent", () -> server.requests().toString()
                     .contains("POST /api/members/1001/surveys/3006/questions/7061") ? true : null);
             String text = String.valueOf(server.stored("api/members/1001/surveys/3006/questions/7061"));
-            assertTrue(text, text.contains("Traffic"));
+            assertTrue(text, text.contains("Loud traffic"));
             ((androidx.recyclerview.widget.RecyclerView) SignIn.firstShown(SignIn.root(night),
                     v -> v instanceof androidx.recyclerview.widget.RecyclerView)).scrollToPosition(1);
             SignIn.await("the multi-select question", () -> SignIn.shownTexts(night).contains("Music") ? true : null);
             System.out.println("Multi-select: " + SignIn.shownTexts(night));
+            // The multi-select is required: Tea ticked and unticked again leaves nothing ticked, and Next off.
+            for (int i = 0; i < 2; i++) {
+                SignIn.firstShown(SignIn.root(night), v -> v instanceof android.widget.TextView
+                        && "Tea".contentEquals(((android.widget.TextView) v).getText())).performClick();
+                SignIn.idle();
+            }
+            assertFalse("Next on with nothing ticked", nextOf(night).isEnabled());
             for (String choice : new String[] {"Reading", "Music"}) {
                 SignIn.firstShown(SignIn.root(night), v -> v instanceof android.widget.TextView
                         && choice.contentEquals(((android.widget.TextView) v).getText())).performClick();
