@@ -41,6 +41,10 @@ class LeaderboardStatsSaver(
         val saveCompletable = statDao.deleteAllLeaderboardStats().andThen(statDao.insertLeaderboardStats(leaderboardsStats))
         // Building this read does not run it; it is chained after saveCompletable below.
         val storedStats = statDao.getLeaderboardStats().flatMapSingle(ContestLeaderboardStatMapper)
-        return saveCompletable.andThen(io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(storedStats, null))
+        // One load's save and read-back at a time: the table is shared, and another load's delete or insert between them
+        // left the read empty (the leaderboard tab without rows) or doubled.
+        synchronized(LeaderboardStatsSaver::class.java) {
+            return io.reactivex.rxjava3.core.Single.just(saveCompletable.andThen(io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(storedStats, null)).blockingGet())
+        }
     }
 }
