@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.PersonalBrideNexChatBinding;
 import app.databinding.PersonalBrideNexTabsBinding;
+import com.obrilor.genesis.widget.CircularProgressView;
+import com.obrilor.obrilor.R;
 import com.obrilor.start.LocalSecrets;
 import com.obrilor.start.LocalSqlCipher;
 import com.obrilor.start.SignIn;
@@ -20,7 +23,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
@@ -195,5 +200,23 @@ public class HabitChallengeTest {
     private static void back(Activity main) {
         ((androidx.appcompat.app.AppCompatActivity) main).getOnBackPressedDispatcher().onBackPressed();
         SignIn.idle();
+    }
+
+    /**
+     * The promoted track tab's check mark (CheckMarkLayout's genesis CircularProgressView) reads CircularProgress by
+     * index: margin 10, fill colour 5, fill thickness 7. With a six-attr styleable, index 10 read past the array, now
+     * and then into another view's leftover values, and the promoted track tab failed to inflate.
+     */
+    @Test
+    public void theCheckMarkRingReadsItsStyleByIndex() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.circularProgress_margin, "7px")
+                .addAttribute(R.attr.circularProgress_fillStrokeColor, "#ff00aa00")
+                .addAttribute(R.attr.circularProgress_fillThickness, "3px")
+                .build();
+        CircularProgressView ring = new CircularProgressView(RuntimeEnvironment.getApplication(), attrs);
+        assertEquals(7, ring.margin);
+        assertEquals(0xff00aa00, ring.fillColor);
+        assertEquals(3f, ring.fillPaint.getStrokeWidth(), 0f);
     }
 }
