@@ -114,6 +114,7 @@ public class JoinBraleLioFragment extends FragmentBase {
 		// agreement panel was showing. This runs before the null check, so the panels reset even
 		// without a challenge.
 		joinHolder.setVisibility(View.VISIBLE);
+		joinHolder.setTranslationX(0);
 		agreementHolder.setVisibility(View.GONE);
 
 		Context context = getContext();
