@@ -135,6 +135,9 @@ public class BraleLioChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		public TextView reactionCount;
 		public LinearLayout flagIcon;
 		public ChatMessage message = null;
+		private ViewGroup.LayoutParams highFiveParams;
+		private ViewGroup.LayoutParams laughParams;
+		private ViewGroup.LayoutParams wowParams;
 
 		/**
 		 * Default constructor setting all the needed references to the layouts contained in the card view.
@@ -160,6 +163,9 @@ public class BraleLioChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			likeMessageIcon = itemView.findViewById(R.id.like_message);
 			reactionCount = itemView.findViewById(R.id.number_of_reactions);
 			flagIcon = itemView.findViewById(R.id.image_flag);
+			highFiveParams = highFiveIcon.getLayoutParams();
+			laughParams = laughIcon.getLayoutParams();
+			wowParams = wowIcon.getLayoutParams();
 			Context context = itemView.getContext();
 			// With no context, the holder is returned without click listeners or the flag content
 			// description.
@@ -226,6 +232,9 @@ public class BraleLioChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			// 30 x 30 pixels, not dp. The margin is cleared after the params object is attached,
 			// which still takes effect because the view holds this same object.
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(30, 30);
+			highFiveIcon.setLayoutParams(highFiveParams);
+			laughIcon.setLayoutParams(laughParams);
+			wowIcon.setLayoutParams(wowParams);
 			// The first non-zero reaction, in the order likes, high fives, laughs, wows, picks
 			// which icon gets these params; icons earlier in that order are hidden. Every branch
 			// sets all four visibilities, so recycled rows carry no stale icons.
