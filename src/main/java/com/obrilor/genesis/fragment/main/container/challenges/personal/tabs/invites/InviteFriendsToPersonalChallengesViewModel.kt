@@ -72,10 +72,11 @@ class InviteFriendsToPersonalChallengesViewModel(application: Application, val c
             if (!isLoadingMore && singleColumnTwoThirds && loadMore) {
                 // Both markers are set before the request is built, so further scroll callbacks
                 // skip loading while this pass runs.
+                val enrollerId = UserCache.currentUser?.userId ?: return
+                val challengeId = challenge?.id ?: return
                 lastRequestedItemCount = size
                 isLoadingMore = true
 
-                val enrollerId = UserCache.currentUser?.userId ?: return
                 // The page index comes from the cached friend count when that cache exists, and
                 // from the adapter row count otherwise.
                 val paginationPage: Int = if (ChallengeCache.challengeFriends != null) {
@@ -84,7 +85,6 @@ class InviteFriendsToPersonalChallengesViewModel(application: Application, val c
                     adapter.itemCount
                 }
 
-                val challengeId = challenge?.id ?: return
                 // With 50 per page, 100 loaded friends give page 2 and 120 give ceil(2.4) = 3.
                 val limit = Math.ceil(paginationPage.toDouble() / 50).toInt()
                 repository.getBraleLioFriends(enrollerId, limit, 50, challengeId)
@@ -246,11 +246,11 @@ class InviteFriendsToPersonalChallengesViewModel(application: Application, val c
         updateShowSearchedFriends(false)
         updateBtnCloseSearchVisibility(View.GONE)
         adapter.clear()
-        updateFriendListHolderVisibility(View.INVISIBLE)
+        updateFriendListHolderVisibility(View.VISIBLE)
         updateBtnDoneVisibility(View.VISIBLE)
         memberSearchResults.clear()
-        showFriends()
         showSearchResults(memberSearchResults)
+        showFriends()
     }
 
     fun showFriends() {
