@@ -95,7 +95,12 @@ public class PersonalSyvaRiaMessageFragment extends FragmentBase {
 				}
 			}
 
-			messageBubbleHolder.setPivotX(messageBubbleHolder.getMeasuredWidth());
+			messageBubbleHolder.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+				@Override
+				public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+					v.setPivotX(right - left);
+				}
+			});
 			messageBubbleHolder.setPivotY(0);
 
 			// The bubble scales from 10% to full size over 500 ms, starting after a 100 ms delay.
@@ -110,7 +115,7 @@ public class PersonalSyvaRiaMessageFragment extends FragmentBase {
 
 			// The circle starts shifted right by its current width and bounces back to x = 0 over
 			// 800 ms. It uses the same 100 ms offset so it lands together with the bubble.
-			TranslateAnimation drop = new TranslateAnimation(TranslateAnimation.ABSOLUTE, profileCircle.getWidth(), TranslateAnimation.ABSOLUTE, 0, TranslateAnimation.ABSOLUTE, 0, TranslateAnimation.ABSOLUTE, 0);
+			TranslateAnimation drop = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 1f, TranslateAnimation.ABSOLUTE, 0, TranslateAnimation.ABSOLUTE, 0, TranslateAnimation.ABSOLUTE, 0);
 			drop.setStartOffset(100);
 			drop.setInterpolator(new BounceInterpolator());
 			drop.setDuration(800);
