@@ -124,6 +124,7 @@ public class JoinPersonalSyvaRiaFragment extends FragmentBase {
         super.onResume();
         // These run on every resume, before the null check, so the screen always comes back
         // showing the join panel, even if the rules panel was open before a pause.
+        joinHolder.setTranslationX(0f);
         joinHolder.setVisibility(View.VISIBLE);
         agreementHolder.setVisibility(View.GONE);
         Context context = getContext();
@@ -285,6 +286,7 @@ public class JoinPersonalSyvaRiaFragment extends FragmentBase {
                 .a(error -> {
                     if (error instanceof HttpException && ((HttpException) error).code() == 406) {
                         navigateToChallengeDetails();
+                        setLoading(false);
                     } else {
                         showErrorDialog(R.string.personal_tracker_challenge_join_error_message);
                         setLoading(false);
