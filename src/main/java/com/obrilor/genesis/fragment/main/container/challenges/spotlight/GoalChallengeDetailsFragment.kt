@@ -115,11 +115,11 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
 
             // Select the correct tab view mode.
             when (tab.position) {
-                // The mode follows the tab position only, so it matches the order in which
-                // reloadChallenge adds the pages.
+                // The mode follows the tab position and the order in which reloadChallenge adds
+                // the pages.
                 0 -> viewMode = ViewMode.CHECKIN
                 1 -> viewMode = ViewMode.PROGRESS
-                2 -> viewMode = ViewMode.LEADERBOARD
+                2 -> viewMode = if ((FeatureFlags.features?.chatEnabled ?: false) && tab.position == tabLayout!!.tabCount - 1) ViewMode.CHAT else ViewMode.LEADERBOARD
                 3 -> viewMode = ViewMode.CHAT
                 else -> viewMode = ViewMode.NONE
             }
@@ -319,7 +319,7 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
         // A missing id reads as 0. If the matching challenge has no activities, the search keeps
         // going and a later match may replace it.
         val challengeId = arguments.getLong("spotlightChallengeId")
-        viewMode = arguments.getSerializable("viewMode") as ViewMode?
+        viewMode = arguments.getSerializable("viewMode") as ViewMode? ?: ViewMode.NONE
         val spotlightChallenges = ChallengeCache.goalChallenges ?: return
 
         for (challenge in spotlightChallenges) {
@@ -427,7 +427,7 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
                         return@sortWith 1
                     }
                     if (o2.date == null) {
-                        return@sortWith -1
+                        return@sortWith if (o1.date == null) 0 else -1
                     }
                     if (o1.date == null) {
                         1
@@ -473,7 +473,7 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
                         continue
                     }
                     val statsText: String
-                    statsText = if ("STEPS".equals(type, ignoreCase = true)) {
+                    statsText = if ("STEPS".equals(fragment.goalChallengeActivity!!.goalActionType, ignoreCase = true)) {
                         fragment.getString(R.string.habit_dialog_steps, value.toString())
                     } else {
                         fragment.resources.getQuantityString(
@@ -546,7 +546,7 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
 
             // Now that we've figured out if we have a leaderboard or not, set up the view pager and tab
             // layout.
-            val tabCount = if (isLeaderboardEnabled) 4 else 3
+            val tabCount = 2 + (if (isLeaderboardEnabled) 1 else 0) + (if (isChatEnabled) 1 else 0)
             // Keeping every page offscreen means no tab fragment is destroyed when switching tabs.
             fragment.viewPager!!.offscreenPageLimit = tabCount
             fragment.viewPager!!.setAdapter(fragment.pagerAdapter)
@@ -564,8 +564,10 @@ class GoalChallengeDetailsFragment : FragmentBase(), UiSubscriptionService.GoalC
                         R.string.personal_tracker_challenge_tab_leaderboard, R.drawable.icon_leaderboard_trophy_grey, R.drawable.icon_leaderboard_trophy_grey)
             }
             val chatTabIndex = tabCount - 1
-            fragment.tabLayout!!.setTab(chatTabIndex, R.string.challenge_personal_tab_chat,
-                    R.drawable.icon_chat, R.drawable.icon_chat_gray)
+            if (isChatEnabled) {
+                fragment.tabLayout!!.setTab(chatTabIndex, R.string.challenge_personal_tab_chat,
+                        R.drawable.icon_chat, R.drawable.icon_chat_gray)
+            }
 
             // Select the tab for the current view mode
             when (fragment.viewMode!!) {
