@@ -230,6 +230,7 @@ class SpotlightTrackViewModel(
             override fun onComplete() {
                 // clear tasks and refresh
                 trackOptionsAdapter.clearItems()
+                contestTypes.clear()
                 totalActivityValue = 0
 
                 ChallengeCache.statisticPerDayResponse?.let { statisticResponse: SpotlightStatisticPerDayResponse ->
@@ -387,6 +388,7 @@ class SpotlightTrackViewModel(
                 // Runs only after the list has been rebuilt, so position 0 is the new first row.
                 if (scrollToTopPending) {
                     uiSubscriptionService.scrollToPosition(0)
+                    scrollToTopPending = false
                 }
             }
 
