@@ -33,6 +33,7 @@ import shared.app.views.databinding.FragmentGoalProgressBinding
 import io.reactivex.subjects.PublishSubject
 
 import java.util.ArrayList
+import java.util.Calendar
 import java.util.Collections
 import java.util.Date
 
@@ -120,7 +121,7 @@ class GoalProgressFragment : FragmentBase(), UiSubscriptionService.GoalChallenge
                     // update seenMonths.
                     if (it > 0) {
                         // A month header is added whenever the day starts a new month
-                        if (date == null || !DateUtils.isSameDay(date, stat.getDate())) {
+                        if (date == null || !isSameMonth(date, stat.getDate())) {
                             // seenMonths only ever uses the single activityCaption key. It holds
                             // the date of the last stat that got a MONTH header.
                             seenMonths[activityCaption] = stat.getDate()
@@ -140,6 +141,12 @@ class GoalProgressFragment : FragmentBase(), UiSubscriptionService.GoalChallenge
     }
 
     override fun onViewDestroyed() {}
+
+    private fun isSameMonth(a: Date, b: Date): Boolean {
+        val ca = Calendar.getInstance().apply { time = a }
+        val cb = Calendar.getInstance().apply { time = b }
+        return ca.get(Calendar.YEAR) == cb.get(Calendar.YEAR) && ca.get(Calendar.MONTH) == cb.get(Calendar.MONTH)
+    }
 
     override fun onPause() {
         super.onPause()
