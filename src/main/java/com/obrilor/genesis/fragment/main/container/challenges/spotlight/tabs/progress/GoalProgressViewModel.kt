@@ -102,7 +102,7 @@ class GoalProgressViewModel(application: Application, private var statData: Arra
                     }?.forEach {
                         total += it.value.toInt()
                     }
-                    (total.toDouble() / currentWeek).toInt()
+                    if (currentWeek > 0) ((currentProgressValue - total).toDouble() / currentWeek).toInt() else 0
                 }
             } else {
                 average = 0
@@ -193,8 +193,8 @@ class GoalProgressViewModel(application: Application, private var statData: Arra
         val strReachedValue = VPTextUtils.formatNumber(goalChallengeActivity.totalGoal.toDouble())
         val today = DateTimeUtils.getCurrentDate()
         val checkDate = DateTimeUtils.getChallengeDeadline(goalChallenge.goalChallengeDeadlineDate)
-        // Matches only the exact upper-case "STEPS", unlike isStepsGoal, which ignores case.
-        val isSteps = "STEPS" == goalChallengeActivity.goalActionType
+        // Same check as isStepsGoal, which ignores case.
+        val isSteps = isStepsGoal()
         return if (today.after(checkDate)) {
             if (percentage in 50..99) {
                 VPTextUtils.fromHtml(getString(R.string.spotlight_challenge_progress_second))
