@@ -519,7 +519,7 @@ public class BraleLioUpdateFragment extends FragmentBase {
 
 				} else {
 					Toast toast = Toast.makeText(activity1, R.string.create_tracker_challenge_empty_title_message, Toast.LENGTH_SHORT);
-					if (!toast.getView().isShown()) {
+					if (toast.getView() == null || !toast.getView().isShown()) {
 						toast.show();
 					}
 					footerButton.setClickable(true);
