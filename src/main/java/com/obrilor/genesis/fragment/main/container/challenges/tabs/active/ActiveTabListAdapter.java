@@ -362,13 +362,13 @@ public class ActiveTabListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
                     Spanned description = new SpannedString("");
-                    String stageUnlockMode = contest.stageUnlockMode;
+                    String stageUnlockMode = contest != null ? contest.stageUnlockMode : null;
                     long teamScoreTotal = 0L;
                     // In collective unlock mode the team total is the statistics running total. In
                     // any other mode it is the sum of the team players' scores. When statistics is
                     // null, this else-if falls through to the team sum, whereas
                     // DestinationChallengeItem leaves the total at 0 in that case.
-                    if (statistics != null && stageUnlockMode.equals("ByCollective")) {
+                    if (statistics != null && "ByCollective".equals(stageUnlockMode)) {
                         teamScoreTotal = statistics.getRunningTotalValue();
                     } else if (teamPlayers != null && !teamPlayers.isEmpty()) {
                         for (TeamPlayer teamPlayer : teamPlayers) {
@@ -402,7 +402,7 @@ public class ActiveTabListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         description = Html.fromHtml(String.format(context.getString(R.string.challenge_feature_holder_description_txt),
                                 String.valueOf(stageNumber), currentStage.name.toUpperCase()));
                     }
-                    String challengeSplashImageUrl = contest.contestFeaturedSplashImageUrl;
+                    String challengeSplashImageUrl = contest != null ? contest.contestFeaturedSplashImageUrl : null;
                     String stageSplashImageUrl;
                     // The reached stage's splash image is preferred when the started flag is set,
                     // a player exists and the stage has an image. Otherwise the contest's featured
@@ -559,6 +559,7 @@ public class ActiveTabListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // present.
                     if (challenge.getPromotedTrackerTitle() != null && now.before(uploadDeadlineDate)) {
                         promotedTrackerCompletedViewHolder.trackerTitleText.setText(challenge.getPromotedTrackerTitle());
+                        promotedTrackerCompletedViewHolder.trackerTitleText.setVisibility(View.VISIBLE);
                     } else {
                         promotedTrackerCompletedViewHolder.trackerTitleText.setVisibility(View.GONE);
                     }
@@ -609,7 +610,7 @@ public class ActiveTabListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         float remainingHours = DateUtils.getHoursBetween(now, endDate);
                         String endDateText = DateUtils.formatShortDate(endDate).toUpperCase();
                         if (remainingHours < 24.0F) {
-                            description = context.getString(R.string.challenge_header_challenge_ends_tomorrow);
+                            description = context.getString(R.string.challenge_header_ends_today);
                             bottomLabel = "";
                         } else {
                             String endDateTemplate = context.getString(R.string.personal_challenge_end_date_description_many);
@@ -725,7 +726,7 @@ public class ActiveTabListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 value = hoursUntilEnd % 24 == 0 ? String.valueOf(daysUntilEnd) : String.valueOf(daysUntilEnd + 1);
                                 // One day or less uses the singular label, and more uses the
                                 // plural.
-                                bottomLabel = daysUntilEnd <= 1
+                                bottomLabel = "1".equals(value)
                                         ? context.getString(R.string.challenge_header_challenge_not_started_day)
                                         : context.getString(R.string.challenge_header_challenge_not_started_days);
                             } else {
@@ -923,10 +924,10 @@ public class ActiveTabListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public boolean equals(Object obj) {
-            // Any list item is equal to this one. Title, empty, spacer and friends rows have no
-            // equals of their own and inherit this rule, so setViewTypes cannot tell two of them
-            // apart.
-            return obj instanceof ChallengeListItem;
+            // Any list item of the same class is equal to this one. Title, empty, spacer and
+            // friends rows have no equals of their own and inherit this rule, so setViewTypes
+            // cannot tell two rows of the same kind apart.
+            return obj != null && obj.getClass() == getClass();
         }
 
         @Override
