@@ -484,7 +484,7 @@ public class InvitesTabListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         featureViewHolder.statusTextMap.put(ContestStatus.CHALLENGE_ENDED_UPLOAD_DEADLINE_EXPIRED_NO_TEAM, contestName);
                         // In this map, VISIBLE means the invite count is shown and the action
                         // button hidden. Only NO_CHALLENGE_AVAILABLE maps to VISIBLE.
-                        featureViewHolder.buttonVisibilityMap.put(ContestStatus.NO_CHALLENGE_AVAILABLE, View.VISIBLE);
+                        featureViewHolder.buttonVisibilityMap.put(ContestStatus.USER_QUIT, View.INVISIBLE);
                         featureViewHolder.buttonVisibilityMap.put(ContestStatus.NO_CHALLENGE_AVAILABLE, View.VISIBLE);
                         featureViewHolder.buttonVisibilityMap.put(ContestStatus.CHALLENGE_NOT_STARTED_PLAYER_NOT_JOINED, View.INVISIBLE);
                         featureViewHolder.buttonVisibilityMap.put(ContestStatus.CHALLENGE_NOT_STARTED_PLAYER_JOINED, View.INVISIBLE);
@@ -591,7 +591,7 @@ public class InvitesTabListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             }
 
                             // Content description for card.
-                            String contentDescription =  String.format(context.getString(R.string.concatenate_five_strings), joinInString, "", challengeStatus, invitedText, context.getString(R.string.button));
+                            String contentDescription =  String.format(context.getString(R.string.concatenate_five_strings), joinInString, "", (challengeStatus == null) ? "" : challengeStatus, invitedText, context.getString(R.string.button));
                             featureViewHolder.itemView.setContentDescription(contentDescription);
                             DensityUtils.setAccessibilityHint(featureViewHolder.itemView, context.getString(R.string.habit_hold_long_press_wcag));
 
@@ -754,10 +754,9 @@ public class InvitesTabListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	 */
 	public void setViewTypes(List<ListItem> viewTypes) {
 		// need to check whether the list is the same first
-        if (viewTypes.containsAll(this.viewTypes) && this.viewTypes.containsAll(viewTypes)) {
-			// Reached when each list contains every item of the other, as judged by the items'
-			// equals. Order and duplicate counts are not compared, so a list that is only
-			// reordered leaves the adapter unchanged and triggers no refresh.
+        if (sameItems(this.viewTypes, viewTypes)) {
+			// Reached when both lists have the same size and, position by position, items of the
+			// same view type that are equal as judged by the items' equals.
 			return;
 		}
 		// Copies the items into the adapter's own ArrayList, so later changes to the caller's list
@@ -767,6 +766,16 @@ public class InvitesTabListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		// Rebinds every visible row, so each bind branch must fully reset any view state it
 		// depends on.
 		this.notifyDataSetChanged();
+	}
+
+	private static boolean sameItems(List<ListItem> a, List<ListItem> b) {
+		if (a.size() != b.size()) return false;
+		for (int i = 0; i < a.size(); i++) {
+			ListItem x = a.get(i);
+			ListItem y = b.get(i);
+			if (x.getViewType() != y.getViewType() || !x.equals(y)) return false;
+		}
+		return true;
 	}
 
     /**
