@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -373,11 +374,11 @@ public class HabitCalendar extends RelativeLayout implements UiSubscriptionServi
     }
 
     /**
-     * Java evaluates getValues() here, on the calling thread, before the chain is built; only the
-     * delivery of the result goes through the schedulers.
+     * getValues() runs on the subscription scheduler when the chain is subscribed; the result is
+     * delivered on the main thread.
      */
     public void updateCheckMarks() {
-            z_2.b(getValues())
+            z_2.b((Callable<boolean[]>) () -> getValues())
                     .b(d0.d.o0.a.c_3)
                     .a(d0.d.f0.a.a.a())
                     .a(new b0_2<boolean[]>() {
