@@ -30,6 +30,7 @@ public class HabitTrackFragment extends FragmentBase {
     public Tracker mTracker = null;
     public FrameLayout mTrackContainer;
     public boolean mSpotlight = false;
+    private boolean mEntryLaunched = false;
 
     @Override
     public void onArgumentsReceived(@NonNull Bundle arguments) {
@@ -105,7 +106,10 @@ public class HabitTrackFragment extends FragmentBase {
                             // empty.
                             if (mTracker != null && "Steps".equalsIgnoreCase(tracker.getActionType())) {
                                 boolean autoEditMode = mSpotlight;
-                                BenefitIntentHelper.launchStepsEntry(activity, false, autoEditMode, mTracker.getTrackerId());
+                                if (!mEntryLaunched) {
+                                    mEntryLaunched = true;
+                                    BenefitIntentHelper.launchStepsEntry(activity, false, autoEditMode, mTracker.getTrackerId());
+                                }
                             } else {
                                 TrackerViewCounter viewCounter = new TrackerViewCounter(activity);
                                 viewCounter.setTracker(tracker);
@@ -116,7 +120,10 @@ public class HabitTrackFragment extends FragmentBase {
                             // getActionName() is called directly, so it must be non-null for this
                             // template type.
                             if (mTracker != null && tracker.getActionName().equalsIgnoreCase("WEIGHT")) {
-                                BenefitIntentHelper.launchWeightEntry(activity, false, mTracker.getTrackerId());
+                                if (!mEntryLaunched) {
+                                    mEntryLaunched = true;
+                                    BenefitIntentHelper.launchWeightEntry(activity, false, mTracker.getTrackerId());
+                                }
                             } else {
                                 TrackerViewGeneric counterView = new TrackerViewGeneric(activity);
                                 counterView.setTracker(tracker);
@@ -130,7 +137,10 @@ public class HabitTrackFragment extends FragmentBase {
                             if (mTracker != null && "ACTIVITYMINUTES".equalsIgnoreCase(tracker.getActionType())) {
                                 addWorkoutTitle = getString(R.string.challenge_leaderboard_add_activity);
                             }
-                            BenefitIntentHelper.launchWorkoutEntry(activity, false, addWorkoutTitle, mTracker.getTrackerId());
+                            if (!mEntryLaunched) {
+                                mEntryLaunched = true;
+                                BenefitIntentHelper.launchWorkoutEntry(activity, false, addWorkoutTitle, mTracker.getTrackerId());
+                            }
                             break;
                         case 4:
                             TrackerViewDetail detailView = new TrackerViewDetail(activity);
