@@ -221,7 +221,7 @@ public class AddTrackersFragment_
             if (topics != null && !topics.isEmpty()) {
                 for (PillarTopic topic : item.topics) {
                     // Topics whose pillar has no name are left out of the list.
-                    if (topic != null && item.pillar.name != null) {
+                    if (topic != null && item.pillar != null && item.pillar.name != null) {
                         // With no selected topic, the first listed topic across all pillars is
                         // chosen. Otherwise the topic with the same id is chosen, and a later
                         // match replaces an earlier one.
@@ -263,6 +263,8 @@ public class AddTrackersFragment_
                 if (firstPillar != null && firstPillar.id != null) {
                     presenter.onTopicSelected(presenter.getApplication(), firstPillar.id.longValue(),
                             selectedTopicId.longValue(), selectedPosition.intValue());
+                } else {
+                    presenter.setLoading(false);
                 }
             }
         } else {
