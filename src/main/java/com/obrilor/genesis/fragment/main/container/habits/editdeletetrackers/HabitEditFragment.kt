@@ -75,6 +75,7 @@ class HabitEditFragment : FragmentBase(), MemberTrackersUpdated {
 
     var fabLayout: RelativeLayout? = null
     var habitList: RecyclerView? = null
+    private var scrollListener: HidingScrollListener? = null
     var binding: FragmentHabitEditBinding? = null
     /**
      * Returns early when the fragment has no activity, so a late error never builds a dialog.
@@ -172,7 +173,7 @@ class HabitEditFragment : FragmentBase(), MemberTrackersUpdated {
         val currentTrackers = trackers
         // Nothing is sent when there is no user, no trackers, or the order matches the snapshot
         // element by element. In those cases the screen just closes.
-        if (userId != null && currentTrackers != null && currentTrackers.isNotEmpty() && !Arrays.deepEquals(currentTrackers.toTypedArray(), originalTrackers!!.toTypedArray<Tracker>())) {
+        if (userId != null && currentTrackers != null && currentTrackers.isNotEmpty() && !Arrays.deepEquals(currentTrackers.toTypedArray(), originalTrackers?.toTypedArray<Tracker>())) {
             viewModel!!.setLoading(true)
             for (tracker in currentTrackers) {
                 arrayList.add(tracker.trackerId)
@@ -241,8 +242,12 @@ class HabitEditFragment : FragmentBase(), MemberTrackersUpdated {
         val activity = activitySafe ?: return
         // Adding the bottom margin to the height moves the FAB fully off screen. For example, 56
         // px tall plus a 16 px margin translates it by 72 px.
+        if (fabLayout == null || habitList == null) {
+            return
+        }
         val i = (fabLayout!!.layoutParams as RelativeLayout.LayoutParams).bottomMargin
-        habitList!!.addOnScrollListener(object : HidingScrollListener() {
+        scrollListener?.let { habitList!!.removeOnScrollListener(it) }
+        val listener = object : HidingScrollListener() {
             override fun onHide() {
                 fabLayout!!.animate().translationY((fabLayout!!.height + i).toFloat()).setInterpolator(AccelerateInterpolator(2.0f)).start()
             }
@@ -254,7 +259,9 @@ class HabitEditFragment : FragmentBase(), MemberTrackersUpdated {
             override fun onShow() {
                 fabLayout!!.animate().translationY(0.0f).setInterpolator(DecelerateInterpolator(2.0f)).start()
             }
-        })
+        }
+        scrollListener = listener
+        habitList!!.addOnScrollListener(listener)
         val loadAnimation: Animation = AnimationUtils.loadAnimation(activity, R.anim.simple_grow)
         fabLayout!!.startAnimation(loadAnimation)
     }
