@@ -404,6 +404,7 @@ class HabitRemoveFragment : FragmentBase() {
                     viewModel.setProgressVisibility(8)
                 }
             }
+            viewModel.setProgressVisibility(8)
         }
     }
 
