@@ -198,7 +198,7 @@ class FullStatementViewModel(
                                         // Crude sum of all transactions in the day of the same reward type
                                         val sumReward = sortedTransactions
                                             .filter { restResponse ->
-                                                return@filter restResponse.reward?.rewardType == rewardType && restResponse.transactionDate == currentDate
+                                                return@filter (restResponse.reward?.rewardType ?: "") == rewardType && restResponse.transactionDate == currentDate
                                             }
                                             .sumByDouble {
                                                 it.reward?.value ?: 0.0
