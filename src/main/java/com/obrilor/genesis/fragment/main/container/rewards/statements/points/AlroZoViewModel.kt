@@ -119,6 +119,7 @@ class AlroZoViewModel(application: Application, private val listener: PointsSumm
     fun loadPoints() {
         setProgressVisibility(View.VISIBLE)
         if (!DensityUtils.isConnected(getApplication<Application>())) {
+            setProgressVisibility(View.GONE)
             listener.onNoConnection()
             return
         }
