@@ -235,20 +235,20 @@ class MibeLixRewardsViewModel(application: Application, private val listener: Re
                                         effectiveNumber,
                                         effectiveMax,
                                         String.format(getString(R.string.concatenate_two_string),
-                                                NumberFormat.getNumberInstance(Locale.US).format(level.threshold),
+                                                NumberFormat.getNumberInstance(Locale.US).format(levelNumber),
                                                 pointsConverted),
                                         level.levelRewards?.takeIf { it.isNotEmpty() }?.let { RewardsUtil.prepareLevelRewards(it) }?.let { orderedRewards ->
                                             orderedRewards.filterNot { levelReward ->
                                                 "NoReward".equals(levelReward.rewardType, ignoreCase = true) ||
                                                         levelReward.valueDisplay == null ||
                                                         levelReward.rewardTypeDisplay == null
-                                            }.mapIndexed { rewardIndex, levelReward ->
-                                                (String.format(getString(R.string.concatenate_two_string), levelReward.valueDisplay, levelReward.rewardTypeDisplay)) + if (rewardIndex == orderedRewards.lastIndex) {
+                                            }.let { shownRewards -> shownRewards.mapIndexed { rewardIndex, levelReward ->
+                                                (String.format(getString(R.string.concatenate_two_string), levelReward.valueDisplay, levelReward.rewardTypeDisplay)) + if (rewardIndex == shownRewards.lastIndex) {
                                                     ""
                                                 } else {
                                                     ", "
                                                 }
-                                            }.joinToString("")
+                                            }.joinToString("") }
                                         }.orEmpty(),
                                         currentLevelActive,
                                         previousThreshold,
