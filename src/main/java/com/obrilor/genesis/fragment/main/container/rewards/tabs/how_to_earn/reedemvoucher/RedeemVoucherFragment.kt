@@ -28,11 +28,14 @@ class RedeemVoucherFragment: FragmentBase(), RedeemVoucherCallback {
         activity?.application?.let { RedeemVoucherViewModel(it, this) }
     }).get(RedeemVoucherViewModel::class.java) }
 
+    private var previousSoftInputMode: Int? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<RedeemVoucherFragmentBinding>(inflater, R.layout.redeem_voucher_fragment, container, false).run {
             // ADJUST_PAN pans the window instead of resizing it, so the voucher field stays above
             // the keyboard. The mode is set on the activity window, so it applies to the whole
             // activity.
+            previousSoftInputMode = activity?.window?.attributes?.softInputMode
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             setViewModel(this@RedeemVoucherFragment.viewModel)
             this
@@ -41,6 +44,8 @@ class RedeemVoucherFragment: FragmentBase(), RedeemVoucherCallback {
     }
 
     override fun onDestroyView() {
+        previousSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
+        previousSoftInputMode = null
         super.onDestroyView()
     }
 
