@@ -176,14 +176,17 @@ class DalriRoViewModel(application: Application, private val navigationListener:
             redeemOptions.add(RedeemOptionItem(getDrawable(R.drawable.contribute_icon), getString(R.string.spend_pulse_cash_contribute_it_btn), RedeemOption.CONTRIBUTION))
         }
 
-        // An empty list changes nothing, so the previous visibility and adapter items from an
-        // earlier refresh stay on screen.
+        // An empty list clears the adapter items from an earlier refresh and hides the section.
         if (redeemOptions.isNotEmpty()) {
             redeemOptionsVisibility = View.VISIBLE
             // The adapter's item list is changed in place, so notifyDataSetChanged is needed for
             // the list to redraw.
             redeemOptionsAdapter.items.clear()
             redeemOptionsAdapter.items.addAll(redeemOptions)
+            redeemOptionsAdapter.notifyDataSetChanged()
+        } else {
+            redeemOptionsVisibility = View.GONE
+            redeemOptionsAdapter.items.clear()
             redeemOptionsAdapter.notifyDataSetChanged()
         }
     }
