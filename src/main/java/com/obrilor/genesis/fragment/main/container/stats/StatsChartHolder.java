@@ -232,8 +232,9 @@ public class StatsChartHolder extends RecyclerView.ViewHolder {
                     }
                     if (position >= 0 && position < holderListener.adapter.items.size()) {
                         listener.onAddClicked(holderListener.adapter.items.get(position), position);
+                    } else {
+                        listener.onAddClicked(null, position);
                     }
-                    listener.onAddClicked(null, position);
 
                 }
             };
@@ -473,6 +474,9 @@ public class StatsChartHolder extends RecyclerView.ViewHolder {
 
                 }
             });
+        } else {
+            barChart.setMarkerView(markerView);
+            barChart.setDrawMarkerViews(true);
         }
 
         this.activityStat = stat;
@@ -1643,12 +1647,12 @@ public class StatsChartHolder extends RecyclerView.ViewHolder {
         List<f.g.c.a.c.b> chunks = new ArrayList<>();
 
         for (int i = 0; i < barSets.size(); i++) {
-            setEntries = barSets.get(i);
+            setEntries = barSets.valueAt(i);
 
             if (setEntries != null) {
                 f.g.c.a.c.b set
                         = new f.g.c.a.c.b(setEntries, "");
-                set.a_5 = Arrays.asList(colors[i]);
+                set.a_5 = Arrays.asList(colors[barSets.keyAt(i)]);
                 set.j = false;
 
                 chunks.add(set);
