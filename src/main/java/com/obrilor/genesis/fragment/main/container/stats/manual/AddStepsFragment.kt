@@ -76,6 +76,8 @@ open class AddStepsFragment : FragmentBase() {
 
     var focusTextColor = 0
 
+    private var saveStarted = false
+
     override fun onArgumentsReceived(bundle: Bundle) {
         trackerId = bundle.getLong("trackerId")
         fromStats = bundle.getBoolean("fromStats")
@@ -284,8 +286,9 @@ open class AddStepsFragment : FragmentBase() {
         val observer = removeKeyboardLayoutListener() ?: return
         observer.addOnGlobalLayoutListener(layoutListener)
 
-        // saveSteps shows the progress bar. If it is still visible on resume, the save runs again.
-        if (progressBar.visibility == View.VISIBLE) {
+        // saveSteps shows the progress bar. If it is still visible on resume and no request was
+        // started, the save runs again.
+        if (progressBar.visibility == View.VISIBLE && !saveStarted) {
             saveSteps()
         }
     }
@@ -357,8 +360,8 @@ open class AddStepsFragment : FragmentBase() {
         diary.activityDescription = "Self-entered steps"
         val selectedDate = Calendar.getInstance()
         val stepTrackerId = ActivityTypeCache.dayOffset
-        // The picked date is used only when dayOffset is 0 and selectedDay is not 5.
-        if (selectedDay == 5 || stepTrackerId != 0) {
+        // The picked date is used only when dayOffset is 0.
+        if (stepTrackerId != 0) {
             //Using the date of the day offset
             val startDate = DateUtils.getDateForOffset(stepTrackerId)
             diary.memberDate = DateUtils.formatMemberDate(startDate)
@@ -379,7 +382,9 @@ open class AddStepsFragment : FragmentBase() {
             genesisUtil.saveDiary(user.userId!!, diary, steps, true)
                 .a(f { SchedulerProvider.applySchedulers(it) })
                 .a(SaveStepsCallback(this, context, diary))
+            saveStarted = true
         } catch (e: Exception) {
+            saveStarted = false
             Logger.error(TAG, e.localizedMessage, e)
         }
     }
