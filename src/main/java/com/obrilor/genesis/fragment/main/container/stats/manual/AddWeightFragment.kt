@@ -229,10 +229,8 @@ open class AddWeightFragment : FragmentBase() {
 
     override fun onPause() {
         super.onPause()
-        // This returns early when there is no observer. Otherwise the same add-after-remove as in
-        // onResume runs.
-        val viewTreeObserver = removeKeyboardLayoutListener() ?: return
-        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        // The listener is removed while paused. onResume adds it again.
+        removeKeyboardLayoutListener()?.removeOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onResume() {
@@ -297,10 +295,10 @@ open class AddWeightFragment : FragmentBase() {
                 return@setOnClickListener
             }
 
-            // For UK imperial unit, minimum 3st is required
+            // For UK imperial unit, minimum 4st is required
             if (MeasureUnit.UK_IMPERIAL.equals(displayedMeasureUnit) && DensityUtils.parseDouble(
                     weightCountSt, 0.0
-                )!! < 3.0
+                )!! < 4.0
             ) {
                 showOutOfRangeDialog(
                     String.format(
@@ -427,9 +425,9 @@ open class AddWeightFragment : FragmentBase() {
             ) {
                 weightCount.setText("")
             }
-            // Signed decimal input is allowed. The range checks, not the keyboard, reject bad
+            // Unsigned decimal input is allowed. The range checks, not the keyboard, reject bad
             // values.
-            weightCount.keyListener = DigitsKeyListener.getInstance(true, true)
+            weightCount.keyListener = DigitsKeyListener.getInstance(false, true)
             weightCount.setTextColor(textColor)
             weightUnit.setTextColor(textColor)
             // Unfocused fields go back to the dark colour and focused ones use the theme colour.
@@ -581,7 +579,7 @@ open class AddWeightFragment : FragmentBase() {
         val calendar = Calendar.getInstance()
         val num_of_days = StatsDateState.dayOffset
         // A non-zero stats day offset dates the entry by that offset instead of the picked date.
-        if (selectedDay == 5 || num_of_days != 0) {
+        if (num_of_days != 0) {
             val entryDate =
                 DateUtils.getDateWithOffset(num_of_days)
             weight.setMemberDate(DateUtils.toMemberDate(entryDate))
