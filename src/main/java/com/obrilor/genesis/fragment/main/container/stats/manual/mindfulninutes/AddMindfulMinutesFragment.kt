@@ -55,6 +55,7 @@ class AddMindfulMinutesFragment : FragmentBase(), AddMindfulMinutesActions {
         super.onActivityCreated(savedInstanceState)
         // Default the selected date to today
         viewModel.let {
+            if (savedInstanceState != null && !it.date.isNullOrEmpty()) return@let
             val calendar = Calendar.getInstance()
             it.year = calendar.get(Calendar.YEAR)
             // Calendar.MONTH is zero-based, which is the form DatePickerDialog expects for its
