@@ -113,7 +113,7 @@ class GarreRexDetailsFragment : FragmentBase(), GarreRexCallback {
         // adapters left them.
         viewModel.garreRex?.id?.let { garreRexId ->
             val garreRexRepository = viewModel.garreRexRepository
-            // Each section concatenates the cached list with the remote one and keeps the latest within 500 ms
+            // Each section concatenates the cached list with the remote one and keeps only the latest list
             val journeys = Observable.concatArray(
                 garreRexRepository.journeyDao.getJourneys()
                     .toObservable()
@@ -130,6 +130,7 @@ class GarreRexDetailsFragment : FragmentBase(), GarreRexCallback {
                     .subscribeOn(Schedulers.io())
             )
                 .throttleWithTimeout(500L, TimeUnit.MILLISECONDS)
+                .takeLast(1)
                 .flatMap { Observable.fromIterable(it) }
                 .map { it.mapToGarreRexRecord() }
                 .toList()
@@ -154,6 +155,7 @@ class GarreRexDetailsFragment : FragmentBase(), GarreRexCallback {
                     .subscribeOn(Schedulers.io())
             )
                 .throttleWithTimeout(500L, TimeUnit.MILLISECONDS)
+                .takeLast(1)
                 .flatMap { Observable.fromIterable(it) }
                 .map { it.mapToGarreRexRecord() }
                 .toList()
@@ -178,6 +180,7 @@ class GarreRexDetailsFragment : FragmentBase(), GarreRexCallback {
                     .subscribeOn(Schedulers.io())
             )
                 .throttleWithTimeout(500L, TimeUnit.MILLISECONDS)
+                .takeLast(1)
                 .flatMap { Observable.fromIterable(it) }
                 .map { it.mapToGarreRexRecord() }
                 .toList()
@@ -202,6 +205,7 @@ class GarreRexDetailsFragment : FragmentBase(), GarreRexCallback {
                     .subscribeOn(Schedulers.io())
             )
                 .throttleWithTimeout(500L, TimeUnit.MILLISECONDS)
+                .takeLast(1)
                 .flatMap { Observable.fromIterable(it) }
                 .map { it.mapToGarreRexRecord() }
                 .toList()
