@@ -135,7 +135,11 @@ class LanriBexPromptFragment : FragmentBase(), IqConversationPromptListener {
 
     override fun onStart() {
         super.onStart()
-        // The destination listener is active only from onStart until onPause.
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The destination listener is active only from onResume until onPause.
         findNavController().addOnDestinationChangedListener(
             destinationListener)
     }
