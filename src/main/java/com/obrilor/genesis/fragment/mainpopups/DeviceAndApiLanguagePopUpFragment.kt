@@ -60,7 +60,7 @@ class DeviceAndApiLanguagePopUpFragment : FragmentBase(), LanguagePopUpListener 
         Handler().postDelayed({
             SharedPreferencesHelper.put("GenesisPreferences", "deviceAndApiLanguageChecked", true)
             EventBus.post(BlockerEvent(BlockerType.DEVICE_API_LANGUAGE))
-            findNavController().navigate(R.id.home)
+            if (isAdded) findNavController().navigate(R.id.home)
         }, 300)
     }
 
