@@ -126,7 +126,7 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
         override fun onGlobalLayout() {
             val activity = activity
             if (activity != null && activity.isFinishing && !isAdded) {
-                if (inputMethodManager == null) {
+                if (inputMethodManager != null) {
                     if (inputMethodManager?.isAcceptingText == true) {
                         onViewLayoutFinishing()
                     } else {
