@@ -339,7 +339,14 @@ class MenuFragment : FragmentBase(), ActionCallback, EngagementSession {
                 Completable.fromCallable(LogoutCallable(this)),
                 Completable.defer(LogoutCompletableSource)
             )
-                .subscribeOn(Schedulers.io()).subscribe()
+                .subscribeOn(Schedulers.io()).subscribeBy(onError = {
+                    activitySafe?.runOnUiThread {
+                        if (isAdded) {
+                            (childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialogFragment)
+                                ?.dismissAllowingStateLoss()
+                        }
+                    }
+                })
 
             // The subscription is registered with the fragment's disposables rather than left
             // unmanaged.
