@@ -359,19 +359,19 @@ class MenuViewModel(
                 unviewedEventsCount = CalendarEventsStore.calendarEvents?.count {
                     it.hasMemberViewed == false && isEventUpcoming(it.startDate)
                 } ?: 0
+
+                val item = menuItems.firstOrNull { it.items == MenuItems.CALENDAR_EVENTS }
+                if (item !is MenuItem.BadgedMenuItem) {
+                    return@doOnComplete
+                }
+                item.setBadgeCount(unviewedEventsCount)
+
+                //Notify Features Adapter to update badge count for Calendar Events item in accessibility
+                val index = featuresAdapter.indexOfItem(item)
+                featuresAdapter.notifyItemChanged(index)
+                // A count of 0 restores the plain label-and-button description.
+                updateBadge(item, unviewedEventsCount)
             }.subscribe()
-
-        val item = menuItems.firstOrNull { it.items == MenuItems.CALENDAR_EVENTS }
-        if (item !is MenuItem.BadgedMenuItem) {
-            return
-        }
-        item.setBadgeCount(unviewedEventsCount)
-
-        //Notify Features Adapter to update badge count for Calendar Events item in accessibility
-        val index = featuresAdapter.indexOfItem(item)
-        featuresAdapter.notifyItemChanged(index)
-        // A count of 0 restores the plain label-and-button description.
-        updateBadge(item, unviewedEventsCount)
     }
 
     /**
@@ -418,7 +418,7 @@ class MenuViewModel(
             menuItems.add(
                 MenuItem.BadgedMenuItem(
                     items, title,
-                    String.format(getString(R.string.concatenate_two_string, title, getString(R.string.button))),
+                    getString(R.string.concatenate_two_string, title, getString(R.string.button)),
                     icon
                 )
             )
