@@ -184,10 +184,10 @@ class AppointmentsViewModel(application: Application, private val tobaccoFreeOnl
     }
 
     class AppointmentDateComparator(private val sortOrder: SortOrder) : Comparator<Appointment> {
-        // Both orders put the latest start time first
+        // Ascending puts the earliest start time first; descending puts the latest first
         override fun compare(appointment1: Appointment, appointment2: Appointment): Int {
             return when (sortOrder) {
-                SortOrder.SORT_ASCENDING -> compareValues(appointment2.startDateTime, appointment1.startDateTime)
+                SortOrder.SORT_ASCENDING -> compareValues(appointment1.startDateTime, appointment2.startDateTime)
                 SortOrder.SORT_DESCENDING -> compareValues(appointment2.startDateTime, appointment1.startDateTime)
             }
         }
