@@ -243,6 +243,7 @@ class AppointmentDetailsFragment : FragmentBase() {
     override fun onStart() {
         super.onStart()
         if (isInPolarisActivity) {
+            findNavController().removeOnDestinationChangedListener(destinationListener)
             findNavController().addOnDestinationChangedListener(destinationListener)
         }
     }
