@@ -87,10 +87,16 @@ class SchedulingCalendarItem(
         weekHasAvailability.add(0, slots.isNotEmpty())
         buildWeekAvailability()
 
-        // Only week 0 starts READY and every other week starts as a PLACEHOLDER. This overrides
-        // the isLoaded = true set in buildWeekAvailability.
+        // Week 0 and every week already loaded or loading are READY, and every other week is a
+        // PLACEHOLDER. This overrides the isLoaded = true set in buildWeekAvailability.
+        val previousStatuses = weekStatuses
         weekStatuses =
-            MutableList(weekAvailability.keys.size) { WeekStatus.PLACEHOLDER }.toMutableList()
+            MutableList(weekAvailability.keys.size) { index ->
+                when (previousStatuses.getOrNull(index)) {
+                    WeekStatus.READY, WeekStatus.LOADING -> WeekStatus.READY
+                    else -> WeekStatus.PLACEHOLDER
+                }
+            }.toMutableList()
         if (weekStatuses.isNotEmpty()) {
             weekStatuses[0] = WeekStatus.READY
         }
