@@ -102,7 +102,7 @@ class SchedulingPhonePickerViewModel(
                 // so "+15551234567" becomes "15551234567" after removing "+1". An
                 // IllegalStateException keeps the unformatted national number.
                 try {
-                    val regionIsoCode = phoneUtil.getRegionCodeForNumber(parsedNumber) ?: US_ISO_CODE
+                    val regionIsoCode = phoneUtil.getRegionCodeForNumber(parsedNumber) ?: "US"
                     val formattedNumber: String = try {
                         PhoneNumberUtils.formatNumber(usersPhoneNumber, regionIsoCode)
                     } catch (e: Exception) {
@@ -134,7 +134,7 @@ class SchedulingPhonePickerViewModel(
             // Reports "<country code> <national number>" with the country digits and parentheses stripped
             val countryDigits = countryCode.replace("+", "")
             listener?.onPhoneNumberChanged(
-                countryCode + " " + usersPhoneNumber.removePrefix(countryDigits).replace("(", "").replace(")", "-"),
+                countryCode + " " + usersPhoneNumber.removePrefix(countryDigits).replace("(", "").replace(")", ""),
                 true
             )
         } else {
