@@ -62,9 +62,9 @@ class TobaccoFreeNavigationFragment : FragmentBase() {
                         val isScheduled = AppointmentStore.appointments.any {
                             "TobaccoFree" == it.topicInternalName && AppointmentFilter.matches(it)
                         }
-                        // all() is true on an empty list. With no stored appointments isCanceled
-                        // is true, so the list screen opens instead of the scheduler.
-                        val isCanceled = AppointmentStore.appointments.all {
+                        // all() is true on an empty list, so an empty list is not counted as
+                        // canceled. With no stored appointments the scheduler opens.
+                        val isCanceled = AppointmentStore.appointments.isNotEmpty() && AppointmentStore.appointments.all {
                             "Canceled" == it.status
                         }
                         if (!ObrilorApplication.polarisEnabled) {
