@@ -1,6 +1,8 @@
 package com.obrilor.genesis.fragment.mirerio.topics
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 import androidx.databinding.Bindable
@@ -119,19 +121,23 @@ open class BaseTopicsViewModel(application: Application) : BaseAndroidViewModel(
                     return
                 }
 
-                // The progress bar stays up until the fetch succeeds; handleTopicResult then swaps
-                // it back for the content through showContent.
+                // The progress bar stays up until the fetch ends; the content is then shown again,
+                // through handleTopicResult on success or directly on failure or an empty result.
                 showProgressBar()
                 AppointmentStore
                         .fetchEngagementInfo(userId)
                         .subscribeOn(SchedulerProvider.ioScheduler())
+                        .doOnError { Handler(Looper.getMainLooper()).post { showContent() } }
+                        .doOnComplete { Handler(Looper.getMainLooper()).post { showContent() } }
                         .subscribe(object : MaybeCallback<EngagementInfo>() {
 
                             override fun onSuccess(response: EngagementInfo) {
                                 // A null isActiveInCoaching counts as not active, so the member is
                                 // sent to the topic.
                                 val isActiveInCoaching = response.isActiveInCoaching == true
-                                handleTopicResult(isActiveInCoaching, topicClicked, actionCallback)
+                                Handler(Looper.getMainLooper()).post {
+                                    handleTopicResult(isActiveInCoaching, topicClicked, actionCallback)
+                                }
                             }
                         })
             }
