@@ -48,6 +48,7 @@ class ViewAllTopicsFragment : FragmentBase(), TopicActionCallback {
         val other = topics.find { it.internalName == "Other" }
 
         // Regular topics are listed sorted, the "Other" topic comes last
+        viewModel.items.clear()
         other?.let { otherTopic ->
             topics
                 .filter {
@@ -93,10 +94,10 @@ class ViewAllTopicsFragment : FragmentBase(), TopicActionCallback {
     }
 
     override fun onArgumentsReceived(bundle: Bundle) {
-        // A missing key, or an array that is not a TopicResponse array, leaves topics null and the
-        // screen empty.
+        // A missing key leaves topics null and the screen empty; entries that are not a
+        // TopicResponse are skipped.
         val topicsArray = bundle.getParcelableArray("topicsList")
-        topics = (topicsArray as? Array<TopicResponse>)?.toList()
+        topics = topicsArray?.filterIsInstance<TopicResponse>()
     }
 
     override fun openTopic(topic: TopicResponse) {
