@@ -261,6 +261,8 @@ class BuzzOnBoardingFlowOverlayFragment : FragmentBase(), Animation.AnimationLis
                 hideViews(lightLayout, lightIds)
                 lightLayout.visibility = View.VISIBLE
                 announceAfterDelay(getString((R.string.buzz_onboarding_light_title)), lightLayout)
+                lightDescription.contentDescription =
+                    getString(R.string.buzz_onboarding_light_description).replace("\n", "")
                 prepareViews(lightLayout, lightIds)
             }
 
