@@ -321,6 +321,9 @@ public class OnBoardingMainFragment extends FragmentBase {
                     phoneImage.setImageResource(R.drawable.on_boarding_phone_logo);
                     watchImage.setImageResource(R.drawable.on_boarding_watch_logo);
                     maxImage.setImageResource(R.drawable.on_boarding_max_logo);
+                    phoneImage.setVisibility(View.VISIBLE);
+                    watchImage.setVisibility(View.VISIBLE);
+                    maxImage.setVisibility(View.VISIBLE);
                 }
 
                 // Icons start transparent so none shows before its turn in the sequence.
