@@ -181,9 +181,10 @@ class PillarTopicFragment : FragmentBase(),
                     if (payload is TopicBrideNex && challengeId!! == payload.hhId) {
                         // The index is read before iterator.remove(), because once removed the
                         // item is no longer in the list for indexOf to find.
-                        topicAdapter.notifyItemRemoved(items.indexOf(item))
+                        val index = items.indexOf(item)
+                        topicAdapter.notifyItemRemoved(index)
                         iterator.remove()
-                        topicAdapter.notifyItemRangeChanged(items.indexOf(item), items.size)
+                        topicAdapter.notifyItemRangeChanged(index, items.size)
                     }
                 }
 
@@ -191,9 +192,10 @@ class PillarTopicFragment : FragmentBase(),
                     val payload = item.payload
 
                     if (payload is FendaNo && challengeId!! == payload.id) {
-                        topicAdapter.notifyItemRemoved(items.indexOf(item))
+                        val index = items.indexOf(item)
+                        topicAdapter.notifyItemRemoved(index)
                         iterator.remove()
-                        topicAdapter.notifyItemRangeChanged(items.indexOf(item), items.size)
+                        topicAdapter.notifyItemRangeChanged(index, items.size)
                     }
                 }
             }
@@ -437,19 +439,9 @@ class PillarTopicFragment : FragmentBase(),
             Collections.sort(
                 pillarWithTopicsList,
                 Comparator { pillarWithTopics: PillarWithTopics, pillarWithTopics1: PillarWithTopics ->
-                    if (pillarWithTopics.pillar != null) {
-                        if (pillarWithTopics.pillar!!
-                                .type != null
-                        ) {
-                            return@Comparator if (pillarWithTopics.pillar!!
-                                    .type.equals(
-                                        "TotalHealth",
-                                        ignoreCase = true
-                                    )
-                            ) -1 else 0
-                        }
-                    }
-                    0
+                    val first = pillarWithTopics.pillar?.type.equals("TotalHealth", ignoreCase = true)
+                    val second = pillarWithTopics1.pillar?.type.equals("TotalHealth", ignoreCase = true)
+                    second.compareTo(first)
                 })
             // pillarTypes and pillarDisplayValues are parallel lists. Entry i of each comes from
             // the first pillar of that type after sorting, and tab i is built from entry i. A
