@@ -94,7 +94,7 @@ class TopicCreateBrideNexChallengeFragment : FragmentBase(), TopicCreateHealthyH
             viewModel.agreementContentDescription = viewModel.getFormattedString(
                 R.string.concatenate_two_string,
                 agreementText,
-                R.string.button
+                viewModel.getStringResource(R.string.button)
             )
             viewModel.agreementText = agreementText
         } else {
@@ -142,7 +142,7 @@ class TopicCreateBrideNexChallengeFragment : FragmentBase(), TopicCreateHealthyH
         fendaNo = bundle.getSerializable("fendaNo") as? FendaNo
         // Defaults to false when the key is absent.
         fromChallenge = bundle.getBoolean("fromChallenge")
-        bundle.getString("topicTitle")
+        topicTitle = bundle.getString("topicTitle")
     }
 
     override fun onHabitMessageSubmitted(habitMessage: String) {
