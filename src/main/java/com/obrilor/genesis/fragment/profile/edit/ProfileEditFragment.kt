@@ -288,7 +288,9 @@ class ProfileEditFragment : FragmentBase(), ProfileListener {
                     map["location"] = it.text
                 }
             }
-            hasDetails = it.text.isNotEmpty()
+            if (it.text.isNotEmpty() && it.detailsType != DetailsType.FIRST_NAME && it.detailsType != DetailsType.LAST_NAME) {
+                hasDetails = true
+            }
         }
 
         viewModel.state.items.filterIsInstance<PhotoItem>().firstOrNull()?.let {
