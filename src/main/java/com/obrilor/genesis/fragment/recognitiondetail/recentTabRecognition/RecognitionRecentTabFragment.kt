@@ -14,7 +14,6 @@ import app.core.events.messages.RecognitionUpdatedEvent
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
-import app.core.main.screens.helpers.intents.BenefitIntentHelper
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.screens.shoutouts.recent.RecognitionFlagConsumer
 import app.core.main.screens.shoutouts.recent.RecognitionFlagReplyConsumer
@@ -134,7 +133,8 @@ class RecognitionRecentTabFragment : FragmentBase(), RecognitionRecentTabView {
 
     override fun hideKeyboard4() {
         val activity = activitySafe ?: return
-        BenefitIntentHelper.openBenefits(activity, false, true)
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        imm.hideSoftInputFromWindow(chatInput?.windowToken, 0)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
