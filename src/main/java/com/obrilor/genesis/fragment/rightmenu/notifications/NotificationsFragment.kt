@@ -65,20 +65,26 @@ class NotificationsFragment : FragmentBase(), UiSubscriptionService.MemberUpdate
         // With no signed-in user this returns early, so the progress indicator stays visible and
         // both the list and the empty state stay hidden.
         val memberId = UserSession.user?.id ?: return
-        // Only the first page is requested here (offset 0, 12 items). If a load is already running
-        // or everything is loaded, the empty state is shown instead.
+        // Only the first page is requested here (offset 0, 12 items). If everything is loaded, the
+        // list is refreshed from what is held; if a load is already running, the empty state is shown.
         if (!model.loading && !model.allLoaded) {
             model.loading = true
-            // On error only the loading flag is cleared. Visibility is left as set above, so the
-            // progress indicator keeps showing.
+            // On error the loading flag is cleared and the empty state replaces the progress
+            // indicator.
             model.addDisposable(model.genesisUtil.getMemberNotifications(memberId, 0, 12)
                     .a(SchedulerProvider.rxCompletableScheduler())
                     .subscribeBy(
-                            onError = { model.loading = false },
+                            onError = {
+                                model.loading = false
+                                model.setProgressVisibility(View.GONE)
+                                model.setEmptyVisibility(View.VISIBLE)
+                            },
                             onComplete = {
                                 model.loading = false
                                 model.refreshNotifications()
                             }))
+        } else if (model.allLoaded) {
+            model.refreshNotifications()
         } else {
             model.setListVisibility(View.GONE)
             model.setEmptyVisibility(View.VISIBLE)
