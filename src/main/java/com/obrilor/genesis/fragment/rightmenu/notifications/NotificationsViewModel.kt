@@ -175,7 +175,7 @@ class NotificationsViewModel(application: Application, elementClicked: ElementCl
                                         getString(R.string.and).toLowerCase(Locale.getDefault()),
                                         String.format("<font color=\"%1\$s\"><b>%2\$s</b></font>",
                                         hexColor,
-                                        names[2]))
+                                        StringUtils.sanitizeName(names[2])))
                             }
 
                             else -> { "" }
