@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.obrilor.genesis.activity.MainActivity
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.polaris.util.helpers.BaseHelper
@@ -31,8 +32,10 @@ class EarningTipsFragment : FragmentBase(), EarningTipsCallback {
      * The view model is built on first access, which is the binding in onCreateView. This fragment
      * is passed as the callback for tip actions.
      */
+    private val tipsViewModelStore = ViewModelStore()
+
     private val viewModel: EarningTipsViewModel by lazy {
-        ViewModelProvider(this, ViewModelFactory {
+        ViewModelProvider(tipsViewModelStore, ViewModelFactory {
             activity?.application?.let { EarningTipsViewModel(it, this) }
         }).get(EarningTipsViewModel::class.java)
     }
@@ -124,5 +127,10 @@ class EarningTipsFragment : FragmentBase(), EarningTipsCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        tipsViewModelStore.clear()
     }
 }
