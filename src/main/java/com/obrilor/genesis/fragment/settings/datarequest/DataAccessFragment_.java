@@ -133,5 +133,11 @@ public class DataAccessFragment_ extends DataAccessFragment implements HasViews,
 
     @SuppressWarnings("unused")
     public static class Builder extends FragmentBuilder<DataAccessFragment_.Builder, DataAccessFragment> {
+        @Override
+        public DataAccessFragment build() {
+            DataAccessFragment_ fragment = new DataAccessFragment_();
+            fragment.setArguments(args);
+            return fragment;
+        }
     }
 }
