@@ -99,5 +99,11 @@ public class EditEmailPreferencesFragment_ extends EditEmailPreferencesFragment 
 
     @SuppressWarnings("unused")
     public static class Builder extends FragmentBuilder<EditEmailPreferencesFragment_.Builder, EditEmailPreferencesFragment> {
+        @Override
+        public EditEmailPreferencesFragment build() {
+            EditEmailPreferencesFragment_ fragment_ = new EditEmailPreferencesFragment_();
+            fragment_.setArguments(args);
+            return fragment_;
+        }
     }
 }
