@@ -101,6 +101,7 @@ open class SettingsMaxFragment : FragmentBase() {
     var heightDisplay: Double = 0.0
     var weightDisplay: Double = 0.0
     var weightKg: Double = 0.0
+    private var nicknameTextWatcher: NicknameTextWatcher? = null
     /**
      * Both the metric and the display value come from the picker, so the two fields stay
      * consistent without converting here.
@@ -183,6 +184,7 @@ open class SettingsMaxFragment : FragmentBase() {
                         settingsMaxFragment.metricUnitsSync.visibility = 8
                         settingsMaxFragment.hourClockSync.visibility = 8
                         settingsMaxFragment.nicknameSync.visibility = 8
+                        if (cpuFirmwareVersion > 79) settingsMaxFragment.clockScreenHolder.visibility = 8
                         try {
                             val deviceSettings = DeviceRegistry.deviceSettings
                             // A sync marker is shown when the device's stored value differs from
@@ -287,7 +289,9 @@ open class SettingsMaxFragment : FragmentBase() {
                     // This replaces any input filters already on the field with the single
                     // all-caps filter.
                     settingsMaxFragment.nicknameEditText.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
-                    settingsMaxFragment.nicknameEditText.addTextChangedListener(NicknameTextWatcher(settingsMaxFragment))
+                    settingsMaxFragment.nicknameTextWatcher?.let { settingsMaxFragment.nicknameEditText.removeTextChangedListener(it) }
+                    settingsMaxFragment.nicknameTextWatcher = NicknameTextWatcher(settingsMaxFragment)
+                    settingsMaxFragment.nicknameEditText.addTextChangedListener(settingsMaxFragment.nicknameTextWatcher)
                     // Reached only when a user and a measure unit exist. The overlay shown in
                     // onResume is hidden here.
                     settingsMaxFragment.progressLayout.visibility = 8
