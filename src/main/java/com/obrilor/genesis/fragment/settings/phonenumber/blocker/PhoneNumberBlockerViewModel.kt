@@ -108,11 +108,11 @@ class PhoneNumberBlockerViewModel(
         countryCode = "+" + parsePhoneNumber.countryCode.toString()
         Pair(null, countryCode)
         usersPhoneNumber = parsePhoneNumber.nationalNumber.toString()
-        val regionCode = phoneUtil.b(parsePhoneNumber) ?: "+1"
+        val regionCode = phoneUtil.b(parsePhoneNumber) ?: "US"
         // If formatting throws, the saved number without the parsed "+<code>" prefix is shown
         // instead.
         usersPhoneNumber = try {
-            PhoneNumberUtils.formatNumber(usersPhoneNumber, regionCode)
+            PhoneNumberUtils.formatNumber(usersPhoneNumber, regionCode) ?: usersPhoneNumber
         } catch (e2: IllegalStateException) {
             logError(e2)
             phoneNumber.removePrefix(countryCode)
