@@ -163,8 +163,9 @@ class PhoneNumberFragment : FragmentBase(), VerificationListener {
                             model.phoneNumber = number.nationalNumber.toString()
                             // A stored number that parses starts with the save button disabled.
                             model.saveButtonEnabled = false
-                            // "+1" is used when the number matches no region
-                            val regionCode = model.phoneUtil.getRegionCodeForNumber(number) ?: "+1"
+                            // The main region of the calling code is used when the number matches no region
+                            val regionCode = model.phoneUtil.getRegionCodeForNumber(number)
+                                ?: model.phoneUtil.getRegionCodeForCountryCode(number.countryCode)
                             var formattedNumber: String? = ""
                             try {
                                 formattedNumber = PhoneNumberUtils.formatNumber(model.phoneNumber, regionCode)
