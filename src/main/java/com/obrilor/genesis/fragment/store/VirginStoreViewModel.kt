@@ -232,7 +232,7 @@ class VirginStoreViewModel(application: Application, itemClickListener: RedeemOp
             gameInfoContainerVisible = View.VISIBLE
             // Empty when the last reached level lies past the target, e.g. thresholds 500 and 1000
             // with 1200 points give current 1 while next stays 0.
-            pointsToLevelLabel = if (currentLevelIndex > nextLevelIndex) {
+            pointsToLevelLabel = if (currentLevelIndex > nextLevelIndex || totalPoints >= nextThreshold) {
                 HtmlUtils.fromHtml("")
             } else {
                 // Example: nextThreshold 2000 minus 1200 points leaves 800. If no unreached level
@@ -283,6 +283,8 @@ class VirginStoreViewModel(application: Application, itemClickListener: RedeemOp
         if (formattedCashAmount.length == 1) {
             // Single-character amounts get extra start padding.
             gameInfoContainerPaddingStart = 20
+        } else {
+            gameInfoContainerPaddingStart = 0
         }
 
         cashValue = getString(R.string.virgin_store_middle_value).format(rewardType, formattedCashAmount)
