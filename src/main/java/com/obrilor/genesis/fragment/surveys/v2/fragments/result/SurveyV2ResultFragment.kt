@@ -100,8 +100,8 @@ class SurveyV2ResultFragment : FragmentBase() {
 
         override fun onRetry() {}
         override fun onQuestionAnswered() { /* n/a */ }
-        override fun onAgreementsAccepted(termsAndConditions: List<SurveyV2Agreement>) {}
-        override fun onSurveyEventHandled(type: UserActionCallback.SurveyEventType) { /* do nothing */ }
+        override fun onAgreementsAccepted(termsAndConditions: List<SurveyV2Agreement>?) {}
+        override fun onSurveyEventHandled(type: UserActionCallback.SurveyEventType?) { /* do nothing */ }
         override fun onLoadFailed() {}
         override fun onSurveyStarted() {}
         override fun onActivityClosed() { /* n/a */ }
@@ -147,7 +147,7 @@ class SurveyV2ResultFragment : FragmentBase() {
         /**
          * Only CLOSE is acted on, and only inside SurveyV2Activity.
          */
-        override fun onSurveyEvent(type: UserActionCallback.SurveyEventType) {
+        override fun onSurveyEvent(type: UserActionCallback.SurveyEventType?) {
             if (type == UserActionCallback.SurveyEventType.CLOSE) {
                 (fragment.activitySafe as? SurveyV2Activity)?.apply {
                     onBackPressed()
@@ -168,7 +168,7 @@ class SurveyV2ResultFragment : FragmentBase() {
          * A SurveyV2Activity host pushes the readout fragment in place. A Polaris host opens a
          * separate readout screen with the readout passed as an extra.
          */
-        override fun onReadoutsLoaded(readout: ReadoutsResponse) {
+        override fun onReadoutsLoaded(readout: ReadoutsResponse?) {
             (fragment.activitySafe as? SurveyV2Activity)?.apply {
                 val readoutFragment = SurveyV2RecommendationFragment()
                 readoutFragment.readout = readout
