@@ -232,7 +232,7 @@ class SylaVexFragment :
         userId.enableOverdueNotifications()
         userId.enableNewActivityNotifications()
         userId.enableStatusNotifications()
-        preferencesSynced = false
+        preferencesSynced = true
     }
 
     override fun showMibeLixInfo() {
