@@ -294,7 +294,7 @@ class SylaVexViewModel(
                 // if nothing opens. openSyleVex does nothing for a null id or an id with no
                 // matching event. Past this point the service id is 0.
                 if (deepLinkServiceId == null || deepLinkServiceId != 0L) {
-                    openSyleVex(deepLinkServiceId, false)
+                    openSyleVex(deepLinkServiceId, deepLinkServiceId != null && TrackedConditionIds.ids.contains(deepLinkServiceId))
                     return
                 }
                 if (TrackedConditionIds.ids.contains(deepLinkServiceId)) {
