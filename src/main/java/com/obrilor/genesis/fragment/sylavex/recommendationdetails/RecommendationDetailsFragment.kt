@@ -79,7 +79,7 @@ class RecommendationDetailsFragment : FragmentBase(), RecommendationDetailsContr
                         if (prevDate.isEmpty()) {
                             request = MedicalEventDateRequest(userId, dateString, "", eventId)
                         } else {
-                            request = MedicalEventDateRequest(userId, dateString, "", eventId, dateString)
+                            request = MedicalEventDateRequest(userId, dateString, "", eventId, prevDate)
                         }
                         saveSyleVexDate(true, request)
                     } else {
@@ -140,7 +140,7 @@ class RecommendationDetailsFragment : FragmentBase(), RecommendationDetailsContr
                     val request = if (isAppt) {
                         MedicalEventDateRequest(uid = userId, date = dateString, eid = eventId, prevDate = "")
                     } else {
-                        MedicalEventDateRequest(uid = userId, date = previousDate, prevDate = dateString, eid = eventId)
+                        MedicalEventDateRequest(uid = userId, date = dateString, prevDate = previousDate, eid = eventId)
                     }
                     saveSyleVexDate(isAppt, request)
                 }
