@@ -94,8 +94,8 @@ class WelcomeModalFragment : FragmentBase(), WelcomeModalListener {
         binding.root.apply {
             // Back key closes the modal; every key event is consumed
             requestFocus()
-            setOnKeyListener { _, code, _ ->
-                if (code == KeyEvent.KEYCODE_BACK) {
+            setOnKeyListener { _, code, event ->
+                if (code == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                     closeModal()
                 }
                 true
