@@ -65,8 +65,7 @@ class WelcomeModalViewModel(application: Application, private val callback: Welc
                                 val status = it.code()
 
                                 // Only 200 and 204 count as acceptance; any other status skips
-                                // dismissal and the update event, and the progress bar stays
-                                // visible.
+                                // dismissal and the update event.
                                 if (200 == status || 204 == status) {
                                     callback.dismiss()
                                     callback.onChecklistUpdated()
@@ -75,8 +74,8 @@ class WelcomeModalViewModel(application: Application, private val callback: Welc
                                     // state.
                                     EngagementSession.isChecklistAboutShown = true
                                     EventBus.post(ChecklistUpdateEvent())
-                                    progressBarVisibility = View.GONE
                                 }
+                                progressBarVisibility = View.GONE
                             }
                         })
                 }
@@ -135,7 +134,7 @@ class WelcomeModalViewModel(application: Application, private val callback: Welc
         }
 
         //check for any other medical events flags
-        val showOtherMedicalEventsText = if (!FeatureFlags.isLoaded()) {
+        val showOtherMedicalEventsText = if (FeatureFlags.isLoaded()) {
             FeatureFlags.features?.totalPopulationHealth ?: false ||
             FeatureFlags.features?.conditionManagement ?: false ||
             FeatureFlags.features?.lifestyleManagement ?: false ||
