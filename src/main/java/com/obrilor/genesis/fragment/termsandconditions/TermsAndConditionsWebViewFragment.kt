@@ -1,5 +1,6 @@
 package com.obrilor.genesis.fragment.termsandconditions
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -64,7 +65,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
 
         // A non-mailto link returns true, so the WebView does not load it. It opens through an
         // external view intent only when CalendarHelper can build one. A mailto link starts a send
-        // intent and returns false.
+        // intent and returns true.
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             if (isUnavailable) {
                 return false
@@ -75,7 +76,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
 
             return if (isEmail) {
                 openMailto(this@TermsAndConditionsWebViewFragment, url.toString())
-                false
+                true
             } else {
                 val intent = CalendarHelper.createIntent(url.toString(), Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK)
                 if (intent != null) {
@@ -96,7 +97,7 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
 
             return if (isEmail) {
                 openMailto(this@TermsAndConditionsWebViewFragment, url)
-                false
+                true
             }
             else {
                 val intent = CalendarHelper.createIntent(url, Intent.ACTION_VIEW, Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -228,7 +229,11 @@ open class TermsAndConditionsWebViewFragment : FragmentBase() {
         @JvmStatic
         fun openMailto(fragment: TermsAndConditionsWebViewFragment, url: String) {
             // ACTION_SENDTO with the mailto URI as data lets a mail app fill in the recipient.
-            fragment.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+            try {
+                fragment.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can handle the mailto link.
+            }
         }
     }
 }
