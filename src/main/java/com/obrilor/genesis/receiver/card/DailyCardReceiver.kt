@@ -65,7 +65,7 @@ open class DailyCardReceiver : BroadcastReceiver() {
         alarmManager?.setWindow(
             AlarmManager.RTC_WAKEUP,
             notificationTime + System.currentTimeMillis(),
-            windowEndTime + System.currentTimeMillis(),
+            windowLengthMS,
             pendingIntent
         )
 
@@ -106,10 +106,10 @@ open class DailyCardReceiver : BroadcastReceiver() {
             randomWindowEndTime = randomWindowTime + TimeUnit.SECONDS.toMillis(10)
         }
 
-        fetchDataAlarmManager?.setInexactRepeating(
+        fetchDataAlarmManager?.setWindow(
             AlarmManager.RTC_WAKEUP,
             randomWindowTime + System.currentTimeMillis(),
-            randomWindowEndTime + System.currentTimeMillis(),
+            randomWindowEndTime - randomWindowTime,
             fetchDataPendingIntent
         )
     }
