@@ -98,7 +98,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			Statistic.class,
 			Language.class,
 			TimeZone.class,
-			MeasurementUnit.class,
 			AboutMe.class,
 			Goal.class,
 			MemberSetting.class,
