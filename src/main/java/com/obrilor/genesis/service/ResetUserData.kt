@@ -70,7 +70,7 @@ class ResetUserData (private val context: Context) {
         private var resetUserData: ResetUserData? = null
 
         fun getInstance(context: Context) = resetUserData ?: synchronized(this) {
-            ResetUserData(context)
+            resetUserData ?: ResetUserData(context).also { resetUserData = it }
         }
     }
 
