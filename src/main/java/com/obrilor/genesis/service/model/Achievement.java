@@ -159,12 +159,21 @@ public class Achievement implements Serializable, Comparable<Achievement>
 	@Override
 	public int compareTo(Achievement other)
 	{
-		return this.getRuleType().equals(other.getRuleType())
-			&& this.getThreshold() == other.getThreshold()
-			&& this.getDescription().equals(other.getDescription())
-			&& this.getImageRef().equals(other.getImageRef())
-			&& this.getName().equals(other.getName())
-			&& this.getProgress().equals(other.getProgress())
-		&& this.isCompleted() == other.isCompleted() ? 1 : 0;
+		int result = compareValues(this.ruleType, other.ruleType);
+		if (result == 0) result = compareValues(this.threshold, other.threshold);
+		if (result == 0) result = compareValues(this.description, other.description);
+		if (result == 0) result = compareValues(this.imageRef, other.imageRef);
+		if (result == 0) result = compareValues(this.name, other.name);
+		if (result == 0) result = compareValues(this.progress, other.progress);
+		if (result == 0) result = compareValues(this.completed, other.completed);
+		return result;
+	}
+
+	private static <T extends Comparable<T>> int compareValues(T a, T b)
+	{
+		if (a == b) return 0;
+		if (a == null) return -1;
+		if (b == null) return 1;
+		return a.compareTo(b);
 	}
 }
