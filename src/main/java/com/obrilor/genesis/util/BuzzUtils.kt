@@ -116,7 +116,7 @@ object BuzzUtils {
         request.MemberId = memberIdLong
         request.Height = heightValue.toDouble()
         request.Weight = weightValue.toDouble()
-        request.MemberOffsetToGmt = BuzzDateUtils.formatUtcOffset(offsetIndex, metric)
+        request.MemberOffsetToGmt = BuzzDateUtils.formatUtcOffset(offsetIndex, true)
         request.MemberTime = BuzzDateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss", Date()) + BuzzDateUtils.formatUtcOffset(offsetIndex, true)
         request.SerialNumber = serialNumber
         request.MetricMeasurement = metric
@@ -208,7 +208,7 @@ object BuzzUtils {
     fun clearFirmwareFile(context: Context) {
         val currentUri = BuzzPreferences.getFirmwareFilePath(context)
         if (currentUri != null && !currentUri.isEmpty()) {
-            val path = File(currentUri)
+            val path = File(Uri.parse(currentUri).path ?: currentUri)
             if (path.exists()) {
                 path.delete()
             }
@@ -296,7 +296,11 @@ object BuzzUtils {
                     nightModeByteBuffer.appendByte(nightModeChecksum)
                     gatt.writeCommand(param1b, nightModeByteBuffer.toByteArray())
                 }
-                val member = UserSession.currentUser ?: return
+                val member = UserSession.currentUser ?: run {
+                    gatt.setSettingsMode(false)
+                    callback?.onSyncResult(false)
+                    return
+                }
                 val measureUnit = member.measureUnit
                 val metric = if (measureUnit != null) {
                     MeasureUnit.METRIC == measureUnit
@@ -373,7 +377,7 @@ object BuzzUtils {
                         val alarmListPushRequestSet = AlarmSet(alarmEntries)
                         val bytesParam2 = ByteUtils.toShort(BuzzConstants.SETTINGS_CHARACTERISTIC)
                         val alarmModeVal = BuzzConstants.BuzzSettingResponse.SET_ALARM_EXTENDED.getValue()
-                        val alarmSetListNumber = (if (alarmListPushRequestSet.alarms.size <= 5) alarmListPushRequestSet.alarms.size else 5).toByte()
+                        val alarmSetListNumber = (if (alarmListPushRequestSet.alarms.size <= 6) alarmListPushRequestSet.alarms.size else 6).toByte()
                         val alarmModeBuffer = PacketBuilder()
                         alarmModeBuffer.appendByte(BuzzConstants.COMMAND_HEADER)
                         alarmModeBuffer.appendByte(alarmModeVal)
@@ -634,7 +638,7 @@ object BuzzUtils {
                             workActivityPayload.buzzData = mappedBuzzModelDataList
                             deviceActivity.setWorkActivities(WorkActivityMapper.map(DeviceTrackerType.BUZZ, workActivityPayload))
                             deviceActivity1.add(deviceActivity)
-                            val memberActivity = MemberActivity("Android", "3.175.1", deviceActivity1)
+                            val memberActivity = MemberActivity("Android", ObrilorApplication.appVersion, deviceActivity1)
                             BuzzPreferences.saveLastSyncDate(context, Date())
                             val weakReference = WeakReference(context)
                             val requestBody = IngestionRequests.create(memberActivity)
@@ -705,13 +709,13 @@ object BuzzUtils {
                     .a(object : d0.d.l0.c<Any>() {
                         override fun onSuccess(firmwarePair: Any) {
                             val data = firmwarePair as Pair<*, *>
-                            val weakContext = contextWeakReference.get()
+                            val weakContext = contextWeakReference.get() ?: return
                             val upgradeInfo = data.first as DeviceFirmwareUpgradeResponse
                             val version = upgradeInfo.getFirmwareVersion()
                             BuzzPreferences.saveFirmwareUrl(weakContext, upgradeInfo.getFirmwareLocationUrl())
                             BuzzPreferences.saveFirmwareVersion(weakContext, version.toString())
                             vfwVersion?.onResult(version)
-                            applyFirmware(weakContext!!, str, data.second as ByteArray)
+                            applyFirmware(weakContext, str, data.second as ByteArray)
                         }
 
                         override fun onComplete() {
@@ -966,8 +970,8 @@ object BuzzUtils {
         val endHour = BuzzPreferences.getNightEndHour(context)
         val endMinute = BuzzPreferences.getNightEndMinute(context)
 
-        settings.nightStart = String.format(Locale.US, "%2d:%2d", startHour, startMinute)
-        settings.nightEnd = String.format(Locale.US, "%2d:%2d", endHour, endMinute)
+        settings.nightStart = String.format(Locale.US, "%02d:%02d", startHour, startMinute)
+        settings.nightEnd = String.format(Locale.US, "%02d:%02d", endHour, endMinute)
 
         settings.gender = context.applicationContext.getSharedPreferences("Buzz_Shared_Preferences", 0).getString("Buzz_User_Gender", null)
 
@@ -997,7 +1001,7 @@ object BuzzUtils {
                                 return
                             }
                             val instance = Calendar.getInstance()
-                            instance.time = localAlarms[i].getTimeStamp()
+                            instance.time = alarms.getTimeStamp()
                             instance.set(11, alarms.getHour())
                             instance.set(12, alarms.getMinutes())
                             instance.set(13, 0)
@@ -1008,6 +1012,7 @@ object BuzzUtils {
                             buzzAlarmSetting.intensity1 = BuzzManager.defaultIntensity1
                             buzzAlarmSetting.intensity2 = BuzzManager.defaultIntensity2
                             alarmSettings.add(buzzAlarmSetting)
+                            break
                         } else if (alarmId != null && alarmId == remoteId) {
                             buzzAlarmSetting.id = alarms.getRemoteId()
                             buzzAlarmSetting.hidden = buzzSettingsAlarm.getHidden()
@@ -1245,7 +1250,7 @@ object BuzzUtils {
                             }
                             deviceActivity.setSleepActivities(sleepSessions)
                             arrayList2.add(deviceActivity)
-                            val memberActivity = MemberActivity("Android", "3.175.1", arrayList2)
+                            val memberActivity = MemberActivity("Android", ObrilorApplication.appVersion, arrayList2)
                             val weakReference = WeakReference(context)
                             val requestBody = IngestionRequests.create(memberActivity)
                             ApiServices.getIngestionService().postMemberActivity(id, requestBody).a(RxSchedulers.singleIoToMain()).a(MemberActivitySleepObserver(weakReference, model, callback))
