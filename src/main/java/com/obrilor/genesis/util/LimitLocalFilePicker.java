@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import io.filepicker.Filepicker;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -22,7 +23,7 @@ public class LimitLocalFilePicker extends Filepicker {
 						InputStream in = getContentResolver().openInputStream(data.getData());
 						if (in != null) {
 							// reject files larger than 5 MB
-							if (in.available() > 5242880) {
+							if (exceedsLimit(in, 5242880)) {
 								// An oversized pick cancels with the action "FILE_SIZE_FAIL" and
 								// returns without calling super. Any exception falls through to
 								// super.
@@ -40,5 +41,18 @@ public class LimitLocalFilePicker extends Filepicker {
 		}
 
 		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	private static boolean exceedsLimit(InputStream in, long limit) throws IOException {
+		byte[] buf = new byte[8192];
+		long total = 0;
+		int n;
+		while ((n = in.read(buf)) != -1) {
+			total += n;
+			if (total > limit) {
+				return true;
+			}
+		}
+		return false;
 	}
 }
