@@ -499,7 +499,7 @@ public class UiUtils {
 		// sizeRatios must hold at least that many. Index i ties the three arrays into one
 		// particle.
 		float[] sizeRatios = new float[]{.52015626f, .210125f, .37921876f, .4459375f, .210125f, .1025f, .292125f, .0640625f, .292125f, .205f, .0640625f, .37921876f,
-			.210125f, .52015626f, .37921876f, .34078124f, .1845f, .251125f, .2946875f, .41765624f, .1025f, .0640625f, .0640625f, .02f, 0f, 1834f, .232314f, .09f,
+			.210125f, .52015626f, .37921876f, .34078124f, .1845f, .251125f, .2946875f, .41765624f, .1025f, .0640625f, .0640625f, .02f, 0f, .1834f, .232314f, .09f,
 			.423f, .08231f, .04534f, .23543f, .1932f, .0843f, .072354f};
 
 		// adjust the initial X and Y based on the screen size
