@@ -129,18 +129,16 @@ public class AutoFitTextView extends FontTextView {
      */
     @Override
     public void setTextSize(float size) {
-        // Stored as given; autoFit later applies it as pixels. Cached sizes were fitted against
-        // the old maximum, so they are cleared.
-        baseTextSize = size;
-        sizeCache.clear();
-        autoFit();
+        // Taken as scaled pixels; the parent passes it on to setTextSize(int, float), which
+        // converts it and clears the cached sizes fitted against the old maximum.
+        super.setTextSize(size);
     }
 
     @Override
     public void setMaxLines(int maxLines) {
         super.setMaxLines(maxLines);
         this.maxLines = maxLines;
-        autoFit();
+        resetFit();
     }
 
     @Override
@@ -155,7 +153,7 @@ public class AutoFitTextView extends FontTextView {
     public void setSingleLine() {
         super.setSingleLine();
         maxLines = 1;
-        autoFit();
+        resetFit();
     }
 
     @Override
@@ -165,14 +163,14 @@ public class AutoFitTextView extends FontTextView {
             maxLines = 1;
         else
             maxLines = -1;
-        autoFit();
+        resetFit();
     }
 
     @Override
     public void setLines(int lines) {
         super.setLines(lines);
         maxLines = lines;
-        autoFit();
+        resetFit();
     }
 
     /**
@@ -214,7 +212,7 @@ public class AutoFitTextView extends FontTextView {
      */
     public void setMinTextSize(float minTextSize) {
         this.minTextSize = minTextSize;
-        autoFit();
+        resetFit();
     }
 
     /**
@@ -229,7 +227,7 @@ public class AutoFitTextView extends FontTextView {
     protected void onTextChanged(final CharSequence text, final int start,
                                  final int before, final int after) {
         super.onTextChanged(text, start, before, after);
-        autoFit();
+        resetFit();
     }
 
     /**
@@ -271,6 +269,13 @@ public class AutoFitTextView extends FontTextView {
         super.setTextSize(TypedValue.COMPLEX_UNIT_PX, findBestSize(minscale, (int)baseTextSize, sizeTester, availableArea));
     }
 
+    private void resetFit() {
+        // May run from the super constructor, before the cache exists.
+        if (sizeCache != null)
+            sizeCache.clear();
+        autoFit();
+    }
+
     /**
      * Find the best size for the text to fit in the given area, using a cached value when available.
      *
@@ -290,7 +295,7 @@ public class AutoFitTextView extends FontTextView {
         // Get the cached size if it exists for this length of text
         int cachedSize = sizeCache.get(numLet);
         // SparseIntArray returns 0 for a missing key, so 0 means "not cached". The key is the text
-        // length only, so "WWW" and "iii" share a fitted size.
+        // length only; the cache is cleared whenever the text changes.
         if (cachedSize == 0) {
             bestSize = binarySearchSize(minimumSize, maximumSize, sizeTester, availableSpace);
             // cache results
