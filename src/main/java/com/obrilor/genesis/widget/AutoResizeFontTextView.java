@@ -80,11 +80,9 @@ public class AutoResizeFontTextView extends FontTextView {
 
     @Override
     public void setTextSize(float size) {
-        // The size is kept as given and later applied as pixels. Clearing the cache makes the next
-        // fit search again.
-        this.targetTextSize = size;
-        this.textSizeCache.clear();
-        adjustTextSize();
+        // The size is taken as scaled pixels and converted by the two-argument overload, which
+        // also clears the cache so the next fit searches again.
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     @Override
