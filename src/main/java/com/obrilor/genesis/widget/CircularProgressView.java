@@ -211,10 +211,10 @@ public class CircularProgressView extends View {
             // Draw the remaining arc with the empty stroke paint.
             if (getEmptyStrokeThickness() > 0) {
                 // This re-insets the bounds so both strokes share an outer edge at margin from the
-                // circle. With fill 10 and empty 4 the offset is -3, so the inset goes from 5 to
+                // circle. With fill 10 and empty 4 the offset is 3, so the inset goes from 5 to
                 // 2, plus margin.
-                float emptyStrokeOffset = getEmptyStrokeThickness() / 2
-                        - getFillStrokeThickness() / 2;
+                float emptyStrokeOffset = getFillStrokeThickness() / 2
+                        - getEmptyStrokeThickness() / 2;
                 arcBounds.left -= emptyStrokeOffset;
                 arcBounds.right += emptyStrokeOffset;
                 arcBounds.top -= emptyStrokeOffset;
@@ -252,11 +252,12 @@ public class CircularProgressView extends View {
 
         this.maxValue = maxValue;
         newCurrentValue = newCurrentValue < maxValue ? (float) newCurrentValue : maxValue;
-        ObjectAnimator animator =
-                ObjectAnimator.ofFloat(this, "fillPortion", currentValue, newCurrentValue);
+        ValueAnimator animator =
+                ValueAnimator.ofFloat(currentValue, newCurrentValue);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator va) {
+                setFillPortion((Float) va.getAnimatedValue());
                 redraw(CircularProgressView.this);
             }
         });
