@@ -110,6 +110,7 @@ public class ComplexTab extends LinearLayout implements BadgeCountListener {
                 iconView.setColorFilter(selectedTint);
             } else {
                 titleView.setTextColor(getResources().getColor(R.color.vp_teal));
+                iconView.clearColorFilter();
                 iconView.setImageResource(iconSelectedRes);
             }
             // The circle colour and the count colour are the same in both states.
