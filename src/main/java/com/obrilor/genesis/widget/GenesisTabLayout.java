@@ -177,10 +177,10 @@ public class GenesisTabLayout extends TabLayout {
 					// read each time the node is built, so it follows later reordering. A null
 					// class name and an empty role description suppress the default role
 					// announcement.
+					super.onInitializeAccessibilityNodeInfo(host, info);
 					info.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, tabAt.getPosition(), 1, false));
 					info.setClassName(null);
 					info.setRoleDescription("");
-					super.onInitializeAccessibilityNodeInfo(view, info);
 				}
 			});
 		}
