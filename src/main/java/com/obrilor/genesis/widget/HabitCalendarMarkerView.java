@@ -45,7 +45,7 @@ public class HabitCalendarMarkerView extends View {
 		if (attrs != null) {
 			TypedArray a = context.obtainStyledAttributes(attrs, StyleAttributes.HabitCalendarMarkerView, defStyle, 0);
 			// Read only when attributes are supplied; otherwise markerColor stays 0. The paint
-			// takes its color from markerColor once, a few lines below.
+			// also takes its color from markerColor a few lines below.
 			setMarkerColor(a.getColor(0, 0));
 			a.recycle();
 		}
@@ -107,6 +107,7 @@ public class HabitCalendarMarkerView extends View {
 		getUpdatedValues();
 
 		canvas.save();
+		canvas.translate(getPaddingLeft(), getPaddingTop());
 		canvas.drawLines(leftLine, paint);
 		canvas.drawLines(tickLines, paint);
 		canvas.drawLines(rightLine, paint);
@@ -146,5 +147,7 @@ public class HabitCalendarMarkerView extends View {
 
 	public void setMarkerColor(int color) {
 		markerColor = color;
+		paint.setColor(color);
+		invalidate();
 	}
 }
