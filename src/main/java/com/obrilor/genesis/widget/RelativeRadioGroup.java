@@ -177,6 +177,12 @@ public class RelativeRadioGroup extends RelativeLayout {
             if (ignoreCheckedChanges) {
                 return;
             }
+            if (!isChecked) {
+                if (buttonView.getId() == checkedId) {
+                    notifyCheckedId(RelativeRadioGroup.this, View.NO_ID);
+                }
+                return;
+            }
 
             // The previous button is unchecked under the guard, so its own callback returns early.
             // Then this button's id is stored and reported.
