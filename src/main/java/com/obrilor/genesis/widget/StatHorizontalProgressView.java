@@ -131,7 +131,7 @@ public class StatHorizontalProgressView extends View {
         } else if ((statType == ActivityStat.SLEEP) || (statType == ActivityStat.A1C)) {
             canvas.drawText(
                     value,
-                    (float) (displayBarWidth * .95 + DensityUtils.dpToPixels(7)),
+                    (float) (restingHeartRateDisplayBarWidth * .95 + DensityUtils.dpToPixels(7)),
                     textYPos,
                     paint);
         } else if (statType == ActivityStat.WEIGHT) {
