@@ -50,6 +50,8 @@ public class YDYGHorizontalProgressView extends View {
     public RectF endCap;
     public float progress;
 
+    private ObjectAnimator progressAnimator;
+
     public YDYGHorizontalProgressView(Context context) {
         super(context);
     }
@@ -175,8 +177,12 @@ public class YDYGHorizontalProgressView extends View {
             newGradientColors[0] = gradientColors[5];
             newGradientColors[1] = gradientColors[9];
         }
+        colors = newGradientColors;
 
         // Each call restarts the 4s animation from 0, reading the value stored above.
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         ObjectAnimator ctl = ObjectAnimator.ofFloat(this, "progress", 0, 1);
         ctl.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -186,5 +192,6 @@ public class YDYGHorizontalProgressView extends View {
         });
         ctl.setDuration(4000);
         ctl.start();
+        progressAnimator = ctl;
     }
 }
