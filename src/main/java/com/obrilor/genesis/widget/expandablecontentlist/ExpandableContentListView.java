@@ -401,8 +401,8 @@ public class ExpandableContentListView extends ScrollView implements ViewTreeObs
                 ((LayoutParams) contentLayout.getLayoutParams()).topMargin = 0;
                 ((LayoutParams) contentLayout.getLayoutParams()).bottomMargin = 0;
 
-                // Read after headerIndex was updated above.
-                HeaderType type = ((HomeContentAdapter) adapter).getHeaderType(headerIndex);
+                // Read from the toggled position, which stays valid after a collapse.
+                HeaderType type = ((HomeContentAdapter) adapter).getHeaderType(position);
                 // Posted, so the callbacks run on a later main-thread pass, after this callback
                 // returns.
                 post(() -> {
