@@ -92,8 +92,13 @@ class ButtonPrimaryInverseWithIcon @JvmOverloads constructor(context: Context, a
                 // look is shown.
                 isClickable = false
             } else {
-                // Enabling calls initViews again to restore the primary text colour.
-                initViews()
+                // Enabling restores the rounded primary-stroked background and the primary text colour.
+                val bh = MaterialShapeDrawable()
+                bh.shapeAppearanceModel = ShapeAppearanceModel().withCornerSize(90f)
+                bh.setStroke(5f, ThemeColors.primaryColor)
+                bh.fillColor = ColorStateList.valueOf(ThemeColors.backgroundColor)
+                background = bh
+                fontTextView?.setTextColor(ThemeColors.primaryColor)
                 isClickable = true
             }
         }
