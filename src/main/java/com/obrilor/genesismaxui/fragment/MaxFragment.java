@@ -1,6 +1,7 @@
 package com.obrilor.genesismaxui.fragment;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,9 @@ public class MaxFragment extends SyncPageFragment {
     public TextView titleView;
     public LinearLayout buttonsLayout;
     public LinearLayout topView;
+    private ViewGroup.LayoutParams defaultTopViewParams;
+    private ViewGroup.LayoutParams defaultButtonsParams;
+    private float defaultMessageTextSize;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -153,6 +157,9 @@ public class MaxFragment extends SyncPageFragment {
         this.usbUpgradeDisableButton = (Button) view.findViewById(R.id.sync_usb_upgrade_disable);
         this.circle = (AnimatedCircle) view.findViewById(R.id.sync_circle);
         this.maxLayout = (RelativeLayout) view.findViewById(R.id.sync_max_layout);
+        this.defaultTopViewParams = this.topView.getLayoutParams();
+        this.defaultButtonsParams = this.buttonsLayout.getLayoutParams();
+        this.defaultMessageTextSize = this.messageView.getTextSize();
     }
 
     /**
@@ -161,6 +168,9 @@ public class MaxFragment extends SyncPageFragment {
      * them. The USB disable button is always hidden here.
      */
     public void showPage(UiSyncState.BasePage pageDefinition) {
+        this.topView.setLayoutParams(this.defaultTopViewParams);
+        this.buttonsLayout.setLayoutParams(this.defaultButtonsParams);
+        this.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.defaultMessageTextSize);
         setViewVisible(this.cancelButton, pageDefinition.isCancelVisible());
         setViewVisible(this.phoneView, pageDefinition.isPhoneVisible());
         setViewVisible(this.fingerView, pageDefinition.isFingerVisible());
@@ -205,8 +215,8 @@ public class MaxFragment extends SyncPageFragment {
                 textView.setText(resId);
                 // For the firmware failure body only: the top area and the buttons are re-split by
                 // weight, 300 to 701, so the top gets 300/1001, about 30% of the height. -1 is
-                // MATCH_PARENT, and a height of 0 lets the weight decide. Nothing in this class
-                // resets these params or the 13sp text size for later pages.
+                // MATCH_PARENT, and a height of 0 lets the weight decide. showPage restores the
+                // original params and text size before each later page.
                 if (resId == R.string.gmu_firmware_failed_body) {
                     LinearLayout.LayoutParams topViewParams = new LinearLayout.LayoutParams(-1, 0);
                     topViewParams.weight = 300.0f;
