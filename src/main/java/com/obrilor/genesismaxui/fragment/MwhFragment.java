@@ -382,6 +382,7 @@ public class MwhFragment extends BaseFragment {
                 } else if (value < 0) {
                     heightInInput.setText(String.valueOf(0));
                 }
+                readHeightInputs();
                 updateContentDescriptions();
             });
             alertDialogBuilder.setMessage(String.format(getResources().getString(R.string.message_out_of_range),
@@ -430,6 +431,7 @@ public class MwhFragment extends BaseFragment {
                         } else if (weightLbs < 45) {
                             mwhWeightInput.setText(String.valueOf(45));
                         }
+                        readWeightInputs();
                         updateContentDescriptions();
                     }
                 });
@@ -458,6 +460,7 @@ public class MwhFragment extends BaseFragment {
                         } else if (weightKg < 20) {
                             mwhWeightInput.setText(String.valueOf(20.0));
                         }
+                        readWeightInputs();
                         updateContentDescriptions();
                     }
                 });
@@ -744,7 +747,7 @@ public class MwhFragment extends BaseFragment {
                     DensityUtils.formatNumber(weightLbs), getString(R.string.habit_unit_pounds), getString(R.string.edit_text)));
         }
         weightLbsHolder.setContentDescription(String.format(getString(R.string.stats_accessibility_format),
-                DensityUtils.formatNumber(weightLbs), getString(R.string.habit_unit_pounds), getString(R.string.edit_text)));
+                DensityUtils.formatNumber(lbs), getString(R.string.habit_unit_pounds), getString(R.string.edit_text)));
         weightStoneHolder.setContentDescription(String.format(getString(R.string.stats_accessibility_format),
                 String.valueOf(stones), getString(R.string.habit_unit_stones), getString(R.string.edit_text)));
 
@@ -880,6 +883,7 @@ public class MwhFragment extends BaseFragment {
                                     return;
                                 }
                                 weightLbsInput.setText(String.valueOf(maxLbs));
+                                readWeightInputs();
                                 updateContentDescriptions();
                             });
                             alertDialogBuilder.setMessage(String.format(getResources().getString(R.string.message_out_of_range),
@@ -897,8 +901,9 @@ public class MwhFragment extends BaseFragment {
                                 if (isUnavailable()) {
                                     return;
                                 }
-                                weightLbsInput.setText(String.valueOf(maxLbs));
+                                weightLbsInput.setText(String.valueOf(0));
                                 weightStInput.setText(String.valueOf(5));
+                                readWeightInputs();
                                 updateContentDescriptions();
                             });
                             alertDialogBuilder.setMessage(getString(R.string.below_minimum_weight_uk));
@@ -1178,6 +1183,7 @@ public class MwhFragment extends BaseFragment {
                     } else if (value < 2) {
                         heightFtInput.setText(String.valueOf(2));
                     }
+                    readHeightInputs();
                     updateContentDescriptions();
                 }
             });
