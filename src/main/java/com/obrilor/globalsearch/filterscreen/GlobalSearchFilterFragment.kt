@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.obrilor.globalsearch.filterscreen.items.ToggledItemData
 import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.ProviderResultsResponse
@@ -38,6 +39,11 @@ class GlobalSearchFilterFragment : Fragment(), GlobalSearchView, FilterView, Tra
      */
     var sortType: String = "most_relevant"
     var presenter: FilterPresenter? = null
+    var _nr_trace: Trace? = null
+
+    override fun _nr_setTrace(trace: Trace?) {
+        _nr_trace = trace
+    }
 
     /**
      * This runs after onCreateView, so the presenter exists here unless the application was
