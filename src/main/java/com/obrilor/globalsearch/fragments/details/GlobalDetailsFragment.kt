@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.ProviderResultsResponse
 
@@ -27,6 +28,11 @@ class GlobalDetailsFragment : Fragment(), GlobalSearchView, TraceFieldInterface 
 
     var searchResult: ProviderResultsResponse? = null
     var presenter: DetailsPresenter? = null
+    var _nr_trace: Trace? = null
+
+    override fun _nr_setTrace(trace: Trace?) {
+        _nr_trace = trace
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This must stay paired with TraceMachine.exitMethod before the return.
