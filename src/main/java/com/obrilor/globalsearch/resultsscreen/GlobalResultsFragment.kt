@@ -97,6 +97,7 @@ class GlobalResultsFragment : Fragment(), GlobalSearchView, FilterView {
   }
 
   override fun onDestroyView() {
+    GlobalEventBus.unregister(this)
     super.onDestroyView()
   }
 
