@@ -85,7 +85,6 @@ class BackgroundSyncWorkManager(appContext: Context, workerParams: WorkerParamet
         // scheduler rather than the worker thread.
         Single.defer {
             androidSteps.connect()
-            androidSteps.disconnect()
             // The listener is registered before requestSteps, so provideUserIds can answer that
             // request.
             androidSteps.addListener(this)
@@ -96,6 +95,7 @@ class BackgroundSyncWorkManager(appContext: Context, workerParams: WorkerParamet
                 .timeout(5, TimeUnit.MINUTES)
                 // Any error, the timeout included, results in false
                 .onErrorReturnItem(false)
+                .doFinally { androidSteps.disconnect() }
         }.subscribeOn(SchedulerProvider.io())
             .subscribe(object : SingleObserver<Boolean> {
 
