@@ -810,7 +810,7 @@ public interface ViequesService {
     Single<Response<ReplyBraleLioResponse>> replyBraleLio(@Path("braleLioId") long braleLioId, @Path("braleLioMemberId") long braleLioMemberId, @Body BraleLioRequest braleLioRequest);
 
     @POST("/api/social-groups/{socialGroupId}/submissions/{submissionId}/chat/{chatId}/reply")
-    ActivityConversionHolder replySubmissionSocialGroups(@Path("socialGroupId") long socialGroupId, @Path("submissionId") long submissionId, @Path("chatId") String chatId, @Body chat.ChatMessageRequest chatMessage);
+    ActivityConversionHolder replySubmissionSocialGroups(@Path("socialGroupId") long socialGroupId, @Path("submissionId") long submissionId, @Path("chatId") String chatId, @Body ChatMessageRequest chatMessage);
 
     /**
      * No leading slash; this resolves relative to the base URL's path rather than the host root.
