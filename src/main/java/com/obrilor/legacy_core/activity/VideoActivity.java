@@ -83,7 +83,7 @@ public class VideoActivity extends AppCompatActivity {
         super.onPause();
         // Puts back the muted volume that onResume raised for playback.
         int i = this.savedVolume;
-        if (i == 0) {
+        if (i == 0 && !this.vimeoUrlBroken) {
             this.audioManager.setStreamVolume(3, i, 0);
         }
     }
