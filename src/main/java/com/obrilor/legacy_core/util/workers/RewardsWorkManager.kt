@@ -18,6 +18,7 @@ import si0.RewardsComponent
 import tj.CompletableFallback
 import tj.RewardsObserver
 import w61.MainThreadScheduler
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import x61.NullableCompletable
 import core.config.FeatureFlags
@@ -48,7 +49,7 @@ class RewardsWorkManager(context: Context, workerParameters: WorkerParameters) :
             }
             // Concat runs the second source only after the first completes.
             val concatenated: CompletableConcatIterable =
-                CompletableSource.concat(wrappedContests.filterNotNull().toMutableList())
+                CompletableConcatIterable(wrappedContests.filterNotNull().toMutableList())
             work.add(concatenated)
         }
 
@@ -59,17 +60,18 @@ class RewardsWorkManager(context: Context, workerParameters: WorkerParameters) :
             val source = work[index]
             val breadcrumb: BreadcrumbException = BreadcrumbFactory.create(source, source, "completable")
             wrappedWork[index] =
-                CompletableMapper.withBreadcrumb(source.subscribeOn(Schedulers.io()), BreadcrumbHandler(breadcrumb))
+                CompletableMapper.withBreadcrumb(CompletableSubscribeOn(source, Schedulers.io()), BreadcrumbHandler(breadcrumb))
         }
         // Merge subscribes to all top-level sources together rather than in order.
-        val merged: CompletableSource = CompletableSource.merge(wrappedWork.filterNotNull().toMutableList())
-        val subscribed: CompletableSubscribeOn = merged.subscribeOn(Schedulers.io())
-        // Errors from the merged work go to CompletableFallback.INSTANCE instead of straight to
-        // RewardsObserver.
-        h_2.a(CompletableResumeNext(subscribed, CompletableFallback.INSTANCE), MainThreadScheduler.get())
-            .subscribe(RewardsObserver())
-
-        // Success is returned at once, whatever the rewards work later does.
-        return Result.success()
+        val merged: CompletableSource = Completable.merge(wrappedWork.filterNotNull().toMutableList())
+        val subscribed: CompletableSubscribeOn = CompletableSubscribeOn(merged, Schedulers.io())
+        // Errors from the merged work go to CompletableFallback.INSTANCE; success is returned once
+        // the work finishes.
+        return try {
+            CompletableResumeNext(subscribed, CompletableFallback.INSTANCE).blockingAwait()
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
+        }
     }
 }
