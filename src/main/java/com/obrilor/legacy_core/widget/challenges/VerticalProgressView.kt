@@ -170,6 +170,9 @@ class VerticalProgressView : View {
     fun animateToData(progressData: UserDataProgressViews, levelCount: Int) {
         this.progressData = progressData
         this.levelCount = levelCount
+        if (levelCount != innerBounds?.size) {
+            onSizeChanged(width, height, width, height)
+        }
         val curLevel = progressData.curLevel
         val colors = getColorsForLevel(curLevel)
         // The drawable's colours are replaced only when the level's pair actually changes.
@@ -200,7 +203,7 @@ class VerticalProgressView : View {
             return
         }
         // Bounds are built in onSizeChanged from the levelCount at that moment. If animateToData
-        // later sets a different count, nothing is drawn until the size changes again.
+        // later sets a different count, it rebuilds them for the current size.
         if (levelCount != innerBounds?.size
             || levelCount != outerBounds?.size) {
             return
