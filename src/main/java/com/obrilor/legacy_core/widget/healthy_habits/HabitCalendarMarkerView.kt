@@ -111,5 +111,7 @@ public open class HabitCalendarMarkerView : View {
 
     open fun setMarkerColor(markerColor: Int) {
         this.markerColor = markerColor
+        paint.color = markerColor
+        invalidate()
     }
 }
