@@ -90,7 +90,8 @@ public class StatHorizontalComplexProgressView extends View {
             } else {
                 str = String.format(getContext().getString(StringResources.concatenate_four_strings_slash), Double.valueOf(roundTwoDecimals(this.primaryValue)), Double.valueOf(roundTwoDecimals(this.secondaryValue)), Double.valueOf(roundTwoDecimals(this.tertiaryValue)), Double.valueOf(roundTwoDecimals(this.quaternaryValue)));
             }
-            this.paint.getTextBounds(String.format(getContext().getString(StringResources.concatenate_four_strings_slash), Double.valueOf(this.maxValue), Double.valueOf(this.secondaryValue), Double.valueOf(this.tertiaryValue), Double.valueOf(this.quaternaryValue)), 0, str.length(), this.textBounds);
+            String measured = String.format(getContext().getString(StringResources.concatenate_four_strings_slash), Double.valueOf(this.maxValue), Double.valueOf(this.secondaryValue), Double.valueOf(this.tertiaryValue), Double.valueOf(this.quaternaryValue));
+            this.paint.getTextBounds(measured, 0, measured.length(), this.textBounds);
         } else if (this.useCompactLabel) {
             int i = 1;
             boolean z = this.primaryValue != 0.0d;
@@ -107,7 +108,8 @@ public class StatHorizontalComplexProgressView extends View {
             this.paint.getTextBounds(str, 0, str.length(), this.textBounds);
         } else {
             str = String.format(getContext().getString(StringResources.concatenate_two_string_slash), Double.valueOf(roundTwoDecimals(this.primaryValue)), Double.valueOf(roundTwoDecimals(this.secondaryValue)));
-            this.paint.getTextBounds(String.format(getContext().getString(StringResources.concatenate_two_string_slash), Double.valueOf(this.maxValue), Double.valueOf(this.secondaryValue)), 0, str.length(), this.textBounds);
+            String measured = String.format(getContext().getString(StringResources.concatenate_two_string_slash), Double.valueOf(this.maxValue), Double.valueOf(this.secondaryValue));
+            this.paint.getTextBounds(measured, 0, measured.length(), this.textBounds);
         }
         float fE = this.textBounds.width() + MeasureUtil.dpToPx(40.0f);
         float width = getWidth() - fE;
@@ -157,7 +159,7 @@ public class StatHorizontalComplexProgressView extends View {
     @Keep
     public void setProgress(float f) {
         double d2 = f;
-        boolean z = this.progress == d2;
+        boolean z = this.progress != d2;
         this.progress = d2;
         if (z) {
             invalidate();
