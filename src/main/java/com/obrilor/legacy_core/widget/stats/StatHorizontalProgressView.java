@@ -139,13 +139,13 @@ public class StatHorizontalProgressView extends View {
                 return;
             }
         }
-        canvas.drawText(strFormatValue, (float) ((i * 0.95d) + com.obrilor.android.uiutilities.util.DisplayUtils.dpToPx(7.0f)), iAscent, this.paint);
+        canvas.drawText(strFormatValue, (float) ((i2 * 0.95d) + com.obrilor.android.uiutilities.util.DisplayUtils.dpToPx(7.0f)), iAscent, this.paint);
     }
 
     @Keep
     public void setProgress(float f) {
         double d2 = f;
-        boolean z = this.progress == d2;
+        boolean z = this.progress != d2;
         this.progress = d2;
         if (z) {
             invalidate();
