@@ -114,7 +114,7 @@ class ResetUserData @Inject constructor(
         val databases = Completable.defer(ClearAllUserDataCallable(this))
             .onErrorComplete()
             .subscribeOn(Schedulers.io())
-            .mergeWith(Completable.defer(ClearCacheCallable(this)).subscribeOn(Schedulers.io()))
+            .mergeWith(Completable.defer(ClearCacheCallable(this)).onErrorComplete().subscribeOn(Schedulers.io()))
             .onErrorComplete()
         // concatWith makes repositories finish before database and cache clearing starts.
         val repositories = Completable.defer(ClearGlideCacheCallable(this))
@@ -167,6 +167,7 @@ class ResetUserData @Inject constructor(
         val pairingDisposable = Completable.defer(ClearPairingSupplier(context))
             .subscribeOn(Schedulers.io())
             .doOnError(PairingErrorConsumer())
+            .onErrorComplete()
             .subscribe()
         PairingDisposables.disposables.add(pairingDisposable)
         pairingManager.connectedDevice = null
