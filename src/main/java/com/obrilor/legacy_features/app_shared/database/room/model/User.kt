@@ -385,7 +385,7 @@ public data class User(
         // An empty formatted date is stored as "missing".
         PreferenceStore.put(
             "GenesisPreferences", "createdDate", DateUtils.getDateString(
-                "yyyy-dd-MM'T'HH:mm:ss", response.getCreatedDate()
+                "yyyy-MM-dd'T'HH:mm:ss", response.getCreatedDate()
             ).ifEmpty { "missing" }, true
         )
     }
