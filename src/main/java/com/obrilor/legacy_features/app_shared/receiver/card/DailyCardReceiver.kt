@@ -103,7 +103,7 @@ open class DailyCardReceiver : BroadcastReceiver() {
                 // Cancelling first clears any earlier alarm for this PendingIntent before the new
                 // window is set.
                 alarmManager.cancel(alarmIntent)
-                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + notifyTimeMs, System.currentTimeMillis() + endTime, alarmIntent)
+                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + notifyTimeMs, endTime - notifyTimeMs, alarmIntent)
             }
 
             // Daily Card API fetch
@@ -151,7 +151,7 @@ open class DailyCardReceiver : BroadcastReceiver() {
             apiAlarmManager?.setInexactRepeating(
                 AlarmManager.RTC_WAKEUP,
                 System.currentTimeMillis() + notifyWithRandomMS,
-                System.currentTimeMillis() + endTimeInTheableRange,
+                AlarmManager.INTERVAL_DAY,
                 alarmAPIFetchIntent
             )
 
