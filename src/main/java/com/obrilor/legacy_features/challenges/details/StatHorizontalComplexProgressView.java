@@ -100,7 +100,7 @@ public class StatHorizontalComplexProgressView extends View {
         if (stacked) {
             statString = String.format(getContext().getString(StringIds.concatenate_four_strings_slash), roundToTwoDecimals(targetValue), roundToTwoDecimals(0.0), roundToTwoDecimals(0.0), roundToTwoDecimals(0.0));
             String maxString = String.format(getContext().getString(StringIds.concatenate_four_strings_slash), maxValue, 0.0, 0.0, 0.0);
-            paint.getTextBounds(maxString, 0, statString.length(), textBounds);
+            paint.getTextBounds(maxString, 0, maxString.length(), textBounds);
         } else if (showUnit) {
             // Shows no text when the target is 0.
             statString = targetValue != 0 ? String.format(getContext().getString(StringIds.concatenate_two_string), String.valueOf(roundToTwoDecimals(targetValue)), getContext() != null ? getContext().getString(StringIds.mmoll) : "") : "";
@@ -108,7 +108,7 @@ public class StatHorizontalComplexProgressView extends View {
         } else {
             statString = String.format(getContext().getString(StringIds.concatenate_two_string_slash), roundToTwoDecimals(targetValue), roundToTwoDecimals(0.0));
             String maxString = String.format(getContext().getString(StringIds.concatenate_two_string_slash), maxValue, 0.0);
-            paint.getTextBounds(maxString, 0, statString.length(), textBounds);
+            paint.getTextBounds(maxString, 0, maxString.length(), textBounds);
         }
 
         // Reserves 40dp plus the text width for the label. For example, with a 400px view, 40dp =
@@ -171,7 +171,7 @@ public class StatHorizontalComplexProgressView extends View {
     public void setProgress(float progress) {
         boolean unchanged = this.progress == progress;
         this.progress = progress;
-        if (unchanged) {
+        if (!unchanged) {
             invalidate();
         }
     }
