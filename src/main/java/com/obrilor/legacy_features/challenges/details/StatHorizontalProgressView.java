@@ -197,7 +197,7 @@ public class StatHorizontalProgressView extends View {
 		}
 
 		if (ActivityStat.SLEEP == stat || ActivityStat.A1C == stat) {
-			canvas.drawText(valueLabel, (float) (widthForValue * 0.95 + MeasureUtil.dpToPx(7)), yDrawText, paint);
+			canvas.drawText(valueLabel, (float) (widthForMax * 0.95 + MeasureUtil.dpToPx(7)), yDrawText, paint);
 		} else if (ActivityStat.WEIGHT == stat) {
 			canvas.drawText(valueLabel, (float) (widthForMax * 0.95 + MeasureUtil.dpToPx(7)), yDrawText, paint);
 		} else if (ActivityStat.GOAL_MINUTES.equals(stat) || ActivityStat.GOAL_STEPS.equals(stat) || ActivityStat.GOAL_SLEEP.equals(stat)) {
@@ -224,7 +224,7 @@ public class StatHorizontalProgressView extends View {
 	public void setProgress(float progress) {
 		boolean unchanged = this.progress == progress;
 		this.progress = progress;
-		if(unchanged) {
+		if(!unchanged) {
 			invalidate();
 		}
 	}
