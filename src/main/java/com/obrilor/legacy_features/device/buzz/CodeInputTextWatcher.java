@@ -29,7 +29,7 @@ public final class CodeInputTextWatcher implements TextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
         // Reveal the submit button once the fourth character is entered
-        if (start == 3)
+        if (start <= 3 && start + count > 3)
         {
             FragmentActivity activity = fragment.getHostActivity();
             // Without a host activity the animation cannot be loaded, so the button stays hidden.
