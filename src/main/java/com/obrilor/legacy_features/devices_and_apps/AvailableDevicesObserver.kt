@@ -21,13 +21,14 @@ class AvailableDevicesObserver(
         if (!availableDevices.isEmpty()) {
             for (device in availableDevices) {
                 val deviceCode = device.type
-                if (deviceCode == null && deviceCode != "SBPED" && device.isPaired == true) {
+                if (deviceCode == null || deviceCode == "SBPED" || device.isPaired != true) {
                     continue
                 }
-                // Runs once for each device not skipped above, so several devices can trigger
-                // several update calls. The entry point's SetDevicesEnabledUseCase (the devices
+                // Runs once for the first device not skipped above, so at most one update call
+                // is made. The entry point's SetDevicesEnabledUseCase (the devices
                 // update its other users call updateDevicesUseCase) runs on io without a full sync.
                 DeepLinkRouter.addDisposable(viewModel.getSurveyRepository().execute(false))
+                break
             }
         }
     }
