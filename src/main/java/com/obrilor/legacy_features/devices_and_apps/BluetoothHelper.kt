@@ -25,9 +25,9 @@ object BluetoothHelper {
     var isReceiverRegistered: Boolean = false
 
     fun requestEnable(context: FragmentActivity) {
-        // API 31 made BLUETOOTH_CONNECT a runtime permission. 0 is PERMISSION_GRANTED; in that
-        // case the runnable is posted and no enable intent starts.
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+        // API 31 made BLUETOOTH_CONNECT a runtime permission. 0 is PERMISSION_GRANTED; when it is
+        // not granted the runnable is posted and no enable intent starts.
+        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
             context.runOnUiThread(PermissionRequestRunnable(context))
             return
         }
