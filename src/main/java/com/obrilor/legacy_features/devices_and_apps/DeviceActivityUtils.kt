@@ -485,7 +485,7 @@ object DeviceActivityUtils {
         val sampleList = ArrayList<Any>(stepCountDataMap.size)
         stepCountDataMap.forEach {
             val date =
-                DateUtils.formatIsoWithOffset(DateUtils.parseShortDateOrNull(it.key).time)
+                DateUtils.formatIsoWithOffset((DateUtils.parseShortDateOrNull(it.key) ?: return@forEach).time)
             sampleList.add(
                 ActivitiesSampleRequest(
                     type = null,
