@@ -15,6 +15,7 @@ class FragmentBluetoothObserver(private val fragment: Fragment, private val acti
     override fun onSuccess(value: Any) {
         // A non-Boolean value throws ClassCastException; a false value does nothing.
         val isEnabled = value as Boolean
+        val requestAllowed = BluetoothHelper.allowRequest
         if (isEnabled) {
             if (BluetoothHelper.allowRequest) {
                 // Clearing allowRequest before requesting stops later results from issuing another
@@ -25,7 +26,7 @@ class FragmentBluetoothObserver(private val fragment: Fragment, private val acti
                 BluetoothHelper.requestEnable(this.activity)
             }
         }
-        if (isEnabled) {
+        if (isEnabled && !requestAllowed) {
             if (BluetoothHelper.allowRequest) {
                 BluetoothHelper.allowRequest = false
                 BluetoothHelper.requestingFragment = WeakReference(this.fragment)
