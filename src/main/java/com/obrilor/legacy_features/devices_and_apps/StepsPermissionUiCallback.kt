@@ -99,10 +99,11 @@ class StepsPermissionUiCallback(@JvmField val activity: PolarisMainActivity) : S
     override fun onDeviceAppResult(handler: ResumeSyncHandler) {
         // stepsPreferences must already be assigned by SharedPreferencesObserver.
         val warningDisplayed = DeviceConnectionNotifier.stepsPreferences.getBoolean("GoogleFitWarningDisplayed", false)
-        // Once the warning has been shown, this returns before resuming and leaves the in-progress
-        // flag as it was.
+        // Once the warning has been shown, this returns before resuming and clears the in-progress
+        // flag.
         if (warningDisplayed) {
             DeviceConnectionNotifier.notifyDeviceConnected(activity, false)
+            DeviceConnectionNotifier.presenter?.setSyncInProgress(false)
             return
         }
         handler.handleActivityResume(activity)
