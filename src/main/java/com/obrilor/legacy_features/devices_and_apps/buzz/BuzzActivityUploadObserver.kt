@@ -116,10 +116,11 @@ class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler
     }
 
     /**
-     * A failed read is only logged, and callback is not invoked on this path.
+     * A failed read is logged and reported to callback as an unsuccessful sync.
      */
     override fun onError(e: Throwable) {
         AppLogger.error(TAG, e.localizedMessage)
+        callback.onSyncComplete(false)
     }
 
     companion object {
