@@ -13,11 +13,11 @@ public final class BuzzDeviceRankComparator implements Comparator
 
         // Ownership is checked before signal, so an owned device precedes any unowned one, however
         // weak it is.
-        if (lhs.ownedByMember)
+        if (lhs.ownedByMember && !rhs.ownedByMember)
         {
             return -1;
         }
-        else if (rhs.ownedByMember)
+        else if (rhs.ownedByMember && !lhs.ownedByMember)
         {
             return 1;
         }
