@@ -8,8 +8,8 @@ class BuzzEditorActionListener(private val fragment: BuzzDeviceConnectFragment) 
     TextView.OnEditorActionListener {
     override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         try {
-            // A null event throws and is logged, so actions without a key event do nothing.
-            if (event!!.keyCode == KeyEvent.KEYCODE_ENTER) {
+            // Actions without a key event, such as the soft keyboard done action, count as enter.
+            if (event == null || event.keyCode == KeyEvent.KEYCODE_ENTER) {
                 fragment.onEditorDone()
             }
         } catch (e: NullPointerException) {
