@@ -158,7 +158,7 @@ class BuzzSleepUploadObserver(
                             val skip = Math.abs(hexAmount).toInt() * 2
                             // A segment whose overlap exceeds this limit is left out entirely and
                             // adds no time.
-                            if (skip > hex.length / 2) {
+                            if (skip > hex.length) {
                                 continue
                             }
                             hex = hex.substring(skip)
