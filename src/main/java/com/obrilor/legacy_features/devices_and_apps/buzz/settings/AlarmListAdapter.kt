@@ -70,7 +70,7 @@ class AlarmListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 alarmTime = if (hour in 1..11) {
                     String.format("%d:%s AM", hour, min)
                 } else if (hour == 0) {
-                    String.format("%d:%s AM", hour, min)
+                    String.format("%d:%s AM", 12, min)
                 } else if (hour == 12) {
                     String.format("%d:%s PM", hour, min)
                 } else {
