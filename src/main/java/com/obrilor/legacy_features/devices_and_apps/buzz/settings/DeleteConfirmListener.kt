@@ -31,7 +31,7 @@ class DeleteConfirmListener(private val holder: AlarmViewHolder, private val pos
             listener.notifyItemRemoved(position)
             // Rows from position onward now sit at different indexes, so they are marked changed
             // as well.
-            listener.notifyItemRangeChanged(position, listener.alarms.size)
+            listener.notifyItemRangeChanged(position, listener.alarms.size - position)
         }
 
         // Dismiss the dialog.
