@@ -96,5 +96,13 @@ class RefreshAlarmsCompletable(val owner: SettingsAlarmSyncObserver, val alarms:
             )
                 .subscribe(ReloadAlarmsCompletable(this))
         }
+
+        /**
+         * A failed dao read still ends the alarm sync.
+         */
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            SettingsBuzzFragment.onAlarmSyncFinished(completable.owner.fragment)
+        }
     }
 }
