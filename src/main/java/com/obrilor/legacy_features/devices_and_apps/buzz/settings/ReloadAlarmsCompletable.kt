@@ -12,6 +12,11 @@ import app.rx.HttpErrorPassthroughMapper
  * initialAlarms reflects what was written.
  */
 class ReloadAlarmsCompletable(val observer: RefreshAlarmsCompletable.ScheduleUpcomingAlarmsObserver) : BaseFragment.CompletableErrorObserver() {
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        SettingsBuzzFragment.onAlarmSyncFinished(observer.completable.owner.fragment)
+    }
+
     override fun onComplete() {
         // The read runs on the io scheduler. The result comes back on the main thread because the
         // observer updates the fragment.
