@@ -30,9 +30,9 @@ class ToggleAlarmCallback(private val holder: AlarmViewHolder, private val posit
         }
         // Update the model
         val buzzAlarm: BuzzAlarm = adapter.alarms[position]
-        // The new state is the inverse of the item's isDue. It is set on both the adapter item and
+        // The new state is the switch's checked state. It is set on both the adapter item and
         // the fragment item at the same position.
-        val optIsChecked = !buzzAlarm.isDue
+        val optIsChecked = isChecked
         buzzAlarm.selected = optIsChecked
         // Update the BuzzSettings
         val listener: AlarmRecyclerViewAdapterListener = adapter.listener!!
@@ -53,7 +53,7 @@ class ToggleAlarmCallback(private val holder: AlarmViewHolder, private val posit
             val completable: Completable = BuzzSettingsSync.saveBuzzAlarm(alarm)
             // The save runs off the main thread, and the observer is called on the main thread. On
             // error, ApiErrorLogger supplies the completable to continue with.
-            val subscribedOn: CompletableSubscribeOn = completable.subscribeOn(Schedulers.io())
+            val subscribedOn: Completable = completable.subscribeOn(Schedulers.io())
             CompletableRunner.observeOn(CompletableResumeNext(subscribedOn, ApiErrorLogger.INSTANCE), AndroidSchedulers.mainThread())
                 .subscribe(AlarmUpdateCompletionObserver(listener, alarm))
         }
