@@ -231,9 +231,9 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                         // Register the device with the stored metric weight and height.
                         val controller = syncController
                         // Registration is only allowed after the controller queued DoRegister.
-                        // Otherwise the press throws.
+                        // Otherwise the press is ignored.
                         if (!controller.nextActions.contains(MaxSyncController.NextAction.DoRegister)) {
-                            throw IllegalArgumentException()
+                            return
                         }
                         controller.notifySyncing()
                         SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5a2_REGISTER_MAX, controller.context)
@@ -245,8 +245,8 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                         weightHeight.setWeight(preferences.weight)
                         weightHeight.setHeight(preferences.height)
                         Completable.fromAction(RegisterMaxTask(controller, weightHeight)).subscribeOn(Schedulers.io()).subscribe()
-                        // Clearing the queue makes a second press on this button throw at the
-                        // check above.
+                        // Clearing the queue makes a second press on this button be ignored at
+                        // the check above.
                         controller.nextActions.clear()
                     }
                     ButtonDefinition.RevertRegistrationDenial -> showState(UiSyncState.REGISTRATION_REQUIRED)
