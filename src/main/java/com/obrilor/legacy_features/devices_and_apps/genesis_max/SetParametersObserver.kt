@@ -122,22 +122,22 @@ class SetParametersObserver(val syncController: MaxSyncController, val deviceSet
         val sponsorConfiguration = settings.sponsorConfiguration
         val memberConfig = settings.memberConfiguration
         val deviceConfiguration = settings.deviceConfiguration
-        val memberData = memberConfig.memberData
-        var nickname = memberData.nickname
-        val hrTimeFormat = memberConfig.hrTimeFormat
-        val midnightReset = memberConfig.midnightReset
+        val memberData = memberConfig?.memberData
+        var nickname = memberData?.nickname
+        val hrTimeFormat = memberConfig?.hrTimeFormat
+        val midnightReset = memberConfig?.midnightReset
         val activeMinutesThreshold = deviceConfiguration.activeMinutesThreshold
-        val memberId = memberData.memberId
-        val bumpChallengeId = memberConfig.bumpChallangeId
+        val memberId = memberData?.memberId
+        val bumpChallengeId = memberConfig?.bumpChallangeId
         val allowBump = sponsorConfiguration.allowBumpChallenge
         val robustnessThreshold = deviceConfiguration.robustnessThreshold
         val pressAndHoldTime = deviceConfiguration.pressAndHoldTime
-        val baseScreensToDisable = memberConfig.baseScreensToDisable
-        val scenarioScreensToDisable = memberConfig.scenarioScreensToDisable
+        val baseScreensToDisable = memberConfig?.baseScreensToDisable
+        val scenarioScreensToDisable = memberConfig?.scenarioScreensToDisable
         val onBodyActiveTime = deviceConfiguration.onBodyActiveTime
         val onBodyIdleTime = deviceConfiguration.onBodyIdleTime
-        val dailyStepGoal = memberConfig.dailyStepGoal
-        val metricMeasurement = memberData.metricMeasurement
+        val dailyStepGoal = memberConfig?.dailyStepGoal
+        val metricMeasurement = memberData?.metricMeasurement
         val scenario3TimeThreshold = deviceConfiguration.scenario3TimeThreshold
         val scenario4TimeThreshold = deviceConfiguration.scenario4TimeThreshold
         val scenario6TimeThreshold = deviceConfiguration.scenario6TimeThreshold
@@ -147,7 +147,7 @@ class SetParametersObserver(val syncController: MaxSyncController, val deviceSet
         val screenLayoutList = sponsorConfiguration.screenLayoutList
         val updatedImages = sponsorConfiguration.updatedImages
         val screenImageSelList = deviceConfiguration.screenImageSelList
-        val gmtOffset = memberData.offsetToGmt
+        val gmtOffset = memberData?.offsetToGmt
         if (nickname != null) {
             try {
                 val nicknameParameter = BT1_Parameter.EmptyPayloadB(1)
@@ -337,16 +337,19 @@ class SetParametersObserver(val syncController: MaxSyncController, val deviceSet
                 }
             }
         }
-        // Unlike the other parameters, this one has no null guard, so it is always attempted. Only
+        // Unlike the other parameters, this one has no null guard on its fields, so it is always
+        // attempted when member data is present. Only
         // an InvalidParameterException from its construction leaves it out.
-        try {
-            val weight = memberData.weight
-            val height = memberData.height
-            val age = memberData.age
-            val gender = memberData.gender
-            parameters.add(BT1_Parameter.LocationParameter(weight, height, age, gender))
-        } catch (e: InvalidParameterException) {
-            Logger2.logError("b", e.localizedMessage)
+        if (memberData != null) {
+            try {
+                val weight = memberData.weight
+                val height = memberData.height
+                val age = memberData.age
+                val gender = memberData.gender
+                parameters.add(BT1_Parameter.LocationParameter(weight, height, age, gender))
+            } catch (e: InvalidParameterException) {
+                Logger2.logError("b", e.localizedMessage)
+            }
         }
         if (screenImageSelList != null) {
             for (screenImage in screenImageSelList) {
