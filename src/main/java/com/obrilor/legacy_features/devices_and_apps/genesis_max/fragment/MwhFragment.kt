@@ -550,7 +550,7 @@ class MwhFragment : DeviceFragmentBase() {
                             builder.setTitle(getString(StringIds.out_of_range))
 
                             builder.setOnDismissListener(
-                                ValueSyncDismissListener(this@MwhFragment, clampVal)
+                                ValueSyncDismissListener(this@MwhFragment, 0.0)
                             )
 
                             builder.setMessage(getString(StringIds.below_minimum_weight_uk))
@@ -862,6 +862,7 @@ class MwhFragment : DeviceFragmentBase() {
                                 heightFtCount?.setText(2.toString())
                             }
 
+                            readHeightInputs()
                             updateAccessibilityDescriptions()
                         }
                     }
@@ -945,6 +946,7 @@ class MwhFragment : DeviceFragmentBase() {
                                     weightInput?.setText(45.toString())
                                 }
 
+                                readWeightInputs()
                                 updateAccessibilityDescriptions()
                             }
                         }
@@ -979,6 +981,7 @@ class MwhFragment : DeviceFragmentBase() {
                                     weightInput?.setText(20.toDouble().toString())
                                 }
 
+                                readWeightInputs()
                                 updateAccessibilityDescriptions()
                             }
                         }
@@ -1059,11 +1062,11 @@ class MwhFragment : DeviceFragmentBase() {
             )
         }
 
-        // This holder describes total pounds, while weightBlockUk below uses stone plus the
-        // remaining pounds.
+        // This holder describes the pounds remaining after whole stone, matching weightBlockUk
+        // below.
         weightLbsHolder?.contentDescription = String.format(
             getString(StringIds.stats_accessibility_format),
-            NumberUtils.formatOneDecimal(weightPounds),
+            NumberUtils.formatOneDecimal(pounds),
             getString(StringIds.habit_unit_pounds),
             getString(StringIds.edit_text)
         )
