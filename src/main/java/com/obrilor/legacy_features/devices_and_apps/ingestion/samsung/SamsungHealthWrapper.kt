@@ -44,6 +44,7 @@ import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -195,12 +196,14 @@ object SamsungHealthWrapper {
     }
 
     /**
-     * Any change to the daily trend re-reads steps from local midnight of the current day.
+     * Any change to the daily trend re-reads steps from UTC midnight of the current local date.
      */
     private val dataObserver: HealthDataObserver = object : HealthDataObserver(null) {
         override fun onChange(dataType: String) {
             SHealthLogger.logEvent("Samsung health data observer state changed" + dataType)
-            val today = Calendar.getInstance()
+            val local = Calendar.getInstance()
+            val today = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            today.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH))
             today.set(Calendar.HOUR_OF_DAY, 0)
             today.set(Calendar.MINUTE, 0)
             today.set(Calendar.SECOND, 0)
