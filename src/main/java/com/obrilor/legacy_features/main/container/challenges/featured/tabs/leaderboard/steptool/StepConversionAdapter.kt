@@ -230,6 +230,10 @@ class StepConversionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), S
                         // locale's grouping separator.
                         val formatter: NumberFormat = DecimalFormat("##,###,###")
                         var description = ""
+                        activityHolder.title.text = ""
+                        activityHolder.steps.text = ""
+                        activityHolder.minutes.text = ""
+                        view.contentDescription = null
                         if (type.title != null && type.title?.isNotEmpty() == true) {
                             activityHolder.title.text = type.title
                             // The description is built from the title and the raw, unformatted
@@ -248,8 +252,8 @@ class StepConversionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), S
                         }
 
                         val minutes = type.minutes
-                        // The content description is only set when minutes are present, so a row
-                        // without minutes keeps whatever description the view already had.
+                        // The content description is only set when minutes are present; otherwise
+                        // it stays cleared.
                         if (minutes !== null) {
                             view.contentDescription =
                                     StringBuilder(description).append(
@@ -319,6 +323,8 @@ class StepConversionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), S
                                         totalStepsMessage.movementMethod = LinkMovementMethod.getInstance()
                                     }
                                 } else {
+                                    container.setBackgroundColor(-1)
+                                    stepsView.isFocusable = false
                                     // "MaxSteps" matches case-sensitively, while the Fitbit and
                                     // TOTAL checks ignore case.
                                     if ("MaxSteps" == source) {
@@ -347,7 +353,7 @@ class StepConversionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), S
                                     if (styledTitle != null) {
                                         titleView.text = styledTitle
                                     }
-                                } else {
+                                } else if (!source.equals("TOTAL", ignoreCase = true)) {
                                     titleView.setTextColor(resources.getColor(ColorResources.vp_grey))
                                 }
                                 // Skipped when the limit was reached so the capped total written
@@ -412,17 +418,24 @@ class StepConversionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), S
         this.showMessage = showMessage
         showAlertDialogListener = showAlertDialogListenerl
 
-        // Both containsAll checks make this an order-blind comparison, so a list that only
-        // reorders, repeats or drops duplicate items counts as unchanged and is not rebound.
-        // ActivityTotalType equality ignores total and source, so a change in only those fields is
-        // skipped here too.
-        if (viewTypesl.containsAll(viewTypes) && viewTypes.containsAll(viewTypesl)) {
+        // The comparison follows order, and also checks total and source of ActivityTotalType
+        // items, which their equality ignores.
+        if (sameContents(viewTypesl, viewTypes)) {
             return
         }
 
         viewTypes.clear()
         viewTypes.addAll(viewTypesl)
         notifyDataSetChanged()
+    }
+
+    private fun sameContents(a: List<BaseContestType>, b: List<BaseContestType>): Boolean {
+        return a == b && a.indices.all { i ->
+            val x = a[i]
+            val y = b[i]
+            x !is ActivityTotalType ||
+                    (y is ActivityTotalType && x.total == y.total && x.source == y.source)
+        }
     }
 
     companion object {
