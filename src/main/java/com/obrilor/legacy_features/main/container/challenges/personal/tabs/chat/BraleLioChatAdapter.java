@@ -82,8 +82,11 @@ public final class BraleLioChatAdapter extends RecyclerView.Adapter<RecyclerView
         public ProgressBar progressBar;
         public ImageView likeImage;
         public ImageView highFiveImage;
+        public ViewGroup.LayoutParams highFiveParams;
         public ImageView laughImage;
+        public ViewGroup.LayoutParams laughParams;
         public ImageView wowImage;
+        public ViewGroup.LayoutParams wowParams;
         public TextView reactionCountLabel;
         public ImageView memberImage;
         public CircleView profileCircle;
@@ -124,6 +127,9 @@ public final class BraleLioChatAdapter extends RecyclerView.Adapter<RecyclerView
                 messageViewHolder.laughImage = (ImageView) inflate.findViewById(IdResources.image_laugh);
                 messageViewHolder.wowImage = (ImageView) inflate.findViewById(IdResources.image_wow);
                 messageViewHolder.highFiveImage = (ImageView) inflate.findViewById(IdResources.image_high_five);
+                messageViewHolder.highFiveParams = messageViewHolder.highFiveImage.getLayoutParams();
+                messageViewHolder.laughParams = messageViewHolder.laughImage.getLayoutParams();
+                messageViewHolder.wowParams = messageViewHolder.wowImage.getLayoutParams();
                 ImageView imageView = (ImageView) inflate.findViewById(IdResources.like_message);
                 messageViewHolder.reactionCountLabel = (TextView) inflate.findViewById(IdResources.number_of_reactions);
                 messageViewHolder.flagLayout = (LinearLayout) inflate.findViewById(IdResources.image_flag);
@@ -194,6 +200,10 @@ public final class BraleLioChatAdapter extends RecyclerView.Adapter<RecyclerView
                     ImageView likeImage = messageViewHolder.likeImage;
                     ImageView laughImage = messageViewHolder.laughImage;
                     ImageView wowImage = messageViewHolder.wowImage;
+                    // A recycled row first gets back the icons' own params.
+                    highFiveImage.setLayoutParams(messageViewHolder.highFiveParams);
+                    laughImage.setLayoutParams(messageViewHolder.laughParams);
+                    wowImage.setLayoutParams(messageViewHolder.wowParams);
                     // The leading icon is the first positive count in the order like, high five,
                     // laugh, wow. Icons ahead of it are hidden, and those after it follow their
                     // own counts. A visibility of 8 is GONE and 0 is VISIBLE.
