@@ -202,13 +202,13 @@ public class TrackCalendarView extends RelativeLayout {
             }
         }
         if (dayNames != null && dayNames.size() >= 7) {
-            this.dayLayout1.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(6), context.getString(StringResources.button)));
-            this.dayLayout2.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(0), context.getString(StringResources.button)));
-            this.dayLayout3.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(1), context.getString(StringResources.button)));
-            this.dayLayout4.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(2), context.getString(StringResources.button)));
-            this.dayLayout5.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(3), context.getString(StringResources.button)));
-            this.dayLayout6.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(4), context.getString(StringResources.button)));
-            this.dayLayout7.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(5), context.getString(StringResources.button)));
+            this.dayLayout1.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(0), context.getString(StringResources.button)));
+            this.dayLayout2.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(1), context.getString(StringResources.button)));
+            this.dayLayout3.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(2), context.getString(StringResources.button)));
+            this.dayLayout4.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(3), context.getString(StringResources.button)));
+            this.dayLayout5.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(4), context.getString(StringResources.button)));
+            this.dayLayout6.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(5), context.getString(StringResources.button)));
+            this.dayLayout7.setContentDescription(String.format(context.getString(StringResources.concatenate_two_string_comma), dayNames.get(6), context.getString(StringResources.button)));
         }
     }
 
