@@ -46,10 +46,10 @@ open class ActiveTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
      * onCreateViewHolder and no bind branch.
      */
     open class ChallengeItem {
-        // Matches any ChallengeItem at all. Subclasses that keep this equals are the title, empty,
-        // leaderboard and edit button rows, and they inherit this match.
+        // Matches any ChallengeItem of the same class. Subclasses that keep this equals are the
+        // title, empty, leaderboard and edit button rows, and they inherit this match.
         override fun equals(other: Any?): Boolean {
-            return other is ChallengeItem
+            return other is ChallengeItem && other.javaClass == javaClass
         }
 
         open fun getViewType(): Int {
@@ -899,6 +899,7 @@ open class ActiveTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     // subtitle is hidden.
                     if (description != null && now.before(uploadDeadline)) {
                         subtitleText.text = description
+                        subtitleText.visibility = View.VISIBLE
                     } else {
                         subtitleText.visibility = View.GONE
                     }
@@ -1047,7 +1048,7 @@ open class ActiveTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                         context.getString(R.string.challenge_personal_description_container),
                         context.getString(R.string.personal_challenge_header_item_title_text),
                         titleText.text.toString(), subtitleText.text.toString(), dateText.text.toString(),
-                        topLabel.text.toString(), bottomLabel.text.toString(), valueText.text.toString(),
+                        topLabel.text.toString(), valueText.text.toString(), bottomLabel.text.toString(),
                         context.getString(R.string.button)
                     )
                     personalHolder.itemView.accessibilityDelegate =
@@ -1326,13 +1327,13 @@ open class ActiveTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     /**
-     * Replaces the whole list and rebinds every row. The early return compares the lists as sets
-     * through each item's equals: order and repeat counts are ignored. A list that is only
-     * reordered, or only differs in fields an item's equals leaves out, keeps the current rows.
+     * Replaces the whole list and rebinds every row. The early return compares the lists in order
+     * through each item's equals. A list that only differs in fields an item's equals leaves out
+     * keeps the current rows.
      */
     open fun setViewTypes(viewTypes: List<ChallengeItem>) {
         // Skip the refresh when both lists hold the same items
-        if (viewTypes.containsAll(this.viewTypes) && this.viewTypes.containsAll(viewTypes)) {
+        if (viewTypes == this.viewTypes) {
             return
         }
         // The list is cleared and refilled in place rather than replaced, so the adapter keeps its
