@@ -47,8 +47,7 @@ internal class InvitesTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         // Any two ListItems are equal under this. Subclasses that don't override it (the title,
-        // empty and fast-action rows) match every other row, and setViewTypes relies on this
-        // equality.
+        // empty and fast-action rows) match every other row.
         override fun equals(other: Any?): Boolean {
             return other is ListItem
         }
@@ -111,7 +110,7 @@ internal class InvitesTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
         /**
          * Only contest and inviteCount are compared. A row whose dates alone changed counts as
-         * unchanged in setViewTypes.
+         * equal.
          */
         override fun equals(other: Any?): Boolean {
             if (other !is ListItem) {
@@ -165,7 +164,7 @@ internal class InvitesTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
         /**
          * Only the tracker challenge is compared. A new creatorName or imageUrl alone doesn't
-         * trigger a refresh.
+         * make rows unequal.
          */
         override fun equals(other: Any?): Boolean {
             if (other !is ListItem) {
@@ -271,13 +270,12 @@ internal class InvitesTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * Replaces the rows and redraws everything with notifyDataSetChanged. It skips the redraw when
-     * each list contains all of the other's items.
+     * the new list holds the same item instances in the same order.
      */
     fun setViewTypes(newViewTypes: List<ListItem>) {
-        // This is a set-style test, so order and repeats are not compared. For example, [A, B]
-        // against [B, A, A] counts as unchanged and keeps the old order. Two empty lists also
-        // return here.
-        if (newViewTypes.containsAll(viewTypes) && viewTypes.containsAll(newViewTypes)) {
+        // Items are compared by identity and position, so a reordered list or a new item object
+        // always redraws. Two empty lists also return here.
+        if (newViewTypes.size == viewTypes.size && newViewTypes.indices.all { newViewTypes[it] === viewTypes[it] }) {
             return
         }
 
@@ -702,7 +700,7 @@ internal class InvitesTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
                         // Only NO_CHALLENGE_AVAILABLE is VISIBLE. Every other status, UNKNOWN
                         // included, is INVISIBLE.
-                        holder.statusVisibilities.put(ContestStatus.NO_CHALLENGE_AVAILABLE, View.VISIBLE)
+                        holder.statusVisibilities.put(ContestStatus.USER_QUIT, View.INVISIBLE)
                         holder.statusVisibilities.put(ContestStatus.NO_CHALLENGE_AVAILABLE, View.VISIBLE)
                         holder.statusVisibilities.put(ContestStatus.CHALLENGE_NOT_STARTED_PLAYER_NOT_JOINED, View.INVISIBLE)
                         holder.statusVisibilities.put(ContestStatus.CHALLENGE_NOT_STARTED_PLAYER_JOINED, View.INVISIBLE)
@@ -724,7 +722,7 @@ internal class InvitesTabListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                             // text.
                             val rightButtonText = holder.statusTitles.get(status) as String?
                             val numberOfChallengesText =
-                                HtmlUtils.fromHtml(context.resources.getQuantityString(R.plurals.corporate_challenge_invite_count_plural, itemData.inviteCount))
+                                HtmlUtils.fromHtml(context.resources.getQuantityString(R.plurals.corporate_challenge_invite_count_plural, itemData.inviteCount, itemData.inviteCount))
 
                             holder.joinTextView.text = joinDescriptionText
                             holder.joinTextView.gravity = Gravity.CENTER
