@@ -152,6 +152,7 @@ class HabitCalendar(context: Context, attr: AttributeSet?) : RelativeLayout(cont
         resetDayLabelColors()
         setDayLabelColor(dayToSelectIndex)
         DaySelection.offset = dayToSelectIndex
+        selectedIndex = 6 - abs(dayToSelectIndex)
         // Posted on every attach so that listeners pick up the restored offset.
         EventBus.bus.post(DayChangedEvent())
         // 6 - abs(offset) turns an offset into a slot, e.g. -2 gives slot 4 and 0 gives slot 6.
