@@ -151,13 +151,13 @@ public final class StatsDetailsRecyclerAdapter extends RecyclerView.Adapter<Stat
         } else if (complex) {
             View rootView = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.activity_stats_details_item_complex, parent, false);
             ViewUtils.prepareView(rootView);
-            viewHolder = new ItemViewHolder(rootView, true, fragmentRef.get(), interactive);
+            viewHolder = new ItemViewHolder(rootView, true, fragmentRef.get(), metric);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.activity_stats_details_item, parent, false);
             ViewUtils.prepareView(view);
-            // The holder's fourth argument, named metric, receives this adapter's interactive
+            // The holder's fourth argument, named metric, receives this adapter's metric
             // flag.
-            viewHolder = new ItemViewHolder(view, false, fragmentRef.get(), interactive);
+            viewHolder = new ItemViewHolder(view, false, fragmentRef.get(), metric);
         }
         return viewHolder;
     }
