@@ -116,7 +116,7 @@ class HealthConnectOnboardingFragment : HiltDeviceFragmentBase() {
             }
             yesTopButton.apply {
                 setTextColor(lightTextColor)
-                background = buttonBackground
+                background = resources.getDrawable(R.drawable.onboarding_button_selector_green)
             }
 
             noButton.setTextColor(darkTextColor)
