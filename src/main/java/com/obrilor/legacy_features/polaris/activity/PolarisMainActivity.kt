@@ -283,7 +283,7 @@ class PolarisMainActivity : HiltBaseActivity() {
             // The prompt only runs on the home destination, before benefits have been shown, and
             // with the update-prompt flag on.
             if (currentDestination?.route == HomeScreen.javaClass.name &&
-                activity.intent.data == Uri.parse("") &&
+                (activity.intent.data ?: Uri.parse("")) == Uri.parse("") &&
                 !activity.benefitsShown &&
                 FeatureFlags.isUpdatePromptEnabled
             ) {
@@ -1220,7 +1220,7 @@ class PolarisMainActivity : HiltBaseActivity() {
                 getScreenFromType(it.type)!!,
                 it.analyticsTag,
                 it.type,
-                it.parentType
+                it.url
             )
         }
         val socialOptions = LandingPageRegistry.secondaryItems
@@ -1246,7 +1246,8 @@ class PolarisMainActivity : HiltBaseActivity() {
                             LandingPageRegistry.currentPageType = SocialDomainLandingPageType.CHALLENGES
                         "Groups" ->
                             LandingPageRegistry.currentPageType = SocialDomainLandingPageType.GROUPS
-                        else -> SocialDomainLandingPageType.NONE
+                        else ->
+                            LandingPageRegistry.currentPageType = SocialDomainLandingPageType.NONE
                     }
                 }
             }
