@@ -51,13 +51,14 @@ class RewardsWorkManager(private val context: Context, workerParameters: WorkerP
         }.toMutableList())
 
         // ApiErrorLogger receives any error that still leaves the merge.
-        CompletableResumeNext(merged.subscribeOn(Schedulers.io()), ApiErrorLogger)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SelfDisposableCompletableObserver())
-
-        // The refreshes are scheduled on io, so success is returned without waiting for them to
-        // finish.
-        return Result.success()
+        return try {
+            CompletableResumeNext(merged.subscribeOn(Schedulers.io()), ApiErrorLogger)
+                .blockingAwait()
+            // The refreshes are scheduled on io, and success is returned once they finish.
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
+        }
     }
 
 }
