@@ -72,9 +72,11 @@ private fun activateScrollToLetterPosition(
     val pos = (y / recycler.height * alphabet.size).toInt()
     if (pos >= 0 && pos < alphabet.size) {
         val letter = alphabet[pos].toString()
-        // Text and announcement change only when the letter differs from lastLetter, ignoring
-        // case; the scroll below runs either way.
-        if (!letter.equals(lastLetter, true)) {
+        // Text and announcement change only when the letter differs from lastLetter and from the
+        // letter already shown, ignoring case; the scroll below runs either way.
+        if (!letter.equals(lastLetter, true) &&
+            !letter.equals(fastScrolledLetter.text?.toString(), true)
+        ) {
             fastScrolledLetter.text = letter
             fastScrolledLetter.announceForAccessibility(letter)
         }
