@@ -125,7 +125,7 @@ object MemberResponseToUserMapper : Function<MemberResponse, Observable<User>> {
         PrefsStore.putValue(
             "GenesisPreferences",
             "createdDate",
-            DateUtils.formatWithPattern("yyyy-dd-MM'T'HH:mm:ss", memberResponse.createdDate)
+            DateUtils.formatWithPattern("yyyy-MM-dd'T'HH:mm:ss", memberResponse.createdDate)
                 .ifEmpty { "missing" },
             true
         )
