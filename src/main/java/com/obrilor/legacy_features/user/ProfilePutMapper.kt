@@ -16,7 +16,7 @@ class ProfilePutMapper(private val viequesService: ViequesService, private val u
         val token: String? =
             LegacyAuthPreferences.getAccessToken()
         if (TextUtils.isEmpty(token)) {
-            Completable.complete()
+            return Completable.complete().toObservable()
         }
         return viequesService.putProfileRaw(
             token, userId, t
