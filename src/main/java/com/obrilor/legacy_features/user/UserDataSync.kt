@@ -287,7 +287,10 @@ object UserDataSync {
         LegacyAuthPreferences.setCellPhoneNumber(member.phoneNumber)
         LegacyAuthPreferences.setHomePhoneNumber(member.homePhoneNumber)
         AnalyticsManager.refresh()
+        // Waits for the save, so the caller reads the new currentUser right after.
         saveUser(user)
+            .subscribeOn(Schedulers.io())
+            .blockingAwait()
     }
 
     fun updateUnitOfMeasurement(measureUnit: String?): Completable {
