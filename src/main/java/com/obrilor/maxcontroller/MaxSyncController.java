@@ -123,8 +123,8 @@ public class MaxSyncController {
         if (syncCallback != null) {
             syncCallback.onUserInteractionRequired(MaxEnumUtil$UserInteraction.RegistrationRequired, null, null);
         } else {
-            // Only the interaction is saved; retryPendingCall later passes just this one argument.
-            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil$UserInteraction.RegistrationRequired});
+            // The interaction is saved with null flags, matching the three-argument callback.
+            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil$UserInteraction.RegistrationRequired, null, null});
         }
     }
 
@@ -338,7 +338,7 @@ public class MaxSyncController {
         if (syncCallback != null) {
             syncCallback.onUserInteractionRequired(MaxEnumUtil$UserInteraction.CpuFirmwareUpdateAvailable, null, null);
         } else {
-            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil$UserInteraction.CpuFirmwareUpdateAvailable});
+            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil$UserInteraction.CpuFirmwareUpdateAvailable, null, null});
         }
     }
 
