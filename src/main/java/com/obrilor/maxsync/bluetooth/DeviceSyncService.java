@@ -178,8 +178,9 @@ public class DeviceSyncService extends IntentService {
             public void run() {
                 // Checked again on the new thread because stopSync sets syncWorker to null, and
                 // that can happen between start() and run().
-                if (syncWorker != null) {
-                    syncWorker.connect(getApplication(), device);
+                DeviceSyncWorker worker = syncWorker;
+                if (worker != null) {
+                    worker.connect(getApplication(), device);
                 }
             }
         }.start();
@@ -192,8 +193,9 @@ public class DeviceSyncService extends IntentService {
             new Thread() {
                 @Override
                 public void run() {
-                    if (syncWorker != null) {
-                        syncWorker.prepare();
+                    DeviceSyncWorker worker = syncWorker;
+                    if (worker != null) {
+                        worker.prepare();
                     }
                 }
             }.start();
@@ -205,8 +207,9 @@ public class DeviceSyncService extends IntentService {
             new Thread() {
                 @Override
                 public void run() {
-                    if (syncWorker != null) {
-                        syncWorker.readEeprom();
+                    DeviceSyncWorker worker = syncWorker;
+                    if (worker != null) {
+                        worker.readEeprom();
                     }
                 }
             }.start();
@@ -218,9 +221,10 @@ public class DeviceSyncService extends IntentService {
             new Thread() {
                 @Override
                 public void run() {
-                    if (syncWorker != null) {
+                    DeviceSyncWorker worker = syncWorker;
+                    if (worker != null) {
                         try {
-                            syncWorker.authenticate(authKey);
+                            worker.authenticate(authKey);
                         } catch (InvalidParameterException e) {
                             reportSyncError(e.getMessage());
                         }
@@ -235,8 +239,9 @@ public class DeviceSyncService extends IntentService {
             new Thread() {
                 @Override
                 public void run() {
-                    if (syncWorker != null) {
-                        syncWorker.readLogs();
+                    DeviceSyncWorker worker = syncWorker;
+                    if (worker != null) {
+                        worker.readLogs();
                     }
                 }
             }.start();
@@ -248,8 +253,9 @@ public class DeviceSyncService extends IntentService {
             new Thread() {
                 @Override
                 public void run() {
-                    if (syncWorker != null) {
-                        syncWorker.setDeviceParameters(parameters);
+                    DeviceSyncWorker worker = syncWorker;
+                    if (worker != null) {
+                        worker.setDeviceParameters(parameters);
                     }
                 }
             }.start();
@@ -261,9 +267,10 @@ public class DeviceSyncService extends IntentService {
             new Thread() {
                 @Override
                 public void run() {
-                    if (syncWorker != null) {
+                    DeviceSyncWorker worker = syncWorker;
+                    if (worker != null) {
                         try {
-                            syncWorker.updateCpuFirmware(firmware);
+                            worker.updateCpuFirmware(firmware);
                         } catch (InvalidParameterException e) {
                             reportSyncError(e.getMessage());
                         }
@@ -281,8 +288,9 @@ public class DeviceSyncService extends IntentService {
             new Thread() {
                 @Override
                 public void run() {
-                if (syncWorker != null) {
-                    syncWorker.disconnect(success);
+                DeviceSyncWorker worker = syncWorker;
+                if (worker != null) {
+                    worker.disconnect(success);
                 }
                 }
             }.start();
@@ -371,7 +379,8 @@ public class DeviceSyncService extends IntentService {
     }
 
     private void scheduleStop(long timeoutMillis) {
-        // Each call makes a new Timer and replaces the reference held in stopTimer.
+        // Each call cancels any pending timer, then makes a new Timer held in stopTimer.
+        cancelStopTimer();
         stopTimer = new Timer();
         stopTimer.schedule(new TimerTask() {
             @Override
