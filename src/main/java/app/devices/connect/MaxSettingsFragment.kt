@@ -64,6 +64,7 @@ class MaxSettingsFragment : InjectedFragment() {
     lateinit var progressLayout: LinearLayout
     lateinit var progressBar: ProgressBar
     lateinit var nicknameEditText: EditText
+    var nicknameTextWatcher: NicknameTextWatcher? = null
     lateinit var caloriesSwitch: SwitchCompat
     lateinit var metricUnitsSwitch: SwitchCompat
     lateinit var clockScreenSwitch: SwitchCompat
