@@ -108,6 +108,7 @@ class SettingsLoadObserver(val fragment: MaxSettingsFragment) : CompletableObser
                 fragment.caloriesSyncText.visibility = 8
                 fragment.hourClockSyncText.visibility = 8
                 fragment.metricUnitsSyncText.visibility = 8
+                if (firmwareVersion > 79) fragment.clockScreenHolder.visibility = 8
                 // Show a sync hint wherever the held settings differ from the current ones
                 try {
                     // 0 is View.VISIBLE. If MaxSettingsHolder.cachedSettings is null, this first
@@ -222,7 +223,10 @@ class SettingsLoadObserver(val fragment: MaxSettingsFragment) : CompletableObser
             // all-caps filter.
             val allCapsFilter = InputFilter.AllCaps()
             fragment.nicknameEditText.setFilters(arrayOf(allCapsFilter))
-            fragment.nicknameEditText.addTextChangedListener(NicknameTextWatcher(fragment))
+            fragment.nicknameTextWatcher?.let { fragment.nicknameEditText.removeTextChangedListener(it) }
+            val nicknameTextWatcher = NicknameTextWatcher(fragment)
+            fragment.nicknameTextWatcher = nicknameTextWatcher
+            fragment.nicknameEditText.addTextChangedListener(nicknameTextWatcher)
             // Reached only when both a user and a measure unit were present.
             fragment.progressLayout.visibility = View.GONE
         }
