@@ -233,7 +233,7 @@ class MemberRepository(
 
 
                 PrefsStore.putValue("GenesisPreferences", "age",age , true)
-                var val_createdDate = DateUtils.formatWithPattern("yyyy-dd-MM'T'HH:mm:ss", member.createdDate)
+                var val_createdDate = DateUtils.formatWithPattern("yyyy-MM-dd'T'HH:mm:ss", member.createdDate)
                 // An empty formatted date is stored as "missing", matching the other preference
                 // sentinels.
                 if (val_createdDate.isEmpty()) {
