@@ -236,10 +236,10 @@ open class CustomCircularProgressView : View {
             if (emptyStrokeThickness > 0) {
                 // stroke width of the empty portion may differ, adjust the drawn arc size by half the difference
                 val emptyOverlayOffset =
-                    emptyStrokeThickness / 2f - fillStrokeThickness / 2f
+                    fillStrokeThickness / 2f - emptyStrokeThickness / 2f
 
-                // Widening by the half-difference lines up the outer edges of both strokes. For
-                // example, empty 30 and fill 20 move each side out by 5.
+                // Moving by the half-difference lines up the outer edges of both strokes. For
+                // example, empty 30 and fill 20 move each side in by 5.
                 arcBounds.left = arcBounds.left - emptyOverlayOffset
                 arcBounds.right = arcBounds.right + emptyOverlayOffset
                 arcBounds.top = arcBounds.top - emptyOverlayOffset
