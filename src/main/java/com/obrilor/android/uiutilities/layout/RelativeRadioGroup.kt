@@ -192,14 +192,18 @@ open class RelativeRadioGroup : RelativeLayout {
      */
     inner class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
         /**
-         * Fires for both check and uncheck. Either way, this button's id becomes the tracked one
-         * after the previous button is unchecked.
+         * Fires for both check and uncheck. A checked button becomes the tracked one after the
+         * previous button is unchecked; unchecking the tracked button clears it.
          */
         override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
             if (updatingChecked) {
                 return
             }
             val group = this@RelativeRadioGroup
+            if (!isChecked) {
+                if (buttonView.id == group.checkedId) group.setCheckedId(View.NO_ID)
+                return
+            }
             group.updatingChecked = true
             if (group.checkedId != -1) {
                 val view: View? = group.findViewById(group.checkedId)
