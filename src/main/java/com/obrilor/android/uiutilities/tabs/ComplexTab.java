@@ -200,6 +200,7 @@ public class ComplexTab extends LinearLayout implements BadgeCountListener {
 			}
 			else {
 				titleView.setTextColor(getResources().getColor(ColorResources.vp_teal));
+				iconView.clearColorFilter();
 				iconView.setImageResource(selectedIconResId);
 			}
 			// The badge colours are the same in both states.
@@ -240,6 +241,7 @@ public class ComplexTab extends LinearLayout implements BadgeCountListener {
 			}
 			else {
 				titleView.setTextColor(getResources().getColor(ColorResources.vp_teal));
+				iconView.clearColorFilter();
 				iconView.setImageResource(selectedIconResId);
 			}
 		}
