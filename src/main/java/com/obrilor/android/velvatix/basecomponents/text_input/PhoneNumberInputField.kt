@@ -363,7 +363,8 @@ class PhoneNumberInputField @JvmOverloads constructor(context: Context, attrs: A
             null
         }
         if (phoneNumber != null) {
-            val countryCode = phoneNumberUtil.getRegionCodeForNumber(phoneNumber) ?: "+1"
+            val countryCode = phoneNumberUtil.getRegionCodeForNumber(phoneNumber)
+                ?: phoneNumberUtil.getRegionCodeForCountryCode(phoneNumber.countryCode)
             var formattedNumber =
                 PhoneNumberUtils.formatNumber(text, countryCode)
 
