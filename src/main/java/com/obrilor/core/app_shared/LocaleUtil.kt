@@ -77,11 +77,11 @@ object LocaleUtil {
 
     /**
      * Expects a two-letter language at 0..2 and the country from index 3, so "en_us" gives "en"
-     * and "US". Input shorter than 3 characters throws. Without a current activity, "en_us" is
-     * returned unchanged.
+     * and "US". Input shorter than 3 characters throws. Without a current activity, "en-US" is
+     * returned.
      */
     fun formatLocaleName(languageName: String): String {
-        val context = ActivityHolder.getCurrentActivity() ?: return "en_us"
+        val context = ActivityHolder.getCurrentActivity() ?: return "en-US"
         val pattern = context.getString(R.string.concentrate_two_strings_hyphen)
         val language = languageName.substring(0, 2)
         val countryCode = languageName.substring(3).uppercase(Locale.ROOT)
