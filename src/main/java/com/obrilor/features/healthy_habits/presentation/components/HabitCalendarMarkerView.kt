@@ -59,6 +59,7 @@ class HabitCalendarMarkerView @JvmOverloads constructor(context: Context, attrs:
         getUpdatedValues()
 
         canvas.save()
+        canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
         canvas.drawLines(startLinePoints, linePaint)
         canvas.drawLines(markerLinePoints, linePaint)
         canvas.drawLines(endLinePoints, linePaint)
