@@ -190,7 +190,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             FriendsLeaderboardStat.class,
             Language.class,
             TimeZone.class,
-            MeasurementUnit.class,
             Interest.class,
             AboutMe.class,
             Goal.class,
