@@ -268,7 +268,7 @@ class User(
         SharedPreferencesHelper.putValue("GenesisPreferences", "age", DateUtils.fullYearsBetween(memberResponse.dateofbirth, DateUtils.now()))
         // When the formatted date comes back empty, "missing" is stored instead of an empty
         // string.
-        SharedPreferencesHelper.putValue("GenesisPreferences", "createdDate", DateUtils.formatWithPattern("yyyy-dd-MM'T'HH:mm:ss", memberResponse.createdDate).takeIf {
+        SharedPreferencesHelper.putValue("GenesisPreferences", "createdDate", DateUtils.formatWithPattern("yyyy-MM-dd'T'HH:mm:ss", memberResponse.createdDate).takeIf {
             it.isNotEmpty()
         }?: "missing")
 
