@@ -51,7 +51,7 @@ class Achievement(
     ) : Parcelable, Comparable<Achievement> {
     override fun compareTo(other: Achievement): Int {
 
-        return if (this == other) 1 else 0
+        return compareValuesBy(this, other, { it.ruleType }, { it.threshold }, { it.description }, { it.imageRef }, { it.name }, { it.progress }, { it.completed })
     }
 
     override fun describeContents(): Int {
