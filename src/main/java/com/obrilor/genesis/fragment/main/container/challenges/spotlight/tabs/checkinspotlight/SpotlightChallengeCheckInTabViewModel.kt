@@ -233,8 +233,8 @@ class SpotlightChallengeCheckInTabViewModel(application: Application,
                 }
 
                 ChallengeCache.spotlightCardsAndProgramResponse?.let { goalChallengeAdditionalResources ->
-                    val programs = goalChallengeAdditionalResources.programs?.sortedWith(ProgramComparator()) ?: return@let
-                    goalChallengeAdditionalResources.dailyCards?.let { cards ->
+                    val programs = goalChallengeAdditionalResources.programs?.sortedWith(ProgramComparator())
+                    goalChallengeAdditionalResources.dailyCards.let { cards ->
                         if (!programs.isNullOrEmpty() || !cards.isNullOrEmpty()) {
                             partnerAndProgramsAdapter.addItem(ChallengeSectionHeaderItem(getString(R.string.additional_resources)))
 
