@@ -49,9 +49,9 @@ class SurveyV2IntroFragment : FragmentBase() {
         override fun onBackRequested() { }
         override fun onLoadFailed() { }
         override fun onRetry() { }
-        override fun onSurveyEventHandled(type: UserActionCallback.SurveyEventType) { }
-        override fun onReadoutsLoaded(readout: ReadoutsResponse) { }
-        override fun onAgreementsAccepted(termsAndConditions: List<SurveyV2Agreement>) = showAboutFragment(fragment, termsAndConditions)
+        override fun onSurveyEventHandled(type: UserActionCallback.SurveyEventType?) { }
+        override fun onReadoutsLoaded(readout: ReadoutsResponse?) { }
+        override fun onAgreementsAccepted(termsAndConditions: List<SurveyV2Agreement>?) { termsAndConditions?.let { showAboutFragment(fragment, it) } }
 
         override fun onSurveyStarted() {
             // Without a survey id nothing opens. A SurveyV2Activity adds the question fragment in
@@ -73,7 +73,7 @@ class SurveyV2IntroFragment : FragmentBase() {
             }
         }
 
-        override fun onSurveyEvent(type: UserActionCallback.SurveyEventType) {
+        override fun onSurveyEvent(type: UserActionCallback.SurveyEventType?) {
             // Event types other than CLOSE are ignored here.
             if (type == UserActionCallback.SurveyEventType.CLOSE) {
                 goBack(fragment)
