@@ -123,11 +123,11 @@ open class SurveyV2QuestionFragment : FragmentBase(), UserActionCallback {
         // Empty function
     }
 
-    override fun onReadoutsLoaded(readout: ReadoutsResponse) {
+    override fun onReadoutsLoaded(readout: ReadoutsResponse?) {
         // Empty function
     }
 
-    override fun onAgreementsAccepted(termsAndConditions: List<SurveyV2Agreement>) {
+    override fun onAgreementsAccepted(termsAndConditions: List<SurveyV2Agreement>?) {
         // Empty function
     }
 
@@ -209,15 +209,15 @@ open class SurveyV2QuestionFragment : FragmentBase(), UserActionCallback {
         )
     }
 
-    override fun onSurveyEvent(type: SurveyEventType) {
+    override fun onSurveyEvent(type: SurveyEventType?) {
         if (SurveyEventType.CLOSE_OVERLAY == type) {
             activitySafe?.onBackPressed()
         }
     }
 
-    override fun onSurveyEventHandled(type: SurveyEventType) {
+    override fun onSurveyEventHandled(type: SurveyEventType?) {
         // The flagged action runs on the next layout pass
-        when (type.ordinal) {
+        when (type?.ordinal) {
             // This depends on the declaration order of SurveyEventType. Reordering its constants
             // changes which flag is set.
             2 -> pendingSecondary = true
