@@ -28,7 +28,7 @@ class SurveyV2RecommendationFragment : FragmentBase() {
      * finishing the activity.
      */
     inner class CloseOverlayCallback : UserActionCallback {
-        override fun onSurveyEvent(type: SurveyEventType) {
+        override fun onSurveyEvent(type: SurveyEventType?) {
             if (SurveyEventType.CLOSE_OVERLAY == type) {
                 activitySafe?.supportFragmentManager?.popBackStack()
             }
@@ -38,11 +38,11 @@ class SurveyV2RecommendationFragment : FragmentBase() {
             // Empty function
         }
 
-        override fun onReadoutsLoaded(readout: ReadoutsResponse) {
+        override fun onReadoutsLoaded(readout: ReadoutsResponse?) {
             // Empty function
         }
 
-        override fun onAgreementsAccepted(termsAndConditions: List<SurveyV2Agreement>) {
+        override fun onAgreementsAccepted(termsAndConditions: List<SurveyV2Agreement>?) {
             // Empty function
         }
 
@@ -70,7 +70,7 @@ class SurveyV2RecommendationFragment : FragmentBase() {
             // Empty function
         }
 
-        override fun onSurveyEventHandled(type: SurveyEventType) {
+        override fun onSurveyEventHandled(type: SurveyEventType?) {
             // Empty function
         }
 
