@@ -356,7 +356,7 @@ public class LocaleUtil {
 		Context appContext = ObrilorApplication.getAppContext();
 		// Expects "ll-RR" form: the first two chars and the uppercased rest from index 3, joined
 		// by the format string. A tag under 3 chars throws.
-		String languageSelector = appContext == null ? "en_us" : String.format(appContext.getString(R.string.concentrate_two_strings_hyphen), languageTag.substring(0, 2), languageTag.substring(3).toUpperCase(Locale.ROOT));
+		String languageSelector = appContext == null ? "en-US" : String.format(appContext.getString(R.string.concentrate_two_strings_hyphen), languageTag.substring(0, 2), languageTag.substring(3).toUpperCase(Locale.ROOT));
 		// A selector with no entry returns null, not "".
 		return languageSelectionMap.get(languageSelector);
 	}
