@@ -26,6 +26,7 @@ public class ChallengeHorizontalProgressView extends View {
     public double animatedFraction;
     public double currentValue;
     public double maxValue;
+    private ObjectAnimator progressAnimator;
 
     public ChallengeHorizontalProgressView(Context context) {
         this(context, null);
@@ -57,6 +58,11 @@ public class ChallengeHorizontalProgressView extends View {
             this.currentValue = this.maxValue;
         }
 
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
+
         // Resets to an empty bar, so an animated update grows from zero.
         animatedFraction = 0;
 
@@ -71,6 +77,7 @@ public class ChallengeHorizontalProgressView extends View {
                 }
             });
             animation.setDuration(1000);
+            progressAnimator = animation;
             animation.start();
         } else {
             animatedFraction = 1;
