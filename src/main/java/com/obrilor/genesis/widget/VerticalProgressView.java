@@ -137,11 +137,14 @@ public class VerticalProgressView extends View {
 
     /**
      * Ring geometry is built in onSizeChanged from levelCount, so calling this with a different
-     * level count after layout leaves onDraw skipping until the next size change.
+     * level count after layout rebuilds it for the current size.
      */
     public void animateToLevel(UserDataProgressViews data, int levels) {
         userData = data;
         levelCount = levels;
+        if (insetRingBounds == null || levelCount != insetRingBounds.size()) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         int level = userData.getCurLevel();
         int[] levelSpecificColors = levelColorsFor(level);
         if (gradientColors == null || gradientColors != levelSpecificColors) {
