@@ -120,7 +120,7 @@ public class CustomCircularProgressView extends View {
     }
 
     @Keep
-    private void setFillPortion(float fillPortion) {
+    public void setFillPortion(float fillPortion) {
         this.fillPortion = fillPortion;
     }
 
@@ -170,9 +170,8 @@ public class CustomCircularProgressView extends View {
 
             if (getEmptyStrokeThickness() > 0f) {
                 // Moves the bounds so the empty stroke's outer edge lines up with the fill's outer
-                // edge. For example, fill 10 and empty 4 give -3, which shrinks the bounds by a
-                // further 3.
-                float normalizerMargin = (getEmptyStrokeThickness() / 2f - getFillStrokeThickness() / 2f);
+                // edge. For example, fill 10 and empty 4 give 3, which widens the bounds by 3.
+                float normalizerMargin = (getFillStrokeThickness() / 2f - getEmptyStrokeThickness() / 2f);
                 arcBounds.left -= normalizerMargin;
                 arcBounds.right += normalizerMargin;
                 arcBounds.top -= normalizerMargin;
