@@ -300,7 +300,7 @@ public class MaxSyncContainer extends FrameLayout {
 				case 7: {
 					final MaxSyncController syncController = controller;
 					// Exactly one of DoRegister or CpuFirmwareUpdate is expected here. With
-					// neither present the click throws.
+					// neither present the click is ignored.
 					if (syncController.nextActions.contains(MaxSyncController.NextAction.DoRegister)) {
 						syncController.beginRegistration();
 						SyncAnalytics.getInstance().track(SyncAnalytics.SyncStates.STEP_5a2_REGISTER_MAX, syncController.member);
@@ -317,7 +317,7 @@ public class MaxSyncContainer extends FrameLayout {
 						}
 					} else {
 						if (!syncController.nextActions.contains(MaxSyncController.NextAction.CpuFirmwareUpdate)) {
-							throw new IllegalArgumentException();
+							break;
 						}
 						// Progress is reported as total 100, current 0 before the firmware update
 						// starts.
@@ -325,7 +325,7 @@ public class MaxSyncContainer extends FrameLayout {
 						syncController.updateCpuFirmware();
 					}
 					// Both branches clear the actions, so a repeated click before new actions
-					// arrive reaches the throw above.
+					// arrive is ignored above.
 					syncController.nextActions.clear();
 					break;
 				}
