@@ -32,7 +32,7 @@ public final class InputLengthTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The fourth character is being entered
-        if (i == 3) {
+        if (i <= 3 && i + i3 > 3) {
             BuzzDeviceConnectFragment buzzDeviceConnectFragment = this.fragment;
             FragmentActivity safeActivity = buzzDeviceConnectFragment.getSafeActivity();
             if (safeActivity != null) {
