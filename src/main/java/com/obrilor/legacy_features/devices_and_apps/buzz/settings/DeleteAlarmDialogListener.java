@@ -35,7 +35,7 @@ public final class DeleteAlarmDialogListener implements DialogInterface.OnClickL
             list.remove(index);
             settingsFragment.alarmAdapter.notifyItemRemoved(index);
             // Rebinds the rows from the index onward, since their positions shifted down by one.
-            settingsFragment.alarmAdapter.notifyItemRangeChanged(index, list.size());
+            settingsFragment.alarmAdapter.notifyItemRangeChanged(index, list.size() - index);
             settingsFragment.refreshAlarmList();
         }
 
