@@ -54,7 +54,7 @@ public final class MaxSyncErrorHandler implements io.reactivex.rxjava3.functions
             } else {
                 // No listener attached yet: keep the call until one is
                 this.controller.pendingCall = this.controller.new PendingCall("onUserInteractionRequired",
-                        new Object[]{MaxEnumUtil$UserInteraction.WeightHeightRequired, isMetric});
+                        new Object[]{MaxEnumUtil$UserInteraction.WeightHeightRequired, isMetric, Boolean.TRUE});
             }
         } else if (e instanceof IllegalArgumentException) {
             // IllegalArgumentException gets the same handling as an HTTP error.
