@@ -463,7 +463,7 @@ class MwhFragment : ActivityConversionHolder() {
                                 setOnDismissListener(
                                     UkMinimumDismissListener(
                                         this@MwhFragment,
-                                        maxLbsWeight
+                                        0.0
                                     )
                                 )
                                 setMessage(getString(StringResources.below_minimum_weight_uk))
@@ -763,6 +763,7 @@ class MwhFragment : ActivityConversionHolder() {
                             heightFtCount.setText(modifiedHeightWeight.toInt().toString())
                         }
 
+                        readHeightInput()
                         updateContentDescriptions()
                     }
                 })
@@ -836,6 +837,7 @@ class MwhFragment : ActivityConversionHolder() {
                                 weightInput.setText(45.toString())
                             }
 
+                            readWeightInput()
                             updateContentDescriptions()
                         }
                     })
@@ -869,6 +871,7 @@ class MwhFragment : ActivityConversionHolder() {
                                 weightInput.setText(20.0.toString())
                             }
 
+                            readWeightInput()
                             updateContentDescriptions()
                         }
                     })
@@ -958,7 +961,7 @@ class MwhFragment : ActivityConversionHolder() {
         }
         weightLbsHolder.contentDescription = String.format(
             getString(StringResources.stats_accessibility_format),
-            NumberHelper.format(weightLbs),
+            NumberHelper.format(lb),
             getString(StringResources.habit_unit_pounds),
             getString(StringResources.edit_text)
         )
