@@ -124,6 +124,12 @@ public class AutoFitTextView extends FontTextView {
 		super.setTextSize(TypedValue.COMPLEX_UNIT_PX, best);
 	}
 
+	private void resetFit() {
+		// May run from the superclass constructor, before the cache exists.
+		if (sizeCache != null) sizeCache.clear();
+		autoFit();
+	}
+
 	public final void init() {
 		measurePaint = new TextPaint(getPaint());
 		// The size set at construction becomes the upper bound.
@@ -157,7 +163,7 @@ public class AutoFitTextView extends FontTextView {
 	@Override
 	public void onTextChanged(final CharSequence text, final int start, final int before, final int after) {
 		super.onTextChanged(text, start, before, after);
-		autoFit();
+		resetFit();
 	}
 
 	@Override
@@ -172,33 +178,31 @@ public class AutoFitTextView extends FontTextView {
 	public void setLines(int lines) {
 		super.setLines(lines);
 		this.maxLineCount = lines;
-		autoFit();
+		resetFit();
 	}
 
 	@Override
 	public void setMaxLines(int lines) {
 		super.setMaxLines(lines);
 		this.maxLineCount = lines;
-		autoFit();
+		resetFit();
 	}
 
 	public void setMinTextSize(float minTextSize) {
 		this.minTextSize = minTextSize;
-		autoFit();
+		resetFit();
 	}
 
 	@Override
 	public void setSingleLine() {
 		super.setSingleLine();
 		maxLineCount = 1;
-		autoFit();
+		resetFit();
 	}
 
 	@Override
 	public void setTextSize(float size) {
-		maxTextSize = size;
-		sizeCache.clear();
-		autoFit();
+		super.setTextSize(size);
 	}
 
 	@Override
@@ -209,7 +213,7 @@ public class AutoFitTextView extends FontTextView {
 		} else {
 			maxLineCount = -1;
 		}
-		autoFit();
+		resetFit();
 	}
 
 	@Override
