@@ -190,9 +190,7 @@ public class AutoResizeFontTextView extends FontTextView {
 
 	@Override
 	public void setTextSize(float size) {
-		maxTextSize = size;
-		sizeCache.clear();
-		autoFit();
+		setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 	}
 
 	@Override
