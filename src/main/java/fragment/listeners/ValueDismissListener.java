@@ -25,6 +25,7 @@ public final class ValueDismissListener implements DialogInterface.OnDismissList
         // String.valueOf on a double always shows a decimal part. For example, 150 becomes
         // "150.0".
         this.fragment.weightPoundsCount.setText(String.valueOf(this.value));
+        this.fragment.readWeightInputs();
         this.fragment.updateAccessibilityDescriptions();
     }
 }
