@@ -27,6 +27,7 @@ public final class ValueSyncDismissListener implements DialogInterface.OnDismiss
         // set to "5".
         this.fragment.weightPoundsCount.setText(String.valueOf(this.value));
         this.fragment.weightStCount.setText(String.valueOf(5));
+        this.fragment.readWeightInputs();
         this.fragment.updateAccessibilityDescriptions();
     }
 }
