@@ -32,6 +32,7 @@ public final class WeightClampDismissListener implements DialogInterface.OnDismi
             this.fragment.heightInCount.setText(String.valueOf(0));
         }
         // This runs whether or not the text was clamped.
+        this.fragment.readHeightInputs();
         this.fragment.updateAccessibilityDescriptions();
     }
 }
