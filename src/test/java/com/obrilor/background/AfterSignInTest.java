@@ -104,6 +104,9 @@ public class AfterSignInTest {
         });
         SignIn.await("the first sign-in kept", () -> Boolean.TRUE.equals(
                 PrefsStore.getValue("GenesisPreferences", "checkedFirstLogin", false)) ? true : null);
+        // The member's created date (2023-01-09 in api/members/authenticated.json) is kept as year-month-day.
+        String created = String.valueOf(PrefsStore.getValue("GenesisPreferences", "createdDate", "missing"));
+        assertTrue(created, created.startsWith("2023-01-09T"));
 
         // The main screen asks Firebase for the device's token (given by Play services) and installation id; for a
         // device not yet registered it registers them and schedules the push worker, which WorkManager runs at once.
