@@ -236,13 +236,12 @@ public class MaxDeviceSettings implements Parcelable
     }
 
     /**
-     * Only the low 16 bits are checked, but any bit set there disables it, not only the 0x0918
-     * bits.
+     * Only the low 16 bits are checked, and only the 0x0918 bits there disable it.
      */
     public boolean isMotivationScreenEnabled()
     {
-        //enabled only while no scenario screen is disabled
-        return getScenarioScreensToDisable() == 0;
+        //enabled only while no motivation scenario bit is disabled
+        return (getScenarioScreensToDisable() & MASK_ENGAGEMENT_DISABLED) == 0;
     }
 
     public boolean isTwentyFourHourClock()
