@@ -293,8 +293,9 @@ public class DeviceSyncService extends IntentService {
             };
             thread.start();
         }
-        // disconnectTimer is reassigned here; cancelDisconnectTimer stops whichever timer was set
-        // last.
+        // Any earlier timer is cancelled before disconnectTimer is reassigned, so only one timer
+        // is armed.
+        cancelDisconnectTimer();
         disconnectTimer = new Timer();
         disconnectTimer.schedule(new DisconnectTimerTask(this),delay);
     }
