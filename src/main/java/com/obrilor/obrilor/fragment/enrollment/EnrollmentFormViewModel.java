@@ -174,7 +174,7 @@ public class EnrollmentFormViewModel extends BaseObservable implements Parcelabl
 			// reported by getDobError instead.
 			if (age >= 16 && age < 18)
 			{
-				String dob18Years = DateUtils.formatDate(DateUtils.getDateYearsAgo(60));
+				String dob18Years = DateUtils.formatDate(DateUtils.getDateYearsAgo(18));
 				String formatString = context.getString(R.string.enrollment_consent_form_message);
 				String linkString = context.getString(R.string.enrollment_consent_form_clickable);
 				dobError = HtmlUtils.fromHtml(String.format(formatString, linkString, dob18Years));
@@ -242,7 +242,7 @@ public class EnrollmentFormViewModel extends BaseObservable implements Parcelabl
 		{
 			Context context = contextRef.get();
 
-			if (enrollmentData == null || enrollmentData.terms == null)
+			if (enrollmentData == null || enrollmentData.terms == null || sponsor == null)
 			{
 				return;
 			}
@@ -725,7 +725,7 @@ public class EnrollmentFormViewModel extends BaseObservable implements Parcelabl
 	{
 		if (memberRequest.DOB_Day != null && memberRequest.DOB_Month != null && memberRequest.DOB_Year != null)
 		{
-			Date date = DateUtils.createDate(memberRequest.DOB_Year, memberRequest.DOB_Month, memberRequest.DOB_Day);
+			Date date = DateUtils.createDate(memberRequest.DOB_Year, memberRequest.DOB_Month - 1, memberRequest.DOB_Day);
 			return DateUtils.formatDate(date);
 		}
 		return null;
@@ -753,7 +753,7 @@ public class EnrollmentFormViewModel extends BaseObservable implements Parcelabl
 			return null;
 		}
 
-		Date date = DateUtils.createDate(memberRequest.DOB_Year, memberRequest.DOB_Month, memberRequest.DOB_Day);
+		Date date = DateUtils.createDate(memberRequest.DOB_Year, memberRequest.DOB_Month - 1, memberRequest.DOB_Day);
 		Date today = new Date();
 		int age = DateUtils.getYearsBetween(date, today);
 
@@ -867,7 +867,7 @@ public class EnrollmentFormViewModel extends BaseObservable implements Parcelabl
 
 				if (memberRequest.DOB_Day != null && memberRequest.DOB_Month != null && memberRequest.DOB_Year != null)
 				{
-					Date date = DateUtils.createDate(memberRequest.DOB_Year, memberRequest.DOB_Month, memberRequest.DOB_Day);
+					Date date = DateUtils.createDate(memberRequest.DOB_Year, memberRequest.DOB_Month - 1, memberRequest.DOB_Day);
 					day = DateUtils.getDayOfMonth(date);
 					month = DateUtils.getMonth(date);
 					year = DateUtils.getYear(date);
@@ -1466,7 +1466,7 @@ public class EnrollmentFormViewModel extends BaseObservable implements Parcelabl
 				}
 				else
 				{
-					Date date = DateUtils.createDate(memberRequest.DOB_Year, memberRequest.DOB_Month, memberRequest.DOB_Day);
+					Date date = DateUtils.createDate(memberRequest.DOB_Year, memberRequest.DOB_Month - 1, memberRequest.DOB_Day);
 					Date today = new Date();
 					int age = DateUtils.getYearsBetween(date, today);
 					// Ages 16 and 17 pass here; they only get the parental consent message from
