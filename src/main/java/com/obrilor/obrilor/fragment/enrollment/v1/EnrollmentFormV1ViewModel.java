@@ -603,7 +603,7 @@ public class EnrollmentFormV1ViewModel extends BaseObservable implements Parcela
      */
     private EnrollmentFormV1ViewModel(Parcel in) {
         sessionId = in.readString();
-        sponsorResponse = in.readParcelable(ClassLoader.getSystemClassLoader());
+        sponsorResponse = in.readParcelable(DrabeViaResponse.class.getClassLoader());
         enrollmentData = (V1EnrollmentData) in.readSerializable();
         member = (MemberRequest) in.readSerializable();
 
