@@ -155,6 +155,7 @@ class WaitlistEnrollmentFragment : FragmentBase() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     companion object {
