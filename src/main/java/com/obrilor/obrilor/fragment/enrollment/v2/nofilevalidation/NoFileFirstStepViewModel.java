@@ -965,7 +965,8 @@ public class NoFileFirstStepViewModel extends BaseAndroidViewModel {
                             currentYearInt = Integer.valueOf(birthYearText);
                         } catch (NumberFormatException e) {
                             Logger.e(TAG, e.getLocalizedMessage());
-                            currentYearInt = Integer.valueOf(birthYearText);
+                            error = ValidationError.INVISIBLE_ERROR;
+                            break;
                         }
 
                         Calendar current = Calendar.getInstance();
@@ -1156,8 +1157,10 @@ public class NoFileFirstStepViewModel extends BaseAndroidViewModel {
                         if (sponsorGroup != null && "NoEligibilityFileWithOnlyBirthYear".equalsIgnoreCase(sponsorGroup.getEnrollmentValidationRule())) {
                             birthYearText = value;
                             notifyPropertyChanged(509);
+                            consentMessage = null;
+                            consentClickableText = null;
                             // Ages 16 and 17 need the consent message.
-                            if (!TextUtils.isEmpty(birthYearText)) {
+                            if (!TextUtils.isEmpty(birthYearText) && parseYearOrNull(birthYearText) != null) {
                                 Integer currentYearInt = Integer.valueOf(birthYearText);
                                 Calendar current = Calendar.getInstance();
                                 int currentYear = current.get(Calendar.YEAR);
@@ -1170,11 +1173,11 @@ public class NoFileFirstStepViewModel extends BaseAndroidViewModel {
                                     String consentAccessibilityTextValue = String.format(getApplication().getString(R.string.enrollment_sponsor_search_try_again_acessibility), consentClickableTextValue);
                                     consentAccessibilityText = String.format(consentMessageFormat, consentAccessibilityTextValue, consentDuration);
                                     consentClickableText = consentClickableTextValue;
-                                    notifyPropertyChanged(518);
-                                    notifyPropertyChanged(519);
-                                    notifyPropertyChanged(516);
                                 }
                             }
+                            notifyPropertyChanged(518);
+                            notifyPropertyChanged(519);
+                            notifyPropertyChanged(516);
                         }
                         break;
                     default:
@@ -1486,7 +1489,10 @@ public class NoFileFirstStepViewModel extends BaseAndroidViewModel {
             }
 
             // Check if age is legal otherwise return error.
-            Integer currentYearInt = Integer.valueOf(birthYearText);
+            Integer currentYearInt = parseYearOrNull(birthYearText);
+            if (currentYearInt == null) {
+                return getApplication().getString(R.string.invalid_birth_date);
+            }
             Calendar current = Calendar.getInstance();
             int currentYear = current.get(Calendar.YEAR);
             int age = currentYear - currentYearInt;
@@ -1820,6 +1826,14 @@ public class NoFileFirstStepViewModel extends BaseAndroidViewModel {
     public final void setPhoneNumberTextInvalid(boolean phoneNumberTextInvalid) {
         this.phoneNumberTextInvalid = phoneNumberTextInvalid;
         this.notifyPropertyChanged(905);
+    }
+
+    private static Integer parseYearOrNull(String text) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**
