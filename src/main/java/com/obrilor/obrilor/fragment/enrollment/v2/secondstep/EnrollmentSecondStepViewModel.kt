@@ -1256,6 +1256,7 @@ class EnrollmentSecondStepViewModel(
                     break
                 }
             }
+            if (!value.equals(genderOptions!![genderIndex - 1].name, ignoreCase = true)) genderIndex = 0
             // Notifies only when options exist; with no options, genderIndex stays 0.
             notifyPropertyChanged(BR.genderInvalid)
             notifyPropertyChanged(BR.buttonVisibility)
@@ -1352,7 +1353,8 @@ class EnrollmentSecondStepViewModel(
         try {
             dateOfBirth = dateFormat.parse(dob)
         } catch (e: ParseException) {
-            // On a parse failure the error is logged and dateOfBirth keeps its previous value.
+            // On a parse failure the error is logged and dateOfBirth is cleared.
+            dateOfBirth = null
             Logger.e("EnrollmentSecondStepViewModel", e.localizedMessage)
         }
         notifyPropertyChanged(BR.buttonVisibility)
@@ -1421,7 +1423,7 @@ class EnrollmentSecondStepViewModel(
                             String.format(
                                 getString(R.string.concatenate_two_string),
                                 getString(R.string.email),
-                                if (EmailPatterns.EMAIL_PATTERN.matcher(email).find()) getString(R.string.please_fill_in) else getString(
+                                if (TextUtils.isEmpty(email)) getString(R.string.please_fill_in) else getString(
                                     R.string.invalid_email
                                 )
                             )
@@ -1441,7 +1443,7 @@ class EnrollmentSecondStepViewModel(
                         passwordField.contentDescription = String.format(
                             getString(R.string.concatenate_two_string),
                             passwordHint,
-                            getFieldError(FormField.PASSWORD)
+                            getFieldError(FormField.PASSWORD) ?: getString(R.string.please_fill_in)
                         )
                     }
                 }
