@@ -40,7 +40,7 @@ class MFACodeFragment : FragmentBase(), MFACodeView {
         ViewModelProvider(this, viewModelFactory).get(MFACodeViewModel::class.java)
     }
     /**
-     * Each message part's body is submitted as a code, so a multi-part SMS causes several submits.
+     * The bodies of all message parts are joined and submitted as a single code.
      */
     private val smsReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -49,9 +49,8 @@ class MFACodeFragment : FragmentBase(), MFACodeView {
                 return
             }
             val messages = Telephony.Sms.Intents.getMessagesFromIntent(intent)
-            for (message in messages) {
-                message?.displayMessageBody?.let { viewModel.submitCode(it) }
-            }
+            val body = messages.mapNotNull { it?.displayMessageBody }.joinToString("")
+            if (body.isNotEmpty()) viewModel.submitCode(body)
         }
     }
 
