@@ -179,7 +179,8 @@ public class PasswordUpdateViewModel extends BaseObservable {
   /**
    * input must not be null. The hint and error icon are shown, and submit is hidden, only when the
    * confirmation is non-empty, equals originalPassword and no rule has failed. Every other case
-   * shows submit. mismatch is cleared in all branches.
+   * shows submit. mismatch is set only for a non-empty confirmation that differs from
+   * originalPassword.
    */
   public final void onConfirmChanged(String input) {
     confirmation = input;
@@ -203,7 +204,7 @@ public class PasswordUpdateViewModel extends BaseObservable {
         }
 
       } else {
-        mismatch = false;
+        mismatch = true;
         updateConfirmBorder();
         notifyPropertyChanged(619);
         notifyPropertyChanged(620);
@@ -243,7 +244,9 @@ public class PasswordUpdateViewModel extends BaseObservable {
     setSubmitVisibility(serverError ? View.GONE : View.VISIBLE);
     serverErrorIconVisibility = serverError ? View.VISIBLE : View.GONE;
     notifyPropertyChanged(1280);
+    updateConfirmBorder();
     notifyPropertyChanged(619);
+    notifyPropertyChanged(620);
     marginBottom = 130;
     notifyPropertyChanged(1546);
     if (showSubmit) {
