@@ -3,7 +3,6 @@ package com.obrilor.polaris.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -47,8 +46,8 @@ open class PolarisBaseActivity : AppCompatActivity(), DisposableHost, TraceField
 
     //region Activity/NR overriding
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         BiometricLockHelper.initialize()
         // The load is asynchronous; UserIdProvider stays unset until UserLoadObserver succeeds.
@@ -107,9 +106,9 @@ open class PolarisBaseActivity : AppCompatActivity(), DisposableHost, TraceField
     fun loadUser() {
         // There is no observeOn, so UserLoadObserver callbacks run on an io scheduler thread.
         roomRepository.value.getDao().apply {
-            getUser()
+            addDisposable(getUser()
                 .subscribeOn(SchedulerProvider.io())
-                .subscribeWith(UserLoadObserver())
+                .subscribeWith(UserLoadObserver()))
         }
     }
     //endregion
