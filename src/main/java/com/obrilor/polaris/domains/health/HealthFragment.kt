@@ -311,11 +311,11 @@ class HealthFragment : BaseFragment(), HealthInteractionListener, ActionCallback
         // appointment or has details available.
         if (item is AppointmentItem.AppointmentPlaceholder) {
             safeActivity?.let { context ->
-                val appointment = AppointmentStore.appointments.first { appointment ->
+                val appointment = AppointmentStore.appointments.firstOrNull { appointment ->
                     AppointmentFilter.isVideoAppointment(appointment) ||
                             AppointmentFilter.isDetailsAvailable(appointment)
                 }
-                JourneyNavigator.openAppointment(context, appointment, ViewType.DETAILS, null)
+                appointment?.let { JourneyNavigator.openAppointment(context, it, ViewType.DETAILS, null) }
             }
         }
         else {
@@ -479,8 +479,8 @@ class HealthFragment : BaseFragment(), HealthInteractionListener, ActionCallback
             trackInteraction("view my journeys")
             TrackingFlags.myJourneysTracked = true
         }
-        Bundle().apply { putSerializable("selectionType", JourneySelectionType.MEMBER_JOURNEYS) }
-        findNavController().navigate(com.obrilor.obrilor.R.id.action_health_to_member_journeys)
+        val bundle = Bundle().apply { putSerializable("selectionType", JourneySelectionType.MEMBER_JOURNEYS) }
+        findNavController().navigate(com.obrilor.obrilor.R.id.action_health_to_member_journeys, bundle)
     }
 
     override fun onDestroyView() {
