@@ -48,6 +48,14 @@ class MyActionsListFragment : BaseFragment(), MyActionsListView {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        // The retained view model holds this instance as its view, so drop it before recreation.
+        if (activity?.isChangingConfigurations == true) {
+            viewModelStore.clear()
+        }
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
