@@ -75,6 +75,7 @@ class ProfileFragment : BaseFragment() {
             val editProfileText = getString(R.string.accessibility_profile, name)
             // When the profile is fully complete, no observer is registered, so the badge and
             // content description are left as they are.
+            AppServices.dataProvider?.getLiveData("complete profile")?.removeObservers(this)
             if (genesisUtil.progressPercent == 100) return
 
             AppServices.dataProvider?.getLiveData("complete profile")?.observe(this, Observer {
