@@ -94,7 +94,7 @@ class SocialFragment : BaseFragment(), SocialView {
                 }
             }
             // For NONE the fragment is built but never added, which leaves the container empty.
-            if (AnalyticsTracker.rennoTorPageType != SocialDomainLandingPageType.NONE) {
+            if (AnalyticsTracker.rennoTorPageType != SocialDomainLandingPageType.NONE && savedInstanceState == null) {
                 childFragmentManager.beginTransaction().add(R.id.socialContainer, fragment).commit()
             }
         }
