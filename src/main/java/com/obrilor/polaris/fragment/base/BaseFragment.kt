@@ -285,6 +285,7 @@ open class BaseFragment : Fragment(), DisposableHost, TraceFieldInterface {
     override fun onDestroy() {
         // Teardown callbacks log before calling super, and startup callbacks log after it.
         f.h.c.h.d.a().a("Fragment onDestroy: $fragmentName")
+        disposableCollector.dispose()
         super.onDestroy()
     }
 
