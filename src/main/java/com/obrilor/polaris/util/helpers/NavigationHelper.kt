@@ -56,7 +56,7 @@ class NavigationHelper(
      */
     private val menuItemListener = MenuItem.OnMenuItemClickListener { item ->
         when (item?.itemId) {
-            ViewIds.home -> {
+            ViewIds.home, R.id.new_home -> {
                 AnalyticsManager.trackScreen("home")
                 Localytics.tagScreen("home")
             }
@@ -67,7 +67,7 @@ class NavigationHelper(
             ViewIds.benefits -> {
                 AnalyticsManager.trackScreen("benefits")
                 // Tapping the benefits tab starts a fetch each time; the result is discarded here.
-                benefitsRepository.fetch().compose(RxUtils.applySchedulers()).subscribe()
+                benefitsRepository.fetch().compose(RxUtils.applySchedulers()).subscribe({}, {})
                 Localytics.tagScreen("benefits")
                 EventBus.post(EngagementSession(true))
             }
