@@ -34,10 +34,8 @@ abstract class BaseButton @JvmOverloads constructor(
         setOnTouchListener(object: View.OnTouchListener {
             override fun onTouch(view: View?, motionEvent: MotionEvent): Boolean {
                 when (motionEvent.action) {
-                    // ACTION_MOVE also triggers feedback, so it repeats while the finger moves on
-                    // the button.
-                    MotionEvent.ACTION_DOWN,
-                    MotionEvent.ACTION_MOVE -> this@BaseButton.performHapticFeedback()
+                    // Feedback fires once, when the finger first touches the button.
+                    MotionEvent.ACTION_DOWN -> this@BaseButton.performHapticFeedback()
                 }
                 // Returning false leaves the event to the button's own press and click handling.
                 return false
