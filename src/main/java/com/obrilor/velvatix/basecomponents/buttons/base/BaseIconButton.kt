@@ -58,11 +58,13 @@ abstract class BaseIconButton @JvmOverloads constructor(
 
         // fontAwesomeIsSolidIcon picks the starting typeface and defaults to regular. An icon's
         // own type later replaces it in updateIcon.
-        typeface  = when (context.theme.obtainStyledAttributes(attrs, StyleableRes.BaseIconButton,0,0)
+        val styledAttributes = context.theme.obtainStyledAttributes(attrs, StyleableRes.BaseIconButton,0,0)
+        typeface  = when (styledAttributes
             .getBoolean(StyleableRes.BaseIconButton_fontAwesomeIsSolidIcon, false)) {
             true -> context.getFontAwesomeSolid()
             false -> context.getFontAwesomeRegular()
         }
+        styledAttributes.recycle()
 
         updateIcon()
     }
