@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
+import android.os.Build
 import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -44,7 +45,7 @@ open class Container @JvmOverloads constructor(
             // Blur radius reuses the corner radius, and the shadow is shifted down by shadowWidth.
             sd.paint.setShadowLayer(
                 resources.getDimension(DimenRes.container_corner_radius), 0.0F, shadowWidth, ContextCompat.getColor(context, ColorRes.shadowColor))
-            setLayerType(LAYER_TYPE_HARDWARE, sd.paint)
+            setLayerType(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) LAYER_TYPE_HARDWARE else LAYER_TYPE_SOFTWARE, sd.paint)
             sd.shape = RoundRectShape(cornerRadius, null, null)
         }
         LayerDrawable(arrayOf<Drawable>(shapeDrawable)).also { ld ->
