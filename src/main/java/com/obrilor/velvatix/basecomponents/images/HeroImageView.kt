@@ -2,6 +2,7 @@ package com.obrilor.velvatix.basecomponents.images
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -20,5 +21,10 @@ class HeroImageView @JvmOverloads constructor(
         // attributes.
         shapeAppearanceModel = ShapeAppearanceModel.builder().build()
         (layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio = context.getString(StringIds.image_thumbnail_aspect_ratio)
+    }
+
+    override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
+        (params as? ConstraintLayout.LayoutParams)?.takeIf { it.dimensionRatio == null }?.dimensionRatio = context.getString(StringIds.image_thumbnail_aspect_ratio)
+        super.setLayoutParams(params)
     }
 }
