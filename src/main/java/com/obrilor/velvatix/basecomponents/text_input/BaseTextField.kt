@@ -65,12 +65,14 @@ abstract class BaseTextField @JvmOverloads constructor(
         // is true.
         if (counterEnabled) {
             (getCachedView(ViewIds.textInputLayout) as TextInputLayout).isCounterEnabled = counterEnabled
-            val counterMaxLength = typedArray.getInteger(StyleableIds.BaseTextField_counterMaxLength, 0)
+            val counterMaxLength = typedArray.getInteger(StyleableIds.BaseTextField_counterMaxLength, -1)
             (getCachedView(ViewIds.textInputLayout) as TextInputLayout).counterMaxLength = counterMaxLength
             with(getCachedView(ViewIds.textInputEditText) as TextInputEditText) {
                 // Caps typed text at the counter's maximum, so a max of 40 lets at most 40
                 // characters in. This replaces any filters already on the edit text.
-                filters = arrayOf(InputFilter.LengthFilter(counterMaxLength))
+                if (counterMaxLength > 0) {
+                    filters = arrayOf(InputFilter.LengthFilter(counterMaxLength))
+                }
             }
         }
 
