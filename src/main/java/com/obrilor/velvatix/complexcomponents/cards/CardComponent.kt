@@ -49,11 +49,13 @@ class CardComponent @JvmOverloads constructor(
 
             // cardData is the value just stored.
             val action = cardData?.action
-            // Visibility is only set to VISIBLE here; a card without action data leaves the action
-            // view as it was.
+            // Visibility is set to VISIBLE when action data is present; a card without action data
+            // hides the action view.
             if (action != null) {
                 (getCachedView(ViewIds.cardAction) as CardActionComponent).setData(action)
                 (getCachedView(ViewIds.cardAction) as CardActionComponent).visibility = View.VISIBLE
+            } else {
+                (getCachedView(ViewIds.cardAction) as CardActionComponent).visibility = View.GONE
             }
         }
 
