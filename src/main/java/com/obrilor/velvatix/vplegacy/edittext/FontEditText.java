@@ -183,7 +183,7 @@ public class FontEditText extends AppCompatEditText {
             return false;
         }
 
-        return super.dispatchKeyEvent( event );
+        return super.onKeyPreIme( keyCode, event );
     }
 
     @Override
