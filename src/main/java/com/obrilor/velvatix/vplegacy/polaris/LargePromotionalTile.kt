@@ -62,6 +62,7 @@ class LargePromotionalTile @JvmOverloads constructor(
 
         image?.let {
             val imageView = AppCompatImageView(context)
+            imageView.adjustViewBounds = true
             // Caps the image height. FIT_XY stretches the drawable to the view bounds and ignores
             // its own proportions.
             imageView.setMaxHeight(
