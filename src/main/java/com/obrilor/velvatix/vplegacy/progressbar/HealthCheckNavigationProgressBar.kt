@@ -32,9 +32,12 @@ internal class HealthCheckNavigationProgressBar : FrameLayout {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
-        // Only setProgressImages reads this value, so images set before the first size change use
-        // the initial width.
+        // Only setProgressImages reads this value, so the images are set again when the width
+        // changes.
         widthDp = (w / Resources.getSystem().displayMetrics.density).toInt()
+        if (w != oldw && progressImages.isNotEmpty()) {
+            post { setProgressImages(progressImages.toList()) }
+        }
     }
 
     /**
@@ -109,6 +112,7 @@ internal class HealthCheckNavigationProgressBar : FrameLayout {
             for (progressImage in this@HealthCheckNavigationProgressBar.progressImages) {
                 // Every image is given the same LayoutParams instance.
                 progressImage.layoutParams = imageParams
+                (progressImage.parent as? ViewGroup)?.removeView(progressImage)
                 addView(progressImage)
             }
 
