@@ -100,7 +100,7 @@ class HealthCheckScoreProgressBar : LinearLayout {
       val c = it
       val container = findViewById<LinearLayout>(ViewIds.notches_container) ?: return
       @Suppress("EXTERNAL_CLASS_EXPOSED_BY_INTERNAL_PUBLIC")
-      val param = LinearLayout.LayoutParams(0.dp, ViewGroup.LayoutParams.WRAP_CONTENT.dp).apply {
+      val param = LinearLayout.LayoutParams(0.dp, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
         weight = 1f
       }
       // Nine notches of weight 1 split the width evenly and line up with the nine value cells.
@@ -117,7 +117,7 @@ class HealthCheckScoreProgressBar : LinearLayout {
     context?.let {
       val c = it
       val container = findViewById<LinearLayout>(ViewIds.score_values_container) ?: return
-      val param: LinearLayout.LayoutParams = LinearLayout.LayoutParams(0.dp, ViewGroup.LayoutParams.MATCH_PARENT.dp)
+      val param: LinearLayout.LayoutParams = LinearLayout.LayoutParams(0.dp, ViewGroup.LayoutParams.MATCH_PARENT)
         .apply { weight = 1f }
       for (i in 1..9) {
         val label = TextView(c)
