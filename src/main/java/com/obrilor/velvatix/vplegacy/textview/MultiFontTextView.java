@@ -55,6 +55,9 @@ public class MultiFontTextView extends AutosizeFontTextView {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < fonts.getLength(); i++) {
                 Node node = fonts.item(i);
+                if (node.getNodeType() == Node.TEXT_NODE && node.getTextContent().trim().isEmpty()) {
+                    continue;
+                }
                 sb.append(node.getTextContent());
                 spans.add(new Pair<>(Font.valueOf(node.getNodeName()), node.getTextContent()));
             }
