@@ -35,6 +35,11 @@ public class BaseViewPager extends ViewPager {
         }
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent touchEvent) {
+        return swipeEnabled && super.onInterceptTouchEvent(touchEvent);
+    }
+
     public void setSwipeEnable(boolean swipeEnable) {
         this.swipeEnabled = swipeEnable;
     }
