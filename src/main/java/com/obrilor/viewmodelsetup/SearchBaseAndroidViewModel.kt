@@ -77,4 +77,9 @@ abstract class SearchBaseAndroidViewModel(application: Application) : AndroidVie
         }
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 }
