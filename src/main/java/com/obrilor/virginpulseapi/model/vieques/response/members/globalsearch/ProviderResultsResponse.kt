@@ -2,6 +2,7 @@ package com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 data class ProviderResultsResponse(
@@ -123,7 +124,7 @@ data class ProviderResultsResponse(
                 } else {
                     null
                 },
-                if (parcel.readInt() != 0) NetworkAddressType.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<NetworkAddressType>().createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) {
                     val size = parcel.readInt()
                     ArrayList<ProviderSearchNetworkType?>(size).apply {
