@@ -108,7 +108,9 @@ data class MemberJourneyResponse(
                 var count = parcel.readInt()
                 steps = ArrayList(count)
                 while (count != 0) {
-                    steps.add(JourneyStepResponse.CREATOR.createFromParcel(parcel))
+                    @Suppress("UNCHECKED_CAST")
+                    val stepCreator = JourneyStepResponse::class.java.getField("CREATOR").get(null) as Parcelable.Creator<JourneyStepResponse>
+                    steps.add(stepCreator.createFromParcel(parcel))
                     count--
                 }
             } else {
