@@ -151,9 +151,10 @@ class PassportActivity : AppCompatActivity(), TraceFieldInterface {
             } else {
                 super.onBackPressed()
             }
+        } else {
+            // Runs only when the nav back stack has entries.
+            super.onBackPressed()
         }
-        // Runs on every path, including after either branch above.
-        super.onBackPressed()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
