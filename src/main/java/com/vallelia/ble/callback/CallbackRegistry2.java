@@ -64,7 +64,7 @@ public final class CallbackRegistry2 {
     public Handler mainHandler;
 
     // The instance is published only after all of its lists and the handler are set up.
-    public static CallbackRegistry2 getInstance() {
+    public static synchronized CallbackRegistry2 getInstance() {
         if (instance == null) {
             CallbackRegistry2 instance2 = new CallbackRegistry2();
             instance2.scanListeners = new ArrayList<>();
