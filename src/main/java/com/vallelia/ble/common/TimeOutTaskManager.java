@@ -20,7 +20,7 @@ public final class TimeOutTaskManager {
      * Fired or cancelled entries are purged first so the map does not grow. The returned id is
      * what cancelTask takes.
      */
-    public static int schedule(TimeoutCallback timeoutCallback, long delayMillis) {
+    public static synchronized int schedule(TimeoutCallback timeoutCallback, long delayMillis) {
         purgeTask();
         idCounter++;
         TimeoutTimer task = new TimeoutTimer();
@@ -37,7 +37,7 @@ public final class TimeOutTaskManager {
     /**
      * Returns false for ids that are unknown or already purged.
      */
-    public static boolean cancelTask(int id) {
+    public static synchronized boolean cancelTask(int id) {
         if (!pendingTasks.containsKey(Integer.valueOf(id))) {
             return false;
         }
@@ -59,7 +59,7 @@ public final class TimeOutTaskManager {
         return true;
     }
 
-    public static void purgeTask() {
+    public static synchronized void purgeTask() {
         TimeoutTimer timer;
         HashMap map = new HashMap();
         // Iterating a copy lets entries be removed from pendingTasks. If copying hits concurrent
@@ -75,6 +75,7 @@ public final class TimeOutTaskManager {
             Map.Entry entry = (Map.Entry) it.next();
             // Only entries marked 1 (fired or cancelled) are dropped.
             if ((timer = (TimeoutTimer) entry.getValue()) != null && timer.state == 1) {
+                timer.cancel();
                 pendingTasks.remove(Integer.valueOf(timer.taskId));
             }
         }
