@@ -340,9 +340,9 @@ public final class OldSpDataMigrator {
                 BleSessionManager.getInstance().putString2("screenBrightness_config", JsonUtils2.gson.toJson(newScreenBrightness));
 
                 // 是否需要收集重启日志
-                boolean isNeedCollectRebootLog = BleSessionManager.getInstance().sharedPreferences.getBoolean("isNeedCollectRebootLog", false);
-                // This value is read from the new store, not the old one. Its only effect is to
-                // store an explicit false when the key is absent.
+                boolean isNeedCollectRebootLog = BleDeviceParams.getInstance().sharedPreferences.getBoolean("isNeedCollectRebootLog", false);
+                // This value is read from the old store. An absent key is stored as an explicit
+                // false.
                 BleSessionManager.getInstance().putBoolean2("isNeedCollectRebootLog", isNeedCollectRebootLog);
 
 
