@@ -2,7 +2,6 @@ package core.viewmodel
 
 import analytics.AnalyticsManager
 import android.os.Bundle
-import android.os.PersistableBundle
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseActivity
 
@@ -13,11 +12,11 @@ import com.obrilor.android.corekit.presentation.BaseActivity
 open class TrackedActivity : BaseActivity() {
 
     /**
-     * This overload runs only for activities with a persistable state; the one-argument onCreate
-     * is not overridden and logs nothing.
+     * Activities with a persistable state reach this overload too, through the platform's
+     * two-argument onCreate.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         AnalyticsManager.logEventWithDefaults(
             name = "onCreate",
             providerFilters = arrayOf(ProviderType.CRASHLYTICS)
