@@ -130,7 +130,7 @@ public final class EepromParser extends Command {
                 String serialNumber = null;
 
                 if (eepromID != null) {
-                    long resetCodeL = ByteUtils.readInt(tmp, BleUuids.FieldLayout.fieldAt48);
+                    long resetCodeL = ByteUtils.readInt(tmp, BleUuids.FieldLayout.fieldAt48) & 0xFFFFFFFFL;
                     int pidL = ByteUtils.readInt(tmp, BleUuids.FieldLayout.fieldAt52);
 
                     // The first 2 login hex chars must equal fieldAt52 and the next 8 must equal
