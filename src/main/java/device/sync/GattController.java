@@ -219,11 +219,12 @@ public final class GattController {
      * is then never called.
      */
     public final void sendCommand(final Command command, final BaseCallback callback) {
-        if (this.handler == null) {
+        Handler handler = this.handler;
+        if (handler == null) {
             return;
         }
         // Commands run on the handler's thread in the order they were posted.
-        this.handler.post(new PacketWriteTask(this, command, callback));
+        handler.post(new PacketWriteTask(this, command, callback));
     }
 
     public final void startKeepAlive() {
