@@ -100,6 +100,11 @@ public final class PacketWriteTask implements Runnable {
                         );
                     }
 
+                    // Cleared before the write so a reply arriving before the wait below is kept.
+                    synchronized (session.commandQueue) {
+                        session.commandQueue.released = false;
+                    }
+
                     // Either write failure ends the command at once with onError, with no retry.
                     if (!session.writeCharacteristic.setValue(chunkWithHeader)) {
                         String writeValuesFailed = classPrefix +
@@ -150,9 +155,8 @@ public final class PacketWriteTask implements Runnable {
                     // Wait until a response arrives or the timer fires
                     WaitLock commandQueue = session.commandQueue;
                     synchronized (commandQueue) {
-                        // Cleared before waiting. The loop waits again after spurious wakeups and
+                        // Cleared before the write. The loop waits again after spurious wakeups and
                         // swallowed interrupts.
-                        commandQueue.released = false;
                         while (!commandQueue.released) {
                             try {
                                 commandQueue.wait();
@@ -263,7 +267,7 @@ public final class PacketWriteTask implements Runnable {
                 if (decodedBytes == null) {
                     deobfuscatedResponse = null;
                 } else {
-                    packet.response = packet.parseResponse(packet.result);
+                    packet.response = packet.parseResponse(decodedBytes);
                     deobfuscatedResponse = packet.response;
                 }
             } else {
