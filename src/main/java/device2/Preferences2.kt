@@ -3,6 +3,9 @@ package device2
 import app.preferences2.PrefWriter
 import app.preferences2.PrefsStore
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
@@ -57,11 +60,20 @@ object Preferences2 {
     @JvmStatic
     fun put(key: String, value: Any) {
         cache[key] = value
-        disposables.add(
-            CompletableDefer(PrefWriter(value, PREFS_NAME, key))
-                .subscribeOn(Schedulers.io())
-                .subscribe()
-        )
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                disposables.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                disposables.delete(this)
+                RxJavaPlugins.onError(OnErrorNotImplementedException(e))
+            }
+        }
+        disposables.add(observer)
+        CompletableDefer(PrefWriter(value, PREFS_NAME, key))
+            .subscribeOn(Schedulers.io())
+            .subscribe(observer)
     }
 
     @JvmStatic
