@@ -7,6 +7,7 @@ object StringBuildUtil {
     @JvmStatic
     fun buildString(capacity: Int, prefix: String, value: String?): String {
         val sb = StringBuilder(capacity).append(prefix)
+        if (value != null) sb.append(value)
         return sb.toString()
     }
 }
