@@ -47,11 +47,11 @@ class FriendAvatarAdapter(val maxFriendLimit: Int) : BaseRecyclerAdapter<ToggleI
 
     override fun getItemCount(): Int {
         // Up to five, there is one slot per unit of the limit. Above five, there is one slot per
-        // loaded friend, and every position from 4 on shows the counter.
+        // loaded friend, up to five, and position 4 shows the counter.
         return if (maxFriendLimit <= 5) {
             maxFriendLimit
         } else {
-            friends.size
+            minOf(friends.size, 5)
         }
     }
 }
