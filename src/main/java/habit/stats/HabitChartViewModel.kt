@@ -16,6 +16,7 @@ import com.obrilor.features.healthy_habits.presentation.habit_stats.HabitStatsVi
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import habits.chart.HabitGroupedChartData
 import habits.chart.HabitWorkoutChartData
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -34,7 +35,10 @@ object HabitChartViewModel {
 
     /** The seven days' short weekday names, oldest first. */
     private fun dayLabels(start: Date): List<String> =
-        (0 until 7).map { DateUtils.formatWithSystemLocale("EEE", Date(start.time + it * DAY_MS)) }
+        (0 until 7).map { day ->
+            val date = Calendar.getInstance().apply { time = start; add(Calendar.DAY_OF_MONTH, day) }.time
+            DateUtils.formatWithSystemLocale("EEE", date)
+        }
 
     /** The first and last day of the period, as the cards' period text shows them. */
     private fun periodOf(start: Date): Pair<String, String> =
