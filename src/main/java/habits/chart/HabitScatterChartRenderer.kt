@@ -64,7 +64,7 @@ class HabitScatterChartRenderer(
         when (shape) {
             ScatterChart.ScatterShape.SQUARE, ScatterChart.ScatterShape.CROSS -> {
                 shapePaint.style = Paint.Style.FILL
-                // counts only the points that were drawn
+                // the entry of the current point, drawn or skipped
                 var entryIndex = 0
                 var index = 0
                 while (index < pts.size) {
@@ -73,6 +73,7 @@ class HabitScatterChartRenderer(
                     // A point left of the content, or outside it vertically, is skipped by one x,y
                     // pair.
                     if (!viewPortHandler.isInBoundsLeft(pts[index]) || !viewPortHandler.isInBoundsY(pts[index + 1])) {
+                        entryIndex++
                         index += 2
                         continue
                     }
