@@ -32,7 +32,7 @@ object HtmlLinkifier {
             val precedingText = text.substring(0, start)
 
             // Skip if this URL is already inside an <a> tag
-            val alreadyLinked = precedingText.indexOf("<a ") > precedingText.indexOf("</a>")
+            val alreadyLinked = precedingText.lastIndexOf("<a ") > precedingText.lastIndexOf("</a>")
             // Compares the last opening and closing tag positions. Either is -1 when absent, so
             // text with no tags is never treated as linked.
             if (alreadyLinked) {
