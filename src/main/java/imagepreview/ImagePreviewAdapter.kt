@@ -1,6 +1,7 @@
 package imagepreview
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.android.uiutilities.imagepreview.ImageZoomView
@@ -28,8 +29,9 @@ class ImagePreviewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         (holder as ImageViewHolder).let {
             val imagePath: String? = imagePaths[position]
             // A null path still takes a page, but nothing is loaded into it.
-            if (imagePath == null) return
+            if (imagePath == null) it.itemView.findViewById<ImageZoomView>(R.id.imagePreview)!!.visibility = View.INVISIBLE
             else it.itemView.findViewById<ImageZoomView>(R.id.imagePreview)!!.let { imageZoomView ->
+                imageZoomView.visibility = View.VISIBLE
                 ImageLoader.loadImageInto(imageZoomView.context, imagePath, imageZoomView.width, imageZoomView.height, 0, imageZoomView, false, null, null)
             }
         }
