@@ -15,13 +15,14 @@ class ClaimsRepository(
     fun saveClaims(): Completable {
         val claimsService = remoteDataSource.claimsService
         val memberId = remoteDataSource.memberId
-        // Pairs both fetches. The error handlers keep one failure from failing the zip, and the
+        // Pairs both fetches. The member info error handler keeps that failure from failing the
+        // zip, an opt-out status failure skips the save so the stored opt-out date stays, and the
         // combiner builds the save step.
         val memberInfo: Single<Completable> = Single.zip(
             claimsService.getMemberInfo(memberId).onErrorReturn(ClaimsFetchErrorHandler(this)),
-            claimsService.getOptOutStatus(memberId).onErrorReturn(MemberFetchErrorHandler(this)),
+            claimsService.getOptOutStatus(memberId),
             ClaimsSaveCombiner(this)
-        )
+        ).onErrorReturnItem(Completable.complete())
         // The zip only builds the Completable; flattening here runs the delete and insert.
         return memberInfo.flatMapCompletable(PassThroughMapper)
     }
