@@ -59,7 +59,14 @@ class FetchMyActivityRecognitionsWithChatUseCase @Inject constructor(
                     }
                     // Every index was filled in the loop, so the filter only narrows the type and
                     // drops nothing.
-                    CompletableMerger.merge("merge(...)", sources.filterNotNull())
+                    val handled = sources.filterNotNull()
+                    // On the first page the clear comes first and finishes before any sync starts.
+                    if (params.page == 0) {
+                        Completable.wrap(handled.first())
+                            .andThen(CompletableMerger.merge("merge(...)", handled.drop(1)))
+                    } else {
+                        CompletableMerger.merge("merge(...)", handled)
+                    }
                 }
         )
     }
