@@ -113,6 +113,6 @@ internal open class PinguMessagingService : FirebaseMessagingService() {
             .flatMapCompletable(RegisterTokenOnResult(this))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
