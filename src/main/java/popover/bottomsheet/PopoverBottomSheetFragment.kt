@@ -46,7 +46,14 @@ class PopoverBottomSheetFragment(
         binding = PopoverFormBinding.inflate(inflater, container, false)
         // Attached here rather than in onCreateDialog because the listener reads the binding
         // created on the previous line.
-        dialog?.setOnShowListener(PopoverHeightListener(this))
+        dialog?.let { d ->
+            val nonDraggableListener = BottomSheetNonDraggableListener(d)
+            val heightListener = PopoverHeightListener(this)
+            d.setOnShowListener {
+                nonDraggableListener.onShow(it)
+                heightListener.onShow(it)
+            }
+        }
         return binding?.root
     }
 
