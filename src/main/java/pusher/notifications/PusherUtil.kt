@@ -31,11 +31,10 @@ object PusherUtil {
         // "notify" gives "private-notifications-user-7notify".
         val eventNameIdentifier = channel + eventName
         // With no queue for this key, the event is dropped.
-        val listeners = channelListeners[eventNameIdentifier] ?: return
+        val listeners = synchronized(this) { channelListeners[eventNameIdentifier] } ?: return
         for (listener in listeners) {
-            // The first cleared reference ends dispatch, so listeners queued after it are not
-            // called.
-            val target = listener.get() ?: return
+            // A cleared reference is skipped, so listeners queued after it are still called.
+            val target = listener.get() ?: continue
             target.onChannelEvent(channel, eventName, eventMessage)
         }
     }
@@ -90,7 +89,7 @@ object PusherUtil {
     fun removeListener(listener: PusherEventListener) {
         // Emptied queues stay in the map, so a later add for that key does not count as needing a
         // subscription.
-        for (queue in channelListeners.values) {
+        for (queue in synchronized(this) { channelListeners.values.toList() }) {
             val iterator = queue.iterator()
             while (iterator.hasNext()) {
                 val weakListener = iterator.next()
@@ -106,14 +105,17 @@ object PusherUtil {
         var needsSubscription = false
         for (eventName in eventNames) {
             val eventNameIdentifier = channelName + eventName
-            var queue = channelListeners[eventNameIdentifier]
-            if (queue == null) {
-                queue = ConcurrentLinkedQueue()
-                channelListeners[eventNameIdentifier] = queue
-                needsSubscription = true
+            val queue = synchronized(this) {
+                channelListeners[eventNameIdentifier]
+                    ?: ConcurrentLinkedQueue<WeakReference<PusherEventListener>>().also {
+                        channelListeners[eventNameIdentifier] = it
+                        needsSubscription = true
+                    }
             }
             queue.add(WeakReference(listener))
         }
+        // Only a new subscription needs a client; the client it is made on stays its own.
+        if (!needsSubscription) return
         val pusher = synchronized(this) { createPusher() }
         // The channel is looked up on the client created just above.
         val channel = pusher.getChannel(channelName)
@@ -129,13 +131,15 @@ object PusherUtil {
         val eventName = "notify"
         val eventNameIdentifier = channelName + eventName
         var needsSubscription = false
-        var queue = channelListeners[eventNameIdentifier]
-        if (queue == null) {
-            queue = ConcurrentLinkedQueue()
-            channelListeners[eventNameIdentifier] = queue
-            needsSubscription = true
+        val queue = synchronized(this) {
+            channelListeners[eventNameIdentifier]
+                ?: ConcurrentLinkedQueue<WeakReference<PusherEventListener>>().also {
+                    channelListeners[eventNameIdentifier] = it
+                    needsSubscription = true
+                }
         }
         queue.add(WeakReference(listener))
+        if (!needsSubscription) return
         val pusher = synchronized(this) { createPusher() }
         val channel = pusher.getPrivateChannel(channelName)
         if (needsSubscription && (channel == null || !channel.isSubscribed)) {
