@@ -82,7 +82,7 @@ class QuanoTixBottomSheetFragment : BaseBottomSheetDialogFragment(), SearchActio
             recyclerView.layoutManager = LinearLayoutManager(view.context)
             // The title follows the first filter only: a non-null id shows specialties, and a null
             // id shows practices.
-            title.text = if (selectedFilters?.get(0)?.second!=null) getString(StringIds.specialties) else getString(StringIds.practices)
+            title.text = if (selectedFilters?.firstOrNull()?.second!=null) getString(StringIds.specialties) else getString(StringIds.practices)
             dismiss.setOnClickListener(DismissClickListener(this))
         }
     }
