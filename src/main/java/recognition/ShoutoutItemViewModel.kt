@@ -49,7 +49,7 @@ class ShoutoutItemViewModel(
         val pattern = "d. MMMM yyyy"
         val variablePattern = "MMMM dd, yyyy"
 
-        val formatDate = DateUtils.localizedFormatterOrDefault(pattern, variablePattern).format(data.reactedDate)
+        val formatDate = isoFormatter.format(data.reactedDate)
         // Falls back to the current time when the text cannot be parsed
         val date = try {
             isoFormatter.parse(formatDate)
