@@ -35,11 +35,10 @@ class GalreBexDetailsUseCase @Inject constructor(galreBexDetailsRepositoryContra
                         orderDetailsType == GalreBexDetailsType.NO_CODE_ORDER_DETAILS
                 val isClaimCodeVisible = orderDetailsType == GalreBexDetailsType.FULL_ORDER_DETAILS ||
                         orderDetailsType == GalreBexDetailsType.NO_REDEEM_ORDER_DETAILS
-                // Only a null order URL falls back to the brand URL. An empty one is kept as it
-                // is, though hasRedemptionUrl may still be true from the brand URL.
+                // A null or empty order URL falls back to the brand URL.
                 GalreBexDetailsExpandedEntity(
                     transactionId = galreBexDetails.transactionId,
-                    redemptionUrl = galreBexDetails.redemptionUrl ?: brandRedemptionUrl,
+                    redemptionUrl = galreBexDetails.redemptionUrl?.takeUnless { it.isEmpty() } ?: brandRedemptionUrl,
                     redemptionCode = galreBexDetails.redemptionCode ?: "",
                     pin = galreBexDetails.pin ?: "",
                     redeemLinkVisible = isRedeemLinkVisible,
