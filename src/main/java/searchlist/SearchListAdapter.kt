@@ -39,9 +39,8 @@ class SearchListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val image = findViewById<AvatarSmallImageView>(ViewIds.imageView)
             val divider = findViewById<DividerLine>(ViewIds.divider)
 
-            // This only ever sets VISIBLE, so a recycled last row keeps whatever visibility the
-            // layout or an earlier bind gave it.
-            if (dividerVisible) divider.visibility = View.VISIBLE
+            // Set on every bind, so a recycled last row does not keep a divider from an earlier bind.
+            divider.visibility = if (dividerVisible) View.VISIBLE else View.GONE
 
             val hasConstraintParams = textView.layoutParams is ConstraintLayout.LayoutParams
             throw NullPointerException()
