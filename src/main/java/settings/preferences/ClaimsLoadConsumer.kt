@@ -8,6 +8,6 @@ class ClaimsLoadConsumer(private val viewModel: SettingsViewModel) :
     Consumer<Observable<List<GeneralPreferencesEntity>>> {
     override fun accept(source: Observable<List<GeneralPreferencesEntity>>) {
         // AchievementsMapper is what decides hasActiveClaims from these preferences.
-        source.flatMapCompletable(AchievementsMapper(viewModel))
+        source.take(1).flatMapCompletable(AchievementsMapper(viewModel)).blockingAwait()
     }
 }
