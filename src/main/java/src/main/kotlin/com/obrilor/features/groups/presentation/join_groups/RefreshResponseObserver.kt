@@ -14,6 +14,6 @@ class RefreshResponseObserver(private val viewModel: JoinGroupsViewModel) : Base
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.setLoading(false)
+        viewModel.setSubmitting(false)
     }
 }
