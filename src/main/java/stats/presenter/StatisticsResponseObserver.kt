@@ -39,7 +39,7 @@ internal class StatisticsResponseObserver(private val presenter: StatisticsPrese
         presenter.notifyPropertyChanged(1866)
 
         // Null icon ids are skipped, with no placeholder added in their place.
-        HomeStatsMapper.getIconResIds(cyvoVex).forEachIndexed { index, iconResId ->
+        HomeStatsMapper.getIconResIds(cyvoVex).filterNotNull().forEachIndexed { index, iconResId ->
             iconResId?.let {
                 presenter.homeStatsIcons.add(index, presenter.iconResourceMapper.map(it))
             }
