@@ -78,7 +78,7 @@ class ProgressBarUpdateRunnable(@JvmField val view: HealthCheckNavigationProgres
         // A null announcement becomes an empty string.
         val canI = lastAnnouncement ?: ""
         // activeIndex is zero-based and is shown to the user as activeIndex + 1.
-        val msgLabel = if (view.contentDescriptions != null) view.contentDescriptions?.get(activeIndex) ?: "" else ""
+        val msgLabel = if (view.contentDescriptions != null) view.contentDescriptions?.getOrNull(activeIndex) ?: "" else ""
         view.contentDescription = view.context.getString(R.string.survey_category,
             "$msgLabel ${view.context.getString(R.string.survey_current_step, activeIndex + 1, view.contentDescriptions?.size)} $canI")
     }
