@@ -39,7 +39,7 @@ object SurveyBindingAdapters {
 
 
                 if (labels != null) {
-                    labels[if (i > labels.size) i / 100 else i] = choice
+                    if (i < labels.size) labels[i] = choice
                 }
             }
         }
