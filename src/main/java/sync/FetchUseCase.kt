@@ -202,9 +202,11 @@ class FetchUseCase @Inject constructor(
             // The topic page's benefits section (TopicDetailsCallback), as the Benefits feature (PillarTopicFragment's features.benefits).
             FeatureFlags.benefitsSectionEnabled = entity.benefitsEnabled
             // The how-to-earn tab's points section and reward levels (the features model's pointsRewards), as the PointsRewards feature.
-            if (entity.pointsRewardsEnabled) FeatureFlags.features = com.obrilor.genesis.database.room.model.Features(pointsRewards = true)
+            if (entity.pointsRewardsEnabled) FeatureFlags.features = (FeatureFlags.features ?: com.obrilor.genesis.database.room.model.Features()).apply { pointsRewards = true }
+            else FeatureFlags.features?.pointsRewards = false
             // The Social tab's landing page (PolarisMainActivity's isRennoTorPageEnabled, the features model's rennoTorPage), as the RennoTorPage feature.
             if (entity.rennoTorPageEnabled) FeatureFlags.features = (FeatureFlags.features ?: com.obrilor.genesis.database.room.model.Features()).apply { rennoTorPage = true }
+            else FeatureFlags.features?.rennoTorPage = false
             // The landing page's groups and recognition widgets (FetchRennoTorPageUseCase), as the GroupsV2 and Recognition features.
             FeatureFlags.hasGroupChallenges = entity.groupsEnabled
             // The invite players screen's groups tab (InvitePlayersFragment), as the GroupsV2 feature.
