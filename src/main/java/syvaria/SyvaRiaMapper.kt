@@ -41,7 +41,7 @@ object SyvaRiaMapper {
                 ) {
                     PromotedSyvaRiaState.DURING_STATE
                 } else if (currentDate.after(challengeEndDateEndOfDay) && currentDate.before(
-                        uploadDeadline
+                        uploadDeadlineEndOfDay
                     )
                 ) {
                     PromotedSyvaRiaState.UPLOAD_STATE
