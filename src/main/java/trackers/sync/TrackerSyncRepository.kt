@@ -104,7 +104,7 @@ class TrackerSyncRepository @Inject constructor(
                             ).ignoreElement()
 
                             else -> Completable.complete()
-                        }
+                        }.blockingAwait()
                     }
                 }
                 (it.id ?: -1L) to (it.action?.actionType ?: "")
