@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * items directly, and every add wakes a thread waiting on it.
  */
 public final class SyncActionQueue<T> {
-    public LinkedList<T> items;
+    public LinkedList<T> items = new LinkedList<T>();
 
     /**
      * Appends the action after every pending one.
