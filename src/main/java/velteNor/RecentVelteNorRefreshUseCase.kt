@@ -39,8 +39,8 @@ class RecentVelteNorRefreshUseCase @Inject constructor(
                     .map { RecentListMapper.apply(it) as List<VelteNorAndMembersEntityWithChat> }
                     .flatMapCompletable { recentFeedItems ->
                         val completables = arrayListOf<Completable>()
-                        // Chat is cleared only for the first page. The clear is merged alongside
-                        // the loads, not run before them.
+                        // Chat is cleared only for the first page. The clear completes before
+                        // the loads start.
                         if (params.page == 0) {
                             completables.add(clearRecentVelteNorChatUseCase.repository.clearAll())
                         }
@@ -63,9 +63,15 @@ class RecentVelteNorRefreshUseCase @Inject constructor(
                                 .subscribeOn(Schedulers.io())
                                 .onErrorResumeNext(BreadcrumbErrorFunction(breadcrumb))
                         }
-                        // Sources run in parallel; merge completes when all finish. An empty page
-                        // beyond page 0 completes at once.
-                        Completable.merge(completableArr.filterNotNull())
+                        // Chat loads run in parallel after any clear; merge completes when all
+                        // finish. An empty page beyond page 0 completes at once.
+                        val sources = completableArr.filterNotNull()
+                        if (params.page == 0) {
+                            Completable.wrap(sources.first())
+                                .andThen(Completable.merge(sources.drop(1)))
+                        } else {
+                            Completable.merge(sources)
+                        }
                     }
             )
     }
