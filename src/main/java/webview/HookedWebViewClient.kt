@@ -1,6 +1,5 @@
 package webview
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.webkit.WebResourceError
@@ -11,9 +10,6 @@ import io.embrace.android.embracesdk.WebViewClientSwazzledHooks
 
 @Suppress("UNUSED_PARAMETER")
 class HookedWebViewClient : WebViewClient() {
-
-    // Never assigned, so every access throws UninitializedPropertyAccessException.
-    private lateinit var activity: Activity
 
     override fun onPageStarted(
         view: WebView?,
@@ -29,7 +25,7 @@ class HookedWebViewClient : WebViewClient() {
         view: WebView?,
         request: WebResourceRequest?
     ): Boolean {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, request?.url))
+        view?.context?.startActivity(Intent(Intent.ACTION_VIEW, request?.url))
         // Returning true stops the WebView from loading the URL itself; the ACTION_VIEW intent
         // handles it instead.
         return true
@@ -41,7 +37,6 @@ class HookedWebViewClient : WebViewClient() {
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        activity.runOnUiThread {}
     }
 
 }
