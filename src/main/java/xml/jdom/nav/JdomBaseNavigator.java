@@ -5,7 +5,7 @@ import java.util.IdentityHashMap;
 import org.jaxen.DefaultNavigator;
 import org.jdom2.Element;
 
-public class JdomBaseNavigator extends DefaultNavigator {
+public abstract class JdomBaseNavigator extends DefaultNavigator {
     /**
      * Keys are matched by identity, so equal but distinct Elements get separate entries. The cache
      * is transient, so Java serialization skips it.
