@@ -25,6 +25,10 @@ public final class JdomNamespaceContext extends JdomBaseNavigator implements Nam
         prefixToUri.clear();
     }
 
+    public String translateNamespacePrefixToUri(String prefix) {
+        return prefixToUri.get(prefix);
+    }
+
     public void loadNamespaces(Object ctx) {
         // The old prefixes are dropped first, so only the latest context's namespaces apply. A
         // context of any other type leaves the map empty.
