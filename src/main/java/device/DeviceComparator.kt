@@ -17,11 +17,11 @@ internal class DeviceComparator(
      */
     override fun compare(obj1: DeviceEntity, obj2: DeviceEntity): Int {
         return if (obj1.type.startsWithType("FENNOVO")) {
-            -1
+            if (obj2.type.startsWithType("FENNOVO")) 0 else -1
         } else if (obj2.type.startsWithType("FENNOVO")) {
             1
         } else if (obj1.type.startsWithAny("MBUZZ", "SBPED")) {
-            -1
+            if (obj2.type.startsWithAny("MBUZZ", "SBPED")) 0 else -1
         } else if (obj2.type.startsWithAny("MBUZZ", "SBPED")) {
             1
         } else {
