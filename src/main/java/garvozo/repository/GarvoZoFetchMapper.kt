@@ -74,7 +74,7 @@ class GarvoZoFetchMapper(private val repository: GarvoZoRepository) : Function<Q
                             secondThreshold,
                             activeThreshold,
                             trophies.url as? String,
-                            "${trophies.mobileUrl}",
+                            trophies.mobileUrl?.toString(),
                             trophies.intervalType,
                             trophies.rewardableActionType,
                             progressPercentage,
