@@ -160,12 +160,15 @@ public class AutoResizeFontTextView extends FontTextView {
 		super.setLineSpacing(add, mult);
 		this.lineSpacingMult = mult;
 		this.lineSpacingAdd = add;
+		if (sizeCache != null) sizeCache.clear();
+		autoFit();
 	}
 
 	@Override
 	public void setLines(int lines) {
 		super.setLines(lines);
 		this.maxLineCount = lines;
+		if (sizeCache != null) sizeCache.clear();
 		autoFit();
 	}
 
@@ -173,11 +176,13 @@ public class AutoResizeFontTextView extends FontTextView {
 	public void setMaxLines(int lines) {
 		super.setMaxLines(lines);
 		this.maxLineCount = lines;
+		if (sizeCache != null) sizeCache.clear();
 		autoFit();
 	}
 
 	public void setMinTextSize(float minTextSize) {
 		this.minTextSize = minTextSize;
+		if (sizeCache != null) sizeCache.clear();
 		autoFit();
 	}
 
@@ -185,6 +190,7 @@ public class AutoResizeFontTextView extends FontTextView {
 	public void setSingleLine() {
 		super.setSingleLine();
 		maxLineCount = 1;
+		if (sizeCache != null) sizeCache.clear();
 		autoFit();
 	}
 
@@ -201,6 +207,7 @@ public class AutoResizeFontTextView extends FontTextView {
 		} else {
 			maxLineCount = -1;
 		}
+		if (sizeCache != null) sizeCache.clear();
 		autoFit();
 	}
 
@@ -230,7 +237,7 @@ public class AutoResizeFontTextView extends FontTextView {
 			}
 			else if (comparison > 0) {
 				hi = test - 1;
-				best = hi;
+				best = Math.max(hi, minSize);
 			}
 			else {
 				best = test;
