@@ -292,6 +292,7 @@ open class BaseFragment : Fragment(), DisposableSink {
     }
 
     final override fun onDestroy() {
+        disposables.value.disposables?.dispose()
         super.onDestroy()
         ComposeLogger.logTrace(tagFor(this), "onDestroy")
         AnalyticsManager.logEvent(tagFor(this) + " onDestroy", ProviderType.EMBRACE)
