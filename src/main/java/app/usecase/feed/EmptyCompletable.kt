@@ -3,6 +3,7 @@ package app.usecase.feed
 import app.journey.model.JourneyEntity
 import io.reactivex.rxjava3.core.MaybeObserver
 import io.reactivex.rxjava3.core.MaybeSource
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * A [MaybeSource] that does nothing when it is subscribed to, except completing. This is useful
@@ -14,6 +15,7 @@ class EmptyCompletable : MaybeSource<JourneyEntity> {
      * empty Maybe.
      */
     public override fun subscribe(observer: MaybeObserver<in JourneyEntity>) {
+        observer.onSubscribe(Disposable.disposed())
         observer.onComplete()
     }
 }
