@@ -1,7 +1,6 @@
 package com.obrilor.android.corekit.presentation
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -20,13 +19,11 @@ open class BaseActivity: AppCompatActivity() {
     }
 
     /**
-     * This two-argument overload runs only for activities with a persistable mode, so the ordinary
-     * onCreate is not logged here.
+     * Activities with a persistable mode reach this overload too, through the platform's
+     * two-argument onCreate.
      */
-    override fun onCreate(
-        savedInstanceState: Bundle?, persistentState: PersistableBundle?
-    ) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         AppLogger.logRemote(LogTagProvider.tagFor(this), "onCreate")
     }
 
