@@ -128,11 +128,11 @@ open class FontEditText @JvmOverloads constructor(context: Context, attrs: Attri
 
     final override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
         // A back key release is reported as unhandled here; every other key goes to
-        // dispatchKeyEvent.
+        // the default pre-IME handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
             return false
         }
-        return super.dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 
     @SuppressLint("ClickableViewAccessibility")
