@@ -58,7 +58,7 @@ constructor(
         // later replaces this typeface in updateIcon.
         val fontAwesomeIsSolidIcon = this.context.theme.obtainStyledAttributes(
             attrs, StyleableResources.BaseIconButton, 0, 0
-        ).getBoolean(StyleableResources.BaseIconButton_fontAwesomeIsSolidIcon, false)
+        ).run { getBoolean(StyleableResources.BaseIconButton_fontAwesomeIsSolidIcon, false).also { recycle() } }
 
         val type = if (fontAwesomeIsSolidIcon) {
             FontAwesomeIconType.SOLID
