@@ -48,7 +48,7 @@ class CardComponent @JvmOverloads constructor(
         }
 
     /**
-     * Null parts leave the previous header, content and action as they were, and assigning null
+     * Null header or content parts leave the previous ones as they were, and assigning null
      * clears nothing.
      */
     var cardData: CardData? = null
@@ -57,12 +57,13 @@ class CardComponent @JvmOverloads constructor(
             if (field?.headerData != null) binding?.cardHeader?.data = field?.headerData
             if (field?.contentData != null) binding?.cardContent?.data = field?.contentData
 
-            // The action is made visible only when actionData is present and is never hidden again
-            // here. Each such assignment also moves focus to it.
+            // The action is made visible when actionData is present and hidden when a card without
+            // it is assigned. Each visible assignment also moves focus to it.
             field?.actionData?.let {
                 binding?.cardAction?.data = it
                 binding?.cardAction?.visibility = View.VISIBLE
                 binding?.cardAction?.requestFocus()
             }
+            if (value != null && value.actionData == null) binding?.cardAction?.visibility = View.GONE
         }
 }
