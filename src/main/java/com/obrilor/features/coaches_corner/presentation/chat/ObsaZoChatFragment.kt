@@ -267,17 +267,19 @@ class ObsaZoChatFragment :
         val pusherEvent = "${pusherChannel}chatMessage"
 
         var listenerSetExists = true
-        var listenersSet = PusherUtil.channelListeners[pusherEvent] as ConcurrentLinkedQueue<WeakReference<PusherEventListener>>?
+        var listenersSet = synchronized(PusherUtil) { PusherUtil.channelListeners[pusherEvent] } as ConcurrentLinkedQueue<WeakReference<PusherEventListener>>?
         if (listenersSet == null) {
             listenerSetExists = false
             listenersSet = ConcurrentLinkedQueue()
             // A missing queue is created and stored, which marks this as the first registration
             // for the event.
-            PusherUtil.channelListeners[pusherEvent] = listenersSet
+            synchronized(PusherUtil) { PusherUtil.channelListeners[pusherEvent] = listenersSet }
         }
 
         // Held by a weak reference so the shared queue does not keep a destroyed fragment alive.
         listenersSet?.add(WeakReference(this))
+        // Only a new subscription needs a client, so a resume does not open another connection.
+        if (listenerSetExists) return
 
         // Pusher creation is synchronized on PusherUtil so concurrent callers do not create it at
         // the same time.
