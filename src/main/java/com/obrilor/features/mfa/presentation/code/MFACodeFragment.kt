@@ -149,7 +149,8 @@ class MFACodeFragment : HiltMFACodeFragmentBase(), MFACodeNavigator {
 
             Telephony.Sms.Intents.getMessagesFromIntent(intent).filterNotNull()
                 .mapNotNull { it.displayMessageBody }
-                .forEach { viewModel.handleBranchUri(message = it, withDelay = false) }
+                .joinToString("")
+                .let { viewModel.handleBranchUri(message = it, withDelay = false) }
         }
     }
 
