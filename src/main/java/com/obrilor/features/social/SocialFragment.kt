@@ -151,7 +151,7 @@ class SocialFragment : BaseDrawerFragment(), NavOptionListener {
             }
 
             // Add container fragment only if social landing page type is not none
-            if (SocialNavOptions.landingPageType != SocialDomainLandingPageType.NONE)
+            if (SocialNavOptions.landingPageType != SocialDomainLandingPageType.NONE && savedInstanceState == null)
                 childFragmentManager.beginTransaction()
                     .add(IdResources.socialContainer, fragment)
                     .commit()
