@@ -140,7 +140,7 @@ class SocialFragment : SocialFragmentBase(), SocialNavigation {
                 else -> ChallengesDashboardFragment()
             }
             // With NONE the container stays empty and the fragment built above is discarded.
-            if (SocialDomainLandingPageType.NONE != LandingPageRegistry.currentPageType) {
+            if (SocialDomainLandingPageType.NONE != LandingPageRegistry.currentPageType && savedInstanceState == null) {
                 childFragmentManager.beginTransaction()
                     .add(
                         R.id.socialContainer,
