@@ -199,10 +199,11 @@ public class AutoFitTextView extends FontTextView {
      */
     @Override
     public void setLineSpacing(float extra, float multiplier) {
-        // Stored only. The new spacing is used at the next fit that misses the cache.
+        // Stored for the test StaticLayout, then the text is fitted again with the new spacing.
         super.setLineSpacing(extra, multiplier);
         lineSpacingMultiplier = multiplier;
         lineSpacingExtra = extra;
+        resetFit();
     }
 
     /**
@@ -351,7 +352,7 @@ public class AutoFitTextView extends FontTextView {
             } else {
                 // Size was outside availableSpace, continue binary search with higher bound
                 highestBound = testSize - 1;
-                lastBest = highestBound;
+                lastBest = Math.max(highestBound, start);
             }
         }
 
