@@ -89,6 +89,7 @@ public class AutoResizeFontTextView extends FontTextView {
     public void setMaxLines(int maxlines) {
         super.setMaxLines(maxlines);
         this.maxLines = maxlines;
+        if (this.textSizeCache != null) this.textSizeCache.clear();
         adjustTextSize();
     }
 
@@ -101,6 +102,7 @@ public class AutoResizeFontTextView extends FontTextView {
     public void setSingleLine() {
         super.setSingleLine();
         this.maxLines = 1;
+        if (this.textSizeCache != null) this.textSizeCache.clear();
         adjustTextSize();
     }
 
@@ -112,6 +114,7 @@ public class AutoResizeFontTextView extends FontTextView {
         } else {
             this.maxLines = -1;
         }
+        if (this.textSizeCache != null) this.textSizeCache.clear();
         adjustTextSize();
     }
 
@@ -119,6 +122,7 @@ public class AutoResizeFontTextView extends FontTextView {
     public void setLines(int lines) {
         super.setLines(lines);
         this.maxLines = lines;
+        if (this.textSizeCache != null) this.textSizeCache.clear();
         adjustTextSize();
     }
 
@@ -141,15 +145,18 @@ public class AutoResizeFontTextView extends FontTextView {
 
     @Override
     public void setLineSpacing(float add, float mult) {
-        // Spacing is only stored here. It takes effect in the layout built at the next adjustment.
+        // Spacing is stored for the test layout, and the text is fitted again with it.
         super.setLineSpacing(add, mult);
 
         this.spacingMultiplier = mult;
         this.spacingAdd = add;
+        if (this.textSizeCache != null) this.textSizeCache.clear();
+        adjustTextSize();
     }
 
     public void setMinTextSize(float minTextSize) {
         this.minTextSize = minTextSize;
+        if (this.textSizeCache != null) this.textSizeCache.clear();
         adjustTextSize();
     }
 
@@ -219,7 +226,7 @@ public class AutoResizeFontTextView extends FontTextView {
                 lo = mid + 1;
             } else if (midValCmp > 0) {
                 hi = mid - 1;
-                lastBest = hi;
+                lastBest = Math.max(hi, min);
             } else {
                 return mid;
             }
