@@ -110,7 +110,7 @@ public class AutoFitTextView extends FontTextView {
 				}
 				else if (comparison > 0) {
 					hi = test - 1;
-					best = hi;
+					best = Math.max(hi, minSize);
 				}
 				else {
 					best = test;
@@ -172,6 +172,7 @@ public class AutoFitTextView extends FontTextView {
 		// Stored so the test StaticLayout uses the same spacing as the view.
 		this.lineSpacingMult = mult;
 		this.lineSpacingAdd = add;
+		resetFit();
 	}
 
 	@Override
