@@ -150,8 +150,7 @@ public class MaxDeviceSettings implements Parcelable {
     }
 
     /**
-     * True only when all low 16 bits are clear. Any disabled scenario screen makes it false, not
-     * just the MASK_ENGAGEMENT_DISABLED bits.
+     * True only when the MASK_ENGAGEMENT_DISABLED bits of the low 16 bits are clear.
      */
     public boolean isMotivationScreenEnabled() {
         byte[] byteData = to2Bytes(scenarioScreensToDisable != null ? scenarioScreensToDisable : 0);
@@ -160,7 +159,7 @@ public class MaxDeviceSettings implements Parcelable {
         value |= (byteData[1]) & 0xff;
         value <<= 8;
         value |= (byteData[0]) & 0xff;
-        return value == 0;
+        return (value & MASK_ENGAGEMENT_DISABLED) == 0;
     }
 
     // Low two bytes of the value, little-endian
