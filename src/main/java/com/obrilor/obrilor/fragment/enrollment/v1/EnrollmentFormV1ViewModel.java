@@ -640,7 +640,7 @@ public class EnrollmentFormV1ViewModel extends BaseObservable implements Parcela
                 // once as HTML with the link text for display, and once as plain text for
                 // accessibility announcements.
                 if (age >=16 && age < 18) {
-                    String date = DateUtils.formatDate(DateUtils.yearsAgo(60));
+                    String date = DateUtils.formatDate(DateUtils.yearsAgo(18));
                     String message = context.getString(R.string.enrollment_consent_form_message);
                     String linkText = context.getString(R.string.enrollment_consent_form_clickable);
 
