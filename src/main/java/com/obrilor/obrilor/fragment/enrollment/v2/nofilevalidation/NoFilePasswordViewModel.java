@@ -19,6 +19,7 @@ import com.obrilor.virginpulseapi.model.enrollment.sponsor.MemberEnrollmentDataV
 import app.core.main.ui.common.view.utils.DensityUtils;
 
 import java.lang.ref.WeakReference;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -286,7 +287,7 @@ public class NoFilePasswordViewModel extends BaseAndroidViewModel {
                             passwordField.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                             // Besides producing the spoken text, this call updates the password
                             // validation flags and fires their notifications.
-                            passwordField.setContentDescription(String.format(getString(R.string.concatenate_two_string), passwordHint, getFieldError(FormField.PASSWORD)));
+                            passwordField.setContentDescription(String.format(getString(R.string.concatenate_two_string), passwordHint, Objects.toString(getFieldError(FormField.PASSWORD), getString(R.string.please_fill_in))));
                         }
                         break;
                 }
