@@ -2,6 +2,7 @@ package com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 data class ProviderSearchNetworkType(
@@ -183,19 +184,19 @@ data class ProviderSearchNetworkType(
                 if (`in`.readInt() != 0) `in`.readLong() else null,
                 if (`in`.readInt() != 0) Tier.CREATOR.createFromParcel(`in`) else null,
                 if (`in`.readInt() != 0) ProviderSearchNetwork.CREATOR.createFromParcel(`in`) else null,
-                if (`in`.readInt() != 0) `in`.createTypedArrayList(GroupAffiliations.CREATOR) else null,
-                if (`in`.readInt() != 0) `in`.createTypedArrayList(HospitalAffiliations.CREATOR) else null,
-                if (`in`.readInt() != 0) `in`.createTypedArrayList(LinesOfCoverage.CREATOR) else null,
+                if (`in`.readInt() != 0) `in`.createTypedArrayList(parcelableCreator<GroupAffiliations>()) else null,
+                if (`in`.readInt() != 0) `in`.createTypedArrayList(parcelableCreator<HospitalAffiliations>()) else null,
+                if (`in`.readInt() != 0) `in`.createTypedArrayList(parcelableCreator<LinesOfCoverage>()) else null,
                 if (`in`.readInt() != 0) {
                     // Reads exactly size Market records. A count that differs from what the writer
                     // emitted shifts the address, language and specialty lists.
                     val size = `in`.readInt()
                     ArrayList<Market>(size).apply {
-                        repeat(size) { add(Market.CREATOR.createFromParcel(`in`)) }
+                        repeat(size) { add(parcelableCreator<Market>().createFromParcel(`in`)) }
                     }
                 } else null,
-                if (`in`.readInt() != 0) `in`.createTypedArrayList(NetworkAddressType.CREATOR) else null,
-                if (`in`.readInt() != 0) `in`.createTypedArrayList(Language.CREATOR) else null,
+                if (`in`.readInt() != 0) `in`.createTypedArrayList(parcelableCreator<NetworkAddressType>()) else null,
+                if (`in`.readInt() != 0) `in`.createTypedArrayList(parcelableCreator<Language>()) else null,
                 if (`in`.readInt() != 0) `in`.createTypedArrayList(Specialty.CREATOR) else null
             )
         }
