@@ -12,7 +12,9 @@ import core.config.FeatureFlags;
 import java.io.File;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -22,7 +24,10 @@ import standin.server.ReceivedRequest;
 /**
  * The medical plan (issue 70): signed in through the app's sign-in against the stand-in on
  * src/test/resources/standin/70/plan; the deep link careapp://benefits/medical-plan opens the insurance plan screen.
+ * The cases run in name order (the stand-in's answers to the doctor search, POST find-care, follow the searches that
+ * the class sent before).
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
         LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
@@ -235,6 +240,52 @@ public class MedicalPlanTest {
         BenefitsTest.clickRow(SignIn.await("the online doctor button again", () -> BenefitsTest.shownText(main, "Online doctor")));
         assertNotNull(SignIn.await("the benefit's details", () -> BenefitsTest.shownText(main, "Virtual Visits Anytime")));
         System.out.println("Online doctor: " + SignIn.shownTexts(main));
+    }
+
+    /**
+     * The doctor results' "View all" after an empty later page. Runs after the case above, whose two doctor searches
+     * get the folder's find-care@POST.json; the stand-in answers the third (page 0) with four specialties and one doctor
+     * (find-care@POST@then/, three levels down), so the results list three specialties, the third with its "View all"
+     * (the row's second text). Scrolled down, the results ask for page 1 (though the answer counted one page), and the
+     * stand-in (four levels down) answers it with no specialties and no doctors. The rows stay, and "View all" opens
+     * the results' sheet over the now empty specialties: it shows with the "Practices" title.
+     */
+    @Test
+    public void viewAllAfterAnEmptyPageOpensTheSheet() {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        SignIn.await("the features fetched at sign-in", () -> FeatureFlags.INSTANCE.isOnlineDoctorEnabled() ? true : null);
+        ((PolarisMainActivity) main).openDeepLink("careapp://benefits/find-care/online-doctor");
+        BenefitsTest.clickRow(SignIn.await("the find a doctor button", () -> BenefitsTest.shownText(main, "Find doctor title")));
+        java.util.List<android.widget.EditText> fields = SignIn.await("the find a doctor page's fields",
+                () -> SignIn.fields(main).size() >= 2 ? SignIn.fields(main) : null);
+        fields.get(1).setText("Sea");
+        BenefitsTest.clickRow(SignIn.await("the locations", () -> BenefitsTest.shownText(main, "Seattle, WA 98101")));
+        SignIn.await("the locations closed", () -> BenefitsTest.shownText(main, "Seaside, OR 97138") == null ? true : null);
+        fields.get(0).setText("Card");
+        BenefitsTest.clickRow(SignIn.await("the specialties", () -> BenefitsTest.shownText(main, "Cardiology")));
+        android.view.View list = SignIn.await("the found specialties", () -> BenefitsTest.shownText(main, "Specialties (4)"));
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (android.view.View) list.getParent();
+        System.out.println("Doctor results: " + SignIn.shownTexts(main));
+        // Scrolled down to the third specialty (each row is the list's height), the results ask for page 1.
+        list.scrollBy(0, 3 * list.getHeight());
+        SignIn.await("page 1", () -> server.requests().stream().filter(r -> r.path().equals("/benefits-api/members/1001/find-care")
+                && r.body().contains("\"page\":1")).findFirst().orElse(null));
+        // Page 1 taken: the results' count is now the one doctor's (the singular text), with no specialties.
+        SignIn.await("page 1 loaded", () -> BenefitsTest.shownText(main, "Search result"));
+        android.view.View row = (android.view.View) SignIn.await("the third specialty", () -> BenefitsTest.shownText(main, "Cardiac Imaging")).getParent();
+        System.out.println("Page 1: " + SignIn.shownTexts(main));
+        ((android.view.ViewGroup) row).getChildAt(1).performClick(); // its "View all"
+        quanotix.bottomsheet.QuanoTixBottomSheetFragment sheet = SignIn.await("the sheet", () -> {
+            androidx.fragment.app.Fragment f = shownFragment(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(),
+                    quanotix.bottomsheet.QuanoTixBottomSheetFragment.class);
+            return f != null && ((quanotix.bottomsheet.QuanoTixBottomSheetFragment) f).getDialog() != null
+                    && ((quanotix.bottomsheet.QuanoTixBottomSheetFragment) f).getDialog().isShowing()
+                    ? (quanotix.bottomsheet.QuanoTixBottomSheetFragment) f : null;
+        });
+        System.out.println("Sheet: " + ConsentTest.texts(sheet.getDialog().getWindow().getDecorView()));
+        assertNotNull("the sheet's title", SignIn.firstShown(sheet.getDialog().getWindow().getDecorView(),
+                v -> v instanceof android.widget.TextView && "Practices".contentEquals(((android.widget.TextView) v).getText())));
     }
 
     private static com.obrilor.features.benefits.presentation.redesignbenefits.digitalidcard.DigitalIdCardFragment idCard(
