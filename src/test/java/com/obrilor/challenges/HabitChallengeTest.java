@@ -72,6 +72,7 @@ public class HabitChallengeTest {
 
         // Track tab: the fetched challenge, its creator's message and the member's 12 days.
         Screens.await(server, main, "the track tab", () -> Screens.shown(main, "Let us keep walking"));
+        Screens.await(server, main, "the member's days", () -> Screens.listed(main, "12 days"));
         List<String> texts = Screens.listedTexts(main);
         System.out.println("Habit challenge: " + texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Walk the Dog", "Yes", "No", "12 days", "Invite friends",

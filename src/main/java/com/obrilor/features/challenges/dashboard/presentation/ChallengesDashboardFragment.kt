@@ -69,12 +69,11 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
     /** Shows the progress and starts loading once the view has been created. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Progress is turned on before the flag check is queued, so the indicator is already
-        // showing when the observer runs.
+        // Progress is turned on before the load is queued, so the indicator is already showing when
+        // its observers run.
         viewModel.showProgress(true)
-        // Runs on the view model's executor, so it does not block view creation.
-        viewModel.executor.execute(ChallengeFlagObserver(viewModel))
-        // The member's challenges are fetched into the store for each enabled kind, then listed.
+        // The member's challenges are fetched into the store for each enabled kind, then listed; the
+        // flag check follows once they are stored (RefreshChallengesObserver).
         viewModel.loadDashboardUseCase.execute(
             EnabledChallengesParams(
                 FeatureFlags.challengesEnabled,

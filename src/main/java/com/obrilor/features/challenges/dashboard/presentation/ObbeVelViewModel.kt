@@ -82,6 +82,8 @@ class ObbeVelViewModel(
          */
         override fun onComplete() {
             challengesRepository.execute(ChallengesLoadedObserver(this@ObbeVelViewModel))
+            // The flag check runs only now: its reload reads the store, which the load empties first.
+            executor.execute(ChallengeFlagObserver(this@ObbeVelViewModel))
         }
 
         /**
