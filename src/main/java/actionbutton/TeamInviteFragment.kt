@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.genesis.database.room.model.challenges.Contest
@@ -91,16 +91,16 @@ open class TeamInviteFragment : BaseFragment2(), TeamInviteNavigator {
     final override fun onArgumentsReceived(bundle: Bundle) {
         teamPlayersSize = JsonBundleUtils.getInt(arguments, "teamPlayersSize")
         // A missing or empty contest string leaves contest null; only a non-empty string is parsed
-        // by c_2.fromJson.
+        // by GsonUtils.fromJson.
         val contestJson = JsonBundleUtils.getStringOrDefault(arguments, "contest", "")
         contest = if (contestJson == null || contestJson.length == 0) null
-            else c_2.fromJson(Contest::class.java, contestJson)
+            else GsonUtils.fromJson(Contest::class.java, contestJson)
         fromTeamTab = JsonBundleUtils.getBoolean(arguments, "fromTeamTab")
         val playersJson = JsonBundleUtils.getStringOrDefault(arguments, "players", "")
         // Players follow the same rule: parsed as an array, then copied to a List. Absent data
         // gives null, not an empty list.
         val playersArray: Array<PlayerData>? = if (playersJson == null || playersJson.length == 0) null
-            else c_2.fromJson(
+            else GsonUtils.fromJson(
                 Array<PlayerData>::class.java, playersJson
             )
         players = playersArray?.toList()

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.obrilor.features.announcement.data.local.models.AnnouncementModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface AnnouncementDao {
@@ -14,17 +14,17 @@ interface AnnouncementDao {
      * stored row.
      */
     @Insert(onConflict = 1, entity = AnnouncementModel::class)
-    fun insertAll(announcementModelList: List<AnnouncementModel>): e
+    fun insertAll(announcementModelList: List<AnnouncementModel>): CompletableFromCallable
 
     @Query("SELECT * FROM AnnouncementModel")
-    fun getAll(): y_2<List<AnnouncementModel>>
+    fun getAll(): Single<List<AnnouncementModel>>
 
     /**
      * This matches the Id column, so at most one announcement maps per key.
      */
     @Query("SELECT * FROM AnnouncementModel WHERE Id = :id")
-    fun getById(id: Long): y_2<AnnouncementModel>
+    fun getById(id: Long): Single<AnnouncementModel>
 
     @Query("DELETE FROM AnnouncementModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -3,7 +3,7 @@ package api
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.DalnoNiaStatsResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.GarlaTixProgressOverviewResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.WelviNorStatsResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -22,7 +22,7 @@ interface GarlaTixApi {
     @GET("/holistic-challenges-api/challenges/{challengeId}/statistics/progress-overview")
     fun getProgressOverview(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<GarlaTixProgressOverviewResponse>
+    ): Single<GarlaTixProgressOverviewResponse>
 
     /**
      * Get team stats for holistic challenge.
@@ -32,7 +32,7 @@ interface GarlaTixApi {
     @GET("/holistic-challenges-api/challenges/{challengeId}/statistics/team-stats")
     fun getTeamStats(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<WelviNorStatsResponse>
+    ): Single<WelviNorStatsResponse>
 
     /**
      * Get all member stats for holistic challenge.
@@ -42,7 +42,7 @@ interface GarlaTixApi {
     @GET("/holistic-challenges-api/challenges/{challengeId}/statistics/member-stats")
     fun getMemberStats(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<DalnoNiaStatsResponse>
+    ): Single<DalnoNiaStatsResponse>
 
     /**
      * Gets daily member stats for holistic challenge.
@@ -52,5 +52,5 @@ interface GarlaTixApi {
     @GET("/holistic-challenges-api/challenges/{challengeId}/statistics/member-stats/daily")
     fun getDailyMemberStats(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<DalnoNiaStatsResponse>
+    ): Single<DalnoNiaStatsResponse>
 }

@@ -1,7 +1,7 @@
 package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.activity_tracking.HolisticActivityInfoResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -21,7 +21,7 @@ interface HolisticActivityApi {
     fun getActivityInfo(
         @Path("challengeId") holisticChallengeId: Long,
         @Path("date") date: String
-    ): y_2<HolisticActivityInfoResponse>
+    ): Single<HolisticActivityInfoResponse>
 
     /**
      * Gets steps info for day.
@@ -33,5 +33,5 @@ interface HolisticActivityApi {
     fun getStepsInfo(
         @Path("challengeId") holisticChallengeId: Long,
         @Path("date") date: String
-    ): y_2<HolisticActivityInfoResponse>
+    ): Single<HolisticActivityInfoResponse>
 }

@@ -6,8 +6,8 @@ import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat.HolisticChatReplyRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.chat.HolisticChatMembersCountResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.chat.HolisticChatMessageResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -27,7 +27,7 @@ interface HolisticChatApi {
         @Path("holisticChallengeId") holisticChallengeId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<HolisticChatMessageResponse>>
+    ): Single<List<HolisticChatMessageResponse>>
 
     /**
      * Gets the amount of members in the challenge chat.
@@ -39,7 +39,7 @@ interface HolisticChatApi {
     fun getChatMembersCount(
         @Path("holisticChallengeId") holisticChallengeId: Long,
         @Query("teamId") welviNorId: Long
-    ): y_2<HolisticChatMembersCountResponse>
+    ): Single<HolisticChatMembersCountResponse>
 
     /**
      * Reports a chat message.
@@ -52,7 +52,7 @@ interface HolisticChatApi {
         @Path(value = "holisticChallengeId") holisticChallengeId: Long,
         @Path("chatId") holisticChatId: String?,
         @Body request: HolisticChatFlagMessageRequest
-    ): a_2
+    ): Completable
 
     /**
      * Reacts to a chat message.
@@ -65,7 +65,7 @@ interface HolisticChatApi {
         @Path(value = "holisticChallengeId") holisticChallengeId: Long,
         @Path("chatId") holisticChatId: String?,
         @Body request: HolisticChatReactionRequest
-    ): a_2
+    ): Completable
 
     /**
      * Reacts to a chat message with the reaction type.
@@ -81,7 +81,7 @@ interface HolisticChatApi {
         @Path("chatId") chatId: String?,
         @Path("reaction") reactionType: String,
         @Body request: HolisticChatReactionRequest
-    ): a_2
+    ): Completable
 
     /**
      * Sends a chat message to the challenge.
@@ -92,7 +92,7 @@ interface HolisticChatApi {
     fun postChatMessage(
         @Path(value = "holisticChallengeId") holisticChallengeId: Long,
         @Body request: HolisticChatMessageRequest
-    ): a_2
+    ): Completable
 
     /**
      * Replies to a chat message.
@@ -105,5 +105,5 @@ interface HolisticChatApi {
         @Path(value = "holisticChallengeId") holisticChallengeId: Long,
         @Path("chatId") holisticChatId: String?,
         @Body request: HolisticChatReplyRequest
-    ): a_2
+    ): Completable
 }

@@ -1,7 +1,7 @@
 package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.general.HolisticGeneralInformationResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -22,7 +22,7 @@ interface HolisticCysaBex {
     @GET("holistic-challenges-api/challenges/{challengeId}")
     fun getGeneralInformation(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<HolisticGeneralInformationResponse>
+    ): Single<HolisticGeneralInformationResponse>
 
     /**
      * Removes a member from the team.
@@ -36,7 +36,7 @@ interface HolisticCysaBex {
         @Path("challengeId") holisticChallengeId: Long,
         @Path("teamId") teamId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     /**
      * Gets the holistic leaderboard with the given id.
@@ -47,5 +47,5 @@ interface HolisticCysaBex {
     @GET("holistic-challenges-api/holistic-leaderboard-by-id/{id}")
     fun getHolisticLeaderboardById(
         @Path("id") id: Long
-    ): y_2<ResponseBody>
+    ): Single<ResponseBody>
 }

@@ -2,7 +2,7 @@ package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.invite.HolisticInviteMemberResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.invite.HolisticInviteSentResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -30,7 +30,7 @@ interface HolisticInviteApi {
     fun getTeamPlayers(
         @Path("challengeId") holisticChallengeId: Long,
         @Path("teamId") welviNorId: Long
-    ): y_2<List<HolisticInviteMemberResponse>>
+    ): Single<List<HolisticInviteMemberResponse>>
 
     /**
      * Searches members by criteria.
@@ -44,7 +44,7 @@ interface HolisticInviteApi {
         @Path("sponsorId") sponsorId: Long,
         @Query("challengeId") holisticChallengeId: Long,
         @Query("criteria") criteria: String
-    ): y_2<List<HolisticInviteMemberResponse>>
+    ): Single<List<HolisticInviteMemberResponse>>
 
     /**
      * Gets invited players for challenge and team.
@@ -56,7 +56,7 @@ interface HolisticInviteApi {
     fun getInvitedPlayers(
         @Path("challengeId") holisticChallengeId: Long,
         @Path("teamId") welviNorId: Long
-    ): y_2<List<HolisticInviteMemberResponse>>
+    ): Single<List<HolisticInviteMemberResponse>>
 
     /**
      * Sends challenge invites to specified member ids
@@ -70,7 +70,7 @@ interface HolisticInviteApi {
         @Path("challengeId") holisticChallengeId: Long,
         @Path("teamId") welviNorId: Long,
         @Body memberIds: LongArray
-    ): y_2<List<HolisticInviteSentResponse>>
+    ): Single<List<HolisticInviteSentResponse>>
 
     /**
      * Deletes the invites of a player
@@ -84,5 +84,5 @@ interface HolisticInviteApi {
         @Path("challengeId") holisticChallengeId: Long,
         @Path("teamId") welviNorId: Long,
         @Path("playerId") playerId: Long
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 }

@@ -3,7 +3,7 @@ package api
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.HolisticStageResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.leaderboard.HolisticAvailableLeaderboardResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.leaderboard.HolisticLeaderboardEntryResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -18,7 +18,7 @@ interface HolisticLeaderboardApi {
     @GET("/holistic-challenges-api/challenges/{challengeId}/leaderboards?includeRivals=true")
     fun getAvailableLeaderboards(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<List<HolisticAvailableLeaderboardResponse>>
+    ): Single<List<HolisticAvailableLeaderboardResponse>>
 
     /**
      * Gets the leaderboard entries for given id.
@@ -34,7 +34,7 @@ interface HolisticLeaderboardApi {
         @Path("leaderboardId") leaderboardId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<HolisticLeaderboardEntryResponse>>
+    ): Single<List<HolisticLeaderboardEntryResponse>>
 
     /**
      * Gets stages for leaderboard.
@@ -44,7 +44,7 @@ interface HolisticLeaderboardApi {
     @GET("/holistic-challenges-api/challenges/{challengeId}/stages")
     fun getStages(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<List<HolisticStageResponse>>
+    ): Single<List<HolisticStageResponse>>
 
     /**
      * Gets rival leaderboard.
@@ -58,5 +58,5 @@ interface HolisticLeaderboardApi {
         @Path("challengeId") holisticChallengeId: Long,
         @Query("pageSize") pageSize: Int,
         @Query("page") page: Int
-    ): y_2<List<HolisticLeaderboardEntryResponse>>
+    ): Single<List<HolisticLeaderboardEntryResponse>>
 }

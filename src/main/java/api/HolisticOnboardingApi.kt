@@ -1,7 +1,7 @@
 package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.onboarding.HolisticOnboardingInfoResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -18,5 +18,5 @@ interface HolisticOnboardingApi {
     @GET("holistic-challenges-api/challenges/{challengeId}/onboarding")
     fun getOnboardingInfo(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<HolisticOnboardingInfoResponse>
+    ): Single<HolisticOnboardingInfoResponse>
 }

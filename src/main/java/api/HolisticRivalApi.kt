@@ -3,8 +3,8 @@ package api
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.HolisticAddRivalRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.rivals.HolisticRivalTeamResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.team.WelviNorSuggestionResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -33,7 +33,7 @@ interface HolisticRivalApi {
         @Path("challengeId") holisticChallengeId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<WelviNorSuggestionResponse>>
+    ): Single<List<WelviNorSuggestionResponse>>
 
     /**
      * Gets rival teams in the challenge from team rivals list.
@@ -43,7 +43,7 @@ interface HolisticRivalApi {
     @GET("/holistic-challenges-api/challenges/{challengeId}/team-rivals/teams")
     fun getRivalTeams(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<List<HolisticRivalTeamResponse>>
+    ): Single<List<HolisticRivalTeamResponse>>
 
     /**
      * Removes a team from the team rivals list.
@@ -55,7 +55,7 @@ interface HolisticRivalApi {
     fun removeRivalTeam(
         @Path("challengeId") holisticChallengeId: Long,
         @Path("teamId") teamId: Long
-    ): a_2
+    ): Completable
 
     /**
      * Add rival to rival list.
@@ -67,5 +67,5 @@ interface HolisticRivalApi {
     fun addRival(
         @Path("challengeId") holisticChallengeId: Long,
         @Body addHolisticRivalRequest: HolisticAddRivalRequest
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 }

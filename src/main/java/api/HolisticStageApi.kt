@@ -2,7 +2,7 @@ package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.gameboard.HolisticGameStageResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.gameboard.HolisticStageDetailsResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -24,7 +24,7 @@ interface HolisticStageApi {
     fun getStageDetails(
         @Path("challengeId") holisticChallengeId: Long,
         @Path("stageId") stageId: Long
-    ): y_2<HolisticStageDetailsResponse>
+    ): Single<HolisticStageDetailsResponse>
 
     /**
      * Gets details info for the gameboard.
@@ -36,5 +36,5 @@ interface HolisticStageApi {
     fun getGameboard(
         @Path("challengeId") holisticChallengeId: Long,
         @Query("includeRivalGroups") includeRivalGroups: Boolean
-    ): y_2<List<HolisticGameStageResponse>>
+    ): Single<List<HolisticGameStageResponse>>
 }

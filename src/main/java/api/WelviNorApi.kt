@@ -2,7 +2,7 @@ package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.HolisticCreateTeamRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.team.WelviNorCreatedResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -27,7 +27,7 @@ interface WelviNorApi {
     fun createTeam(
         @Path("challengeId") holisticChallengeId: Long,
         @Body createWelviNorRequest: HolisticCreateTeamRequest
-    ): y_2<Response<WelviNorCreatedResponse>>
+    ): Single<Response<WelviNorCreatedResponse>>
 
     /**
      * Verifies the team motto.
@@ -39,7 +39,7 @@ interface WelviNorApi {
     fun verifyTeamMotto(
         @Path("challengeId") holisticChallengeId: Long,
         @Query("teamMotto") teamMotto: String
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * Verifies the team name.
@@ -51,5 +51,5 @@ interface WelviNorApi {
     fun verifyTeamName(
         @Path("challengeId") holisticChallengeId: Long,
         @Query("teamName") teamName: String
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 }

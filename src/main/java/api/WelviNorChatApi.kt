@@ -5,8 +5,8 @@ import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat.HolisticChatReactionRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat.HolisticChatReplyRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.chat.HolisticChatMessageResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -28,7 +28,7 @@ interface WelviNorChatApi {
         @Path(value = "holisticChallengeId") holisticChallengeId: Long,
         @Path("teamId") teamId: Long,
         @Body message: HolisticChatMessageRequest
-    ): a_2
+    ): Completable
 
     /**
      * Replies to a chat message and posts to team.
@@ -42,7 +42,7 @@ interface WelviNorChatApi {
         @Path("teamId") teamId: Long,
         @Path("chatId") holisticChatId: String?,
         @Body request: HolisticChatReplyRequest
-    ): a_2
+    ): Completable
 
     /**
      * Reacts to a chat message with the reaction type.
@@ -59,7 +59,7 @@ interface WelviNorChatApi {
         @Path("chatId") chatId: String?,
         @Path("reaction") reactionType: String,
         @Body request: HolisticChatReactionRequest
-    ): a_2
+    ): Completable
 
     /**
      * Reports a chat message.
@@ -74,7 +74,7 @@ interface WelviNorChatApi {
         @Path(value = "teamId") teamId: Long,
         @Path("chatId") holisticChatId: String?,
         @Body request: HolisticChatFlagMessageRequest
-    ): a_2
+    ): Completable
 
     /**
      * Reacts to a chat message.
@@ -89,7 +89,7 @@ interface WelviNorChatApi {
         @Path(value = "teamId") teamId: Long,
         @Path("chatId") holisticChatId: String?,
         @Body request: HolisticChatReactionRequest
-    ): a_2
+    ): Completable
 
     /**
      * Gets all chat messages in the team chat.
@@ -103,5 +103,5 @@ interface WelviNorChatApi {
         @Path("teamId") teamId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<HolisticChatMessageResponse>>
+    ): Single<List<HolisticChatMessageResponse>>
 }

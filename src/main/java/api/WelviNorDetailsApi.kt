@@ -2,8 +2,8 @@ package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.HolisticUpdateTeamDetailsRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.team.WelviNorDetailsResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -26,7 +26,7 @@ interface WelviNorDetailsApi {
     fun getTeamLeaderboard(
         @Path("challengeId") holisticChallengeId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<WelviNorDetailsResponse>
+    ): Single<WelviNorDetailsResponse>
 
     /**
      * Updates team details.
@@ -40,7 +40,7 @@ interface WelviNorDetailsApi {
         @Path("challengeId") holisticChallengeId: Long,
         @Path("teamId") teamId: Long,
         @Body requestBody: HolisticUpdateTeamDetailsRequest
-    ): a_2
+    ): Completable
 
     /**
      * Gets team details.
@@ -52,5 +52,5 @@ interface WelviNorDetailsApi {
     fun getTeamDetails(
         @Path("challengeId") holisticChallengeId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<WelviNorDetailsResponse>
+    ): Single<WelviNorDetailsResponse>
 }

@@ -1,7 +1,7 @@
 package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.invite.WelviNorInviteResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -18,5 +18,5 @@ interface WelviNorInviteApi {
     @GET("/bff/holistic-challenges-api/challenges/{challengeId}/invites")
     fun getTeamInvites(
         @Path("challengeId") holisticChallengeId: Long
-    ): y_2<List<WelviNorInviteResponse>>
+    ): Single<List<WelviNorInviteResponse>>
 }

@@ -2,7 +2,7 @@ package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.HolisticSelectedActivityRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.team.WelviNorSuggestionResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -31,7 +31,7 @@ interface WelviNorSuggestionApi {
         @Path("challengeId") holisticChallengeId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<WelviNorSuggestionResponse>>
+    ): Single<List<WelviNorSuggestionResponse>>
 
     /**
      * Updates the member's activity choice for the challenge.
@@ -47,7 +47,7 @@ interface WelviNorSuggestionApi {
         @Path("teamId") teamId: Long,
         @Path("memberId") memberId: Long,
         @Body dalnoNiaActivity: HolisticSelectedActivityRequest
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     /**
      * Searches teams with given query
@@ -59,5 +59,5 @@ interface WelviNorSuggestionApi {
     fun searchTeams(
         @Path("challengeId") holisticChallengeId: Long,
         @Query("searchQuery") searchQuery: String
-    ): y_2<List<WelviNorSuggestionResponse>>
+    ): Single<List<WelviNorSuggestionResponse>>
 }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.ui.legacy.BaseFragment
 import analytics4.EventBus
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
@@ -52,7 +52,7 @@ class BenefitsFragment : BaseFragment() {
         topicData = if (topicDataJson.isNullOrEmpty()) {
             null
         } else {
-            c_2.fromJson(ToggledTopicData::class.java, topicDataJson)
+            GsonUtils.fromJson(ToggledTopicData::class.java, topicDataJson)
         }
         val selectedTabJson = JsonBundleUtils.getStringOrDefault(arguments, "selectedTab", "")
         // Empty, null or unknown names all end up as FIRST_TAB. valueOf throws on them and the

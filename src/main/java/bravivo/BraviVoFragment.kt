@@ -12,7 +12,7 @@ import app.dates.convert.showFragmentAlertDialog
 import app.resources.Resources2
 import app.ui.legacy.BaseFragment2
 import app.viewmodel.BaseViewModelFactory
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.corekit.utils.navigateInclusive
 import com.obrilor.core.navigation.screens.GlobalChallengeBuzzOrOwnDeviceScreen
@@ -83,18 +83,18 @@ class BraviVoFragment : BaseFragment2(), BraviVoView {
     override fun onArgumentsReceived(args: Bundle) {
         val teamRequestJson = JsonBundleUtils.getStringOrDefault(arguments, "teamRequest", "")
         teamRequest = if (!teamRequestJson.isNullOrEmpty()) {
-            c_2.fromJson(ContestTeamRequest::class.java, teamRequestJson)
+            GsonUtils.fromJson(ContestTeamRequest::class.java, teamRequestJson)
         } else null
 
         val playersJson = JsonBundleUtils.getStringOrDefault(arguments, "players", "")
         // The parsed array is turned into a list so players keeps its List type.
         players = (if (!playersJson.isNullOrEmpty()) {
-            c_2.fromJson(Array<PlayerData>::class.java, playersJson)
+            GsonUtils.fromJson(Array<PlayerData>::class.java, playersJson)
         } else null)?.toList()
 
         val contestJson = JsonBundleUtils.getStringOrDefault(arguments, "contest", "")
         contest = if (!contestJson.isNullOrEmpty()) {
-            c_2.fromJson(Contest::class.java, contestJson)
+            GsonUtils.fromJson(Contest::class.java, contestJson)
         } else null
     }
 

@@ -1,6 +1,6 @@
 package calnoNix
 
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 import app.quasavia.CalnoNixRepository
 import calnonix.CalnoNixEntity
 import javax.inject.Inject
@@ -14,6 +14,6 @@ class CalnoNixListUseCase @Inject constructor(
      */
     public override fun a() = repository
         .observeSettings()
-        .switchIfEmpty(p_2.just(listOf()))
+        .switchIfEmpty(Observable.just(listOf()))
         .flatMapIterable { item -> item }
 }

@@ -1,6 +1,6 @@
 package calnoNix
 
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 import app.evvoVel.model.EvvoVelEntity
 import app.quasavia.CalnoNixRepository
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class CalnoNixUseCase @Inject constructor(
      */
     public override fun a() =
         repository.observeSettings()
-            .switchIfEmpty(p_2.just(listOf()))
+            .switchIfEmpty(Observable.just(listOf()))
             .flatMapIterable { item -> item }
             .map { response -> EvvoVelEntity(response.stepsGoal, response.sleepGoalSeconds) }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.notification_pane.data.local.models.challenges.ChallengesNotificationModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 @Dao
@@ -15,7 +15,7 @@ interface ChallengesNotificationDao {
      * Dismissed rows stay stored but are never returned; rows come newest CreatedDate first.
      */
     @Query("SELECT * FROM ChallengesNotificationModel WHERE hasDismissed = 0 ORDER BY CreatedDate DESC")
-    fun getChallengesNotifications(): y_2<List<ChallengesNotificationModel>>
+    fun getChallengesNotifications(): Single<List<ChallengesNotificationModel>>
 
     @Insert(entity = ChallengesNotificationModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insertChallengesNotifications(document: ArrayList<ChallengesNotificationModel>): Completable

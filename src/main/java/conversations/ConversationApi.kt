@@ -5,7 +5,7 @@ import app.chat.dto.SendMessageRequest
 import app.chat.dto.SendMessageResponse
 import app.chat.dto.SupportMessageInboxResponse
 import app.chat.dto.SupportMessageStatusResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -22,22 +22,22 @@ interface ConversationApi {
     fun getConversations(
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<SupportMessageInboxResponse>
+    ): Single<SupportMessageInboxResponse>
 
     @GET("bff/conversations/unread-count")
-    fun getUnreadCount(): y_2<Int>
+    fun getUnreadCount(): Single<Int>
 
     @PUT("bff/conversations/{conversationId}/read")
     fun markConversationRead(
         @Path("conversationId") conversationId: Int
-    ): y_2<SupportMessageStatusResponse>
+    ): Single<SupportMessageStatusResponse>
 
     @GET("bff/conversations/{conversationId}/messages")
     fun getMessages(
         @Path("conversationId") conversationId: Int,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<MessageListResponse>
+    ): Single<MessageListResponse>
 
     /**
      * The request object is sent as the body, serialized by the configured converter.
@@ -46,5 +46,5 @@ interface ConversationApi {
     fun sendMessage(
         @Path("conversationId") conversationId: Int,
         @Body sendMessageRequest: SendMessageRequest
-    ): y_2<SendMessageResponse>
+    ): Single<SendMessageResponse>
 }

@@ -1,6 +1,6 @@
 package cydalor
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import velrotia.ZenlaViaRepository
 import galrirel.ZenlaViaEntity
 import app.core.usecase.SingleUseCase
@@ -12,7 +12,7 @@ class GetPreferenceBlockersUseCase @Inject constructor(
     /**
      * Delegates to the repository's fetchAndSave and adds no filtering or mapping.
      */
-    public override fun buildUseCaseSingle(): y_2<List<ZenlaViaEntity>> {
+    public override fun buildUseCaseSingle(): Single<List<ZenlaViaEntity>> {
         return repository.fetchAndSave()
     }
 }

@@ -1,6 +1,6 @@
 package cydalor
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import velrotia.BlockerListMapper
 import velrotia.ZenlaViaRepository
 import galrirel.ZenlaViaEntity
@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MapPreferenceBlockersUseCase @Inject constructor(
     private val repository: ZenlaViaRepository
 ) : SingleUseCase<List<ZenlaViaEntity>>() {
-    public override fun buildUseCaseSingle(): y_2<List<ZenlaViaEntity>> {
+    public override fun buildUseCaseSingle(): Single<List<ZenlaViaEntity>> {
         // Uses only the local DAO with no remote call, and hands BlockerListMapper to the query
         // result.
         return repository.localDataSource.dao.getPreferenceBlockers().map(BlockerListMapper)

@@ -1,6 +1,6 @@
 package cysabex
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import reminder.ReminderToTrackChallengeResponse
 import retrofit2.http.GET
 
@@ -10,5 +10,5 @@ interface ReminderTrackNotificationApi {
      * The path is relative to the Retrofit base URL and the request takes no parameters.
      */
     @GET("bff/challenges/reminder-track-notification")
-    fun getReminderTrackNotification(): y_2<ReminderToTrackChallengeResponse>
+    fun getReminderTrackNotification(): Single<ReminderToTrackChallengeResponse>
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.obrilor.features.stats.home.data.local.models.CyvoVexModel
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface CyvoVexDao {
@@ -15,7 +15,7 @@ interface CyvoVexDao {
     fun insertAll(stats: List<CyvoVexModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM CyvoVexModel")
-    fun getAll(): p_2<List<CyvoVexModel>>
+    fun getAll(): Observable<List<CyvoVexModel>>
 
     /**
      * Clears every stats row.

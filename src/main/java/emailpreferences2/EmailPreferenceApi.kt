@@ -2,8 +2,8 @@ package emailpreferences2
 
 import com.obrilor.features.settings.email_preferences.data.remote.models.EmailPreferenceResponse
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -20,7 +20,7 @@ interface EmailPreferenceApi {
     fun getEmailPreferences(
         @Path("memberId") memberId: Long,
         @Query("langCode") langCode: String?
-    ): p_2<List<EmailPreferenceResponse>>
+    ): Observable<List<EmailPreferenceResponse>>
 
 
     /**
@@ -31,7 +31,7 @@ interface EmailPreferenceApi {
         @Path("memberId") memberId: Long,
         @Path("preferenceId") preferenceId: Long,
         @Body emailPreferenceResponse: EmailPreferenceResponse?
-    ): a_2
+    ): Completable
 
 
     /**
@@ -41,5 +41,5 @@ interface EmailPreferenceApi {
     fun createEmailPreference(
         @Path("memberId") memberId: Long,
         @Body emailPreferenceResponse: EmailPreferenceResponse?
-    ): a_2
+    ): Completable
 }

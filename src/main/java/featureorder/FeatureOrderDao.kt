@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.obrilor.features.notification_pane.data.local.models.FeatureOrderModel
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import java.util.ArrayList
 
@@ -25,7 +25,7 @@ interface FeatureOrderDao {
      * Unfiltered; every emission is the full table.
      */
     @Query("SELECT * FROM FeatureOrderModel")
-    fun observeFeatureOrders(): y_2<List<FeatureOrderModel>>
+    fun observeFeatureOrders(): Single<List<FeatureOrderModel>>
 
     /**
      * Clears every row; nothing is kept.

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import app.caldalor.CaldaLorRepository
 import app.caldalor.CaldaLorSaveMapper
 import com.obrilor.core.app_shared.LocaleUtil
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import preferences.groups.model.CaldaLorEntity as PreferenceGroupEntity
 
@@ -15,7 +15,7 @@ import preferences.groups.model.CaldaLorEntity as PreferenceGroupEntity
 class FetchLocalizedListUseCase @Inject constructor(
     val repository: CaldaLorRepository
 ): SingleUseCase<List<PreferenceGroupEntity>>() {
-    override fun buildUseCaseSingle(): y_2<List<PreferenceGroupEntity>> {
+    override fun buildUseCaseSingle(): Single<List<PreferenceGroupEntity>> {
         // Read when the single is built, not when the use case is created.
         val locale = LocaleUtil.getSupportedLanguageTag()
         val remoteDataSource = repository.remoteDataSource
@@ -23,7 +23,7 @@ class FetchLocalizedListUseCase @Inject constructor(
         return remoteDataSource.service.getCaldaLor(remoteDataSource.memberId, locale)
             .flatMap {
                 @Suppress("UNCHECKED_CAST")
-                CaldaLorSaveMapper(repository).apply(it) as y_2<List<PreferenceGroupEntity>>
+                CaldaLorSaveMapper(repository).apply(it) as Single<List<PreferenceGroupEntity>>
             }
     }
 }

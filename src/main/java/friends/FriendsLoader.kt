@@ -2,7 +2,7 @@ package friends
 
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 
 import o40.FriendRequestApi
 
@@ -11,7 +11,7 @@ class FriendsLoader(val service: FriendRequestApi, val memberId: Long) {
      * Delegates to getFriendRequests for memberId; nothing is cached here, so each call goes back
      * to the service.
      */
-    fun getFriends(): p_2<List<FriendsResponse>> {
+    fun getFriends(): Observable<List<FriendsResponse>> {
         return service.getFriendRequests(memberId)
     }
 }

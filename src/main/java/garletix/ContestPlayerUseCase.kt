@@ -3,7 +3,7 @@ package garletix
 import app.contest.ContestPlayerEntity
 import challenges.contestplayer.ContestPlayerRepository
 import challenges.contestplayer.ContestPlayerSaver
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class ContestPlayerUseCase @Inject constructor(
@@ -13,7 +13,7 @@ class ContestPlayerUseCase @Inject constructor(
      * Read when a() builds the request, so set it before calling a(). The default is 0.
      */
     var contestMemberId: Long = 0
-    override fun a(): p_2<ContestPlayerEntity> {
+    override fun a(): Observable<ContestPlayerEntity> {
         val remoteDataSource = repository.remoteDataSource
         // Requests the player for contestMemberId and the holder's playerId, then flatMaps the
         // result through ContestPlayerSaver.

@@ -2,7 +2,7 @@ package groups
 
 import com.obrilor.features.groups.data.remote.models.browse_groups.BrowseGroupsResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -12,18 +12,18 @@ import retrofit2.http.Query
  */
 interface BrowseGroupsApi {
     @GET("/api/social-groups")
-    fun getBrowseGroups(@Query("page") page: Int, @Query("pageSize") pageSize: Int): y_2<List<BrowseGroupsResponse>>
+    fun getBrowseGroups(@Query("page") page: Int, @Query("pageSize") pageSize: Int): Single<List<BrowseGroupsResponse>>
 
     @GET("/api/social-groups")
-    fun getBrowseGroupsBySearch(@Query("page") page: Int, @Query("pageSize") pageSize: Int, @Query("searchText") searchText: String): y_2<List<BrowseGroupsResponse>>
+    fun getBrowseGroupsBySearch(@Query("page") page: Int, @Query("pageSize") pageSize: Int, @Query("searchText") searchText: String): Single<List<BrowseGroupsResponse>>
 
     /**
      * Retrofit leaves out a null query value, so a null pillarTopicId behaves like
      * getBrowseGroups.
      */
     @GET("/api/social-groups")
-    fun getBrowseGroupsByTopic(@Query("pillarTopicId") pillarTopicId: String?, @Query("page") page: Int, @Query("pageSize") pageSize: Int): y_2<List<BrowseGroupsResponse>>
+    fun getBrowseGroupsByTopic(@Query("pillarTopicId") pillarTopicId: String?, @Query("page") page: Int, @Query("pageSize") pageSize: Int): Single<List<BrowseGroupsResponse>>
 
     @GET("/api/social-groups")
-    fun getBrowseGroupsByTopicAndSearch(@Query("pillarTopicId") pillarTopicId: String?, @Query("page") page: Int, @Query("pageSize") pageSize: Int, @Query("searchText") searchText: String): y_2<List<BrowseGroupsResponse>>
+    fun getBrowseGroupsByTopicAndSearch(@Query("pillarTopicId") pillarTopicId: String?, @Query("page") page: Int, @Query("pageSize") pageSize: Int, @Query("searchText") searchText: String): Single<List<BrowseGroupsResponse>>
 }

@@ -4,7 +4,7 @@ import com.obrilor.legacy_features.recommendations.RecommendationInteractionRequ
 import com.obrilor.legacy_features.recommendations.RecommendationResponse
 
 import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -17,7 +17,7 @@ import retrofit2.http.Query
  */
 interface GroupsApi {
     @GET("/api/members/{memberId}/recommendations")
-    fun getRecommendations(@Query("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): y_2<RecommendationResponse>
+    fun getRecommendations(@Query("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): Single<RecommendationResponse>
 
     /**
      * The Completable reports only success or failure, with no response body.

@@ -5,7 +5,7 @@ import com.obrilor.features.groups.data.remote.models.my_groups.MyGroupsPageResp
 
 import groups.invites.GroupInvitesResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import okhttp3.ResponseBody
 
@@ -20,25 +20,25 @@ interface MyGroupsApi {
      * A null favorite leaves the query parameter out entirely. Paging is controlled by the caller.
      */
     @GET("/api/members/{memberId}/social-groups")
-    fun getMyGroups(@Path("memberId") memberId: Long, @Query("favorite") favorite: Boolean?, @Query("page") page: Int, @Query("pageSize") pageSize: Int): y_2<MyGroupsPageResponse>
+    fun getMyGroups(@Path("memberId") memberId: Long, @Query("favorite") favorite: Boolean?, @Query("page") page: Int, @Query("pageSize") pageSize: Int): Single<MyGroupsPageResponse>
 
     @PUT("/api/members/{memberId}/social-groups/{socialGroupId}/favorite")
-    fun favoriteGroup(@Path("memberId") memberId: Long, @Path("socialGroupId") groupId: Long): y_2<Response<ResponseBody>>
+    fun favoriteGroup(@Path("memberId") memberId: Long, @Path("socialGroupId") groupId: Long): Single<Response<ResponseBody>>
 
     /**
      * Unlike favoriteGroup, the response body here is typed nullable.
      */
     @PUT("/api/members/{memberId}/social-groups/{socialGroupId}/unfavorite")
-    fun unfavoriteGroup(@Path("memberId") memberId: Long, @Path("socialGroupId") groupId: Long): y_2<Response<ResponseBody?>>
+    fun unfavoriteGroup(@Path("memberId") memberId: Long, @Path("socialGroupId") groupId: Long): Single<Response<ResponseBody?>>
 
     /**
      * Both the call object and its result are nullable. The fixed variant below only ever fetches
      * page 0 with 200 entries.
      */
     @GET("/api/members/{memberId}/social-groups/invites")
-    fun getGroupInvites(@Path("memberId") memberId: Long, @Query("page") page: Int, @Query("pageSize") pageSize: Int): y_2<GroupInvitesResponse>?
+    fun getGroupInvites(@Path("memberId") memberId: Long, @Query("page") page: Int, @Query("pageSize") pageSize: Int): Single<GroupInvitesResponse>?
 
     @GET("/api/members/{memberId}/social-groups/invites?page=0&pageSize=200")
-    fun getGroupInvitesPage(@Path("memberId") memberId: Long): y_2<GroupInvitesPageResponse>
+    fun getGroupInvitesPage(@Path("memberId") memberId: Long): Single<GroupInvitesPageResponse>
 
 }

@@ -2,7 +2,7 @@ package groups
 
 import com.obrilor.features.groups.data.remote.models.submissions.SubmissionCampaignRequest
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -13,14 +13,14 @@ import retrofit2.http.Path
 interface SubmissionCampaignApi {
 
     /**
-     * Every submission route is scoped by member and group in the path, and all three return a_2.
+     * Every submission route is scoped by member and group in the path, and all three return Completable.
      */
     @POST("/api/members/{memberId}/social-groups/{socialGroupId}/submissions")
     fun createSubmission(
         @Path("memberId") memberId: Long,
         @Path("socialGroupId") socialGroupId: Long,
         @Body request: SubmissionCampaignRequest
-    ): a_2
+    ): Completable
 
 
     /**
@@ -33,7 +33,7 @@ interface SubmissionCampaignApi {
         @Path("socialGroupId") socialGroupId: Long,
         @Path("submissionId") submissionCampaignId: Long,
         @Body request: SubmissionCampaignRequest
-    ): a_2
+    ): Completable
 
 
     @DELETE("/api/members/{memberId}/social-groups/{socialGroupId}/submissions/{submissionId}")
@@ -41,6 +41,6 @@ interface SubmissionCampaignApi {
         @Path("memberId") memberId: Long,
         @Path("socialGroupId") socialGroupId: Long,
         @Path("submissionId") submissionCampaignId: Long
-    ): a_2
+    ): Completable
 
 }

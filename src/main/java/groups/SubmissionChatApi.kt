@@ -2,7 +2,7 @@ package groups
 
 import chat.submission.ChatMessageRequest2
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -16,5 +16,5 @@ interface SubmissionChatApi {
     @POST("/api/social-groups/{socialGroupId}/submissions/{submissionId}/chat")
     fun sendMessage(
         @Path("socialGroupId") socialGroupId: Long, @Path("submissionId") submissionId: Long, @Body request: ChatMessageRequest2
-    ): a_2
+    ): Completable
 }

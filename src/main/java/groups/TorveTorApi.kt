@@ -5,8 +5,8 @@ import com.obrilor.features.groups.data.remote.models.group_overview.GroupsSumma
 import com.obrilor.features.groups.data.remote.models.group_overview.RoleResponse
 import com.obrilor.features.groups.data.remote.models.group_overview.SocialGroupSubmissionResponse
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -16,10 +16,10 @@ import retrofit2.http.Query
 
 interface TorveTorApi {
     @GET("/api/members/{memberId}/social-groups/update-summary")
-    fun getUpdateSummaries(@Path("memberId") memberId: Long): y_2<List<GroupUpdateSummaryResponse>>
+    fun getUpdateSummaries(@Path("memberId") memberId: Long): Single<List<GroupUpdateSummaryResponse>>
 
     @GET("/api/members/{memberId}/social-groups/update-summary-count")
-    fun getUpdateSummaryCount(@Path("memberId") memberId: Long): y_2<GroupsSummaryUpdatesResponse>
+    fun getUpdateSummaryCount(@Path("memberId") memberId: Long): Single<GroupsSummaryUpdatesResponse>
 
     /**
      * Deletes for one member and group; objectType is a required query string that narrows the
@@ -30,7 +30,7 @@ interface TorveTorApi {
         @Path("memberId") memberId: Long,
         @Path("socialGroupId") groupId: Long,
         @Query("objectType") objectType: String
-    ): a_2
+    ): Completable
 
     /**
      * Both ids are nullable but fill path segments, and Retrofit throws on a null path value.
@@ -40,24 +40,24 @@ interface TorveTorApi {
     fun getSubmissions(
         @Path("memberId") memberId: Long?,
         @Path("socialGroupId") socialGroupId: Long?
-    ): y_2<Response<SocialGroupSubmissionResponse>>
+    ): Single<Response<SocialGroupSubmissionResponse>>
 
     @GET("/api/members/{memberId}/social-groups/{socialGroupId}/submissions/archived")
     fun getArchivedSubmissions(
         @Path("memberId") memberId: Long,
         @Path("socialGroupId") socialGroupId: Long
-    ): y_2<List<SocialGroupSubmissionResponse>>
+    ): Single<List<SocialGroupSubmissionResponse>>
 
     /**
      * Both the list and its items may be null, so callers must handle either.
      */
     @GET("/api/members/{memberId}/roles")
-    fun getRoles(@Path("memberId") memberId: Long): y_2<List<RoleResponse?>>
+    fun getRoles(@Path("memberId") memberId: Long): Single<List<RoleResponse?>>
 
     /**
      * Removes the whole group; no member id is sent.
      */
     @DELETE("/api/social-groups/{socialGroupId}")
-    fun deleteGroup(@Path("socialGroupId") groupId: Long): a_2
+    fun deleteGroup(@Path("socialGroupId") groupId: Long): Completable
 
 }

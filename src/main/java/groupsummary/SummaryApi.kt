@@ -2,7 +2,7 @@ package groupsummary
 
 import com.obrilor.features.groups.data.remote.models.group_overview.GroupsSummaryUpdatesResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -15,5 +15,5 @@ interface SummaryApi {
     @GET("/api/members/{memberId}/social-groups/update-summary-count")
     fun fetchUpdateSummary(
         @Path("memberId") memberId: Long
-    ): y_2<GroupsSummaryUpdatesResponse>
+    ): Single<GroupsSummaryUpdatesResponse>
 }

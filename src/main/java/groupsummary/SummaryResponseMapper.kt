@@ -3,15 +3,15 @@ package groupsummary
 import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
 import com.obrilor.features.groups.data.remote.models.group_overview.GroupsSummaryUpdatesResponse
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class SummaryResponseMapper<T, R : Any> private constructor() : o_2<Any, a_2> {
+class SummaryResponseMapper<T, R : Any> private constructor() : Function<Any, Completable> {
     /**
      * Input must be a GroupsSummaryUpdatesResponse; any other type throws ClassCastException.
      */
-    override fun apply(response: Any): a_2 =
+    override fun apply(response: Any): Completable =
         (response as GroupsSummaryUpdatesResponse).run {
             (GroupsSummaryUpdate().apply {
                 // Response fields carry different names, so each count is copied across

@@ -1,14 +1,14 @@
 package languages
 
 import com.obrilor.features.languages.data.local.models.LanguageModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import language.LanguageEntity
 
 /**
  * Copies each stored language into an entity field by field and keeps list order. Priority is not
  * carried over.
  */
-internal object LanguageModelMapper : o_2<List<LanguageModel>, List<LanguageEntity>> {
+internal object LanguageModelMapper : Function<List<LanguageModel>, List<LanguageEntity>> {
     override fun apply(languages: List<LanguageModel>): List<LanguageEntity> =
         languages.map {
             LanguageEntity(

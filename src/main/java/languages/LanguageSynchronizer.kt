@@ -2,11 +2,11 @@ package languages
 
 import com.obrilor.features.languages.data.local.models.LanguageModel
 import com.obrilor.features.languages.data.remote.models.LanguageResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class LanguageSynchronizer(
     private val sources: LanguageRepository
-): o_2<List<LanguageResponse?>, Any> {
+): Function<List<LanguageResponse?>, Any> {
     // Replaces the stored languages, then reads them back as entities
     override fun apply(languages: List<LanguageResponse?>): Any = languages
         .filterNotNull()

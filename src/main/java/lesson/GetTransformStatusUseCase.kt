@@ -4,11 +4,11 @@ import app.coaching2.LessonRepository
 import io.reactivex.rxjava3.core.Observable as Observable2
 import javax.inject.Inject
 import lesson.entities.PastLandingLessonEntity
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 
 class GetTransformStatusUseCase @Inject constructor(
     private val transformRepository: LessonRepository
-) : b_2() {
+) : AnyObservableUseCase() {
 
     /**
      * Emits whatever the repository publishes for landing lessons, with no filtering or mapping.

@@ -5,7 +5,7 @@ import app.auth.mapper.SuccessCompletableMapper
 import app.core.CardActionData
 import auth.entity.ResetCredentialsEntity
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -22,6 +22,6 @@ class ClientTokenCompletableUseCase @Inject constructor(
             identifier = identifier,
             clientSecret = clientCredentialsToken
         )
-            .flatMapCompletable(SuccessCompletableMapper(repository) as o_2<Response<Unit>, Completable>)
+            .flatMapCompletable(SuccessCompletableMapper(repository) as Function<Response<Unit>, Completable>)
     }
 }

@@ -5,7 +5,7 @@ import app.auth.mapper.ResponseCompletableMapper
 import app.core.CardActionData
 import auth.entity.ResetCredentialsEntity
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -24,6 +24,6 @@ class ClientTokenUseCase @Inject constructor(
             identifier = identifier,
             clientSecret = clientCredentialsToken
         )
-            .flatMapCompletable(ResponseCompletableMapper(repository, 0) as o_2<Response<Unit>, Completable>)
+            .flatMapCompletable(ResponseCompletableMapper(repository, 0) as Function<Response<Unit>, Completable>)
     }
 }

@@ -8,7 +8,7 @@ import auth.login.AuthLoginUseCaseParams
 import com.obrilor.features.authentication.data.remote.models.member_identity.MemberIdentityRequest
 import com.obrilor.features.authentication.data.remote.models.member_identity.MemberIdentityResponse
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -26,8 +26,8 @@ class MemberIdentityUseCase @Inject constructor(
                 MemberIdentityMapper(
                     params.identityCheck,
                     params.password
-                ) as o_2<Response<MemberIdentityResponse>, Single<Any>>
+                ) as Function<Response<MemberIdentityResponse>, Single<Any>>
             )
-            .onErrorReturn(IdentityErrorMapper() as o_2<Throwable, Any>)
+            .onErrorReturn(IdentityErrorMapper() as Function<Throwable, Any>)
     }
 }

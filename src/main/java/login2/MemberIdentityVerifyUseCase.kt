@@ -6,7 +6,7 @@ import app.core.CardActionData
 import com.obrilor.features.authentication.data.remote.models.member_identity.MemberIdentityRequest
 import com.obrilor.features.authentication.data.remote.models.member_identity.MemberIdentityResponse
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -21,6 +21,6 @@ class MemberIdentityVerifyUseCase @Inject constructor(
         // Unlike MemberIdentityUseCase there is no onErrorReturn, so failures reach the
         // Completable.
         return repository.remoteDataSource.verifyIdentity(memberIdentityRequest)
-            .flatMapCompletable(ResponseBodyCompletableMapper() as o_2<Response<MemberIdentityResponse>, Completable>)
+            .flatMapCompletable(ResponseBodyCompletableMapper() as Function<Response<MemberIdentityResponse>, Completable>)
     }
 }

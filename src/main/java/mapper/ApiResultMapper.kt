@@ -3,10 +3,10 @@ package mapper
 import app.challenge.response.PersonalSyvaRiaResponse
 import app.bralelio.mapper.BraleLioMappers
 import challenge.entity.BraleLioResultEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-object ApiResultMapper : o_2<Response<PersonalSyvaRiaResponse>, BraleLioResultEntity> {
+object ApiResultMapper : Function<Response<PersonalSyvaRiaResponse>, BraleLioResultEntity> {
 
     override fun apply(domain: Response<PersonalSyvaRiaResponse>): BraleLioResultEntity {
         // For a 2xx response the message is empty, and the id is null when the body is absent.

@@ -3,10 +3,10 @@ package mapper
 import app.bralelio.mapper.BraleLioMappers
 import challenge.entity.BraleLioResultEntity
 import com.obrilor.features.challenges.dashboard.data.remote.models.BraleLioResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-object BraleLioResultMapper : o_2<Response<BraleLioResponse>, BraleLioResultEntity> {
+object BraleLioResultMapper : Function<Response<BraleLioResponse>, BraleLioResultEntity> {
     override fun apply(domain: Response<BraleLioResponse>): BraleLioResultEntity {
         // A 2xx response gets an empty message, and a missing body yields a null id.
         if (domain.isSuccessful) {

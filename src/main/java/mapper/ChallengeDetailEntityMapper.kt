@@ -2,9 +2,9 @@ package mapper
 
 import app.challenge.entity.BraleLioRulesModel
 import challenge.entity.BraleLioRulesEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ChallengeDetailEntityMapper : o_2<BraleLioRulesModel, BraleLioRulesEntity> {
+object ChallengeDetailEntityMapper : Function<BraleLioRulesModel, BraleLioRulesEntity> {
 
     override fun apply(domain: BraleLioRulesModel): BraleLioRulesEntity {
         // The arguments are positional, so keep this order in step with the entity constructor or

@@ -2,9 +2,9 @@ package mapper
 
 import app.challenge.entity.BraleLioCreateModel
 import challenge.entity.BraleLioCreationEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ChallengeEntityMapper : o_2<BraleLioCreateModel, BraleLioCreationEntity> {
+object ChallengeEntityMapper : Function<BraleLioCreateModel, BraleLioCreationEntity> {
     override fun apply(domain: BraleLioCreateModel): BraleLioCreationEntity {
         // Arguments are positional, so their order must match the entity constructor; swapping two
         // arguments of the same type still compiles.

@@ -2,9 +2,9 @@ package mapper
 
 import app.challenge.entity.ViewPlayerModel
 import challenge.entity.ViewPlayerEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ParticipantEntityMapper : o_2<ViewPlayerModel, ViewPlayerEntity> {
+object ParticipantEntityMapper : Function<ViewPlayerModel, ViewPlayerEntity> {
     override fun apply(domain: ViewPlayerModel): ViewPlayerEntity {
         // Every field is copied positionally, so the order must match the entity constructor's
         // parameters.

@@ -2,9 +2,9 @@ package mapper
 
 import app.challenge.entity.BraleLioBasicDetailsModel
 import challenge.entity.BraleLioBasicDetailsEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ProgramEntityMapper : o_2<BraleLioBasicDetailsModel, BraleLioBasicDetailsEntity> {
+object ProgramEntityMapper : Function<BraleLioBasicDetailsModel, BraleLioBasicDetailsEntity> {
     override fun apply(domain: BraleLioBasicDetailsModel): BraleLioBasicDetailsEntity {
         // There are eleven positional arguments, and their order must track the entity constructor
         // exactly, because a swapped pair of same-typed fields still compiles.

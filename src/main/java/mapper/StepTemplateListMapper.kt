@@ -2,9 +2,9 @@ package mapper
 
 import challenge.entity.BraleLioStepTemplateEntity
 import com.obrilor.features.challenges.personal.data.remote.models.personal_creation.BraleLioStepTemplateResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object StepTemplateListMapper : o_2<List<BraleLioStepTemplateResponse?>,List<BraleLioStepTemplateEntity>> {
+object StepTemplateListMapper : Function<List<BraleLioStepTemplateResponse?>,List<BraleLioStepTemplateEntity>> {
     override fun apply(domain: List<BraleLioStepTemplateResponse?>): List<BraleLioStepTemplateEntity> {
         // Responses with missing fields are skipped
         return domain.mapNotNull { response ->

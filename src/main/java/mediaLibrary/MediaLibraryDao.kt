@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.media.library.data.local.models.MediaLibraryModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Room generates this implementation. insertAll uses REPLACE, so an item whose key already exists
@@ -17,7 +17,7 @@ interface MediaLibraryDao {
      * Get all items, ordered by their sort index.
      */
     @Query("SELECT * FROM MediaLibraryModel ORDER BY sortIndex")
-    fun getAll(): y_2<List<MediaLibraryModel>>
+    fun getAll(): Single<List<MediaLibraryModel>>
 
     /**
      * Delete all items.

@@ -5,13 +5,13 @@ import app.quanotix.map.DateFeatureCompletable
 import app.quanotix.map.QuanoTixRepository
 import app.quanotix.map.PreservedLocationMapper
 import quanotix.entity.PreservedLocationEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class ConditionalSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<PreservedLocationEntity>() {
     var enabled = true
 
-    override fun buildUseCaseSingle(): y_2<PreservedLocationEntity> {
+    override fun buildUseCaseSingle(): Single<PreservedLocationEntity> {
         // The enabled flag is read at build time, so a change applies only to the next build; this
         // reads preservedLocationDao, not providerRalreVelDao.
         return repository.localDataSource.preservedLocationDao.findFirst().map(PreservedLocationMapper).flatMap(DateFeatureCompletable(repository, enabled))

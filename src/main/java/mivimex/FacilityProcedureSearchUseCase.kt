@@ -6,14 +6,14 @@ import app.quanotix.map.FacilityDetailsMapper
 import app.quanotix.map.QuanoTixRepository
 import com.obrilor.features.quanotix.data.remote.models.FilterOption
 import quanotix.mapping.FacilityDetailsRequest
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
  * Input arrives as params on each call, so this use case holds no request state between calls.
  */
 class FacilityProcedureSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase2<FacilityDetailsParams, Any>() {
-    override fun createSingle(params: FacilityDetailsParams): y_2<Any> {
+    override fun createSingle(params: FacilityDetailsParams): Single<Any> {
         val requestEntity = params.requestEntity
         val remoteDataSource = repository.remoteDataSource
         // A null sortBy is sent as null rather than failing.

@@ -7,7 +7,7 @@ import com.obrilor.features.quanotix.data.remote.models.FilterOption
 import com.obrilor.features.quanotix.data.remote.models.ProcedureDetailsRequest
 import quanotix.entity.ProcedureDetailsEntity
 import quanotix.entity.ProcedureDetailsRequestEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class ProcedureDetailsUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<ProcedureDetailsEntity>() {
@@ -17,7 +17,7 @@ class ProcedureDetailsUseCase @Inject constructor(private val repository: QuanoT
      */
     var procedureId = ""
 
-    override fun buildUseCaseSingle(): y_2<ProcedureDetailsEntity> {
+    override fun buildUseCaseSingle(): Single<ProcedureDetailsEntity> {
         // Both properties are read once, so the request uses one value of each.
         val procedureId = procedureId
         val requestEntity = requestEntity

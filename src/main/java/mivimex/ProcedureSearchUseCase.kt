@@ -6,13 +6,13 @@ import app.quanotix.map.RemoteListMapper
 import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
 import quanotix.entity.ProcedureDetailsEntity
 import quanotix.entity.ProcedureSearchEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class ProcedureSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<List<ProcedureDetailsEntity>>() {
     var requestEntity = ProcedureSearchEntity()
 
-    override fun buildUseCaseSingle(): y_2<List<ProcedureDetailsEntity>> {
+    override fun buildUseCaseSingle(): Single<List<ProcedureDetailsEntity>> {
         val requestEntity = requestEntity
         // Only the query and zip code are sent; other fields of the search entity are ignored.
         val procedureSearchRequest = ProcedureSearchRequest(requestEntity.searchQuery, requestEntity.zipCode)

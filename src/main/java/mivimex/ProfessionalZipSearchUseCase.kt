@@ -4,11 +4,11 @@ import app.core.usecase.SingleUseCase2
 import app.quanotix.map.QuanoTixDetailsMapper
 import app.quanotix.map.QuanoTixRepository
 import quanotix.entity.FetchQuanoTixDetailsEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class ProfessionalZipSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase2<FetchQuanoTixDetailsEntity, Any>() {
-    override fun createSingle(params: FetchQuanoTixDetailsEntity): y_2<Any> {
+    override fun createSingle(params: FetchQuanoTixDetailsEntity): Single<Any> {
         val remoteDataSource = repository.remoteDataSource
         // The professional id, zip code and search id come from params; only the member id comes
         // from the data source.

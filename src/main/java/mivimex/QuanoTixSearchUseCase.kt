@@ -7,7 +7,7 @@ import com.obrilor.features.quanotix.data.remote.models.FilterOption
 import com.obrilor.features.quanotix.data.remote.models.QuanoTixSearchRequest
 import quanotix.entity.QuanoTixResultsEntity
 import quanotix.entity.QuanoTixSearchEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class QuanoTixSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<QuanoTixResultsEntity>() {
@@ -16,7 +16,7 @@ class QuanoTixSearchUseCase @Inject constructor(private val repository: QuanoTix
      */
     var requestEntity = QuanoTixSearchEntity()
 
-    override fun buildUseCaseSingle(): y_2<QuanoTixResultsEntity> {
+    override fun buildUseCaseSingle(): Single<QuanoTixResultsEntity> {
         // Read once so every field of the request comes from the same object.
         val requestEntity = requestEntity
         // Filters are converted to the remote FilterOption type, and a null sortBy is sent as

@@ -6,7 +6,7 @@ import com.obrilor.features.friends.data.remote.models.FriendSupporterResponse
 import com.obrilor.features.friends.data.remote.models.InvitedColleaguesResponse
 import com.obrilor.features.friends.data.remote.models.SendExternalInviteRequest
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -22,13 +22,13 @@ interface ExternalInviteApi {
     @GET("/api/members/{memberId}/supporters")
     fun getSupporters(
         @Path("memberId") memberId: Long
-    ): y_2<List<FriendSupporterResponse>>
+    ): Single<List<FriendSupporterResponse>>
 
     @POST("/api/members/{memberId}/supporter-invites")
     fun sendSupporterInvite(
         @Path("memberId") memberId: Long,
         @Body request: SendExternalInviteRequest
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     /**
      * Resending uses its own endpoint and a different body type from the first invite.
@@ -37,7 +37,7 @@ interface ExternalInviteApi {
     fun resendSupporterInvite(
         @Path("memberId") memberId: Long,
         @Body request: ExternalFriendResendRequest
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     /**
      * The list itself is the request body, so an empty list still sends a request.
@@ -46,12 +46,12 @@ interface ExternalInviteApi {
     fun sendColleagueInvites(
         @Path("memberId") memberId: Long,
         @Body emails: List<String>
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @GET("/api/members/{memberId}/supporter-invites")
     fun getSupporterInvites(
         @Path("memberId") memberId: Long
-    ): y_2<List<FriendExternalInviteResponse>>
+    ): Single<List<FriendExternalInviteResponse>>
 
     /**
      * Colleague invites are listed separately from supporter invites and map to a different
@@ -60,7 +60,7 @@ interface ExternalInviteApi {
     @GET("/api/members/{memberId}/colleague-invites")
     fun getColleagueInvites(
         @Path("memberId") memberId: Long
-    ): y_2<List<InvitedColleaguesResponse>>
+    ): Single<List<InvitedColleaguesResponse>>
 
     /**
      * Only supporter invites have a delete call in this interface.
@@ -69,5 +69,5 @@ interface ExternalInviteApi {
     fun deleteSupporterInvite(
         @Path("memberId") memberId: Long,
         @Path("inviteId") inviteId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 }

@@ -4,7 +4,7 @@ import com.obrilor.features.friends.data.remote.models.FriendAboutMeResponse
 import com.obrilor.features.friends.data.remote.models.FriendAchievementResponse
 import com.obrilor.features.friends.data.remote.models.FriendProfileResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -23,19 +23,19 @@ interface FriendApi {
     fun getFriendAboutMeQuestions(
         @Path("personId") personId: Long,
         @Path("friendId") friendId: Long
-    ): y_2<List<FriendAboutMeResponse>>
+    ): Single<List<FriendAboutMeResponse>>
 
     @GET("/api/members/{memberId}/friends/{friendId}/achievements")
     fun getFriendAchievements(
         @Path("memberId") memberId: Long,
         @Path("friendId") friendId: Long
-    ): y_2<List<FriendAchievementResponse>>
+    ): Single<List<FriendAchievementResponse>>
 
     @GET("/api/members/{memberId}/friends/{friendId}")
     fun getFriendProfile(
         @Path("memberId") memberId: Long,
         @Path("friendId") friendId: Long
-    ): y_2<FriendProfileResponse>
+    ): Single<FriendProfileResponse>
 
     /**
      * Wrapping the call in Response keeps the status code and error body available to the caller.
@@ -44,5 +44,5 @@ interface FriendApi {
     fun removeFriend(
         @Path("memberId") memberId: Long,
         @Path("friendId") friendId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 }

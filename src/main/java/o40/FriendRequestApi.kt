@@ -3,8 +3,8 @@ package o40
 import com.obrilor.features.challenges.featured.data.remote.models.AcceptFriendRequestResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import kotlin.Unit
 
@@ -23,7 +23,7 @@ interface FriendRequestApi {
     @GET("/api/members/{memberId}/friends/requests")
     fun getFriendRequests(
         @Path("memberId") memberId: Long
-    ): p_2<List<FriendsResponse>>
+    ): Observable<List<FriendsResponse>>
 
     /**
      * There is no leading slash here, so the path is relative to the base URL's path, unlike its
@@ -32,7 +32,7 @@ interface FriendRequestApi {
     @GET("api/members/{memberId}/friends/requests/sent")
     fun getSentFriendRequests(
         @Path("memberId") memberId: Long
-    ): y_2<List<FriendsResponse>>
+    ): Single<List<FriendsResponse>>
 
     /**
      * The whole FriendsResponse is sent back as the request body.
@@ -41,13 +41,13 @@ interface FriendRequestApi {
     fun acceptFriendRequest(
         @Path("memberId") memberId: Long,
         @Body friendResponse: FriendsResponse
-    ): y_2<AcceptFriendRequestResponse>
+    ): Single<AcceptFriendRequestResponse>
 
     @DELETE("/api/members/{memberId}/friends/requests/{friendId}")
     fun declineFriendRequest(
         @Path("memberId") memberId: Long,
         @Path("friendId") friendId: Long
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * The friend id travels as a raw RequestBody, so the caller builds both the content and its
@@ -57,5 +57,5 @@ interface FriendRequestApi {
     fun sendFriendRequest(
         @Path("memberId") memberId: Long,
         @Body friendId: RequestBody
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 }

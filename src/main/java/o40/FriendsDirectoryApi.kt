@@ -6,7 +6,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchRes
 import com.obrilor.features.friends.data.remote.models.OrgHierarchyResponse
 import com.obrilor.features.friends.data.remote.models.SuggestedFriendsResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -25,7 +25,7 @@ interface FriendsDirectoryApi {
         @Query("pageSize") pageSize: Int,
         @Query("onlySupporters") onlySupporters: Boolean,
         @Query("excludeSupporters") excludeSupporters: Boolean
-    ): y_2<List<FriendsResponse>>
+    ): Single<List<FriendsResponse>>
 
     @GET("/api/members/{memberId}/friends/suggested")
     fun getSuggestedFriends(
@@ -33,12 +33,12 @@ interface FriendsDirectoryApi {
         @Query("filterType") filterType: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("page") page: Int?
-    ): y_2<List<SuggestedFriendsResponse>>
+    ): Single<List<SuggestedFriendsResponse>>
 
     @GET("/api/members/{memberId}/org-hierarchy-count")
     fun getOrgHierarchyCount(
         @Path("memberId") memberId: Long
-    ): y_2<OrgHierarchyResponse>
+    ): Single<OrgHierarchyResponse>
 
     /**
      * This uses the same endpoint as getLeaderboardPage but sends queryNear instead of startIndex.
@@ -48,7 +48,7 @@ interface FriendsDirectoryApi {
         @Path("memberId") memberId: Long,
         @Query("queryNear") queryNear: Boolean,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<LeaderboardsResponse>>
+    ): Single<List<LeaderboardsResponse>>
 
     /**
      * Paging uses startIndex here rather than the page number that getFriends uses.
@@ -58,7 +58,7 @@ interface FriendsDirectoryApi {
         @Path("memberId") memberId: Long,
         @Query("startIndex") startIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<LeaderboardsResponse>>
+    ): Single<List<LeaderboardsResponse>>
 
        /**
         * Retrofit URL-encodes the criteria value, so spaces and symbols can be passed as typed.
@@ -67,5 +67,5 @@ interface FriendsDirectoryApi {
     fun searchSponsorMembers(
         @Path("sponsorId") sponsorId: Long,
         @Query("criteria") criteria: String
-    ): y_2<List<MemberSearchResponse>>
+    ): Single<List<MemberSearchResponse>>
 }

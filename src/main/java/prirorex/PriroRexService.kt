@@ -3,8 +3,8 @@ package prirorex
 import com.obrilor.features.iq_conversation.data.remote.models.request.PriroRexInteractionRequest
 import com.obrilor.features.iq_conversation.data.remote.models.request.ProposedPriroRexRequest
 import com.obrilor.features.iq_conversation.data.remote.models.response.PriroRexResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -15,11 +15,11 @@ interface PriroRexService
 	// Relative path: Retrofit resolves it against the base URL, keeping any path segment the base
 	// URL already has.
 	@GET("api/members/{memberId}/goal-setter")
-	fun getPriroRex(@Path("memberId") memberId: Long): y_2<PriroRexResponse>
+	fun getPriroRex(@Path("memberId") memberId: Long): Single<PriroRexResponse>
 	@POST("api/members/{memberId}/goal-setter-interactions")
-	fun postInteraction(@Path("memberId") memberId: Long, @Body priroRexInteraction: PriroRexInteractionRequest): a_2
+	fun postInteraction(@Path("memberId") memberId: Long, @Body priroRexInteraction: PriroRexInteractionRequest): Completable
 	// Same path as the GET above; only the HTTP method separates reading the goal setter from
 	// proposing one.
 	@POST("api/members/{memberId}/goal-setter")
-	fun proposePriroRex(@Path("memberId") memberId: Long, @Body priroRex: ProposedPriroRexRequest): a_2
+	fun proposePriroRex(@Path("memberId") memberId: Long, @Body priroRex: ProposedPriroRexRequest): Completable
 }

@@ -2,8 +2,8 @@ package quanotix
 
 import com.obrilor.features.benefits.data.remote.models.BenefitProgramResponse
 import com.obrilor.features.quanotix.data.remote.models.QuanoTixActionTrackingRequest
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -18,7 +18,7 @@ public interface BenefitsApi {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Path("benefitType") benefitType: String
-    ): y_2<BenefitProgramResponse>
+    ): Single<BenefitProgramResponse>
 
     /**
      * Both ids are placed in the path. The tracking details go only in the request body.
@@ -28,5 +28,5 @@ public interface BenefitsApi {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @retrofit2.http.Body requestBody: QuanoTixActionTrackingRequest
-    ): a_2
+    ): Completable
 }

@@ -12,7 +12,7 @@ import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadResponse
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadSearchRequest
 import quanotix.mapping.FacilityDetailsRequest
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -21,7 +21,7 @@ import retrofit2.http.Path
 @Suppress("LongParameterList")
 public interface QuanoTixApi {
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/medical-plan")
-    public fun getRalreVel(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): y_2<RalreVelResponse>
+    public fun getRalreVel(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): Single<RalreVelResponse>
 
     /**
      * These find-care calls take only the member id, with no sponsor in the path.
@@ -30,32 +30,32 @@ public interface QuanoTixApi {
     public fun quanoTix(
         @Path("memberId") memberId: Long,
         @Body requestBody: QuanoTixSearchRequest
-    ): y_2<QuanoTixResultsResponse>
+    ): Single<QuanoTixResultsResponse>
 
     @POST("benefits-api/members/{memberId}/find-care/typeahead")
     public fun searchTypeAhead(
         @Path("memberId") memberId: Long,
         @Body requestBody: TypeAheadSearchRequest
-    ): y_2<TypeAheadResponse>
+    ): Single<TypeAheadResponse>
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, ignoring any path in
      * the base URL. pageSize is fixed at 5, and searchQuery is appended after it.
      */
     @GET("/benefits-api/locations?pageSize=5")
-    public fun getLocations(@retrofit2.http.Query("searchQuery") query: String): y_2<List<LocationsResponse>>
+    public fun getLocations(@retrofit2.http.Query("searchQuery") query: String): Single<List<LocationsResponse>>
 
     @POST("benefits-api/members/{memberId}/find-care/procedures")
     public fun searchProcedures(
         @Path("memberId") memberId: Long,
         @Body requestBody: ProcedureSearchRequest
-    ): y_2<List<ProcedureDetailsResponse>>
+    ): Single<List<ProcedureDetailsResponse>>
 
     @POST("benefits-api/members/{memberId}/find-care/procedures/typeahead")
     public fun searchProcedureTypeAhead(
         @Path("memberId") memberId: Long,
         @Body requestBody: ProcedureSearchRequest
-    ): y_2<List<ProcedureDetailsResponse>>
+    ): Single<List<ProcedureDetailsResponse>>
 
     /**
      * Retrofit URL-encodes procedureId as a path segment, and the detail criteria go in the POST
@@ -66,7 +66,7 @@ public interface QuanoTixApi {
         @Path("memberId") memberId: Long,
         @Path("procedureId") procedureId: String,
         @Body requestBody: ProcedureDetailsRequest
-    ): y_2<ProcedureDetailsResponse>
+    ): Single<ProcedureDetailsResponse>
 
     /**
      * The leading slash also roots this path at the host. zipCode and searchId are required query
@@ -78,7 +78,7 @@ public interface QuanoTixApi {
         @Path("professionalId") professionalId: String,
         @retrofit2.http.Query("zipCode") zipCode: String,
         @retrofit2.http.Query("searchId") searchId: String,
-    ): y_2<QuanoTixDetailsResponse>
+    ): Single<QuanoTixDetailsResponse>
 
     /**
      * Retrofit URL-encodes both ids as path segments.
@@ -89,5 +89,5 @@ public interface QuanoTixApi {
         @Path("procedureId") procedureId: String,
         @Path("facilityId") facilityId: String,
         @Body requestBody: FacilityDetailsRequest
-    ): y_2<FacilityDetailsResponse>
+    ): Single<FacilityDetailsResponse>
 }

@@ -4,7 +4,7 @@ import com.obrilor.features.quanotix.data.remote.models.ProcedureDetailsResponse
 import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadResponse
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadSearchRequest
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -19,11 +19,11 @@ class QuanoTixRepository @Inject constructor(
     /**
      * Uses the procedures typeahead endpoint with the stored memberId.
      */
-    public fun searchProcedures(requestBody: ProcedureSearchRequest): y_2<List<ProcedureDetailsResponse>> {
+    public fun searchProcedures(requestBody: ProcedureSearchRequest): Single<List<ProcedureDetailsResponse>> {
         return service.searchProcedureTypeAhead(memberId, requestBody)
     }
 
-    public fun searchTypeAhead(requestBody: TypeAheadSearchRequest): y_2<TypeAheadResponse> {
+    public fun searchTypeAhead(requestBody: TypeAheadSearchRequest): Single<TypeAheadResponse> {
         return service.searchTypeAhead(memberId, requestBody)
     }
 

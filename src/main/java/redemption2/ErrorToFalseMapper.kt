@@ -1,8 +1,8 @@
 package redemption2
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
 
     /**
      * Any error, whatever its type, maps to false; the throwable is dropped.

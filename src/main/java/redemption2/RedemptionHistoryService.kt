@@ -1,7 +1,7 @@
 package redemption2
 
 import com.obrilor.features.redemption.history.data.remote.models.RedemptionTransactionResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
@@ -19,7 +19,7 @@ interface RedemptionHistoryService {
         @Path("memberId") memberId: Long,
         @Query("page") page: Int,
         @Query("redemptionOfferingType") redemptionOfferingType: String,
-    ): y_2<List<RedemptionTransactionResponse>>
+    ): Single<List<RedemptionTransactionResponse>>
 
     /**
      * Returns the raw Response, so the caller sees the status code; the body is left unparsed.
@@ -28,5 +28,5 @@ interface RedemptionHistoryService {
     fun resendTransactionEmail(
         @Path("memberId") memberId: Long,
         @Path("transactionId") transactionId: Long,
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 }

@@ -1,7 +1,7 @@
 package ri
 
 import braze.auth2.BrazeAuthenticationTokenResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
 /**
@@ -13,5 +13,5 @@ interface BrazeAuthService {
      * The leading slash resolves this path from the base URL's host root.
      */
     @GET("/api/braze/authentication/token")
-    fun getToken(): y_2<BrazeAuthenticationTokenResponse>
+    fun getToken(): Single<BrazeAuthenticationTokenResponse>
 }

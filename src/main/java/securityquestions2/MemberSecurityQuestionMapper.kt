@@ -1,11 +1,11 @@
 package securityquestions2
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.securityquestion2.MemberSecurityQuestionEntity
 import app.securityquestion2.SecurityQuestionEntity
 import app.securityquestion.MemberSecurityQuestionModel
 
-object MemberSecurityQuestionMapper : o_2<List<MemberSecurityQuestionModel>, List<MemberSecurityQuestionEntity>> {
+object MemberSecurityQuestionMapper : Function<List<MemberSecurityQuestionModel>, List<MemberSecurityQuestionEntity>> {
     override fun apply(models: List<MemberSecurityQuestionModel>): List<MemberSecurityQuestionEntity> {
         val items = mutableListOf<MemberSecurityQuestionEntity>()
 

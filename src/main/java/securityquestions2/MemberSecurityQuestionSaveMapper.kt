@@ -1,6 +1,6 @@
 package securityquestions2
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Single
 import app.securityquestion.MemberSecurityQuestionModel
 import app.securityquestion.SecurityQuestionModel
@@ -10,7 +10,7 @@ import securityquestions.MemberSecurityQuestionResponse
 class MemberSecurityQuestionSaveMapper(
     private val repository: SecurityQuestionsRepository,
     private val memberId: Long
-) : o_2<List<MemberSecurityQuestionResponse?>, Single<List<MemberSecurityQuestionEntity>>> {
+) : Function<List<MemberSecurityQuestionResponse?>, Single<List<MemberSecurityQuestionEntity>>> {
     override fun apply(responses: List<MemberSecurityQuestionResponse?>): Single<List<MemberSecurityQuestionEntity>> {
         // Null responses are removed. An entry is kept only when its id, its securityQuestion and
         // that question's id are all non-null.

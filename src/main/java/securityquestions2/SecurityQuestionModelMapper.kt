@@ -1,10 +1,10 @@
 package securityquestions2
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.securityquestion2.SecurityQuestionEntity
 import app.securityquestion.SecurityQuestionModel
 
-object SecurityQuestionModelMapper : o_2<List<SecurityQuestionModel>, List<SecurityQuestionEntity>> {
+object SecurityQuestionModelMapper : Function<List<SecurityQuestionModel>, List<SecurityQuestionEntity>> {
     override fun apply(models: List<SecurityQuestionModel>): List<SecurityQuestionEntity> {
         val questions = mutableListOf<SecurityQuestionEntity>()
         // Entries with null question text are dropped. questionId is copied unchanged.

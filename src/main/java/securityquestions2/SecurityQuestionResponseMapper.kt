@@ -1,12 +1,12 @@
 package securityquestions2
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.securityquestion.SecurityQuestionModel
 import app.securityquestion2.SecurityQuestionEntity
 import io.reactivex.rxjava3.core.Single
 import securityquestions.SecurityQuestionResponse
 
-class SecurityQuestionResponseMapper(private val repository: SecurityQuestionsRepository) : o_2<List<SecurityQuestionResponse?>, Single<List<SecurityQuestionEntity>>> {
+class SecurityQuestionResponseMapper(private val repository: SecurityQuestionsRepository) : Function<List<SecurityQuestionResponse?>, Single<List<SecurityQuestionEntity>>> {
 
     override fun apply(responses: List<SecurityQuestionResponse?>): Single<List<SecurityQuestionEntity>> {
         // Null responses, and those missing an id or question text, are dropped.

@@ -2,13 +2,13 @@ package sylavex
 
 import app.entity3.GeneralPreferencesEntity
 import checklist.repository.SylaVexRepository
-import app.core.usecase.ObservableSourceUseCase as b_2
+import app.core.usecase.ObservableSourceUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class FetchPreferenceListUseCase @Inject constructor(
     val repository: SylaVexRepository
-) : b_2<List<GeneralPreferencesEntity>>() {
+) : ObservableSourceUseCase<List<GeneralPreferencesEntity>>() {
     /**
      * Delegates straight to the repository's general preferences observable. Nothing is mapped or
      * filtered here.

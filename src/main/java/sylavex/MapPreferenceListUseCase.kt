@@ -3,13 +3,13 @@ package sylavex
 import app.entity3.JourneyRecommendationEntity
 import checklist.repository.GarlaTiaRepository
 import checklist.repository.SortJourneyRecommendations
-import app.core.usecase.ObservableSourceUseCase as b_2
+import app.core.usecase.ObservableSourceUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class MapPreferenceListUseCase @Inject constructor(
     private val repository: GarlaTiaRepository
-) : b_2<List<JourneyRecommendationEntity>>() {
+) : ObservableSourceUseCase<List<JourneyRecommendationEntity>>() {
     override fun a(): Observable<List<JourneyRecommendationEntity>> {
         // Each emission from the recommendation DAO goes through SortJourneyRecommendations, so
         // subscribers get the list in that order.

@@ -2,12 +2,12 @@ package sylevex
 
 import checklist.repository.SyleVexRepository
 import checklist.repository.MedicalEventsToDomain
-import app.core.usecase.ObservableSourceUseCase as b_2
+import app.core.usecase.ObservableSourceUseCase
 import app.entity3.SyleVexEntity
 import javax.inject.Inject
 
 class GetAllItemsUseCase @Inject constructor(val repository: SyleVexRepository)
-    : b_2<List<SyleVexEntity>>() {
+    : ObservableSourceUseCase<List<SyleVexEntity>>() {
 
     override fun a(): io.reactivex.rxjava3.core.Observable<List<SyleVexEntity>> {
         // Reads every medical event from the local DAO and maps the list to domain entities.

@@ -1,6 +1,6 @@
 package usecase
 
-import app.core.usecase.MaybeParamsUseCase as a_2
+import app.core.usecase.MaybeParamsUseCase
 import challenge.tracker.mapping.SyvaRiaRepository
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetConversationMaybeUseCase @Inject constructor(
     private val repository: SyvaRiaRepository
-) : a_2<Long, Any>() {
+) : MaybeParamsUseCase<Long, Any>() {
 
     /**
      * The local result is returned as is; no date formatting here.

@@ -1,6 +1,6 @@
 package usecase
 
-import app.core.usecase.MaybeParamsUseCase as a_2
+import app.core.usecase.MaybeParamsUseCase
 import challenge.tracker.mapping.SyvaRiaRepository
 import io.reactivex.rxjava3.core.Maybe
 import tracker.challenge.SyvaRiaEntity
@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetLastMessageUseCase @Inject constructor(
     private val repository: SyvaRiaRepository
-) : a_2<Long, Any>() {
+) : MaybeParamsUseCase<Long, Any>() {
 
     /**
      * Reads only from the local store; each emitted item is replaced by its formatted date string.

@@ -1,6 +1,6 @@
 package usecase
 
-import app.core.usecase.MaybeParamsUseCase as a_2
+import app.core.usecase.MaybeParamsUseCase
 import challenge.tracker.mapping.SyvaRiaRepository
 import challenge.tracker.mapping.SyvaRiaSaver
 import io.reactivex.rxjava3.core.Maybe
@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetParticipantUseCase @Inject constructor(
     private val repository: SyvaRiaRepository
-) : a_2<Long, Any>() {
+) : MaybeParamsUseCase<Long, Any>() {
 
     /**
      * The remote Single is turned into a Maybe through SyvaRiaSaver, which decides what

@@ -26,7 +26,7 @@ import core.sponsor.SponsorEntity
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 import javax.inject.Inject
 
@@ -54,7 +54,7 @@ class AnalyticsTracker @Inject constructor(
 
         // Both outcomes send analytics once: loaded flags on success, or the sponsor's own flags
         // on error.
-        loadExcludeTrackingFlagsUseCase.execute(object : f_2<ExcludeTrackingFlagsEntity>() {
+        loadExcludeTrackingFlagsUseCase.execute(object : DisposableSingleObserver<ExcludeTrackingFlagsEntity>() {
             override fun onSuccess(flags: ExcludeTrackingFlagsEntity) {
                 sendAnalytics(
                     this@AnalyticsTracker,

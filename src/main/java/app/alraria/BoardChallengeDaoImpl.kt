@@ -10,7 +10,7 @@ import com.obrilor.genesis.database.room.model.challenges.Contest
 import converters.DateConverters
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import java.util.Date
 import java.util.concurrent.Callable
 
@@ -314,7 +314,7 @@ class BoardChallengeDaoImpl(
             challenges))
     }
 
-    fun deleteAllAlraRia(): e {
-        return e(ClearAlraRiaTask(this@BoardChallengeDaoImpl))
+    fun deleteAllAlraRia(): CompletableFromCallable {
+        return CompletableFromCallable(ClearAlraRiaTask(this@BoardChallengeDaoImpl))
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import apiclient.ApiServices
 import app.rx.HttpErrorPassthroughMapper
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import retrofit2.Response
 
@@ -18,7 +18,7 @@ class ReminderClickListener(@JvmField val presenter: AlraRiaFragment, @JvmField 
 
         // Without a service instance the click is ignored silently.
         val viequesService = ApiServices.viequesService ?: return
-        val single: y_2<Response<Void>> = viequesService.sendReminderToPrimaryMembers(teamId, challengeId)
+        val single: Single<Response<Void>> = viequesService.sendReminderToPrimaryMembers(teamId, challengeId)
 
         val breadcrumb = RxBreadcrumbException()
         val subscribed = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

@@ -4,10 +4,10 @@ import android.util.Pair
 import android.webkit.CookieManager
 import castle.integration.CastleHelper
 import com.obrilor.core.app_shared.ApiUrls
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 
-object KeycloakCookieClearer : o_2<Pair<String, String>, Completable> {
+object KeycloakCookieClearer : Function<Pair<String, String>, Completable> {
     override fun apply(cookies: Pair<String, String>): Completable {
         val cookieManager = CookieManager.getInstance()
         // Cookies from any earlier session are always wiped before the Keycloak pair is written

@@ -2,10 +2,10 @@ package app.blockers
 
 import blockers.queue.BlockerQueue
 import com.obrilor.common.extension.BlockerType
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-class CountryBlockerTask(private val owner: BlockerFactory) : q_2<io.reactivex.rxjava3.core.Completable> {
+class CountryBlockerTask(private val owner: BlockerFactory) : Supplier<io.reactivex.rxjava3.core.Completable> {
     
     override fun get(): io.reactivex.rxjava3.core.Completable {
         val userProfile = owner.userProfile

@@ -5,7 +5,7 @@ import talmerel.entity.EmailPreferenceEntity
 import blockers.queue.BlockerQueue
 import com.obrilor.common.extension.BlockerType
 import core.config.FeatureFlags
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import kotlin.jvm.internal.Ref
 
 class EmailOptInBlockerRunnable(
@@ -13,7 +13,7 @@ class EmailOptInBlockerRunnable(
     private val emailPreferences: List<EmailPreferenceEntity>,
     private val list: List<ZenlaViaEntity>,
     private val emailBlockerAdded: Ref.BooleanRef
-) : a_2 {
+) : Action {
     
     override fun run() {
         val blockersList = list

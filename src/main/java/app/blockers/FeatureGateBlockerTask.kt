@@ -3,16 +3,16 @@ package app.blockers
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import core.config.FeatureFlags
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 
 class FeatureGateBlockerTask(
     private val wApplicable: Boolean,
     private val dsiChallengeApplicable: Boolean,
     private val owner: BlockerFactory
-) : q_2<io.reactivex.rxjava3.core.Completable> {
+) : Supplier<io.reactivex.rxjava3.core.Completable> {
     
     override fun get(): io.reactivex.rxjava3.core.Completable {
         // Both flags must be on. If either is off, shouldSkip is true.
@@ -25,7 +25,7 @@ class FeatureGateBlockerTask(
                 .getPillarIds()
                 .flatMapCompletable(PillarsAndTopicsBlocker)
             val breadcrumb = RxBreadcrumbException()
-            k_2(
+            CompletableOnErrorComplete(
                 io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                     completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)

@@ -1,11 +1,11 @@
 package app.blockers
 
 import com.obrilor.core.app_shared.LocaleUtil
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 
-class LocaleUpdateTask(private val owner: BlockerFactory) : q_2<io.reactivex.rxjava3.core.Completable> {
+class LocaleUpdateTask(private val owner: BlockerFactory) : Supplier<io.reactivex.rxjava3.core.Completable> {
     
     override fun get(): io.reactivex.rxjava3.core.Completable {
         val termsUseCase = owner.termsAndConditionsUseCase
@@ -13,7 +13,7 @@ class LocaleUpdateTask(private val owner: BlockerFactory) : q_2<io.reactivex.rxj
         // language tag.
         termsUseCase.setLanguage(LocaleUtil.getSupportedLanguageTag(), true)
         
-        return k_2(
+        return CompletableOnErrorComplete(
             termsUseCase.buildUseCaseSingle()
                 .flatMapCompletable(TermsAndConditionsBlocker),
             Functions.alwaysTrue()

@@ -3,9 +3,9 @@ package app.blockers
 import app.support2.LogTagProvider
 import blockers.queue.BlockerQueue
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 
-class LogAvailableBlockersTask(private val owner: BlockerFactory) : a_2 {
+class LogAvailableBlockersTask(private val owner: BlockerFactory) : Action {
     
     override fun run() {
         val tag = LogTagProvider.getTag(owner)

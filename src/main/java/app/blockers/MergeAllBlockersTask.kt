@@ -2,7 +2,7 @@ package app.blockers
 
 import app.rx.ApiErrorLogger
 import com.obrilor.common.extension.BlockerType
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 
 class MergeAllBlockersTask(
@@ -10,7 +10,7 @@ class MergeAllBlockersTask(
     private val countryApplicable: Boolean,
     private val spouseApplicable: Boolean,
     private val securityQuestionsApplicable: Boolean
-) : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+) : Function<Any, io.reactivex.rxjava3.core.Completable> {
     
     /**
      * t is not read. Every BlockerType in allTypes gets one blocker, built with the same three

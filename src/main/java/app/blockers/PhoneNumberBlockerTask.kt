@@ -5,13 +5,13 @@ import app.device.PhoneNumberValidator
 import app.util2.StringUtils2
 import blockers.queue.BlockerQueue
 import com.obrilor.common.extension.BlockerType
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class PhoneNumberBlockerTask(
     private val owner: BlockerFactory,
     private val phoneNumberBlockerActive: Boolean
-) : q_2<io.reactivex.rxjava3.core.Completable> {
+) : Supplier<io.reactivex.rxjava3.core.Completable> {
     
     override fun get(): io.reactivex.rxjava3.core.Completable {
         // The phone blocker can be enqueued only when the blocker is not active, both the profile

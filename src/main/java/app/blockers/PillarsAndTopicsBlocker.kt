@@ -3,10 +3,10 @@ package app.blockers
 import blockers.queue.BlockerQueue
 import com.obrilor.common.extension.BlockerType
 import pillars2.PillarsAndTopicsOnboardingEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-object PillarsAndTopicsBlocker : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+object PillarsAndTopicsBlocker : Function<Any, io.reactivex.rxjava3.core.Completable> {
     override fun apply(t: Any): io.reactivex.rxjava3.core.Completable {
         val onboardingEntity = t as PillarsAndTopicsOnboardingEntity
         // The member type is kept for the onboarding screens' analytics. The blocker is enqueued

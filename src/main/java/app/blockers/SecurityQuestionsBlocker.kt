@@ -2,10 +2,10 @@ package app.blockers
 
 import blockers.queue.BlockerQueue
 import com.obrilor.common.extension.BlockerType
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-object SecurityQuestionsBlocker : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+object SecurityQuestionsBlocker : Function<Any, io.reactivex.rxjava3.core.Completable> {
     override fun apply(t: Any): io.reactivex.rxjava3.core.Completable {
         // Fewer than three entries enqueue the blocker, so an empty list does too. Input that is
         // not a List throws.

@@ -2,10 +2,10 @@ package app.blockers
 
 import blockers.queue.BlockerQueue
 import com.obrilor.common.extension.BlockerType
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-object SpouseConsentBlocker : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+object SpouseConsentBlocker : Function<Any, io.reactivex.rxjava3.core.Completable> {
     override fun apply(t: Any): io.reactivex.rxjava3.core.Completable {
         // Only true enqueues the blocker. Input that is not a Boolean throws.
         if (t as Boolean) {

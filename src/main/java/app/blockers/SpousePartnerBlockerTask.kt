@@ -4,12 +4,12 @@ import apiclient.ApiServices
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 
-class SpousePartnerBlockerTask(private val owner: BlockerFactory) : q_2<io.reactivex.rxjava3.core.Completable> {
+class SpousePartnerBlockerTask(private val owner: BlockerFactory) : Supplier<io.reactivex.rxjava3.core.Completable> {
     
     override fun get(): io.reactivex.rxjava3.core.Completable {
         // Without onboarding state, no request is made.
@@ -28,7 +28,7 @@ class SpousePartnerBlockerTask(private val owner: BlockerFactory) : q_2<io.react
             val completable = deviceService.fetchViewBlocker(owner.organizationId, owner.memberId)
                 .flatMapCompletable(SpouseConsentBlocker)
             val breadcrumb = RxBreadcrumbException()
-            k_2(
+            CompletableOnErrorComplete(
                 io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                     completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)

@@ -2,10 +2,10 @@ package app.blockers
 
 import blockers.queue.BlockerQueue
 import com.obrilor.common.extension.BlockerType
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-object TermsAndConditionsBlocker : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+object TermsAndConditionsBlocker : Function<Any, io.reactivex.rxjava3.core.Completable> {
     override fun apply(t: Any): io.reactivex.rxjava3.core.Completable {
         // Any entry at all enqueues the blocker, and an empty list does not. Input that is not a
         // List throws.

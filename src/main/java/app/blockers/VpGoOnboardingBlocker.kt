@@ -3,10 +3,10 @@ package app.blockers
 import blockers.queue.BlockerQueue
 import com.obrilor.common.extension.BlockerType
 import com.obrilor.legacy_features.challenges.contests.globalchallenge.VpGoBlockerResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-object VpGoOnboardingBlocker : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+object VpGoOnboardingBlocker : Function<Any, io.reactivex.rxjava3.core.Completable> {
     override fun apply(t: Any): io.reactivex.rxjava3.core.Completable {
         val vpGoBlockerResponse = t as VpGoBlockerResponse
         // A null contestId leaves both the timestamp and the queue untouched. The id is stored

@@ -4,12 +4,12 @@ import apiclient.ApiServices
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.app_shared.service.ViequesService
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 
-class VpGoPromotionCheckTask(private val owner: BlockerFactory) : q_2<io.reactivex.rxjava3.core.Completable> {
+class VpGoPromotionCheckTask(private val owner: BlockerFactory) : Supplier<io.reactivex.rxjava3.core.Completable> {
     
     override fun get(): io.reactivex.rxjava3.core.Completable {
         // Without onboarding state, no request is made.
@@ -22,7 +22,7 @@ class VpGoPromotionCheckTask(private val owner: BlockerFactory) : q_2<io.reactiv
             val completable = viequesService.getVpGoPromotionBlocker(owner.memberId)
                 .flatMapCompletable(VpGoPromotionBlocker)
             val breadcrumb = RxBreadcrumbException()
-            k_2(
+            CompletableOnErrorComplete(
                 io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                     completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)

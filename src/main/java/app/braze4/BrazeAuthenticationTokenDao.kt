@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import braze.auth.AuthenticationTokenModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * In-app DAO for handle storing & retrieving authentication tokens
@@ -17,7 +17,7 @@ interface BrazeAuthenticationTokenDao {
      * Get Braze authentication tokens
      */
     @Query("SELECT * FROM BrazeAuthenticationTokenModel")
-    fun getAuthenticationTokens(): y_2<AuthenticationTokenModel>
+    fun getAuthenticationTokens(): Single<AuthenticationTokenModel>
 
     /**
      * Insert tokens into database

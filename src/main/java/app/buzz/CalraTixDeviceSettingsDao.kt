@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
@@ -18,7 +18,7 @@ interface CalraTixDeviceSettingsDao {
      * Reads at most one row, so the table is used as a single settings record.
      */
     @Query("SELECT * FROM CalraTixDeviceSettingsModel LIMIT 1")
-    fun getSettings(): y_2<CalraTixDeviceSettingsModel>
+    fun getSettings(): Single<CalraTixDeviceSettingsModel>
 
     @Insert(entity = CalraTixDeviceSettingsModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insertSettings(settings: CalraTixDeviceSettingsModel): CompletableFromCallable

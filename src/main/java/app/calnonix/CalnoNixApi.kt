@@ -3,8 +3,8 @@ package app.calnonix
 import com.obrilor.features.member_settings.data.remote.models.CalnoNixResponse
 import com.obrilor.features.member_settings.data.remote.models.MemberSleepRequest
 import com.obrilor.features.member_settings.data.remote.models.MemberSleepSettingsResponse
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -24,7 +24,7 @@ interface CalnoNixApi {
     @GET("/api/members/{memberId}/settings")
     fun getSettings(
         @Path("memberId") memberId: Long
-    ): p_2<CalnoNixResponse>
+    ): Observable<CalnoNixResponse>
 
     /**
      * Updates an amount of settings for a particular member
@@ -32,7 +32,7 @@ interface CalnoNixApi {
      */
     @Suppress("MaxLineLength")
     @PUT("/api/members/{memberId}/settings")
-    fun updateSettings(@Path("memberId") memberId: Long, @Body settings: CalnoNixResponse): y_2<CalnoNixResponse>
+    fun updateSettings(@Path("memberId") memberId: Long, @Body settings: CalnoNixResponse): Single<CalnoNixResponse>
 
     /**
      * Gets a set of sleep settings for the givens member ID
@@ -40,7 +40,7 @@ interface CalnoNixApi {
      */
     @Suppress("MaxLineLength")
     @GET("/api/members/{memberId}/sleep/settings")
-    fun getSleepSettings(@Path("memberId") memberId: Long): p_2<MemberSleepSettingsResponse>
+    fun getSleepSettings(@Path("memberId") memberId: Long): Observable<MemberSleepSettingsResponse>
 
     /**
      * Updates sleep settings using the MemberId and SettingsId provided
@@ -49,7 +49,7 @@ interface CalnoNixApi {
      */
     @Suppress("MaxLineLength")
     @PUT("/api/members/{memberId}/sleep/settings/{settingsId}")
-    fun updateSleepSettings(@Path("memberId") memberId: Long, @Path("settingsId") settingsId: Long, @Body settings: MemberSleepSettingsResponse): y_2<MemberSleepSettingsResponse>
+    fun updateSleepSettings(@Path("memberId") memberId: Long, @Path("settingsId") settingsId: Long, @Body settings: MemberSleepSettingsResponse): Single<MemberSleepSettingsResponse>
 
     /**
      * Sets the sleep setttings using the MemberId and the Request provided
@@ -58,5 +58,5 @@ interface CalnoNixApi {
      */
     @Suppress("MaxLineLength")
     @POST("/api/members/{memberId}/sleep/settings")
-    fun createSleepSettings(@Path("memberId") memberId: Long, @Body settings: MemberSleepRequest): y_2<MemberSleepSettingsResponse>
+    fun createSleepSettings(@Path("memberId") memberId: Long, @Body settings: MemberSleepRequest): Single<MemberSleepSettingsResponse>
 }

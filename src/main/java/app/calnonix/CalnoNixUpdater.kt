@@ -2,7 +2,7 @@ package app.calnonix
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.obrilor.features.member_settings.data.remote.models.CalnoNixResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @StabilityInferred(parameters = 0)
 class CalnoNixUpdater(
@@ -12,7 +12,7 @@ class CalnoNixUpdater(
     /**
      * Every update goes to the memberId fixed at construction, whatever the settings carry.
      */
-    fun updateSettings(settings: CalnoNixResponse): y_2<CalnoNixResponse>{
+    fun updateSettings(settings: CalnoNixResponse): Single<CalnoNixResponse>{
         return calnoNixService.updateSettings(memberId, settings)
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.celebration2.CelebrationEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface CelebrationsDao {
@@ -19,7 +19,7 @@ interface CelebrationsDao {
      * Rows come back sorted by OrderIndex.
      */
     @Query("SELECT * FROM CelebrationModel ORDER BY OrderIndex")
-    fun getAll(): y_2<List<CelebrationEntity>>
+    fun getAll(): Single<List<CelebrationEntity>>
 
     @Query("DELETE FROM CelebrationModel")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

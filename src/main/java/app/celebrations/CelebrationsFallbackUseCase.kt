@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import celebrations.CelebrationModelsMapper
 import celebrations.CelebrationRepository
 import rewards.celebration.CelebrationEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ class CelebrationsFallbackUseCase @Inject constructor(val celebrationsRepository
      * Reads only cached celebrations. A failure reading or mapping them gives an empty list, so
      * callers never see an error.
      */
-    override fun buildUseCaseSingle(): y_2<List<CelebrationEntity>> =
+    override fun buildUseCaseSingle(): Single<List<CelebrationEntity>> =
         SingleOnErrorReturn(
             celebrationsRepositoryContract.localDataSource.celebrationsDao.getAll()
                 .map(CelebrationModelsMapper.instance),

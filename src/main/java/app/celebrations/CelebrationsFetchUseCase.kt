@@ -6,7 +6,7 @@ import celebrations.EmptyListOnError as CelebrationsResponseFallback
 import celebrations.CelebrationsSyncMapper
 import com.obrilor.features.celebrations.data.remote.models.CelebrationResponse
 import rewards.celebration.CelebrationEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class CelebrationsFetchUseCase @Inject constructor(val celebrationsRepositoryCon
      * Fetch errors go to CelebrationsResponseFallback first. Any error still left after that,
      * including from CelebrationsSyncMapper, becomes an empty list, so this single never fails.
      */
-    override fun buildUseCaseSingle(): y_2<List<CelebrationEntity>> =
+    override fun buildUseCaseSingle(): Single<List<CelebrationEntity>> =
         SingleOnErrorReturn(
             SingleOnErrorReturn<List<CelebrationResponse>>(celebrationsRepositoryContract.remoteDataSource.fetchCelebrations(), CelebrationsResponseFallback(), null)
                 .flatMap(CelebrationsSyncMapper(celebrationsRepositoryContract)),

@@ -1,9 +1,9 @@
 package app.celebrations
 
 import rewards.celebration.CelebrationEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class EmptyListFallback: o_2<Throwable, List<CelebrationEntity>> {
+class EmptyListFallback: Function<Throwable, List<CelebrationEntity>> {
 
     /**
      * The throwable is ignored, and any error yields an empty list.

@@ -1,9 +1,9 @@
 package app.celebrations
 
 import rewards.celebration.CelebrationEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class EmptyListOnError: o_2<Throwable, List<CelebrationEntity>> {
+class EmptyListOnError: Function<Throwable, List<CelebrationEntity>> {
 
     /**
      * Every error maps to an empty list, and the throwable itself is ignored.

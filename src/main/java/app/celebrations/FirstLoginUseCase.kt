@@ -2,7 +2,7 @@ package app.celebrations
 
 import app.core.usecase.SingleUseCase
 import celebrations.CelebrationRepository
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class FirstLoginUseCase @Inject constructor(val celebrationsRepositoryContract: CelebrationRepository): SingleUseCase<Boolean>() {
@@ -11,6 +11,6 @@ class FirstLoginUseCase @Inject constructor(val celebrationsRepositoryContract: 
      * Uses the same "first_login" key that SetFirstLoginUseCase writes, with false passed as the
      * default.
      */
-    override fun buildUseCaseSingle(): y_2<Boolean> =
+    override fun buildUseCaseSingle(): Single<Boolean> =
         celebrationsRepositoryContract.localDataSource.firstLoginCelebrationDataStore.getBoolean("first_login", false)
 }

@@ -6,12 +6,12 @@ import celebrations.ResponseToCompletable
 import rewards.celebration.CelebrationEntity
 import com.obrilor.features.celebrations.data.remote.models.CelebrationDetailsRequest
 import com.obrilor.features.celebrations.data.remote.models.TrophyCelebrationRequest
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class PostViewedCelebrationsUseCase @Inject constructor(val repository: CelebrationRepository): CardActionData<List<CelebrationEntity>>() {
 
-    override fun createCompletable(data: List<CelebrationEntity>): a_2 {
+    override fun createCompletable(data: List<CelebrationEntity>): Completable {
 
         // Builds one request per entity, in the same order. An empty input still calls
         // postViewedCelebrations with an empty list.

@@ -3,7 +3,7 @@ package app.challenges2
 import app.core.usecase.SingleUseCase
 import challenges.dashboard.repository.ChallengeSectionRepository
 import challenges.dashboard2.ChallengesDashboardState
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class CheckChallengesEnabledUseCase @Inject constructor(
@@ -13,6 +13,6 @@ class CheckChallengesEnabledUseCase @Inject constructor(
      * Emits ChallengesDashboardState.initialized as read when the single is built. The repository
      * is never consulted.
      */
-    override fun buildUseCaseSingle(): y_2<Boolean> =
-        y_2.just(ChallengesDashboardState.initialized)
+    override fun buildUseCaseSingle(): Single<Boolean> =
+        Single.just(ChallengesDashboardState.initialized)
 }

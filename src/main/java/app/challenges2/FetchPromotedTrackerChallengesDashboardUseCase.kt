@@ -5,13 +5,13 @@ import challenges.dashboard.repository.ChallengesPassthrough
 import challenges.dashboard.repository.SyvaRiaListAggregator
 import challenges.dashboard.repository.TrackerChallengesRepository
 import challenges.dashboard.repository.TrackerDashboardMapper
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class FetchPromotedTrackerChallengesDashboardUseCase @Inject constructor(
     private val repository: TrackerChallengesRepository,
 ) : CompletableUseCase() {
-    override fun buildUseCaseCompletable(): a_2 =
+    override fun buildUseCaseCompletable(): Completable =
         with(repository) {
             // This has the same shape as the contest fetch. Items are mapped by
             // TrackerDashboardMapper, gathered by toList, then passed to

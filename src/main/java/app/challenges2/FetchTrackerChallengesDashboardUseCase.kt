@@ -5,7 +5,7 @@ import challenges.dashboard.repository.ChallengeListPassThroughMapper
 import challenges.dashboard.repository.SaveNonNullTrackerChallengesMapper
 import challenges.dashboard.repository.SyvaRiaFlatMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import com.obrilor.features.challenges.dashboard.data.remote.models.TrackerChallengesDashboardResponse
 import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class FetchTrackerChallengesDashboardUseCase @Inject constructor(
     private val repository: TrackerChallengesRepository,
 ) : CompletableUseCase() {
     @Suppress("UNCHECKED_CAST")
-    override fun buildUseCaseCompletable(): a_2 =
+    override fun buildUseCaseCompletable(): Completable =
         with(repository) {
             // Each summary entry passes through SyvaRiaFlatMapper. The full list,
             // possibly empty, goes to SaveNonNullTrackerChallengesMapper in one call.

@@ -3,7 +3,7 @@ package app.challenges2
 import app.core.usecase.ObservableUseCase
 import challenges.dashboard.repository.ChallengesDashboardRepository
 import challenges2.ChallengesDashboardEntity
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class LoadChallengeStatusUseCase @Inject constructor(
@@ -13,6 +13,6 @@ class LoadChallengeStatusUseCase @Inject constructor(
      * The Long param is passed as memberId to getSpotlightChallenges, and its list is emitted
      * unchanged.
      */
-    override fun createObservable(params: Long?): p_2<List<ChallengesDashboardEntity>> =
+    override fun createObservable(params: Long?): Observable<List<ChallengesDashboardEntity>> =
         repository.getSpotlightChallenges(memberId = params!!)
 }

@@ -3,9 +3,9 @@ package app.challenges2
 import app.core.usecase.MaybeUseCase
 import challenges2.ChallengesDashboardEntity
 import challenges2.ChallengesEntity
-import io.reactivex.rxjava3.core.Maybe as j_2
-import io.reactivex.rxjava3.functions.Function3 as h_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 
 /**
@@ -20,7 +20,7 @@ class LoadChallengeSummaryUseCase @Inject constructor(
      * Argument order matters. All three lists share one type, so swapping two sources swaps
      * sections in the result without a compile error.
      */
-    override fun handleHideKeyboardAction(): j_2<ChallengesEntity> = j_2.zip(
+    override fun handleHideKeyboardAction(): Maybe<ChallengesEntity> = Maybe.zip(
         io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(
             loadOngoingChallengesUseCase.handleHideKeyboardAction()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
@@ -43,19 +43,19 @@ class LoadChallengeSummaryUseCase @Inject constructor(
      * Maps any Throwable to an empty list and discards the error. The available and completed
      * fallbacks do the same.
      */
-    private object OngoingErrorFallback : o_2<Throwable, List<ChallengesDashboardEntity>> {
+    private object OngoingErrorFallback : Function<Throwable, List<ChallengesDashboardEntity>> {
         override fun apply(error: Throwable) = emptyList<ChallengesDashboardEntity>()
     }
 
-    private object AvailableErrorFallback : o_2<Throwable, List<ChallengesDashboardEntity>> {
+    private object AvailableErrorFallback : Function<Throwable, List<ChallengesDashboardEntity>> {
         override fun apply(error: Throwable) = emptyList<ChallengesDashboardEntity>()
     }
 
-    private object CompletedErrorFallback : o_2<Throwable, List<ChallengesDashboardEntity>> {
+    private object CompletedErrorFallback : Function<Throwable, List<ChallengesDashboardEntity>> {
         override fun apply(error: Throwable) = emptyList<ChallengesDashboardEntity>()
     }
 
-    private object ChallengeSummaryCombiner : h_2<
+    private object ChallengeSummaryCombiner : Function3<
         List<ChallengesDashboardEntity>,
         List<ChallengesDashboardEntity>,
         List<ChallengesDashboardEntity>,

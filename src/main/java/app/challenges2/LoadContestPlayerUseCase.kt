@@ -5,7 +5,7 @@ import app.core.usecase.SingleUseCase2
 import challenges.dashboard.repository.ContestPlayerTeamMapper
 import challenges.dashboard.repository.ErrorToPairResultMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class LoadContestPlayerUseCase @Inject constructor(
@@ -14,7 +14,7 @@ class LoadContestPlayerUseCase @Inject constructor(
     /**
      * params goes to getContestPlayer together with the member id held by the remote data source.
      */
-    override fun createSingle(params: Long): y_2<Pair<ResponseErrorEntity, Long>> {
+    override fun createSingle(params: Long): Single<Pair<ResponseErrorEntity, Long>> {
         val remoteDataSource = repository.remoteDataSource
         val contestPlayer = remoteDataSource.service
             .getContestPlayer(params, remoteDataSource.userId)

@@ -6,8 +6,8 @@ import app.core.usecase.CompletableUseCase
 import app.rx.ApiErrorCompletableMapper
 import challenges.params.EnabledChallengesParams
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.CompletableSource as e
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import javax.inject.Inject
 
 /**
@@ -23,11 +23,11 @@ class LoadDashboardChallengesUseCase @Inject constructor(
     private val fetchTrackerChallengesDashboardUseCase: FetchTrackerChallengesDashboardUseCase,
     private val fetchHolisticChallengesDashboardUseCase: FetchHolisticChallengesDashboardUseCase,
 ) : CardActionData<EnabledChallengesParams>() {
-    override fun createCompletable(params: EnabledChallengesParams): a_2 {
+    override fun createCompletable(params: EnabledChallengesParams): Completable {
         // Seven sources: the clear step plus six fetches. corporateChallengesEnabled gates both
         // the contest and spotlight fetches, and brideNexChallengesEnabled gates both tracker
         // fetches.
-        val sources = arrayOf<a_2>(
+        val sources = arrayOf<Completable>(
             removeDashboardChallengesUseCase
                 .buildUseCaseCompletable()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
@@ -57,7 +57,7 @@ class LoadDashboardChallengesUseCase @Inject constructor(
             ),
         )
         // Each source is resubscribed on the scheduler and its errors are mapped with a breadcrumb.
-        val wrappedSources = Array<e?>(sources.size) { index ->
+        val wrappedSources = Array<CompletableSource?>(sources.size) { index ->
             val source = sources[index]
             // Each source gets its own breadcrumb, tagged "completable", which is handed only to
             // that source's error mapper.
@@ -72,7 +72,7 @@ class LoadDashboardChallengesUseCase @Inject constructor(
         // into one completable. The clear step completes before the fetches start, so it never
         // deletes a section that a fetch has already stored.
         val combined = wrappedSources.filterNotNull()
-        return a_2.wrap(combined.first()).andThen(a_2.merge(combined.drop(1)))
+        return Completable.wrap(combined.first()).andThen(Completable.merge(combined.drop(1)))
     }
 
     private companion object {
@@ -83,7 +83,7 @@ class LoadDashboardChallengesUseCase @Inject constructor(
         private fun buildConditional(
             enabled: Boolean,
             useCase: CompletableUseCase,
-        ): a_2 = if (enabled) {
+        ): Completable = if (enabled) {
             useCase
                 .buildUseCaseCompletable()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

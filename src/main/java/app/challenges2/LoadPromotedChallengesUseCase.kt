@@ -2,16 +2,16 @@ package app.challenges2
 
 import challenges.dashboard.repository.ChallengesDashboardRepository
 import challenges2.ChallengesDashboardEntity
-import app.core.usecase.ObservableSourceUseCase as b_2
-import io.reactivex.rxjava3.core.Observable as p_2
+import app.core.usecase.ObservableSourceUseCase
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class LoadPromotedChallengesUseCase @Inject constructor(
     private val repository: ChallengesDashboardRepository,
-) : b_2<List<ChallengesDashboardEntity>>() {
+) : ObservableSourceUseCase<List<ChallengesDashboardEntity>>() {
     /**
      * Delegates to getPhhcChallenges on every call; this class holds no state or cache.
      */
-    override fun a(): p_2<List<ChallengesDashboardEntity>> =
+    override fun a(): Observable<List<ChallengesDashboardEntity>> =
         repository.getPhhcChallenges()
 }

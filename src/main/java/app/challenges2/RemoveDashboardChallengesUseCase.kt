@@ -2,7 +2,7 @@ package app.challenges2
 
 import app.core.usecase.CompletableUseCase
 import challenges.dashboard.repository.ChallengeSectionRepository
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class RemoveDashboardChallengesUseCase @Inject constructor(
@@ -11,5 +11,5 @@ class RemoveDashboardChallengesUseCase @Inject constructor(
     /**
      * Returns refreshChallenges directly. The dashboard load lists it as its first source.
      */
-    override fun buildUseCaseCompletable(): a_2 = repository.refreshChallenges()
+    override fun buildUseCaseCompletable(): Completable = repository.refreshChallenges()
 }

@@ -2,7 +2,7 @@ package app.challenges4
 
 import com.obrilor.features.notification_pane.data.remote.models.challenges.ChallengesNotificationResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -22,20 +22,20 @@ interface ChallengesNotificationApi {
         @Query("personalStepChallenges") personalStepChallenges: Boolean,
         @Query("brideNexChallenges") brideNexChallenges: Boolean,
         @Query("corporateChallenges") corporateChallenges: Boolean
-    ): y_2<List<ChallengesNotificationResponse>>
+    ): Single<List<ChallengesNotificationResponse>>
 
     @GET("/api/members/{memberId}/notification-activities/tracker-challenge-invites")
     fun getSyvaRiaInvites(
         @Path("memberId") memberId: Long
-    ): y_2<List<ChallengesNotificationResponse>>
+    ): Single<List<ChallengesNotificationResponse>>
 
     @GET("/bff/members/{memberId}/notification-activities/featured-challenge-invites")
     fun getFeaturedChallengeInvites(
         @Path("memberId") memberId: Long
-    ): y_2<List<ChallengesNotificationResponse>>
+    ): Single<List<ChallengesNotificationResponse>>
 
     @GET("/api/members/{memberId}/notification-activities/personal-challenge-invites")
     fun getBraleLioInvites(
         @Path("memberId") memberId: Long
-    ): y_2<List<ChallengesNotificationResponse>>
+    ): Single<List<ChallengesNotificationResponse>>
 }

@@ -3,7 +3,7 @@ package app.chart
 import app.chart.format.CompactAxisFormatter
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
-import com.github.mikephil.charting.data.LineData as g_2
+import com.github.mikephil.charting.data.LineData
 import app.chart.axis.AxisValueFormatter as f_2
 
 /**
@@ -11,7 +11,7 @@ import app.chart.axis.AxisValueFormatter as f_2
  * no content descriptions.
  */
 data class MultiDataChartSettings(
-    val lineData: g_2? = null,
+    val lineData: LineData? = null,
     val yAxisFormatter: f_2 = CompactAxisFormatter(),
     val highestValue: Float = 0f,
     val actionType: String = "",

@@ -1,9 +1,9 @@
 package app.chat3
 
 import com.obrilor.legacy_features.chat.ChatMessageResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ActiveMessagesMapper : o_2<List<ChatMessageResponse>, io.reactivex.rxjava3.core.CompletableSource> {
+object ActiveMessagesMapper : Function<List<ChatMessageResponse>, io.reactivex.rxjava3.core.CompletableSource> {
     override fun apply(responseList: List<ChatMessageResponse>): io.reactivex.rxjava3.core.CompletableSource {
         // The real effect is storing into ChatCache. The returned value is a fixed object, not the
         // list.

@@ -1,14 +1,14 @@
 package app.coaching
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each c_2 key differs from its property name; keep them paired when renaming.
+ * Each SerializedName key differs from its property name; keep them paired when renaming.
  */
 data class CoachingPlansSummaryResponse(
-    @c_2("coachingPlans")
+    @SerializedName("coachingPlans")
     val coachingPlansResponse: CoachingPlansInfoResponse?,
 
-    @c_2("coachingTasks")
+    @SerializedName("coachingTasks")
     val coachingTasksResponse: CoachingTasksInfoResponse?
 )

@@ -2,9 +2,9 @@ package app.coaching2
 
 import app.eldelia.TransformChatRoomModel
 import chat.entity.TransformChatRoomEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ChatRoomMapper : o_2<TransformChatRoomModel, TransformChatRoomEntity> {
+object ChatRoomMapper : Function<TransformChatRoomModel, TransformChatRoomEntity> {
     /**
      * This is a field-for-field copy, so a new model field must be added here too.
      */

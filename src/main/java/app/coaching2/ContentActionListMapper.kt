@@ -1,11 +1,11 @@
 package app.coaching2
 
 import fenterio.ContentActionPageWithContentListActionModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import lesson.entities.ContentListEntity
 import lesson.entities.ContentPageEntity
 
-object ContentActionListMapper : o_2<List<ContentActionPageWithContentListActionModel>, List<ContentPageEntity>> {
+object ContentActionListMapper : Function<List<ContentActionPageWithContentListActionModel>, List<ContentPageEntity>> {
     override fun apply(t: List<ContentActionPageWithContentListActionModel>): List<ContentPageEntity> {
         // Gives one page per model, in input order, and each page's content keeps the order of
         // contentList.

@@ -1,11 +1,11 @@
 package app.coaching2
 
 import fenterio.ContentLessonPageWithContentListLessonModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import lesson.entities.ContentListEntity
 import lesson.entities.ContentPageEntity
 
-object ContentLessonListMapper : o_2<List<ContentLessonPageWithContentListLessonModel>, List<ContentPageEntity>> {
+object ContentLessonListMapper : Function<List<ContentLessonPageWithContentListLessonModel>, List<ContentPageEntity>> {
     override fun apply(t: List<ContentLessonPageWithContentListLessonModel>): List<ContentPageEntity> {
         // Gives one page per model, in input order, and each page's content keeps the order of
         // contentList.

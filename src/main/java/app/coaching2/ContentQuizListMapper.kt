@@ -1,11 +1,11 @@
 package app.coaching2
 
 import fenterio.ContentQuizPageWithContentListQuizModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import lesson.entities.ContentListEntity
 import lesson.entities.ContentPageEntity
 
-object ContentQuizListMapper : o_2<List<ContentQuizPageWithContentListQuizModel>, List<ContentPageEntity>> {
+object ContentQuizListMapper : Function<List<ContentQuizPageWithContentListQuizModel>, List<ContentPageEntity>> {
     override fun apply(t: List<ContentQuizPageWithContentListQuizModel>): List<ContentPageEntity> {
         // Gives one page per model, in input order, and each page's content keeps the order of
         // contentList.

@@ -1,11 +1,11 @@
 package app.coaching2
 
 import fenterio.ContentReflectionPageWithContentListReflectionModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import lesson.entities.ContentListEntity
 import lesson.entities.ContentPageEntity
 
-object ContentReflectionListMapper : o_2<List<ContentReflectionPageWithContentListReflectionModel>, List<ContentPageEntity>> {
+object ContentReflectionListMapper : Function<List<ContentReflectionPageWithContentListReflectionModel>, List<ContentPageEntity>> {
     override fun apply(t: List<ContentReflectionPageWithContentListReflectionModel>): List<ContentPageEntity> {
         // Gives one page per model, in input order, and each page's content keeps the order of
         // contentList. Empty

@@ -2,9 +2,9 @@ package app.coaching2
 
 import app.eldelia.EldeLiaMemberModel
 import chat.entity.EldeLiaMemberEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object EldeLiaMemberMapper : o_2<EldeLiaMemberModel, EldeLiaMemberEntity> {
+object EldeLiaMemberMapper : Function<EldeLiaMemberModel, EldeLiaMemberEntity> {
     /**
      * Every field is copied unchanged, with no defaults or null handling. Keep this in step with
      * EldeLiaMemberEntity.

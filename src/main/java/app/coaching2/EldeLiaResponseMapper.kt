@@ -2,14 +2,14 @@ package app.coaching2
 
 import app.eldelia.EldeLiaMemberModel
 import app.response.model.EldeLiaMemberResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class EldeLiaResponseMapper(
     val repository: EldeLiaRepository
-) : o_2<EldeLiaMemberResponse, a_2> {
-    override fun apply(t: EldeLiaMemberResponse): a_2 {
+) : Function<EldeLiaMemberResponse, Completable> {
+    override fun apply(t: EldeLiaMemberResponse): Completable {
         // A member is built only when id, sfUserId, both names, emailAddress and federationId are
         // all non-null.
         val member = if (
@@ -20,7 +20,7 @@ class EldeLiaResponseMapper(
             t.emailAddress != null &&
             t.federationId != null
         ) {
-            // A missing coachBio or role becomes an empty string. A null isActive returns b_2.INSTANCE
+            // A missing coachBio or role becomes an empty string. A null isActive returns CompletableEmpty.INSTANCE
             // from apply straight away, so nothing is inserted.
             EldeLiaMemberModel(
                 id = t.id!!,
@@ -33,13 +33,13 @@ class EldeLiaResponseMapper(
                 emailAddress = t.emailAddress!!,
                 role = t.role ?: "",
                 federationId = t.federationId!!,
-                isActive = t.isActive ?: return b_2.INSTANCE
+                isActive = t.isActive ?: return CompletableEmpty.INSTANCE
             )
         } else {
             null
         }
-        // An incomplete response also returns b_2.INSTANCE and writes nothing.
-        if (member == null) return b_2.INSTANCE
+        // An incomplete response also returns CompletableEmpty.INSTANCE and writes nothing.
+        if (member == null) return CompletableEmpty.INSTANCE
         return repository.localDataSource.eldeLiaMemberDao.insert(member)
     }
 }

@@ -4,13 +4,13 @@ import app.foodlog.FoodLogMealModel
 import foodlog.mapping.FoodLogComparator
 import foodlog.mapping.toMealItem
 import foodlog2.FoodLogMealEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Groups meals under their logDateText key, keeping the sorted order both across groups and within
  * each group. Empty input yields an empty map.
  */
-object FoodLogGroupMapper : o_2<List<FoodLogMealModel>, Map<String, List<FoodLogMealEntity>>> {
+object FoodLogGroupMapper : Function<List<FoodLogMealModel>, Map<String, List<FoodLogMealEntity>>> {
     override fun apply(t: List<FoodLogMealModel>): Map<String, List<FoodLogMealEntity>> {
         val entities = t.map { toMealItem(it) }
             .sortedWith(FoodLogComparator<Any>())

@@ -1,7 +1,7 @@
 package app.coaching2
 
 import foodlog4.FoodLogDependencies
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import nutrition.logentries.LogEntryRepository
 
@@ -26,7 +26,7 @@ class FoodLogRepository(
     /**
      * Deletes every stored meal, not only one page or date.
      */
-    fun clearLocalLogs(): a_2 {
+    fun clearLocalLogs(): Completable {
         return localDataSource.foodLogMealDao.deleteAll()
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function as Function5
 import app.models.TransformLandingModel
 import app.transform.TransformLandingResponse
 import app.util2.DateUtils
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class LandingResponseMapper<T, R>(
     val dependencies: ProgramMemberRepository,
@@ -62,7 +62,7 @@ class LandingResponseMapper<T, R>(
                 .andThen(dao.insertTransformLanding(transformLandingModel)!!)
         } else {
             // With no model, the stored landing is not cleared.
-            return b_2.INSTANCE
+            return CompletableEmpty.INSTANCE
         }
     }
 }

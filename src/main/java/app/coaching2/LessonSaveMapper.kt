@@ -4,15 +4,15 @@ import app.content.db.FutureLessonModel
 import app.content.db.LessonModel
 import app.content.db.PastLessonModel
 import app.lesson.model.LessonResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class LessonSaveMapper(val repository: LessonRepository) :
-    o_2<LessonResponse, a_2> {
+    Function<LessonResponse, Completable> {
 
-    override fun apply(t: LessonResponse): a_2 {
-        // Without an id nothing is saved and b_2.INSTANCE is returned. A missing lessonNumber becomes 0,
+    override fun apply(t: LessonResponse): Completable {
+        // Without an id nothing is saved and CompletableEmpty.INSTANCE is returned. A missing lessonNumber becomes 0,
         // and missing text becomes an empty string.
         val lesson = t.id?.let { lessonId ->
             LessonModel(
@@ -25,7 +25,7 @@ class LessonSaveMapper(val repository: LessonRepository) :
                 reflectionProgress = t.reflectionProgress ?: "",
                 actionProgress = t.actionProgress ?: ""
             )
-        } ?: return b_2.INSTANCE
+        } ?: return CompletableEmpty.INSTANCE
 
         val lessonLocalSource = repository.localDataSource
         // deleteAll clears the whole lesson table, not only rows matching this lessonId.

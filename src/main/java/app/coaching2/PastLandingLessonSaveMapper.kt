@@ -2,15 +2,15 @@ package app.coaching2
 
 import app.content.db.PastLandingLessonModel
 import app.lesson.model.PastLandingLessonResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class PastLandingLessonSaveMapper(val repository: LessonRepository) :
-    o_2<PastLandingLessonResponse, a_2> {
+    Function<PastLandingLessonResponse, Completable> {
 
-    override fun apply(t: PastLandingLessonResponse): a_2 {
-        // Without an id nothing is stored and b_2.INSTANCE is returned. A missing number becomes 0, and
+    override fun apply(t: PastLandingLessonResponse): Completable {
+        // Without an id nothing is stored and CompletableEmpty.INSTANCE is returned. A missing number becomes 0, and
         // missing text becomes an empty string.
         val lesson = t.id?.let { lessonId ->
             PastLandingLessonModel(
@@ -23,7 +23,7 @@ class PastLandingLessonSaveMapper(val repository: LessonRepository) :
                 quizProgress = t.quizProgress ?: "",
                 reflectionProgress = t.reflectionProgress ?: "",
             )
-        } ?: return b_2.INSTANCE
+        } ?: return CompletableEmpty.INSTANCE
 
         val lessonLocalSource = repository.localDataSource
         // The delete is not filtered by id; it covers every row in pastLandingLessonDao.

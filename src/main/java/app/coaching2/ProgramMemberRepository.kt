@@ -8,7 +8,7 @@ import app.survey4.ResponseMapper
 import app.transform.ProgramMemberResponse
 import app.transform.remote.TransformRepository
 import app.util2.DateUtils
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -106,7 +106,7 @@ class ProgramMemberRepository(
      * Observes the transform program members details
      * @return observing routine
      */
-    fun observeProgramSummary(): p_2<TransformLandingEntity> {
+    fun observeProgramSummary(): Observable<TransformLandingEntity> {
         // Every emission from observeAll goes through the shared detail mapper.
         return localDataSource.transformLandingDao.getTransformLandings()!!.map(
             ProgramMemberDetailMapper.instance

@@ -2,9 +2,9 @@ package app.coaching2
 
 import app.appointment.mapper.AppointmentMapper
 import app.coaching.AppointmentSlotResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ResponseListMapper : o_2<List<AppointmentSlotResponse>, Any> {
+object ResponseListMapper : Function<List<AppointmentSlotResponse>, Any> {
     /**
      * The return type is Any, so callers must cast the result themselves.
      */

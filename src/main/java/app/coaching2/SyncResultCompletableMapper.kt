@@ -1,13 +1,13 @@
 package app.coaching2
 
 import foodlog.FoodLogMealResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-object SyncResultCompletableMapper : o_2<FoodLogMealResponse, a_2> {
+object SyncResultCompletableMapper : Function<FoodLogMealResponse, Completable> {
     /**
-     * The response is ignored; every input maps to the same b_2.INSTANCE value.
+     * The response is ignored; every input maps to the same CompletableEmpty.INSTANCE value.
      */
-    override fun apply(t: FoodLogMealResponse): a_2 = b_2.INSTANCE
+    override fun apply(t: FoodLogMealResponse): Completable = CompletableEmpty.INSTANCE
 }

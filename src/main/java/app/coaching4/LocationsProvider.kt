@@ -3,12 +3,12 @@ package app.coaching4
 import app.appointment.model.MireRioLocationEntity
 import app.coaching.data.TopicRepository as LocationsRepository
 import app.coaching.data.ToTopicCardsMapper
-import app.core.usecase.ObservableSourceUseCase as b_2
+import app.core.usecase.ObservableSourceUseCase
 import javax.inject.Inject
 
 /** Fetches locations from the local data source and maps them. */
 class LocationsProvider @Inject constructor(private val locationsRepository: LocationsRepository) :
-    b_2<List<MireRioLocationEntity>>() {
+    ObservableSourceUseCase<List<MireRioLocationEntity>>() {
 
   /**
    * Reads only the local DAO, so nothing here starts a remote fetch. The rows are mapped through

@@ -4,7 +4,7 @@ import app.core.CardActionData
 import app.countries.repository.CountryRepository
 import com.obrilor.features.settings.country_select.data.local.models.CountryChangedModel
 import country.CountryChangedEntity
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class CountryChangeUseCase @Inject constructor(val repository: CountryRepository): CardActionData<CountryChangedEntity>() {
@@ -12,7 +12,7 @@ class CountryChangeUseCase @Inject constructor(val repository: CountryRepository
     /**
      * Deletes current entries and stores the new changed country.
      */
-    override fun createCompletable(data: CountryChangedEntity): a_2 {
+    override fun createCompletable(data: CountryChangedEntity): Completable {
         // The id is always 1, whatever the incoming entity holds.
         val countryChanged = CountryChangedModel(1, data.countryChanged)
 

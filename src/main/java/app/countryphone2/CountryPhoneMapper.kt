@@ -2,9 +2,9 @@ package app.countryphone2
 
 import app.phone.countries.CountryPhoneEntity
 import com.obrilor.features.country_phone.data.local.models.CountryPhoneModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object CountryPhoneMapper : o_2<CountryPhoneModel, CountryPhoneEntity> {
+object CountryPhoneMapper : Function<CountryPhoneModel, CountryPhoneEntity> {
     /**
      * Copies countryId and callingCode into a new entity, with no validation.
      */

@@ -3,13 +3,13 @@ package app.countryphone3
 import app.countryphone2.CountryPhoneMapper
 import app.countryphone2.CountryPhoneRepository
 import app.phone.countries.CountryPhoneEntity
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 internal class LoadCountryPhonesUseCase @Inject constructor(
     private val countryPhoneRepository: CountryPhoneRepository
-) : b_2() {
+) : AnyObservableUseCase() {
 
     override fun a(): Observable<CountryPhoneEntity> {
         // Reads only the locally stored country phone, and each emission passes through

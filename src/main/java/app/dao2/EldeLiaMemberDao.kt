@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.eldelia.EldeLiaMemberModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface EldeLiaMemberDao {
@@ -16,7 +16,7 @@ interface EldeLiaMemberDao {
     fun insert(item: EldeLiaMemberModel) : io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM EldeLiaMemberModel")
-    fun getAll(): y_2<EldeLiaMemberModel>
+    fun getAll(): Single<EldeLiaMemberModel>
 
     /**
      * Clears every row; the table itself stays.

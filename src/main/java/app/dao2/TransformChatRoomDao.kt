@@ -5,12 +5,12 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.eldelia.TransformChatRoomModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface TransformChatRoomDao {
     @Query("SELECT * FROM TransformChatRoomModel")
-    fun getAll(): y_2<TransformChatRoomModel>
+    fun getAll(): Single<TransformChatRoomModel>
 
     /**
      * REPLACE overwrites a row with the same primary key instead of failing the insert.

@@ -36,7 +36,7 @@ import com.obrilor.legacy_features.challenges.global_challenge.createflow.addpla
 import com.obrilor.legacy_features.challenges.teams.ContestTeamRequest
 import com.obrilor.legacy_features.user.User
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -171,8 +171,8 @@ class ContestTeamBindingImpl private constructor(
                                     val viequesService: ViequesService? = ApiServices.viequesService
                                     // Without the service, no createTeam call is made and a
                                     // ClientInitException is used instead.
-                                    val single: y_2<out Any> = if (viequesService == null) {
-                                        y_2.error<Any>(ClientInitException("legacy ViequesService not initialized"))
+                                    val single: Single<out Any> = if (viequesService == null) {
+                                        Single.error<Any>(ClientInitException("legacy ViequesService not initialized"))
                                     } else {
                                         val teamContestId: Long? = teamContest.id
                                         if (teamContestId != null) {
@@ -204,7 +204,7 @@ class ContestTeamBindingImpl private constructor(
                                     val breadcrumb = RxBreadcrumbException()
                                     val subscribedOn = flatMapped.subscribeOn(Schedulers.io())
                                     @Suppress("UNCHECKED_CAST")
-                                    (SingleResumeNext(subscribedOn, HttpErrorPassthroughMapper<Response<*>>(breadcrumb)) as y_2<Response<Void>>)
+                                    (SingleResumeNext(subscribedOn, HttpErrorPassthroughMapper<Response<*>>(breadcrumb)) as Single<Response<Void>>)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(TeamValidationObserver(viewModel))
                                 }

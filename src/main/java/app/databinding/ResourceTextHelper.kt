@@ -4,9 +4,9 @@ import android.content.res.Resources
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.util2.StringUtils2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ResourceTextHelper : o_2<Throwable, Long> {
+class ResourceTextHelper : Function<Throwable, Long> {
     // Falls back to 0 when the source fails.
     override fun apply(throwable: Throwable): Long {
         return 0L

@@ -1,8 +1,8 @@
 package app.deeplink2
 
 import challenges2.ChallengesDashboardEntity
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps the personal challenge deep link to one of:
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 
 object BraleLioLinkMapper :
-    o_2<List<ChallengesDashboardEntity>, y_2<String>> {
-    override fun apply(personalChallenges: List<ChallengesDashboardEntity>): y_2<String> {
+    Function<List<ChallengesDashboardEntity>, Single<String>> {
+    override fun apply(personalChallenges: List<ChallengesDashboardEntity>): Single<String> {
         var finalDeepLink: String
         // -1 means no challenge was requested, so the first challenge is used. A requested id that
         // isn't in the list gives null and the dashboard.
@@ -42,6 +42,6 @@ object BraleLioLinkMapper :
             // This is reached for an empty list or an unmatched requested id.
             finalDeepLink = "wellbeingapp://challengesredesign"
         }
-        return y_2.just(finalDeepLink)
+        return Single.just(finalDeepLink)
     }
 }

@@ -1,11 +1,11 @@
 package app.deeplink2
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Errors passed here end silently; nothing is logged, rethrown or shown.
  */
-object ErrorLogConsumer : g_2<Throwable> {
+object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         // The error is ignored.
     }

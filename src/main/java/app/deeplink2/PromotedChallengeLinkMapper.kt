@@ -1,8 +1,8 @@
 package app.deeplink2
 
 import challenges2.ChallengesDashboardEntity
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import app.logging.AppLogger
 import app.dates.convert.containsAnyIgnoreCase
 
@@ -15,8 +15,8 @@ import app.dates.convert.containsAnyIgnoreCase
  */
 
 class PromotedChallengeLinkMapper(private val deepLink: String) :
-    o_2<List<ChallengesDashboardEntity>, y_2<String>> {
-    override fun apply(promotedTrackerChallenges: List<ChallengesDashboardEntity>): y_2<String> {
+    Function<List<ChallengesDashboardEntity>, Single<String>> {
+    override fun apply(promotedTrackerChallenges: List<ChallengesDashboardEntity>): Single<String> {
         val searchInviteChallenge = promotedTrackerChallenges.firstOrNull {
             it.challengeSection == "Invites"
         }
@@ -139,7 +139,7 @@ class PromotedChallengeLinkMapper(private val deepLink: String) :
             } else {
                 "wellbeingapp://challengesredesign"
             }
-            y_2.just(
+            Single.just(
                 tempLink
             )
         }

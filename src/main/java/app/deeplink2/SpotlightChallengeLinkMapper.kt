@@ -2,8 +2,8 @@ package app.deeplink2
 
 import challenges2.ChallengesDashboardEntity
 import com.obrilor.polaris.util.PolarisConstants
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a goal challenge deep link into:
@@ -18,33 +18,33 @@ class SpotlightChallengeLinkMapper(
     private val competitionId: Long,
     private val deepLink: String
 ) :
-    o_2<List<ChallengesDashboardEntity>, y_2<String>> {
-    override fun apply(spotlightChallenges: List<ChallengesDashboardEntity>): y_2<String> {
+    Function<List<ChallengesDashboardEntity>, Single<String>> {
+    override fun apply(spotlightChallenges: List<ChallengesDashboardEntity>): Single<String> {
         val challenge = spotlightChallenges.firstOrNull {
             it.challengeId == competitionId
-        } ?: return y_2.just("wellbeingapp://challengesredesign")
+        } ?: return Single.just("wellbeingapp://challengesredesign")
         val isInvite = challenge.challengeSection == "Invites"
 
         return if (isInvite) {
             // Invites always open onboarding, whatever the given link points to.
-            y_2.just("wellbeingapp://challenges/goal-challenge/onboarding/$competitionId")
+            Single.just("wellbeingapp://challenges/goal-challenge/onboarding/$competitionId")
         } else if (!isInvite && deepLink.contains(
                 "wellbeingapp://challenges/goal-challenge/onboarding"
             )) {
             // Checked before the broader goal-challenge prefix, because onboarding links also
             // contain that prefix. A non-invite never reopens onboarding and opens the first tab
             // instead.
-            y_2.just("wellbeingapp://challenges/goal-challenge/$competitionId/${PolarisConstants.SelectedTab.FIRST_TAB}")
+            Single.just("wellbeingapp://challenges/goal-challenge/$competitionId/${PolarisConstants.SelectedTab.FIRST_TAB}")
         } else if (!isInvite && deepLink.contains(
                 "wellbeingapp://challenges/goal-challenge"
             )) {
             // Other goal-challenge screens keep the given link unchanged.
-            y_2.just(deepLink)
+            Single.just(deepLink)
         } else if (!isInvite || deepLink.contains("wellbeingapp://challenges/goal-challenge/invite/")) {
-            y_2.just("wellbeingapp://challenges/goal-challenge/$competitionId/${PolarisConstants.SelectedTab.FIRST_TAB}")
+            Single.just("wellbeingapp://challenges/goal-challenge/$competitionId/${PolarisConstants.SelectedTab.FIRST_TAB}")
         }
         else {
-            y_2.just(
+            Single.just(
                 "wellbeingapp://challengesredesign"
             )
         }

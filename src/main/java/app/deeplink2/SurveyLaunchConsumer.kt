@@ -2,7 +2,7 @@ package app.deeplink2
 
 import com.obrilor.features.surveys.activities.SurveyLauncher
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.survey.model.DetailedSurveyEntity
 import app.surveys.BooleanConverter
 
@@ -12,7 +12,7 @@ import app.surveys.BooleanConverter
 class SurveyLaunchConsumer(
     private val activity: PolarisMainActivity,
     private val challengeId: Long
-) : g_2<List<DetailedSurveyEntity>> {
+) : Consumer<List<DetailedSurveyEntity>> {
     override fun accept(info: List<DetailedSurveyEntity>) {
         // The challenge id is compared with scheduledSurveyId. When nothing matches, no survey is
         // launched.

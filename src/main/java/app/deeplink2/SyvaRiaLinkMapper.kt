@@ -1,8 +1,8 @@
 package app.deeplink2
 
 import challenges2.ChallengesDashboardEntity
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a tracker challenge id into a deep link:
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 
 class SyvaRiaLinkMapper(private val competitionId: Long) :
-    o_2<List<ChallengesDashboardEntity>, y_2<String>> {
-    override fun apply(trackerChallenges: List<ChallengesDashboardEntity>): y_2<String> {
+    Function<List<ChallengesDashboardEntity>, Single<String>> {
+    override fun apply(trackerChallenges: List<ChallengesDashboardEntity>): Single<String> {
         // Cleared on every call, before any lookup, whatever the outcome.
         DeepLinksHelper.brideNexChallengeId = -1L
         val validArchivedCompetitionId =
@@ -44,7 +44,7 @@ class SyvaRiaLinkMapper(private val competitionId: Long) :
         } else {
             "wellbeingapp://challengesredesign"
         }
-        return y_2.just(
+        return Single.just(
             tempLink
         )
     }

@@ -5,8 +5,8 @@ import app.rx.BreadcrumbCompositeThrower
 import app.util2.DateUtils
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.settings.app_settings.presentation.LocaleChangeHandler
-import io.reactivex.rxjava3.core.SingleObserver as a0_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
@@ -18,7 +18,7 @@ import java.util.Date
  * cancels pending deliveries.
  */
 class MemberJourneyCountObserver(private val repository: MemberJourneyRepository) :
-    a0_2<List<MemberJourneyAndJourneyStepsEntity>> {
+    SingleObserver<List<MemberJourneyAndJourneyStepsEntity>> {
     override fun onSubscribe(d: Disposable) {
         repository.disposables.add(d)
     }
@@ -53,7 +53,7 @@ class MemberJourneyCountObserver(private val repository: MemberJourneyRepository
         }
 
         // The count is stored as the journeys badge (LocaleChangeHandler.apply) on the io scheduler.
-        val single = y_2.just(count).map(LocaleChangeHandler(repository))
+        val single = Single.just(count).map(LocaleChangeHandler(repository))
         val breadcrumb = RxBreadcrumbException()
         // This subscription is not added to repository.disposables.
         SingleResumeNext(single.subscribeOn(Schedulers.io()), BreadcrumbCompositeThrower<Throwable, SingleSource<Any>>(breadcrumb)).subscribe()

@@ -2,7 +2,7 @@ package app.devices7
 
 import app.core.usecase.SingleUseCase
 import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class DevicesAndAppsUseCase @Inject internal constructor(
@@ -12,7 +12,7 @@ class DevicesAndAppsUseCase @Inject internal constructor(
      * Returns the flag exactly as the preferences store emits it, with no mapping or default
      * added.
      */
-    override fun buildUseCaseSingle(): y_2<Boolean> {
+    override fun buildUseCaseSingle(): Single<Boolean> {
         return repository.observeFlag();
     }
 }

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.core_features.feature_control.data.local.models.FeatureControlModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.rxjava3.core.Single
 
 @Dao
@@ -16,15 +16,15 @@ interface FeatureControlDao {
     fun getAllFeatureControls(): Single<List<FeatureControlModel>>
 
     @Query("SELECT * FROM FeatureControlModel WHERE name = :name")
-    fun findByName(name: String): d_2<FeatureControlModel>
+    fun findByName(name: String): MaybeFromCallable<FeatureControlModel>
 
     /**
      * A conflicting row is overwritten instead of failing the insert, so sending the same list
      * again updates those rows in place.
      */
     @Insert(entity = FeatureControlModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertFeatureControls(featureControls: ArrayList<FeatureControlModel>): e
+    fun insertFeatureControls(featureControls: ArrayList<FeatureControlModel>): CompletableFromCallable
 
     @Query("DELETE FROM FeatureControlModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -2,14 +2,14 @@ package app.featurecontrol2
 
 import featurecontrol.FeatureControlMapper
 import featurecontrol.FeatureControlRepository
-import app.core.usecase.AnyMaybeUseCase as a_2
+import app.core.usecase.AnyMaybeUseCase
 import feature.control.FeatureControlEntity
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
 class FeatureControlMaybeUseCase @Inject constructor(
     val featureControlRepositoryContract: FeatureControlRepository
-) : a_2() {
+) : AnyMaybeUseCase() {
 
     /**
      * params must be a non-null String holding the control name; any other value makes the cast

@@ -1,7 +1,7 @@
 package app.features
 
 import com.obrilor.core_features.feature_control.data.remote.models.FeatureControlResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
 interface FeatureControlService {
@@ -9,5 +9,5 @@ interface FeatureControlService {
      * The leading slash resolves against the host root and drops any base URL path.
      */
     @GET("/feature-toggles")
-    fun getFeatureToggles(): y_2<List<FeatureControlResponse>>
+    fun getFeatureToggles(): Single<List<FeatureControlResponse>>
 }

@@ -8,25 +8,25 @@ import java.io.IOException
 import java.io.InputStream
 import okhttp3.Interceptor
 import okhttp3.Response
-import com.bumptech.glide.load.Options as d_2
-import com.bumptech.glide.load.model.GlideUrl as j_2
-import com.bumptech.glide.load.model.ModelLoader as r_2
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
 
 /**
  * The model loader that rewrites Filestack file URLs before loading them.
  */
 @StabilityInferred(parameters = 0)
-class FilestackUrlLoader() : r_2<j_2, InputStream> {
-    public override fun buildLoadData(model: j_2, width: Int, height: Int, options: d_2): r_2.LoadData<InputStream>? {
+class FilestackUrlLoader() : ModelLoader<GlideUrl, InputStream> {
+    public override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream>? {
         // Uses the auth client whenever keyCloak is set, and the plain client otherwise.
         val client = if(AuthSessionManager.keyCloak != null) AuthSessionManager.authClient else AuthSessionManager.client
 
         val interceptor = client?.newBuilder()?.addInterceptor(ClientRedirectInterceptor(this))?.build()
 
-        return r_2.LoadData(model, com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher(interceptor, model))
+        return ModelLoader.LoadData(model, com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher(interceptor, model))
     }
 
-    public override fun handles(model: j_2): Boolean {
+    public override fun handles(model: GlideUrl): Boolean {
         // Accepts every model without inspecting it.
         return true
     }

@@ -1,8 +1,8 @@
 package app.firmwareupdate
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
     /**
      * Every error maps to false, whatever its type or message.
      */

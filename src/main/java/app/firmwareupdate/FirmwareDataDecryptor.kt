@@ -8,8 +8,8 @@ import com.obrilor.features.max_go_watch.firmware_update.data.local.models.Fenno
 import com.obrilor.features.max_go_watch.firmware_update.data.remote.models.FennoVoFirmwareDataResponse
 import com.obrilor.features.max_go_watch.firmware_update.domain.entities.FirmwareFileType
 import app.digitalwallet.mapper.RxErrors
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleZipIterable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.crypto.Cipher
@@ -23,10 +23,10 @@ class FirmwareDataDecryptor(
     val repository: FirmwareUpdateRepository,
     val deviceId: String,
     val fileNames: Map<FirmwareFileType, String>
-): o_2<FileContentModel, y_2<*>> {
+): Function<FileContentModel, Single<*>> {
 
     @Throws(Exception::class)
-    override fun apply(fileContentModel: FileContentModel): y_2<*> {
+    override fun apply(fileContentModel: FileContentModel): Single<*> {
         val gson = Gson()
         val fileContentString = String(fileContentModel.fileContent, Charsets.UTF_8)
         var firmwareDataResponse: FennoVoFirmwareDataResponse? = null
@@ -78,7 +78,7 @@ class FirmwareDataDecryptor(
 
             // The zip below waits for every write in this list and errors if any one of them
             // fails.
-            val singlesList = mutableListOf<y_2<String>>()
+            val singlesList = mutableListOf<Single<String>>()
 
             // An absent ID file, or one that decryptAesGcm returns as null, adds no write, so the
             // list holds one to three entries.

@@ -1,7 +1,7 @@
 package app.firmwareupdate
 
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableError
 import java.io.File
 import java.io.FileOutputStream
@@ -12,7 +12,7 @@ import retrofit2.Response
 class FirmwareDownloader(
     private val repository: FirmwareUpdateRepository,
     private val directoryPath: String,
-) : o_2<Response<ResponseBody>, io.reactivex.rxjava3.core.CompletableSource> {
+) : Function<Response<ResponseBody>, io.reactivex.rxjava3.core.CompletableSource> {
     override fun apply(response: Response<ResponseBody>): io.reactivex.rxjava3.core.CompletableSource {
         if (response.isSuccessful) {
             // A successful response without a body still yields an error instead of an empty file.
@@ -20,7 +20,7 @@ class FirmwareDownloader(
 
             // Writes the body to firmware_data.json inside the directory and emits the file path
             var inputStream: InputStream? = null
-            val filePath: y_2<String> = try {
+            val filePath: Single<String> = try {
                 val directory = File(directoryPath)
                 // A plain file sitting at the directory path is removed so the directory can be
                 // created.
@@ -38,10 +38,10 @@ class FirmwareDownloader(
                 inputStream.use { input ->
                     FileOutputStream(file).use { output -> input.copyTo(output) }
                 }
-                y_2.just(file.path)
+                Single.just(file.path)
             } catch (e: Exception) {
                 // Any failure becomes an error with a fixed message; the cause is dropped.
-                y_2.error(Throwable("File couldn't be downloaded!"))
+                Single.error(Throwable("File couldn't be downloaded!"))
             } finally {
                 // Also closes the stream if a failure happens before use runs.
                 inputStream?.close()

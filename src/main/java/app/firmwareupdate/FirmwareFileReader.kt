@@ -3,8 +3,8 @@ package app.firmwareupdate
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FileContentModel
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareDataPathModel
 import com.obrilor.features.max_go_watch.firmware_update.domain.entities.FirmwareFileType
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.member.SingleErrors
 import java.io.File
@@ -18,9 +18,9 @@ class FirmwareFileReader(
     val repository: FirmwareUpdateRepository,
     val deviceId: String,
     val fileNames: Map<FirmwareFileType, String>
-): o_2<FennoVoFirmwareDataPathModel, y_2<*>> {
+): Function<FennoVoFirmwareDataPathModel, Single<*>> {
     @Throws(Exception::class)
-    override fun apply(firmwareDataPathModel: FennoVoFirmwareDataPathModel): y_2<*> {
+    override fun apply(firmwareDataPathModel: FennoVoFirmwareDataPathModel): Single<*> {
         val filePath = firmwareDataPathModel.responseFilePath
         val fileStorage = repository.applicationStorage
         val file = File(filePath)
@@ -41,17 +41,17 @@ class FirmwareFileReader(
                 val responseFileByteArray = ByteArray(file.length().toInt())
                 try {
                     inputStream.read(responseFileByteArray)
-                    y_2.just(
+                    Single.just(
                         FileContentModel(filePath, responseFileByteArray)
                     )
                 } catch (e: Exception) {
-                    y_2.error(Throwable("File couldn't be read!"))
+                    Single.error(Throwable("File couldn't be read!"))
                 } finally {
                     // Runs after both a successful read and a failed one.
                     inputStream.close()
                 }
             } else {
-                y_2.error(Throwable("File couldn't be read!"))
+                Single.error(Throwable("File couldn't be read!"))
             }
         }.subscribeOn(Schedulers.io())
         .flatMap(FirmwareDataDecryptor(repository, deviceId, fileNames))

@@ -1,10 +1,10 @@
 package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.domain.entities.FirmwareFileType
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.dates.convert.containsIgnoreCase
 
-class FirmwarePathsMapper(private val firmwareFilePaths: Map<FirmwareFileType, String>) : o_2<Array<Any>, FirmwareDataEntity> {
+class FirmwarePathsMapper(private val firmwareFilePaths: Map<FirmwareFileType, String>) : Function<Array<Any>, FirmwareDataEntity> {
     override fun apply(paths: Array<Any>): FirmwareDataEntity {
         // Non-string entries are ignored; each type takes the first path that its configured path
         // contains, case-insensitively.

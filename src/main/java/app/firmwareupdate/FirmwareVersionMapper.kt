@@ -1,15 +1,15 @@
 package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
-class FirmwareVersionMapper : o_2<FennoVoFirmwareVersionModel, y_2<FirmwareVersionEntity>> {
+class FirmwareVersionMapper : Function<FennoVoFirmwareVersionModel, Single<FirmwareVersionEntity>> {
     /**
      * Argument order must match the FirmwareVersionEntity constructor, since fields are passed
      * positionally.
      */
-    override fun apply(insertModel: FennoVoFirmwareVersionModel): y_2<FirmwareVersionEntity> {
+    override fun apply(insertModel: FennoVoFirmwareVersionModel): Single<FirmwareVersionEntity> {
         val firmwareVersionEntity = FirmwareVersionEntity(
             insertModel.latestFirmwareId,
             insertModel.isFirmwareUpgradeAvailable,
@@ -17,7 +17,7 @@ class FirmwareVersionMapper : o_2<FennoVoFirmwareVersionModel, y_2<FirmwareVersi
             insertModel.currentFirmwareId,
             insertModel.currentFirmwareVersion
         )
-        return y_2.just(firmwareVersionEntity)
+        return Single.just(firmwareVersionEntity)
     }
 
     /**

@@ -2,16 +2,16 @@ package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
 import com.obrilor.features.max_go_watch.firmware_update.data.remote.models.FennoVoFirmwareVersionResponse
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import app.digitalwallet.mapper.RxErrors
 
 class FirmwareVersionResponseMapper(
     private val currentWatchVersionInt: Int,
     private val repository: FirmwareUpdateRepository,
-) : o_2<FennoVoFirmwareVersionResponse, y_2<FirmwareVersionEntity>> {
+) : Function<FennoVoFirmwareVersionResponse, Single<FirmwareVersionEntity>> {
 
-    override fun apply(response: FennoVoFirmwareVersionResponse): y_2<FirmwareVersionEntity> {
+    override fun apply(response: FennoVoFirmwareVersionResponse): Single<FirmwareVersionEntity> {
         val latestFirmwareId = response.latestFirmwareId
         // Without a latest firmware id nothing is stored and an error is returned.
         val insertModel = if (latestFirmwareId != null) {

@@ -2,9 +2,9 @@ package app.flags
 
 import app.flags.RedemptionHistoryItem.RedemptionTransactionItem
 import app.logging.AppLogger
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
-class ResendCompleteObserver(private val item: RedemptionTransactionItem): c_2() {
+class ResendCompleteObserver(private val item: RedemptionTransactionItem): DisposableCompletableObserver() {
 
     /**
      * Only success resets the clicked flag; onError logs and leaves it unchanged.

@@ -1,7 +1,7 @@
 package app.friendrequests
 
 import com.obrilor.features.notification_pane.data.remote.models.friend_requests.FriendRequestsNotificationResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -13,5 +13,5 @@ interface FriendRequestsService {
     @GET("/api/members/{memberId}/notification-activities/friend-requests")
     fun getFriendRequests(
         @Path("memberId") memberId: Long
-    ): y_2<List<FriendRequestsNotificationResponse>>
+    ): Single<List<FriendRequestsNotificationResponse>>
 }

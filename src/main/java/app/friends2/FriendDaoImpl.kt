@@ -8,7 +8,7 @@ import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_
 import com.obrilor.legacy_features.friends.Friend
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import java.util.concurrent.Callable
 
 /**
@@ -166,9 +166,9 @@ internal class FriendDaoImpl(
     }
 
     override fun saveFriends(friends: ArrayList<Friend>): Completable {
-        return e(Callable {
+        return CompletableFromCallable(Callable {
         database.runInTransaction(Callable {
-        e(object : Callable<Unit> {
+        CompletableFromCallable(object : Callable<Unit> {
             override fun call() {
                 // The statement goes back to the adapter in finally, even if the delete throws.
                 val statement = deleteAdapter.acquire()
@@ -178,7 +178,7 @@ internal class FriendDaoImpl(
                     deleteAdapter.release(statement)
                 }
             }
-        }).andThen(e(object : Callable<Unit> {
+        }).andThen(CompletableFromCallable(object : Callable<Unit> {
             override fun call() {
                 // An empty list leaves the table empty after the delete.
                 insertionAdapter.insert(friends)

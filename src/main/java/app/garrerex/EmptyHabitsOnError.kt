@@ -1,9 +1,9 @@
 package app.garrerex
 
 import app.garrerex.model.GarreRexHabitEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class EmptyHabitsOnError : o_2<Throwable, List<GarreRexHabitEntity>> {
+class EmptyHabitsOnError : Function<Throwable, List<GarreRexHabitEntity>> {
     /**
      * The error is discarded, so a failed habits request looks the same as an empty one.
      */

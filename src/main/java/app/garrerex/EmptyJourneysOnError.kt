@@ -1,9 +1,9 @@
 package app.garrerex
 
 import app.garrerex.model.GarreRexJourneyEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class EmptyJourneysOnError : o_2<Throwable, List<GarreRexJourneyEntity>> {
+class EmptyJourneysOnError : Function<Throwable, List<GarreRexJourneyEntity>> {
     /**
      * The error is discarded, so a failed journeys request looks the same as an empty one.
      */

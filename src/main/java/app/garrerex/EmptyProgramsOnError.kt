@@ -1,9 +1,9 @@
 package app.garrerex
 
 import app.garrerex.model.GarreRexBenefitProgramEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class EmptyProgramsOnError : o_2<Throwable, List<GarreRexBenefitProgramEntity>> {
+class EmptyProgramsOnError : Function<Throwable, List<GarreRexBenefitProgramEntity>> {
     /**
      * The error is discarded, so a failed programs request looks the same as an empty one.
      */

@@ -1,9 +1,9 @@
 package app.garrerex
 
 import app.garrerex.model.GarreRexSurveyEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class EmptySurveysOnError : o_2<Throwable, List<GarreRexSurveyEntity>> {
+class EmptySurveysOnError : Function<Throwable, List<GarreRexSurveyEntity>> {
     /**
      * The error is discarded, so a failed surveys request looks the same as an empty one.
      */

@@ -3,7 +3,7 @@ package app.garrerex
 import app.core.usecase.SingleUseCase2
 import app.mappers.DataSyncRepository
 import app.garrerex.model.GarreRexHabitEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -13,10 +13,10 @@ import javax.inject.Inject
 class FetchGarreRexHabitsUseCase @Inject constructor(
     val repository: DataSyncRepository
 ) : SingleUseCase2<Any?, List<GarreRexHabitEntity>>() {
-    override fun createSingle(param: Any?): y_2<List<GarreRexHabitEntity>> {
+    override fun createSingle(param: Any?): Single<List<GarreRexHabitEntity>> {
         // param must be a Number. Null or another type throws, and a Double id such as 3.9
         // truncates to 3.
         @Suppress("UNCHECKED_CAST")
-        return repository.refreshSecondaryItems((param as Number).toLong()) as y_2<List<GarreRexHabitEntity>>
+        return repository.refreshSecondaryItems((param as Number).toLong()) as Single<List<GarreRexHabitEntity>>
     }
 }

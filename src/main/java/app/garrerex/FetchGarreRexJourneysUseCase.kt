@@ -3,7 +3,7 @@ package app.garrerex
 import app.core.usecase.SingleUseCase2
 import app.mappers.DataSyncRepository
 import app.garrerex.model.GarreRexJourneyEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -13,10 +13,10 @@ import javax.inject.Inject
 class FetchGarreRexJourneysUseCase @Inject constructor(
     val repository: DataSyncRepository
 ) : SingleUseCase2<Any?, List<GarreRexJourneyEntity>>() {
-    override fun createSingle(param: Any?): y_2<List<GarreRexJourneyEntity>> {
+    override fun createSingle(param: Any?): Single<List<GarreRexJourneyEntity>> {
         // param must be a Number. Null or another type throws, and a Double id such as 3.9
         // truncates to 3.
         @Suppress("UNCHECKED_CAST")
-        return repository.refreshTertiaryItems((param as Number).toLong()) as y_2<List<GarreRexJourneyEntity>>
+        return repository.refreshTertiaryItems((param as Number).toLong()) as Single<List<GarreRexJourneyEntity>>
     }
 }

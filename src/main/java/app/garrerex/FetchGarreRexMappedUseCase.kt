@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase2
 import app.mappers.DataSyncRepository
 import app.mappers.GarreRexModelToDomainMapper
 import app.garrerex.model.GarreRexEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -16,7 +16,7 @@ class FetchGarreRexMappedUseCase @Inject constructor(
     /**
      * The id must be a Number, and null or another type throws on the cast.
      */
-    override fun createSingle(param: Any?): y_2<GarreRexEntity> {
+    override fun createSingle(param: Any?): Single<GarreRexEntity> {
         return repository.localDataSource.garreRexDao.getById((param as Number).toLong())
             .map(GarreRexModelToDomainMapper).cast(GarreRexEntity::class.java)
     }

@@ -6,7 +6,7 @@ import app.garrerex.model.GarreRexBenefitProgramEntity
 import app.garrerex.model.GarreRexHabitEntity
 import app.garrerex.model.GarreRexJourneyEntity
 import app.garrerex.model.GarreRexSurveyEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -30,12 +30,12 @@ class FetchGarreRexUseCase @Inject constructor(
      * This calls each use case's createSingle, not its execute. The four sources must be listed as
      * journeys, habits, programs, surveys to match ZipGarreRexFunction.
      */
-    override fun createSingle(param: Any?): y_2<DynamicContentEntity> {
+    override fun createSingle(param: Any?): Single<DynamicContentEntity> {
         // One id is cast once and shared by all four requests. A null or non-Number param throws
         // here, before any request is built.
         val id = (param as Number).toLong()
         // Each source falls back to an empty list on error so the zip always completes
-        return y_2.zip(
+        return Single.zip(
             SingleOnErrorReturn<List<GarreRexJourneyEntity>>(
                 journeysUseCase.createSingle(id)
                     .subscribeOn(Schedulers.io()),

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import app.mappers.DataSyncRepository
 import app.mappers.GarreRexMapper
 import app.garrerex.model.GarreRexEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -16,11 +16,11 @@ class FetchTopicJourneysUseCase @Inject constructor(
     /**
      * Takes no param. The member id comes from the remote data source, not from the caller.
      */
-    override fun buildUseCaseSingle(): y_2<List<GarreRexEntity>> {
+    override fun buildUseCaseSingle(): Single<List<GarreRexEntity>> {
         val remoteDataSource = repository.remoteDataSource
         // The mapper is given the whole repository, not just the response.
         @Suppress("UNCHECKED_CAST")
         return remoteDataSource.service.getAllNewsFlashes(remoteDataSource.memberId)
-            .flatMap { GarreRexMapper(repository).apply(it) as y_2<List<GarreRexEntity>> }
+            .flatMap { GarreRexMapper(repository).apply(it) as Single<List<GarreRexEntity>> }
     }
 }

@@ -5,13 +5,13 @@ import app.garrerex.model.GarreRexBenefitProgramEntity
 import app.garrerex.model.GarreRexHabitEntity
 import app.garrerex.model.GarreRexJourneyEntity
 import app.garrerex.model.GarreRexSurveyEntity
-import io.reactivex.rxjava3.functions.Function4 as i_2
+import io.reactivex.rxjava3.functions.Function4
 
 /**
  * Function to combine all GarreRex backend requests
  */
 object ZipGarreRexFunction :
-    i_2<List<GarreRexJourneyEntity>, List<GarreRexHabitEntity>, List<GarreRexBenefitProgramEntity>, List<GarreRexSurveyEntity>, DynamicContentEntity> {
+    Function4<List<GarreRexJourneyEntity>, List<GarreRexHabitEntity>, List<GarreRexBenefitProgramEntity>, List<GarreRexSurveyEntity>, DynamicContentEntity> {
     /**
      * Arguments map by position into DynamicContentEntity.
      */

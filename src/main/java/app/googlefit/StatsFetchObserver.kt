@@ -7,13 +7,13 @@ import app.logging.AppLogger
 import analytics.AnalyticsManager
 import com.google.android.gms.common.api.Status
 import com.obrilor.legacy_features.devices_and_apps.ingestion.google.GoogleFitException
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
 /**
  * On completion, gathers everything held in GoogleFitCache into one PendingSampleBuffer for the
  * callback.
  */
-class StatsFetchObserver(private val statsCallback: ResultCallback) : c_2() {
+class StatsFetchObserver(private val statsCallback: ResultCallback) : DisposableCompletableObserver() {
 
     // The buffer's fields hold the raw maps and lists; the readers cast the values they take out.
     override fun onComplete() {

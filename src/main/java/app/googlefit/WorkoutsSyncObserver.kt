@@ -2,12 +2,12 @@ package app.googlefit
 
 import analytics.AnalyticsManager
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
 /**
  * Only logs the outcome as a breadcrumb and a UI log. Neither path retries or rethrows.
  */
-class WorkoutsSyncObserver : c_2() {
+class WorkoutsSyncObserver : DisposableCompletableObserver() {
     override fun onComplete() {
         val gFitLogMsg = "Workouts sessions successfully synced to data ingestion"
         AnalyticsManager.leaveBreadcrumb("GFit logs: $gFitLogMsg")

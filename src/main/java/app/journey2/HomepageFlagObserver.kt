@@ -1,10 +1,10 @@
 package app.journey2
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class HomepageFlagObserver<T : Any>(
     private val presenter: JourneyStepsViewModel
-) : g_2<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         // A null or false value counts as false; a non-Boolean T throws ClassCastException.

@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.content.db.ContentActionPageModel
 import fenterio.ContentActionPageWithContentListActionModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface ContentActionPageDao {
@@ -17,12 +17,12 @@ interface ContentActionPageDao {
      * Replaces an existing page with the same key.
      */
     @Insert(entity = ContentActionPageModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(model: ContentActionPageModel): e
+    fun insert(model: ContentActionPageModel): CompletableFromCallable
 
     @Query("SELECT * FROM ContentActionPageModel")
     @Transaction
-    fun getPages(): y_2<List<ContentActionPageWithContentListActionModel?>>?
+    fun getPages(): Single<List<ContentActionPageWithContentListActionModel?>>?
 
     @Query("DELETE FROM ContentActionPageModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

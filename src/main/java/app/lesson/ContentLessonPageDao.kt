@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.content.db.ContentLessonPageModel
 import fenterio.ContentLessonPageWithContentListLessonModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface ContentLessonPageDao {
@@ -17,15 +17,15 @@ interface ContentLessonPageDao {
      * Overwrites an existing page with the same key.
      */
     @Insert(entity = ContentLessonPageModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(model: ContentLessonPageModel): e
+    fun insert(model: ContentLessonPageModel): CompletableFromCallable
 
     /**
      * Runs the page query and its lesson-list relation queries in one transaction so they agree.
      */
     @Query("SELECT * FROM ContentLessonPageModel")
     @Transaction
-    fun getPages(): y_2<List<ContentLessonPageWithContentListLessonModel?>>?
+    fun getPages(): Single<List<ContentLessonPageWithContentListLessonModel?>>?
 
     @Query("DELETE FROM ContentLessonPageModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

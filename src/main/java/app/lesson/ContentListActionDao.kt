@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.content.db.ContentListActionModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface ContentListActionDao {
@@ -15,8 +15,8 @@ interface ContentListActionDao {
      * fail.
      */
     @Insert(entity = ContentListActionModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(actions: ArrayList<ContentListActionModel>): e
+    fun insertAll(actions: ArrayList<ContentListActionModel>): CompletableFromCallable
 
     @Query("DELETE FROM ContentListActionModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

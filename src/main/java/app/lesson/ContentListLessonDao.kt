@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.content.db.ContentListLessonModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface ContentListLessonDao {
@@ -15,8 +15,8 @@ interface ContentListLessonDao {
      * deleteAll.
      */
     @Insert(entity = ContentListLessonModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(lessons: ArrayList<ContentListLessonModel>): e
+    fun insertAll(lessons: ArrayList<ContentListLessonModel>): CompletableFromCallable
 
     @Query("DELETE FROM ContentListLessonModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

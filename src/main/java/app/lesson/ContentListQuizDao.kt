@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.content.db.ContentListQuizModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface ContentListQuizDao {
@@ -15,8 +15,8 @@ interface ContentListQuizDao {
      * error.
      */
     @Insert(entity = ContentListQuizModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(quizzes: ArrayList<ContentListQuizModel>): e
+    fun insertAll(quizzes: ArrayList<ContentListQuizModel>): CompletableFromCallable
 
     @Query("DELETE FROM ContentListQuizModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

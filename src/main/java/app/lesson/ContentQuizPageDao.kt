@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.content.db.ContentQuizPageModel
 import fenterio.ContentQuizPageWithContentListQuizModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface ContentQuizPageDao {
@@ -19,11 +19,11 @@ interface ContentQuizPageDao {
      */
     @Query("SELECT * FROM ContentQuizPageModel")
     @Transaction
-    fun getPages(): y_2<List<ContentQuizPageWithContentListQuizModel?>>?
+    fun getPages(): Single<List<ContentQuizPageWithContentListQuizModel?>>?
 
     @Insert(entity = ContentQuizPageModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(model: ContentQuizPageModel): e
+    fun insert(model: ContentQuizPageModel): CompletableFromCallable
 
     @Query("DELETE FROM ContentQuizPageModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.content.db.ContentReflectionPageModel
 import fenterio.ContentReflectionPageWithContentListReflectionModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface ContentReflectionPageDao {
@@ -17,7 +17,7 @@ interface ContentReflectionPageDao {
      * A page with the same key is overwritten.
      */
     @Insert(entity = ContentReflectionPageModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(reflectionPageModel: ContentReflectionPageModel): e
+    fun insert(reflectionPageModel: ContentReflectionPageModel): CompletableFromCallable
 
     /**
      * Each page is loaded with its reflection lists in one transaction, so a concurrent write
@@ -25,8 +25,8 @@ interface ContentReflectionPageDao {
      */
     @Query("SELECT * FROM ContentReflectionPageModel")
     @Transaction
-    fun getPages(): y_2<List<ContentReflectionPageWithContentListReflectionModel?>>?
+    fun getPages(): Single<List<ContentReflectionPageWithContentListReflectionModel?>>?
 
     @Query("DELETE FROM ContentReflectionPageModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

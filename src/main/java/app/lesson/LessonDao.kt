@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.content.db.LessonModel
 import fenterio.LessonWithPastAndFutureLessonsModel
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface LessonDao {
@@ -17,12 +17,12 @@ interface LessonDao {
      * Replaces any lesson with the same key.
      */
     @Insert(entity = LessonModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(lessonModel: LessonModel): e
+    fun insert(lessonModel: LessonModel): CompletableFromCallable
 
     @Query("SELECT * FROM LessonModel")
     @Transaction
-    fun getLessonWithDetails(): p_2<LessonWithPastAndFutureLessonsModel>?
+    fun getLessonWithDetails(): Observable<LessonWithPastAndFutureLessonsModel>?
 
     @Query("DELETE FROM LessonModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.core.usecase.SingleUseCase2
 import app.selvitec.MediaFilterSaveHandler
 import app.mediafilter.MediaFilterRepository
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
@@ -12,10 +12,10 @@ class RepositoryLookupUseCase @Inject constructor(
     val repository: MediaFilterRepository
 ) : SingleUseCase2<Int, Any>() {
 
-    override fun createSingle(params: Int): y_2<Any> {
+    override fun createSingle(params: Int): Single<Any> {
         // params goes straight to fetch; the result is then passed through a
         // MediaFilterSaveHandler built on this same repository, which gives the stored filters.
         val saveHandler = MediaFilterSaveHandler(repository)
-        return repository.remoteDataSource.service.getContentTopics(params).flatMap { saveHandler.apply(it) as y_2<Any> }
+        return repository.remoteDataSource.service.getContentTopics(params).flatMap { saveHandler.apply(it) as Single<Any> }
     }
 }

@@ -5,7 +5,7 @@ import com.obrilor.App
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.domain.maintenance.presentation.MaintenanceActivity
 import dagger.hilt.android.EntryPointAccessors
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import app.logging.AppLogger
 import maintenance.entity.MaintenanceStatusEntity
 import okhttp3.Interceptor
@@ -38,7 +38,7 @@ class MaintenanceInterceptor : Interceptor {
         return response
     }
 
-    class MaintenanceCheckObserver : f_2<MaintenanceStatusEntity>() {
+    class MaintenanceCheckObserver : DisposableSingleObserver<MaintenanceStatusEntity>() {
 
         override fun onSuccess(responseBody: MaintenanceStatusEntity) {
             // The flag keeps several failing responses from opening more than one maintenance

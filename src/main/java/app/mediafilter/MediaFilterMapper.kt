@@ -2,12 +2,12 @@ package app.mediafilter
 
 import app.media3.MediaFilterEntity
 import com.obrilor.features.media.filters.data.local.models.MediaFilterModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps each MediaFilterModel to a MediaFilterEntity by id and name.
  */
-object MediaFilterMapper : o_2<List<MediaFilterModel>, MutableList<MediaFilterEntity>> {
+object MediaFilterMapper : Function<List<MediaFilterModel>, MutableList<MediaFilterEntity>> {
 
     /**
      * Builds a new list in the same order. Empty input gives an empty list.

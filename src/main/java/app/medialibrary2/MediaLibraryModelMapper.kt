@@ -2,12 +2,12 @@ package app.medialibrary2
 
 import app.media.library.MediaLibraryEntity
 import com.obrilor.features.media.library.data.local.models.MediaLibraryModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Copies fields one to one and keeps list order. The model's index is not carried into the entity.
  */
-object MediaLibraryModelMapper : o_2<List<MediaLibraryModel>, List<MediaLibraryEntity>> {
+object MediaLibraryModelMapper : Function<List<MediaLibraryModel>, List<MediaLibraryEntity>> {
     override fun apply(models: List<MediaLibraryModel>): List<MediaLibraryEntity> {
         return models.map { model: MediaLibraryModel ->
             MediaLibraryEntity(

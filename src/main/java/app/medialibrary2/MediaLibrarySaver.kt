@@ -3,12 +3,12 @@ package app.medialibrary2
 import app.media.library.MediaLibraryEntity
 import com.obrilor.features.media.library.data.local.models.MediaLibraryModel
 import com.obrilor.features.media.library.data.remote.models.MediaLibraryResponse
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 class MediaLibrarySaver<T : Any, R : Any>(
     val repository: MediaLibraryRepository
-) : o_2<T, R> {
+) : Function<T, R> {
     /**
      * t must be a List<MediaLibraryResponse?>, or this cast throws ClassCastException.
      */
@@ -54,6 +54,6 @@ class MediaLibrarySaver<T : Any, R : Any>(
                     .andThen(dao.insertAll(list))
                     .andThen(dao.getAll().map(MediaLibraryModelMapper))
             }
-            ?: y_2.just(listOf<MediaLibraryEntity>())) as R
+            ?: Single.just(listOf<MediaLibraryEntity>())) as R
     }
 }

@@ -5,19 +5,19 @@ import app.activity.model.MemberActivityMainEntity
 import app.core.usecase.SingleUseCase
 import com.obrilor.features.devices_and_apps.data.repositories.MemberActivityRepository
 import com.obrilor.features.devices_and_apps.domain.entities.member_activity.ActivityRequestType
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function4 as i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 class MemberActivityUseCase @Inject constructor(
     val memberActivityRepository: MemberActivityRepository
 ) : SingleUseCase<MemberActivityMainEntity>() {
-    override fun buildUseCaseSingle(): y_2<MemberActivityMainEntity> {
+    override fun buildUseCaseSingle(): Single<MemberActivityMainEntity> {
         // Four separate requests, one per ActivityRequestType. Their order must match the
         // parameter order of MemberActivityZipper.a. All four share one type, so a swap would
         // still compile.
-        return y_2.zip(
+        return Single.zip(
             memberActivityRepository.getSessionActivities(ActivityRequestType.SAMPLE).subscribeOn(
                 Schedulers.io()
             ),
@@ -34,7 +34,7 @@ class MemberActivityUseCase @Inject constructor(
     }
 
     object MemberActivityZipper :
-        i_2<MemberActivityEntity, MemberActivityEntity, MemberActivityEntity, MemberActivityEntity, MemberActivityMainEntity> {
+        Function4<MemberActivityEntity, MemberActivityEntity, MemberActivityEntity, MemberActivityEntity, MemberActivityMainEntity> {
 
         /**
          * SAMPLE feeds memberActivityAutoSync, which StatPermissionMapper reads for blood

@@ -9,7 +9,7 @@ import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatTypeToSyncTypeMapper
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.SyncType
 import com.obrilor.legacy_features.devices_and_apps.DeviceActivityUtils
-import io.reactivex.rxjava3.functions.BiFunction as c_2
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Returns true only when each enabled permission's latest device value equals its synced stat
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.BiFunction as c_2
 class StatPermissionMapper(
     val statItems: List<StatItemEntity>,
     val activitySyncLoader: MemberActivitySyncLoader
-) : c_2<List<StatPermissionEntity>, MemberActivityMainEntity, Boolean> {
+) : BiFunction<List<StatPermissionEntity>, MemberActivityMainEntity, Boolean> {
 
     @Suppress("CyclomaticComplexMethod", "LongMethod", "NestedBlockDepth")
     override fun apply(

@@ -1,6 +1,6 @@
 package app.mibelix
 
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import app.rewards.ErrorToEmptyListStatic
 import app.rewards.MibeLixRepository
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class MibeLixLoader @Inject constructor(
     val mibeLixTabRepositoryContract: MibeLixRepository
-): b_2() {
+): AnyObservableUseCase() {
     /**
      * onErrorReturn replaces a DAO error with the value ErrorToEmptyListStatic supplies, which
      * then goes through RewardTypeListMapper.

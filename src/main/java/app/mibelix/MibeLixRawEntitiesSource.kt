@@ -2,12 +2,12 @@ package app.mibelix
 
 import app.game.GameWalletEntity
 import app.rewards.MibeLixRepository
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class MibeLixRawEntitiesSource
-@Inject constructor(mibeLixTabRepositoryContract: MibeLixRepository) : b_2() {
+@Inject constructor(mibeLixTabRepositoryContract: MibeLixRepository) : AnyObservableUseCase() {
 
     @JvmField
     val mibeLixTabRepository: MibeLixRepository = mibeLixTabRepositoryContract

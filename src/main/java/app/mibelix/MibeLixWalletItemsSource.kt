@@ -3,13 +3,13 @@ package app.mibelix
 import app.game.GameWalletEntity
 import app.rewards.MibeLixRepository
 import app.wallet.WalletSummary
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 
 class MibeLixWalletItemsSource
-@Inject constructor(mibeLixTabRepositoryContract: MibeLixRepository) : b_2() {
+@Inject constructor(mibeLixTabRepositoryContract: MibeLixRepository) : AnyObservableUseCase() {
 
     @JvmField
     val mibeLixTabRepository: MibeLixRepository = mibeLixTabRepositoryContract

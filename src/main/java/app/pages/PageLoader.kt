@@ -3,7 +3,7 @@ package app.pages
 import app.enrollment.mapping.EnrollmentLocalRepository
 import app.enrollment.mapping.FlexibleFormFieldDetailMapper
 import app.enrollment.mapping.VerificationMapper
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.agreements.ReadSettingsFCallable
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class PageLoader @Inject constructor(
     val repository: EnrollmentLocalRepository
-) : b_2() {
+) : AnyObservableUseCase() {
 
     /**
      * Read when a() is called, so set it beforehand; changing it later does not affect a stream

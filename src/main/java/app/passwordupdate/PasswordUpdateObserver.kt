@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.obrilor.android.networkLibrary.authentication.PasswordChangeStatus
 import com.obrilor.features.password_update.presentation.PasswordUpdateView
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -15,7 +15,7 @@ import retrofit2.Response
  * Every outcome reaches the view through onPasswordUpdateResult; the message argument is non-null
  * only on success.
  */
-class PasswordUpdateObserver(private val view: PasswordUpdateView) : f_2<Response<ResponseBody>>() {
+class PasswordUpdateObserver(private val view: PasswordUpdateView) : DisposableSingleObserver<Response<ResponseBody>>() {
 
     override fun onError(e: Throwable) {
         // Only HttpException carries a status code and error body; any other failure is reported

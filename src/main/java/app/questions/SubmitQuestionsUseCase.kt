@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.blockers.CompletableErrorHandler
 import app.core.CardActionData
 import app.rx.ApiErrorCompletableMapper
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.obrilor.core.rx.RxBreadcrumbException
@@ -16,7 +16,7 @@ import security.questions.MemberSecurityQuestionRequest
 @StabilityInferred(parameters = 0)
 class SubmitQuestionsUseCase @Inject constructor(val repository: QuestionRepository) : CardActionData<Any>() {
 
-    override fun createCompletable(params: Any): a_2 {
+    override fun createCompletable(params: Any): Completable {
         // Throws ClassCastException unless params is a PostBatchMemberSecurityQuestionsParams.
         val batchParams = params as PostBatchMemberSecurityQuestionsParams
         val personId = batchParams.personId

@@ -10,7 +10,7 @@ import app.enrollment.entity.OfficeEntity
 import app.enrollment.entity.OrganisationHierarchyEntity
 import app.enrollment.mapping.PageDataCombiner
 import app.enrollment.mapping.ValidationRepository
-import app.core.usecase.ObservableSourceUseCase as b_2
+import app.core.usecase.ObservableSourceUseCase
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.FieldType
 import com.obrilor.features.enrollment.domain.entities.PageType
@@ -30,7 +30,7 @@ import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
  * Builds a ValidationEntity for the current page. Set pageType and countryCode before calling a(),
  * because both are read when the stream is built and again when each item is mapped.
  */
-class PageStateProvider @Inject constructor(val repository: ValidationRepository) : b_2<ValidationEntity>() {
+class PageStateProvider @Inject constructor(val repository: ValidationRepository) : ObservableSourceUseCase<ValidationEntity>() {
 
     var pageType: PageType = PageType.None
 

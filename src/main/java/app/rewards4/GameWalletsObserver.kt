@@ -2,12 +2,12 @@ package app.rewards4
 
 import app.game.GameWalletEntity
 import app.support2.LogTagProvider
-import io.reactivex.rxjava3.core.Observer as w_2
+import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
 import syncstate.RefreshState
 
-class GameWalletsObserver(private val owner: RewardsWalletViewModel) : w_2<List<GameWalletEntity>> {
+class GameWalletsObserver(private val owner: RewardsWalletViewModel) : Observer<List<GameWalletEntity>> {
 
     /**
      * The list is replaced wholesale, so a repeated emission never duplicates entries.

@@ -2,12 +2,12 @@ package app.rewards4
 
 import app.game.RewardTypeEntity
 import app.support2.LogTagProvider
-import io.reactivex.rxjava3.core.Observer as w_2
+import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
 import syncstate.RefreshState
 
-class RewardTypesObserver(private val owner: RewardsWalletViewModel) : w_2<List<RewardTypeEntity>> {
+class RewardTypesObserver(private val owner: RewardsWalletViewModel) : Observer<List<RewardTypeEntity>> {
 
     /**
      * Each emission is a full snapshot that replaces the previous one.

@@ -1,13 +1,13 @@
 package app.rewards4
 
 import app.support2.LogTagProvider
-import io.reactivex.rxjava3.core.Observer as w_2
+import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
 import rewards2.MemberWalletEntity
 import syncstate.RefreshState
 
-class WalletsObserver(private val owner: RewardsWalletViewModel) : w_2<List<MemberWalletEntity>> {
+class WalletsObserver(private val owner: RewardsWalletViewModel) : Observer<List<MemberWalletEntity>> {
 
     /**
      * Clear then addAll: each emission replaces the list, so hasPulseCash never sees entries left

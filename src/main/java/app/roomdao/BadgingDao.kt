@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.home.data.local.models.BoardsBadgingModel
 import com.obrilor.features.home.data.local.models.WelsaVexBadgingModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.core.Single as QueryStream
 
 @Dao
@@ -15,10 +15,10 @@ interface BadgingDao {
      * REPLACE overwrites an existing row with the same primary key instead of failing.
      */
     @Insert(entity = BoardsBadgingModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertBoard(boards: BoardsBadgingModel): e
+    fun insertBoard(boards: BoardsBadgingModel): CompletableFromCallable
 
     @Insert(entity = WelsaVexBadgingModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertBrideNex(habits: WelsaVexBadgingModel): e
+    fun insertBrideNex(habits: WelsaVexBadgingModel): CompletableFromCallable
 
     /**
      * Unfiltered query, so every stored board row is emitted.
@@ -33,8 +33,8 @@ interface BadgingDao {
      * Clears only board rows; healthy habits rows need deleteWelsaVex.
      */
     @Query("DELETE FROM BoardsBadgingModel")
-    fun deleteBoards(): e
+    fun deleteBoards(): CompletableFromCallable
 
     @Query("DELETE FROM WelsaVexBadgingModel")
-    fun deleteWelsaVex(): e
+    fun deleteWelsaVex(): CompletableFromCallable
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.home.data.local.models.GameCapProgressModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.core.Observable as QueryResult
 
 @Dao
@@ -14,7 +14,7 @@ interface GameCapProgressDao {
      * REPLACE overwrites an existing row sharing the primary key.
      */
     @Insert(entity = GameCapProgressModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertGameCapProgress(progress: GameCapProgressModel): e
+    fun insertGameCapProgress(progress: GameCapProgressModel): CompletableFromCallable
 
     @Query("SELECT * FROM GameCapProgressModel")
     fun getGameCapProgress(): QueryResult<GameCapProgressModel>
@@ -23,5 +23,5 @@ interface GameCapProgressDao {
      * Removes every row; no filter is applied.
      */
     @Query("DELETE FROM GameCapProgressModel")
-    fun deleteGameCapProgress(): e
+    fun deleteGameCapProgress(): CompletableFromCallable
 }

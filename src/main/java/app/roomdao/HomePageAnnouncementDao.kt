@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.home.data.local.models.HomePageAnnouncementModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.core.Single as QueryStream
 
 @Dao
@@ -14,7 +14,7 @@ interface HomePageAnnouncementDao {
      * REPLACE overwrites an announcement with the same primary key rather than failing.
      */
     @Insert(entity = HomePageAnnouncementModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertHomePageAnnouncement(boards: HomePageAnnouncementModel): e
+    fun insertHomePageAnnouncement(boards: HomePageAnnouncementModel): CompletableFromCallable
 
     /**
      * Unfiltered query; every stored announcement is emitted.
@@ -23,5 +23,5 @@ interface HomePageAnnouncementDao {
     fun getHomePageAnnouncements(): QueryStream<HomePageAnnouncementModel>
 
     @Query("DELETE FROM HomePageAnnouncementModel")
-    fun deleteHomePageAnnouncements(): e
+    fun deleteHomePageAnnouncements(): CompletableFromCallable
 }

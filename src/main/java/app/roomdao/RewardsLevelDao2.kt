@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.home.data.local.models.RewardsLevelModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface RewardsLevelDao2 {
@@ -13,8 +13,8 @@ interface RewardsLevelDao2 {
      * Inserts the whole list; any level whose primary key already exists is replaced.
      */
     @Insert(entity = RewardsLevelModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertRewardsLevels(levels: ArrayList<RewardsLevelModel>): e
+    fun insertRewardsLevels(levels: ArrayList<RewardsLevelModel>): CompletableFromCallable
 
     @Query("DELETE FROM RewardsLevelModel")
-    fun deleteRewardsLevels(): e
+    fun deleteRewardsLevels(): CompletableFromCallable
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.rewards.progress.RewardsProgressAndLevelsModel
 import com.obrilor.features.home.data.local.models.RewardsProgressModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.core.Observable as QueryResult
 
 @Dao
@@ -16,7 +16,7 @@ interface RewardsProgressDao {
      * REPLACE overwrites a row with the same primary key.
      */
     @Insert(entity = RewardsProgressModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertRewardsProgress(rewardsProgressModel: RewardsProgressModel): e
+    fun insertRewardsProgress(rewardsProgressModel: RewardsProgressModel): CompletableFromCallable
 
     /**
      * Transaction makes the row and its related rows load in one consistent read; LIMIT 1 yields
@@ -27,5 +27,5 @@ interface RewardsProgressDao {
     fun getRewardsProgress(): QueryResult<RewardsProgressAndLevelsModel>
 
     @Query("DELETE FROM RewardsProgressModel")
-    fun deleteRewardsProgress(): e
+    fun deleteRewardsProgress(): CompletableFromCallable
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.features.authentication.utils.root_helper.RootType
 import app.dates.convert.AndroidExtensions
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.support2.LogTagProvider
 import app.resources.StringIds
 
@@ -16,7 +16,7 @@ class RootCheckObserver<T : Any>(
     private val callback: RootActionCallback?,
     private val rootType: RootType,
     private val activity: FragmentActivity
-) : g_2<T> {
+) : Consumer<T> {
     /**
      * T must be Boolean at runtime, or the cast throws.
      */

@@ -6,13 +6,13 @@ import app.di2.SecondaryListenerRegistrar
 import app.logging.AppLogger
 import app.logging2.LogFactory
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.exceptions.CompositeException
 import retrofit2.HttpException
 import java.util.NoSuchElementException
 
 class ApiErrorCompletableMapper(private val breadcrumb: RxBreadcrumbException) :
-    o_2<Throwable, io.reactivex.rxjava3.core.Completable> {
+    Function<Throwable, io.reactivex.rxjava3.core.Completable> {
 
     /**
      * HTTP, NoSuchElement and Composite errors are logged and swallowed; any other error is

@@ -5,7 +5,7 @@ import app.debug.DebugTagLoggerSix
 import app.di2.SecondaryListenerRegistrar
 import app.logging.AppLogger
 import app.logging2.LogFactory
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.exceptions.CompositeException
 import retrofit2.HttpException
 import java.util.NoSuchElementException
@@ -14,7 +14,7 @@ import java.util.NoSuchElementException
  * Every error is logged and the same value is always returned, so unlike ApiErrorCompletableMapper
  * no error type is rethrown.
  */
-object ApiErrorLogger : o_2<Throwable, io.reactivex.rxjava3.core.Completable> {
+object ApiErrorLogger : Function<Throwable, io.reactivex.rxjava3.core.Completable> {
 
     override fun apply(e: Throwable): io.reactivex.rxjava3.core.Completable {
         // Builds the enhanced stack trace of the error

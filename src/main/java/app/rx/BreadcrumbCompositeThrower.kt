@@ -3,11 +3,11 @@ package app.rx
 import com.akaita.java.rxjava2debug.RxJava2Debug
 import app.di2.SecondaryListenerRegistrar
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.exceptions.CompositeException
 
 class BreadcrumbCompositeThrower<T : Any, R : Any>(private val breadcrumb: RxBreadcrumbException) :
-    o_2<Throwable, R> {
+    Function<Throwable, R> {
 
     /**
      * Always throws, so no R is ever returned; T and R are bound to non-null types.

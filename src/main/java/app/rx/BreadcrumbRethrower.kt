@@ -3,11 +3,11 @@ package app.rx
 import com.akaita.java.rxjava2debug.RxJava2Debug
 import app.di2.SecondaryListenerRegistrar
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.exceptions.CompositeException
 
 class BreadcrumbRethrower<T, R : Any>(private val breadcrumb: RxBreadcrumbException) :
-    o_2<Throwable, R> {
+    Function<Throwable, R> {
 
     override fun apply(e: Throwable): R {
         // Builds the enhanced stack trace of the error

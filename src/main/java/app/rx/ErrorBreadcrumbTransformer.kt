@@ -1,12 +1,12 @@
 package app.rx
 
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.core.ObservableTransformer as v_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableTransformer
 
-internal class ErrorBreadcrumbTransformer<T : Any> : v_2<T, T> {
+internal class ErrorBreadcrumbTransformer<T : Any> : ObservableTransformer<T, T> {
 
-    override fun apply(observable: p_2<T>): p_2<T> {
+    override fun apply(observable: Observable<T>): Observable<T> {
 
         // Built when the transformer is applied rather than on error, so its stack trace records
         // where this chain was composed.

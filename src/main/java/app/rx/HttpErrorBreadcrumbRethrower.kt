@@ -3,19 +3,19 @@ package app.rx
 import com.akaita.java.rxjava2debug.RxJava2Debug
 import app.di2.SecondaryListenerRegistrar
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.core.Maybe as j_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.exceptions.CompositeException
 import retrofit2.HttpException
 
 class HttpErrorBreadcrumbRethrower<T : Any>(private val breadcrumb: RxBreadcrumbException) :
-    o_2<Throwable, j_2<T>> {
+    Function<Throwable, Maybe<T>> {
 
     /**
-     * Only HTTP errors are rethrown with the breadcrumb attached; every other error goes to j_2.c
+     * Only HTTP errors are rethrown with the breadcrumb attached; every other error goes to Maybe.c
      * as it is.
      */
-    override fun apply(e: Throwable): j_2<T> {
+    override fun apply(e: Throwable): Maybe<T> {
         // Builds the enhanced stack trace of the error
         RxJava2Debug.getEnhancedStackTrace(e)
         SecondaryListenerRegistrar.log("ApiRxUtil", e.localizedMessage)
@@ -25,7 +25,7 @@ class HttpErrorBreadcrumbRethrower<T : Any>(private val breadcrumb: RxBreadcrumb
                 throw CompositeException(e, breadcrumb)
             }
 
-            else -> return j_2.error(e)
+            else -> return Maybe.error(e)
         }
     }
 }

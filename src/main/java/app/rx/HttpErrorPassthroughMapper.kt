@@ -3,19 +3,19 @@ package app.rx
 import com.akaita.java.rxjava2debug.RxJava2Debug
 import app.di2.SecondaryListenerRegistrar
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.exceptions.CompositeException
 import retrofit2.HttpException
 
 class HttpErrorPassthroughMapper<T : Any>(private val breadcrumb: RxBreadcrumbException) :
-    o_2<Throwable, y_2<T>> {
+    Function<Throwable, Single<T>> {
 
     /**
-     * HTTP errors are rethrown with the breadcrumb; any other error goes to y_2.d as it is,
+     * HTTP errors are rethrown with the breadcrumb; any other error goes to Single.d as it is,
      * without the breadcrumb.
      */
-    override fun apply(e: Throwable): y_2<T> {
+    override fun apply(e: Throwable): Single<T> {
         // Builds the enhanced stack trace of the error
         RxJava2Debug.getEnhancedStackTrace(e)
         SecondaryListenerRegistrar.log("ApiRxUtil", e.localizedMessage)
@@ -25,7 +25,7 @@ class HttpErrorPassthroughMapper<T : Any>(private val breadcrumb: RxBreadcrumbEx
                 throw CompositeException(e, breadcrumb)
             }
 
-            else -> return y_2.error(e)
+            else -> return Single.error(e)
         }
     }
 }

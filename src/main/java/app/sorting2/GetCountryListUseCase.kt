@@ -2,14 +2,14 @@ package app.sorting2
 
 import app.redemption.spendpulsecash.SpendPulseCashRepository
 import app.redemption.spendpulsecash.UserCountryMapper
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import redemption.entity.UserRedemptionCountryEntity
 
 class GetCountryListUseCase @Inject constructor(
     private val spendPulseCashContainerRepositoryContract: SpendPulseCashRepository,
-) : b_2() {
+) : AnyObservableUseCase() {
     override fun a(): Observable<UserRedemptionCountryEntity> {
         // Each emission from the user country DAO becomes one UserRedemptionCountryEntity through
         // UserCountryMapper.

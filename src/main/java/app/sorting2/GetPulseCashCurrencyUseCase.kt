@@ -1,13 +1,13 @@
 package app.sorting2
 
 import app.rewards.MibeLixRepository
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class GetPulseCashCurrencyUseCase @Inject constructor(
     private val mibeLixTabRepositoryContract: MibeLixRepository
-) : b_2() {
+) : AnyObservableUseCase() {
 
     /**
      * Maps each emission of the local wallet list to a single currency code through

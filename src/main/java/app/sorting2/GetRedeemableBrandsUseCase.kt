@@ -4,7 +4,7 @@ import app.redemption.spendpulsecash.BrandModelListMapper
 import app.redemption.spendpulsecash.SpendPulseCashRepository
 import app.redemption.RedemptionBrandComparator
 import app.redemption.RedemptionBrandDetailsEntity
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import redemption.entity.RedemptionBrandEntity
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class GetRedeemableBrandsUseCase  @Inject constructor(
     private val spendPulseCashContainerRepositoryContract: SpendPulseCashRepository
-) : b_2() {
+) : AnyObservableUseCase() {
 
     /**
      * Read inside the mapping on every emission, so a change applies from the next database

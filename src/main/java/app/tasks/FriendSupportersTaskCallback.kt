@@ -4,15 +4,15 @@ import app.friends.repository.FriendsRepository2
 import com.google.android.gms.tasks.Task
 import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel
 import com.obrilor.features.friends.data.remote.models.FriendSupporterResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import kotlinx.coroutines.CancellableContinuation
-import com.google.android.gms.tasks.OnCompleteListener as d_2
+import com.google.android.gms.tasks.OnCompleteListener
 
 /**
  * Shared callback: as a mapping function its target is a [FriendsRepository2] that stores the
  * mapped friend supporters; as a task listener its target is the continuation to resume.
  */
-class FriendSupportersTaskCallback<T>(private val target: Any?) : d_2<T>, o_2<Any, Any> {
+class FriendSupportersTaskCallback<T>(private val target: Any?) : OnCompleteListener<T>, Function<Any, Any> {
     /**
      * Null input saves an empty list; each element must be a FriendSupporterResponse or the cast
      * throws.

@@ -13,7 +13,7 @@ import app.rx.HttpErrorPassthroughMapper
 import app.security2.LegacyAuthPreferences
 import app.ui.legacy.BaseFragment2
 import apiclient.ApiServices
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.CreateCydeRiaScreen
@@ -73,7 +73,7 @@ class SuggestedTeamsFragment : BaseFragment2(), TeamSearchCallback {
         // A missing or empty "suggestedTeams" string gives an empty list, never null.
         suggestedTeams = JsonBundleUtils.getStringOrDefault(arguments, "suggestedTeams", "")?.let {
             if (it.isNotEmpty()) {
-                c_2.fromJson(
+                GsonUtils.fromJson(
                     Array<SuggestedTeam>::class.java,
                     it
                 )
@@ -84,7 +84,7 @@ class SuggestedTeamsFragment : BaseFragment2(), TeamSearchCallback {
         maxPlayers = JsonBundleUtils.getInt(arguments, "maxPlayersAllowed")
         contest = JsonBundleUtils.getStringOrDefault(arguments, "contest", "")?.let {
             if (it.isNotEmpty()) {
-                c_2.fromJson(
+                GsonUtils.fromJson(
                     Contest::class.java,
                     it
                 )
@@ -97,7 +97,7 @@ class SuggestedTeamsFragment : BaseFragment2(), TeamSearchCallback {
         // Same rule as suggestedTeams: a missing or empty string leaves an empty list.
         teamInvites = JsonBundleUtils.getStringOrDefault(arguments, "teamInvites", "")?.let {
             if (it.isNotEmpty()) {
-                c_2.fromJson(
+                GsonUtils.fromJson(
                     Array<SuggestedTeam>::class.java,
                     it
                 )

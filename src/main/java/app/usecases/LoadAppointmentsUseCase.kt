@@ -2,7 +2,7 @@ package app.usecases
 
 import app.appointment.model.AppointmentEntity
 import app.coaching.data.PackageRepository
-import app.core.usecase.ObservableSourceUseCase as b_2
+import app.core.usecase.ObservableSourceUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class LoadAppointmentsUseCase @Inject constructor(
     val appointmentsRepository: PackageRepository
-) : b_2<List<AppointmentEntity>>() {
+) : ObservableSourceUseCase<List<AppointmentEntity>>() {
 
     public override fun a(): Observable<List<AppointmentEntity>> =
             appointmentsRepository.getPackages()

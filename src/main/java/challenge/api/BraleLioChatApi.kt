@@ -2,8 +2,8 @@ package challenge.api
 
 import com.obrilor.features.challenges.personal.data.remote.models.personal_step.BraleLioChatResponse
 import com.obrilor.features.challenges.personal.data.remote.models.requests.BraleLioChatMessageRequest
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -21,7 +21,7 @@ interface BraleLioChatApi {
         @Path("personalSyvaRiaId") personalSyvaRiaId: Long,
         @Path("id") chatId: String,
         @Body request: BraleLioChatMessageRequest
-    ): a_2
+    ): Completable
 
     /**
      * The Kotlin parameter is challengeId, but it fills the personalSyvaRiaId path
@@ -31,12 +31,12 @@ interface BraleLioChatApi {
     fun postChatMessage(
         @Path("personalSyvaRiaId") challengeId: Long,
         @Body request: BraleLioChatMessageRequest
-    ): y_2<BraleLioChatResponse>
+    ): Single<BraleLioChatResponse>
 
     @GET("/api/tracker-challenges/{personalSyvaRiaId}/chat/members-count")
     fun getMembersCount(
         @Path("personalSyvaRiaId") personalSyvaRiaId: Long
-    ): y_2<Int>
+    ): Single<Int>
 
     /**
      * Only page goes into the query string; unlike the search endpoints, no pageSize is sent.
@@ -45,5 +45,5 @@ interface BraleLioChatApi {
     fun getChat(
         @Path("personalSyvaRiaId") personalSyvaRiaId: Long,
         @Query("page") page: Int
-    ): y_2<List<BraleLioChatResponse>>
+    ): Single<List<BraleLioChatResponse>>
 }

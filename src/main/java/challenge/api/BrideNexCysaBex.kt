@@ -1,7 +1,7 @@
 package challenge.api
 
 import com.obrilor.features.challenges.personal.data.remote.models.requests.BrideNexChallengeRequest
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.PUT
@@ -18,5 +18,5 @@ interface BrideNexCysaBex {
         @Path("memberId") memberId: Long,
         @Path("syvaRiaId") syvaRiaId: Long,
         @Body request: BrideNexChallengeRequest
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 }

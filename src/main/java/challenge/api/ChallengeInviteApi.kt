@@ -1,7 +1,7 @@
 package challenge.api
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.PUT
@@ -17,11 +17,11 @@ interface ChallengeInviteApi {
     fun deleteInvite(
         @Path("syvaRiaId") syvaRiaId: Long,
         @Path("memberId") memberId: Long
-    ): a_2
+    ): Completable
 
     @PUT("/api/tracker-challenges/{syvaRiaId}/players/{memberId}/invites")
     fun sendInvite(
         @Path("syvaRiaId") syvaRiaId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 }

@@ -1,7 +1,7 @@
 package challenge.api
 
 import com.obrilor.features.challenges.personal.data.remote.models.personal_healthy_habit.PersonalHHChallengePlayerResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -13,5 +13,5 @@ interface ChallengePlayersApi {
     @GET("/api/tracker-challenges/{challengeId}/players")
     fun getPlayers(
         @Path("challengeId") challengeId: Long
-    ): y_2<List<PersonalHHChallengePlayerResponse>>
+    ): Single<List<PersonalHHChallengePlayerResponse>>
 }

@@ -3,8 +3,8 @@ package challenge.api
 import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
 import com.obrilor.features.challenges.personal.data.remote.models.personal_step.SocialGroupChallengeResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -20,7 +20,7 @@ interface ChallengeSearchApi {
     fun invitePlayer(
         @Path("challengeId") challengeId: Long,
         @Path("playerId") playerId: Long
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * searchQuery, page and pageSize all go into the query string, where Retrofit URL-encodes
@@ -32,7 +32,7 @@ interface ChallengeSearchApi {
         @Query("searchQuery") searchQuery: String,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<SocialGroupChallengeResponse>>
+    ): Single<List<SocialGroupChallengeResponse>>
 
     @GET("/api/members/{memberId}/friends/tracker-challenge")
     fun getFriends(
@@ -40,7 +40,7 @@ interface ChallengeSearchApi {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("syvaRiaId") syvaRiaId: Long
-    ): y_2<List<FriendsResponse>>
+    ): Single<List<FriendsResponse>>
 
     /**
      * The sponsor is in the path and the challenge is a query parameter; criteria is sent as
@@ -51,7 +51,7 @@ interface ChallengeSearchApi {
         @Path("sponsorId") sponsorId: Long,
         @Query("criteria") criteria: String,
         @Query("syvaRiaId") syvaRiaId: Long
-    ): y_2<List<MemberSearchResponse>>
+    ): Single<List<MemberSearchResponse>>
 
     /**
      * The group is added by ids in the path alone, with no request body.
@@ -60,5 +60,5 @@ interface ChallengeSearchApi {
     fun addGroup(
         @Path("syvaRiaId") syvaRiaId: Long,
         @Path("groupId") groupId: Long
-    ): a_2
+    ): Completable
 }

@@ -17,7 +17,7 @@ import app.resources.StringIds
 import app.dates.convert.showFragmentAlertDialog
 import app.ui.legacy.BaseFragment2
 
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.GlobalChallengeBuzzOrderedScreen
@@ -108,10 +108,10 @@ class PlaceOrderBoardFragment : BaseFragment2(), PlaceOrderView {
 		)
 		// An empty string marks the argument as absent and leaves the field null.
 		memberOrderDetails = if (memberInformation.isNullOrEmpty()) null
-			else c_2.fromJson(MemberOrderDetails::class.java, memberInformation)
+			else GsonUtils.fromJson(MemberOrderDetails::class.java, memberInformation)
 		val contestJson = JsonBundleUtils.getStringOrDefault(arguments, CONTEST_PARAM_KEY, "")
 		contest = if (contestJson.isNullOrEmpty()) null
-			else c_2.fromJson(Contest::class.java, contestJson)
+			else GsonUtils.fromJson(Contest::class.java, contestJson)
 		fromChallengeDetails = JsonBundleUtils.getBoolean(
 			arguments,
 			FROM_CHALLENGE_DETAILS_PARAM_KEY

@@ -1,14 +1,14 @@
 package challenge.usecase
 
 import app.challenges.mapping.BraleLioRepository
-import app.core.usecase.MaybeParamsUseCase as a_2
+import app.core.usecase.MaybeParamsUseCase
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
 class FetchLeaderboardIdUseCase
     @Inject constructor(
         val repository: BraleLioRepository
-    ) : a_2<Any, Long>() {
+    ) : MaybeParamsUseCase<Any, Long>() {
         override fun a(params: Any): Maybe<Long> {
             // params must be a Number; its Long value is used as the challenge id for
             // fetchLeaderboard.

@@ -1,7 +1,7 @@
 package challenge.usecase
 
 import challenge.entity.DetailsTabData
-import app.core.usecase.MaybeParamsUseCase as a_2
+import app.core.usecase.MaybeParamsUseCase
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -9,7 +9,7 @@ import javax.inject.Inject
 class FetchPersonalStepChallengeWithOwnerUseCase @Inject constructor(
     private val fetchPersonalStepChallengeDetailsUseCase: GetBraleLioUseCase,
     private val fetchPersonalStepChallengeOwnerUseCase: FetchBraleLioOwnerUseCase,
-) : a_2<Any, DetailsTabData>() {
+) : MaybeParamsUseCase<Any, DetailsTabData>() {
     override fun a(params: Any): Maybe<DetailsTabData> {
         // params must be a Number; whatever numeric type is passed is converted to Long.
         val leaderboardId = (params as Number).toLong()

@@ -1,7 +1,7 @@
 package challenge.usecase
 
 import challenge.entity.PersonalStepChallengeDetailsEntity
-import app.core.usecase.MaybeParamsUseCase as a_2
+import app.core.usecase.MaybeParamsUseCase
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -9,7 +9,7 @@ import javax.inject.Inject
 class FetchStepChallengeWithLeaderboardUseCase @Inject constructor(
     private val fetchLeaderboardIdUseCase: FetchLeaderboardIdUseCase,
     private val fetchPersonalStepChallengeDetailsUseCase: GetBraleLioUseCase,
-) : a_2<Any, PersonalStepChallengeDetailsEntity>() {
+) : MaybeParamsUseCase<Any, PersonalStepChallengeDetailsEntity>() {
     @Suppress("UNCHECKED_CAST")
     override fun a(params: Any): Maybe<PersonalStepChallengeDetailsEntity> {
         val braleLioId = (params as Number).toLong()

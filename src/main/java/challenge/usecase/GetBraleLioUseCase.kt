@@ -2,13 +2,13 @@ package challenge.usecase
 
 import app.challenges.mapping.StepChallengeRepository
 import challenge.entity.PersonalStepChallengeDetailsEntity as ChallengeModel
-import app.core.usecase.MaybeDataUseCase as a_2
+import app.core.usecase.MaybeDataUseCase
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
 class GetBraleLioUseCase @Inject constructor(
     val repository: StepChallengeRepository
-) : a_2<ChallengeModel>() {
+) : MaybeDataUseCase<ChallengeModel>() {
     override fun a(data: Any): Maybe<ChallengeModel> {
         // data must be a boxed Long. A boxed Int id fails this cast.
         val id = data as Long

@@ -1,13 +1,13 @@
 package challenge.usecase
 
 import app.challenges.mapping.BraleLioRepository
-import app.core.usecase.MaybeDataUseCase as a_2
+import app.core.usecase.MaybeDataUseCase
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
 class LoadBraleLioSummaryUseCase @Inject constructor(
     val repository: BraleLioRepository
-) : a_2<Long>() {
+) : MaybeDataUseCase<Long>() {
     override fun a(data: Any): Maybe<Long> {
         val id = data as Long
         // data must be a boxed Long challenge id. Other types fail the cast.

@@ -3,7 +3,7 @@ package challenge.usecase
 import challenge.entity.DetailsTabData
 import challenge.entity.PersonalStepChallengeDetailsEntity
 import challenge.entity.PersonalStepChallengePlayersEntity
-import app.core.usecase.MaybeDataUseCase as a_2
+import app.core.usecase.MaybeDataUseCase
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class LoadBraleLioWithOwnerUseCase @Inject constructor(
     val loadPersonalStepChallengeDetailsUseCase: LoadPersonalStepChallengeDetailsUseCase,
     val fetchPersonalStepChallengeOwnerUseCase: FetchBraleLioOwnerUseCase
-) : a_2<DetailsTabData>() {
+) : MaybeDataUseCase<DetailsTabData>() {
     override fun a(data: Any): Maybe<DetailsTabData> {
         val id = data as Long
         // Both sources are subscribed on the IO scheduler and zipped together

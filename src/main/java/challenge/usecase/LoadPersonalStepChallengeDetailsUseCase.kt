@@ -2,7 +2,7 @@ package challenge.usecase
 
 import app.challenges.mapping.StepChallengeRepository
 import challenge.entity.PersonalStepChallengeDetailsEntity
-import app.core.usecase.MaybeDataUseCase as a_2
+import app.core.usecase.MaybeDataUseCase
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class LoadPersonalStepChallengeDetailsUseCase @Inject constructor(
     val repository: StepChallengeRepository
-) : a_2<PersonalStepChallengeDetailsEntity>() {
+) : MaybeDataUseCase<PersonalStepChallengeDetailsEntity>() {
     override fun a(data: Any): Maybe<PersonalStepChallengeDetailsEntity> {
         val id = data as Long
         @Suppress("UNCHECKED_CAST")

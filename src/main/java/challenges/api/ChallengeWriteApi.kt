@@ -6,7 +6,7 @@ import com.obrilor.features.challenges.dashboard.data.remote.models.BraleLioCrea
 import com.obrilor.features.challenges.dashboard.data.remote.models.BraleLioResponse
 import com.obrilor.features.challenges.dashboard.data.remote.models.SyvaRiaReplayRequest
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -28,7 +28,7 @@ interface ChallengeWriteApi {
         @Path("memberId") memberId: Long,
         @Path("challengeId") challengeId: Long,
         @Body tracker: SyvaRiaReplayRequest?
-    ): y_2<Response<PersonalSyvaRiaResponse?>>
+    ): Single<Response<PersonalSyvaRiaResponse?>>
 
 
     /**
@@ -40,12 +40,12 @@ interface ChallengeWriteApi {
         @Path("memberId") memberId: Long,
         @Path("challengeId") id: Long,
         @Body request: BraleLioCreateRequest?
-    ): y_2<Response<BraleLioResponse?>>
+    ): Single<Response<BraleLioResponse?>>
 
 
     @POST("/featured-challenges-api/members/{memberId}/contests/{contestId}/invites/reminder")
     fun sendReminderToPrimaryMembers(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<Response<Unit?>>
+    ): Single<Response<Unit?>>
 }

@@ -9,8 +9,8 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayer
 import com.obrilor.features.challenges.home.data.remote.models.SpotlightChallengeStatisticsResponse
 import com.obrilor.features.challenges.home.data.remote.models.SyvaRiaStatisticResponse
 
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.GET
@@ -29,44 +29,44 @@ interface ChallengesApi {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("current") current: Boolean
-    ): p_2<List<ContestsDashboardResponse?>>
+    ): Observable<List<ContestsDashboardResponse?>>
 
     @GET("/api/members/{memberId}/tracker-challenges/dashboard")
-    fun getTrackerChallengesDashboard(@Path("memberId") memberId: Long): p_2<List<TrackerChallengesDashboardResponse?>>
+    fun getTrackerChallengesDashboard(@Path("memberId") memberId: Long): Observable<List<TrackerChallengesDashboardResponse?>>
 
     @GET("/api/members/{memberId}/goal-challenges/dashboard")
-    fun getGoalChallengesDashboard(@Path("memberId") memberId: Long): p_2<List<SpotlightChallengesDashboardResponse?>>
+    fun getGoalChallengesDashboard(@Path("memberId") memberId: Long): Observable<List<SpotlightChallengesDashboardResponse?>>
 
     // Returns the statistics for the specified goal challenge for the specified member.
     @GET("/api/members/{memberId}/goal-challenges/{goalChallengeId}/statistics")
     fun getGoalChallengeStatistics(
         @Path("memberId") memberId: Long,
         @Path("goalChallengeId") goalChallengeId: Long
-    ): y_2<SpotlightChallengeStatisticsResponse>
+    ): Single<SpotlightChallengeStatisticsResponse>
 
     @GET("/api/members/{memberId}/promoted-tracker-challenges/dashboard")
-    fun getPromotedTrackerChallengesDashboard(@Path("memberId") memberId: Long): p_2<List<TrackerChallengesDashboardResponse?>>
+    fun getPromotedTrackerChallengesDashboard(@Path("memberId") memberId: Long): Observable<List<TrackerChallengesDashboardResponse?>>
 
     @GET("/api/members/{memberId}/tracker-challenges/{syvaRiaId}/memberEntry")
     fun getSyvaRiaMemberEntry(
         @Path("memberId") memberId: Long,
         @Path("syvaRiaId") syvaRiaId: Long
-    ): y_2<SyvaRiaStatisticResponse>
+    ): Single<SyvaRiaStatisticResponse>
 
     @GET("/api/members/{memberId}/personal-challenges/dashboard")
-    fun getPersonalChallengesDashboard(@Path("memberId") memberId: Long): p_2<List<PersonalChallengesDashboardResponse?>>
+    fun getPersonalChallengesDashboard(@Path("memberId") memberId: Long): Observable<List<PersonalChallengesDashboardResponse?>>
 
     // Returns the leaderboard for contest.
     @GET("/bff/contests/{contestId}/leaderboards/{leaderboardId}")
     fun getContestLeaderboard(
         @Path("contestId") contestId: Long,
         @Path("leaderboardId") leaderboardId: Long
-    ): y_2<List<ContestLeaderboardStatResponse?>>
+    ): Single<List<ContestLeaderboardStatResponse?>>
 
     // Returns the requested player of the contest.
     @GET("/bff/contests/{contestId}/players/{playerId}")
     fun getContestPlayer(
         @Path("contestId") contestId: Long,
         @Path("playerId") playerId: Long
-    ): y_2<Response<ContestPlayerResponse?>>
+    ): Single<Response<ContestPlayerResponse?>>
 }

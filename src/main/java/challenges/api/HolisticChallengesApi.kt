@@ -2,7 +2,7 @@ package challenges.api
 
 import com.obrilor.features.challenges.dashboard.data.remote.models.HolisticDashboardResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 
@@ -13,5 +13,5 @@ import retrofit2.http.GET
 interface HolisticChallengesApi : ChallengesApi {
 
     @GET("/holistic-challenges-api/challenges/dashboard")
-    fun getHolisticDashboard(): y_2<List<HolisticDashboardResponse?>>
+    fun getHolisticDashboard(): Single<List<HolisticDashboardResponse?>>
 }

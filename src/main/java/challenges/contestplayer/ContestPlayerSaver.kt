@@ -1,8 +1,8 @@
 package challenges.contestplayer
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 import app.contest.ContestPlayerEntity
 
@@ -10,8 +10,8 @@ import app.contest.ContestPlayerEntity
 class ContestPlayerSaver(
     private val repository: ContestPlayerRepository,
     private val contestId: Long
-) : o_2<ContestPlayerResponse, p_2<ContestPlayerEntity>> {
-    override fun apply(playerResponse: ContestPlayerResponse): p_2<ContestPlayerEntity> {
+) : Function<ContestPlayerResponse, Observable<ContestPlayerEntity>> {
+    override fun apply(playerResponse: ContestPlayerResponse): Observable<ContestPlayerEntity> {
 
         // When ChallengeMapper gives null, no store call is made and an error with this message is
         // returned.
@@ -29,6 +29,6 @@ class ContestPlayerSaver(
                     )
                     .map(ContestPlayerModelConverter)
             }
-        } ?: p_2.error(Throwable("ContestPlayer model is null!"))
+        } ?: Observable.error(Throwable("ContestPlayer model is null!"))
     }
 }

@@ -3,7 +3,7 @@ package challenges.home
 import com.obrilor.features.challenges.home.data.remote.models.SyvaRiaStatisticResponse
 import com.obrilor.features.challenges.phhc.data.remote.models.TrackerActionActivitiesResponse
 import com.obrilor.features.challenges.phhc.data.remote.models.SyvaRiaResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -25,7 +25,7 @@ interface ChallengeService {
     fun getMemberEntry(
         @Path("memberId") memberId: Long,
         @Path("syvaRiaId") syvaRiaId: Long
-    ): y_2<SyvaRiaStatisticResponse>
+    ): Single<SyvaRiaStatisticResponse>
 
     /**
      * Returns all member entries for tracker challenge
@@ -40,7 +40,7 @@ interface ChallengeService {
         @Query("startIndex") startIndex: Int,
         @Query("pageSize") pageSize: Int,
         @Query("friendsOnly") friendsOnly: Boolean
-    ): y_2<Response<List<SyvaRiaStatisticResponse>>>
+    ): Single<Response<List<SyvaRiaStatisticResponse>>>
 
     /**
      * Invite member to challenge
@@ -52,7 +52,7 @@ interface ChallengeService {
     fun inviteToChallenge(
         @Path("memberId") memberId: Long,
         @Path("challengeId") challengeId: Long
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * Get tracker challenge
@@ -64,7 +64,7 @@ interface ChallengeService {
     fun getChallenge(
         @Path("memberId") memberId: Long,
         @Path("challengeId") challengeId: Long
-    ): y_2<SyvaRiaResponse>
+    ): Single<SyvaRiaResponse>
 
     /**
      * Returns a list of Action/Activities
@@ -75,5 +75,5 @@ interface ChallengeService {
     @GET("/api/trackers/{trackerId}/action-activities")
     fun getActionActivities(
         @Path("trackerId") trackerId: Long
-    ): y_2<List<TrackerActionActivitiesResponse>>
+    ): Single<List<TrackerActionActivitiesResponse>>
 }

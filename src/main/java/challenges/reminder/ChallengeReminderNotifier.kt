@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import logging.Logger
 import app.resources.ColorIds
 import app.resources.DrawableIds
@@ -20,7 +20,7 @@ import app.resources.StringIds
 class ChallengeReminderNotifier(
     private val receiver: ChallengeReminderReceiver,
     private val context: Context
-): f_2<String>() {
+): DisposableSingleObserver<String>() {
     /**
      * Errors are only logged; no notification is shown and the next reminder is not scheduled.
      */

@@ -4,7 +4,7 @@ import android.content.Context
 import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
 import dagger.hilt.android.EntryPointAccessors
 import di.AppEntryPoint
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import logging.Logger
 
 /**
@@ -13,7 +13,7 @@ import logging.Logger
 class ChallengeReminderObserver (
     private val receiver: ChallengeReminderReceiver,
     private val context: Context
-) : f_2<Boolean>() {
+) : DisposableSingleObserver<Boolean>() {
 
     override fun onError(e: Throwable) {
         Logger.log(receiver.logTag, e.localizedMessage)

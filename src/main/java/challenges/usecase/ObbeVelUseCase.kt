@@ -3,7 +3,7 @@ package challenges.usecase
 import app.core.usecase.SingleUseCase
 import app.email.EmailEditableEntity
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class ObbeVelUseCase @Inject constructor(val repository: EmailAddressRepository)
      * Fetches the email address for the memberId held by remoteDataSource. It chains
      * EmailEditableSaveFunction, built with the same repository, onto that request.
      */
-    public override fun buildUseCaseSingle(): y_2<EmailEditableEntity> {
+    public override fun buildUseCaseSingle(): Single<EmailEditableEntity> {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service.getEditableEmailFields(remoteDataSource.memberId)
             .flatMap(EmailEditableSaveFunction(repository))

@@ -1,7 +1,7 @@
 package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.local.models.MedicalConditionModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
  */
 class ClearMedicalConditionTopics(
     private val repository: GarlaTiaRepository
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
 
     @Throws(Throwable::class)
     override fun apply(t1: Any): Any {

@@ -2,12 +2,12 @@ package checklist.repository
 
 import app.checklist.mapping.MedicalConditionMapper
 import com.obrilor.features.my_care_checklist.data.local.models.MedicalConditionModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Converts MedicalConditionModel to domain model.
  */
-object MedicalConditionToDomain : o_2<Any, Any> {
+object MedicalConditionToDomain : Function<Any, Any> {
     @Throws(Throwable::class)
     override fun apply(t: Any): Any {
         // Maps a single model. A null or any other type throws on the cast.

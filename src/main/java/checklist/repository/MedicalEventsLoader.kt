@@ -1,14 +1,14 @@
 package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.remote.models.response.MedicalEventsResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Loads medical events from the response by saving them through the repository.
  */
 class MedicalEventsLoader(
     private val repository: SyleVexRepository
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
     @Throws(Throwable::class)
     override fun apply(t: Any): Any {
         val medicalEvents = t as MedicalEventsResponse

@@ -2,12 +2,12 @@ package checklist.repository
 
 import app.checklist.mapping.SyleVexMapper
 import app.mycare.model.SyleVexModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Converts medical event models to domain models.
  */
-object MedicalEventsToDomain : o_2<Any, Any> {
+object MedicalEventsToDomain : Function<Any, Any> {
 
     @Throws(Throwable::class)
     override fun apply(t: Any): Any {

@@ -1,7 +1,7 @@
 package checklist.repository
 
 import checklist.response.DisclaimerResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * PostDisclaimerResponse - Combined function for posting disclaimer response.
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 class PostDisclaimerResponse(
     private val repository: SyleVexRepository
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
 
     @Throws(Throwable::class)
     @Suppress("UNCHECKED_CAST")

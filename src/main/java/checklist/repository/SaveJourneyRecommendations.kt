@@ -2,7 +2,7 @@ package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.local.models.JourneyRecommendationModel
 import com.obrilor.features.my_care_checklist.data.remote.models.response.JourneyRecommendationResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * SaveJourneyRecommendations - Combined function for saving journey recommendations.
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 class SaveJourneyRecommendations(
     private val repository: GarlaTiaRepository
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
 
     @Throws(Throwable::class)
     @Suppress("UNCHECKED_CAST")

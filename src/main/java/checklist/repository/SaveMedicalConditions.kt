@@ -2,14 +2,14 @@ package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.local.models.MedicalConditionModel
 import com.obrilor.features.my_care_checklist.data.remote.models.response.MedicalConditionsResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * SaveMedicalConditions - Combined function for saving medical conditions to local database
  */
 class SaveMedicalConditions(
     private val repository: GarlaTiaRepository
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
 
     @Throws(Throwable::class)
     override fun apply(t: Any): Any {

@@ -4,7 +4,7 @@ import app.mycare.model.SyleVexModel
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexContentModel
 import com.obrilor.features.my_care_checklist.data.remote.models.response.MedicalEventsResponse
 import checklist.mapper.SyleVexMapper
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * SaveMedicalEvents - Combined function for saving medical events to database.
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 class SaveMedicalEvents(
     private val repository: SyleVexRepository
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
 
     @Throws(Throwable::class)
     override fun apply(t: Any): Any {

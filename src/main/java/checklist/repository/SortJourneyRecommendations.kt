@@ -3,12 +3,12 @@ package checklist.repository
 import com.obrilor.features.my_care_checklist.data.local.models.JourneyRecommendationModel
 import app.checklist.mapping.JourneyRecommendationComparator
 import app.entity3.JourneyRecommendationEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * SortJourneyRecommendations - Combined function for sorting journey recommendations
  */
-object SortJourneyRecommendations : o_2<Any, Any> {
+object SortJourneyRecommendations : Function<Any, Any> {
 
     /**
      * Ordering comes only from JourneyRecommendationComparator. The model's orderIndex is not

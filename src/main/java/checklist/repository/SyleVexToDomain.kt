@@ -2,12 +2,12 @@ package checklist.repository
 
 import app.checklist.mapping.SyleVexMapper
 import app.mycare.model.SyleVexModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Converts a medical event model to domain model.
  */
-object SyleVexToDomain : o_2<Any, Any> {
+object SyleVexToDomain : Function<Any, Any> {
 
     /**
      * Maps one SyleVexModel. A null or any other input throws on the cast.

@@ -2,7 +2,7 @@ package checklist.repository
 
 import app.entity3.MedicalConditionRequestEntity
 import com.obrilor.features.my_care_checklist.data.remote.models.response.MedicalConditionResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Updates the local medical condition denied status with the value from the server response.
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
 class UpdateMedicalConditionDenied(
     private val repository: GarlaTiaRepository,
     private val condition: MedicalConditionRequestEntity
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
 
     @Throws(Throwable::class)
     override fun apply(t1: Any): Any {

@@ -1,7 +1,7 @@
 package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.remote.models.response.PreventivePreferencesResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Updates local preventive service event hidden status with the value from the server response.
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 class UpdatePreventiveHidden(
     private val repository: SyleVexRepository
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
 
     @Throws(Throwable::class)
     override fun apply(t1: Any): Any {

@@ -8,8 +8,8 @@ import app.enrollment.mapping.AgreementsMapper
 import app.enrollment.mapping.FlexibleFormFieldsMapper
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 import enrollment.agreements.ReadSettingsBCallable
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -19,23 +19,23 @@ import javax.inject.Inject
  */
 class LoadPlanListUseCase @Inject constructor(private val repository: AgreementsLocalRepository) : app.core.usecase.AnyObservableUseCase() {
 
-    override fun a(): p_2<AgreementsEntity> {
+    override fun a(): Observable<AgreementsEntity> {
 
         // Each source is subscribed on Schedulers.io() separately. HasItemsMapper runs on items from
         // both, so both must produce AgreementsFormEntity.
-        return p_2.merge(
+        return Observable.merge(
             repository.localDataSource.agreementDao
               .getAgreements()
               .map(AgreementsMapper)
               .subscribeOn(Schedulers.io()),
-            p_2.fromCallable(ReadSettingsBCallable())
+            Observable.fromCallable(ReadSettingsBCallable())
               .cast(FlexibleFormModel::class.java)
               .map(FlexibleFormFieldsMapper)
               .subscribeOn(Schedulers.io())
           ).map(HasItemsMapper)
     }
 
-    object HasItemsMapper : o_2<AgreementsFormEntity, AgreementsEntity> {
+    object HasItemsMapper : Function<AgreementsFormEntity, AgreementsEntity> {
         override fun apply(formEntity: AgreementsFormEntity): AgreementsEntity {
             val progressBarSteps = ProgressBarMapper.toHorizontalData(formEntity.progressBarSteps)
             return AgreementsEntity(

@@ -2,7 +2,7 @@ package domain.usecase
 
 import app.core.usecase.CompletableUseCase
 import app.enrollment.mapping.AgreementsLocalRepository
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class SaveFieldUseCase @Inject constructor(private val repository: AgreementsLocalRepository) : CompletableUseCase() {
@@ -14,7 +14,7 @@ class SaveFieldUseCase @Inject constructor(private val repository: AgreementsLoc
     var position = -1
     var enabled = false
 
-    override fun buildUseCaseCompletable(): a_2 {
+    override fun buildUseCaseCompletable(): Completable {
         return repository.localDataSource.agreementDao.updateAgreed(position, fieldName, enabled)
     }
 }

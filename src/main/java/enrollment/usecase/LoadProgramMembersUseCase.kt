@@ -2,13 +2,13 @@ package enrollment.usecase
 
 import app.coaching2.ProgramMemberRepository
 import app.entities.TransformLandingEntity
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class LoadProgramMembersUseCase @Inject constructor(
     private val repository: ProgramMemberRepository
-) : b_2() {
+) : AnyObservableUseCase() {
 
     override fun a(): Observable<TransformLandingEntity> {
         // Returns the repository's summary Observable as is, with no mapping.

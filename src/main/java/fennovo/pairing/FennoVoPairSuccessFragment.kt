@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.obrilor.obrilor.R
 import app.databinding.ToolbarBackBinding
 import com.vallelia.ble.bluetooth.device.BLEDevice
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.FennoVoMemberInformationScreen
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
@@ -38,7 +38,7 @@ class FennoVoPairSuccessFragment : BasePairingFragment(), PairSuccessListener {
         // receives null instead of device JSON.
         val bleDeviceJson = JsonBundleUtils.getStringOrDefault(arguments, "bleDevice", "")
         if (!bleDeviceJson.isNullOrEmpty()) {
-            bleDevice = c_2.fromJson(BLEDevice::class.java, bleDeviceJson)
+            bleDevice = GsonUtils.fromJson(BLEDevice::class.java, bleDeviceJson)
         }
         // A parsed device is serialised back to JSON before being passed on.
         navigateToRouteWithOptions(FennoVoMemberInformationScreen(bleDevice?.let { JsonBundleUtils.toJson(it) }), null)

@@ -1,12 +1,12 @@
 package filestack.security
 
 import com.obrilor.core_features.filestacksecurity.data.remote.model.FilestackSecurityResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 
-class PolicyReadStorer<T, R> : o_2<Any, Any> {
+class PolicyReadStorer<T, R> : Function<Any, Any> {
 
     companion object {
         val instance = PolicyReadStorer<Any?, Any?>()

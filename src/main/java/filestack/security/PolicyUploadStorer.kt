@@ -1,12 +1,12 @@
 package filestack.security
 
 import com.obrilor.core_features.filestacksecurity.data.remote.model.FilestackSecurityResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 
-class PolicyUploadStorer<T, R> : o_2<Any, Any> {
+class PolicyUploadStorer<T, R> : Function<Any, Any> {
 
     companion object {
         val instance = PolicyUploadStorer<Any?, Any?>()

@@ -1,8 +1,8 @@
 package holistic.gateway
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
 
     /**
      * Any Throwable, whatever its type or message, becomes false; none is rethrown.

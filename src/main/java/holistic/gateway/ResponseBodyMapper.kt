@@ -1,9 +1,9 @@
 package holistic.gateway
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-object ResponseBodyMapper : o_2<Response<*>, Any> {
+object ResponseBodyMapper : Function<Response<*>, Any> {
 
     /**
      * Hands back the same response instance it receives, with no conversion.

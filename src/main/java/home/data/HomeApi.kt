@@ -7,7 +7,7 @@ import com.obrilor.features.home.data.remote.models.HomePageAnnouncementResponse
 import com.obrilor.features.home.data.remote.models.RewardsProgressResponse
 import app.home.rewards.HomeLayoutResponse
 import app.home.rewards.HomepageAvailableGameRewardResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -28,38 +28,38 @@ interface HomeApi {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Query(value = "rewardableActionTypes", encoded = true) rewardableActionTypes: String?
-    ): y_2<List<HomepageAvailableGameRewardResponse>>
+    ): Single<List<HomepageAvailableGameRewardResponse>>
 
     @GET("api/members/{memberId}/homepage/announcements")
     fun getAnnouncements(
         @Path("memberId") memberId: Long
-    ): y_2<HomePageAnnouncementResponse>
+    ): Single<HomePageAnnouncementResponse>
 
     @GET("rewards-api/public/sponsors/{sponsorId}/members/{memberId}/cap-progress")
     fun getCapProgress(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<GameCapProgressResponse>
+    ): Single<GameCapProgressResponse>
 
     @GET("/bff/sponsors/{sponsorId}/members/{memberId}/boards/badging?excludeAnnouncements=true")
     fun getBoardsBadging(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<BoardsBadgingResponse>
+    ): Single<BoardsBadgingResponse>
 
     @GET("/bff/members/{memberId}/healthy-habit/badging")
     fun getWelsaVexBadging(
         @Path("memberId") memberId: Long
-    ): y_2<WelsaVexBadgingResponse>
+    ): Single<WelsaVexBadgingResponse>
 
     @GET("api/genesis-rewards/sponsors/{sponsorId}/members/{memberId}/level-progress")
     fun getLevelProgress(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<RewardsProgressResponse>
+    ): Single<RewardsProgressResponse>
 
     @GET("content-interaction-api/v2/member/{memberId}/homepage-layouts/mobile")
     fun getHomepageLayouts(
         @Path("memberId") memberId: Long
-    ): y_2<Response<HomeLayoutResponse>>
+    ): Single<Response<HomeLayoutResponse>>
 }

@@ -2,9 +2,9 @@ package homepage.stats2
 
 import app.homepage.stats.CyvoVexEntity
 import com.obrilor.features.stats.home.data.local.models.CyvoVexModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object StatsModelMapper : o_2<Any, Any> {
+object StatsModelMapper : Function<Any, Any> {
     override fun apply(cyvoVex: Any): Any {
         val cyvoVex1 = cyvoVex as List<CyvoVexModel>
         // Presized to the input length, since each model yields exactly one entity.

@@ -2,7 +2,7 @@ package jalmedor.api
 
 import com.obrilor.features.social.jalmedor.data.remote.models.RecognitionTypesSubmitResponse
 import com.obrilor.features.social.jalmedor.data.remote.models.SearchedRecognizerResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import recognition.requests.SubmitRecognitionRequest
 import retrofit2.Response
@@ -18,15 +18,15 @@ interface JalmedorApi {
      * itself.
      */
     @POST("/api/members/{memberId}/recognitions")
-    fun submitRecognition(@Path("memberId") memberId: Long, @Body submitRecognitionRequest: SubmitRecognitionRequest): y_2<Response<ResponseBody>>
+    fun submitRecognition(@Path("memberId") memberId: Long, @Body submitRecognitionRequest: SubmitRecognitionRequest): Single<Response<ResponseBody>>
 
     /**
      * Search is scoped by sponsor, not member; criteria, page and pageSize all go as query
      * parameters.
      */
     @GET("/api/sponsors/{sponsorId}/members/recognition-search")
-    fun searchRecognizers(@Path("sponsorId") sponsorId: Long, @Query("criteria") criteria: String, @Query("page") page: Int, @Query("pageSize") pageSize: Int): y_2<List<SearchedRecognizerResponse>>
+    fun searchRecognizers(@Path("sponsorId") sponsorId: Long, @Query("criteria") criteria: String, @Query("page") page: Int, @Query("pageSize") pageSize: Int): Single<List<SearchedRecognizerResponse>>
 
     @GET("/api/members/{memberId}/recognitions/types")
-    fun getRecognitionTypes(@Path("memberId") memberId: Long): y_2<List<RecognitionTypesSubmitResponse>>
+    fun getRecognitionTypes(@Path("memberId") memberId: Long): Single<List<RecognitionTypesSubmitResponse>>
 }

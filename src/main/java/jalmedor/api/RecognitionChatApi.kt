@@ -1,8 +1,8 @@
 package jalmedor.api
 
 import com.obrilor.features.social.jalmedor.data.remote.models.RecognitionsFeedChatResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import recognition.requests.RecognitionFeedsChatRequest
 import recognition.requests.RecognitionReplyRequest
@@ -22,7 +22,7 @@ interface RecognitionChatApi {
     fun getChatMessages(
         @Path("memberId") memberId: Long,
         @Path("chatRoomId") chatRoomId: Long
-    ): y_2<List<RecognitionsFeedChatResponse>>
+    ): Single<List<RecognitionsFeedChatResponse>>
 
     /**
      * chatId is a String, unlike the Long member and recognition ids.
@@ -33,7 +33,7 @@ interface RecognitionChatApi {
         @Path("recognitionId") recognitionId: Long,
         @Path("chatId") chatId: String,
         @Body request: RecognitionFeedsChatRequest
-    ): a_2
+    ): Completable
 
     @PUT("/api/members/{memberId}/recognitions/{recognitionId}/chat/{chatId}/reply/{replyId}/report")
     fun reportChatReply(
@@ -42,7 +42,7 @@ interface RecognitionChatApi {
         @Path("chatId") chatId: String,
         @Path("replyId") replyId: String,
         @Body request: RecognitionFeedsChatRequest
-    ): a_2
+    ): Completable
 
     /**
      * The path key here is {id}, not {chatId}. This PUT sends the reaction in the body, while
@@ -54,7 +54,7 @@ interface RecognitionChatApi {
         @Path("recognitionId") recognitionId: Long,
         @Path("id") id: String,
         @Body request: RecognitionFeedsChatRequest
-    ): a_2
+    ): Completable
 
     /**
      * The reaction goes in the path, and Retrofit URL-encodes it; a request body is still sent.
@@ -66,7 +66,7 @@ interface RecognitionChatApi {
         @Path("id") id: String,
         @Path("reaction") reaction: String,
         @Body request: RecognitionFeedsChatRequest
-    ): a_2
+    ): Completable
 
     /**
      * Wrapping ResponseBody in Response lets the caller read the HTTP status without a parsed
@@ -78,5 +78,5 @@ interface RecognitionChatApi {
         @Path("recognitionId") recognitionId: Long,
         @Path("chatId") chatId: String,
         @Body request: RecognitionReplyRequest
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 }

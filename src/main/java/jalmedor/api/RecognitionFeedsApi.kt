@@ -1,7 +1,7 @@
 package jalmedor.api
 
 import com.obrilor.features.social.jalmedor.data.remote.models.RecognitionFeedsResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -15,7 +15,7 @@ interface RecognitionFeedsApi {
         @Query("recognitionTypeId") recognitionTypeId: Long?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<Response<List<RecognitionFeedsResponse>>>
+    ): Single<Response<List<RecognitionFeedsResponse>>>
 
     /**
      * The Kotlin parameter is pageIndex, but it is still sent under the query key "page".
@@ -25,5 +25,5 @@ interface RecognitionFeedsApi {
         @Path("memberId") memberId: Long,
         @Query("page") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<Response<List<RecognitionFeedsResponse>>>
+    ): Single<Response<List<RecognitionFeedsResponse>>>
 }

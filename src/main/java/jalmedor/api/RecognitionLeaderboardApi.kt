@@ -1,7 +1,7 @@
 package jalmedor.api
 
 import com.obrilor.features.social.jalmedor.data.remote.models.RecognitionRecognizedResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -11,8 +11,8 @@ interface RecognitionLeaderboardApi {
      * endpoint does the same.
      */
     @GET("/api/members/{memberId}/recognitions/leaderboards/recognized?pageSize=10")
-    fun getRecognizedLeaderboard(@Path("memberId") memberId: Long): y_2<List<RecognitionRecognizedResponse>>
+    fun getRecognizedLeaderboard(@Path("memberId") memberId: Long): Single<List<RecognitionRecognizedResponse>>
 
     @GET("/api/members/{memberId}/recognitions/leaderboards/recognizing?pageSize=10")
-    fun getRecognizingLeaderboard(@Path("memberId") memberId: Long): y_2<List<RecognitionRecognizedResponse>>
+    fun getRecognizingLeaderboard(@Path("memberId") memberId: Long): Single<List<RecognitionRecognizedResponse>>
 }

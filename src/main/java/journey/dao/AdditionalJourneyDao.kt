@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.journeys.data.local.models.AdditionalJourneyModel
 import relations.AdditionalJourneyWithTopics
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface AdditionalJourneyDao {
@@ -29,5 +29,5 @@ interface AdditionalJourneyDao {
      */
     @Transaction
     @Query("SELECT * FROM AdditionalJourneyModel")
-    fun getAll(): y_2<List<AdditionalJourneyWithTopics>>
+    fun getAll(): Single<List<AdditionalJourneyWithTopics>>
 }

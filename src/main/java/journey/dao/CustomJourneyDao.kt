@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.journeys.data.local.models.CustomJourneyModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface CustomJourneyDao {
@@ -26,5 +26,5 @@ interface CustomJourneyDao {
      * Has no relations, so no transaction is needed. Rows come back by sortIndex.
      */
     @Query("SELECT * FROM CustomJourneyModel ORDER BY sortIndex")
-    fun getAll(): y_2<List<CustomJourneyModel>>
+    fun getAll(): Single<List<CustomJourneyModel>>
 }

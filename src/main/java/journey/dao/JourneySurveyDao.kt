@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.journeys.data.local.models.JourneySurveyModel
 import relations.JourneySurveyWithQuestions
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface JourneySurveyDao {
@@ -29,5 +29,5 @@ interface JourneySurveyDao {
      */
     @Transaction
     @Query("SELECT * FROM JourneySurveyModel")
-    fun getAll(): y_2<List<JourneySurveyWithQuestions>>
+    fun getAll(): Single<List<JourneySurveyWithQuestions>>
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.journeys.data.local.models.JourneyTopicModel
 import relations.JourneyTopicWithJourneys
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface JourneyTopicDao {
@@ -28,13 +28,13 @@ interface JourneyTopicDao {
      */
     @Transaction
     @Query("SELECT * FROM JourneyTopicModel ORDER BY sortIndex")
-    fun getAll(): y_2<List<JourneyTopicWithJourneys>>
+    fun getAll(): Single<List<JourneyTopicWithJourneys>>
 
     /**
      * Returns every row whose PillarTopicId equals topicId, hence a list.
      */
     @Transaction
     @Query("SELECT * FROM JourneyTopicModel WHERE PillarTopicId == :topicId")
-    fun getByTopicId(topicId: Long): y_2<List<JourneyTopicWithJourneys>>
+    fun getByTopicId(topicId: Long): Single<List<JourneyTopicWithJourneys>>
 
 }

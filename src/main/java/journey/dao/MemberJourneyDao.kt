@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.journeys.data.local.models.MemberJourneyModel
 import relations.MemberJourneyWithSteps
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface MemberJourneyDao {
@@ -29,12 +29,12 @@ interface MemberJourneyDao {
      */
     @Transaction
     @Query("SELECT * FROM MemberJourneyModel ORDER BY sortIndex")
-    fun getAll(): y_2<List<MemberJourneyWithSteps>>
+    fun getAll(): Single<List<MemberJourneyWithSteps>>
 
     /**
      * JourneyId must match the entity's column name.
      */
     @Transaction
     @Query("SELECT * FROM MemberJourneyModel WHERE JourneyId =:journeyId")
-    fun getByJourneyId(journeyId: Long): y_2<MemberJourneyWithSteps>
+    fun getByJourneyId(journeyId: Long): Single<MemberJourneyWithSteps>
 }

@@ -1,11 +1,11 @@
 package journeys.service
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps every Throwable to false, whatever its type or message.
  */
-class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
     override fun apply(it: Throwable): Boolean {
         return false
     }

@@ -6,8 +6,8 @@ import com.obrilor.features.journeys.data.remote.models.JourneyDetailsResponse
 import com.obrilor.features.journeys.data.remote.models.JourneyStepResponse
 import com.obrilor.features.journeys.data.remote.models.JourneyTopicResponse
 import com.obrilor.features.journeys.data.remote.models.MemberJourneyResponse
-import io.reactivex.rxjava3.core.Maybe as j_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,37 +19,37 @@ import retrofit2.http.Query
  */
 interface JourneyCatalogApi {
     @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/additional")
-    fun getAdditionalJourneys(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): y_2<List<AdditionalJourneyResponse>>
+    fun getAdditionalJourneys(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): Single<List<AdditionalJourneyResponse>>
 
     @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/browse")
-    fun getBrowseTopics(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): y_2<List<JourneyTopicResponse>>
+    fun getBrowseTopics(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): Single<List<JourneyTopicResponse>>
 
     @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/custom")
-    fun getCustomJourneys(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): y_2<List<CustomJourneyResponse>>
+    fun getCustomJourneys(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): Single<List<CustomJourneyResponse>>
 
     /**
-     * sourcesFlag is sent as "sources=true" or "sources=false"; the only call here returning j_2
-     * rather than y_2.
+     * sourcesFlag is sent as "sources=true" or "sources=false"; the only call here returning Maybe
+     * rather than Single.
      */
     @GET("/journeys-api/journeys/{journeyId}")
-    fun getJourneyDetails(@Path("journeyId") journeyId: Long, @Query("sources") sourcesFlag: Boolean): j_2<JourneyDetailsResponse>
+    fun getJourneyDetails(@Path("journeyId") journeyId: Long, @Query("sources") sourcesFlag: Boolean): Maybe<JourneyDetailsResponse>
 
     /**
      * Retrofit leaves the language parameter out when languageCode is null.
      */
     @GET("/journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/{journeyId}/steps/current/mobile")
-    fun getCurrentStep(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long, @Query("language") languageCode: String?): y_2<Response<JourneyStepResponse>>
+    fun getCurrentStep(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long, @Query("language") languageCode: String?): Single<Response<JourneyStepResponse>>
 
     /**
      * Template names here are journeyStageId and journeyStepId, but stageId and stepId in
      * getNextStep; each annotation must match its own path.
      */
     @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/{journeyId}/stages/{journeyStageId}/steps/{journeyStepId}/mobile")
-    fun getMobileStep(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long, @Path("journeyStageId") journeyStageId: Long, @Path("journeyStepId") journeyStepId: Long, @Query("language") languageCode: String?): y_2<Response<JourneyStepResponse>>
+    fun getMobileStep(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long, @Path("journeyStageId") journeyStageId: Long, @Path("journeyStepId") journeyStepId: Long, @Query("language") languageCode: String?): Single<Response<JourneyStepResponse>>
 
     @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/{journeyId}/stages/{stageId}/steps/{stepId}/next")
-    fun getNextStep(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long, @Path("stageId") journeyStageId: Long, @Path("stepId") journeyStepId: Long): y_2<Response<JourneyStepResponse>>
+    fun getNextStep(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long, @Path("stageId") journeyStageId: Long, @Path("stepId") journeyStepId: Long): Single<Response<JourneyStepResponse>>
 
     @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/restartable")
-    fun getRestartableJourneys(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): y_2<List<MemberJourneyResponse>>
+    fun getRestartableJourneys(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): Single<List<MemberJourneyResponse>>
 }

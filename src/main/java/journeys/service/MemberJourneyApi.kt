@@ -3,7 +3,7 @@ package journeys.service
 import com.obrilor.features.journeys.data.remote.models.JourneySurveyRequest
 import com.obrilor.features.journeys.data.remote.models.JourneySurveyResponse
 import com.obrilor.features.journeys.data.remote.models.MemberJourneyResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import requests.AddKeyHabitRequest
 import retrofit2.Response
@@ -17,23 +17,23 @@ interface MemberJourneyApi {
      * Same path as submitSurvey; only the HTTP method differs.
      */
     @GET("journeys-api/surveys")
-    fun getSurvey(): y_2<JourneySurveyResponse>
+    fun getSurvey(): Single<JourneySurveyResponse>
 
     @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys")
-    fun getMemberJourneys(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): y_2<List<MemberJourneyResponse>>
+    fun getMemberJourneys(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): Single<List<MemberJourneyResponse>>
 
     @POST("journeys-api/surveys")
-    fun submitSurvey(@Body request: JourneySurveyRequest): y_2<Response<ResponseBody>>
+    fun submitSurvey(@Body request: JourneySurveyRequest): Single<Response<ResponseBody>>
 
     /**
      * The leading slash resolves from the host root, unlike the other calls here.
      */
     @POST("/journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/{journeyId}/add-key-habit")
-    fun addKeyHabit(@Body addKeyHabitRequest: AddKeyHabitRequest, @Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long): y_2<Response<ResponseBody>>
+    fun addKeyHabit(@Body addKeyHabitRequest: AddKeyHabitRequest, @Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long): Single<Response<ResponseBody>>
 
     /**
      * Returns the parsed body, so the status code is not exposed.
      */
     @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/{journeyId}")
-    fun getMemberJourney(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long): y_2<MemberJourneyResponse>
+    fun getMemberJourney(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long): Single<MemberJourneyResponse>
 }

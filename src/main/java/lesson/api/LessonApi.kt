@@ -1,7 +1,7 @@
 package lesson.api
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.lesson.model.ContentInfoResponse
 import app.lesson.model.LessonAnswerRequest
 import app.lesson.model.LessonAnswerResponse
@@ -23,13 +23,13 @@ public interface LessonApi {
     public fun getProgramMemberLessons(
         @Path("memberId") memberId: Long,
         @Path("programMemberId") programMemberId: Long
-    ): y_2<LessonResponse>
+    ): Single<LessonResponse>
 
     @GET("/transform-api/members/{memberId}/lesson/{lessonId}")
     public fun getLesson(
         @Path("memberId") memberId: Long,
         @Path("lessonId") lessonId: Long
-    ): y_2<ContentInfoResponse>
+    ): Single<ContentInfoResponse>
 
     /**
      * Sends all answers for one lesson as a list in a single request. It shares its path with
@@ -41,7 +41,7 @@ public interface LessonApi {
         @Path("programMemberId") programMemberId: Long,
         @Path("lessonId") lessonId: Long,
         @Body lessonAnswerRequest: List<LessonAnswerRequest>
-    ): y_2<List<LessonAnswerResponse>>
+    ): Single<List<LessonAnswerResponse>>
 
     /**
      * Reads back the answers stored for the same member, program member and lesson.
@@ -51,14 +51,14 @@ public interface LessonApi {
         @Path("memberId") memberId: Long,
         @Path("programMemberId") programMemberId: Long,
         @Path("lessonId") lessonId: Long
-    ): y_2<List<LessonAnswerResponse>>
+    ): Single<List<LessonAnswerResponse>>
 
     @GET("/transform-api/members/{memberId}/program-member/{programMemberId}/lesson/{lessonId}")
     public fun getProgramLesson(
         @Path("memberId") memberId: Long,
         @Path("programMemberId") programMemberId: Long,
         @Path("lessonId") lessonId: Long
-    ): y_2<PastLandingLessonResponse>
+    ): Single<PastLandingLessonResponse>
 
     /**
      * This path spells the segment programMember, unlike the program-member form used by the other
@@ -69,5 +69,5 @@ public interface LessonApi {
         @Path("memberId") memberId: Long,
         @Path("programMemberId") programMemberId: Long,
         @Body subsectionStatus: LessonSubsectionStatusRequest
-    ): a_2
+    ): Completable
 }

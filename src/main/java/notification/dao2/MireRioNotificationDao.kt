@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.notification_pane.data.local.models.live_services.MireRioNotificationModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface MireRioNotificationDao {
@@ -14,7 +14,7 @@ interface MireRioNotificationDao {
      * Selects every row, yet the result type holds one nullable model.
      */
     @Query("SELECT * FROM MireRioNotificationModel")
-    fun getAll(): y_2<MireRioNotificationModel>
+    fun getAll(): Single<MireRioNotificationModel>
 
     /**
      * REPLACE swaps in the new row when its primary key already exists.

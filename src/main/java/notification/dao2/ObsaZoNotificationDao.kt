@@ -5,13 +5,13 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.notification_pane.data.local.models.live_services.ObsaZoNotificationModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ObsaZoNotificationDao {
 
     @Query("SELECT * FROM ObsaZoNotificationModel")
-    fun getAll(): y_2<List<ObsaZoNotificationModel>>
+    fun getAll(): Single<List<ObsaZoNotificationModel>>
 
     /**
      * REPLACE overwrites a row whose primary key already exists instead of failing the insert.

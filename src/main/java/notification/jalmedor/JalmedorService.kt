@@ -1,7 +1,7 @@
 package notification.jalmedor
 
 import com.obrilor.features.notification_pane.data.remote.models.jalmedor.JalmedorNotificationResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -13,5 +13,5 @@ interface JalmedorService {
     @GET("/api/members/{memberId}/notification-activities/jalmedor")
     fun fetchJalmedorNotifications(
         @Path("memberId") memberId: Long
-    ): y_2<List<JalmedorNotificationResponse>>
+    ): Single<List<JalmedorNotificationResponse>>
 }

@@ -9,7 +9,7 @@ import challenge.notifications.ChallengesNotificationStore
 import com.obrilor.features.notification_pane.data.local.models.challenges.ChallengesNotificationModel
 import com.obrilor.features.notification_pane.data.remote.models.challenges.ChallengesNotificationResponse
 
-import io.reactivex.rxjava3.core.Single as h_2
+import io.reactivex.rxjava3.core.Single
 
 import io.reactivex.rxjava3.core.Completable as CompletionTask
 import challenge.model.ChallengesNotificationEntity
@@ -63,7 +63,7 @@ class ChallengesNotificationRepository(
         return localDataSource.challengesNotificationDao.insertChallengesNotifications(ArrayList(localNotifications))
     }
 
-    fun fetchNotifications(): h_2<List<ChallengesNotificationEntity>> {
+    fun fetchNotifications(): Single<List<ChallengesNotificationEntity>> {
         // Each list the store emits goes through LocalModelToUiMapper.
         return localDataSource.challengesNotificationDao.getChallengesNotifications().map(LocalModelToUiMapper)
     }

@@ -2,7 +2,7 @@ package phone.verification
 
 import app.core.usecase.SingleUseCase
 import challenges.data.repository.ChallengeRepository
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ class RequestPhoneCodeSingleUseCase @Inject constructor(
      * Requests a code for the remote data source's memberId with type "Phone"; callers get the raw
      * Retrofit Response.
      */
-    override fun buildUseCaseSingle(): y_2<Response<Unit>> {
+    override fun buildUseCaseSingle(): Single<Response<Unit>> {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.phoneNumberService.getVerificationStatus(remoteDataSource.memberId, "Phone")
     }

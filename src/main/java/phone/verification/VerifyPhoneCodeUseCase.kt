@@ -3,7 +3,7 @@ package phone.verification
 import app.core.usecase.SingleUseCase2
 import challenges.data.repository.ChallengeRepository
 import com.obrilor.features.settings.phone_number.data.remote.models.CodeVerificationRequest
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -15,7 +15,7 @@ class VerifyPhoneCodeUseCase @Inject constructor(
      * params goes into a CodeVerificationRequest, sent for the current memberId with type "Phone";
      * the result is the raw Retrofit Response.
      */
-    override fun createSingle(params: String): y_2<Response<Unit>> {
+    override fun createSingle(params: String): Single<Response<Unit>> {
         val remoteDataSource = repository.remoteDataSource
         val request = CodeVerificationRequest(params)
         return remoteDataSource.phoneNumberService.submitVerification(remoteDataSource.memberId, "Phone", request)

@@ -3,7 +3,7 @@ package pillars.remote
 import com.obrilor.features.pillars.data.remote.models.PillarResponse
 import com.obrilor.features.pillars.data.remote.models.PillarSettingsResponse
 import com.obrilor.features.pillars.data.remote.models.PillarsAndTopicsOnboardingResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
@@ -22,22 +22,22 @@ interface PillarsService {
     @POST("/api/members/{memberId}/progressive-onboarding")
     fun startProgressiveOnboarding(
         @Path("memberId") memberId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @GET("api/members/{memberId}/pillars/journeys-summary")
     fun getJourneysSummary(
         @Path("memberId") memberId: Long
-    ): y_2<List<PillarResponse>>
+    ): Single<List<PillarResponse>>
 
     @GET("/api/members/{memberId}/pillars/settings")
     fun getPillarSettings(
         @Path("memberId") memberId: Long,
-    ): y_2<PillarSettingsResponse>
+    ): Single<PillarSettingsResponse>
 
     @GET("/api/members/{memberId}/pillars/habits-summary")
     fun getHabitsSummary(
         @Path("memberId") memberId: Long
-    ): y_2<List<PillarResponse>>
+    ): Single<List<PillarResponse>>
 
     /**
      * This uses the same path as the POST above, and only the HTTP method differs.
@@ -45,5 +45,5 @@ interface PillarsService {
     @GET("/api/members/{memberId}/progressive-onboarding")
     fun getProgressiveOnboarding(
         @Path("memberId") memberId: Long
-    ): y_2<PillarsAndTopicsOnboardingResponse>
+    ): Single<PillarsAndTopicsOnboardingResponse>
 }

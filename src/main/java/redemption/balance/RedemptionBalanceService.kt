@@ -1,7 +1,7 @@
 package redemption.balance
 
 import com.obrilor.features.redemption.add_value.data.remote.models.RedemptionBalanceResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -17,5 +17,5 @@ interface RedemptionBalanceService {
                    @Query("rewardType") ofRedemptionRewardType: String,
                    @Query("rewardType") ofEsProfessionalRewardType: String
                              , @Query("targetCurrency") targetCurrency: String
-    ): y_2<RedemptionBalanceResponse>
+    ): Single<RedemptionBalanceResponse>
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import app.challenges.local.ReminderToTrackChallengeModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.core.Single
 
 @Dao
@@ -17,12 +17,12 @@ interface ReminderToTrackChallengeDao {
     fun observeChallenge(challengeId: Long): Single<ReminderToTrackChallengeModel>
 
     @Insert(entity = ReminderToTrackChallengeModel::class)
-    fun insert(model: ReminderToTrackChallengeModel): e
+    fun insert(model: ReminderToTrackChallengeModel): CompletableFromCallable
 
     /**
      * Removes every row in the table, not only one challenge's.
      */
     @Query("DELETE FROM ReminderToTrackChallengeModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 
 }

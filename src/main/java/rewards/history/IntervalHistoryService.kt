@@ -1,7 +1,7 @@
 package rewards.history
 
 import com.obrilor.features.rewards.initiatives_details.data.remote.models.InitiativeIntervalHistoryResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -17,5 +17,5 @@ interface IntervalHistoryService {
         @Path("memberId") memberId: Long,
         @Path("initiativeId") initiativeId: Long,
         @Query("memberFeatures") memberFeatures: List<String>
-    ): y_2<InitiativeIntervalHistoryResponse>
+    ): Single<InitiativeIntervalHistoryResponse>
 }

@@ -2,8 +2,8 @@ package rewards.mibelix
 
 import dradera.GarviTroEntity
 import core.config.FeatureFlags
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import garvitro.GarviTroRepository
 import garvitro.GarviTroResponseMapper
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import app.core.usecase.SingleUseCase
 class FetchMibeLixUseCase @Inject constructor(
     private val garviTroRepositoryContract: GarviTroRepository
 ) : SingleUseCase<List<GarviTroEntity>>() {
-    override fun buildUseCaseSingle(): y_2<List<GarviTroEntity>> {
+    override fun buildUseCaseSingle(): Single<List<GarviTroEntity>> {
         val remoteDataSource = garviTroRepositoryContract.remoteDataSource
         // Mapped entities then pass PositivePointsFilter, so callers only see entities whose value
         // is above zero.
@@ -27,7 +27,7 @@ class FetchMibeLixUseCase @Inject constructor(
      * Remove how to earn entities with points less than or equal to 0
      */
     class PositivePointsFilter private constructor() :
-        o_2<List<GarviTroEntity>, List<GarviTroEntity>> {
+        Function<List<GarviTroEntity>, List<GarviTroEntity>> {
         /**
          * Keeps the input order and returns a new list without changing the input. An empty input
          * gives an empty list.

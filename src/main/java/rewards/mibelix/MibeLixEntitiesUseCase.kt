@@ -5,8 +5,8 @@ import dradera.GameCampaignItemEntity
 import dradera.GarviTroEntity
 import dradera.GarviTroItemEntity
 import solvetec.CampaignListUseCase
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.BiFunction as c_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import app.core.usecase.SingleUseCase
@@ -20,8 +20,8 @@ class MibeLixEntitiesUseCase @Inject constructor(
      * Each source gets Schedulers.io() before MibeLixZipper combines both results into display
      * rows.
      */
-    override fun buildUseCaseSingle(): y_2<List<GarviTroItemEntity>> {
-        return y_2.zip(
+    override fun buildUseCaseSingle(): Single<List<GarviTroItemEntity>> {
+        return Single.zip(
             fetchMibeLixUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
             loadGameCampaignUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()),
             MibeLixZipper.instance
@@ -31,7 +31,7 @@ class MibeLixEntitiesUseCase @Inject constructor(
     /**
      * Holds no fields, so one shared instance can serve every call.
      */
-    class MibeLixZipper : c_2<List<GarviTroEntity>, GameCampaignItemEntity, List<GarviTroItemEntity>> {
+    class MibeLixZipper : BiFunction<List<GarviTroEntity>, GameCampaignItemEntity, List<GarviTroItemEntity>> {
         override fun apply(
             garviTroEntityList: List<GarviTroEntity>,
             gameCampaign: GameCampaignItemEntity

@@ -2,7 +2,7 @@ package rewards.mibelix
 
 import com.obrilor.features.rewards.how_to_earn_more.data.remote.models.GarviTroPageVisitRequest
 import app.util2.DateUtils
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import garvitro.GarviTroRepository
 import javax.inject.Inject
 import app.core.usecase.CompletableUseCase
@@ -13,7 +13,7 @@ class MibeLixVisitUseCase @Inject constructor(private val garviTroRepositoryCont
      * Records one visit per call for the member, stamped with DateUtils.now(). activityType
      * and ruleType carry the same value.
      */
-    override fun buildUseCaseCompletable(): a_2 {
+    override fun buildUseCaseCompletable(): Completable {
         val remoteDataSource = garviTroRepositoryContract.remoteDataSource
         return remoteDataSource.garviTroService.postPageVisit(
             GarviTroPageVisitRequest(

@@ -2,9 +2,9 @@ package rewards.sync
 
 import com.obrilor.features.rewards.main.data.local.models.GameDradeRa
 import entity3.GameCampaignEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object GameCampaignMapper : o_2<List<GameDradeRa?>, List<GameCampaignEntity>> {
+object GameCampaignMapper : Function<List<GameDradeRa?>, List<GameCampaignEntity>> {
     override fun apply(gameDradeRaList: List<GameDradeRa?>): List<GameCampaignEntity> {
         // A null list and an empty list both give an empty result.
         if (gameDradeRaList.isNullOrEmpty()) {

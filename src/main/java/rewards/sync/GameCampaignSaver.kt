@@ -2,17 +2,17 @@ package rewards.sync
 
 import com.obrilor.features.rewards.main.data.local.models.GameDradeRa
 import com.obrilor.features.rewards.main.data.remote.models.GameCampaignResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns campaign responses into models and replaces the stored campaigns with them.
  */
-class GameCampaignSaver(val repository: RewardsSyncRepository) : o_2<List<GameCampaignResponse?>, a_2> {
-    override fun apply(gameCampaignResponseList: List<GameCampaignResponse?>): a_2 {
+class GameCampaignSaver(val repository: RewardsSyncRepository) : Function<List<GameCampaignResponse?>, Completable> {
+    override fun apply(gameCampaignResponseList: List<GameCampaignResponse?>): Completable {
         // A null list returns early, leaving the stored campaigns as they are.
         if (gameCampaignResponseList == null) {
-            return a_2.complete()
+            return Completable.complete()
         }
         // gameId and gameCampaignType may be null, but any other missing field drops the response:
         // [complete, missing title] stores one campaign.

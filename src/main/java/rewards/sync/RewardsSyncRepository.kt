@@ -2,7 +2,7 @@ package rewards.sync
 
 import app.rewards.gamecampaign.RewardsSponsorMemberContext
 import campaign.CampaignRepository
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 class RewardsSyncRepository(
     val localDataSource: CampaignRepository,
@@ -12,7 +12,7 @@ class RewardsSyncRepository(
      * Requests campaigns for remoteDataSource's member and sponsor; GameCampaignSaver gets this
      * repository to reach localDataSource.
      */
-    fun syncGameCampaigns(): a_2 =
+    fun syncGameCampaigns(): Completable =
         remoteDataSource.service
             .getGameCampaigns(remoteDataSource.sponsorId, remoteDataSource.memberId)
             .flatMapCompletable(GameCampaignSaver(this))

@@ -2,9 +2,9 @@ package rewards.sync
 
 import com.obrilor.features.rewards.main.data.local.models.SpouseDetailConsentModel
 import entity3.SpouseDetailConsentEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object SpouseConsentMapper : o_2<SpouseDetailConsentModel, SpouseDetailConsentEntity> {
+object SpouseConsentMapper : Function<SpouseDetailConsentModel, SpouseDetailConsentEntity> {
     override fun apply(spouseDetailConsentModel: SpouseDetailConsentModel): SpouseDetailConsentEntity {
         return spouseDetailConsentModel.run {
             // A null consentType becomes an empty string; id and hasConsented pass through

@@ -4,12 +4,12 @@ import com.obrilor.features.rewards.main.data.local.models.SpouseDetailConsentMo
 import com.obrilor.features.rewards.main.data.remote.models.SpouseDetailConsentResponse
 import entity3.SpouseDetailConsentEntity
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Handles one consent per call and stores it in place of any consents already stored.
  */
-class SpouseConsentSaver(val repository: RewardsSyncRepository) : o_2<SpouseDetailConsentResponse, Single<SpouseDetailConsentEntity>> {
+class SpouseConsentSaver(val repository: RewardsSyncRepository) : Function<SpouseDetailConsentResponse, Single<SpouseDetailConsentEntity>> {
     override fun apply(spouseDetailConsentResponse: SpouseDetailConsentResponse): Single<SpouseDetailConsentEntity> {
         // Missing fields fall back to 0, an empty string and false, so a response with no fields
         // still gives id 0, not consented.

@@ -1,7 +1,7 @@
 package rewards.ydygdetails
 
 import com.obrilor.features.rewards.ydyg_details.data.remote.models.YDYGDetailsResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -17,7 +17,7 @@ interface YdygDetailsApi {
         @Path("memberId") memberId: Long,
         @Path("gameRewardableActionId") gameRewardableActionId: Long,
         @Query("memberFeatures") memberFeatures: List<String>,
-    ): y_2<YDYGDetailsResponse>
+    ): Single<YDYGDetailsResponse>
 
     /**
      * Same response type, but the path also carries the initiative id.
@@ -29,5 +29,5 @@ interface YdygDetailsApi {
         @Path("initiativeId") initiativeId: Long,
         @Path("gameRewardableActionId") gameRewardableActionId: Long,
         @Query("memberFeatures") memberFeatures: List<String>,
-    ): y_2<YDYGDetailsResponse>
+    ): Single<YDYGDetailsResponse>
 }

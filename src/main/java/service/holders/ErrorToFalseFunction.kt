@@ -1,8 +1,8 @@
 package service.holders
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ErrorToFalseFunction : o_2<Throwable, Boolean> {
+class ErrorToFalseFunction : Function<Throwable, Boolean> {
     /**
      * Behaves like ErrorToFalseMapper: every error, of any type, yields false.
      */

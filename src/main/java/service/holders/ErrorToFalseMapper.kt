@@ -1,8 +1,8 @@
 package service.holders
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
     /**
      * Turns any Throwable into false, whatever its type or message.
      */

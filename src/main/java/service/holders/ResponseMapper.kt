@@ -1,9 +1,9 @@
 package service.holders
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-object ResponseMapper : o_2<Response<*>, Any> {
+object ResponseMapper : Function<Response<*>, Any> {
     /**
      * Every Response is passed to h_2.a together with the label "it".
      */

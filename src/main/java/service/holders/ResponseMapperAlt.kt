@@ -1,9 +1,9 @@
 package service.holders
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-object ResponseMapperAlt : o_2<Response<*>, Any> {
+object ResponseMapperAlt : Function<Response<*>, Any> {
     /**
      * Makes the same call as ResponseMapper on each Response it receives.
      */

@@ -1,7 +1,7 @@
 package topics.interest
 
 import app.interests.TopicOfInterest
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import topic.interest.InterestsGroupingMapper
@@ -9,7 +9,7 @@ import topic.interest.LocalDataSourceHolder
 
 class FetchTopicsOfInterestUseCase @Inject constructor(
     val repository: LocalDataSourceHolder,
-) : b_2() {
+) : AnyObservableUseCase() {
     /**
      * Reads the locally stored topics and passes each emitted list through InterestsGroupingMapper
      * before returning it.

@@ -2,10 +2,10 @@ package androidx.activity.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import kotlinx.coroutines.CoroutineScope
 
-class EmptyListOnErrorMapper : o_2<Throwable, List<Any?>> {
+class EmptyListOnErrorMapper : Function<Throwable, List<Any?>> {
     /**
      * Every error, whatever its type, yields an empty list, so callers cannot tell a failure from
      * having no results.

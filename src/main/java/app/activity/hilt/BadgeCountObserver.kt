@@ -4,7 +4,7 @@ import app.logging.AppLogger
 import app.support2.LogTagProvider
 import badges.BadgingHelper
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import io.reactivex.rxjava3.core.SingleObserver as a0_2
+import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 class BadgeCountObserver(
     private val activity: PolarisMainActivity
-): a0_2<Int> {
+): SingleObserver<Int> {
 
     /**
      * Errors are only logged and updateBadge is not called, so the badge keeps its last value.

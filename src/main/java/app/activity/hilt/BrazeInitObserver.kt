@@ -17,7 +17,7 @@ import com.google.firebase.FirebaseApp
 import com.obrilor.android.pulsevault.SecretsUtil
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.user.UserDataSync
-import io.reactivex.rxjava3.core.SingleObserver as a0_2
+import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
 
@@ -26,7 +26,7 @@ import java.util.Locale
  */
 internal class BrazeInitObserver(
     private val activity: PolarisMainActivity
-) : a0_2<BrazeAuthenticationTokenEntity> {
+) : SingleObserver<BrazeAuthenticationTokenEntity> {
 
     /**
      * On error Braze stays unconfigured, and the failure is only logged.

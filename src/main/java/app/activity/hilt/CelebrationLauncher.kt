@@ -3,11 +3,11 @@ package app.activity.hilt
 import android.content.Intent
 import com.obrilor.features.celebrations.presentation.CelebrationsActivity
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class CelebrationLauncher<T : Any>(
     private val activity: PolarisMainActivity
-) : g_2<T> {
+) : Consumer<T> {
 
     override fun accept(value: T) {
         // Nothing opens once the activity is finishing, so no new screen starts over one that is

@@ -2,7 +2,7 @@ package app.activity.hilt
 
 import app.logging.AppLogger
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import io.reactivex.rxjava3.core.CompletableObserver as c_2
+import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.disposables.Disposable
 import ui.navigation.NavigationLayoutHost
 import app.support2.LogTagProvider
@@ -11,7 +11,7 @@ class SessionCompletableObserver(
     private val activity: PolarisMainActivity
 ):
 
-    c_2 {
+    CompletableObserver {
 
     /**
      * appUpdateHelper.get() must return a NavigationLayoutHost, or this cast throws.

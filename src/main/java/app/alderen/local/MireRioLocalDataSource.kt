@@ -7,7 +7,7 @@ import coaching.data.CoachingGoalStepsDao
 import coaching.data.CoachingGoalsRewardDao
 import coaching.data.EngagementInfoDao
 import coaching.data.SyleVexRewardDao
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import java.util.ArrayList
 
 class MireRioLocalDataSource(
@@ -22,7 +22,7 @@ class MireRioLocalDataSource(
      * Stores the given appointments through the DAO and returns the DAO's result unchanged, so
      * callers see exactly what insertAll gives back.
      */
-    fun mapAppointments(appointmentModels: ArrayList<AppointmentModel>): a_2 {
+    fun mapAppointments(appointmentModels: ArrayList<AppointmentModel>): Completable {
         return appointmentDao.insertAll(appointmentModels)
     }
 }

@@ -2,8 +2,8 @@ package app.auth.mapper
 
 import app.auth2.LoginRepository
 import com.obrilor.features.authentication.data.remote.models.login.KeyCloakLoginResponse
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import retrofit2.Response
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class AuthRepository @Inject constructor(
      * Maps the login response with LoginResponseMapper in mode 0, and passes null as the fixed
      * value to SingleOnErrorReturn.
      */
-    fun fetchWithFallback(single: y_2<Response<KeyCloakLoginResponse>>): y_2<Any> {
-        return SingleOnErrorReturn<Any>(single.flatMap(LoginResponseMapper(this, 0) as o_2<Response<KeyCloakLoginResponse>, y_2<Any>>), IdentityErrorMapper(), null)
+    fun fetchWithFallback(single: Single<Response<KeyCloakLoginResponse>>): Single<Any> {
+        return SingleOnErrorReturn<Any>(single.flatMap(LoginResponseMapper(this, 0) as Function<Response<KeyCloakLoginResponse>, Single<Any>>), IdentityErrorMapper(), null)
     }
 }

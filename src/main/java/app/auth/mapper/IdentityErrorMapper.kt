@@ -2,10 +2,10 @@ package app.auth.mapper
 
 import auth.entity.AuthLoginResultEntity
 import com.obrilor.android.networkLibrary.authentication.AuthResult
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.HttpException
 
-class IdentityErrorMapper : o_2<Any, Any> {
+class IdentityErrorMapper : Function<Any, Any> {
     /**
      * HTTP errors keep their status code. Any other throwable counts as a network error with code
      * 0. The result is always flagged as coming from the identity check.

@@ -17,8 +17,8 @@ import com.obrilor.android.networkLibrary.Session as AuthSession
 import com.obrilor.android.networkLibrary.authentication.AuthResult
 import com.obrilor.android.networkLibrary.authentication.AuthToken
 import com.obrilor.features.authentication.data.remote.models.login.KeyCloakLoginResponse
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import retrofit2.Response
 
@@ -26,7 +26,7 @@ import retrofit2.Response
  * One class for three unrelated jobs picked by type. 0 maps a login response, 1 reloads friend
  * requests, and any other value builds wallet summary items.
  */
-class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<Any, Any> {
+class LoginResponseMapper(private val target: Any, private val type: Int) : Function<Any, Any> {
     override fun apply(t: Any): Any {
         // type selects which of the mappings this instance performs on target
         when (type) {
@@ -68,7 +68,7 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<
                             val identityCheckError = AuthResult.API_ERROR_KEY_CLOAK
                             val code = response.code()
                             val message = response.message()
-                            y_2.just(AuthLoginResultEntity(authResult = identityCheckError, code = code, message = message,
+                            Single.just(AuthLoginResultEntity(authResult = identityCheckError, code = code, message = message,
                                 isIdentityCheck = false))
                         }
                         else -> {
@@ -77,7 +77,7 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<
                             io.reactivex.rxjava3.core.Completable.defer(AuthSessionPersister(keyCloak))
                                 .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe()
-                            val identityCheckError = y_2.just(AuthLoginResultEntity(
+                            val identityCheckError = Single.just(AuthLoginResultEntity(
                                     authResult = AuthResult.SUCCESSFUL, code = response.code(), message = response.message(),
                                     isIdentityCheck = false))
                             identityCheckError
@@ -89,7 +89,7 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<
                 // body and maps with no description.
                 val code = response.code()
                 if (code == 500) {
-                    return y_2.just(AuthLoginResultEntity(authResult = AuthErrorMapper.mapAuthResult(null, code),
+                    return Single.just(AuthLoginResultEntity(authResult = AuthErrorMapper.mapAuthResult(null, code),
                         code = code, message = response.message(), isIdentityCheck = false))
                 }
                 val errorBody = response.errorBody()?.let {
@@ -98,7 +98,7 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<
                     if (code == 403) {
                         val forbiddenResult = AuthErrorMapper.detectBotChallenge(response.raw(), it.source())
                         if (AuthResult.EMULATION_BOT_ERROR == forbiddenResult) {
-                            return y_2.just(AuthLoginResultEntity(authResult = forbiddenResult, code = code,
+                            return Single.just(AuthLoginResultEntity(authResult = forbiddenResult, code = code,
                                 message = response.message(), isIdentityCheck = false))
                         }
                     }
@@ -117,7 +117,7 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<
                     response.headers()["X-Authenticator-Challenge"]
                 } else null
                 // The message carries the parsed error description, not the HTTP status message.
-                return y_2.just(AuthLoginResultEntity(authResult = authResult, challengeId = mfaChallenge,
+                return Single.just(AuthLoginResultEntity(authResult = authResult, challengeId = mfaChallenge,
                     code = code, message = errorDescription, isIdentityCheck = false, otpEnrollmentData = errorEnrollmentData))
             }
             1 -> {

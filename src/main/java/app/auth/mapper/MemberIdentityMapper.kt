@@ -4,14 +4,14 @@ import auth.entity.AuthLoginResultEntity
 import auth.entity.SsoRedirectResultEntity
 import com.obrilor.android.networkLibrary.authentication.AuthResult
 import com.obrilor.features.authentication.data.remote.models.member_identity.MemberIdentityResponse
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
 /**
  * Maps the identity lookup to a login result. Checks run in order and the first match returns.
  */
-class MemberIdentityMapper(private val isMfaEnabled: Boolean, private val password: String?) : o_2<Any, Any> {
+class MemberIdentityMapper(private val isMfaEnabled: Boolean, private val password: String?) : Function<Any, Any> {
     override fun apply(t: Any): Any {
         val response = t as Response<MemberIdentityResponse>
         val responseBody = response.body()
@@ -25,35 +25,35 @@ class MemberIdentityMapper(private val isMfaEnabled: Boolean, private val passwo
                     val redirectUrlData = SsoRedirectResultEntity(redirectUrl = responseBody.redirectUrl,
                         authenticationProvider = responseBody.authenticationProvider,
                         passwordProvider = responseBody.passwordProvider)
-                    return y_2.just(AuthLoginResultEntity(authResult = AuthResult.SSO_REDIRECT,
+                    return Single.just(AuthLoginResultEntity(authResult = AuthResult.SSO_REDIRECT,
                         code = response.code(), message = response.message(), ssoRedirectResultEntity = redirectUrlData))
                 }
             }
 
             // No authentication provider means invalid credentials, even on a successful response.
             if (responseBody.authenticationProvider == null) {
-                return y_2.just(AuthLoginResultEntity(authResult = AuthResult.INVALID_CREDENTIALS,
+                return Single.just(AuthLoginResultEntity(authResult = AuthResult.INVALID_CREDENTIALS,
                     code = response.code(), message = response.message(), isIdentityCheck = true))
             }
 
             // With MFA enabled, the result is identity-check-only whatever the password.
             if (isMfaEnabled) {
-                return y_2.just(AuthLoginResultEntity(authResult = AuthResult.IDENTITY_CHECK_ONLY,
+                return Single.just(AuthLoginResultEntity(authResult = AuthResult.IDENTITY_CHECK_ONLY,
                     code = response.code(), message = response.message(), isIdentityCheck = true))
             }
 
             // Without MFA, success needs a non-empty password.
             if (!password.isNullOrEmpty()) {
-                return y_2.just(AuthLoginResultEntity(authResult = AuthResult.SUCCESSFUL, code = response.code(),
+                return Single.just(AuthLoginResultEntity(authResult = AuthResult.SUCCESSFUL, code = response.code(),
                     message = response.message(), isIdentityCheck = false))
             }
 
-            return y_2.just(AuthLoginResultEntity(authResult = AuthResult.INVALID_CREDENTIALS,
+            return Single.just(AuthLoginResultEntity(authResult = AuthResult.INVALID_CREDENTIALS,
                 code = response.code(), message = response.message(), isIdentityCheck = true))
         }
 
         // Covers unsuccessful responses and successful ones with no body.
-        return y_2.just(AuthLoginResultEntity(authResult = AuthResult.API_ERROR_IDENTITY, code = response.code(),
+        return Single.just(AuthLoginResultEntity(authResult = AuthResult.API_ERROR_IDENTITY, code = response.code(),
             message = response.message(), isIdentityCheck = true))
     }
 }

@@ -1,11 +1,11 @@
 package app.auth.mapper
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableError
 import retrofit2.Response
 
-class ResponseBodyCompletableMapper : o_2<Any, Any> {
+class ResponseBodyCompletableMapper : Function<Any, Any> {
     /**
      * Stricter than SuccessCompletableMapper: a successful response with a null body also fails.
      */

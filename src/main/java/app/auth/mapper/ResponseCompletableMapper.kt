@@ -2,13 +2,13 @@ package app.auth.mapper
 
 import app.wallet.WalletSummary
 import app.wallet.buildWalletSummaryItems
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableError
 import retrofit2.Response
 import rewards.wallet2.WalletSummaryUseCase
 
-class ResponseCompletableMapper(private val target: Any, private val type: Int) : o_2<Any, Any> {
+class ResponseCompletableMapper(private val target: Any, private val type: Int) : Function<Any, Any> {
     override fun apply(t: Any): Any {
         // type selects which of the mappings this instance performs on target
         when (type) {

@@ -1,11 +1,11 @@
 package app.auth.mapper
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableError
 import retrofit2.Response
 
-class SuccessCompletableMapper(private val authRepository: AuthRepository) : o_2<Any, Any> {
+class SuccessCompletableMapper(private val authRepository: AuthRepository) : Function<Any, Any> {
     /**
      * Only isSuccessful decides, so a successful response with a null body still completes.
      */

@@ -1,6 +1,6 @@
 package app.benefits.usecase
 
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import app.entity.BenefitProgramEntity
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import app.benefits.mapping.DualModeFunction
  */
 class ConcatMapFlowableUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : b_2() {
+) : AnyObservableUseCase() {
     var memberId = 0L
 
     public override fun a(): Observable<BenefitProgramEntity> {

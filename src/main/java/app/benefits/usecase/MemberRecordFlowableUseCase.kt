@@ -1,6 +1,6 @@
 package app.benefits.usecase
 
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import app.entity.BenefitAttachmentsEntity
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import app.benefits.mapping.BenefitsRepository
  * */
 class MemberRecordFlowableUseCase @Inject constructor(
     private val repository: BenefitsRepository
-) : b_2() {
+) : AnyObservableUseCase() {
     /**
      * Assign this before calling a(). It is read when the Observable is built and stays 0 if never
      * assigned.

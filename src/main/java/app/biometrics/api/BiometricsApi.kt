@@ -1,7 +1,7 @@
 package app.biometrics.api
 
 import com.obrilor.features.member_biometrics.data.remote.models.MemberBiometricsResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -13,8 +13,8 @@ interface BiometricsApi {
      * segment in the base URL.
      */
     @GET("/api/members/{memberId}/biometrics/merged")
-    fun getMergedBiometrics(@Path("memberId") memberId: Long): y_2<MemberBiometricsResponse>
+    fun getMergedBiometrics(@Path("memberId") memberId: Long): Single<MemberBiometricsResponse>
 
     @GET("/api/members/{memberId}/biometrics")
-    fun getBiometrics(@Path("memberId") memberId: Long, @Query("limit") limit: Int, @Query("validated") validated: Boolean): y_2<List<MemberBiometricsResponse>>
+    fun getBiometrics(@Path("memberId") memberId: Long, @Query("limit") limit: Int, @Query("validated") validated: Boolean): Single<List<MemberBiometricsResponse>>
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import app.challenge.entity.BraleLioBasicDetailsModel
 
 @Dao
@@ -19,7 +19,7 @@ interface BasicDetailsDao {
      * Returns every row in the table, with no filter.
      */
     @Query("SELECT * FROM BraleLioBasicDetailsModel")
-    fun getAll(): y_2<BraleLioBasicDetailsModel>
+    fun getAll(): Single<BraleLioBasicDetailsModel>
 
     /**
      * Empties the whole table, not just one challenge's details.

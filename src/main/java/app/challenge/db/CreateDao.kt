@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import app.challenge.entity.BraleLioCreateModel
 
 @Dao
@@ -20,7 +20,7 @@ interface CreateDao {
      * levels.
      */
     @Query("SELECT * FROM BraleLioCreateModel WHERE ChallengeId = :challengeId")
-    fun getByChallengeId(challengeId: Long): y_2<BraleLioCreateModel>?
+    fun getByChallengeId(challengeId: Long): Single<BraleLioCreateModel>?
 
     @Query("DELETE FROM BraleLioCreateModel")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import app.challenge.entity.BraleLioRulesModel
 
 /**
@@ -19,7 +19,7 @@ interface RulesDao {
     fun insert(braleLioRules: BraleLioRulesModel?): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM BraleLioRulesModel")
-    fun getAll(): y_2<BraleLioRulesModel>
+    fun getAll(): Single<BraleLioRulesModel>
 
     /**
      * Removes every rules row.

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import app.challenge.entity.ViewPlayerModel
 
 /**
@@ -20,7 +20,7 @@ interface ViewPlayerDao {
     fun insert(viewPlayer: ViewPlayerModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 
     @Query("SELECT * FROM ViewPlayerModel WHERE MemberId = :memberId")
-    fun getByMemberId(memberId: Long): y_2<ViewPlayerModel>?
+    fun getByMemberId(memberId: Long): Single<ViewPlayerModel>?
 
     @Query("DELETE FROM ViewPlayerModel")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

@@ -1,6 +1,6 @@
 package app.challenge.statistics
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import app.core.usecase.SingleUseCase
 import trackers.sync.TrackerSyncRepository
@@ -11,7 +11,7 @@ class FetchNamePairsUseCase @Inject constructor(private val repository: TrackerS
     /**
      * Passes the repository's id and action type pairs through unchanged.
      */
-    override fun buildUseCaseSingle(): y_2<List<Pair<Long, String>>> {
+    override fun buildUseCaseSingle(): Single<List<Pair<Long, String>>> {
         return repository.getTrackerIdAndActionTypes()
     }
 }

@@ -1,13 +1,13 @@
 package app.challenge.statistics
 
 import app.core.CardActionData
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import app.social.params.TrackersParams
 import trackers.sync.TrackerSyncRepository
 
 class GetStatisticsByDateUseCase @Inject constructor(private val repository: TrackerSyncRepository) : CardActionData<Any>() {
-    override fun createCompletable(params: Any): a_2 {
+    override fun createCompletable(params: Any): Completable {
         // Any params that is not TrackersParams throws ClassCastException here.
         val trackersParams = params as TrackersParams
         // Only startDate is passed along. The pairs list is typed Any in the params; its elements are

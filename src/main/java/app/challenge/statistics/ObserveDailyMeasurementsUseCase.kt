@@ -1,8 +1,8 @@
 package app.challenge.statistics
 
-import app.core.usecase.AnyObservableUseCase as b_2
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import app.core.usecase.AnyObservableUseCase
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -10,13 +10,13 @@ import app.util2.DateUtils
 import tracker.entity.TrackerStatisticEntity
 import trackers.sync.TrackerSyncRepository
 
-class ObserveDailyMeasurementsUseCase @Inject constructor(private val repository: TrackerSyncRepository) : b_2() {
+class ObserveDailyMeasurementsUseCase @Inject constructor(private val repository: TrackerSyncRepository) : AnyObservableUseCase() {
     /**
      * Read each time a() builds the stream; a later change does not affect a stream already built.
      */
     var date: Date = Date()
 
-    override fun a(): p_2<Map<String, List<TrackerStatisticEntity>>> {
+    override fun a(): Observable<Map<String, List<TrackerStatisticEntity>>> {
         // Entries count as this day when their entryDate text starts with this yyyy-MM-dd string.
         val todayString = DateUtils.formatWithPattern("yyyy-MM-dd", date)
         return repository.getStatistics()
@@ -28,7 +28,7 @@ class ObserveDailyMeasurementsUseCase @Inject constructor(private val repository
      * Group keys keep the original case of trackerActionType; upper-casing happens in the next
      * step.
      */
-    internal class FilterAndGroupByTypeFunction(private val date: String) : o_2<List<TrackerStatisticEntity>, Map<String, List<TrackerStatisticEntity>>> {
+    internal class FilterAndGroupByTypeFunction(private val date: String) : Function<List<TrackerStatisticEntity>, Map<String, List<TrackerStatisticEntity>>> {
         override fun apply(statistics: List<TrackerStatisticEntity>): Map<String, List<TrackerStatisticEntity>> {
             // Keeps only the entries of the given day, grouped by tracker action type
             return statistics.filter { it.entryDate.startsWith(date) }
@@ -36,7 +36,7 @@ class ObserveDailyMeasurementsUseCase @Inject constructor(private val repository
         }
     }
 
-    internal object CategorizeMeasurementsFunction : o_2<Map<String, List<TrackerStatisticEntity>>, Map<String, List<TrackerStatisticEntity>>> {
+    internal object CategorizeMeasurementsFunction : Function<Map<String, List<TrackerStatisticEntity>>, Map<String, List<TrackerStatisticEntity>>> {
 
         /**
          * Entries of one type that are at zero or below are dropped, and empty categories get no

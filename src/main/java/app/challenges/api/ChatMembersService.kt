@@ -2,7 +2,7 @@ package app.challenges.api
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestChatMembersCountResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -17,11 +17,11 @@ interface ChatMembersService{
     fun getChatMembersCount(
         @Path("contestId") contestId: Long,
         @Query("teamId") teamId: Long
-    ): y_2<ContestChatMembersCountResponse>
+    ): Single<ContestChatMembersCountResponse>
 
     @GET("/featured-challenges-api/contests/{contestId}/chat/sponsors/{sponsorId}/members-count")
     fun getSponsorChatMembersCount(
         @Path("contestId") contestId: Long,
         @Path("sponsorId") sponsorId: Long,
-    ): y_2<Int>
+    ): Single<Int>
 }

@@ -3,8 +3,8 @@ package app.challenges.api
 import com.obrilor.features.challenges.featured.data.remote.models.ChatMessageResponse
 import com.obrilor.features.challenges.featured.data.remote.models.requests.ChatMessageRequest
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -23,7 +23,7 @@ interface ChatMessageService {
         @Path("contestId") contestId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<ChatMessageResponse>>
+    ): Single<List<ChatMessageResponse>>
 
     /**
      * Reporting sends the whole received message back as the body, not just its id.
@@ -33,7 +33,7 @@ interface ChatMessageService {
         @Path("contestId") contestId: Long,
         @Path("messageId") messageId: String,
         @Body message: ChatMessageResponse
-    ): a_2
+    ): Completable
 
     @GET("/api/contests/{contestId}/teams/{teamId}/chat")
     fun getTeamChatMessages(
@@ -41,7 +41,7 @@ interface ChatMessageService {
         @Path("teamId") teamId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<ChatMessageResponse>>
+    ): Single<List<ChatMessageResponse>>
 
     @GET("/api/contests/{contestId}/sponsors/{sponsorId}/chat")
     fun getSponsorChatMessages(
@@ -49,7 +49,7 @@ interface ChatMessageService {
         @Path("sponsorId") sponsorId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<ChatMessageResponse>>
+    ): Single<List<ChatMessageResponse>>
 
     /**
      * The team variant needs teamId in the path as well as contestId and messageId.
@@ -60,27 +60,27 @@ interface ChatMessageService {
         @Path("teamId") teamId: Long,
         @Path("messageId") messageId: String,
         @Body message: ChatMessageResponse
-    ): a_2
+    ): Completable
 
     @POST("/api/contests/{contestId}/chat")
     fun postChatMessage(
         @Path("contestId") contestId: Long,
         @Body message: ChatMessageRequest
-    ): a_2
+    ): Completable
 
     @POST("/api/contests/{contestId}/teams/{teamId}/chat")
     fun postTeamChatMessage(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long,
         @Body message: ChatMessageRequest
-    ): a_2
+    ): Completable
 
     @POST("/api/contests/{contestId}/sponsors/{sponsorId}/chat")
     fun postSponsorChatMessage(
         @Path("contestId") contestId: Long,
         @Path("sponsorId") sponsorId: Long,
         @Body message: ChatMessageRequest
-    ): a_2
+    ): Completable
 
     /**
      * Here the message id slot is called chatId; it holds the same kind of id as messageId above.
@@ -91,5 +91,5 @@ interface ChatMessageService {
         @Path("sponsorId") sponsorId: Long,
         @Path("chatId") chatId: String,
         @Body message: ChatMessageResponse
-    ): a_2
+    ): Completable
 }

@@ -2,7 +2,7 @@ package app.challenges.api
 
 import com.obrilor.features.challenges.featured.data.remote.models.requests.ChatMessageRequest
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,7 +21,7 @@ interface ChatReactionService {
         @Path("messageId") messageId: String,
         @Path("typeOfReact") reactionType: String,
         @Body message: ChatMessageRequest
-    ): y_2<Response<ChatMessageRequest>>
+    ): Single<Response<ChatMessageRequest>>
 
     @POST("/api/contests/{contestId}/teams/{teamId}/chat/{messageId}/react/{typeOfReact}")
     fun reactToTeamChatMessageWithType(
@@ -30,7 +30,7 @@ interface ChatReactionService {
         @Path("messageId") messageId: String,
         @Path("typeOfReact") reactionType: String,
         @Body message: ChatMessageRequest
-    ): y_2<Response<ChatMessageRequest>>
+    ): Single<Response<ChatMessageRequest>>
 
     /**
      * Team reactions come in two forms. POST puts the type in the path. PUT carries the reaction
@@ -42,7 +42,7 @@ interface ChatReactionService {
         @Path("teamId") teamId: Long,
         @Path("messageId") messageId: String,
         @Body message: ChatMessageRequest
-    ): y_2<Response<ChatMessageRequest>>
+    ): Single<Response<ChatMessageRequest>>
 
     /**
      * Update form: the reaction is carried only in the body, with no type segment in the path.
@@ -52,7 +52,7 @@ interface ChatReactionService {
         @Path("contestId") contestId: Long,
         @Path("messageId") messageId: String,
         @Body message: ChatMessageRequest
-    ): y_2<Response<ChatMessageRequest>>
+    ): Single<Response<ChatMessageRequest>>
 
     /**
      * The sponsor form names its segments chatId and reaction, but they are filled like messageId
@@ -65,7 +65,7 @@ interface ChatReactionService {
         @Path("chatId") chatId: String,
         @Path("reaction") reactionType: String,
         @Body message: ChatMessageRequest
-    ): y_2<Response<ChatMessageRequest>>
+    ): Single<Response<ChatMessageRequest>>
 
     @PUT("api/contests/{contestId}/sponsors/{sponsorId}/chat/{chatId}/react")
     fun updateSponsorChatReaction(
@@ -73,6 +73,6 @@ interface ChatReactionService {
         @Path("sponsorId") sponsorId: Long,
         @Path("chatId") chatId: String,
         @Body message: ChatMessageRequest
-    ): y_2<Response<ChatMessageRequest>>
+    ): Single<Response<ChatMessageRequest>>
 
 }

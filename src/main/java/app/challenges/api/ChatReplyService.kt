@@ -2,7 +2,7 @@ package app.challenges.api
 
 import com.obrilor.features.challenges.featured.data.remote.models.requests.ChatMessageRequest
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -18,7 +18,7 @@ interface ChatReplyService {
         @Path("contestId") contestId: Long,
         @Path("chatId") chatId: String,
         @Body message: ChatMessageRequest
-    ): a_2
+    ): Completable
 
     @POST("/api/contests/{contestId}/teams/{teamId}/chat/{chatId}/reply")
     fun replyToTeamChatMessage(
@@ -26,7 +26,7 @@ interface ChatReplyService {
         @Path("teamId") teamId: Long,
         @Path("chatId") chatId: String,
         @Body message: ChatMessageRequest
-    ): a_2
+    ): Completable
 
     @POST("api/contests/{contestId}/sponsors/{sponsorId}/chat/{chatId}/reply")
     fun replyToSponsorChatMessage(
@@ -34,5 +34,5 @@ interface ChatReplyService {
         @Path("sponsorId") sponsorId: Long,
         @Path("chatId") chatId: String,
         @Body message: ChatMessageRequest
-    ): a_2
+    ): Completable
 }

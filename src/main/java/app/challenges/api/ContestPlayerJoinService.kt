@@ -1,6 +1,6 @@
 package app.challenges.api
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.POST
@@ -15,5 +15,5 @@ interface ContestPlayerJoinService {
     fun addPlayerToContest(
         @Path("contestId") contestId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 }

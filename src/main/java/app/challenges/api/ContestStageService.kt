@@ -3,7 +3,7 @@ package app.challenges.api
 import com.obrilor.features.challenges.featured.data.remote.models.ContestStageContentResponse
 import com.obrilor.features.challenges.featured.data.remote.models.ContestStageResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -17,12 +17,12 @@ interface ContestStageService {
     fun getTeamStages(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<List<ContestStageResponse>>
+    ): Single<List<ContestStageResponse>>
 
     @GET("/featured-challenges-api/contests/{contestId}/stages/team-progress")
-    fun getTeamProgressStages(@Path("contestId") contestId: Long): y_2<List<ContestStageResponse>>
+    fun getTeamProgressStages(@Path("contestId") contestId: Long): Single<List<ContestStageResponse>>
 
     @GET("/featured-challenges-api/contests/{contestId}/stages/contents")
-    fun getStageContents(@Path("contestId") contestId: Long): y_2<List<ContestStageContentResponse>>
+    fun getStageContents(@Path("contestId") contestId: Long): Single<List<ContestStageContentResponse>>
 
 }

@@ -5,7 +5,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestMember
 import com.obrilor.features.challenges.featured.data.remote.models.ContestStatisticsTotalResponse
 import com.obrilor.features.challenges.featured.data.remote.models.TeamsSummaryResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,13 +19,13 @@ interface ContestStatsService {
     fun getContestSummary(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<ChallengeContestSummaryResponse>
+    ): Single<ChallengeContestSummaryResponse>
 
     @GET("/featured-challenges-api/members/{memberId}/contests/{contestId}/teams/summary")
     fun getTeamsSummary(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<TeamsSummaryResponse>
+    ): Single<TeamsSummaryResponse>
 
     /**
      * The contest-wide total takes only contestId.
@@ -33,11 +33,11 @@ interface ContestStatsService {
     @GET("/featured-challenges-api/contests/{contestId}/statistics/total")
     fun getContestStatisticsTotal(
         @Path("contestId") contestId: Long
-    ): y_2<ContestStatisticsTotalResponse>
+    ): Single<ContestStatisticsTotalResponse>
 
     @GET("/featured-challenges-api/contests/{contestId}/members/{memberId}/stats")
     fun getContestMemberStats(
         @Path("contestId") contestId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<ContestMemberStatsResponse>
+    ): Single<ContestMemberStatsResponse>
 }

@@ -5,8 +5,8 @@ import com.obrilor.features.challenges.featured.data.remote.models.CaptainsEmail
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInfoResponse
 import com.obrilor.features.challenges.featured.data.remote.models.CreateTeamRequest
 import com.obrilor.features.challenges.featured.data.remote.models.SponsorEmailSettingsResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -24,26 +24,26 @@ interface ContestTeamApi {
     @GET("api/sponsors/{sponsorId}/settings/email-settings")
     fun getSponsorEmailSettings(
         @Path("sponsorId") sponsorId: Long
-    ): y_2<SponsorEmailSettingsResponse>
+    ): Single<SponsorEmailSettingsResponse>
 
     @PUT("/featured-challenges-api/contests/{contestId}/teams/{teamId}")
     fun updateTeam(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long,
         @Body team: CreateTeamRequest?
-    ): y_2<ContestTeamInfoResponse>
+    ): Single<ContestTeamInfoResponse>
 
     @GET("/featured-challenges-api/contests/{contestId}/teams/{teamId}/primary-members-count")
     fun getPrimaryMembersCount(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<Int>
+    ): Single<Int>
 
     @GET("/featured-challenges-api/contests/{contestId}/teams/{teamId}/captain-emails")
     fun getCaptainEmails(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<CaptainsEmailResponse>
+    ): Single<CaptainsEmailResponse>
 
     /**
      * The same null rule applies to message.
@@ -53,15 +53,15 @@ interface ContestTeamApi {
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long,
         @Body message: CaptainsEmailRequest?
-    ): a_2
+    ): Completable
 
     @GET("/api/contests/{contestId}/members/{memberId}/device-orders")
-    fun getDeviceOrders(@Path("contestId") contestId: Long, @Path("memberId") memberId: Long): y_2<List<@JvmSuppressWildcards Any>>
+    fun getDeviceOrders(@Path("contestId") contestId: Long, @Path("memberId") memberId: Long): Single<List<@JvmSuppressWildcards Any>>
 
     /**
      * This path is also relative to the base URL. The body comes back raw as ResponseBody, which
      * the caller must read or close.
      */
     @DELETE("featured-challenges-api/contests/{contestId}/teams/{teamId}/players/{memberId}/invites")
-    fun deleteTeamInvites(@Path("contestId") contestId: Long, @Path("teamId") teamId: Long, @Path("memberId") memberId: Long): y_2<Response<ResponseBody>>
+    fun deleteTeamInvites(@Path("contestId") contestId: Long, @Path("teamId") teamId: Long, @Path("memberId") memberId: Long): Single<Response<ResponseBody>>
 }

@@ -6,7 +6,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamRi
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamRivalResponse
 import com.obrilor.features.challenges.featured.data.remote.models.RewardActivitiesResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import okhttp3.ResponseBody
 
@@ -27,13 +27,13 @@ interface ContestTeamService {
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<Response<ResponseBody?>>
+    ): Single<Response<ResponseBody?>>
 
     @GET("/featured-challenges-api/members/{memberId}/contests/{contestId}/team-rivals/teams")
     fun getTeamRivals(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<List<ContestTeamRivalResponse>>
+    ): Single<List<ContestTeamRivalResponse>>
 
     /**
      * The motto check returns no body, so the result is read from the Response status.
@@ -43,7 +43,7 @@ interface ContestTeamService {
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long,
         @Query("teamMotto") teamMotto: String
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * The name check, unlike the motto check, returns its answer as a Boolean body.
@@ -53,13 +53,13 @@ interface ContestTeamService {
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long,
         @Query("teamName") teamName: String
-    ): y_2<Boolean>
+    ): Single<Boolean>
 
     @GET("/featured-challenges-api/members/{memberId}/contests/{contestId}/details")
     fun getContestDetails(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<ContestDetailsResponse>
+    ): Single<ContestDetailsResponse>
 
     /**
      * Retrofit sends a List query as one memberFeatures parameter per entry. An empty list adds
@@ -70,7 +70,7 @@ interface ContestTeamService {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Query("memberFeatures") rewardableFeatures: List<String>
-    ): y_2<List<RewardActivitiesResponse>>
+    ): Single<List<RewardActivitiesResponse>>
 
     /**
      * contestId is the segment after dashboard, unlike the other member contest routes.
@@ -79,7 +79,7 @@ interface ContestTeamService {
     fun getContestById(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<ContestResponse>
+    ): Single<ContestResponse>
 
     /**
      * Rival details are keyed by contest and team, not by member.
@@ -88,7 +88,7 @@ interface ContestTeamService {
     fun getTeamRivalDetails(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<ContestTeamRivalDetailsResponse>
+    ): Single<ContestTeamRivalDetailsResponse>
 
     /**
      * Same sponsor, member and feature inputs as getRewardActivities, against a different route.
@@ -98,7 +98,7 @@ interface ContestTeamService {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Query("memberFeatures") rewardableFeatures: List<String>
-    ): y_2<List<RewardActivitiesResponse>>
+    ): Single<List<RewardActivitiesResponse>>
 
     // Path not in the tree: made from the method's name.
     @POST("task")
@@ -106,7 +106,7 @@ interface ContestTeamService {
         @Query("contestId") contestId: Long,
         @Query("stageId") stageId: Long,
         @Query("memberId") memberId: Long
-    ): y_2<Response<Void>>
+    ): Single<Response<Void>>
 
     // Path not in the tree: made from the method's name.
     @POST("changes")
@@ -114,5 +114,5 @@ interface ContestTeamService {
         @Query("contestId") contestId: Long,
         @Query("stageId") stageId: Long,
         @Query("playerId") playerId: Long
-    ): y_2<Response<Void>>
+    ): Single<Response<Void>>
 }

@@ -4,7 +4,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestLeader
 import com.obrilor.features.challenges.featured.data.remote.models.ContestLeaderboardStatResponse
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamMemberResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -17,7 +17,7 @@ interface LeaderboardService {
         @Path("teamId") teamId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<ContestTeamMemberResponse>>
+    ): Single<List<ContestTeamMemberResponse>>
 
     /**
      * Sends no startIndex, only pageSize. getLeaderboardStatsPage uses the same route and adds
@@ -28,7 +28,7 @@ interface LeaderboardService {
         @Path("contestId") contestId: Long,
         @Path("leaderboardId") leaderboardId: Long,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<ContestLeaderboardStatResponse>>
+    ): Single<List<ContestLeaderboardStatResponse>>
 
     /**
      * Pages by a startIndex offset, not by a page number as getTeamLeaderboard does.
@@ -39,7 +39,7 @@ interface LeaderboardService {
         @Path("leaderboardId") leaderboardId: Long,
         @Query("startIndex") startIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<ContestLeaderboardStatResponse>>
+    ): Single<List<ContestLeaderboardStatResponse>>
 
     /**
      * Rival leaderboard is keyed by member and contest, with no team id or paging.
@@ -48,7 +48,7 @@ interface LeaderboardService {
     fun getTeamRivalLeaderboard(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<List<ContestLeaderboardRivalResponse>>
+    ): Single<List<ContestLeaderboardRivalResponse>>
 
     /**
      * The count comes back as a bare Int body.
@@ -57,5 +57,5 @@ interface LeaderboardService {
     fun getTeamMembersCount(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<Int>
+    ): Single<Int>
 }

@@ -4,8 +4,8 @@ import com.obrilor.features.challenges.featured.data.remote.models.ActivityTypeR
 import com.obrilor.features.challenges.featured.data.remote.models.MostStepsResponse
 import com.obrilor.features.challenges.featured.data.remote.models.StatisticDiaryRequest
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,17 +21,17 @@ interface StatisticsService {
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long,
         @Path("date") date: String
-    ): y_2<MostStepsResponse>
+    ): Single<MostStepsResponse>
 
     @POST("/api/diaries")
     fun createDiary(
         @Body statisticDiaryRequest: StatisticDiaryRequest
-    ): a_2
+    ): Completable
 
     /**
      * The query flag is fixed in the route, so callers cannot turn custom activities back on here.
      */
     @GET("/api/diaries/suggestions?hasNoCustomActivities=true")
-    fun getActivityTypeSuggestions(): y_2<List<ActivityTypeResponse>>
+    fun getActivityTypeSuggestions(): Single<List<ActivityTypeResponse>>
 
 }

@@ -3,7 +3,7 @@ package app.challenges.api
 import com.obrilor.features.challenges.featured.data.remote.models.AddTeamRivalRequest
 import com.obrilor.features.challenges.featured.data.remote.models.RivalsSummaryResponse
 import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -20,13 +20,13 @@ interface TeamRivalApi {
     fun getRivalsSummary(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<RivalsSummaryResponse>
+    ): Single<RivalsSummaryResponse>
 
     /**
      * Both query values are always sent, and rivalSearch is written as true or false.
      */
     @GET("/bff/contests/{contestId}/teams/search")
-    fun getSearchedTeams(@Path("contestId") contestId: Long, @Query("criteria") criteria: String, @Query("rivalSearch") rivalSearch: Boolean): y_2<List<SuggestedTeamResponse>>
+    fun getSearchedTeams(@Path("contestId") contestId: Long, @Query("criteria") criteria: String, @Query("rivalSearch") rivalSearch: Boolean): Single<List<SuggestedTeamResponse>>
 
     /**
      * Response<Void> exposes the status code and headers and discards any body.
@@ -36,12 +36,12 @@ interface TeamRivalApi {
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long,
         @Body addTeamRivalRequest: AddTeamRivalRequest
-    ): y_2<Response<Void>>
+    ): Single<Response<Void>>
 
     @DELETE("/featured-challenges-api/members/{memberId}/contests/{contestId}/team-rivals/{teamRivalId}")
     fun deleteTeamRival(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long,
         @Path("teamRivalId") teamRivalId: Long
-    ): y_2<Response<Void>>
+    ): Single<Response<Void>>
 }

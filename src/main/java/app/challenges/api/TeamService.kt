@@ -9,8 +9,8 @@ import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchRes
 import com.obrilor.features.challenges.featured.data.remote.models.StockPhotoResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 
-import io.reactivex.rxjava3.core.Observable as p_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -29,7 +29,7 @@ interface TeamService {
     fun createTeam(
         @Path("contestId") contestId: Long,
         @Body createTeamRequest: CreateTeamRequest
-    ): y_2<Response<ContestTeamInfoResponse>>
+    ): Single<Response<ContestTeamInfoResponse>>
 
     /**
      * Adds a player by PUT, with every id in the path and no body.
@@ -39,16 +39,16 @@ interface TeamService {
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<Response<ContestPlayerResponse>>
+    ): Single<Response<ContestPlayerResponse>>
 
     /**
-     * Same route as ContestPlayerService.getContestPlayer, returned as y_2 instead of p_2.
+     * Same route as ContestPlayerService.getContestPlayer, returned as Single instead of Observable.
      */
     @GET("/bff/contests/{contestId}/players/{playerId}")
     fun getContestPlayer(
         @Path("contestId") contestId: Long,
         @Path("playerId") playerId: Long
-    ): y_2<ContestPlayerResponse>
+    ): Single<ContestPlayerResponse>
 
     /**
      * Member ids to invite go as a bare LongArray body; the reply is a list of invite results.
@@ -58,7 +58,7 @@ interface TeamService {
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long,
         @Body members: LongArray
-    ): p_2<List<ContestTeamInviteResponse>>
+    ): Observable<List<ContestTeamInviteResponse>>
 
     /**
      * The Kotlin parameter challengeId is sent as the contestId query parameter. criteria is the
@@ -69,7 +69,7 @@ interface TeamService {
         @Path("sponsorId") sponsorId: Long,
         @Query("contestId") challengeId: Long,
         @Query("criteria") criteria: String
-    ): y_2<List<MemberSearchResponse>>
+    ): Single<List<MemberSearchResponse>>
 
     /**
      * onlySupporters and excludeSupporters are sent as two independent query flags.
@@ -81,7 +81,7 @@ interface TeamService {
         @Query("pageSize") pageSize: Int,
         @Query("onlySupporters") onlySupporters: Boolean,
         @Query("excludeSupporters") excludeSupporters: Boolean
-    ): p_2<List<FriendsResponse>>
+    ): Observable<List<FriendsResponse>>
 
     /**
      * Supporters-first ordering comes from the route itself. It takes no supporter filter flags.
@@ -91,15 +91,15 @@ interface TeamService {
         @Path("memberId") memberId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): p_2<List<FriendsResponse>>
+    ): Observable<List<FriendsResponse>>
 
     @GET("/bff/contests/{contestId}/teams/{teamId}/players/invited")
     fun getInvitedPlayers(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<List<InvitedPlayersResponse>>
+    ): Single<List<InvitedPlayersResponse>>
 
     @GET("/api/team-photos")
-    fun getStockPhotos(): y_2<List<StockPhotoResponse>>
+    fun getStockPhotos(): Single<List<StockPhotoResponse>>
 
 }

@@ -4,7 +4,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamIn
 import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
 import com.obrilor.features.challenges.featured.data.remote.models.TeamInvitesResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -20,7 +20,7 @@ interface TeamSuggestionService {
         @Path("contestId") contestId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<SuggestedTeamResponse>>
+    ): Single<List<SuggestedTeamResponse>>
 
     /**
      * Rival team suggestions use the same page and pageSize paging as suggested teams.
@@ -31,19 +31,19 @@ interface TeamSuggestionService {
         @Path("contestId") contestId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<SuggestedTeamResponse>>
+    ): Single<List<SuggestedTeamResponse>>
 
     @GET("/featured-challenges-api/contests/{contestId}/teams/{teamId}")
     fun getTeamInfo(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<ContestTeamInfoResponse>
+    ): Single<ContestTeamInfoResponse>
 
     @GET("/bff/members/{memberId}/contests/{contestId}/invites")
     fun getTeamInvitesForMember(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<List<TeamInvitesResponse>>
+    ): Single<List<TeamInvitesResponse>>
 
     /**
      * Adds randomOrder to the suggested-teams query. page and pageSize still apply.
@@ -55,5 +55,5 @@ interface TeamSuggestionService {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("randomOrder") randomOrder: Boolean
-    ): y_2<List<SuggestedTeamResponse>>
+    ): Single<List<SuggestedTeamResponse>>
 }

@@ -2,7 +2,7 @@ package app.challenges.api
 
 import com.obrilor.features.challenges.featured.data.remote.models.InvitedUnEnrolledTeamMemberResponse
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,7 +21,7 @@ interface UnenrolledInviteService {
     fun validateUnenrolledInvite(
         @Path("contestId") contestId: Long,
         @Query("emailAddress") email: String
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * Removes one invite by inviteId within the team and contest in the path.
@@ -31,7 +31,7 @@ interface UnenrolledInviteService {
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long,
         @Path("inviteId") inviteId: Long
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * All emails go in one request body as a list.
@@ -41,13 +41,13 @@ interface UnenrolledInviteService {
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long,
         @Body emails: List<String>
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     @GET("/featured-challenges-api/contests/{contestId}/teams/{teamId}/players/invited-unenrolled-users")
     fun getUnenrolledInvites(
         @Path("contestId") contestId: Long,
         @Path("teamId") teamId: Long
-    ): y_2<List<InvitedUnEnrolledTeamMemberResponse>>
+    ): Single<List<InvitedUnEnrolledTeamMemberResponse>>
 
     // Path not in the tree: made from the method's name.
     @GET("user-contest-stage")
@@ -55,5 +55,5 @@ interface UnenrolledInviteService {
         @Query("contestId") contestId: Long,
         @Query("stageId") stageId: Long,
         @Query("playerId") playerId: Long
-    ): y_2<Response<Void>>
+    ): Single<Response<Void>>
 }

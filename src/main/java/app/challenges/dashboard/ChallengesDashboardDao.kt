@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.dashboard.data.local.models.ChallengesDashboardModel
-import io.reactivex.rxjava3.core.Completable as e
-import io.reactivex.rxjava3.core.Maybe as d_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 @Dao
 interface ChallengesDashboardDao {
@@ -16,10 +16,10 @@ interface ChallengesDashboardDao {
      * row.
      */
     @Insert(entity = ChallengesDashboardModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertDashboard(dashboard: ChallengesDashboardModel): e
+    fun insertDashboard(dashboard: ChallengesDashboardModel): Completable
 
     @Insert(entity = ChallengesDashboardModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertDashboards(dashboards: List<ChallengesDashboardModel>): e
+    fun insertDashboards(dashboards: List<ChallengesDashboardModel>): Completable
 
 
     /**
@@ -27,14 +27,14 @@ interface ChallengesDashboardDao {
      * other spellings never match.
      */
     @Query("SELECT * FROM ChallengesDashboardModel WHERE ChallengeType = 'STAGED' OR ChallengeType = 'DESTINATION' OR ChallengeType = 'BASIC'")
-    fun getFeaturedChallenges(): d_2<List<ChallengesDashboardModel>>?
+    fun getFeaturedChallenges(): Maybe<List<ChallengesDashboardModel>>?
 
     @Query("SELECT * FROM ChallengesDashboardModel WHERE ChallengeType = :challengeType")
-    fun getChallengesByType(challengeType: String): d_2<List<ChallengesDashboardModel>>?
+    fun getChallengesByType(challengeType: String): Maybe<List<ChallengesDashboardModel>>?
 
     @Query("SELECT * FROM ChallengesDashboardModel WHERE challengeSection = :section ORDER BY title")
-    fun getChallengesBySection(section: String): d_2<List<ChallengesDashboardModel>>?
+    fun getChallengesBySection(section: String): Maybe<List<ChallengesDashboardModel>>?
 
     @Query("DELETE FROM ChallengesDashboardModel")
-    fun deleteAllChallenges(): e
+    fun deleteAllChallenges(): Completable
 }

@@ -5,12 +5,12 @@ import app.challenges.homepage.HomepageChallengesMapper
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.home.data.remote.models.HomepageChallengesResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ChallengeListCacheWriter<T, R>(
     private val repository: ChallengesRepository,
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
     override fun apply(challenges: Any): Any {
         // Only List is checked by this cast; a non-list input throws ClassCastException.
         challenges as List<HomepageChallengesResponse>

@@ -2,10 +2,10 @@ package app.challenges.usecase
 
 import app.challenges.model.HomepageChallengesEntity
 import com.obrilor.features.challenges.home.data.local.models.HomepageChallengesModel
-import io.reactivex.rxjava3.core.Maybe as j_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Function
 
-object ChallengeListSortMapper : o_2<Any, Any> {
+object ChallengeListSortMapper : Function<Any, Any> {
     override fun apply(cachedModels: Any): Any {
         // Only List is checked by this cast; a non-list input throws ClassCastException.
         cachedModels as List<HomepageChallengesModel>
@@ -43,6 +43,6 @@ object ChallengeListSortMapper : o_2<Any, Any> {
         // previous sort is kept.
         val sortedList = homepageList.sortedWith(ChallengeTitleComparator<HomepageChallengesEntity>())
 
-        return j_2.just(sortedList)
+        return Maybe.just(sortedList)
     }
 }

@@ -6,13 +6,13 @@ import app.dates.convert.IntLongParser
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.home.data.remote.models.HomepageChallengesResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Response
 
 class ChallengeResponseCacheWriter<T, R>(
     private val repository: ChallengesRepository,
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
     override fun apply(response: Any): Any {
         // Only Response is checked by this cast.
         val challengesResponse = response as Response<List<HomepageChallengesResponse>>

@@ -4,13 +4,13 @@ import challenge.entity.BraleLioChatEntity
 import challenge.params3.ChatParams
 import challenge.repository.ChallengeChatRepository
 import challenge.repository.ChallengeChatSyncMapper
-import app.core.usecase.MaybeParamsUseCase as a_2
+import app.core.usecase.MaybeParamsUseCase
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
 class LoadChallengeEntryMaybeUseCase @Inject constructor(
     val repository: ChallengeChatRepository
-) : a_2<ChatParams, List<BraleLioChatEntity>>() {
+) : MaybeParamsUseCase<ChatParams, List<BraleLioChatEntity>>() {
 
     override fun a(params: ChatParams): Maybe<List<BraleLioChatEntity>> {
         val challengeId = params.challengeId

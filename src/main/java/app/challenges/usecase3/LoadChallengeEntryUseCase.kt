@@ -4,13 +4,13 @@ import challenge.entity.SocialGroupChallengeEntity
 import challenge.repository.EmptyListFallback
 import challenge.repository.SocialGroupChallengeRepository
 import challenge.repository.SocialGroupChallengeSyncMapper
-import app.core.usecase.MaybeParamsUseCase as a_2
+import app.core.usecase.MaybeParamsUseCase
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
 class LoadChallengeEntryUseCase @Inject constructor(
     val repository: SocialGroupChallengeRepository
-) : a_2<Pair<Long, Int>, List<SocialGroupChallengeEntity>>() {
+) : MaybeParamsUseCase<Pair<Long, Int>, List<SocialGroupChallengeEntity>>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun a(params: Pair<Long, Int>): Maybe<List<SocialGroupChallengeEntity>> {

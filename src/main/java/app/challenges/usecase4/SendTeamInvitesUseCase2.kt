@@ -3,13 +3,13 @@ package app.challenges.usecase4
 import app.contest.ContestTeamInviteEntity
 import app.contests.repository.TeamInviteMapper
 import app.contests.repository.ContestDataRepository
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class SendTeamInvitesUseCase2 @Inject constructor(
     val repository: ContestDataRepository
-) :b_2() {
+) :AnyObservableUseCase() {
     var contestId: Long = 0
     var teamId: Long = 0
     var memberIds: LongArray? = null

@@ -2,9 +2,9 @@ package app.chat.mapper
 
 import app.model.GuidesChatRoomModel
 import data.chat.GuidesChatRoomEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object GuidesChatRoomMapper : o_2<GuidesChatRoomModel, GuidesChatRoomEntity> {
+object GuidesChatRoomMapper : Function<GuidesChatRoomModel, GuidesChatRoomEntity> {
     override fun apply(guidesChatRoomModel: GuidesChatRoomModel): GuidesChatRoomEntity {
         // Only the four ids are copied. The createdDate and updatedDate held by the model are
         // dropped.

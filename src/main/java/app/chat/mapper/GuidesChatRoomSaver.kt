@@ -4,9 +4,9 @@ import app.digitalwallet.mapper.RxErrors
 import app.model.GuidesChatRoomModel
 import app.support.GuidesChatRoomData
 import data.chat.GuidesChatRoomEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class GuidesChatRoomSaver(private val repository: SupportRepository) : o_2<GuidesChatRoomData, Any> {
+class GuidesChatRoomSaver(private val repository: SupportRepository) : Function<GuidesChatRoomData, Any> {
     override fun apply(guidesChatRoomData: GuidesChatRoomData): Any {
         // A model is built only when id, memberId, createdDate and chatRoomId are all non-null.
         // eldeLiaMemberId and updatedDate may stay null.

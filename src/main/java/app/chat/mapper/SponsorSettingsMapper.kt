@@ -2,9 +2,9 @@ package app.chat.mapper
 
 import app.model.SupportSponsorSettingsModel
 import data.chat.SupportSponsorSettingsEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object SponsorSettingsMapper : o_2<SupportSponsorSettingsModel, SupportSponsorSettingsEntity> {
+object SponsorSettingsMapper : Function<SupportSponsorSettingsModel, SupportSponsorSettingsEntity> {
     override fun apply(sponsorSettingsModel: SupportSponsorSettingsModel): SupportSponsorSettingsEntity {
         // The model's id is not carried over. The entity keeps sponsorId.
         return SupportSponsorSettingsEntity(

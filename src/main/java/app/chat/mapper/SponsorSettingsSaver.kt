@@ -3,15 +3,15 @@ package app.chat.mapper
 import app.challenges.usecase4.ChallengeErrors
 import app.model.SupportSponsorSettingsModel
 import app.support.SupportSponsorSettings
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Settings are kept only when the response has an id. A missing sponsorId becomes 0 and a missing
  * chatEnabled becomes false. The other fields pass through as they are, null included.
  */
-class SponsorSettingsSaver(private val repository: SupportRepository) : o_2<SupportSponsorSettings, a_2> {
-    override fun apply(supportSponsorSettings: SupportSponsorSettings): a_2 {
+class SponsorSettingsSaver(private val repository: SupportRepository) : Function<SupportSponsorSettings, Completable> {
+    override fun apply(supportSponsorSettings: SupportSponsorSettings): Completable {
         val sponsorSettingsModel = supportSponsorSettings.id?.let {
             SupportSponsorSettingsModel(
                 it,

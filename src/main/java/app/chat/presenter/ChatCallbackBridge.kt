@@ -1,6 +1,6 @@
 package app.chat.presenter
 
-import io.reactivex.rxjava3.disposables.Disposable as b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Hands subscription handles and errors back to the fragment, so they are tracked and logged
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable as b_2
  */
 class ChatCallbackBridge(val owner: SocialGroupsChatFragment) {
 
-    fun onSubscribe(d: b_2) {
+    fun onSubscribe(d: Disposable) {
         owner.addDisposable(d)
     }
 

@@ -2,7 +2,7 @@ package app.checklist.usecase
 
 import checklist.repository.GarlaTiaRepository
 import checklist.repository.MedicalConditionToDomain
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import app.core.usecase.ObservableUseCase
 
@@ -13,7 +13,7 @@ class GetChecklistItemUseCase @Inject constructor(
      * params is the id passed to getById; each emitted row is mapped by
      * MedicalConditionToDomain.
      */
-    override fun createObservable(params: Long?): p_2<Any> =
+    override fun createObservable(params: Long?): Observable<Any> =
         repository.localDataSource.medicalConditionDao.getById(params!!)
             .map(MedicalConditionToDomain)
 }

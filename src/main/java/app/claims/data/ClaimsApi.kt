@@ -1,8 +1,8 @@
 package app.claims.data
 
 import com.obrilor.features.settings.insurance_permissions.data.remote.models.ClaimsResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -16,11 +16,11 @@ interface ClaimsApi {
      * Shares its path with getMemberInfo; only the HTTP method differs.
      */
     @DELETE("/claims-api/claimant/member-info/{memberId}")
-    fun deleteMemberInfo(@Path("memberId") memberId: Long): a_2
+    fun deleteMemberInfo(@Path("memberId") memberId: Long): Completable
 
     @GET("/claims-api/claims-member-opt-out/{memberId}")
-    fun getOptOutStatus(@Path("memberId") memberId: Long): y_2<ClaimsResponse>
+    fun getOptOutStatus(@Path("memberId") memberId: Long): Single<ClaimsResponse>
 
     @GET("/claims-api/claimant/member-info/{memberId}")
-    fun getMemberInfo(@Path("memberId") memberId: Long): y_2<ClaimsResponse>
+    fun getMemberInfo(@Path("memberId") memberId: Long): Single<ClaimsResponse>
 }

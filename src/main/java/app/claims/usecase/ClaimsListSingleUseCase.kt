@@ -1,7 +1,7 @@
 package app.claims.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import insurance.claims.repository.ClaimsModelListMapper
 import insurance.claims.repository.ClaimsRepository
 import insurance.entities.ClaimsEntity
@@ -11,7 +11,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class ClaimsListSingleUseCase @Inject constructor(
     private val claimsRepository: ClaimsRepository
-) : b_2() {
+) : AnyObservableUseCase() {
     /**
      * Reads claims from the local DAO, mapping each emitted list through ClaimsModelListMapper.
      */

@@ -6,11 +6,11 @@ import app.appointment.model.CoachingTasksInfoEntity
 import app.appointment.model.CoachingTasksStatusInfoEntity
 import app.coaching.CoachingPlansSummaryResponse
 import app.digitalwallet.mapper.RxErrors
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 object CoachingPlansSummaryMapper :
-    o_2<Any, Any> {
+    Function<Any, Any> {
     override fun apply(o: Any): Any {
         val response = o as CoachingPlansSummaryResponse
         // An entity exists only when the plan count and both completed and inProgress are present.
@@ -34,6 +34,6 @@ object CoachingPlansSummaryMapper :
             }
         }
         // A null entity becomes the "Invalid response" error rather than a partial summary.
-        return entity?.let { y_2.just(it) } ?: RxErrors.error<CoachingPlansSummaryEntity>("Invalid response")
+        return entity?.let { Single.just(it) } ?: RxErrors.error<CoachingPlansSummaryEntity>("Invalid response")
     }
 }

@@ -2,10 +2,10 @@ package app.coaching.data
 
 import app.appointment.model.EngagementInfoEntity
 import app.coaching.db.EngagementInfoModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 object CoachingStateMapper :
-    o_2<Any, EngagementInfoEntity> {
+    Function<Any, EngagementInfoEntity> {
     override fun apply(response: Any): EngagementInfoEntity {
         val response = response as EngagementInfoModel
         val primaryCoachId = response.primaryCoachId

@@ -3,12 +3,12 @@ package app.coaching.data
 import app.appointment.model.CoachingModuleProgramEntity
 import app.appointment.model.LatestBookedForMemberEntity
 import app.coaching.CoachingModuleProgramResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 import java.util.Date
 
 object CoachingSummaryMapper :
-    o_2<Any, Any> {
+    Function<Any, Any> {
   override fun apply(it: Any): Any {
     // Retrofit returns a null body for an unsuccessful response. Every field below then falls back
     // to its default.

@@ -3,11 +3,11 @@ package app.coaching.data
 import app.coaching.SalesForceAccountResponse
 import app.appointment.model.SalesForceAccountEntity
 import app.digitalwallet.mapper.RxErrors
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 object EngagementMapper :
-    o_2<Any, Any> {
+    Function<Any, Any> {
     override fun apply(response: Any): Any {
         // This shadows the parameter. A wrong input type throws ClassCastException instead of
         // yielding the error result.
@@ -29,7 +29,7 @@ object EngagementMapper :
         ) {
             RxErrors.error("Invalid response")
         } else {
-            y_2.just(
+            Single.just(
                 SalesForceAccountEntity(
                     primaryCoachId,
                     coachName,

@@ -3,9 +3,9 @@ package app.coaching.data
 import app.appointment.model.CoachingGoalsStepsPageEntity
 import app.coaching.CoachingGoalsStepsResponse
 import app.coaching.db.CoachingGoalsStepsModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.member.SingleErrors
 import retrofit2.Response
 
@@ -13,7 +13,7 @@ class GoalsUpdateMapper(
     val repository: CoachingRepository,
     val status: String,
     val page: Int
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun apply(rspData: Any): Any {
@@ -25,7 +25,7 @@ class GoalsUpdateMapper(
         // An empty first page deletes the stored goals of this status and returns an empty page entity.
         if (data.isEmpty() && page == 0) {
             return repository.localDataSource.coachingGoalsDao.deleteByStatus(status)
-                .andThen(y_2.just(CoachingGoalsStepsPageEntity(0)))
+                .andThen(Single.just(CoachingGoalsStepsPageEntity(0)))
         }
         val list = buildList<CoachingGoalsStepsModel> {
             // The index is the position within this page only and restarts at 0 on every page.
@@ -56,7 +56,7 @@ class GoalsUpdateMapper(
         } else {
             // An empty later page writes nothing but still reads back the stored steps.
             if (list.isEmpty()) {
-                b_2.INSTANCE
+                CompletableEmpty.INSTANCE
             } else {
                 coachingGoalsDao.insertAll(ArrayList(list))
             }

@@ -2,13 +2,13 @@ package app.coaching.data
 
 import app.coaching.RewardActivitiesResponse2
 import app.coaching.db.CoachingGoalsRewardsModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Replaces every stored reward with the goal-completion rewards from the latest response.
  */
-class RewardsSaveMapper(val repository: CoachingRepository): o_2<Any, Any> {
+class RewardsSaveMapper(val repository: CoachingRepository): Function<Any, Any> {
     override fun apply(rspData: Any): Any {
         // Null elements are tolerated and dropped below. Entries missing any required field are
         // skipped without error.
@@ -16,7 +16,7 @@ class RewardsSaveMapper(val repository: CoachingRepository): o_2<Any, Any> {
         // An empty response leaves the stored rewards untouched. A non-empty response whose
         // entries are all filtered out clears them.
         if (response.isEmpty()) {
-            return y_2.just(emptyList<Any>())
+            return Single.just(emptyList<Any>())
         }
         // Only complete rewards for coaching goals are stored
         val updatedList = response.filterNotNull().filter { it.rewardableActionType == "CompleteACoachingGoal" }.mapNotNull { it ->

@@ -3,10 +3,10 @@ package app.coaching.data
 import app.appointment.mapper.AppointmentMapper
 import app.coaching.AppointmentResponse
 import app.mapping.EntityMapper
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
-class TopicResponseMapper(val repository: PackageRepository): o_2<Any, Any> {
+class TopicResponseMapper(val repository: PackageRepository): Function<Any, Any> {
     override fun apply(rspData: Any): Any {
         // The cast throws ClassCastException when the input is not an AppointmentResponse.
         val appointmentResponse = rspData as AppointmentResponse
@@ -14,7 +14,7 @@ class TopicResponseMapper(val repository: PackageRepository): o_2<Any, Any> {
         val topics = AppointmentMapper.toModels(listOf(appointmentResponse))
         // Stores the mapped appointments, then emits the first one as a domain model
         return repository.localDataSource.mapAppointments(topics).andThen(
-            y_2.just(
+            Single.just(
                 EntityMapper.toSaModel(
                     topics.first()
                 )

@@ -4,9 +4,9 @@ import apiclient.ApiServices
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.ContestPlayer
 import database.access.DatabaseAccess
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ContestPlayerTeamInvitesMapper<T, R>(val userId: Long, val teamId: Long, val contest: Contest, val invitees: ArrayList<*>?, val memberIds: LongArray?) : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+class ContestPlayerTeamInvitesMapper<T, R>(val userId: Long, val teamId: Long, val contest: Contest, val invitees: ArrayList<*>?, val memberIds: LongArray?) : Function<Any, io.reactivex.rxjava3.core.Completable> {
     override fun apply(o: Any): io.reactivex.rxjava3.core.Completable {
         // No stored player means there is no team to invite to, so no invite work is built.
         val contestPlayer = o as ContestPlayer?

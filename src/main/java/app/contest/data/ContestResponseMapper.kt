@@ -1,9 +1,9 @@
 package app.contest.data
 
 import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ContestResponseMapper : o_2<Any, io.reactivex.rxjava3.core.Single<*>> {
+object ContestResponseMapper : Function<Any, io.reactivex.rxjava3.core.Single<*>> {
     override fun apply(o: Any): io.reactivex.rxjava3.core.Single<*> {
         val contest = ContestMapper.toContest(o as ContestResponse)
         // Caches the mapped contest as a side effect before emitting it.

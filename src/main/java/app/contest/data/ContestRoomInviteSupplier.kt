@@ -2,10 +2,10 @@ package app.contest.data
 
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import database.access.DatabaseAccess
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.functions.Supplier
 import retrofit2.Response
 
-class ContestRoomInviteSupplier(val contest: Contest, val contestTeamInfoResponse: Response<*>, val userId: Long, val roomRepository: DatabaseAccess, val invitees: ArrayList<*>?, val memberIds: LongArray?) : q_2<io.reactivex.rxjava3.core.Single<Response<*>>> {
+class ContestRoomInviteSupplier(val contest: Contest, val contestTeamInfoResponse: Response<*>, val userId: Long, val roomRepository: DatabaseAccess, val invitees: ArrayList<*>?, val memberIds: LongArray?) : Supplier<io.reactivex.rxjava3.core.Single<Response<*>>> {
     override fun get(): io.reactivex.rxjava3.core.Single<Response<*>> {
         // A missing contest id maps to -1, which skips all invite work.
         val teamId = contest.id ?: -1L

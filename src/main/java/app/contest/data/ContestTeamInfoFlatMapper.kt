@@ -2,10 +2,10 @@ package app.contest.data
 
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import database.access.DatabaseAccess
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-class ContestTeamInfoFlatMapper<T, R>(val contest: Contest, val contestId: Long, val roomRepository: DatabaseAccess, val invitees: ArrayList<*>?, val memberIds: LongArray?) : o_2<Any, io.reactivex.rxjava3.core.Single<Response<*>>> {
+class ContestTeamInfoFlatMapper<T, R>(val contest: Contest, val contestId: Long, val roomRepository: DatabaseAccess, val invitees: ArrayList<*>?, val memberIds: LongArray?) : Function<Any, io.reactivex.rxjava3.core.Single<Response<*>>> {
     override fun apply(o: Any): io.reactivex.rxjava3.core.Single<Response<*>> {
         // Input must be a retrofit Response; any other type throws ClassCastException.
         val contestTeamInfoResponse: Response<*> = o as Response<*>

@@ -1,10 +1,10 @@
 package app.contest.data
 
 import com.obrilor.legacy_features.challenges.contests.teams.ContestTeamInfoResponse
-import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.functions.Supplier
 import retrofit2.Response
 
-class ContestTeamInfoSupplier(val contestTeamInfoResponse: Response<*>) : q_2<io.reactivex.rxjava3.core.Observable<Response<*>>> {
+class ContestTeamInfoSupplier(val contestTeamInfoResponse: Response<*>) : Supplier<io.reactivex.rxjava3.core.Observable<Response<*>>> {
     override fun get(): io.reactivex.rxjava3.core.Observable<Response<*>> {
         // Failed responses pass through unchanged so callers can still read the error.
         if (!contestTeamInfoResponse.isSuccessful) {

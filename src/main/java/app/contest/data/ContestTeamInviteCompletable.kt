@@ -5,10 +5,10 @@ import app.rx.ApiErrorCompletableMapper as BreadcrumbErrorConsumer
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.genesis.database.room.model.challenges.Contest
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.blockers.CompletableErrorHandler as CompletableErrors
 
-class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val contest: Contest, val invitees: ArrayList<*>?, val memberIds: LongArray?) : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val contest: Contest, val invitees: ArrayList<*>?, val memberIds: LongArray?) : Function<Any, io.reactivex.rxjava3.core.Completable> {
     override fun apply(o: Any): io.reactivex.rxjava3.core.Completable {
         // Invitees go through the unenrolled-member call, memberIds through sendTeamInvites; a
         // null or empty list skips its call.

@@ -1,9 +1,9 @@
 package app.contest.data
 
 import database.access.DatabaseAccess
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ContestTeamInvitesFlatMapper<T, R>(val contestId: Long, val roomRepository: DatabaseAccess) : o_2<Any, io.reactivex.rxjava3.core.Observable<*>> {
+class ContestTeamInvitesFlatMapper<T, R>(val contestId: Long, val roomRepository: DatabaseAccess) : Function<Any, io.reactivex.rxjava3.core.Observable<*>> {
     override fun apply(o: Any): io.reactivex.rxjava3.core.Observable<*> {
         // Input must be a List; any other type throws ClassCastException.
         val teams = o as List<*>

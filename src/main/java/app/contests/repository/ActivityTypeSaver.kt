@@ -2,11 +2,11 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ActivityTypeModel
 import com.obrilor.features.challenges.featured.data.remote.models.ActivityTypeResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 // Replaces the stored activity types with the fetched ones and emits the stored list
 class ActivityTypeSaver(private val dataSource: DiaryRepository) :
-    o_2<List<ActivityTypeResponse>, Any> {
+    Function<List<ActivityTypeResponse>, Any> {
 
     override fun apply(activityTypes: List<ActivityTypeResponse>): Any {
 

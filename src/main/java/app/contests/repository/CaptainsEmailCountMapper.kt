@@ -2,16 +2,16 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.CaptainsEmailResponse
 import app.contest.CaptainsEmailSentCount
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps the captains email response to the sent count
  * @return CaptainsEmailSentCount
  */
-object CaptainsEmailCountMapper : o_2<CaptainsEmailResponse, y_2<CaptainsEmailSentCount>> {
-    override fun apply(t: CaptainsEmailResponse): y_2<CaptainsEmailSentCount> {
+object CaptainsEmailCountMapper : Function<CaptainsEmailResponse, Single<CaptainsEmailSentCount>> {
+    override fun apply(t: CaptainsEmailResponse): Single<CaptainsEmailSentCount> {
         // A missing emailsSentCount is reported as 0, so absent and zero look the same to callers.
-        return y_2.just(CaptainsEmailSentCount(t.emailsSentCount ?: 0))
+        return Single.just(CaptainsEmailSentCount(t.emailsSentCount ?: 0))
     }
 }

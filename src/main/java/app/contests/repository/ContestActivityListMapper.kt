@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 import app.contest.SuggestedTeamEntity
 import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
@@ -10,7 +10,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeam
  * @return List<SuggestedTeamUsersModel>
  */
 object ContestActivityListMapper :
-    o_2<List<SuggestedTeamResponse>, List<SuggestedTeamEntity>> {
+    Function<List<SuggestedTeamResponse>, List<SuggestedTeamEntity>> {
     /**
      * Same conversion as ContestTypeListMapper: the whole list goes to
      * ChallengeMapper.toSuggestedTeamModels.

@@ -8,17 +8,17 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestRespon
 import app.contest.ContestEntity
 import app.room.dao.ContestDaoImpl
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Maybe as j_2
-import io.reactivex.rxjava3.functions.Function as o_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.Single
 import java.util.Date
 
 class ContestDetailsMapper(
     private val contestId: Long,
     private val repository: FeaturedChallengeRepository2,
     private val contestResponse: ContestResponse
-) : o_2<ContestDetailsResponse, y_2<ContestEntity>> {
-    override fun apply(it: ContestDetailsResponse): y_2<ContestEntity> {
+) : Function<ContestDetailsResponse, Single<ContestEntity>> {
+    override fun apply(it: ContestDetailsResponse): Single<ContestEntity> {
         // The details record keeps the raw challengeType, which may be null. The contest model
         // below gets "BASIC" in that case.
         val contestDetails = ContestDetailsModel(
@@ -47,7 +47,7 @@ class ContestDetailsMapper(
 
     private fun getContestEntity(
         challengeType: String
-    ): j_2<ContestEntity> {
+    ): Maybe<ContestEntity> {
         // Without a challengeId no contest model can be built. The result is then the "Failed to
         // map contest response" error, and no contest or leaderboard is written.
         val challengeId = contestResponse.challengeId
@@ -96,7 +96,7 @@ class ContestDetailsMapper(
         }
 
         return if (contestModel == null) {
-            j_2.error(Throwable("Failed to map contest response"))
+            Maybe.error(Throwable("Failed to map contest response"))
         } else {
             // A null leaderboard list becomes empty. Entries that are null or lack a contestId or
             // leaderboardId are dropped.

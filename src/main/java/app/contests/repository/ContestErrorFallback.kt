@@ -1,8 +1,8 @@
 package app.contests.repository
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ContestErrorFallback : o_2<Throwable, Int> {
+class ContestErrorFallback : Function<Throwable, Int> {
     /**
      * Every error, of any type, becomes 0; the Throwable itself is dropped.
      */

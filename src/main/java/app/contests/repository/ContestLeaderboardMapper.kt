@@ -2,14 +2,14 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardModel
 import app.contest.ContestLeaderboardEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps stored contest leaderboards to leaderboard entities
  * @return List<ContestLeaderboardEntity>
  */
 object ContestLeaderboardMapper :
-    o_2<List<ContestLeaderboardModel>, List<ContestLeaderboardEntity>> {
+    Function<List<ContestLeaderboardModel>, List<ContestLeaderboardEntity>> {
     override fun apply(t: List<ContestLeaderboardModel>): List<ContestLeaderboardEntity> {
         // An empty list gives an empty list; entries keep their order.
         return t.map {

@@ -3,7 +3,7 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatModel
 import app.contest.ContestLeaderboardStatEntity
 import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import challengedata.ContestMappers
 
 /**
@@ -11,7 +11,7 @@ import challengedata.ContestMappers
  * @return Single of List<ContestLeaderboardStatEntity>
  */
 object ContestLeaderboardStatMapper :
-    o_2<List<ContestLeaderboardStatModel>, y_2<List<ContestLeaderboardStatEntity>>> {
+    Function<List<ContestLeaderboardStatModel>, y_2<List<ContestLeaderboardStatEntity>>> {
     override fun apply(t: List<ContestLeaderboardStatModel>): y_2<List<ContestLeaderboardStatEntity>> {
         // An empty list still yields a result, holding an empty list; entries keep their order.
         return y_2.just( t.map {

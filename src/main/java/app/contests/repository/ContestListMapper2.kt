@@ -1,10 +1,10 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.ChatMessageResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 
-object ContestListMapper2 : o_2<List<ChatMessageResponse>, Any> {
+object ContestListMapper2 : Function<List<ChatMessageResponse>, Any> {
     /**
      * Hands the whole list unchanged to ChallengeMapper.toChatMessages; nothing is filtered here.
      */

@@ -2,11 +2,11 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestStageContentModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestStageContentResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 class ContestStageContentMapper(
     private val contestRepository: ContestStageRepository
-) : o_2<List<ContestStageContentResponse>, Any> {
+) : Function<List<ContestStageContentResponse>, Any> {
     override fun apply(it: List<ContestStageContentResponse>): Any {
         // The position in the response list becomes the view order.
         val stageContents = it.mapIndexedNotNull { index, contentResponse ->

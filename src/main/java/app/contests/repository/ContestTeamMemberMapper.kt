@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import challengedata.ContestMappers
 import app.contest.ContestTeamMemberEntity
 
@@ -9,7 +9,7 @@ import app.contest.ContestTeamMemberEntity
  * Maps a stored contest team member to its entity
  * @return ContestTeamMember
  */
-object ContestTeamMemberMapper : o_2<ContestTeamMemberModel, ContestTeamMemberEntity> {
+object ContestTeamMemberMapper : Function<ContestTeamMemberModel, ContestTeamMemberEntity> {
     override fun apply(t: ContestTeamMemberModel): ContestTeamMemberEntity {
         // Stateless and delegates wholly to ContestMappers.toTeamMember, so a single shared
         // instance suffices.

@@ -3,9 +3,9 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamRivalDetailsResponse
 import app.contest.ContestTeamRivalDetails
 import app.contest.ContestTeamRivalMemberEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ContestTeamRivalDetailsMapper : o_2<ContestTeamRivalDetailsResponse, ContestTeamRivalDetails> {
+object ContestTeamRivalDetailsMapper : Function<ContestTeamRivalDetailsResponse, ContestTeamRivalDetails> {
     override fun apply(it: ContestTeamRivalDetailsResponse): ContestTeamRivalDetails {
         // Missing text becomes "", missing privacy becomes false, and a missing admin id becomes
         // 0L.

@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 import app.contest.SuggestedTeamEntity
 import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
@@ -9,7 +9,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeam
  * Maps suggested team user responses to models
  * @return List<SuggestedTeamUsersModel>
  */
-object ContestTypeListMapper : o_2<List<SuggestedTeamResponse>, List<SuggestedTeamEntity>> {
+object ContestTypeListMapper : Function<List<SuggestedTeamResponse>, List<SuggestedTeamEntity>> {
     /**
      * Same conversion as ContestActivityListMapper: the list is passed whole to
      * ChallengeMapper.toSuggestedTeamModels.

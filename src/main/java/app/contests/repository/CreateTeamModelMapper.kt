@@ -2,13 +2,13 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.CreateTeamModel
 import app.contest.CreateTeamEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a stored created team to its entity
  * @return CreateTeamEntity
  */
-object CreateTeamModelMapper : o_2<CreateTeamModel, CreateTeamEntity> {
+object CreateTeamModelMapper : Function<CreateTeamModel, CreateTeamEntity> {
     override fun apply(t: CreateTeamModel): CreateTeamEntity {
         // Copies each field by name with no conversion, so both classes must keep these nine
         // properties in step.

@@ -1,11 +1,11 @@
 package app.contests.repository
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Every error, whatever its type, becomes false; nothing is rethrown.
  */
-class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
     override fun apply(it: Throwable): Boolean {
         return false
     }

@@ -1,8 +1,8 @@
 package app.contests.repository
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ErrorToFalseMapper2 : o_2<Throwable, Boolean> {
+class ErrorToFalseMapper2 : Function<Throwable, Boolean> {
     /**
      * Every error, whatever its type, becomes false; nothing is rethrown.
      */

@@ -2,10 +2,10 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.InvitedUnEnrolledTeamMemberResponse
 import app.contest.InvitedUnEnrolledTeamMemberEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 object InvitedUnEnrolledTeamMemberMapper :
-    o_2<List<InvitedUnEnrolledTeamMemberResponse>, Any> {
+    Function<List<InvitedUnEnrolledTeamMemberResponse>, Any> {
     override fun apply(it: List<InvitedUnEnrolledTeamMemberResponse>): Any {
         // Entries lacking either an id or an email address are skipped, and the rest keep their
         // order. Empty input gives an empty list.

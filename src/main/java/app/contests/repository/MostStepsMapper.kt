@@ -4,14 +4,14 @@ import app.digitalwallet.mapper.RxErrors
 import com.obrilor.features.challenges.featured.data.remote.models.MostStepsResponse
 import app.contest.MostStepsEntity
 import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 
 /**
  * Map most steps response
  * @return Single<MostStepsEntity>
  */
-object MostStepsMapper : o_2<MostStepsResponse, y_2<MostStepsEntity>> {
+object MostStepsMapper : Function<MostStepsResponse, y_2<MostStepsEntity>> {
     override fun apply(t: MostStepsResponse): y_2<MostStepsEntity> {
         // contestId, memberId and date are required; other missing fields get defaults: score 0.0,
         // empty activity lists, activity count 0.

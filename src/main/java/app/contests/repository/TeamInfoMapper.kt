@@ -2,10 +2,10 @@ package app.contests.repository
 
 import app.contest.SuggestedTeamMemberEntity
 import app.contest.TeamInfoEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import challenge.models.TeamInfoAndSuggestedTeamMemberInfoModel
 
-object TeamInfoMapper : o_2<TeamInfoAndSuggestedTeamMemberInfoModel, TeamInfoEntity> {
+object TeamInfoMapper : Function<TeamInfoAndSuggestedTeamMemberInfoModel, TeamInfoEntity> {
     override fun apply(it: TeamInfoAndSuggestedTeamMemberInfoModel): TeamInfoEntity {
         // Null ids become 0L and null text becomes "". privateTeam and invited are passed through
         // as they are.

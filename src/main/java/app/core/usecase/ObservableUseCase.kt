@@ -2,7 +2,7 @@ package app.core.usecase
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 abstract class ObservableUseCase<Results : Any, Params> {
@@ -16,5 +16,5 @@ abstract class ObservableUseCase<Results : Any, Params> {
             .subscribe(observer)
     }
 
-    abstract fun createObservable(params: Params?): p_2<Results>
+    abstract fun createObservable(params: Params?): Observable<Results>
 }

@@ -1,8 +1,8 @@
 package app.core.usecase
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.SingleObserver as a0_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 abstract class SingleUseCase2<Params, Results : Any> {
@@ -10,10 +10,10 @@ abstract class SingleUseCase2<Params, Results : Any> {
     /**
      * params may be null and reaches createSingle unchanged.
      */
-    fun execute(observer: a0_2<Results>, params: Params) {
+    fun execute(observer: SingleObserver<Results>, params: Params) {
         val observable = createSingle(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(observer)
     }
 
-    abstract fun createSingle(params: Params): y_2<Results>
+    abstract fun createSingle(params: Params): Single<Results>
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.country_phone.data.local.models.CountryPhoneModel
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface CountryPhoneDao {
@@ -13,7 +13,7 @@ interface CountryPhoneDao {
      * Reads at most one row; an empty table yields no row.
      */
     @Query("SELECT * FROM CountryPhoneModel LIMIT 1")
-    fun getCountryPhone(): p_2<CountryPhoneModel>
+    fun getCountryPhone(): Observable<CountryPhoneModel>
 
     @Insert(entity = CountryPhoneModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insert(countryPhone: CountryPhoneModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

@@ -2,9 +2,9 @@ package app.devices.connect
 
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.MaxHeightWeightSettingsResponse
 import app.core.maxsync.storage.BranchHolder
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object HeightWeightSettingsMapper : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+object HeightWeightSettingsMapper : Function<Any, io.reactivex.rxjava3.core.Completable> {
     override fun `apply`(obj: Any): io.reactivex.rxjava3.core.Completable {
         // Any input other than MaxHeightWeightSettingsResponse throws ClassCastException.
         val t = `obj` as MaxHeightWeightSettingsResponse

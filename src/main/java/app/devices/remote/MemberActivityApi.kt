@@ -1,7 +1,7 @@
 package app.devices.remote
 
 import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.MemberActivityRequest
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -15,5 +15,5 @@ interface MemberActivityApi {
     fun postActivity(
         @Path("memberId") memberId: Long,
         @Body memberActivity: MemberActivityRequest
-    ): a_2
+    ): Completable
 }

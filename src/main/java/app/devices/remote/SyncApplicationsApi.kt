@@ -1,8 +1,8 @@
 package app.devices.remote
 
 import com.obrilor.features.devices_and_apps.data.remote.models.ApplicationResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -20,7 +20,7 @@ interface SyncApplicationsApi {
     fun getSyncApplications(
         @Path("memberId") memberId: Long,
         @Query("pairedOnly") pairedOnly: Boolean
-    ): y_2<List<ApplicationResponse>>
+    ): Single<List<ApplicationResponse>>
 
     /**
      * Same DELETE endpoint as deleteApplicationSync; this variant keeps the raw response and body.
@@ -29,13 +29,13 @@ interface SyncApplicationsApi {
     fun deleteSyncApplication(
         @Path("memberId") memberId: Long,
         @Path("applicationId") applicationId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @GET("/api/members/{memberId}/sync/applications/{applicationId}/unsyncURL")
     fun getUnsyncUrl(
         @Path("memberId") memberId: Long,
         @Path("applicationId") applicationId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     /**
      * Same POST endpoint as syncApplication, but without auth_token or redirect_uri query values.
@@ -44,19 +44,19 @@ interface SyncApplicationsApi {
     fun createSyncApplication(
         @Path("memberId") memberId: Long,
         @Path("applicationId") applicationId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @GET("/api/members/{memberId}/sync/applications/{applicationId}/syncURL")
     fun getSyncUrl(
         @Path("memberId") memberId: Long,
         @Path("applicationId") applicationId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @DELETE("/api/members/{memberId}/sync/applications/{applicationId}")
     fun deleteApplicationSync(
         @Path("memberId") memberId: Long,
         @Path("applicationId") applicationId: Long
-    ): a_2
+    ): Completable
 
     /**
      * authCode is sent as the auth_token query value, not in a request body.
@@ -67,11 +67,11 @@ interface SyncApplicationsApi {
         @Path("applicationId") applicationId: Long,
         @Query("auth_token") authCode: String,
         @Query("redirect_uri") redirectUri: String
-    ): y_2<ApplicationResponse>
+    ): Single<ApplicationResponse>
 
     /**
      * Sends no pairedOnly parameter, unlike getSyncApplications.
      */
     @GET("/api/members/{memberId}/sync/applications")
-    fun getMemberSyncApplications(@Path("memberId") memberId: Long): y_2<List<ApplicationResponse>>
+    fun getMemberSyncApplications(@Path("memberId") memberId: Long): Single<List<ApplicationResponse>>
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.settings.email_address.data.local.models.EmailEditableModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
@@ -19,7 +19,7 @@ interface EmailEditableDao {
     fun insert(emailEditable: EmailEditableModel): CompletableFromCallable
 
     @Query("SELECT * FROM EmailEditableModel")
-    fun getAll(): y_2<EmailEditableModel>
+    fun getAll(): Single<EmailEditableModel>
 
     @Query("DELETE FROM EmailEditableModel")
     fun deleteAll(): CompletableFromCallable

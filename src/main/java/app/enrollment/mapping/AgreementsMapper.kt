@@ -3,9 +3,9 @@ package app.enrollment.mapping
 import app.agreements.model.AgreementSelectionEntity
 import app.agreements.model.AgreementsFormEntity
 import com.obrilor.features.enrollment.data.local.models.agreements.AgreementModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object AgreementsMapper: o_2<List<AgreementModel>, AgreementsFormEntity> {
+object AgreementsMapper: Function<List<AgreementModel>, AgreementsFormEntity> {
     @Override
     override fun apply(models: List<AgreementModel>): AgreementsFormEntity {
         // Builds one selection per model, in input order. displayOrder is copied as given, not

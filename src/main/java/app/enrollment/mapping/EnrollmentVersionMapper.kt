@@ -2,17 +2,17 @@ package app.enrollment.mapping
 
 import com.obrilor.features.enrollment.data.remote.models.EnrollmentSponsorSettingsLegacyResponse
 import enrollment3.EnrollmentSponsorSettingsLegacyEntity
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
-object EnrollmentVersionMapper: o_2<EnrollmentSponsorSettingsLegacyResponse, y_2<EnrollmentSponsorSettingsLegacyEntity>> {
+object EnrollmentVersionMapper: Function<EnrollmentSponsorSettingsLegacyResponse, Single<EnrollmentSponsorSettingsLegacyEntity>> {
     @Override
     override fun apply(
         s: EnrollmentSponsorSettingsLegacyResponse
-    ): y_2<EnrollmentSponsorSettingsLegacyEntity> {
+    ): Single<EnrollmentSponsorSettingsLegacyEntity> {
         // A null enrollmentVersion becomes an empty string, so the entity always gets a non-null
         // version.
-        return y_2.just(
+        return Single.just(
             EnrollmentSponsorSettingsLegacyEntity(s.enrollmentVersion ?: "")
         )
     }

@@ -7,10 +7,10 @@ import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 import enrollment2.EnrollmentGroupsFormEntity
 import enrollment2.EnrollmentGroupsFormFieldDataEntity
 import enrollment2.EnrollmentGroupsFormFieldEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import java.util.UUID
 
-object FlexibleFormFieldDetailMapper : o_2<
+object FlexibleFormFieldDetailMapper : Function<
         FlexibleFormModel,
         EnrollmentGroupsFormEntity> {
 

@@ -7,9 +7,9 @@ import app.enrollment.entity.ComponentTypeParser
 import app.enrollment.entity.FieldTypeParser
 import app.enrollment.mapper.EnrollmentMappers
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object FlexibleFormFieldsMapper : o_2<FlexibleFormModel, AgreementsFormEntity> {
+object FlexibleFormFieldsMapper : Function<FlexibleFormModel, AgreementsFormEntity> {
     @Override
     override fun apply(formModel: FlexibleFormModel): AgreementsFormEntity {
         // displayOrder is the field's index in the incoming list, so the first field gets 0 and

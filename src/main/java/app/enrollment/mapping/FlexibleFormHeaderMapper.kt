@@ -2,11 +2,11 @@ package app.enrollment.mapping
 
 import app.enrollment.mapper.EnrollmentMappers
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.emailverification.EmailVerificationFormEntity
 import app.emailverification.EmailVerificationFormFieldEntity
 
-object FlexibleFormHeaderMapper: o_2<FlexibleFormModel, EmailVerificationFormEntity> {
+object FlexibleFormHeaderMapper: Function<FlexibleFormModel, EmailVerificationFormEntity> {
     @Override
     override fun apply(detail: FlexibleFormModel): EmailVerificationFormEntity {
         // A missing first field still keeps the title, steps and attributes here, unlike the

@@ -4,9 +4,9 @@ import accountconfirmation.AccountConfirmationFormEntity
 import accountconfirmation.AccountConfirmationFormFieldEntity
 import app.enrollment.mapper.EnrollmentMappers
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object FlexibleFormToEnrollmentMapper : o_2<FlexibleFormModel, AccountConfirmationFormEntity> {
+object FlexibleFormToEnrollmentMapper : Function<FlexibleFormModel, AccountConfirmationFormEntity> {
     @Override
     override fun apply(formModel: FlexibleFormModel): AccountConfirmationFormEntity {
         // Only the first field is read. With no fields, a default entity is returned, and the

@@ -2,16 +2,16 @@ package app.enrollment.mapping
 
 import com.obrilor.features.enrollment.data.remote.models.SponsorGroupLegacyResponse
 import enrollment3.SponsorGroupLegacyEntity
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
-object SponsorGroupsMapper: o_2<List<SponsorGroupLegacyResponse?>, y_2<List<SponsorGroupLegacyEntity>>> {
+object SponsorGroupsMapper: Function<List<SponsorGroupLegacyResponse?>, Single<List<SponsorGroupLegacyEntity>>> {
     @Override
     override fun apply(
         input: List<SponsorGroupLegacyResponse?>
-    ): y_2<List<SponsorGroupLegacyEntity>> {
+    ): Single<List<SponsorGroupLegacyEntity>> {
         // Null entries are removed first, so an empty or all-null input gives an empty list.
-        return y_2.just(
+        return Single.just(
             input
                 .filterNotNull()
                 .mapNotNull { model ->

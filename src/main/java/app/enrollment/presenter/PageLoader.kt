@@ -6,7 +6,7 @@ import app.enrollment.mapping.PagesMapper
 import app.enrollment.mapping.TieBreakerRepository
 import app.tiebreaker.form.TieBreakerEntity
 import app.tiebreaker.form.TieBreakerFormEntity
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.agreements.ReadSettingsCCallable
 import io.reactivex.rxjava3.core.Observable as Observable2
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class PageLoader @Inject constructor(
     val repository: TieBreakerRepository
-) : b_2() {
+) : AnyObservableUseCase() {
 
     /**
      * Read when a() is called, so it must be set beforehand; later changes don't affect an already

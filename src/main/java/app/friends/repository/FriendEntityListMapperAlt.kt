@@ -2,11 +2,11 @@ package app.friends.repository
 
 import com.obrilor.features.friends.data.local.models.LeaderboardModel
 import friends.mapping.toLeaderboardItems
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Converts user scores with toLeaderboardItems for SyncFriendsCompletable.
  */
-internal object FriendEntityListMapperAlt : o_2<List<Any>, List<Any>> {
+internal object FriendEntityListMapperAlt : Function<List<Any>, List<Any>> {
     override fun apply(scores: List<Any>) = toLeaderboardItems(scores as List<LeaderboardModel>)
 }

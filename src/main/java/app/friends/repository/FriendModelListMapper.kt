@@ -2,12 +2,12 @@ package app.friends.repository
 
 import com.obrilor.features.friends.data.local.models.LeaderboardModel
 import friends.mapping.toLeaderboardItems
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Converts other-score pages with toLeaderboardItems for the remote branch of the conditional
  * sync.
  */
-internal object FriendModelListMapper : o_2<List<Any>, List<Any>> {
+internal object FriendModelListMapper : Function<List<Any>, List<Any>> {
     override fun apply(list: List<Any>) = toLeaderboardItems(list as List<LeaderboardModel>)
 }

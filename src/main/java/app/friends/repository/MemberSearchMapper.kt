@@ -2,14 +2,14 @@ package app.friends.repository
 
 import app.friends3.MemberSearchEntity
 import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps search results one to one. Names, picture and the member and sponsor ids default to empty
  * or 0, and both friend flags default to false. The unit, office, team and external ids stay
  * nullable.
  */
-internal object MemberSearchMapper : o_2<List<MemberSearchResponse>, List<MemberSearchEntity>> {
+internal object MemberSearchMapper : Function<List<MemberSearchResponse>, List<MemberSearchEntity>> {
     override fun apply(response: List<MemberSearchResponse>) = response.map {
         MemberSearchEntity(
             firstName = it.firstName ?: "",

@@ -7,14 +7,14 @@ import com.obrilor.features.friends.data.remote.models.OrgHierarchyResponse
 import com.obrilor.features.notification_pane.data.local.models.reward_promotion.OverviewRewardsModel
 import com.obrilor.features.notification_pane.data.local.models.reward_promotion.CysaRaModel
 import com.obrilor.features.notification_pane.data.remote.models.reward_promotion.CysaRaResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 // Kind 0 stores an org hierarchy response, any other kind stores a reward promotion response.
 internal class ResponseMapper(
     private val owner: Any,
     private val kind: Int
-) : o_2<Any, SingleDelayWithCompletable<*>> {
+) : Function<Any, SingleDelayWithCompletable<*>> {
     /**
      * kind picks the casts, so owner and o must match it or a ClassCastException is thrown.
      */

@@ -2,8 +2,8 @@ package app.friends.repository
 
 import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel
 import com.obrilor.features.friends.data.remote.models.FriendExternalInviteResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns a remote invite list into local models, one per response item, and hands them to the local
@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 internal class SaveExternalInvitesCompletable(
     private val repository: FriendsRepository2
-) : o_2<List<FriendExternalInviteResponse>, a_2> {
+) : Function<List<FriendExternalInviteResponse>, Completable> {
     /**
      * Missing names, email and language become empty strings and a missing eligibility id becomes
      * 0. primaryMemberId and the second eligibility id stay nullable.
      */
-    override fun apply(response: List<FriendExternalInviteResponse>): a_2 {
+    override fun apply(response: List<FriendExternalInviteResponse>): Completable {
         // The capacity equals the response size, so adding every item needs no regrowth.
         val mappedResponse =
             ArrayList<FriendExternalInviteModel>(

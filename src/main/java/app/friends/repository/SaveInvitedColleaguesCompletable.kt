@@ -3,7 +3,7 @@ package app.friends.repository
 import app.friends3.InvitedColleagueEntity
 import com.obrilor.features.friends.data.local.models.InvitedColleagueModel
 import com.obrilor.features.friends.data.remote.models.InvitedColleaguesResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 /**
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
  */
 internal class SaveInvitedColleaguesCompletable(
     private val repository: FriendsRepository2
-) : o_2<List<InvitedColleaguesResponse>, SingleDelayWithCompletable<List<InvitedColleagueEntity>>> {
+) : Function<List<InvitedColleaguesResponse>, SingleDelayWithCompletable<List<InvitedColleagueEntity>>> {
     /**
      * A missing memberId becomes 0 and a missing email an empty string, so each response item
      * yields one model.

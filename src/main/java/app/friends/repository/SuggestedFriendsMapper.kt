@@ -2,9 +2,9 @@ package app.friends.repository
 
 import app.friends3.SuggestedFriendsEntity
 import com.obrilor.features.friends.data.remote.models.SuggestedFriendsResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-internal object SuggestedFriendsMapper : o_2<List<SuggestedFriendsResponse>, List<SuggestedFriendsEntity>> {
+internal object SuggestedFriendsMapper : Function<List<SuggestedFriendsResponse>, List<SuggestedFriendsEntity>> {
     /**
      * An empty response gives an empty list.
      */

@@ -2,7 +2,7 @@ package app.friends.repository
 
 import friends.mapping2.FriendMapper.toFriendModelsWithIndex
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 internal class SyncFriendsByIdCompletable(
     private val repository: OrgHierarchyRepository,
     private val index: Int
-) : o_2<List<FriendsResponse>, SingleDelayWithCompletable<List<Any>>> {
+) : Function<List<FriendsResponse>, SingleDelayWithCompletable<List<Any>>> {
     override fun apply(
         response: List<FriendsResponse>
     ): SingleDelayWithCompletable<List<Any>> {

@@ -2,7 +2,7 @@ package app.friends.repository
 
 import friends.mapping2.FriendMapper.toLeaderboardModels
 import com.obrilor.features.friends.data.remote.models.LeaderboardsResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
  */
 internal class SyncFriendsCompletable(
     private val repository: OrgHierarchyRepository
-) : o_2<List<LeaderboardsResponse>, SingleDelayWithCompletable<List<Any>>> {
+) : Function<List<LeaderboardsResponse>, SingleDelayWithCompletable<List<Any>>> {
     override fun apply(modelList: List<LeaderboardsResponse>): SingleDelayWithCompletable<List<Any>> {
         return repository.localDataSource.run {
             // The result is read from getUserScores, not taken from modelList.

@@ -2,7 +2,7 @@ package app.friends.repository
 
 import friends.mapping2.FriendMapper.toLeaderboardModels
 import com.obrilor.features.friends.data.remote.models.LeaderboardsResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 /**
@@ -13,7 +13,7 @@ internal class SyncFriendsConditionalCompletable(
     private val repository: OrgHierarchyRepository,
     private val index: Int,
     private val fromRemote: Boolean
-) : o_2<List<LeaderboardsResponse>, SingleDelayWithCompletable<List<Any>>> {
+) : Function<List<LeaderboardsResponse>, SingleDelayWithCompletable<List<Any>>> {
     override fun apply(list: List<LeaderboardsResponse>): SingleDelayWithCompletable<List<Any>> {
         return repository.localDataSource.run {
             when {

@@ -4,10 +4,10 @@ import com.obrilor.features.surveys.hra.data.local.models.HRAModel
 import com.obrilor.features.surveys.hra.data.remote.models.HRAResponse
 import entity2.HRAEntity as HraEntity
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import java.util.Date
 
-class HraResponseSaver(val repository: RemoteLocalRepository) : o_2<HRAResponse, Single<HraEntity>> {
+class HraResponseSaver(val repository: RemoteLocalRepository) : Function<HRAResponse, Single<HraEntity>> {
     /**
      * A null enabled or riskProfile never stops the save. The model is still built from defaults
      * and written, replacing whatever was cleared before it. The id is always 0L, whatever the

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentRecognitionChatModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface RecentRecognitionChatDao {
@@ -14,14 +14,14 @@ interface RecentRecognitionChatDao {
      * updates it instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = RecentRecognitionChatModel::class)
-    fun insertAll(listRecentRecognitionFeeds: ArrayList<RecentRecognitionChatModel>): e
+    fun insertAll(listRecentRecognitionFeeds: ArrayList<RecentRecognitionChatModel>): CompletableFromCallable
 
     /**
      * Clears only the chat rows of one feed, leaving other feeds cached.
      */
     @Query("DELETE FROM RecentRecognitionChatModel WHERE FeedId = :feedId")
-    fun deleteByFeedId(feedId: Long): e
+    fun deleteByFeedId(feedId: Long): CompletableFromCallable
 
     @Query("DELETE FROM RecentRecognitionChatModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

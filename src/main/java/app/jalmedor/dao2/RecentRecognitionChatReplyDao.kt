@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentRecognitionChatReplyModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface RecentRecognitionChatReplyDao {
@@ -13,14 +13,14 @@ interface RecentRecognitionChatReplyDao {
      * REPLACE lets a refreshed reply overwrite the row with the same key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = RecentRecognitionChatReplyModel::class)
-    fun insertAll(listRecentRecognitionFeeds: ArrayList<RecentRecognitionChatReplyModel>): e
+    fun insertAll(listRecentRecognitionFeeds: ArrayList<RecentRecognitionChatReplyModel>): CompletableFromCallable
 
     @Query("DELETE FROM RecentRecognitionChatReplyModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 
     /**
      * Removes replies of one feed only; other feeds' replies stay cached.
      */
     @Query("DELETE FROM RecentRecognitionChatReplyModel WHERE FeedId = :feedId")
-    fun deleteByFeedId(feedId: Long): e
+    fun deleteByFeedId(feedId: Long): CompletableFromCallable
 }

@@ -6,15 +6,15 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentVelteNorModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import app.recognition.RecentRecognitionsFeedWithRecognizedMembersAndChat
 
 @Dao
 interface RecentVelteNorDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = RecentVelteNorModel::class)
-    fun insertAll(listRecentRecognitionFeeds: ArrayList<RecentVelteNorModel>): e
+    fun insertAll(listRecentRecognitionFeeds: ArrayList<RecentVelteNorModel>): CompletableFromCallable
 
     /**
      * The result type gathers rows from several tables, so the transaction keeps the feed and its
@@ -22,15 +22,15 @@ interface RecentVelteNorDao {
      */
     @Transaction
     @Query("SELECT * FROM RecentVelteNorModel WHERE PageNumber = :page")
-    fun getFeedsByPage(page: Int): y_2<List<RecentRecognitionsFeedWithRecognizedMembersAndChat>>
+    fun getFeedsByPage(page: Int): Single<List<RecentRecognitionsFeedWithRecognizedMembersAndChat>>
 
     /**
      * LIMIT 1 means the list holds at most one feed, and is empty when no feed has this id.
      */
     @Transaction
     @Query("SELECT * FROM RecentVelteNorModel WHERE id =:feedId LIMIT 1")
-    fun getFeedById(feedId: Long): y_2<List<RecentRecognitionsFeedWithRecognizedMembersAndChat>>
+    fun getFeedById(feedId: Long): Single<List<RecentRecognitionsFeedWithRecognizedMembersAndChat>>
 
     @Query("DELETE FROM RecentVelteNorModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

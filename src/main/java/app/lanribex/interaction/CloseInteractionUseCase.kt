@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 
 import com.obrilor.features.iq_conversation.domain.enums.InteractionType
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import app.lanribex.entity.LanriBexChoiceEntity
 
@@ -21,7 +21,7 @@ class CloseInteractionUseCase @Inject constructor(
      * Takes no parameters and reads only stored interactions of type CLOSE, mapped through the
      * shared ModelMapper.
      */
-    override fun buildUseCaseSingle(): y_2<LanriBexChoiceEntity> =
+    override fun buildUseCaseSingle(): Single<LanriBexChoiceEntity> =
         repository.localDataSource.conversationChoiceDao.getByActionType(InteractionType.CLOSE)
             .map(ModelMapper)
             .cast(LanriBexChoiceEntity::class.java)

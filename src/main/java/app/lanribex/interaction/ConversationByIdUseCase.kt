@@ -3,7 +3,7 @@ package app.lanribex.interaction
 import app.core.usecase.SingleUseCase2
 import app.lanribex.entity.LanriBexNodeEntity
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import lanribex.repository.ConversationNodeDelayer
 import lanribex.repository.LanriBexRepository
@@ -17,7 +17,7 @@ class ConversationByIdUseCase @Inject constructor(
     private val repository: LanriBexRepository
 ) : SingleUseCase2<Any?, List<LanriBexNodeEntity>>() {
 
-    override fun createSingle(params: Any?): y_2<List<LanriBexNodeEntity>> {
+    override fun createSingle(params: Any?): Single<List<LanriBexNodeEntity>> {
         // params must be a Number; other types throw ClassCastException, and fractions are
         // truncated by toLong.
         val conversationId = (params as Number).toLong()

@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.CompletableUseCase
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 import lanribex.repository.LanriBexRepository
 import lanribex.repository.LanriBexResponseHandler
@@ -20,7 +20,7 @@ class ConversationCompletableUseCase @Inject constructor(
     /**
      * Takes no parameters; every run fetches the full conversation list from the remote service.
      */
-    override fun buildUseCaseCompletable(): a_2 =
+    override fun buildUseCaseCompletable(): Completable =
         repository.remoteDataSource.lanriBexService.getDialogues()
             .flatMapCompletable(LanriBexResponseHandler(repository))
 }

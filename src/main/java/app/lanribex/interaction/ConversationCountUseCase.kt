@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase2
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import lanribex.repository.FirstItemMapper
 import lanribex.repository.LanriBexRepository
@@ -13,7 +13,7 @@ class ConversationCountUseCase @Inject constructor(
     private val repository: LanriBexRepository
 ) : SingleUseCase2<Any?, Any>() {
 
-    override fun createSingle(params: Any?): y_2<Any> {
+    override fun createSingle(params: Any?): Single<Any> {
         // params must be a Number; a non-number throws ClassCastException before any query runs.
         val id = (params as Number).toLong()
         // Interactions are read locally for this id and passed through FirstItemMapper.

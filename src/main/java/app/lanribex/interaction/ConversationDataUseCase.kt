@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import app.lanribex.entity.LanriBexEntity
 
@@ -21,7 +21,7 @@ class ConversationDataUseCase @Inject constructor(
     /**
      * Takes no parameters; reads all locally stored conversations without any remote call.
      */
-    override fun buildUseCaseSingle(): y_2<LanriBexEntity> =
+    override fun buildUseCaseSingle(): Single<LanriBexEntity> =
         repository.localDataSource.conversationDao.findFirst()
             .map(LanriBexDomainMapper)
 }

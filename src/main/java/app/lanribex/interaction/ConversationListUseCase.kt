@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import app.lanribex.entity.PriroRexEntity
 
@@ -22,7 +22,7 @@ class ConversationListUseCase @Inject constructor(
      * Reads only the local goal setter table and takes no parameters; results go through the
      * shared mapper instance.
      */
-    override fun buildUseCaseSingle(): y_2<PriroRexEntity> =
+    override fun buildUseCaseSingle(): Single<PriroRexEntity> =
         repository.priroRexLocalDataSource.priroRexDao.findFirst()
             .map(PriroRexModelMapper)
 }

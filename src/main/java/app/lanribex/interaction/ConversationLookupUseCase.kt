@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase2
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import lanribex.repository.LanriBexRepository
 import lanribex.repository.LanriBexDomainMapperAlt
@@ -16,7 +16,7 @@ class ConversationLookupUseCase @Inject constructor(
     private val repository: LanriBexRepository
 ) : SingleUseCase2<Any?, Any>() {
 
-    override fun createSingle(params: Any?): y_2<Any> {
+    override fun createSingle(params: Any?): Single<Any> {
         // params must be a Number; other types throw ClassCastException, and fractions are
         // truncated.
         val conversationId = (params as Number).toLong()

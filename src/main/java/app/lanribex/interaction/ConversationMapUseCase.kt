@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase2
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 import lanribex.repository.LanriBexDependencies
 import lanribex.repository.PriroRexModelMapperAlt
@@ -13,7 +13,7 @@ class ConversationMapUseCase @Inject constructor(
     private val repository: LanriBexDependencies
 ) : SingleUseCase2<Any?, Any>() {
 
-    override fun createSingle(params: Any?): y_2<Any> {
+    override fun createSingle(params: Any?): Single<Any> {
         // params must be a Number holding the goal setter id; other types throw
         // ClassCastException.
         val itemId = (params as Number).toLong()

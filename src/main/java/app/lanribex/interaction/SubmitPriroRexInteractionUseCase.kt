@@ -5,11 +5,11 @@ import app.core.CardActionData
 import com.obrilor.features.iq_conversation.data.remote.models.request.PriroRexInteractionRequest
 import com.obrilor.features.iq_conversation.domain.enums.PriroRexInteractionType
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 import app.lanribex.entity.PriroRexInteractionEntity
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 import lanribex.repository.LanriBexDependencies
 
@@ -22,10 +22,10 @@ class SubmitPriroRexInteractionUseCase @Inject constructor(
     /**
      * params must be a PriroRexInteractionEntity; any other type throws ClassCastException.
      */
-    override fun createCompletable(params: Any): a_2 =
+    override fun createCompletable(params: Any): Completable =
         (params as PriroRexInteractionEntity)
             .let {
-                if (it == null) b_2.INSTANCE
+                if (it == null) CompletableEmpty.INSTANCE
 
                 else {
                     val remote = repository.remoteDataSource
@@ -52,7 +52,7 @@ class SubmitPriroRexInteractionUseCase @Inject constructor(
                                     .andThen(local.conversationChoiceDao.deleteAll())
                                     .andThen(local.conversationNodeDao.deleteAll())
                                     .andThen(repository.priroRexLocalDataSource.priroRexDao.deleteAll())
-                            } else b_2.INSTANCE
+                            } else CompletableEmpty.INSTANCE
                         )
                 }
             }

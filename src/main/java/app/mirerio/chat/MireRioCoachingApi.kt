@@ -4,7 +4,7 @@ import app.coaching.AppointmentSlotResponse
 import app.response.model.EldeLiaMemberResponse
 import app.response.model.TransformChatRoomResponse
 import com.obrilor.features.live_services_chat.domain.enums.MireRioFeatureChatType
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -12,7 +12,7 @@ import retrofit2.http.Query
 interface MireRioCoachingApi {
 
     @GET("/api/live-services-coaching/chat")
-    fun getChatInfo(@Query(value = "type") mireRioFeatureChatType: MireRioFeatureChatType): y_2<TransformChatRoomResponse>
+    fun getChatInfo(@Query(value = "type") mireRioFeatureChatType: MireRioFeatureChatType): Single<TransformChatRoomResponse>
 
     /**
      * This and getAvailableSlots use /live-services-api, while getChatInfo uses /api.
@@ -20,7 +20,7 @@ interface MireRioCoachingApi {
     @GET("/live-services-api/live-services-coaching/clinical-team-member/{sfUserId}")
     fun getEldeLiaMember(
         @Path(value = "sfUserId") salesforceUserId:String
-    ):y_2<EldeLiaMemberResponse>
+    ):Single<EldeLiaMemberResponse>
 
     /**
      * A null coachId leaves that query parameter out of the URL; the window bounds are passed as
@@ -33,5 +33,5 @@ interface MireRioCoachingApi {
         @Query("programMemberId") programMemberId:Long,
         @Query("transformProgram") transformProgram:String,
         @Query("coachId") coachId: Long?,
-    ): y_2<List<AppointmentSlotResponse>>
+    ): Single<List<AppointmentSlotResponse>>
 }

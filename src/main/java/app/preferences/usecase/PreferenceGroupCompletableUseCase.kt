@@ -5,7 +5,7 @@ import app.preferences7.PreferenceOptionsRepository
 import com.obrilor.features.settings.preferences_panel_options.data.remote.models.CaldaLorTriggersResponse
 import com.obrilor.features.settings.preferences_panel_options.data.remote.models.PreferenceOptionsTranslationsResponse
 import com.obrilor.features.settings.preferences_panel_options.data.remote.models.PreferenceTriggersResponse
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import notifications.preferences.CaldaLorTriggersEntity
 
@@ -21,7 +21,7 @@ class PreferenceGroupCompletableUseCase @Inject constructor(private val reposito
     var caldaLorTriggers: CaldaLorTriggersEntity? = null
     var preferenceGroupName = ""
 
-    override fun buildUseCaseCompletable(): a_2 {
+    override fun buildUseCaseCompletable(): Completable {
         // Ids equal to 0 are sent as null
         val listTriggers = caldaLorTriggers?.preferenceTriggers?.map { triggers ->
             PreferenceTriggersResponse(

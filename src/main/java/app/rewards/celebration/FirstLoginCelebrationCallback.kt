@@ -5,14 +5,14 @@ import app.logging.AppLogger
 import app.rx.SelfDisposableCompletableObserver
 import com.obrilor.legacy_features.rewards.workers.FirstLoginCelebrationWorkManager
 import dagger.hilt.android.EntryPointAccessors
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import retrofit2.Response
 
 /**
  * Runs as the callback for a request made through the work manager, whose application context is
  * used to reach the singleton entry point.
  */
-class FirstLoginCelebrationCallback(private val workManager: FirstLoginCelebrationWorkManager) : f_2<Response<*>>() {
+class FirstLoginCelebrationCallback(private val workManager: FirstLoginCelebrationWorkManager) : DisposableSingleObserver<Response<*>>() {
 
     /**
      * Non-2xx responses return silently; only a successful response marks the first login

@@ -2,7 +2,7 @@ package app.rewards.usecase
 
 import app.rewards2.GameCapProgressDetailsEntity
 import app.rewards2.GameCapProgressEntity
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import home.repository.GameCapProgressUiMapper
 import home.repository.HomeRepository2
 import io.reactivex.rxjava3.core.Observable
@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class ObserveGameCapProgressUseCase @Inject constructor(
     private val repository: HomeRepository2
-) : b_2() {
+) : AnyObservableUseCase() {
 
     override fun a(): Observable<GameCapProgressDetailsEntity> =
         repository.localDataSource.gameCapProgressDao.getGameCapProgress()

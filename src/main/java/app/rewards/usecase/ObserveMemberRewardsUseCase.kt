@@ -3,7 +3,7 @@ package app.rewards.usecase
 import app.rewards2.RewardsLevelComparator
 import app.rewards2.RewardsLevelDetailsEntity
 import app.rewards2.RewardsProgressDetailsEntity
-import app.core.usecase.AnyObservableUseCase as b_2
+import app.core.usecase.AnyObservableUseCase
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import home.repository.HomeRepository2
 import home.repository.RewardsProgressAndLevelsUiMapper
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class ObserveMemberRewardsUseCase @Inject constructor(
     private val repository: HomeRepository2
-) : b_2() {
+) : AnyObservableUseCase() {
 
     /**
      * This is read per database emission inside flatMap, so a change takes effect only from the

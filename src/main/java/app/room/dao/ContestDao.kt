@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import challenge.models.ContestAndLeaderboardsModel
 import com.obrilor.features.challenges.featured.data.local.models.ContestModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.core.Maybe
 
 @Dao
@@ -20,11 +20,11 @@ interface ContestDao {
     fun getContest(contestId: Long): Maybe<ContestAndLeaderboardsModel>
 
     @Query("DELETE FROM ContestModel WHERE contestId = :contestId")
-    fun deleteContest(contestId: Long): e
+    fun deleteContest(contestId: Long): CompletableFromCallable
 
     /**
      * REPLACE overwrites an existing row with the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ContestModel::class)
-    fun insertContest(contest: ContestModel): e
+    fun insertContest(contest: ContestModel): CompletableFromCallable
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamWelcomePageModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface ContestTeamWelcomePageDao {
@@ -13,11 +13,11 @@ interface ContestTeamWelcomePageDao {
      * Pages with an existing primary key are replaced rather than rejected.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ContestTeamWelcomePageModel::class)
-    fun insertTeamWelcomePages(welcomePages: MutableList<ContestTeamWelcomePageModel>): e
+    fun insertTeamWelcomePages(welcomePages: MutableList<ContestTeamWelcomePageModel>): CompletableFromCallable
 
     /**
      * Deletes every welcome page row of the contest before fresh pages can be inserted.
      */
     @Query("DELETE FROM ContestTeamWelcomePageModel WHERE contestId = :contestId")
-    fun deleteTeamWelcomePage(contestId: Long): e
+    fun deleteTeamWelcomePage(contestId: Long): CompletableFromCallable
 }

@@ -5,14 +5,14 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.friends.data.local.models.SentFriendRequestModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.core.Maybe
 
 @Dao
 interface SentFriendRequestDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = SentFriendRequestModel::class)
-    fun insertSentRequests(sentFriendRequestModels: MutableList<SentFriendRequestModel>): e
+    fun insertSentRequests(sentFriendRequestModels: MutableList<SentFriendRequestModel>): CompletableFromCallable
 
     /**
      * Filters on the MemberId column, so only that member's sent requests come back.
@@ -24,5 +24,5 @@ interface SentFriendRequestDao {
      * Clears sent requests for all members at once.
      */
     @Query("DELETE FROM SentFriendRequestModel")
-    fun deleteAllSentRequests(): e
+    fun deleteAllSentRequests(): CompletableFromCallable
 }

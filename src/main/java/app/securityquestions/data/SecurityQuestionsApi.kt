@@ -1,7 +1,7 @@
 package app.securityquestions.data
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -15,13 +15,13 @@ import securityquestions.SecurityQuestionResponse
  */
 interface SecurityQuestionsApi {
     @GET("/api/security-questions")
-    fun getSecurityQuestions(): y_2<List<SecurityQuestionResponse>>
+    fun getSecurityQuestions(): Single<List<SecurityQuestionResponse>>
 
     /**
      * personId fills the {personId} segment.
      */
     @GET("/user-profile-api/v1/persons/{personId}/security-questions")
-    fun getPersonSecurityQuestions(@Path("personId") personId: Long): y_2<List<MemberSecurityQuestionResponse>>
+    fun getPersonSecurityQuestions(@Path("personId") personId: Long): Single<List<MemberSecurityQuestionResponse>>
 
     /**
      * Both path ids are required and the body is sent as the PUT payload.
@@ -31,5 +31,5 @@ interface SecurityQuestionsApi {
         @Path("personId") personId: Long,
         @Path("id") id: Long,
         @Body securityQuestionsRequest: SecurityQuestionRequest
-    ): a_2
+    ): Completable
 }

@@ -2,7 +2,7 @@ package app.settings.dataaccess
 
 import com.obrilor.features.settings.data_access.data.remote.models.DataAccessRequest
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -10,11 +10,11 @@ import retrofit2.http.Path
 
 interface DataRequestService {
     /**
-     * The member id goes in the path and the request in the body; a_2 carries no typed payload.
+     * The member id goes in the path and the request in the body; Completable carries no typed payload.
      */
     @POST("/api/members/{memberId}/data-request")
     fun submitDataRequest(
         @Path("memberId") memberId: Long,
         @Body request: DataAccessRequest
-    ): a_2
+    ): Completable
 }

@@ -1,6 +1,6 @@
 package app.statistics.usecase
 
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 import tracker.entity.TrackerStatisticEntity
 import app.social.params.StatisticsParams
 import trackers.sync.TrackerSyncRepository
@@ -12,7 +12,7 @@ class StatisticsByDateUseCase @Inject constructor(
     val repository: TrackerSyncRepository
 ) : ObservableUseCase<List<TrackerStatisticEntity>, Any>() {
 
-    override fun createObservable(params: Any?): p_2<List<TrackerStatisticEntity>> {
+    override fun createObservable(params: Any?): Observable<List<TrackerStatisticEntity>> {
         val trackerStatisticsParams = params as StatisticsParams
         // Each day in the range is formatted as four-digit year, month and day, matching the
         // string form of entryDate.

@@ -1,6 +1,6 @@
 package app.statistics.usecase
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import app.dates.convert.startsWithAny
 import tracker.entity.TrackerStatisticEntity
 import app.social.params.StatisticsParams
@@ -9,7 +9,7 @@ import app.social.params.StatisticsParams
 class StatisticsDateFilter<T : Any, R : Any>(
     val allowedTypes: ArrayList<String>,
     val params: StatisticsParams
-) : o_2<T, R> {
+) : Function<T, R> {
 
     override fun apply(t: T): R {
         // The cast is unchecked, so a list holding other element types only fails inside the

@@ -1,7 +1,7 @@
 package app.statistics.usecase
 
 import com.obrilor.core.rx.RxBreadcrumbException
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import app.rx.ApiErrorCompletableMapper as BreadcrumbErrorFunction
 import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
@@ -17,7 +17,7 @@ class StatisticsSyncUseCase @Inject constructor(
     val repository: TrackerSyncRepository
 ) : CardActionData<Any?>() {
 
-    override fun createCompletable(params: Any?): a_2 {
+    override fun createCompletable(params: Any?): Completable {
         // Throws if params is null or not StatisticsParams.
         val trackerStatisticsParams = params as StatisticsParams
         val trackerId = trackerStatisticsParams.trackerId
@@ -45,7 +45,7 @@ class StatisticsSyncUseCase @Inject constructor(
         }
         val trackerDao = localDataSource.trackersDao
         // All four deletions are merged, so they may run in any order relative to each other.
-        val localSources = arrayListOf<a_2>(
+        val localSources = arrayListOf<Completable>(
             deleteStatistics,
             trackerDao.deleteTrackerActionsByTrackerId(trackerId),
             trackerDao.deleteCategoriesByTrackerId(trackerId),
@@ -63,9 +63,9 @@ class StatisticsSyncUseCase @Inject constructor(
             )
         }
 
-        // Local clearing is handed to a_2.h first and the remote sync second; swapping them
+        // Local clearing is handed to Completable.h first and the remote sync second; swapping them
         // changes which runs first.
-        val steps = arrayOf<a_2>(CompletableMerger.merge("merge(...)", mergeSources.filterNotNull()), remoteSync)
+        val steps = arrayOf<Completable>(CompletableMerger.merge("merge(...)", mergeSources.filterNotNull()), remoteSync)
         // Size 2 matches the two entries in steps; adding a step means changing both.
         val concatSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(2)
         for (index in 0 until 2) {
@@ -78,7 +78,7 @@ class StatisticsSyncUseCase @Inject constructor(
         }
 
         // Sources that came out null are dropped before building the result.
-        val iterable = a_2.concat(concatSources.filterNotNull().toMutableList())
+        val iterable = Completable.concat(concatSources.filterNotNull().toMutableList())
         return iterable
     }
 }

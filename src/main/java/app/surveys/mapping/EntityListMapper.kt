@@ -2,9 +2,9 @@ package app.surveys.mapping
 
 import app.survey2.SurveyAgreementModel
 import app.survey.model.SurveyAgreementEntity
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object EntityListMapper : o_2<List<SurveyAgreementModel>, List<SurveyAgreementEntity>> {
+object EntityListMapper : Function<List<SurveyAgreementModel>, List<SurveyAgreementEntity>> {
 
     /**
      * Keeps input order and size, so an empty list maps to an empty list. Only title and content

@@ -3,7 +3,7 @@ package calratix.settings.usecases
 import app.core.CardActionData
 import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
 import javax.inject.Inject
 import calratix.settings.data.CalraTixSettingsErrorHandler
 import calratix.settings.data.CalraTixSettingsRepository
@@ -31,7 +31,7 @@ class SaveCalraTixSettingsUseCase @Inject constructor(
             if (data.keepNotifications) {
                 repository.localDataSource.saveSettings(model)
             } else {
-                k_2(
+                CompletableOnErrorComplete(
                     repository.localDataSource.deviceSettingsDao.getSettings().flatMapCompletable(
                         CalraTixSettingsSaver(this, repository)
                     ),

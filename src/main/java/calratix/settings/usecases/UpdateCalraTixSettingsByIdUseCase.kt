@@ -2,7 +2,7 @@ package calratix.settings.usecases
 
 import app.core.CardActionData
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.single.SingleHide as j_2
+import io.reactivex.rxjava3.internal.operators.single.SingleHide
 import javax.inject.Inject
 import calratix.settings.data.CalraTixSettingsFetcher
 import calratix.settings.data.CalraTixSettingsRepository
@@ -15,7 +15,7 @@ class UpdateCalraTixSettingsByIdUseCase @Inject constructor(
         // range.
         val deviceId = (params as Number).toInt()
         // Stored settings are read before CalraTixSettingsFetcher receives the device id.
-        return j_2(repository.localDataSource.deviceSettingsDao.getSettings()).flatMapCompletable(
+        return SingleHide(repository.localDataSource.deviceSettingsDao.getSettings()).flatMapCompletable(
             CalraTixSettingsFetcher(repository, deviceId)
         )
     }

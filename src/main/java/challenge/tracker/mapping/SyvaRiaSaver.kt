@@ -3,7 +3,7 @@ package challenge.tracker.mapping
 import app.util2.DateUtils
 import com.obrilor.features.challenges.phhc.data.local.models.SyvaRiaModel
 import com.obrilor.features.challenges.phhc.data.remote.models.SyvaRiaResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
  */
 class SyvaRiaSaver(
     val repository: SyvaRiaRepository,
-) : o_2<Any, Any> {
+) : Function<Any, Any> {
 
     override fun apply(o: Any): Any {
         // Any input other than a SyvaRiaResponse throws ClassCastException.

@@ -2,10 +2,10 @@ package challenge.tracker.mapping
 
 import challenges.home.ChallengeStatisticMapper
 import com.obrilor.features.challenges.home.data.remote.models.SyvaRiaStatisticResponse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-class SyvaRiaStatisticListMapper : o_2<Any, Any> {
+class SyvaRiaStatisticListMapper : Function<Any, Any> {
     override fun apply(o: Any): Any {
         // A null body maps to an empty list rather than failing.
         val responses = ((o as Response<*>).body() as List<SyvaRiaStatisticResponse>?) ?: emptyList()

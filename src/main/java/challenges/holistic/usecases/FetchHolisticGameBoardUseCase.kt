@@ -1,6 +1,6 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.AnyMaybeUseCase as a_2
+import app.core.usecase.AnyMaybeUseCase
 import app.holistic3.GameBoardRepository
 import app.holistic3.GameModelListMapper
 import app.holistic3.StageErrorEmptyListMapper
@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class FetchHolisticGameBoardUseCase @Inject constructor(
     private val holisticGameBoardRepository: GameBoardRepository
-) : a_2() {
+) : AnyMaybeUseCase() {
 
     /**
      * Errors are replaced before mapping, so GameModelListMapper also receives

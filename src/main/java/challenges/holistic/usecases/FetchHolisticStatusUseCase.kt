@@ -1,12 +1,12 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.AnyMaybeUseCase as a_2
+import app.core.usecase.AnyMaybeUseCase
 import repositories.HolisticStatusRepository
 import javax.inject.Inject
 
 class FetchHolisticStatusUseCase @Inject constructor(
     private val repositoryContract: HolisticStatusRepository
-) : a_2() {
+) : AnyMaybeUseCase() {
 
     /**
      * Param must be a Number, converted to Long for fetchGroupsSingle.

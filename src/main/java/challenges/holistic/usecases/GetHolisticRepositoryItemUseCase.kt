@@ -1,13 +1,13 @@
 package challenges.holistic.usecases
 
 import app.holistic3.HolisticRepositoryInterface
-import app.core.usecase.MaybeDataUseCase as a_2
+import app.core.usecase.MaybeDataUseCase
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
 class GetHolisticRepositoryItemUseCase @Inject constructor(
     private val repositoryContract: HolisticRepositoryInterface
-) : a_2<Any>() {
+) : MaybeDataUseCase<Any>() {
 
     /**
      * The id may be any Number; the result is a Maybe, so it can complete with no value.

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.global.data.local.models.StockPhotoModel
-import io.reactivex.rxjava3.core.Single as y_2
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface StockPhotoDao {
@@ -15,14 +15,14 @@ interface StockPhotoDao {
      * The whole list is written in one call, and rows with existing keys are replaced.
      */
     @Insert(entity = StockPhotoModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(stockPhotoModel: ArrayList<StockPhotoModel>): e
+    fun insert(stockPhotoModel: ArrayList<StockPhotoModel>): CompletableFromCallable
 
     /**
      * There is no ORDER BY, so row order is unspecified.
      */
     @Query("SELECT * FROM StockPhotoModel")
-    fun getAllStockPhotos(): y_2<List<StockPhotoModel>>
+    fun getAllStockPhotos(): Single<List<StockPhotoModel>>
 
     @Query("DELETE FROM StockPhotoModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

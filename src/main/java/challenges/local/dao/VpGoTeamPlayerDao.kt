@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.global.data.local.models.VpGoTeamPlayerModel
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface VpGoTeamPlayerDao {
@@ -13,11 +13,11 @@ interface VpGoTeamPlayerDao {
      * A player whose primary key already exists is replaced rather than rejected.
      */
     @Insert(entity = VpGoTeamPlayerModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(coach: MutableList<VpGoTeamPlayerModel>?): e
+    fun insert(coach: MutableList<VpGoTeamPlayerModel>?): CompletableFromCallable
 
     /**
      * Clears players for every team at once.
      */
     @Query("DELETE FROM VpGoTeamPlayerModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

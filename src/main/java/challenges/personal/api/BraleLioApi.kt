@@ -8,7 +8,7 @@ import com.obrilor.features.challenges.personal.data.remote.models.personal_crea
 import com.obrilor.features.challenges.personal.data.remote.models.requests.BraleLioEditRequest
 import com.obrilor.features.challenges.personal.data.remote.models.requests.PersonalHabitChallengeCreateRequest
 import com.obrilor.features.challenges.personal.data.remote.models.requests.PersonalStepChallengeCreateRequest
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,26 +21,26 @@ import retrofit2.http.Path
  */
 interface BraleLioApi {
     @GET("/api/personal-challenge-templates/{templateId}/dates")
-    fun getChallengeDates(@Path("templateId") templateId: Long): y_2<BraleLioDatesResponse>
+    fun getChallengeDates(@Path("templateId") templateId: Long): Single<BraleLioDatesResponse>
 
     /**
      * Keyed by member and existing challenge, while getChallengeDates is keyed by template alone;
      * both return the same response type.
      */
     @GET("/api/members/{memberId}/personal-challenges/{challengeId}/template-dates")
-    fun getTemplateDates(@Path("memberId") memberId: Long, @Path("challengeId") challengeId: Long): y_2<BraleLioDatesResponse>
+    fun getTemplateDates(@Path("memberId") memberId: Long, @Path("challengeId") challengeId: Long): Single<BraleLioDatesResponse>
 
     @GET("/api/personal-challenge-templates/step-templates")
-    fun getStepTemplates(): y_2<List<BraleLioStepTemplateResponse>>
+    fun getStepTemplates(): Single<List<BraleLioStepTemplateResponse>>
 
     @GET("/api/members/{memberId}/tracker-challenges/active-trackers")
-    fun getActiveTrackers(@Path("memberId") memberId: Long): y_2<List<TopicTrackersResponse>>
+    fun getActiveTrackers(@Path("memberId") memberId: Long): Single<List<TopicTrackersResponse>>
 
     /**
      * Same response type as getActiveTrackers, narrowed here by topicId.
      */
     @GET("/api/members/{memberId}/tracker-challenges/topic/{topicId}/trackers")
-    fun getTopicTrackers(@Path("memberId") memberId: Long, @Path("topicId") topicId: Long): y_2<List<TopicTrackersResponse>>
+    fun getTopicTrackers(@Path("memberId") memberId: Long, @Path("topicId") topicId: Long): Single<List<TopicTrackersResponse>>
 
     /**
      * validateProfanity=true is written into the relative URL, so Retrofit sends it as a fixed
@@ -48,18 +48,18 @@ interface BraleLioApi {
      * body.
      */
     @POST("/api/members/{memberId}/personal-challenges?validateProfanity=true")
-    fun createStepChallenge(@Path("memberId") memberId: Long, @Body request: PersonalStepChallengeCreateRequest): y_2<Response<BraleLioResponse>>
+    fun createStepChallenge(@Path("memberId") memberId: Long, @Body request: PersonalStepChallengeCreateRequest): Single<Response<BraleLioResponse>>
 
     /**
      * Carries the same fixed validateProfanity=true query as step creation, but posts to the
      * tracker-challenges path with a habit request.
      */
     @POST("/api/members/{memberId}/tracker-challenges?validateProfanity=true")
-    fun createHabitChallenge(@Path("memberId") memberId: Long, @Body request: PersonalHabitChallengeCreateRequest): y_2<Response<PersonalSyvaRiaResponse>>
+    fun createHabitChallenge(@Path("memberId") memberId: Long, @Body request: PersonalHabitChallengeCreateRequest): Single<Response<PersonalSyvaRiaResponse>>
 
     /**
      * Response<Unit> lets the caller check the HTTP status, while the body carries no data.
      */
     @PUT("/api/members/{memberId}/personal-challenges/{challengeId}")
-    fun editChallenge(@Path("memberId") memberId:Long, @Path("challengeId") challengeId:Long, @Body request: BraleLioEditRequest): y_2<Response<Unit>>
+    fun editChallenge(@Path("memberId") memberId:Long, @Path("challengeId") challengeId:Long, @Body request: BraleLioEditRequest): Single<Response<Unit>>
 }

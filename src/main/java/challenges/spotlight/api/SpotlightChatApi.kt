@@ -2,8 +2,8 @@ package challenges.spotlight.api
 
 import com.obrilor.features.challenges.spotlight.data.remote.models.chat.SpotlightChatMessageResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.chat.requests.SpotlightChatMessageRequest
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -27,14 +27,14 @@ interface SpotlightChatApi {
         @Path("goalChallengeId") goalChallengeId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<SpotlightChatMessageResponse>>
+    ): Single<List<SpotlightChatMessageResponse>>
 
     @POST("/api/members/{memberId}/goal-challenges/{goalChallengeId}/chat")
     fun postChatMessage(
         @Path("memberId") memberId: Long,
         @Path("goalChallengeId") goalChallengeId: Long,
         @Body request: SpotlightChatMessageRequest
-    ): a_2
+    ): Completable
 
     /**
      * chatId is a String path segment, unlike the Long challenge IDs, and Retrofit URL-encodes it.
@@ -46,7 +46,7 @@ interface SpotlightChatApi {
         @Path("goalChallengeId") goalChallengeId: Long,
         @Path("chatId") chatId: String,
         @Body request: SpotlightChatMessageRequest
-    ): a_2
+    ): Completable
 
     /**
      * The report body is a whole SpotlightChatMessageResponse, the same type getChatMessages
@@ -58,7 +58,7 @@ interface SpotlightChatApi {
         @Path("goalChallengeId") goalChallengeId: Long,
         @Path("chatId") chatId: String,
         @Body reportBody: SpotlightChatMessageResponse
-    ): a_2
+    ): Completable
 
     /**
      * The reply is read back as the request type inside Response, so the caller can check the HTTP
@@ -70,7 +70,7 @@ interface SpotlightChatApi {
         @Path("goalChallengeId") goalChallengeId: Long,
         @Path("chatId") chatId: String,
         @Body request: SpotlightChatMessageRequest
-    ): y_2<Response<SpotlightChatMessageRequest>>
+    ): Single<Response<SpotlightChatMessageRequest>>
 
     /**
      * reaction is a path segment that Retrofit percent-encodes, so emoji or reserved characters
@@ -83,7 +83,7 @@ interface SpotlightChatApi {
         @Path("chatId") chatId: String,
         @Path("reaction") reaction: String,
         @Body request: SpotlightChatMessageRequest
-    ): y_2<Response<SpotlightChatMessageRequest>>
+    ): Single<Response<SpotlightChatMessageRequest>>
 
     // Path not in the tree: made from the method's name.
     @HTTP(method = "DELETE", path = "delete-message/{memberId}/{goalChallengeId}", hasBody = true)
@@ -91,5 +91,5 @@ interface SpotlightChatApi {
         @Path("memberId") memberId: Long,
         @Path("goalChallengeId") goalChallengeId: Long,
         @Body request: SpotlightChatMessageRequest
-    ): a_2
+    ): Completable
 }

@@ -1,7 +1,7 @@
 package challenges.spotlight.api
 
 import com.obrilor.features.challenges.spotlight.data.remote.models.company_programs.SpotlightCardsAndProgramResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -19,5 +19,5 @@ interface SpotlightContentApi {
         @Path("memberId") memberId: Long,
         @Path("goalChallengeId") goalChallengeId: Long,
         @Path("goalChallengeActivityId") goalChallengeActivityId: Long
-    ): y_2<SpotlightCardsAndProgramResponse>
+    ): Single<SpotlightCardsAndProgramResponse>
 }

@@ -3,8 +3,8 @@ package challenges.spotlight.api
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeStatsResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightStatisticPerDayResponse
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -18,7 +18,7 @@ interface SpotlightCysaBex {
     fun getChallenge(
         @Path("memberId") memberId: Long,
         @Path("challengeId") challengeId: Long
-    ): y_2<SpotlightChallengeResponse>
+    ): Single<SpotlightChallengeResponse>
 
     /**
      * Takes the same member and challenge IDs as getChallenge and adds the statistics segment.
@@ -27,7 +27,7 @@ interface SpotlightCysaBex {
     fun getChallengeStats(
         @Path("memberId") memberId: Long,
         @Path("challengeId") challengeId: Long
-    ): y_2<SpotlightChallengeStatsResponse>
+    ): Single<SpotlightChallengeStatsResponse>
 
     /**
      * statDate is a String placed in a path segment; Retrofit URL-encodes it, so its text must be
@@ -39,7 +39,7 @@ interface SpotlightCysaBex {
         @Path("goalChallengeId") goalChallengeId: Long,
         @Path("goalChallengeActivityId") goalChallengeActivityId: Long,
         @Path("statDate") statDate: String
-    ): y_2<SpotlightStatisticPerDayResponse>
+    ): Single<SpotlightStatisticPerDayResponse>
 
     /**
      * Same path as the one getChallenge reads, but with DELETE and the ID named goalChallengeId.
@@ -48,5 +48,5 @@ interface SpotlightCysaBex {
     fun leaveChallenge(
         @Path("memberId") memberId: Long,
         @Path("goalChallengeId") goalChallengeId: Long
-    ): a_2
+    ): Completable
 }

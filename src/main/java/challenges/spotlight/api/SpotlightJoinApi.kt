@@ -1,7 +1,7 @@
 package challenges.spotlight.api
 
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeJoinResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,7 +18,7 @@ interface SpotlightJoinApi {
         @Path("memberId") memberId: Long,
         @Path("goalChallengeId") goalChallengeId: Long,
         @Path("goalChallengeActivityId") goalChallengeActivityId: Long
-    ): y_2<SpotlightChallengeJoinResponse>
+    ): Single<SpotlightChallengeJoinResponse>
 
     /**
      * The body reuses SpotlightChallengeJoinResponse, the type getActivityBaseline returns.
@@ -29,5 +29,5 @@ interface SpotlightJoinApi {
         @Path("memberId") memberId: Long,
         @Path("challengeId") challengeId: Long,
         @Body body: SpotlightChallengeJoinResponse
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 }

@@ -3,7 +3,7 @@ package challenges.spotlight.api
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeCollectiveLeaderboardResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeLeaderboardResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeLeaderboardTypeResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -14,7 +14,7 @@ import retrofit2.http.Query
 interface SpotlightLeaderboardApi {
 
     @GET("/api/goal-challenges/{goalChallengeId}/leaderboards")
-    fun getLeaderboardTypes(@Path("goalChallengeId") goalChallengeId: Long): y_2<List<SpotlightChallengeLeaderboardTypeResponse>>
+    fun getLeaderboardTypes(@Path("goalChallengeId") goalChallengeId: Long): Single<List<SpotlightChallengeLeaderboardTypeResponse>>
 
     /**
      * startIndex and pageSize go out as query parameters, so each call returns one slice of the
@@ -26,7 +26,7 @@ interface SpotlightLeaderboardApi {
         @Path("leaderBoardId") leaderBoardId: Long,
         @Query("startIndex") startIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<SpotlightChallengeLeaderboardResponse>>
+    ): Single<List<SpotlightChallengeLeaderboardResponse>>
 
     /**
      * Retrofit matches the placeholder by the annotation value leaderboardId, not the Kotlin name
@@ -36,5 +36,5 @@ interface SpotlightLeaderboardApi {
     fun getCollectiveLeaderboard(
         @Path("goalChallengeId") goalChallengeId: Long,
         @Path("leaderboardId") leaderBoardId: Long
-    ): y_2<SpotlightChallengeCollectiveLeaderboardResponse>
+    ): Single<SpotlightChallengeCollectiveLeaderboardResponse>
 }

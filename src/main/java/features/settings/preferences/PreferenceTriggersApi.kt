@@ -1,7 +1,7 @@
 package features.settings.preferences
 
 import com.obrilor.features.settings.preferences_panel_options.data.remote.models.CaldaLorTriggersResponse
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -30,6 +30,6 @@ interface PreferenceTriggersApi {
         @Path("memberId") memberId: Long,
         @Path("preferenceGroupName") preferenceGroupName: String,
         @Query("locale") locale: String
-    ): y_2<CaldaLorTriggersResponse>
+    ): Single<CaldaLorTriggersResponse>
 
 }

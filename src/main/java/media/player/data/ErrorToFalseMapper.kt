@@ -1,11 +1,11 @@
 package media.player.data
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Every error becomes false, whatever its type.
  */
-class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
 
     override fun apply(it: Throwable): Boolean = false
 }

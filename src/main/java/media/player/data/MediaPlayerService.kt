@@ -2,7 +2,7 @@ package media.player.data
 
 import com.obrilor.features.media.player.data.remote.models.MediaPlayerResponse
 import com.obrilor.features.media.player.data.remote.models.MediaProgressRequest
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -20,7 +20,7 @@ interface MediaPlayerService {
         @Path("memberId") memberId: Long,
         @Path("mediaId") mediaId: Long,
         @Body mediaProgressRequest: MediaProgressRequest
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     /**
      * Reads the state for one member's media item.
@@ -29,5 +29,5 @@ interface MediaPlayerService {
     fun getMediaPlayer(
         @Path("memberId") memberId: Long,
         @Path("mediaId") mediaId: Long
-    ): y_2<MediaPlayerResponse>
+    ): Single<MediaPlayerResponse>
 }

@@ -1,9 +1,9 @@
 package media.player.data
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-object ResponseBodyMapper : o_2<Response<*>, Boolean> {
+object ResponseBodyMapper : Function<Response<*>, Boolean> {
 
     /**
      * True only for a 2xx status; the body is never read.

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.ConfigurableLabelModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ConfigurableLabelDao {
@@ -17,7 +17,7 @@ interface ConfigurableLabelDao {
     fun insert(items: ArrayList<ConfigurableLabelModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM ConfigurableLabelModel")
-    fun getAll(): y_2<List<ConfigurableLabelModel>>
+    fun getAll(): Single<List<ConfigurableLabelModel>>
 
     /**
      * Clears every row; there is no filter.

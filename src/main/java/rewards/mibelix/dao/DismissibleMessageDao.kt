@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.DismissibleMessageModel
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface DismissibleMessageDao {
@@ -13,7 +13,7 @@ interface DismissibleMessageDao {
      * Without ORDER BY, which row LIMIT 1 returns is unspecified when more than one is stored.
      */
     @Query("SELECT * FROM DismissibleMessageModel LIMIT 1")
-    fun getFirst(): p_2<DismissibleMessageModel>
+    fun getFirst(): Observable<DismissibleMessageModel>
 
     /**
      * Replaces any row sharing its primary key.

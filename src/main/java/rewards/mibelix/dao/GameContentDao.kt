@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameContentModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface GameContentDao {
@@ -13,7 +13,7 @@ interface GameContentDao {
      * No ORDER BY, so callers must not rely on row order.
      */
     @Query("SELECT * FROM GameContentModel")
-    fun getAll(): y_2<List<GameContentModel>>
+    fun getAll(): Single<List<GameContentModel>>
 
     /**
      * A conflicting primary key replaces the existing row instead of failing.

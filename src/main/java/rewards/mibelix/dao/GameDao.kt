@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface GameDao {
@@ -16,7 +16,7 @@ interface GameDao {
      * Null when the table is empty; with several rows, which one is returned is unspecified.
      */
     @Query("SELECT * FROM GameModel LIMIT 1")
-    fun getFirst(): y_2<GameModel>
+    fun getFirst(): Single<GameModel>
 
     @Query("DELETE FROM GameModel")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameDescriptionModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface GameDescriptionDao2 {
@@ -13,7 +13,7 @@ interface GameDescriptionDao2 {
      * Null when no description is stored; with several rows, the one returned is arbitrary.
      */
     @Query("SELECT * FROM GameDescriptionModel LIMIT 1")
-    fun getFirst(): y_2<GameDescriptionModel>
+    fun getFirst(): Single<GameDescriptionModel>
 
     /**
      * A same-key row is replaced.

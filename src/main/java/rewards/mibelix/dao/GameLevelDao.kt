@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameLevelModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import rewards.how_to_earn.local.GameLevelWithRewards
 
 @Dao
@@ -17,7 +17,7 @@ interface GameLevelDao {
      */
     @Transaction
     @Query("SELECT * FROM GameLevelModel ORDER BY LevelThreshold ASC")
-    fun getAllOrderedByLevel(): y_2<List<GameLevelWithRewards>>
+    fun getAllOrderedByLevel(): Single<List<GameLevelWithRewards>>
 
     @Insert(entity = GameLevelModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insert(items: List<GameLevelModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

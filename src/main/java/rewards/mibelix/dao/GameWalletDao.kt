@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameWalletModel
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface GameWalletDao {
@@ -13,7 +13,7 @@ interface GameWalletDao {
      * Unordered: the list follows whatever order SQLite returns.
      */
     @Query("SELECT * FROM GameWalletModel")
-    fun getAll(): p_2<List<GameWalletModel>>
+    fun getAll(): Observable<List<GameWalletModel>>
 
     /**
      * Inserting an existing key overwrites that wallet row rather than failing.

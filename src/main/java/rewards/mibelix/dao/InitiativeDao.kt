@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import rewards.how_to_earn.local.InitiativeWithDetails
 
 @Dao
@@ -16,7 +16,7 @@ interface InitiativeDao {
      */
     @Transaction
     @Query("SELECT * FROM InitiativeModel ORDER BY InitiativeIsRequired DESC, InitiativeOrderIndex ASC")
-    fun getAllOrdered(): y_2<List<InitiativeWithDetails>>
+    fun getAllOrdered(): Single<List<InitiativeWithDetails>>
 
     @Insert(entity = InitiativeModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insert(items: ArrayList<InitiativeModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
@@ -28,5 +28,5 @@ interface InitiativeDao {
      * Yields null when no initiative has this id.
      */
     @Query("SELECT * FROM InitiativeModel WHERE InitiativeId = :initiativeId")
-    fun getById(initiativeId: Long): y_2<InitiativeModel>
+    fun getById(initiativeId: Long): Single<InitiativeModel>
 }

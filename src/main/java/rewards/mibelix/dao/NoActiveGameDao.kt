@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.NoActiveGameModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface NoActiveGameDao {
@@ -13,7 +13,7 @@ interface NoActiveGameDao {
      * Null on an empty table; with no ORDER BY, any stored row may come back if several exist.
      */
     @Query("SELECT * FROM NoActiveGameModel LIMIT 1")
-    fun getFirst(): y_2<NoActiveGameModel>
+    fun getFirst(): Single<NoActiveGameModel>
 
     /**
      * Overwrites a row with the same key.

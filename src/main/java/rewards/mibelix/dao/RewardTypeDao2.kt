@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.RewardTypeModel
-import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface RewardTypeDao2 {
@@ -13,7 +13,7 @@ interface RewardTypeDao2 {
      * Reads every reward type, with no ordering.
      */
     @Query("SELECT * FROM RewardTypeModel")
-    fun getAll(): p_2<List<RewardTypeModel>>
+    fun getAll(): Observable<List<RewardTypeModel>>
 
     /**
      * Rows sharing a primary key are replaced, so reloading the same list leaves no duplicates.

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.RewardableActionModel
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface RewardableActionDao {
@@ -13,7 +13,7 @@ interface RewardableActionDao {
      * Sorted by OrderIndex, smallest first; rows with equal indexes have no guaranteed order.
      */
     @Query("SELECT * FROM RewardableActionModel ORDER BY OrderIndex ASC")
-    fun getAllOrderedByIndex(): y_2<List<RewardableActionModel>>
+    fun getAllOrderedByIndex(): Single<List<RewardableActionModel>>
 
     /**
      * A duplicate primary key replaces the stored row.

@@ -7,8 +7,8 @@ import androidx.room.Query
 
 import app.securityquestion.MemberSecurityQuestionModel
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 
 /**
  * Room DAO. Reads filter by PersonId, but the delete clears the rows of every person. Inserts
@@ -17,11 +17,11 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as d_2
 @Dao
 interface MemberSecurityQuestionDao {
     @Query("DELETE FROM MemberSecurityQuestionModel")
-    fun deleteMemberSecurityQuestions(): e?
+    fun deleteMemberSecurityQuestions(): CompletableFromCallable?
 
     @Query("SELECT * FROM MemberSecurityQuestionModel WHERE PersonId = :personId")
-    fun getMemberSecurityQuestions(personId: Long): d_2<List<MemberSecurityQuestionModel>>?
+    fun getMemberSecurityQuestions(personId: Long): MaybeFromCallable<List<MemberSecurityQuestionModel>>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = MemberSecurityQuestionModel::class)
-    fun insertMemberSecurityQuestions(questions: ArrayList<MemberSecurityQuestionModel?>?): e?
+    fun insertMemberSecurityQuestions(questions: ArrayList<MemberSecurityQuestionModel?>?): CompletableFromCallable?
 }

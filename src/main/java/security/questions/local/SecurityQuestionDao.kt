@@ -7,9 +7,9 @@ import androidx.room.Query
 
 import app.securityquestion.SecurityQuestionModel
 
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 /**
  * Room DAO. Reads and deletes cover the whole table, and inserts overwrite rows with a matching
@@ -18,11 +18,11 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 @Dao
 interface SecurityQuestionDao {
     @Query("DELETE FROM SecurityQuestionModel")
-    fun deleteSecurityQuestions(): e?
+    fun deleteSecurityQuestions(): CompletableFromCallable?
 
     @Query("SELECT * FROM SecurityQuestionModel")
-    fun getSecurityQuestions(): y_2<MutableList<SecurityQuestionModel?>>?
+    fun getSecurityQuestions(): Single<MutableList<SecurityQuestionModel?>>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = SecurityQuestionModel::class)
-    fun insertSecurityQuestions(questions: ArrayList<SecurityQuestionModel?>?): e?
+    fun insertSecurityQuestions(questions: ArrayList<SecurityQuestionModel?>?): CompletableFromCallable?
 }

@@ -6,7 +6,7 @@ import com.obrilor.virginpulseapi.model.vieques.request.members.providersearch.P
 import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.ProviderResultsResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.ProviderSearchResultsResponse
 
-import io.reactivex.rxjava3.core.Single as z_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Implementations must also implement Parcelable, because this interface extends it.
@@ -17,5 +17,5 @@ interface GlobalSearchApiCallback : Parcelable {
     /**
      * Unlike the other two methods, this one returns a value instead of reporting back.
      */
-    fun searchProviders(request: ProviderSearchDataRequest): z_2<ProviderSearchResultsResponse>
+    fun searchProviders(request: ProviderSearchDataRequest): Single<ProviderSearchResultsResponse>
 }

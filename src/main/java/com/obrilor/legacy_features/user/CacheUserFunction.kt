@@ -2,9 +2,9 @@ package com.obrilor.legacy_features.user
 
 import com.obrilor.legacy_features.settings.LocaleUpdater
 import io.reactivex.rxjava3.core.CompletableSource
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object CacheUserFunction : o_2<User, CompletableSource> {
+object CacheUserFunction : Function<User, CompletableSource> {
     override fun apply(user: User): CompletableSource {
         // A null user is assigned as is, and the locale update still runs afterwards.
         UserDataSync.currentUser = user

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface EligibilityDao {
@@ -20,7 +20,7 @@ interface EligibilityDao {
      * unspecified.
      */
     @Query("SELECT * FROM Eligibility LIMIT 1")
-    fun getEligibility(): y_2<Eligibility>
+    fun getEligibility(): Single<Eligibility>
 
     @Query("DELETE FROM Eligibility")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

@@ -1,12 +1,12 @@
 package com.obrilor.legacy_features.user
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 // On any error, continues with the stored data from the DAO.
 class FallbackOnErrorFunction(
     val source: TimeZoneDao
-) : o_2<Throwable, Completable> {
+) : Function<Throwable, Completable> {
     /**
      * The throwable is dropped, and stored time zones are handed to StoreTimeZones.
      */

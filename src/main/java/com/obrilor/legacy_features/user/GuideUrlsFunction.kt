@@ -1,10 +1,10 @@
 package com.obrilor.legacy_features.user
 
 import benefits.guideLink
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 // Keeps the links of the nutrition and sleep guides found in the response.
-object GuideUrlsFunction : o_2<List<JalleRixResponse>, io.reactivex.rxjava3.core.CompletableSource> {
+object GuideUrlsFunction : Function<List<JalleRixResponse>, io.reactivex.rxjava3.core.CompletableSource> {
     override fun apply(response: List<JalleRixResponse>): io.reactivex.rxjava3.core.CompletableSource {
         for (guideResponse in response) {
             // A missing url is treated as an empty string rather than skipped.

@@ -1,8 +1,8 @@
 package com.obrilor.legacy_features.user
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ListCacheFunction : o_2<List<TimeZoneResponse>, Any> {
+object ListCacheFunction : Function<List<TimeZoneResponse>, Any> {
     /**
      * Saving through UserDataSync happens synchronously inside apply, before the return value is
      * used.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.core.navigation.screens.GuideScreen
 import com.obrilor.features.guide.presentation.details.GuideFragment
 import com.obrilor.legacy_features.coach.tabs.chat.CoachChatType
@@ -101,7 +101,7 @@ class PersonalSupportMainFragment : GuideBaseFragment(), PersonalSupportView {
         super.onViewCreated(view, savedInstanceState)
         // This replaces any index saved in onPause: 1 when the "viewMode" argument maps to
         // MESSAGING, otherwise 0, including when the argument is absent.
-        PersonalSupportTabState.selectedTabIndex = if (c_2.fromJson(PersonalSupportViewMode::class.java, BundleArgs.getString(arguments, "viewMode")) as PersonalSupportViewMode? == PersonalSupportViewMode.MESSAGING) 1 else 0
+        PersonalSupportTabState.selectedTabIndex = if (GsonUtils.fromJson(PersonalSupportViewMode::class.java, BundleArgs.getString(arguments, "viewMode")) as PersonalSupportViewMode? == PersonalSupportViewMode.MESSAGING) 1 else 0
         if (FeatureFlags.guidesRefreshEnabled) {
             viewModel.executor.execute(FetchChatRoomTask(viewModel))
         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.genesis.fragment.selectphoto.PhotoType
 
@@ -19,7 +19,7 @@ class SelectPhotoViewModelFactory(
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle) =
         fragment.viewModelFactory.create(
-            c_2.fromJson(PhotoType::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "photoType", "")),
+            GsonUtils.fromJson(PhotoType::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "photoType", "")),
             fragment,
             fragment
         ) as T

@@ -1,11 +1,11 @@
 package com.obrilor.legacy_core.util.workers
 
 import com.obrilor.eventbus.EventBus
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import events.MainScreenEvent
 import logging.Logger as AppLogger
 
-class CelebrationObserver : f_2<List<*>>() {
+class CelebrationObserver : DisposableSingleObserver<List<*>>() {
 
     override fun onSuccess(celebrationResponses: List<*>) {
         // An empty response leaves the cache alone and posts no event.

@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.di.entrypoints.SingletonEntryPoint
 import app.preferences2.PrefsStore as PreferenceStore
-import celebrations.EmptyListOnError as b3_2
+import celebrations.EmptyListOnError
 import com.obrilor.core.app_shared.ActivityHolder as ActivityConversionHolder
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -31,7 +31,7 @@ class CelebrationWorkManager(context: Context, workerParameters: WorkerParameter
                     SingleOnErrorReturn(
                         EntryPointAccessors.fromApplication(applicationContext, SingletonEntryPoint::class.java)
                             .getCelebrationsFetchUseCase().buildUseCaseSingle(),
-                        b3_2(),
+                        EmptyListOnError(),
                         null
                     )
                 }

@@ -2,10 +2,10 @@ package com.obrilor.legacy_core.util.workers
 
 import logging.Logger as NetworkLogger
 import app.preferences2.PrefsStore as PreferenceStore
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import retrofit2.Response
 
-class FirstLoginObserver : f_2<Response<*>>() {
+class FirstLoginObserver : DisposableSingleObserver<Response<*>>() {
 
     override fun onSuccess(response: Response<*>) {
         when {

@@ -1,12 +1,12 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.di2.ListenerRegistrar as ErrorLog
 
 /**
  * Only logs the error and notifies no callback.
  */
-class DeleteStepsErrorConsumer<T : Any> : g_2<T> {
+class DeleteStepsErrorConsumer<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         ErrorLog.logError(BuzzSettingsSync.TAG, "Error to delete Max Buzz steps")
     }

@@ -11,7 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import com.obrilor.domain.digitalwallet.presentation.bundledata.WalletPhotosData
 import analytics.AnalyticsManager
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.HashMap
 import java.util.Locale
 import kotlin.properties.Delegates.observable
@@ -69,7 +69,7 @@ class AddItemViewModel @AssistedInject constructor(
     }
 
     //region Action Consumers
-    inner class AddItemResultConsumer<T : Any> : g_2<T> {
+    inner class AddItemResultConsumer<T : Any> : Consumer<T> {
         override fun accept(t: T) {
             // Any value other than AddItemSecondScreenData throws ClassCastException here.
             t as AddItemSecondScreenData

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.imagepreview.ImagePreviewData
 import com.obrilor.core.app_shared.ActivityHolder
@@ -69,7 +69,7 @@ class ImagePreviewFragment : HiltImagePreviewFragment(),
             val jsonStr: String? = JsonBundleUtils.getStringOrDefault(this.arguments, "imageData", "")
             jsonStr?.let { json ->
                 val imgData = if (json.isNotEmpty()) {
-                    c_2.fromJson(ImagePreviewData::class.java, json)
+                    GsonUtils.fromJson(ImagePreviewData::class.java, json)
                 } else null
 
                 imgData?.imageList?.get(imageUrlAdapterPosition)?.let { url ->

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.imagepreview.ImagePreviewData
 
@@ -20,7 +20,7 @@ class ImagePreviewSavedStateFactory(owner: ImagePreviewFragment, defaultArgs: Bu
         // Missing or empty imageData yields a null preview; imageIndex falls back to 0 without
         // arguments.
         val imageData = if (json != null && json.isNotEmpty()) {
-            c_2.fromJson(ImagePreviewData::class.java, json)
+            GsonUtils.fromJson(ImagePreviewData::class.java, json)
         } else null
         // Unchecked cast: whatever modelClass asks for, an ImageZoomViewModel is returned.
         return fragment.viewModelFactory.create(

@@ -4,7 +4,7 @@ import app.auth.session.AuthenticationPreferences
 import app.auth.session.AuthenticationPreferencesData
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.obrilor.BR
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 import auth.usecases.AuthChallengeUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -51,7 +51,7 @@ class LandingPresenter(
     /**
      * Stores the received authentication preferences and completes.
      */
-    internal val storeAuthPreferences = o_2<AuthenticationPreferencesData, Any> { preferences ->
+    internal val storeAuthPreferences = Function<AuthenticationPreferencesData, Any> { preferences ->
         authPreferences = preferences
         Completable.complete()
     }

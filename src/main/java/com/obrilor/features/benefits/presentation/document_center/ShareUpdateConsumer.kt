@@ -1,14 +1,14 @@
 package com.obrilor.features.benefits.presentation.document_center
 
 import com.obrilor.features.benefits.domain.enums.DocumentCenterShareUpdateMode
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Routes each share-update mode to the view model or to its load view.
  */
 class ShareUpdateConsumer(
     private val viewModel: DocumentCenterViewModel
-) : g_2<DocumentCenterShareUpdateMode> {
+) : Consumer<DocumentCenterShareUpdateMode> {
     override fun accept(t: DocumentCenterShareUpdateMode) {
         when (t) {
             DocumentCenterShareUpdateMode.KEYBOARD -> viewModel.loadView.handleKeyboardDismiss()

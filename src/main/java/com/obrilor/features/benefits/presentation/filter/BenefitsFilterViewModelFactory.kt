@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 
@@ -17,10 +17,10 @@ class BenefitsFilterViewModelFactory(
         key: String, modelClass: Class<T>, handle: SavedStateHandle
     ): T {
         return with(fragment) {
-            // An empty or missing "chosenTopics" gives null topics without calling c_2.fromJson.
+            // An empty or missing "chosenTopics" gives null topics without calling GsonUtils.fromJson.
             val gson = JsonBundleUtils.getStringOrDefault(arguments, "chosenTopics", "")
             val toggledTopics = if (!gson.isNullOrEmpty()) {
-                c_2.fromJson(Array<ToggledTopicData>::class.java, gson) as Array<ToggledTopicData>?
+                GsonUtils.fromJson(Array<ToggledTopicData>::class.java, gson) as Array<ToggledTopicData>?
             } else {
                 null
             }

@@ -1,11 +1,11 @@
 package com.obrilor.features.benefits.presentation.finances
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Starts loading the accounts each time a value arrives.
  */
-class StatesConsumer<T: Any>(private val viewModel: FinancesViewModel) : g_2<T> {
+class StatesConsumer<T: Any>(private val viewModel: FinancesViewModel) : Consumer<T> {
     /**
      * The emitted value is ignored. Each arrival starts a full reload.
      */

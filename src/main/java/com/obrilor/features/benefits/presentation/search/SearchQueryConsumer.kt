@@ -1,10 +1,10 @@
 package com.obrilor.features.benefits.presentation.search
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class SearchQueryConsumer(
     private val viewModel: BenefitsSearchViewModel
-) : g_2<String> {
+) : Consumer<String> {
 
     override fun accept(searchQuery: String) {
 

@@ -14,7 +14,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import app.entity.BenefitsTabChangedEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -103,7 +103,7 @@ class BenefitsViewAllViewModel @Inject constructor(
             notifyPropertyChanged(283)
     }
 
-    inner class TabsDataConsumer : g_2<BenefitsTabChangedEntity> {
+    inner class TabsDataConsumer : Consumer<BenefitsTabChangedEntity> {
         override fun accept(tabsData: BenefitsTabChangedEntity) {
             fragment?.let {
                 when (tabsData.type) {

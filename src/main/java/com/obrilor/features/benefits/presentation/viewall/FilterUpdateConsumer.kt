@@ -2,10 +2,10 @@ package com.obrilor.features.benefits.presentation.viewall
 
 import analytics.AnalyticsManager
 import benefits.FilterSortEvent
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class FilterUpdateConsumer(private val viewModel: BenefitsViewAllViewModel) :
-    g_2<FilterSortEvent> {
+    Consumer<FilterSortEvent> {
 
     override fun accept(filterUpdated: FilterSortEvent) {
         viewModel.toggledTopics = filterUpdated.filterList

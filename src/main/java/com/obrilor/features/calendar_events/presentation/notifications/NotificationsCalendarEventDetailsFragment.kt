@@ -20,7 +20,7 @@ import com.obrilor.features.calendar_events.presentation.CalendarIntentUtils
 import com.obrilor.features.calendar_events.presentation.bottom_sheet_dialog.CalendarEventBottomSheetOptions
 import com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsFragment
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -107,7 +107,7 @@ class NotificationsCalendarEventDetailsFragment : BaseNotificationsCalendarEvent
 
         if (!calendarEventString.isNullOrEmpty()){
             parsedCalendarEvent =
-                c_2.fromJson(NotificationsCalendarEventData::class.java, calendarEventString) as NotificationsCalendarEventData?
+                GsonUtils.fromJson(NotificationsCalendarEventData::class.java, calendarEventString) as NotificationsCalendarEventData?
         }
 
         // All-day events pass their date fields and timed events their date-time fields. Creating

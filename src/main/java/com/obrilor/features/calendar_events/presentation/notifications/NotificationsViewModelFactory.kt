@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 class NotificationsViewModelFactory(
@@ -26,7 +26,7 @@ class NotificationsViewModelFactory(
 
         if (!calendarEventString.isNullOrEmpty()){
              parsedCalendarEvent =
-                 c_2.fromJson(NotificationsCalendarEventData::class.java, calendarEventString) as NotificationsCalendarEventData?
+                 GsonUtils.fromJson(NotificationsCalendarEventData::class.java, calendarEventString) as NotificationsCalendarEventData?
         }
         // The cast is unchecked: the created model is assumed to be of the requested class.
         @Suppress("UNCHECKED_CAST")

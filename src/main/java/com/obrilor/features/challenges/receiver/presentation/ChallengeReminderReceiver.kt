@@ -24,7 +24,7 @@ import com.obrilor.legacy_features.settings.isChallengeReminderEnabled
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Calendar
@@ -50,7 +50,7 @@ class ChallengeReminderReceiver : BroadcastReceiver() {
         NotificationSettingsStore.observeIsLoggedIn()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe(object : f_2<Boolean>() {
+            .subscribe(object : DisposableSingleObserver<Boolean>() {
                 override fun onSuccess(logged: Boolean) {
                     if (logged && isChallengeReminderEnabled()) {
                         val observable = AuthSessionManager.loadUdid(context)

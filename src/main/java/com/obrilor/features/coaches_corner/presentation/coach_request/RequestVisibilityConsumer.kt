@@ -1,12 +1,12 @@
 package com.obrilor.features.coaches_corner.presentation.coach_request
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Coach request visibility consumer
  * @param viewModel Coach request view model
  */
-class RequestVisibilityConsumer<T : Any>(val viewModel: CoachRequestViewModel) : g_2<T> {
+class RequestVisibilityConsumer<T : Any>(val viewModel: CoachRequestViewModel) : Consumer<T> {
 
     /**
      * Reloads the requests when the value is true.

@@ -1,11 +1,11 @@
 package com.obrilor.features.coaches_corner.presentation.rewards
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.Unit
 
 class RewardsRetryConsumer(
     private val viewModel: ObsaZoRewardsViewModel
-) : g_2<Unit> {
+) : Consumer<Unit> {
 
     /**
      * Each emission reloads the rewards; the Unit payload carries nothing.

@@ -1,13 +1,13 @@
 package com.obrilor.features.coaches_corner.presentation.rewards
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.Calendar
 import kotlin.Unit
 import app.util2.DateUtils
 
 class RewardsStatusConsumer(
     private val viewModel: ObsaZoRewardsViewModel
-) : g_2<Unit> {
+) : Consumer<Unit> {
 
     override fun accept(items: Unit) {
         // Title for the current month shifted by monthOffset; an offset of -1 gives the previous

@@ -1,8 +1,8 @@
 package com.obrilor.features.groups.presentation.browse_groups
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class LongResultConsumer(val presenter: BrowseGroupsViewModel) : g_2<Any> {
+class LongResultConsumer(val presenter: BrowseGroupsViewModel) : Consumer<Any> {
 
     override fun accept(t: Any) {
         // Non-Long input throws before any presenter field changes.

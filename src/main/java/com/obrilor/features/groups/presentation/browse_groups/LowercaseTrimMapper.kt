@@ -1,8 +1,8 @@
 package com.obrilor.features.groups.presentation.browse_groups
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class LowercaseTrimMapper : o_2<Any, Any> {
+class LowercaseTrimMapper : Function<Any, Any> {
 
     override fun apply(t: Any): Any {
         // Non-String input throws; e.g. "  Yoga " becomes "yoga".

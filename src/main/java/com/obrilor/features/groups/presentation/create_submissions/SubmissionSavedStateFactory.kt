@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.genesis.fragment.groups.submission.SubmissionData
 import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
@@ -22,8 +22,8 @@ class SubmissionSavedStateFactory constructor(
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Values come from fragment.arguments, not the handle, so a recreated view model is built
         // from the original arguments.
-        val submissionData = c_2.fromJson(SubmissionData::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "submissionData", ""))
-        val submissionSource = c_2.fromJson(SubmissionSource::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "submissionSource", ""))
+        val submissionData = GsonUtils.fromJson(SubmissionData::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "submissionData", ""))
+        val submissionSource = GsonUtils.fromJson(SubmissionSource::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "submissionSource", ""))
         val viewModelData = CreateSubmissionViewModelData(submissionData, submissionSource, fragment)
         return fragment.viewModelFactory.create(viewModelData) as T
     }

@@ -1,10 +1,10 @@
 package com.obrilor.features.groups.presentation.group_info
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class GroupReloadConsumer(
     private val viewModel: GroupInfoViewModel
-) : g_2<Long> {
+) : Consumer<Long> {
     /**
      * A null value is ignored. Any id refreshes the action flags and reloads from offset 0.
      */

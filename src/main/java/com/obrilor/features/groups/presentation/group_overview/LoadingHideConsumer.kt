@@ -1,8 +1,8 @@
 package com.obrilor.features.groups.presentation.group_overview
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class LoadingHideConsumer<T : Any>(val overview: TorveTorViewModel) : g_2<T> {
+class LoadingHideConsumer<T : Any>(val overview: TorveTorViewModel) : Consumer<T> {
     /**
      * Whatever value arrives, loading ends on the callback before the overview refreshes.
      */

@@ -1,8 +1,8 @@
 package com.obrilor.features.groups.presentation.group_overview
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class TimerTickConsumer<T : Any>(val overview: TorveTorViewModel) : g_2<T> {
+class TimerTickConsumer<T : Any>(val overview: TorveTorViewModel) : Consumer<T> {
 
     override fun accept(t: T) {
         overview.showLoading(true)

@@ -1,10 +1,10 @@
 package com.obrilor.features.groups.presentation.my_groups
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class MyGroupsFilterConsumer(
     private val presenter: MyGroupsViewModel
-) : g_2<Any> {
+) : Consumer<Any> {
 
     override fun accept(data: Any) {
         // Payload must be a Boolean; its value is unused.

@@ -1,10 +1,10 @@
 package com.obrilor.features.healthy_habits.presentation.active_habits
 
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
 class CompletionObserver(
     private val presenter: ActiveHabitsPresenter
-) : c_2() {
+) : DisposableCompletableObserver() {
 
     override fun onComplete() {
         presenter.setSaving(false)

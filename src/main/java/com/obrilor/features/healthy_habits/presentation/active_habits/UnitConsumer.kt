@@ -1,10 +1,10 @@
 package com.obrilor.features.healthy_habits.presentation.active_habits
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class UnitConsumer(
     private val presenter: ActiveHabitsPresenter
-) : g_2<Unit> {
+) : Consumer<Unit> {
 
     override fun accept(data: Unit) {
         presenter.refreshHabits()

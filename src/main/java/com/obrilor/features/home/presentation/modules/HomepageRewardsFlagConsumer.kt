@@ -1,8 +1,8 @@
 package com.obrilor.features.home.presentation.modules
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class HomepageRewardsFlagConsumer<T : Any>(private val viewModel: HabitsViewModel) : g_2<T> {
+class HomepageRewardsFlagConsumer<T : Any>(private val viewModel: HabitsViewModel) : Consumer<T> {
     override fun accept(response: T) {
         // A false flag skips the rewards request and shows the no-reward state at once.
         if (response as Boolean) {

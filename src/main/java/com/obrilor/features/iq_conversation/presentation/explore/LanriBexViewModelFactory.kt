@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.iq_conversation.presentation.IqData
 
@@ -16,8 +16,8 @@ class LanriBexViewModelFactory(owner: LanriBexExploreFragment,
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         val jsonData = JsonBundleUtils.getStringOrDefault(fragment.arguments, "iqData", "")
-        // A missing or empty argument gives a null IqData without calling c_2.fromJson.
-        val iqData = if (!jsonData.isNullOrEmpty()) c_2.fromJson(IqData::class.java, jsonData) as IqData? else null
+        // A missing or empty argument gives a null IqData without calling GsonUtils.fromJson.
+        val iqData = if (!jsonData.isNullOrEmpty()) GsonUtils.fromJson(IqData::class.java, jsonData) as IqData? else null
         @Suppress("UNCHECKED_CAST")
         return fragment.viewModelAssistedFactory.createViewModel(iqData, fragment) as T
     }

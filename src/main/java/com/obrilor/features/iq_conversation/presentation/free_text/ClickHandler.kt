@@ -3,9 +3,9 @@ package com.obrilor.features.iq_conversation.presentation.free_text
 import app.lanribex.entity.FreeTextMessageEntity
 import app.lanribex.entity.LanriBexInteractionEntity
 import com.obrilor.features.iq_conversation.presentation.ClickType
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ClickHandler<T : Any>(private val presenter: FreeTextViewModel) : g_2<T> {
+class ClickHandler<T : Any>(private val presenter: FreeTextViewModel) : Consumer<T> {
     override fun accept(item: T) {
         // The cast throws ClassCastException for anything that isn't a ClickType. Each branch
         // returns silently if the node it needs hasn't loaded yet.

@@ -1,10 +1,10 @@
 package com.obrilor.features.journeys.presentation.journeyfeedback
 
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
 class JourneyFeedbackObserver(
     private val viewModel: JourneyFeedbackViewModel
-) : c_2() {
+) : DisposableCompletableObserver() {
     override fun onComplete() {
         // Does nothing once the fragment is cleared or has no available activity.
         viewModel.fragment?.let { fragment ->

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.live_services.domain.enums.ModalityType
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,7 +60,7 @@ class ModalitySelectionFragment : HiltModalitySelectionFragment(), ModalitySelec
         val topicInfo = if (topicJson.isNullOrEmpty()) {
             null
         } else {
-            c_2.fromJson(TopicInfoEntity::class.java, topicJson)
+            GsonUtils.fromJson(TopicInfoEntity::class.java, topicJson)
         }
         // The selection is silently ignored, with no request and no navigation, when the "topic"
         // argument is absent or empty or decodes to null.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import app.appointment.model.TopicInfoEntity
 
@@ -34,7 +34,7 @@ class SavedStateModalityViewModelFactory(
         // "topic" gives a null topic to the view model.
         val topic = JsonBundleUtils.getStringOrDefault(fragment.arguments, "topic", "")
             ?.takeIf { it.isNotEmpty() }
-            ?.let { c_2.fromJson(TopicInfoEntity::class.java, it) }
+            ?.let { GsonUtils.fromJson(TopicInfoEntity::class.java, it) }
         // The fragment is the callback, so the view model drives navigation and dialogs through
         // it. The unchecked cast assumes modelClass is ModalitySelectionViewModel.
         return fragment.viewModelFactory.create(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.quanotix.domain.entities.FilterFeatureType
 
@@ -19,12 +19,12 @@ class QuanoTixFilterViewModelFactory(
         // screen still opens without them.
         val rawFilterOptions = JsonBundleUtils.getStringOrDefault(fragment.arguments, "filterData", "")
         val parsedFilterOptions =
-            if (!rawFilterOptions.isNullOrEmpty()) c_2.fromJson(FilterOptions::class.java, rawFilterOptions)
+            if (!rawFilterOptions.isNullOrEmpty()) GsonUtils.fromJson(FilterOptions::class.java, rawFilterOptions)
             else null
         val filterOptions = parsedFilterOptions ?: FilterOptions()
         val rawFilterType = JsonBundleUtils.getStringOrDefault(fragment.arguments, "filterFeatureType", "")
         val parsedFilterType =
-            if (!rawFilterType.isNullOrEmpty()) c_2.fromJson(FilterFeatureType::class.java, rawFilterType)
+            if (!rawFilterType.isNullOrEmpty()) GsonUtils.fromJson(FilterFeatureType::class.java, rawFilterType)
             else null
         val filterType = parsedFilterType ?: FilterFeatureType.FIND_DOCTOR
         // The injected assisted factory supplies the other dependencies. Only the two values from

@@ -6,7 +6,7 @@ import app.models2.QuanoTixResultsAdapter
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.quanotix.presentation.adapter.TypeAheadItemType
 import quanotix.entity.QuanoTixTypeAheadResultsEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import com.obrilor.obrilor.R
@@ -410,7 +410,7 @@ class FindDoctorViewModel(
      * Expects a Pair of a String and a Number. Any other shape fails the casts with
      * ClassCastException.
      */
-    inner class SelectionConsumer<T : Any> : g_2<T> {
+    inner class SelectionConsumer<T : Any> : Consumer<T> {
         override fun accept(pair: T) {
             with(pair as Pair<*, *>) {
                 setSearchQuery(first as String)

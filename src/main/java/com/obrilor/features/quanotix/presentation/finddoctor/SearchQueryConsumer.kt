@@ -1,10 +1,10 @@
 package com.obrilor.features.quanotix.presentation.finddoctor
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class SearchQueryConsumer(
     private val viewModel: FindDoctorViewModel
-) : g_2<Pair<String, Boolean>> {
+) : Consumer<Pair<String, Boolean>> {
     override fun accept(textAndListChanged: Pair<String, Boolean>) {
         val (text, listChanged) = textAndListChanged
         if (listChanged) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 /**
@@ -27,7 +27,7 @@ class QuanoTixResultsViewModelFactory(
                 JsonBundleUtils.getStringOrDefault(arguments, "practiceText", "")
                     ?.takeIf { it.isNotEmpty() }
                     ?.run {
-                        c_2.fromJson(String::class.java, this)
+                        GsonUtils.fromJson(String::class.java, this)
                     },
                 JsonBundleUtils.getStringOrDefault(arguments, "locationData", ""),
                 JsonBundleUtils.getStringOrDefault(arguments, "zipCode", "")

@@ -1,10 +1,10 @@
 package com.obrilor.features.redemption.redeem_options.presentation
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class ClearLoadingObserver<T>(
     val viewModel: RedeemOptionViewModel
-) : g_2<Unit> {
+) : Consumer<Unit> {
     /**
      * Any emission ends loading, and the Unit value itself is ignored.
      */

@@ -3,12 +3,12 @@ package com.obrilor.features.rewards.how_to_earn_more.presentation
 import app.resources.StringIds
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.genesis.database.model.user.Device
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 class MibeLixWebViewObserver(
     private val fragment: GarviTroFragment,
     private val url: String
-) : f_2<Device>() {
+) : DisposableSingleObserver<Device>() {
     /**
      * The device is ignored. Success and error open the same web view, so the page opens either
      * way.

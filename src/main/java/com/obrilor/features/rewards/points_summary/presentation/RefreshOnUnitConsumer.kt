@@ -1,12 +1,12 @@
 package com.obrilor.features.rewards.points_summary.presentation
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Calls the refresh method as part of a consume event.
  */
 class RefreshOnUnitConsumer<T>(private val viewModel: AlroZoViewModel) :
-    g_2<Unit> {
+    Consumer<Unit> {
     /**
      * The Unit carries nothing; every event triggers a full refresh.
      */

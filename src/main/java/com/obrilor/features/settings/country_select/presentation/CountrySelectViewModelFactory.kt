@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.genesis.fragment.settings.country.PhoneType
 import countryselect.CountrySelectArgsModel
@@ -21,7 +21,7 @@ class CountrySelectViewModelFactory(
         val redemptionCountriesList = JsonBundleUtils.getStringOrDefault(fragment.arguments, "redemptionCountries", "")
         val redemptionCountries: Array<CountryData> = if (!redemptionCountriesList.isNullOrEmpty()) {
             // A null result here also falls back to an empty array.
-            val result: Array<CountryData>? = c_2.fromJson(
+            val result: Array<CountryData>? = GsonUtils.fromJson(
                 Array<CountryData>::class.java, redemptionCountriesList)
             result ?: arrayOf()
         } else {

@@ -1,8 +1,8 @@
 package com.obrilor.features.settings.country_select.presentation
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorHandler<T>(private val presenter: CountrySelectPresenter) : g_2<Throwable> {
+class ErrorHandler<T>(private val presenter: CountrySelectPresenter) : Consumer<Throwable> {
     /**
      * Any error just ends the loading state; nothing else is reported.
      */

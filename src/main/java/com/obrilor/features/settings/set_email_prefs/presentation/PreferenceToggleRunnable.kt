@@ -1,14 +1,14 @@
 package com.obrilor.features.settings.set_email_prefs.presentation
 
 import talmerel.entity.EmailPreferenceEntity
-import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.functions.Action
 import setemail.prefs.EmailPreferenceItem
 
 class PreferenceToggleRunnable(
     private val viewModel: TalmeRelViewModel,
     private val preference: EmailPreferenceEntity,
     private val item: EmailPreferenceItem
-) : a_2 {
+) : Action {
     override fun run() {
         // A null checked state counts as unchecked, so the first toggle saves enabled = true.
         val updated = !(item.checked ?: false)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 import app.databinding.TabsPagerBinding
 import app.resources.StringIds
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.addTabWithTitle
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs.Companion.bindListener
@@ -117,7 +117,7 @@ class PersonalSupportMainFragment : PersonalSupportMainHiltFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         val personalSupportViewMode = JsonBundleUtils.getStringOrDefault(arguments, "viewMode", "")
-        val viewMode: PersonalSupportViewMode? = c_2.fromJson(PersonalSupportViewMode::class.java, personalSupportViewMode)
+        val viewMode: PersonalSupportViewMode? = GsonUtils.fromJson(PersonalSupportViewMode::class.java, personalSupportViewMode)
 
         //save which fragment to launch by default in this view pager
         if (savedInstanceState == null && !defaultPageApplied) {

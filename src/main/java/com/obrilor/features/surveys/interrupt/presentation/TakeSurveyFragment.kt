@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.presentation.assistedViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.surveys.activities.SurveyActivity
@@ -37,7 +37,7 @@ class TakeSurveyFragment: TakeSurveyFragmentHiltBase(), TakeSurveyView {
         val json = JsonBundleUtils.getStringOrDefault(arguments, "survey", "")
         if (json != null) {
             if (json.isNotEmpty()) {
-                survey = c_2.fromJson(SurveyModel::class.java, json) as SurveyModel?
+                survey = GsonUtils.fromJson(SurveyModel::class.java, json) as SurveyModel?
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.features.surveys.survey_result.data.remote.models.ReadoutsResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecommendationsBinding
@@ -33,7 +33,7 @@ class SurveyRecommendationFragment : SurveyRecommendationFragmentHiltBase() {
         // An empty readout string leaves readout null, and surveyType is read only when a readout
         // argument is present.
         arguments?.getString("readout")?.let { jsonReadout ->
-            readout = if (jsonReadout.isEmpty()) null else c_2.fromJson(
+            readout = if (jsonReadout.isEmpty()) null else GsonUtils.fromJson(
                 ReadoutsResponse::class.java,
                 jsonReadout
             )

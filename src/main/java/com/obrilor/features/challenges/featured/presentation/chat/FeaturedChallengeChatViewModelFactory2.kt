@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.FeaturedChallengeChatData
 
@@ -18,7 +18,7 @@ class FeaturedChallengeChatViewModelFactory2(
      * argument. That argument is "" when absent.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        val data = c_2.fromJson(
+        val data = GsonUtils.fromJson(
             FeaturedChallengeChatData::class.java,
             JsonBundleUtils.getStringOrDefault(fragment.getArguments(), "featuredChallengeChatData", "")
         )

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.create_team
 
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.PreviewCreatedTeamScreen
@@ -18,7 +18,7 @@ class CreateTeamCompleteCallback(
             if (isUnavailable) return
             // Contest id and mode flags come from the fragment arguments again, not from the view
             // model.
-            val createTeamData = c_2.fromJson(CreateTeamData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "createTeamData", ""))
+            val createTeamData = GsonUtils.fromJson(CreateTeamData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "createTeamData", ""))
             // Set before the navigation call starts.
             viewModel.isNavigatingToPreview = true
             navigateToRouteWithOptions(

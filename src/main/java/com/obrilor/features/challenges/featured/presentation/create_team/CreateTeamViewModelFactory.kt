@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 class CreateTeamViewModelFactory (
@@ -22,7 +22,7 @@ class CreateTeamViewModelFactory (
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T {
-        return fragment.viewModelAssistedFactory.createViewModel(c_2.fromJson(CreateTeamData::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "createTeamData", ""))) as T
+        return fragment.viewModelAssistedFactory.createViewModel(GsonUtils.fromJson(CreateTeamData::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "createTeamData", ""))) as T
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.fragment.app.viewModels
 import com.obrilor.obrilor.R
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.filepicker.FilePickerListener.FileListChecks
 import com.obrilor.android.filepicker.FilePicker
@@ -123,7 +123,7 @@ class CreateCydeRiaFragment : HiltCreateCydeRiaFragment(), ContestTeamView {
         // updateTeamInfo into no-ops.
         val contestJson = JsonBundleUtils.getStringOrDefault(arguments, "contest", "")
         return if (!contestJson.isNullOrEmpty()) {
-            c_2.fromJson(Contest::class.java, contestJson)
+            GsonUtils.fromJson(Contest::class.java, contestJson)
         } else {
             null
         }

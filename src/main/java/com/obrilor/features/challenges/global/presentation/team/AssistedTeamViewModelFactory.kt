@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.legacy_features.challenges.SuggestedTeam
 
@@ -19,11 +19,11 @@ class AssistedTeamViewModelFactory(
 ) : AbstractSavedStateViewModelFactory(fragment, arguments) {
 
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        // A missing suggestedTeam argument becomes an empty string before it is handed to c_2.fromJson.
+        // A missing suggestedTeam argument becomes an empty string before it is handed to GsonUtils.fromJson.
         val suggestedTeamData = JsonBundleUtils.getStringOrDefault(teamFragment.arguments, "suggestedTeam", "")
         // The nullable cast means a suggested team may be absent. Downstream code branches on
         // null.
-        val parsedSuggestedTeam = c_2.fromJson(SuggestedTeam::class.java, suggestedTeamData) as SuggestedTeam?
+        val parsedSuggestedTeam = GsonUtils.fromJson(SuggestedTeam::class.java, suggestedTeamData) as SuggestedTeam?
         return teamFragment.viewModelFactory.createPresenter(
             GlobalChallengeTeamData(
                 parsedSuggestedTeam,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.getBooleanValue
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import chat.reply.HolisticChatReplyData
@@ -24,7 +24,7 @@ internal class HolisticChatReplyViewModelFactory(
         // touches its view model in onCreateView, after injection.
         with(fragment) {
             // The chat message arrives as JSON in the fragment arguments
-            val chatMessage = c_2.fromJson(
+            val chatMessage = GsonUtils.fromJson(
                 HolisticChatReplyData::class.java,
                 arguments.getStringOrDefault("chatMessage", "")
             ) as HolisticChatReplyData

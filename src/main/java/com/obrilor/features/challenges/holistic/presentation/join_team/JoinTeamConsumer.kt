@@ -1,9 +1,9 @@
 package com.obrilor.features.challenges.holistic.presentation.join_team
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import challenge.params.HolisticJoinTeamParams
 
-class JoinTeamConsumer<T : Any>(private val presenter: HolisticJoinTeamViewModel) : g_2<T> {
+class JoinTeamConsumer<T : Any>(private val presenter: HolisticJoinTeamViewModel) : Consumer<T> {
 
     override fun accept(t: T) {
         // Loading is set first. With no selected activity no request starts and loading stays

@@ -1,13 +1,13 @@
 package com.obrilor.features.challenges.holistic.presentation.preview_team
 
 import app.team.entity.EditWelviNorRequestEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.holistic.request.HolisticCreateTeamRequestEntity
 
 /**
  * Each emitted Unit triggers one save, either an edit or a create depending on data.editTeam.
  */
-class SaveTeamConsumer<T>(private val presenter: PreviewTeamViewModel) : g_2<Unit> {
+class SaveTeamConsumer<T>(private val presenter: PreviewTeamViewModel) : Consumer<Unit> {
     override fun accept(unit: Unit) {
         if (presenter.data.editTeam) {
             val teamId = presenter.teamId

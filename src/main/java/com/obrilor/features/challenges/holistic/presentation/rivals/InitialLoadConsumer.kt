@@ -1,12 +1,12 @@
 package com.obrilor.features.challenges.holistic.presentation.rivals
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import challenge.params.HolisticPaginationParams
 import io.reactivex.rxjava3.core.SingleObserver
 
 class InitialLoadConsumer(
     private val viewModel: RivalsViewModel
-) : g_2<Unit> {
+) : Consumer<Unit> {
     /**
      * Requests page 0 of suggested rivals; this consumer never asks for later pages.
      */

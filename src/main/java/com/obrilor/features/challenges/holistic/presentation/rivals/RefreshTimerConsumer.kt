@@ -1,11 +1,11 @@
 package com.obrilor.features.challenges.holistic.presentation.rivals
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import challenge.params.HolisticAddRivalParams
 
 class RefreshTimerConsumer(
     private val viewModel: RivalsViewModel
-) : g_2<Long> {
+) : Consumer<Long> {
     /**
      * Adds the rival with this id to the current holistic challenge. Loading is shown first.
      */

@@ -1,11 +1,11 @@
 package com.obrilor.features.challenges.holistic.presentation.rivals
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import challenge.params.DeleteHolisticRivalParams
 
 class RivalsLoadConsumer(
     private val viewModel: RivalsViewModel
-) : g_2<Long> {
+) : Consumer<Long> {
     /**
      * The team id is sent as rivalTeamId. On error, RivalsCompletionObserver turns loading off itself.
      */

@@ -1,12 +1,12 @@
 package com.obrilor.features.challenges.holistic.presentation.rivals
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import challenge.params.WelviNorSearchParams
 import io.reactivex.rxjava3.core.SingleObserver
 
 class SuggestedRivalsRequestConsumer(
     private val viewModel: RivalsViewModel
-) : g_2<String> {
+) : Consumer<String> {
     /**
      * Each term starts a new team search. The results replace suggestedRivalEntities, and no
      * loading is shown.

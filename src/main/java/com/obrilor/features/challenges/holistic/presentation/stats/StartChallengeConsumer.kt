@@ -1,8 +1,8 @@
 package com.obrilor.features.challenges.holistic.presentation.stats
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class StartChallengeConsumer<T : Any>(private val presenter: GarlaTixViewModel) : g_2<T> {
+class StartChallengeConsumer<T : Any>(private val presenter: GarlaTixViewModel) : Consumer<T> {
     /**
      * Every emitted value triggers a fresh challenge-info load; the value itself is ignored.
      */

@@ -4,13 +4,13 @@ import app.util2.DateUtils
 
 import java.util.Date
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * true steps one date back and false steps one date forward. selectedDateIndex and daysBack always
  * move in opposite directions.
  */
-class DayStepObserver(private val viewModel: HolisticTrackHabitViewModel): g_2<Boolean> {
+class DayStepObserver(private val viewModel: HolisticTrackHabitViewModel): Consumer<Boolean> {
     override fun accept(isDecrement: Boolean) {
         viewModel.updateLoading(true)
         viewModel.updateSaveEnabled(false)

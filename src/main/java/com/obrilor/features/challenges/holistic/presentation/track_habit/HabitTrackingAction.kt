@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.track_habit
 
 import app.util2.DateUtils
 import app.contest.StatisticDiaryRequestEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.dates.convert.toIntOrZero
 import app.dates.convert.toLongOrZero
 import java.text.SimpleDateFormat
@@ -11,7 +11,7 @@ import java.util.TimeZone
 
 class HabitTrackingAction<T>(
     private val viewModel: HolisticTrackHabitViewModel,
-) : g_2<Unit> {
+) : Consumer<Unit> {
 
     override fun accept(t: Unit) {
         viewModel.setSaving(true)

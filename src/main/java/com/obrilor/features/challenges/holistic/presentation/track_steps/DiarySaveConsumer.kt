@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.holistic.presentation.track_steps
 import com.obrilor.features.challenges.holistic.enum_types.HolisticActivityTrackingTypeEnum
 import app.util2.DateUtils
 import app.contest.StatisticDiaryRequestEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -12,7 +12,7 @@ import app.dates.convert.toIntOrZero
 
 class DiarySaveConsumer(
     private val presenter: TrackStepsViewModel
-) : g_2<Unit> {
+) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // When no member is loaded, nothing is sent.
         val memberProfile = presenter.member ?: return

@@ -1,12 +1,12 @@
 package com.obrilor.features.challenges.holistic.presentation.track_steps
 
 import app.util2.DateUtils
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.Date
 
 class StepCountConsumer(
     private val presenter: TrackStepsViewModel
-) : g_2<Boolean> {
+) : Consumer<Boolean> {
     /**
      * On success it moves one date back and raises stepCount; on failure it does the reverse.
      */

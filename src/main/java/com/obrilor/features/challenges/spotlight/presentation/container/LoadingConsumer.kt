@@ -1,8 +1,8 @@
 package com.obrilor.features.challenges.spotlight.presentation.container
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-internal class LoadingConsumer<T : Any>(private val viewModel: ChallengeSpotlightViewModel): g_2<T> {
+internal class LoadingConsumer<T : Any>(private val viewModel: ChallengeSpotlightViewModel): Consumer<T> {
 
     /**
      * T must be a Boolean at runtime; any other value makes this cast throw.

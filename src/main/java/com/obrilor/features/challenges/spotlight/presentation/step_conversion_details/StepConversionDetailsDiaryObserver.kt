@@ -1,9 +1,9 @@
 package com.obrilor.features.challenges.spotlight.presentation.step_conversion_details
 
 import app.contest.StatisticDiaryRequestEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class StepConversionDetailsDiaryObserver<T>(val viewModel: StepConversionDetailsViewModel) : g_2<Any> {
+class StepConversionDetailsDiaryObserver<T>(val viewModel: StepConversionDetailsViewModel) : Consumer<Any> {
     override fun accept(t: Any) {
         // Any value other than a StatisticDiaryRequestEntity throws ClassCastException here. The
         // save observer clears the loader.

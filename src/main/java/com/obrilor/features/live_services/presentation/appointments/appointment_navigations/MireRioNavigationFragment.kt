@@ -8,7 +8,7 @@ import androidx.navigation.navOptions
 import app.databinding.AppointmentNavigationsBinding
 import com.obrilor.obrilor.R
 import analytics.AnalyticsManager
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.presentation.assistedViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.live_services.domain.enums.PackageName
@@ -44,7 +44,7 @@ class MireRioNavigationFragment : MireRioNavigationHiltFragment(), StatusView, A
                 referralLocation = JsonBundleUtils.getStringOrDefault(arguments, "referralLocation", ""),
                 packageName = packageName,
                 deepLinkParam = JsonBundleUtils.getStringOrDefault(arguments, "deepLinkParam", "")
-                    ?.run { if (isNotEmpty()) c_2.fromJson(DeepLinkParam::class.java, this) else null },
+                    ?.run { if (isNotEmpty()) GsonUtils.fromJson(DeepLinkParam::class.java, this) else null },
                 // Unknown or missing topics fall back to NONE
                 appointmentTopic = try {
                     // An empty default is not a constant name either, so it also throws and lands

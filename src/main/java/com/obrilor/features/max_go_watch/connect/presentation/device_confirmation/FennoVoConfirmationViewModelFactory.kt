@@ -5,7 +5,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.vallelia.ble.bluetooth.device.BLEDevice
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
 
@@ -22,7 +22,7 @@ class FennoVoConfirmationViewModelFactory(
         val bleDeviceString = JsonBundleUtils.getStringOrDefault(fragment.arguments, "bleDevice", "")
         val bleDevice = when {
             bleDeviceString.isNullOrEmpty() -> null
-            else -> c_2.fromJson(BLEDevice::class.java, bleDeviceString) as BLEDevice?
+            else -> GsonUtils.fromJson(BLEDevice::class.java, bleDeviceString) as BLEDevice?
         }
 
         return fragment.viewModelFactory.create(

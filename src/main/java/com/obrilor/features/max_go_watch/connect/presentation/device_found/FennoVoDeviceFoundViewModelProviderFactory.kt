@@ -5,7 +5,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.max_go_watch.connect.presentation.device_search.BLEDeviceData
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
@@ -29,9 +29,9 @@ class FennoVoDeviceFoundViewModelProviderFactory(
         val deviceDataJson =
             JsonBundleUtils.getStringOrDefault(fragment.arguments, "deviceData", "")
         var deviceData: BLEDeviceData? = null
-        // c_2.fromJson is only called for a non-empty string, and otherwise deviceData stays null.
+        // GsonUtils.fromJson is only called for a non-empty string, and otherwise deviceData stays null.
         if (!deviceDataJson.isNullOrEmpty()) {
-            deviceData = c_2.fromJson(
+            deviceData = GsonUtils.fromJson(
                 BLEDeviceData::class.java,
                 deviceDataJson
             )

@@ -5,7 +5,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.vallelia.ble.bluetooth.device.BLEDevice
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
 
@@ -24,11 +24,11 @@ class FennoVoMemberInformationViewModelFactory(
         val bleDeviceJson =
             JsonBundleUtils.getStringOrDefault(fragment.arguments, "bleDevice", "")
 
-        // An empty or null string gives a null device, and c_2.fromJson is never called then.
+        // An empty or null string gives a null device, and GsonUtils.fromJson is never called then.
         val bleDevice = if (bleDeviceJson.isNullOrEmpty()) {
             null
         } else {
-            c_2.fromJson(BLEDevice::class.java, bleDeviceJson)
+            GsonUtils.fromJson(BLEDevice::class.java, bleDeviceJson)
         }
 
         // displayOnboardingHeader is true only when the host activity is OnBoardingActivity. The

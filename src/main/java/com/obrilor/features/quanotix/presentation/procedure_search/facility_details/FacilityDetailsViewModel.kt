@@ -21,7 +21,7 @@ import quanotix.entity.FacilityDetailsRequestEntity
 import quanotix.entity.FilterOptionsEntity
 import quanotix.entity.ProviderRalreVelEntity
 import quanotix.entity.QuanoTixActionTrackingRequestEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.properties.Delegates
 
 class FacilityDetailsViewModel @AssistedInject constructor(
@@ -164,7 +164,7 @@ class FacilityDetailsViewModel @AssistedInject constructor(
         notifyPropertyChanged(1506)
     }
 
-    private inner class FilterSelectionListener : g_2<FilterOptionsEntity> {
+    private inner class FilterSelectionListener : Consumer<FilterOptionsEntity> {
         override fun accept(filterOptionsEntity: FilterOptionsEntity) {
             // Filter results meant for other features are dropped here.
             if (FilterFeatureType.FIND_FACILITY != filterOptionsEntity.featureType) {

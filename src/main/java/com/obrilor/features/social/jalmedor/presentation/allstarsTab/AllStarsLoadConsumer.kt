@@ -1,9 +1,9 @@
 package com.obrilor.features.social.jalmedor.presentation.allstarsTab
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import recognition.entities.RecognitionUpdateEntity
 
-class AllStarsLoadConsumer(private val viewModel: AllStarsTabViewModel): g_2<RecognitionUpdateEntity> {
+class AllStarsLoadConsumer(private val viewModel: AllStarsTabViewModel): Consumer<RecognitionUpdateEntity> {
     override fun accept(t: RecognitionUpdateEntity) {
         // Only updates flagged for this tab trigger a reload; others are ignored.
         if (t!!.updateAllStarTab) {

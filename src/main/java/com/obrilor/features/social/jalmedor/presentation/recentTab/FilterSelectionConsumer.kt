@@ -1,9 +1,9 @@
 package com.obrilor.features.social.jalmedor.presentation.recentTab
 
 import recognition.entities.RecognitionFilterEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class FilterSelectionConsumer<T : Any>(val viewModel: RecentTabViewModel) : g_2<T> {
+class FilterSelectionConsumer<T : Any>(val viewModel: RecentTabViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // The cast is unchecked. Any value that is not a RecognitionFilterEntity throws
         // ClassCastException.

@@ -1,9 +1,9 @@
 package com.obrilor.features.social.jalmedor.presentation.recentTab
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.recognition.params.SingleFeedParams
 
-class LoadMoreConsumer<T : Any>(val viewModel: RecentTabViewModel) : g_2<T> {
+class LoadMoreConsumer<T : Any>(val viewModel: RecentTabViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // Empty reply text or a post already running skips the call. The flag set next blocks
         // repeated submits until it is cleared.

@@ -1,9 +1,9 @@
 package com.obrilor.features.social.jalmedor.presentation.recentTab
 
 import recognition.entities.RecognitionUpdateEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class RefreshTriggerConsumer<T : Any>(val viewModel: RecentTabViewModel) : g_2<T> {
+class RefreshTriggerConsumer<T : Any>(val viewModel: RecentTabViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // Only updates flagged for the recent tab trigger a refresh. The cast throws for any other
         // type.

@@ -3,10 +3,10 @@ package com.obrilor.features.surveys.survey_question.presentation.adapter
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 import app.di2.ListenerRegistrar as ErrorLogger
 
-class AccessibilityCompletionObserver(private val selected: Boolean, private val adapterItem: SurveyQuestionItem) : c_2() {
+class AccessibilityCompletionObserver(private val selected: Boolean, private val adapterItem: SurveyQuestionItem) : DisposableCompletableObserver() {
 
     /**
      * The state is flipped and initialized is set before any accessibility check, so both always

@@ -1,12 +1,12 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
 import app.logging.AppLogger
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
 /**
  * This observer handles either success or error cases of the answer request.
  */
-class AnswerSubmitObserver(val item: QuizQuestionItem, val nextItem: QuizQuestionItem) : c_2() {
+class AnswerSubmitObserver(val item: QuizQuestionItem, val nextItem: QuizQuestionItem) : DisposableCompletableObserver() {
     /**
      * The flags are set before the view model is told, so it sees this item as answered and
      * submitted.

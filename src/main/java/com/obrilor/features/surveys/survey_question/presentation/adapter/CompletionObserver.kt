@@ -1,6 +1,6 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 import logging.Logger
 
 /**
@@ -8,7 +8,7 @@ import logging.Logger
  */
 class CompletionObserver(val primary: ChoiceQuestionItem,
                          val secondary: ChoiceQuestionItem) :
-    c_2() {
+    DisposableCompletableObserver() {
 
     /**
      * Both flags are set on primary before the view model is told, with secondary passed as the

@@ -1,9 +1,9 @@
 package com.obrilor.features.transform.presentation.food_log.add_food
 
 import kotlin.Unit
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class SubmitClickConsumer<T>(val viewModel: AddFoodLogViewModel) : g_2<Unit> {
+class SubmitClickConsumer<T>(val viewModel: AddFoodLogViewModel) : Consumer<Unit> {
 
     override fun accept(value: Unit) {
         viewModel.view.clearFieldFocus()

@@ -3,15 +3,15 @@ package com.obrilor.features.update_reminder.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @StabilityInferred(parameters = 1)
 data class UpdateReminderResponse(
     val latestVersion: String?,
     val updateUrl: String?,
-    @field:c_2("version_code") val versionCode: String?,
-    @field:c_2("version_name") val versionName: String?,
-    @field:c_2("release_notes") val releaseNotes: String?
+    @field:SerializedName("version_code") val versionCode: String?,
+    @field:SerializedName("version_name") val versionName: String?,
+    @field:SerializedName("release_notes") val releaseNotes: String?
 ) : Parcelable {
 
     class UpdateReminderResponseCreator : Parcelable.Creator<UpdateReminderResponse> {

@@ -3,11 +3,11 @@ package com.obrilor.features.vimeo.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @StabilityInferred(parameters = 1)
 data class VimeoResponse(
-    @field:c_2("thumbnail_url") val thumbnailUrl: String?
+    @field:SerializedName("thumbnail_url") val thumbnailUrl: String?
 ) : Parcelable {
 
     class VimeoResponseCreator : Parcelable.Creator<VimeoResponse> {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.getInt
 import com.obrilor.android.corekit.utils.getLong
 import com.obrilor.android.corekit.utils.getStringOrDefault
@@ -26,7 +26,7 @@ class AddActivityViewModelFactory(
     ): T {
         // Values come from fragment.arguments, not the handle; missing strings fall back to "".
         val addActivityData = AddActivityData(
-            currentDate = c_2.fromJson(
+            currentDate = GsonUtils.fromJson(
                 Date::class.java, getStringOrDefault(fragment.arguments, "currentDate", "")
             ),
             contestId = getLong(fragment.arguments, "contestId"),

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity
 
 import app.contest.StatisticDiaryRequestEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import sources.DeviceSources
 import app.util2.DateUtils
 import app.util2.NumberUtils
@@ -10,7 +10,7 @@ import app.util2.NumberUtils
  * Builds a manually entered duration diary from view-model state and saves it. The callback gets
  * the action type.
  */
-class DiarySaveConsumer(private val viewModel: AddActivityViewModel) : g_2<String> {
+class DiarySaveConsumer(private val viewModel: AddActivityViewModel) : Consumer<String> {
     override fun accept(actionType: String) {
         val data = viewModel.data
         // dateEnd and dateUpdated come from the same currentDate, so they are equal.

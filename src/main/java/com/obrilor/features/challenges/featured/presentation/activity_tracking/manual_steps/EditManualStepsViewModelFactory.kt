@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import java.util.Date
 
@@ -21,7 +21,7 @@ internal class EditManualStepsViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // A missing "currentDate" falls back to the given default before it is parsed as a Date.
-        val currentDate = c_2.fromJson(
+        val currentDate = GsonUtils.fromJson(
             Date::class.java,
             JsonBundleUtils.getStringOrDefault(fragment.arguments, "currentDate", "")
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.getBooleanValue
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.ChatMessageData
@@ -19,7 +19,7 @@ class EvreLixAndRepliesSavedStateFactory(
         val bundle = fragment.arguments
         // A missing chatMessage argument becomes an empty string, not null, before it is parsed.
         val chatMessageString = bundle.getStringOrDefault("chatMessage", "")
-        val chatMessage = c_2.fromJson(ChatMessageData::class.java, chatMessageString)
+        val chatMessage = GsonUtils.fromJson(ChatMessageData::class.java, chatMessageString)
 
         // Unchecked cast: any requested class gets this factory's view model, so callers must ask
         // for that type.

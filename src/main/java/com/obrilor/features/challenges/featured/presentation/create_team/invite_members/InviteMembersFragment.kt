@@ -18,7 +18,7 @@ import app.resources.ViewIds
 import app.databinding.InviteMembersBinding
 
 import com.google.android.material.tabs.TabLayout
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.presentation.TabbedFragment
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members.InviteMembersToTeamData
@@ -55,7 +55,7 @@ class InviteMembersFragment : InviteMembersFragmentBase() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // The arguments are read under the same key that InviteMembersViewModelFactory uses.
-        val inviteMembersData = c_2.fromJson(
+        val inviteMembersData = GsonUtils.fromJson(
             InviteMembersData::class.java,
             JsonBundleUtils.getStringOrDefault(
                 arguments,

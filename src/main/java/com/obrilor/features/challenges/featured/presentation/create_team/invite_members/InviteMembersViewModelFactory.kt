@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 /**
@@ -25,7 +25,7 @@ class InviteMembersViewModelFactory(
         modelClass: Class<T>,
         handle: SavedStateHandle
     ): T {
-        val inviteMembersData = c_2.fromJson(
+        val inviteMembersData = GsonUtils.fromJson(
             InviteMembersData::class.java,
             JsonBundleUtils.getStringOrDefault(
                 fragment.arguments,

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.create_team.previe
 import androidx.navigation.navOptions
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.core.navigation.screens.InviteMembersScreen
 import com.obrilor.features.challenges.featured.presentation.create_team.PreviewCreatedTeamData
 import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.InviteMembersData
@@ -19,7 +19,7 @@ internal class NavigateInviteObserver(
         this.presenter.fragment?.let { fragment ->
             val teamId = teamInfoEntity.contestTeamId ?: 0L
             if (!fragment.isUnavailable) {
-                val previewCreatedTeamData = c_2.fromJson(
+                val previewCreatedTeamData = GsonUtils.fromJson(
                     PreviewCreatedTeamData::class.java,
                     JsonBundleUtils.getStringOrDefault(fragment.arguments, "previewCreatedTeamData", "")
                 )

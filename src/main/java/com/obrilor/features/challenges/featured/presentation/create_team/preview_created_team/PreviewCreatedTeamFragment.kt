@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.PreviewCreatedTeamBinding
 import app.resources.LayoutIds
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.ViewTeamMemberScreen
 import com.obrilor.features.challenges.featured.presentation.create_team.PreviewCreatedTeamData
@@ -53,7 +53,7 @@ class PreviewCreatedTeamFragment : PreviewCreatedTeamFragmentBase() {
         // previewCreatedTeamData argument the view model was built from.
         id?.let { viewTeamId ->
             val previewCreatedTeamData =
-                c_2.fromJson(
+                GsonUtils.fromJson(
                     PreviewCreatedTeamData::class.java,
                     JsonBundleUtils.getStringOrDefault(arguments, "previewCreatedTeamData", "")
                 )

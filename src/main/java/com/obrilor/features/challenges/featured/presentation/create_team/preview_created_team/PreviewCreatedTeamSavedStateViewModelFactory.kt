@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.challenges.featured.presentation.create_team.PreviewCreatedTeamData
 
@@ -25,7 +25,7 @@ class PreviewCreatedTeamSavedStateViewModelFactory(
 
         // Reads fragment.arguments, not the Bundle given to the base class. The fragment passes
         // the same instance as owner.
-        val previewCreatedTeamData = c_2.fromJson(
+        val previewCreatedTeamData = GsonUtils.fromJson(
             PreviewCreatedTeamData::class.java,
             JsonBundleUtils.getStringOrDefault(
                 fragment.arguments,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 class CharityChallengeSavedStateFactory(
@@ -20,7 +20,7 @@ class CharityChallengeSavedStateFactory(
     ): T {
         // Data comes from the fragment arguments under "charityChallengeData"; the cast throws
         // ClassCastException on any other result type.
-        val challengeData = c_2.fromJson(
+        val challengeData = GsonUtils.fromJson(
             CharityChallengeData::class.java,
             JsonBundleUtils.getStringOrDefault(fragment.arguments, "charityChallengeData", "")
         ) as CharityChallengeData

@@ -1,9 +1,9 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
 
 import app.contest.AddTeamRivalEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class AddRivalConsumer(private val viewModel: AddRivalsViewModel) : g_2<Any> {
+class AddRivalConsumer(private val viewModel: AddRivalsViewModel) : Consumer<Any> {
     /**
      * The input must be a Pair of teamId then contestMemberId. Any Number type is accepted because
      * both are widened with toLong.

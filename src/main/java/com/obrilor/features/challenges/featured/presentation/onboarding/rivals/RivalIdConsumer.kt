@@ -1,8 +1,8 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class RivalIdConsumer(private val viewModel: AddRivalsViewModel) : g_2<Any> {
+class RivalIdConsumer(private val viewModel: AddRivalsViewModel) : Consumer<Any> {
     /**
      * The cast to Long throws if the team id arrives boxed as another number type.
      */

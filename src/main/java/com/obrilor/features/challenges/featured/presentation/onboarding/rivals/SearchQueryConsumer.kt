@@ -1,8 +1,8 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class SearchQueryConsumer(private val viewModel: AddRivalsViewModel) : g_2<Any> {
+class SearchQueryConsumer(private val viewModel: AddRivalsViewModel) : Consumer<Any> {
     /**
      * Shorter queries return early without changing loading state or touching any search already
      * running.

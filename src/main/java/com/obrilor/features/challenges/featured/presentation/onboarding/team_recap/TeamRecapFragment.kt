@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.JoinTeamScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ class TeamRecapFragment : HiltTeamRecapFragmentBase(), TeamRecapNavigator {
         // that argument must be present whenever this runs.
         navigateToRouteWithOptions(
             JoinTeamScreen(
-                contestId = (c_2.fromJson(TeamRecapData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "teamRecapData", "")) as TeamRecapData).contestId,
+                contestId = (GsonUtils.fromJson(TeamRecapData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "teamRecapData", "")) as TeamRecapData).contestId,
                 contestTeamId = teamId,
                 fromChangeTeam = true,
                 headerTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", "")

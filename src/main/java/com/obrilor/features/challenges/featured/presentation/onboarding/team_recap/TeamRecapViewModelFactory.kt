@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 class TeamRecapViewModelFactory(
@@ -16,5 +16,5 @@ class TeamRecapViewModelFactory(
      * The recap data is parsed from the "teamRecapData" argument, with an empty string when
      * absent; the fragment also serves as navigator.
      */
-    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = fragment.viewModelFactory.createViewModel(c_2.fromJson(TeamRecapData::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "teamRecapData", "")) as TeamRecapData, fragment) as T
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = fragment.viewModelFactory.createViewModel(GsonUtils.fromJson(TeamRecapData::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "teamRecapData", "")) as TeamRecapData, fragment) as T
 }

@@ -2,13 +2,13 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.view_te
 
 import app.contest.SuggestedTeamMemberEntity
 import app.contest.TeamInfoEntity
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Adds the current member to the cached team info and saves it. It does nothing when either the
  * team info or memberEntity is null.
  */
-class TeamUpdateConsumer<T>(private val viewModel: ViewTeamViewModel) : g_2<Unit> {
+class TeamUpdateConsumer<T>(private val viewModel: ViewTeamViewModel) : Consumer<Unit> {
 
     override fun accept(unit: Unit) {
         viewModel.teamInfo?.let { oldInfo ->

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.global.data.remote.models
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -20,7 +20,7 @@ data class VpGoTeamInviteResponse(
     val contestId: Long?,
     val teamType: String?,
     val status: String?,
-    @c_2("private")
+    @SerializedName("private")
     val isPrivate: Boolean?,
     val teamMembers: List<VpGoTeamPlayerResponse?>?
 ) : Parcelable

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 class InviteMembersToTeamViewModelFactory(
@@ -20,7 +20,7 @@ class InviteMembersToTeamViewModelFactory(
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         val arguments = fragment.arguments
-        val data = c_2.fromJson(
+        val data = GsonUtils.fromJson(
             InviteMembersToTeamData::class.java,
             JsonBundleUtils.getStringOrDefault(
                 arguments,

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members
 
 import androidx.navigation.navOptions
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseCompletableObserver
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.JoinTeamScreen
@@ -17,7 +17,7 @@ class JoinTeamObserver(
     override fun onComplete() {
         // Navigate to join team view
         presenter.fragment?.let { view ->
-            val inviteMembersToTeamData: InviteMembersToTeamData = c_2.fromJson(
+            val inviteMembersToTeamData: InviteMembersToTeamData = GsonUtils.fromJson(
                 InviteMembersToTeamData::class.java,
                 JsonBundleUtils.getStringOrDefault(view.arguments, "inviteMembersToTeamData", "")
             )

@@ -1,10 +1,10 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class MemberIdConsumer(
     private val presenter: InviteEnrolledMembersPresenter
-) : g_2<Long> {
+) : Consumer<Long> {
     override fun accept(t: Long) {
         // A null id throws at this cast.
         val memberId = t as Long

@@ -1,10 +1,10 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class SendInvitesConsumer(
     private val presenter: InviteEnrolledMembersPresenter
-) : g_2<Unit> {
+) : Consumer<Unit> {
     /**
      * The Unit value is ignored; only an empty invitesToBeSent and the welcome flag decide the
      * path.

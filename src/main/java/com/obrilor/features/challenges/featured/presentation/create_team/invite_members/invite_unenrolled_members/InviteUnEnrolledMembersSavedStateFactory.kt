@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members.InviteMembersToTeamData
 
@@ -26,7 +26,7 @@ class InviteUnEnrolledMembersSavedStateFactory(
     ): T {
         // Falls back to an empty string when the arguments are null or the key is absent.
         val extra = JsonBundleUtils.getStringOrDefault(fragment.arguments, "inviteMembersToTeamData", "")
-        val inviteMembersToTeamData = c_2.fromJson(InviteMembersToTeamData::class.java, extra)
+        val inviteMembersToTeamData = GsonUtils.fromJson(InviteMembersToTeamData::class.java, extra)
         // The unchecked cast holds only when modelClass is InviteUnEnrolledMembersViewModel. Any
         // other class fails where the result is used.
         return fragment.viewModelFactory.createViewModel(inviteMembersToTeamData) as T

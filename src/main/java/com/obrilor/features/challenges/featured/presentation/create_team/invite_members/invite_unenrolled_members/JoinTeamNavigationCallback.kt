@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members
 
 import androidx.navigation.navOptions
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.JoinTeamScreen
@@ -19,7 +19,7 @@ class JoinTeamNavigationCallback(
         // If no fragment is attached to the view model, nothing is navigated.
         viewModel.fragment?.run {
             val inviteToTeamData =
-                c_2.fromJson(
+                GsonUtils.fromJson(
                     InviteMembersToTeamData::class.java,
                     JsonBundleUtils.getStringOrDefault(
                         arguments,

@@ -1,9 +1,9 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class SendEmailInviteConsumer(private val viewModel: InviteUnEnrolledMembersViewModel) :
-    g_2<Unit> {
+    Consumer<Unit> {
     override fun accept(t: Unit) {
         viewModel.apply {
             // Nothing is sent when contestId is null. The contest id is the path's contestId.

@@ -1,9 +1,9 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class SendInvitesConsumer(private val viewModel: InviteUnEnrolledMembersViewModel) :
-    g_2<Unit> {
+    Consumer<Unit> {
     override fun accept(t: Unit) {
         viewModel.apply {
             // No invites are sent when teamId or contestId is null. The use case sends its teamId and

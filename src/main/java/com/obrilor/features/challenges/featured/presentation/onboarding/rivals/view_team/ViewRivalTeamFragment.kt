@@ -11,7 +11,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.databinding.ViewTeamBinding3
 import app.resources.LayoutIds
 
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
@@ -48,7 +48,7 @@ class ViewRivalTeamFragment : ViewRivalTeamFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Re-read from arguments on every resume.
-        val viewRivalTeamData = c_2.fromJson(ViewRivalTeamData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "viewRivalTeamData", "")) as ViewRivalTeamData
+        val viewRivalTeamData = GsonUtils.fromJson(ViewRivalTeamData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "viewRivalTeamData", "")) as ViewRivalTeamData
         // Only a leaderboard entry resets to the first page and reloads whenever the screen
         // resumes.
         if (viewRivalTeamData.fromLeaderboard) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 class ViewRivalTeamViewModelFactory(
@@ -18,7 +18,7 @@ class ViewRivalTeamViewModelFactory(
      * cast relies on callers asking for ViewRivalTeamViewModel.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        val viewRivalTeamData = c_2.fromJson(ViewRivalTeamData::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "viewRivalTeamData", "")) as ViewRivalTeamData
+        val viewRivalTeamData = GsonUtils.fromJson(ViewRivalTeamData::class.java, JsonBundleUtils.getStringOrDefault(fragment.arguments, "viewRivalTeamData", "")) as ViewRivalTeamData
         @Suppress("UNCHECKED_CAST")
         return fragment.viewModelFactory.create(viewRivalTeamData) as T
     }

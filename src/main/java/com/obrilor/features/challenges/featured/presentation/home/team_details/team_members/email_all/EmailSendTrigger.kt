@@ -1,9 +1,9 @@
 package com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.email_all
 
 import app.contest.CaptainsEmail
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class EmailSendTrigger(private val viewModel: EmailAllViewModel) : g_2<Unit> {
+class EmailSendTrigger(private val viewModel: EmailAllViewModel) : Consumer<Unit> {
     override fun accept(unit: Unit) {
         // An empty message sends nothing. The contest id goes out as challengeId and the team id
         // as teamId.

@@ -7,7 +7,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
-import com.vallelia.ble.common.GsonUtils as c_2
+import com.vallelia.ble.common.GsonUtils
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 internal class ViewTeamMemberViewModelFactory(
@@ -19,7 +19,7 @@ internal class ViewTeamMemberViewModelFactory(
 	override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
 		// Reads the string stored under "viewTeamMemberData", using "" when it is absent; the cast
 		// throws if the result is not ViewTeamMemberData.
-		val data = c_2.fromJson(
+		val data = GsonUtils.fromJson(
 			ViewTeamMemberData::class.java,
 			JsonBundleUtils.getStringOrDefault(
 				fragment.arguments,
