@@ -1,7 +1,7 @@
 package lesson
 
 import app.coaching2.LessonRepository
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import lesson.entities.PastLandingLessonEntity
 import app.core.usecase.AnyObservableUseCase
@@ -13,7 +13,7 @@ class GetTransformStatusUseCase @Inject constructor(
     /**
      * Emits whatever the repository publishes for landing lessons, with no filtering or mapping.
      */
-    override fun a(): Observable2<PastLandingLessonEntity> {
+    override fun a(): Observable<PastLandingLessonEntity> {
         return transformRepository.observeLandingLessons()
     }
 }

@@ -1,7 +1,7 @@
 package rewards
 
 import com.obrilor.features.rewards.redeem_voucher.data.remote.models.RedeemVoucherRequest
-import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.PUT
@@ -16,5 +16,5 @@ interface RedeemVoucherApi {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Body redeemRequest: RedeemVoucherRequest
-    ): RxSingle<Response<Unit>>
+    ): Single<Response<Unit>>
 }

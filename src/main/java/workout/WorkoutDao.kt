@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Observable as Observable2
-import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
 
 /**
@@ -19,13 +19,13 @@ interface WorkoutDao {
      * Find By Id
      */
     @Query("SELECT * FROM WorkoutModel WHERE Id = :id LIMIT 1")
-    fun findById(id: Long): SingleResult<WorkoutModel>
+    fun findById(id: Long): Single<WorkoutModel>
 
     /**
      * Retrieves all workouts ordered by activity.
      */
     @Query("SELECT * FROM WorkoutModel ORDER BY activity")
-    fun getWorkouts(): Observable2<List<WorkoutModel>>
+    fun getWorkouts(): Observable<List<WorkoutModel>>
 
     /**
      * Inserts multiple workout records, replacing existing ones.

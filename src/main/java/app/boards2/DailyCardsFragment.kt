@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink2.DeepLinkRouter
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.rx.ApiErrorCompletableMapper
 import booleanstate.BooleanStateHolder
 import app.events4.BooleanEventBus as VideoFinishedEvents
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class DailyCardsFragment : HiltFragmentBase() {
 
     @Inject
-    lateinit var getOnVideoFinishedUseCase: Provider2<BooleanStateHolder>
+    lateinit var getOnVideoFinishedUseCase: Provider<BooleanStateHolder>
     var pagerAdapter: BoardsContainerView? = null
 
     override fun onCreateView(

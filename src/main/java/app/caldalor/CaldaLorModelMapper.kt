@@ -1,14 +1,14 @@
 package app.caldalor
 
 import com.obrilor.features.settings.preferences_panel.data.local.models.CaldaLorModel
-import io.reactivex.rxjava3.functions.Function as RxFunction
+import io.reactivex.rxjava3.functions.Function
 import preferences.groups.model.CaldaLorEntity
 
 /**
  * Copies each stored group field by field into an entity. The output keeps the input's order and
  * size.
  */
-class CaldaLorModelMapper : RxFunction<Any, Any> {
+class CaldaLorModelMapper : Function<Any, Any> {
     override fun apply(response: Any): List<CaldaLorEntity> {
         // Throws if the input is not a list of models.
         return (response as List<CaldaLorModel>).map {

@@ -2,10 +2,10 @@ package app.caldalor
 
 import com.obrilor.features.settings.preferences_panel.data.local.models.CaldaLorModel
 import com.obrilor.features.settings.preferences_panel.data.remote.models.CaldaLorResponse
-import io.reactivex.rxjava3.functions.Function as RxFunction
+import io.reactivex.rxjava3.functions.Function
 import java.util.Date
 
-class CaldaLorSaveMapper(private val repository: CaldaLorRepository) : RxFunction<Any, Any> {
+class CaldaLorSaveMapper(private val repository: CaldaLorRepository) : Function<Any, Any> {
 
     /**
      * Every call clears the stored groups, so an empty or all-untitled input leaves none stored.

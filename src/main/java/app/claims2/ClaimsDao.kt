@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.settings.insurance_permissions.data.local.models.ClaimsModel
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each call maps to one SQL statement on the ClaimsModel table.
@@ -20,7 +20,7 @@ interface ClaimsDao {
     fun insert(claimsModel: ClaimsModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM ClaimsModel")
-    fun getAll(): Observable2<List<ClaimsModel>>
+    fun getAll(): Observable<List<ClaimsModel>>
 
     /**
      * Removes every claim row, leaving the table empty.

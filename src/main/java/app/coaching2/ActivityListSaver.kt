@@ -1,12 +1,12 @@
 package app.coaching2
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import app.survey4.ResponseMapper
 
 class ActivityListSaver(
     val dependencies: ProgramMemberRepository
-) : Function5<List<String?>, Completable> {
+) : Function<List<String?>, Completable> {
     override fun apply(t: List<String?>): Completable = t
         .let { ResponseMapper.createResponses(null, t) }
         .let {

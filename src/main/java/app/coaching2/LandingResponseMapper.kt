@@ -1,7 +1,7 @@
 package app.coaching2
 
 import app.local.dao.TransformLandingDao
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import app.models.TransformLandingModel
 import app.transform.TransformLandingResponse
 import app.util2.DateUtils
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class LandingResponseMapper<T, R>(
     val dependencies: ProgramMemberRepository,
-) : Function5<Any, Any> {
+) : Function<Any, Any> {
     override fun apply(t: Any): Any {
         // Any other input type throws ClassCastException here.
         val response = t as TransformLandingResponse

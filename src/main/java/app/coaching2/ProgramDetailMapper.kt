@@ -1,10 +1,10 @@
 package app.coaching2
 
 import app.entities.ProgramMemberEntity
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import program.ProgramMemberWithTransformProgramsModel
 
-object ProgramDetailMapper : Function5<ProgramMemberWithTransformProgramsModel, ProgramMemberEntity> {
+object ProgramDetailMapper : Function<ProgramMemberWithTransformProgramsModel, ProgramMemberEntity> {
     override fun apply(t: ProgramMemberWithTransformProgramsModel): ProgramMemberEntity {
         // The three flags below come from these names. For example, ["WEIGHT_MANAGEMENT",
         // "BLOOD_PRESSURE"] gives true, true, false. An empty list gives all false.

@@ -2,9 +2,9 @@ package app.databinding
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.adapters.Converters
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 
-class ErrorFallbackTintAdapter : Mapper<Any, Any> {
+class ErrorFallbackTintAdapter : Function<Any, Any> {
     /**
      * Ignores e and always returns an empty list.
      */

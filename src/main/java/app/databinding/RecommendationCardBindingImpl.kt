@@ -37,7 +37,6 @@ import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.benefits.BenefitProgram
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.Single as RxSingle
 import com.obrilor.legacy_features.recommendations.RecommendationType
 import com.obrilor.genesis.database.model.trackers.TrackerListItem
 import retrofit2.Response
@@ -279,7 +278,7 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
                                         // MemberTrackerObserver still receives a failure through
                                         // the same error path as a failed request.
                                         @Suppress("UNCHECKED_CAST")
-                                        val single: RxSingle<Response<Any>> = if (service == null) RxSingle.error(RuntimeException("ViequesService is not available")) else service.addMemberTracker(item, trackerId) as RxSingle<Response<Any>>
+                                        val single: Single<Response<Any>> = if (service == null) Single.error(RuntimeException("ViequesService is not available")) else service.addMemberTracker(item, trackerId) as Single<Response<Any>>
                                         val mapped = single.flatMap(ResponseSuccessMapper)
                                         // The breadcrumb is created at click time and handed to
                                         // the error mapper.
@@ -321,7 +320,7 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
                                     val trackerId = j.recommendationId
                                     if (trackerId != null) {
                                         val service = ApiServices.viequesService
-                                        val single: RxSingle<TrackerListItem> = if (service == null) RxSingle.error(RuntimeException("ViequesService is not available")) else service.getTracker(trackerId).map { TrackerResponseMapper.instance.apply(it) as TrackerListItem }
+                                        val single: Single<TrackerListItem> = if (service == null) Single.error(RuntimeException("ViequesService is not available")) else service.getTracker(trackerId).map { TrackerResponseMapper.instance.apply(it) as TrackerListItem }
                                         val breadcrumb = RxBreadcrumbException()
                                         single.subscribeOn(Schedulers.io())
                                             .onErrorResumeNext(HttpErrorPassthroughMapper<TrackerListItem>(breadcrumb))

@@ -1,8 +1,8 @@
 package app.device
 
-import io.reactivex.rxjava3.functions.Action as ActionRunnable
+import io.reactivex.rxjava3.functions.Action
 
-class ResetUserDataTask(private val userDataManager: UserDataManager) : ActionRunnable {
+class ResetUserDataTask(private val userDataManager: UserDataManager) : Action {
     override fun run() {
         // This calls ResetUserData.cleanUserPreference, not UserDataManager.clearUserData.
         userDataManager.resetUserData.cleanUserPreference()

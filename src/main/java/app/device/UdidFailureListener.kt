@@ -1,9 +1,9 @@
 package app.device
 
 import com.google.android.gms.tasks.OnFailureListener
-import io.reactivex.rxjava3.core.SingleEmitter as ResultEmitter
+import io.reactivex.rxjava3.core.SingleEmitter
 
-class UdidFailureListener(private val emitter: ResultEmitter<String>) :
+class UdidFailureListener(private val emitter: SingleEmitter<String>) :
     OnFailureListener {
     override fun onFailure(exception: Exception) {
         // The cause is dropped, so subscribers see only this fixed message.

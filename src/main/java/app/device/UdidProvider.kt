@@ -8,15 +8,15 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.FirebaseInstallationsApi
-import io.reactivex.rxjava3.core.SingleOnSubscribe as EmitterSubscriber
-import io.reactivex.rxjava3.core.SingleEmitter as ResultEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.rxjava3.core.SingleEmitter
 
 /**
  * Provides the FirebaseInstallations UDID, from the cache or preferences when one is stored,
  * otherwise asynchronously.
  */
-class UdidProvider : EmitterSubscriber<String> {
-    override fun subscribe(emitter: ResultEmitter<String>) {
+class UdidProvider : SingleOnSubscribe<String> {
+    override fun subscribe(emitter: SingleEmitter<String>) {
         // Checks the memory cache first, then preferences. An empty stored string counts as
         // absent.
         var udid: String? = UdidCache.cachedUdid

@@ -5,7 +5,7 @@ import app.analytics.ForwardingBundleHandler
 import app.analytics.RelayEventSource
 import app.connector.AnalyticsConnection
 import app.deferred.DeferredValue
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.events.EventHandler
 import app.telemetry.DeferredAnalytics
 import app.telemetry.EventDispatcher
@@ -24,7 +24,7 @@ class AnalyticsInitCallback(
         (target as CountDownLatch).countDown()
     }
 
-    override fun onAvailable(provider: Provider2<AnalyticsConnection?>?) {
+    override fun onAvailable(provider: Provider<AnalyticsConnection?>?) {
         val deferred = target as DeferredAnalytics
 
         // A null provider throws a NullPointerException here.

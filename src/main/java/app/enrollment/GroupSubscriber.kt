@@ -9,7 +9,7 @@ import enrollment3.SponsorGroupLegacyEntity
 import app.di2.ListenerRegistrar as ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import okhttp3.HttpUrl
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 
 class GroupSubscriber(
     val showValidation: Boolean,
@@ -20,7 +20,7 @@ class GroupSubscriber(
     val navController: NavController,
     val email: String,
     val groupId: Long
-): Observer2<List<SponsorGroupLegacyEntity>> {
+): SingleObserver<List<SponsorGroupLegacyEntity>> {
     /**
      * Added to the helper's disposables so disposing them cancels the pending group request.
      */

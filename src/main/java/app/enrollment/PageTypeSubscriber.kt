@@ -9,12 +9,12 @@ import com.obrilor.features.enrollment.domain.entities.PageType
 import app.di2.ListenerRegistrar as ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import app.support2.LogTagProvider
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 
 class PageTypeSubscriber(
     val viewModel: EnrollmentDeepLinkHelper,
     val navController: NavController
-): Observer2<FormSubmitResult> {
+): SingleObserver<FormSubmitResult> {
     /**
      * Registered with the helper's disposables so it is cancelled when they are cleared.
      */

@@ -2,13 +2,13 @@ package app.enrollment
 
 import enrollment3.EnrollmentSponsorSettingsLegacyEntity
 import enrollment3.SponsorGroupLegacyEntity
-import io.reactivex.rxjava3.functions.BiFunction as CombineFunction
+import io.reactivex.rxjava3.functions.BiFunction
 import java.util.UUID
 
 /**
  * Pairs the sponsor's enrollment version with the guid of the group matching groupId.
  */
-class SettingsGroupCombiner(val groupId: Long): CombineFunction<EnrollmentSponsorSettingsLegacyEntity, List<SponsorGroupLegacyEntity>, Pair<UUID?, String?>> {
+class SettingsGroupCombiner(val groupId: Long): BiFunction<EnrollmentSponsorSettingsLegacyEntity, List<SponsorGroupLegacyEntity>, Pair<UUID?, String?>> {
     override fun apply(
         settings: EnrollmentSponsorSettingsLegacyEntity,
         groups: List<SponsorGroupLegacyEntity>

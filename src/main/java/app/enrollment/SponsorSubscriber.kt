@@ -6,14 +6,14 @@ import com.obrilor.legacy_features.sponsor.SponsorResponse
 import app.di2.ListenerRegistrar as ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import app.support2.LogTagProvider
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 
 class SponsorSubscriber(
     val viewModel: EnrollmentDeepLinkHelper,
     val activity: AuthenticationActivity,
     val deepLink: String,
     val navController: NavController
-): Observer2<SponsorResponse> {
+): SingleObserver<SponsorResponse> {
     /**
      * Stored in the helper's disposables so clearing them cancels this request.
      */

@@ -7,12 +7,12 @@ import app.enrollment.entity.FormSubmitResult
 import app.di2.ListenerRegistrar as ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import app.support2.LogTagProvider
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 
 class ValidationNavSubscriber(
     val viewModel: EnrollmentDeepLinkHelper,
     val navController: NavController
-): Observer2<FormSubmitResult> {
+): SingleObserver<FormSubmitResult> {
     override fun onSubscribe(d: Disposable) {
         viewModel.disposables.add(d)
     }

@@ -2,13 +2,13 @@ package app.featuretoggles
 
 import com.obrilor.core_features.mobile_features.data.local.models.FeatureTogglesModel
 import app.featuretoggles2.FeatureTogglesEntity
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Copies each stored toggle one-to-one into the entity, dropping the row id. A toggle added to the
  * model needs a line here too.
  */
-class FeatureTogglesEntityMapper : Function5<FeatureTogglesModel,FeatureTogglesEntity> {
+class FeatureTogglesEntityMapper : Function<FeatureTogglesModel,FeatureTogglesEntity> {
     override fun apply(model: FeatureTogglesModel) = FeatureTogglesEntity(
         hasDevicesWarningBanner = model.hasDevicesWarningBanner,
         hasMFPMigrationAlertIcon = model.hasMFPMigrationAlertIcon,

@@ -4,14 +4,14 @@ import app.featuretoggles2.FeaturesEntity
 import com.obrilor.core_features.mobile_features.data.local.models.FeaturesModel
 import com.obrilor.core_features.mobile_features.data.remote.models.FeaturesResponse
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Builds the features row from the server list, replaces the stored row, then emits it re-read
  * from storage as an entity, as FeatureTogglesSaveMapper does for the toggles.
  */
 class FeatureTogglesFetchMapper(val repository: FeatureTogglesRepository) :
-    Function5<List<FeaturesResponse?>, Single<FeaturesEntity>> {
+    Function<List<FeaturesResponse?>, Single<FeaturesEntity>> {
     override fun apply(responseList: List<FeaturesResponse?>): Single<FeaturesEntity> {
         // A feature is on when the list holds an entry under its column's name; null entries and
         // null names are skipped.

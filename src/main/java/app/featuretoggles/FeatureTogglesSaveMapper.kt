@@ -2,13 +2,13 @@ package app.featuretoggles
 
 import com.obrilor.core_features.mobile_features.data.local.models.FeatureTogglesModel
 import com.obrilor.core_features.mobile_features.data.remote.models.FeatureToggleResponse
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Builds the toggle row from the server list, replaces the stored row, then emits it re-read from
  * storage.
  */
-class FeatureTogglesSaveMapper(val repository: FeatureTogglesRepository) : Function5<List<FeatureToggleResponse?>, Any> {
+class FeatureTogglesSaveMapper(val repository: FeatureTogglesRepository) : Function<List<FeatureToggleResponse?>, Any> {
     override fun apply(responseList: List<FeatureToggleResponse?>): Any {
         // populate entity from response, defaulting toggle values to false
         var devicesWarningBanner = false

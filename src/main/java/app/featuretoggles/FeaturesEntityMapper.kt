@@ -2,13 +2,13 @@ package app.featuretoggles
 
 import com.obrilor.core_features.mobile_features.data.local.models.FeaturesModel
 import app.featuretoggles2.FeaturesEntity
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Copies every stored feature flag into the domain entity field by field, with no renaming of
  * values or defaults applied.
  */
-class FeaturesEntityMapper : Function5<FeaturesModel,FeaturesEntity> {
+class FeaturesEntityMapper : Function<FeaturesModel,FeaturesEntity> {
     /**
      * Named arguments make the order irrelevant. A field added to FeaturesEntity without a default
      * must be passed here, or this will not compile.

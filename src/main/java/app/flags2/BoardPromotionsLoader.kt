@@ -4,7 +4,7 @@ import apiclient.ApiServices
 import com.obrilor.legacy_features.boards.boards.Board
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -28,7 +28,7 @@ class BoardPromotionsLoader(
         // Without a device service, the cache and database keep their current contents.
         val deviceApi = ApiServices.deviceService ?: return CompletableEmpty.INSTANCE
 
-        return Observable2.just(tBoardList)
+        return Observable.just(tBoardList)
             .flatMapIterable(BoardListMapper)
             .filter(BoardHasIdFilter)
             .flatMap(BoardPromotionFetcher(deviceApi, sponsorId, memberId, rewardableFeatures))

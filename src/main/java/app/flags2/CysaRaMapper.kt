@@ -4,15 +4,15 @@ import com.obrilor.legacy_features.rewards.OverviewRewardsV2
 import com.obrilor.legacy_features.rewards.CysaRaV2
 import com.obrilor.legacy_features.rewards.CysaRaV2Response
 import com.obrilor.legacy_features.rewards.genesis_rewards.OverviewRewardResponse
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a [CysaRaV2Response] to a [CysaRaV2], wrapping the
- * result in [Observable2.just].
+ * result in [Observable.just].
  */
-object CysaRaMapper : Function<CysaRaV2Response, Observable2<CysaRaV2>> {
-    override fun apply(response: CysaRaV2Response): Observable2<CysaRaV2> {
+object CysaRaMapper : Function<CysaRaV2Response, Observable<CysaRaV2>> {
+    override fun apply(response: CysaRaV2Response): Observable<CysaRaV2> {
         val promotion = CysaRaV2(0)
         if (response != null) {
             promotion.rewardId = response.rewardId
@@ -41,6 +41,6 @@ object CysaRaMapper : Function<CysaRaV2Response, Observable2<CysaRaV2>> {
             }
         }
         // Emits exactly one promotion per response, so each fetched board adds one entry.
-        return Observable2.just(promotion)
+        return Observable.just(promotion)
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -30,7 +30,7 @@ interface RewardsApi {
         @Path("memberId") memberId: Long,
         @Query("rewardableActionType") rewardableActionType: String?,
         @Query("memberFeatures") rewardableFeatures: List<String>
-    ): Observable2<CysaRaV2Response>
+    ): Observable<CysaRaV2Response>
 
     /**
      * Fetches the current spouse detail consent preference for the member.
@@ -39,7 +39,7 @@ interface RewardsApi {
     fun fetchSpouseDetailConsent(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long
-    ): Observable2<SpouseDetailConsentResponse>
+    ): Observable<SpouseDetailConsentResponse>
 
     /**
      * Updates the member's spouse detail consent preference.

@@ -1,9 +1,9 @@
 package app.friends4
 
-import io.reactivex.rxjava3.functions.Action as RxAction
+import io.reactivex.rxjava3.functions.Action
 
 class AnnounceRunnable(private val fragment: FriendsFragment, private val announceString:
-String) : RxAction {
+String) : Action {
     /**
      * Does nothing while the fragment's pager is null, such as before onViewCreated.
      */

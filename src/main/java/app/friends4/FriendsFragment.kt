@@ -38,7 +38,7 @@ import core.viewmodel.TrackedFragment
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import io.reactivex.rxjava3.core.Completable as RxCompletable
+import io.reactivex.rxjava3.core.Completable
 
 import social.landing.LandingPageRegistry
 
@@ -221,7 +221,7 @@ class FriendsFragment : TrackedFragment() {
         }
 
         // Announce the screen title for accessibility after a short delay.
-        RxCompletable.timer(
+        Completable.timer(
             1000L,
             TimeUnit.MILLISECONDS,
             Schedulers.computation()

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.rxjava3.core.Completable as RxCompletable
+import io.reactivex.rxjava3.core.Completable
 
 import ui.tabs.TabSelectionCallback
 
@@ -23,7 +23,7 @@ class TabSelectedListener(private val fragment: FriendsFragment) : TabSelectionC
         if (tabTitle != null) {
             // Announces the tab title one second after selection, once the page switch has
             // started. Tabs without a title are never announced.
-            RxCompletable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+            Completable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(AnnounceRunnable(fragment, tabTitle as String))

@@ -1,10 +1,10 @@
 package app.googlefit
 
 import app.health.requests.BodySampleRequest
-import io.reactivex.rxjava3.functions.BiConsumer as BiResultConsumer
+import io.reactivex.rxjava3.functions.BiConsumer
 
 class BodyFatDataConsumer(private val bodyFatPercentageData: ArrayList<BodySampleRequest>) :
-    BiResultConsumer<Any, Any> {
+    BiConsumer<Any, Any> {
 
   override fun accept(
     input: Any,

@@ -4,13 +4,13 @@ import app.health.requests.BodySampleRequest
 import app.util2.DateUtils
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.Value
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
 
 /**
  * Adds one body-fat sample for each positive field value of a point to the shared results list.
  */
-class BodyFatMapper(private val results: ArrayList<BodySampleRequest>) : Function5<Any, ArrayList<BodySampleRequest>> {
+class BodyFatMapper(private val results: ArrayList<BodySampleRequest>) : Function<Any, ArrayList<BodySampleRequest>> {
 
   override fun apply(input: Any): ArrayList<BodySampleRequest> {
     val dataPoint = input as DataPoint

@@ -2,10 +2,10 @@ package app.googlefit
 
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import java.util.Collections
 
-object DataSetPointsMapper2 : Function5<DataSet, List<DataPoint>> {
+object DataSetPointsMapper2 : Function<DataSet, List<DataPoint>> {
 
   override fun apply(input: DataSet): List<DataPoint> =
     Collections.unmodifiableList(input.dataPoints)

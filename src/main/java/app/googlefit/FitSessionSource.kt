@@ -1,12 +1,12 @@
 package app.googlefit
 
 import android.content.Context
-import com.google.common.base.Preconditions as Checks
+import com.google.common.base.Preconditions
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.android.gms.fitness.result.DataReadResponse
-import com.google.android.gms.tasks.TaskExecutors as TaskExecutor
+import com.google.android.gms.tasks.TaskExecutors
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
@@ -22,14 +22,14 @@ class FitSessionSource(
     override fun subscribe(emitter: ObservableEmitter<DataReadResponse>) {
 
         // The history client of the signed-in account reads the data
-        Checks.checkNotNull(googleAccount)
+        Preconditions.checkNotNull(googleAccount)
         // The task completes only after the read reports back.
         val task = Fitness.getHistoryClient(context, googleAccount).readData(readRequest)
 
         // Forward the result or the failure to the emitter
         // Success is delivered on the main thread. The failure listener is given no executor.
         // The response is the one item: the stream then completes, so the callers' collect() ends.
-        task.addOnSuccessListener(TaskExecutor.MAIN_THREAD) { response ->
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { response ->
             emitter.onNext(response)
             emitter.onComplete()
         }

@@ -8,8 +8,8 @@ import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.request.SessionReadRequest
 import com.obrilor.genesis.fragment.device.fit.StatItems
 import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
-import io.reactivex.rxjava3.core.CompletableEmitter as FitResultEmitter
-import io.reactivex.rxjava3.core.CompletableOnSubscribe as FitSubscriber
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
 import com.google.android.gms.tasks.TaskExecutors
 
 /**
@@ -24,9 +24,9 @@ class FitStatsSubscriber(
   private val workoutsData: ArrayList<ActivitiesSampleRequest>,
   private val sleepData: ArrayList<SleepSampleRequest>,
   private val mindfulMinutesData: ArrayList<MindfulMinutesSampleRequest>
-) : FitSubscriber {
+) : CompletableOnSubscribe {
 
-  override fun subscribe(emitter: FitResultEmitter) {
+  override fun subscribe(emitter: CompletableEmitter) {
     // The sessions client of the account reads the sessions; its task completes when the read
     // reports back.
     val task = Fitness.getSessionsClient(this.context, this.account).readSession(this.request)

@@ -1,7 +1,7 @@
 package app.googlefit
 
 import android.content.Context
-import com.google.android.gms.fitness.result.DataReadResponse as DataReadResultHolder
+import com.google.android.gms.fitness.result.DataReadResponse
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import com.google.android.gms.fitness.data.DataSet
@@ -28,7 +28,7 @@ object GoogleFitHelper {
      * Returns an empty list, never null, when nothing was read. A failed status throws
      * GoogleFitException.
      */
-    fun extractDataSets(buckets: DataReadResultHolder): ArrayList<DataSet> {
+    fun extractDataSets(buckets: DataReadResponse): ArrayList<DataSet> {
         // The holder must contain a DataReadResult, otherwise this throws.
         val status = buckets.status
         if (status.isSuccess) {
@@ -89,7 +89,7 @@ object GoogleFitHelper {
     fun readStats(
         context: Context, account: GoogleSignInAccount,
         readRequest: DataReadRequest
-    ): Observable<DataReadResultHolder> {
+    ): Observable<DataReadResponse> {
         // Errors with a TimeoutException if no item arrives within 10 seconds of subscribing or of
         // the previous item.
         return Observable.create(FitSessionSource(context, account, readRequest))

@@ -5,8 +5,8 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import app.debug.DebugTagLoggerTwo
 import app.fit.FitStatItemHelper
 import app.logging.AppLogger
-import io.reactivex.rxjava3.core.CompletableEmitter as FitResultEmitter
-import com.google.android.gms.tasks.OnFailureListener as FailureListener
+import io.reactivex.rxjava3.core.CompletableEmitter
+import com.google.android.gms.tasks.OnFailureListener
 import com.obrilor.genesis.fragment.device.fit.StatItems
 
 /**
@@ -15,8 +15,8 @@ import com.obrilor.genesis.fragment.device.fit.StatItems
  */
 class ReadFailureHandler(
     private val item: StatItems,
-    private val observer: FitResultEmitter
-) : FailureListener {
+    private val observer: CompletableEmitter
+) : OnFailureListener {
     override fun onFailure(exception: Exception) {
         AppLogger.logErrorWithUi(
             "GoogleFitUtils",

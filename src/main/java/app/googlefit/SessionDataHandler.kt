@@ -1,13 +1,13 @@
 package app.googlefit
 
 import analytics.AnalyticsManager
-import com.google.common.base.Preconditions as Checks
+import com.google.common.base.Preconditions
 import app.dates.convert.AndroidExtensions
 import app.fit.FitStatItemHelper
-import com.google.android.gms.fitness.result.SessionReadResponse as SessionReadResultHolder
+import com.google.android.gms.fitness.result.SessionReadResponse
 import app.health.requests.ActivitiesSampleRequest as ActivitiesSampleRequest2
 import app.health.requests.MindfulMinutesSampleRequest
-import io.reactivex.rxjava3.core.CompletableEmitter as FitResultEmitter
+import io.reactivex.rxjava3.core.CompletableEmitter
 import app.util2.DateUtils
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.Field
@@ -28,9 +28,9 @@ class SessionDataHandler(
     private val workoutsData: ArrayList<ActivitiesSampleRequest2>,
     private val sleepData: ArrayList<SleepSampleRequest>,
     private val mindfulMinutesData: ArrayList<MindfulMinutesSampleRequest>,
-    private val observer: FitResultEmitter
-) : (SessionReadResultHolder?) -> Unit {
-    override fun invoke(sessListResult: SessionReadResultHolder?) {
+    private val observer: CompletableEmitter
+) : (SessionReadResponse?) -> Unit {
+    override fun invoke(sessListResult: SessionReadResponse?) {
         if (sessListResult != null) {
             sessListResult.apply {
                 // Only `apply` is left here, so `onComplete` at the end still runs on a failed
@@ -50,7 +50,7 @@ class SessionDataHandler(
 
                     // Process the data sets for this session
                     val sessionDataSet: ArrayList<DataSet> = ArrayList()
-                    Checks.checkArgument(
+                    Preconditions.checkArgument(
                         sessions.contains(session),
                         "Attempting to read data for session %s which was not returned",
                         session

@@ -1,11 +1,11 @@
 package app.googlefit
 
-import com.google.android.gms.fitness.result.DataReadResponse as DataReadResultHolder
+import com.google.android.gms.fitness.result.DataReadResponse
 import com.google.android.gms.fitness.data.DataSet
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Function
 
-object SessionDataMapper: ValueMapper<DataReadResultHolder, ArrayList<DataSet>> {
-    override fun apply(t: DataReadResultHolder): ArrayList<DataSet> {
+object SessionDataMapper: Function<DataReadResponse, ArrayList<DataSet>> {
+    override fun apply(t: DataReadResponse): ArrayList<DataSet> {
         return GoogleFitHelper.extractDataSets(t)
     }
 }

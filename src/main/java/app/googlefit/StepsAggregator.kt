@@ -1,7 +1,7 @@
 package app.googlefit
 
-import com.google.common.base.Preconditions as Checks
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import com.google.common.base.Preconditions
+import io.reactivex.rxjava3.functions.Function
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.Field
 import java.util.concurrent.ConcurrentHashMap
@@ -14,7 +14,7 @@ class StepsAggregator(
     private val aggregatedSteps: ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>,
     private val primaryTotals: ConcurrentHashMap<String, Long>,
     private val secondaryTotals: ConcurrentHashMap<String, Long>
-) : ValueMapper<DataPoint, ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>> {
+) : Function<DataPoint, ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>> {
     override fun apply(dataPoint: DataPoint): ConcurrentHashMap<String, ConcurrentHashMap<String, Long>> {
         // A null data point throws here. Points that are not user input go to `primaryTotals`, the
         // rest to `secondaryTotals`.
@@ -27,7 +27,7 @@ class StepsAggregator(
             // Formats other than float and int32 leave `totalSteps` null and are skipped.
             when (fieldValue.format) {
                 Field.FORMAT_FLOAT -> {
-                    Checks.checkState(
+                    Preconditions.checkState(
                         fieldValue.format == Field.FORMAT_FLOAT,
                         "Value is not in float format"
                     )

@@ -1,6 +1,6 @@
 package app.googlefit
 
-import io.reactivex.rxjava3.functions.BiConsumer as PairConsumer
+import io.reactivex.rxjava3.functions.BiConsumer
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class StepsCacheUpdater(
     private val stepsData: ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>,
-) : PairConsumer<Any, Any> {
+) : BiConsumer<Any, Any> {
     override fun accept(t : Any, u: Any) {
         // Clearing first ensures that keys missing from `stepsData` do not remain in the cache.
         GoogleFitCache.caloriesData.clear()

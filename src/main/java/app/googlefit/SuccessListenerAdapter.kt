@@ -1,6 +1,6 @@
 package app.googlefit
 
-import com.google.android.gms.fitness.result.SessionReadResponse as SessionReadResultHolder
+import com.google.android.gms.fitness.result.SessionReadResponse
 import com.google.android.gms.tasks.OnSuccessListener
 
 /**
@@ -12,6 +12,6 @@ class SuccessListenerAdapter(
     override fun onSuccess(result: Any?) {
         // Any non-null result that is not a `SessionReadResultHolder` throws `ClassCastException`.
         // A null result is passed on.
-        handler.invoke(result as SessionReadResultHolder?)
+        handler.invoke(result as SessionReadResponse?)
     }
 }

@@ -2,13 +2,13 @@ package app.mapper
 
 import app.coach.entity.MemberConnectionEntity
 import app.coach.model.MemberConnectionModel
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * One entity per connection, in input order, with the ten fields copied positionally. An empty
  * input yields an empty list.
  */
-object MemberConnectionMapper : MapFunction<List<MemberConnectionModel>, List<MemberConnectionEntity>> {
+object MemberConnectionMapper : Function<List<MemberConnectionModel>, List<MemberConnectionEntity>> {
     override fun apply(connections: List<MemberConnectionModel>): List<MemberConnectionEntity> {
         val localList = ArrayList<MemberConnectionEntity>(connections.size)
         for (item in connections) {

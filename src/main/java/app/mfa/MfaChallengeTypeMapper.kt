@@ -3,7 +3,7 @@ package app.mfa
 import com.obrilor.features.mfa.data.remote.models.CodeChallengeTypeResponse
 import com.obrilor.features.mfa.domain.entities.MFAChallengeTypeEntity
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 import mfa.challenge.CodeChallengeTypeEntity
 
@@ -11,7 +11,7 @@ import mfa.challenge.CodeChallengeTypeEntity
  * Codes match case-sensitively, so anything but exactly Email or Sms, including null, maps to
  * NONE.
  */
-object MfaChallengeTypeMapper: Function5<List<CodeChallengeTypeResponse?>, List<CodeChallengeTypeEntity>> {
+object MfaChallengeTypeMapper: Function<List<CodeChallengeTypeResponse?>, List<CodeChallengeTypeEntity>> {
     override fun apply(response: List<CodeChallengeTypeResponse?>): List<CodeChallengeTypeEntity> {
         if (response.isNullOrEmpty()) return emptyList()
         // Null entries are dropped, so the result can be shorter than the response.

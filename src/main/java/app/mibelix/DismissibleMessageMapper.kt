@@ -3,12 +3,12 @@ package app.mibelix
 import app.game.DismissibleMessageDetailsEntity
 import app.game.DismissibleMessageEntity
 import app.html.HtmlUtils2
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 class DismissibleMessageMapper(
     private val defaultMessageText: String,
     private val outer: DismissibleMessageTextUseCase
-) : Function5<DismissibleMessageEntity, DismissibleMessageDetailsEntity> {
+) : Function<DismissibleMessageEntity, DismissibleMessageDetailsEntity> {
     override fun apply(t: DismissibleMessageEntity): DismissibleMessageDetailsEntity {
         // An empty stored message falls back to the default text passed in.
         val defaultMessage =

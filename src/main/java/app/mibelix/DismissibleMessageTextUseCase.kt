@@ -6,7 +6,7 @@ import app.game.DismissibleMessageDetailsEntity
 import app.rewards.DismissibleMessageMapper as DismissibleMessageEntityMapper
 import app.rewards.MibeLixRepository
 import app.rewards4.RewardsWalletViewModel
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
@@ -19,7 +19,7 @@ internal constructor(
 
     // params is the default text used when the stored message is empty. Every emission from the
     // DAO is mapped again with that default; a null params counts as no default text.
-    override fun createObservable(params: String?): Observable2<DismissibleMessageDetailsEntity> {
+    override fun createObservable(params: String?): Observable<DismissibleMessageDetailsEntity> {
         return mibeLixTabRepositoryContract
                 .localDataSource
                 .dismissibleMessageDao

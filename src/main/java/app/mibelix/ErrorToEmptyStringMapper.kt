@@ -1,11 +1,11 @@
 package app.mibelix
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Replaces any error with an empty string, so the stream still emits a value.
  */
-class ErrorToEmptyStringMapper : Function5<Throwable, String> {
+class ErrorToEmptyStringMapper : Function<Throwable, String> {
     override fun apply(t: Throwable): String {
         return ""
     }

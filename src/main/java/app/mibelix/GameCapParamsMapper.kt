@@ -5,7 +5,7 @@ import app.game.GameCap
 import strings.StringMatcher as TextMatcher
 import app.util2.DateUtils
 import gameparams.GameCapParams
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Works out from the earned totals whether the capped wallet's limit is reached, and formats the
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function as Function5
  */
 class GameCapParamsMapper(
     private val params: GameCapParams
-) : Function5<List<FullGameLevel>, GameCap> {
+) : Function<List<FullGameLevel>, GameCap> {
     override fun apply(t: List<FullGameLevel>): GameCap {
         val isCapReached: Boolean
         val hasHybridGame = params.hybridGameEnabled

@@ -11,7 +11,7 @@ import com.obrilor.core.app_shared.enums.MemberStatusType
 import com.obrilor.features.rewards.enum_types.RewardTypes
 import core.config.FeatureFlags
 import gameparams.PointsGameParams
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -22,7 +22,7 @@ import java.util.Locale
 class GameLevelsRewardsMapper(
     private val params: PointsGameParams,
     private val gameLevelRewardsUseCase: GameLevelsRewardsUseCase
-) : Function5<List<FullGameLevel>, PointsGameEntity> {
+) : Function<List<FullGameLevel>, PointsGameEntity> {
     override fun apply(t: List<FullGameLevel>): PointsGameEntity {
 
         // with makes getRewardTypeLabel and resourceManager on rewardsUtilCore available below.

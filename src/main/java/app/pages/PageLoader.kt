@@ -9,9 +9,9 @@ import enrollment.agreements.ReadSettingsFCallable
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 import enrollment2.EnrollmentGroupsEntity
 import enrollment2.EnrollmentGroupsFormEntity
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class PageLoader @Inject constructor(
@@ -24,14 +24,14 @@ class PageLoader @Inject constructor(
      */
     var pageType: PageType = PageType.None
 
-    override fun a(): Observable2<EnrollmentGroupsEntity> {
+    override fun a(): Observable<EnrollmentGroupsEntity> {
         // Emissions from both sources interleave in arrival order, and each one is mapped by
         // PageMapper.
-        return Observable2.merge(
+        return Observable.merge(
             repository.flexibleFormLocalDataSource.getVerifications(pageType)
                 .map(VerificationMapper)
                 .subscribeOn(Schedulers.io()),
-            Observable2.fromCallable(ReadSettingsFCallable())
+            Observable.fromCallable(ReadSettingsFCallable())
                 .map { FlexibleFormFieldDetailMapper.apply(it as FlexibleFormModel) }
                 .subscribeOn(Schedulers.io())
         )
@@ -39,7 +39,7 @@ class PageLoader @Inject constructor(
     }
 
     // Pairs each page with a map of its field values, keyed by name.
-    private object PageMapper : Function5<EnrollmentGroupsFormEntity, EnrollmentGroupsEntity> {
+    private object PageMapper : Function<EnrollmentGroupsFormEntity, EnrollmentGroupsEntity> {
         override fun apply(page: EnrollmentGroupsFormEntity): EnrollmentGroupsEntity {
             val languageMap = linkedMapOf<String, String>()
             // A null field or values list gives an empty map, and a repeated name keeps the last

@@ -1,7 +1,7 @@
 package app.preferences4
 
 import com.obrilor.features.settings.preferences_panel.data.remote.models.CaldaLorResponse
-import io.reactivex.rxjava3.core.Single as SingleStream
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -14,5 +14,5 @@ interface CaldaLorService {
      */
     @GET("/api/members/{memberId}/preference-groups")
     fun getCaldaLor(@Path("memberId") memberId: Long,
-                            @Query("locale") locale: String): SingleStream<List<CaldaLorResponse>>
+                            @Query("locale") locale: String): Single<List<CaldaLorResponse>>
 }

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.ChallengeWidgetModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ChallengeWidgetDao {
@@ -18,7 +18,7 @@ interface ChallengeWidgetDao {
     fun insertChallengeWidget(challengeWidgetModel: ChallengeWidgetModel): CompletableFromCallable
 
     @Query("SELECT * FROM ChallengeWidgetModel")
-    fun getChallengeWidgets(): RxSingle<ChallengeWidgetModel>
+    fun getChallengeWidgets(): Single<ChallengeWidgetModel>
 
     /**
      * Removes every row without a filter.

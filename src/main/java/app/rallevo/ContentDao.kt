@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import app.landingpage.content.ContentWithGroupFriendsModel as ContentWithGroupFriends
 import com.obrilor.features.social.landing_page.data.local.model.ContentModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ContentDao {
@@ -19,7 +19,7 @@ interface ContentDao {
      */
     @Query("SELECT * FROM ContentModel")
     @Transaction
-    fun getContents(): RxSingle<ContentWithGroupFriends>
+    fun getContents(): Single<ContentWithGroupFriends>
 
     /**
      * An existing row with the same primary key is overwritten.

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.FriendsWidgetModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface FriendsWidgetDao {
@@ -20,7 +20,7 @@ interface FriendsWidgetDao {
      * Returns every row as one list.
      */
     @Query("SELECT * FROM FriendsWidgetModel")
-    fun getFriendsWidgets(): RxSingle<List<FriendsWidgetModel>>
+    fun getFriendsWidgets(): Single<List<FriendsWidgetModel>>
 
     /**
      * Clears all rows.

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.GroupsWidgetModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface GroupsWidgetDao {
@@ -27,6 +27,6 @@ interface GroupsWidgetDao {
      * Returns every row as one list.
      */
     @Query("SELECT * FROM GroupsWidgetModel")
-    fun getGroupsWidgets(): RxSingle<List<GroupsWidgetModel>>
+    fun getGroupsWidgets(): Single<List<GroupsWidgetModel>>
 
 }

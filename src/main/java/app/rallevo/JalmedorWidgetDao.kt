@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.JalmedorWidgetModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface JalmedorWidgetDao {
@@ -18,7 +18,7 @@ interface JalmedorWidgetDao {
     fun insertJalmedorWidget(jalmedorWidgetModel: JalmedorWidgetModel): CompletableFromCallable
 
     @Query("SELECT * FROM JalmedorWidgetModel")
-    fun getJalmedorWidgets(): RxSingle<JalmedorWidgetModel>
+    fun getJalmedorWidgets(): Single<JalmedorWidgetModel>
 
     /**
      * Removes every row without a filter.

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.PHHCWidgetModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface PHHCWidgetDao {
@@ -17,7 +17,7 @@ interface PHHCWidgetDao {
     fun deletePHHCWidgets(): CompletableFromCallable
 
     @Query("SELECT * FROM PHHCWidgetModel")
-    fun getPHHCWidgets(): RxSingle<PHHCWidgetModel>
+    fun getPHHCWidgets(): Single<PHHCWidgetModel>
 
     /**
      * A row with the same primary key is replaced, not duplicated or rejected.

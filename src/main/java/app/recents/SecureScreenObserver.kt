@@ -7,9 +7,9 @@ import app.logging.AppLogger
 import app.securescreen.SecureScreenFragment
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 
-class SecureScreenObserver(private val activityOf: () -> FragmentActivity?) : Observer2<Any> {
+class SecureScreenObserver(private val activityOf: () -> FragmentActivity?) : SingleObserver<Any> {
     constructor(fragment: SecureScreenFragment) : this({ fragment.activity })
     constructor(activity: FragmentActivity) : this({ activity })
 

@@ -21,8 +21,8 @@ import enrollment.validation.ValidationFormFieldDataEntity as ValidationFieldDat
 import enrollment.validation.ValidationFormEntity
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import io.reactivex.rxjava3.core.Observable as Observable2
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import app.dates.convert.startsWithAny
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 
@@ -40,8 +40,8 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
      * Merges two sources, so a subscriber can get one result from each source. Both run on the
      * same scheduler, so their order is not fixed.
      */
-    public override fun a(): Observable2<ValidationEntity> = repository.run {
-        val verificationsDB = Observable2.zip(
+    public override fun a(): Observable<ValidationEntity> = repository.run {
+        val verificationsDB = Observable.zip(
             flexibleFormLocalDataSource.getVerifications(pageType),
             flexibleFormLocalDataSource.verificationComponentDao.getVerificationComponent(pageType),
             PageDataCombiner
@@ -49,14 +49,14 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
 
         // AccountInformation pages read settings through the G callable, and every other page uses
         // the D callable.
-        val validationProvider = Observable2.fromCallable(
+        val validationProvider = Observable.fromCallable(
             if (pageType == PageType.AccountInformation) ReadSettingsGCallable() else ReadSettingsDCallable()
         ).cast(FlexibleFormModel::class.java).map(BenefitsMapper(countryCode))
 
-        return@run Observable2.merge(
+        return@run Observable.merge(
             verificationsDB,
             validationProvider.subscribeOn(Schedulers.io())
-        ).map(object : Function5<ValidationFormEntity, ValidationEntity> {
+        ).map(object : Function<ValidationFormEntity, ValidationEntity> {
 
             override fun apply(entity: ValidationFormEntity): ValidationEntity {
                 // The observer turns the steps into horizontal progress data (ProgressBarMapper).

@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.obrilor.features.home.data.local.models.BoardsBadgingModel
 import com.obrilor.features.home.data.local.models.WelsaVexBadgingModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Single as QueryStream
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface BadgingDao {
@@ -24,10 +24,10 @@ interface BadgingDao {
      * Unfiltered query, so every stored board row is emitted.
      */
     @Query("SELECT * FROM BoardsBadgingModel")
-    fun getAllBoards(): QueryStream<BoardsBadgingModel>
+    fun getAllBoards(): Single<BoardsBadgingModel>
 
     @Query("SELECT * FROM WelsaVexBadgingModel")
-    fun getAllWelsaVex(): QueryStream<WelsaVexBadgingModel>
+    fun getAllWelsaVex(): Single<WelsaVexBadgingModel>
 
     /**
      * Clears only board rows; healthy habits rows need deleteWelsaVex.

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.home.data.local.models.GameCapProgressModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Observable as QueryResult
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface GameCapProgressDao {
@@ -17,7 +17,7 @@ interface GameCapProgressDao {
     fun insertGameCapProgress(progress: GameCapProgressModel): CompletableFromCallable
 
     @Query("SELECT * FROM GameCapProgressModel")
-    fun getGameCapProgress(): QueryResult<GameCapProgressModel>
+    fun getGameCapProgress(): Observable<GameCapProgressModel>
 
     /**
      * Removes every row; no filter is applied.

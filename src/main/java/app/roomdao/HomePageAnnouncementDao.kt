@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.home.data.local.models.HomePageAnnouncementModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Single as QueryStream
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface HomePageAnnouncementDao {
@@ -20,7 +20,7 @@ interface HomePageAnnouncementDao {
      * Unfiltered query; every stored announcement is emitted.
      */
     @Query("SELECT * FROM HomePageAnnouncementModel")
-    fun getHomePageAnnouncements(): QueryStream<HomePageAnnouncementModel>
+    fun getHomePageAnnouncements(): Single<HomePageAnnouncementModel>
 
     @Query("DELETE FROM HomePageAnnouncementModel")
     fun deleteHomePageAnnouncements(): CompletableFromCallable

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import app.rewards.progress.RewardsProgressAndLevelsModel
 import com.obrilor.features.home.data.local.models.RewardsProgressModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import io.reactivex.rxjava3.core.Observable as QueryResult
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface RewardsProgressDao {
@@ -24,7 +24,7 @@ interface RewardsProgressDao {
      */
     @Transaction
     @Query("SELECT * FROM RewardsProgressModel LIMIT 1")
-    fun getRewardsProgress(): QueryResult<RewardsProgressAndLevelsModel>
+    fun getRewardsProgress(): Observable<RewardsProgressAndLevelsModel>
 
     @Query("DELETE FROM RewardsProgressModel")
     fun deleteRewardsProgress(): CompletableFromCallable

@@ -2,7 +2,7 @@ package app.sponsor
 
 import analytics.AnalyticsManager
 import analytics3.FirebaseAnalyticsProvider
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.core.core_features.sponsor.data.local.SponsorModel
 import core.sponsor.SponsorEntity
@@ -12,7 +12,7 @@ import io.embrace.android.embracesdk.Embrace
  * Maps a SponsorModel to a SponsorEntity. Each call may also switch off Embrace or Firebase
  * collection, depending on the flags.
  */
-object SponsorConfigMapper : Function5<SponsorModel, SponsorEntity> {
+object SponsorConfigMapper : Function<SponsorModel, SponsorEntity> {
 
     override fun apply(result: SponsorModel): SponsorEntity {
         val analyticsManager = AnalyticsManager

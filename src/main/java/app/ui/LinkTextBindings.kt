@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.HtmlUtils2
-import android.text.method.LinkMovementMethod as LinkMovement
+import android.text.method.LinkMovementMethod
 
 @BindingAdapter(value = ["linkText", "linkColor", "linkify"])
 fun TextView.setLinkText(htmlString: String?, @ColorInt linkColor: Int, linkify: Boolean) {
@@ -33,7 +33,7 @@ fun TextView.setLinkText(htmlString: String?, @ColorInt linkColor: Int, linkify:
     this.setText(spannableString)
     this.linksClickable = true
     this.setLinkTextColor(linkColor)
-    this.movementMethod = LinkMovement.getInstance()
+    this.movementMethod = LinkMovementMethod.getInstance()
 }
 
 @BindingAdapter("setViewAccessibilityFocusWithSpannedText")

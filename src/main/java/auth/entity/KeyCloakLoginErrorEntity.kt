@@ -1,16 +1,16 @@
 package auth.entity
 
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * errorDescription and enrollmentData carry the snake_case names given in ApiFieldAlias.
+ * errorDescription and enrollmentData carry the snake_case names given in SerializedName.
  */
 data class KeyCloakLoginErrorEntity(
     val error: String? = null,
 
-    @ApiFieldAlias("error_description")
+    @SerializedName("error_description")
     var errorDescription: String? = null,
 
-    @ApiFieldAlias("enrollment_data")
+    @SerializedName("enrollment_data")
     var enrollmentData: OtpEnrollmentEntity? = null,
 )

@@ -1,12 +1,12 @@
 package auth.entity
 
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable but has no default, so all three must be passed.
  */
 data class OtpEnrollmentEntity(
-    @ApiFieldAlias("deep_link") val deepLink: String?,
-    @ApiFieldAlias("qr_code") val qrCode: String?,
+    @SerializedName("deep_link") val deepLink: String?,
+    @SerializedName("qr_code") val qrCode: String?,
     val secret: String?,
 )

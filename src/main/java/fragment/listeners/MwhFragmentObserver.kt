@@ -5,9 +5,9 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MwhFrag
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
-import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
+import io.reactivex.rxjava3.core.CompletableObserver
 
-class MwhFragmentObserver(private val fragment: MwhFragment): CompletableCallback
+class MwhFragmentObserver(private val fragment: MwhFragment): CompletableObserver
 {
     // Shows the progress view and adds the subscription to the fragment's CompositeDisposable,
     // creating that set on first use so the add is never skipped.

@@ -11,7 +11,7 @@ import com.obrilor.features.notification_pane.data.remote.models.challenges.Chal
 
 import io.reactivex.rxjava3.core.Single
 
-import io.reactivex.rxjava3.core.Completable as CompletionTask
+import io.reactivex.rxjava3.core.Completable
 import challenge.model.ChallengesNotificationEntity
 
 @StabilityInferred(parameters = 1)
@@ -24,7 +24,7 @@ class ChallengesNotificationRepository(
      */
     fun convertAndSave(
         responseList: List<ChallengesNotificationResponse?>
-    ): CompletionTask {
+    ): Completable {
         // Responses lacking any of the required challenge fields are skipped
         val localNotifications = responseList.mapNotNull { item ->
             item?.takeIf {

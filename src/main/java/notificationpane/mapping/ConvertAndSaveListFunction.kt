@@ -2,17 +2,17 @@ package notificationpane.mapping
 
 import com.obrilor.features.notification_pane.data.remote.models.challenges.ChallengesNotificationResponse
 
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
-import io.reactivex.rxjava3.core.Completable as CompletionTask
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Adapts a list of responses to the repository's convertAndSave, which returns the completion
  * task.
  */
 class ConvertAndSaveListFunction(val repository: ChallengesNotificationRepository) :
-    MapFunction<Any, CompletionTask> {
-    override fun apply(responseList: Any): CompletionTask {
+    Function<Any, Completable> {
+    override fun apply(responseList: Any): Completable {
         // Unchecked cast: a non-List input throws here, and wrong element types fail only later.
         val model = (responseList as List<ChallengesNotificationResponse?>)
         return repository.convertAndSave(model)

@@ -6,12 +6,12 @@ import challenge.model.ChallengesNotificationEntity
 
 import feature.order.item.MemberNotificationActivityEntity
 
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * A stateless object, so the single instance can be passed straight to map().
  */
-object LocalModelToUiMapper : MapFunction<Any, List<ChallengesNotificationEntity>> {
+object LocalModelToUiMapper : Function<Any, List<ChallengesNotificationEntity>> {
     override fun apply(localList: Any): List<ChallengesNotificationEntity> {
         // Unchecked cast: a non-List input throws. An empty list maps to an empty list.
         return (localList as List<ChallengesNotificationModel>).map { model ->

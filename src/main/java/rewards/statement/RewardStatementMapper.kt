@@ -6,9 +6,9 @@ import com.obrilor.features.rewards.full_statement.data.remote.models.FullStatem
 import com.obrilor.features.rewards.full_statement.data.remote.models.FullStatementTransactionResponse
 import fullstatement.entities.FullStatementRewardEntity
 import fullstatement.entities.FullStatementTransactionEntity
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
-object RewardStatementMapper : Function5<FullStatementResponse,
+object RewardStatementMapper : Function<FullStatementResponse,
         List<FullStatementTransactionEntity>> {
     override fun apply(response: FullStatementResponse): List<FullStatementTransactionEntity> {
         // Non-redeemable entries go in before redeemable ones. Null list entries are dropped.

@@ -1,8 +1,8 @@
 package survey.repository
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
-internal class NullErrorMapper : Function5<Throwable, String> {
+internal class NullErrorMapper : Function<Throwable, String> {
     /**
      * Every failure maps to an empty string; no error reaches the caller.
      */

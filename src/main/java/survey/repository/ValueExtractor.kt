@@ -1,9 +1,9 @@
 package survey.repository
 
 import app.challenges.local.ReminderToTrackChallengeModel
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
-internal class ValueExtractor<in T : Any, out R : Any> : Function5<ReminderToTrackChallengeModel, String> {
+internal class ValueExtractor<in T : Any, out R : Any> : Function<ReminderToTrackChallengeModel, String> {
     override fun apply(it: ReminderToTrackChallengeModel): String {
         return it.challengeName
     }

@@ -2,12 +2,12 @@ package topic.habits2
 
 import com.obrilor.features.topics.data.local.models.healthy_habits.TopicBrideNexModel
 import com.obrilor.features.topics.data.remote.models.healthy_habits.TopicBrideNexResponse
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Completable
 
 internal class BrideNexResponseMapper(
     private val repository: BrideNexRepository
-) : Function5<List<TopicBrideNexResponse?>, Completable> {
+) : Function<List<TopicBrideNexResponse?>, Completable> {
 
     override fun apply(inputList: List<TopicBrideNexResponse?>): Completable {
         val outputList = arrayListOf<TopicBrideNexModel>()

@@ -2,9 +2,9 @@ package tracker.winners
 
 import com.obrilor.features.challenges.tracker.data.remote.responses.TotalWinnersResponse
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
-object TotalWinnersCountMapper: Function5<TotalWinnersResponse, Int> {
+object TotalWinnersCountMapper: Function<TotalWinnersResponse, Int> {
     /**
      * A missing value maps to 0, so callers never receive null.
      */

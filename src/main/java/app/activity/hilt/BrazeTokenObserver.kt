@@ -6,9 +6,9 @@ import feature.control.FeatureControlEntity
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
 import app.support2.LogTagProvider
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 
-class BrazeTokenObserver(private val activity: PolarisMainActivity) : Observer2<Any> {
+class BrazeTokenObserver(private val activity: PolarisMainActivity) : SingleObserver<Any> {
 
     override fun onSubscribe(d: Disposable) {
         activity.addDisposable(d)

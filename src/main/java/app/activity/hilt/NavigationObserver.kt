@@ -7,9 +7,9 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
 import app.support2.LogTagProvider
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 
-class NavigationObserver(private val activity: PolarisMainActivity) : Observer2<NavigationEntity> {
+class NavigationObserver(private val activity: PolarisMainActivity) : SingleObserver<NavigationEntity> {
 
     override fun onSubscribe(d: Disposable) {
         activity.addDisposable(d)

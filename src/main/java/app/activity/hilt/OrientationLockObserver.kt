@@ -5,13 +5,13 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
 import app.support2.LogTagProvider
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 
 /**
  * Applies the rotation setting to the activity. The subscription is handed to the activity so it
  * is disposed with it.
  */
-class OrientationLockObserver(private val activity: PolarisMainActivity) : Observer2<Any> {
+class OrientationLockObserver(private val activity: PolarisMainActivity) : SingleObserver<Any> {
     override fun onSubscribe(d: Disposable) {
         activity.addDisposable(d)
     }

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
 import app.support2.LogTagProvider
 import app.preferences2.PrefsStore
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 import app.update3.OpenAppStoreListener
 import app.update3.SkipUpdateReminderListener
 import app.updatereminder.UpdateReminderEntity
 
-class UpdateReminderObserver(private val activity: PolarisMainActivity) : Observer2<UpdateReminderEntity> {
+class UpdateReminderObserver(private val activity: PolarisMainActivity) : SingleObserver<UpdateReminderEntity> {
 
     override fun onSubscribe(d: Disposable) {
         activity.addDisposable(d)

@@ -39,7 +39,7 @@ import com.obrilor.genesis.database.room.model.boards.BoardCard
 import com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardData
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
+import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -193,7 +193,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
                 Completable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()),
                 AndroidSchedulers.mainThread()
             )
-                .subscribe(object : CompletableCallback {
+                .subscribe(object : CompletableObserver {
                     override fun onSubscribe(d: Disposable) {
                         // Kept with the fragment's other disposables.
                         addDisposable(d)

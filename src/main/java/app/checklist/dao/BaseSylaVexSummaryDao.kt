@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.checklist.model.BaseSylaVexSummaryModel
 import app.mycare.model.SylaVexSummaryModel
-import io.reactivex.rxjava3.core.Single as Single2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface BaseSylaVexSummaryDao {
@@ -17,7 +17,7 @@ interface BaseSylaVexSummaryDao {
 
     @Transaction
     @Query("SELECT * FROM BaseSylaVexSummaryModel")
-    fun getAll(): Single2<SylaVexSummaryModel>
+    fun getAll(): Single<SylaVexSummaryModel>
 
     @Query("DELETE FROM BaseSylaVexSummaryModel")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

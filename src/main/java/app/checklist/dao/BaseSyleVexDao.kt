@@ -11,18 +11,18 @@ import com.obrilor.features.my_care_checklist.data.local.models.BaseSyleVexModel
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexContentModel
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexDateModel
 import com.obrilor.features.my_care_checklist.domain.enums.DisclaimerStep
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface BaseSyleVexDao {
 
     @Query("SELECT * FROM BaseSyleVexModel WHERE Id = :serviceId")
     @Transaction
-    fun getById(serviceId: Long): Observable2<SyleVexModel>
+    fun getById(serviceId: Long): Observable<SyleVexModel>
 
     @Query("SELECT * FROM BaseSyleVexModel")
     @Transaction
-    fun getAll(): Observable2<List<SyleVexModel>>
+    fun getAll(): Observable<List<SyleVexModel>>
 
     /**
      * Events, dates and contents are separate tables with separate insert calls; clashing primary

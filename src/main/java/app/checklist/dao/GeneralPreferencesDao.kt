@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.my_care_checklist.data.local.models.GeneralPreferencesModel
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface GeneralPreferencesDao {
@@ -18,7 +18,7 @@ interface GeneralPreferencesDao {
     fun insert(generalPreferencesModel: GeneralPreferencesModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM GeneralPreferencesModel")
-    fun getAll(): Observable2<List<GeneralPreferencesModel>>
+    fun getAll(): Observable<List<GeneralPreferencesModel>>
 
     /**
      * Clears every row; nothing is filtered.

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.my_care_checklist.data.local.models.JourneyRecommendationModel
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface JourneyRecommendationDao {
@@ -23,5 +23,5 @@ interface JourneyRecommendationDao {
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM JourneyRecommendationModel")
-    fun getAll(): Observable2<List<JourneyRecommendationModel>>
+    fun getAll(): Observable<List<JourneyRecommendationModel>>
 }

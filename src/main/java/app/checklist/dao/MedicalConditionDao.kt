@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.my_care_checklist.data.local.models.MedicalConditionModel
-import io.reactivex.rxjava3.core.Observable as Observable2
-import io.reactivex.rxjava3.core.Single as Single2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface MedicalConditionDao {
@@ -15,16 +15,16 @@ interface MedicalConditionDao {
      * Matches on the Id column only.
      */
     @Query("SELECT * FROM MedicalConditionModel WHERE Id = :conditionId")
-    fun getById(conditionId: Long): Observable2<MedicalConditionModel>
+    fun getById(conditionId: Long): Observable<MedicalConditionModel>
 
     @Query("SELECT * FROM MedicalConditionModel")
-    fun getAll(): Observable2<List<MedicalConditionModel>>
+    fun getAll(): Observable<List<MedicalConditionModel>>
 
     /**
-     * Same query as getAll, returned as Single2 for a one-off read.
+     * Same query as getAll, returned as Single for a one-off read.
      */
     @Query("SELECT * FROM MedicalConditionModel")
-    fun getAllSingle(): Single2<List<MedicalConditionModel>>
+    fun getAllSingle(): Single<List<MedicalConditionModel>>
 
     @Insert(entity = MedicalConditionModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insert(medicalConditionModels: ArrayList<MedicalConditionModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

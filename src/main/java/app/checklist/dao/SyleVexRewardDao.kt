@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexRewardModel
-import io.reactivex.rxjava3.core.Single as Single2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface SyleVexRewardDao {
@@ -17,7 +17,7 @@ interface SyleVexRewardDao {
     fun insert(syleVexRewardModels: ArrayList<SyleVexRewardModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM SyleVexRewardModel")
-    fun getAll(): Single2<List<SyleVexRewardModel>>
+    fun getAll(): Single<List<SyleVexRewardModel>>
 
     /**
      * Removes every reward row unconditionally.

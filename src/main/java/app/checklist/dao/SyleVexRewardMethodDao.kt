@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexRewardMethodModel
-import io.reactivex.rxjava3.core.Single as Single2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface SyleVexRewardMethodDao {
@@ -17,7 +17,7 @@ interface SyleVexRewardMethodDao {
     fun insert(syleVexRewardMethodModel: SyleVexRewardMethodModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM SyleVexRewardMethodModel")
-    fun getAll(): Single2<List<SyleVexRewardMethodModel>>
+    fun getAll(): Single<List<SyleVexRewardMethodModel>>
 
     /**
      * Deletes every row with no filter.

@@ -1,16 +1,16 @@
 package app.contests.repository
 
-import io.reactivex.rxjava3.core.Observable as ObservableStream
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 
-class ContestListObservableMapper : MapFunction<List<Any?>, Any> {
+class ContestListObservableMapper : Function<List<Any?>, Any> {
     /**
-     * Returns a stream built by ObservableStream.fromArray from the mapped contests, not the list
+     * Returns a stream built by Observable.fromArray from the mapped contests, not the list
      * itself.
      */
     override fun apply(listApi: List<Any?>): Any =
-        ObservableStream.fromArray(ChallengeMapper.toContests(listApi))
+        Observable.fromArray(ChallengeMapper.toContests(listApi))
 
     companion object {
         @JvmField

@@ -3,10 +3,10 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.remote.models.ContestLeaderboardStatResponse
 import app.contest.ContestLeaderboardStatEntity
 import app.contest.ContestLeaderboardStatMemberInfoEntity
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
 class LeaderboardStatsMapper(@JvmField val contestId: Long) :
-    MapFunction<List<ContestLeaderboardStatResponse>, Any> {
+    Function<List<ContestLeaderboardStatResponse>, Any> {
 
     override fun apply(listApi: List<ContestLeaderboardStatResponse>): Any {
         // An entry without an id returns null from the labelled lambda and is then removed by

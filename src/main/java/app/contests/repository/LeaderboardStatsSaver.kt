@@ -2,7 +2,7 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestLeaderboardStatResponse
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 
 /**
@@ -12,7 +12,7 @@ import app.challenges.mapper2.ChallengeMapper
 class LeaderboardStatsSaver(
     @JvmField val repository: ContestLeaderboardRepository,
     @JvmField val contestId: Long
-) : MapFunction<List<ContestLeaderboardStatResponse?>, Any> {
+) : Function<List<ContestLeaderboardStatResponse?>, Any> {
     override fun apply(listApi: List<ContestLeaderboardStatResponse?>): Any {
         val leaderboardsStats = ArrayList<ContestLeaderboardStatModel>()
         for (api in listApi) {

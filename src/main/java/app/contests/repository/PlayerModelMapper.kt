@@ -2,14 +2,14 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestPlayerModel
 import challengedata.ContestMappers
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Stateless wrapper around ContestMappers.toContestPlayer; the shared INSTANCE can be reused for
  * every stored player.
  */
 class PlayerModelMapper :
-    MapFunction<ContestPlayerModel, Any> {
+    Function<ContestPlayerModel, Any> {
     override fun apply(source: ContestPlayerModel): Any {
         return ContestMappers.toContestPlayer(source)
     }

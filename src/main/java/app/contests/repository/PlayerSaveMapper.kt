@@ -1,15 +1,15 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
-import io.reactivex.rxjava3.core.Single as SingleStream
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 import retrofit2.Response
 
 class PlayerSaveMapper(
     @JvmField val repository: ContestDataRepository,
     @JvmField val contestId: Long
-) : MapFunction<Response<ContestPlayerResponse?>, Any> {
+) : Function<Response<ContestPlayerResponse?>, Any> {
     /**
      * Yields true only when the call succeeded, the body mapped to a model and that model was
      * saved; otherwise false and nothing is stored.
@@ -18,9 +18,9 @@ class PlayerSaveMapper(
         if (response.isSuccessful) {
             val model = ChallengeMapper.toContestPlayerModel(response.body())
             return if (model == null) {
-                SingleStream.just(false)
-            } else repository.localDataSource.updatePlayer(contestId, model).andThen(SingleStream.just(true))
+                Single.just(false)
+            } else repository.localDataSource.updatePlayer(contestId, model).andThen(Single.just(true))
         }
-        return SingleStream.just(false)
+        return Single.just(false)
     }
 }

@@ -1,11 +1,11 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInfoResponse
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 
 class TeamInfoSaveMapper(@JvmField val repository: ChallengeRepository, @JvmField val contestId: Long) :
-    MapFunction<ContestTeamInfoResponse, Any> {
+    Function<ContestTeamInfoResponse, Any> {
     override fun apply(response: ContestTeamInfoResponse): Any {
         val model = ChallengeMapper.toContestTeamInfoModel(response)
         // Saves first, then reads back by contestId, so the emitted team info is what the store

@@ -2,9 +2,9 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
 import challengedata.ContestMappers
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
-class TeamMemberEntityMapper: MapFunction<List<ContestTeamMemberModel>, Any> {
+class TeamMemberEntityMapper: Function<List<ContestTeamMemberModel>, Any> {
     /**
      * Keeps size and order, one entity per stored member; an empty list maps to an empty list.
      */

@@ -4,7 +4,7 @@ import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderb
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamMemberResponse
 import io.reactivex.rxjava3.core.Completable as CompletableStream
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * clearExisting 0 replaces the contest's members and any other value appends; either way the
@@ -14,7 +14,7 @@ class TeamMembersSaver(
     @JvmField val clearExisting: Int,
     @JvmField val repository: ContestLeaderboardRepository,
     @JvmField val contestId: Long
-) : MapFunction<List<ContestTeamMemberResponse>, Any> {
+) : Function<List<ContestTeamMemberResponse>, Any> {
     override fun apply(listApi: List<ContestTeamMemberResponse>): Any {
         val teamMembers = ArrayList<ContestTeamMemberModel>()
         for (api in listApi) {

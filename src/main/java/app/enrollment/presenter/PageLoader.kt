@@ -9,8 +9,8 @@ import app.tiebreaker.form.TieBreakerFormEntity
 import app.core.usecase.AnyObservableUseCase
 import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.agreements.ReadSettingsCCallable
-import io.reactivex.rxjava3.core.Observable as Observable2
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 
 class PageLoader @Inject constructor(
@@ -23,22 +23,22 @@ class PageLoader @Inject constructor(
      */
     var pageType: PageType = PageType.None
 
-    override fun a(): Observable2<TieBreakerEntity> {
+    override fun a(): Observable<TieBreakerEntity> {
         val localPage = repository.flexibleFormLocalDataSource
             .getVerifications(pageType)
             .map(PagesMapper)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-        val settingsPage = Observable2.fromCallable(ReadSettingsCCallable() as java.util.concurrent.Callable<com.obrilor.features.enrollment.data.local.models.FlexibleFormModel>)
+        val settingsPage = Observable.fromCallable(ReadSettingsCCallable() as java.util.concurrent.Callable<com.obrilor.features.enrollment.data.local.models.FlexibleFormModel>)
             .map(ActivityPageMapper)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
         // Both sources run on the same scheduler and are merged, so emissions come in arrival
         // order, not source order; an error from either ends the stream.
-        return Observable2.merge(localPage, settingsPage)
+        return Observable.merge(localPage, settingsPage)
             .map(PageDataMapper.instance)
     }
 
-    class PageDataMapper : Function5<TieBreakerFormEntity, TieBreakerEntity> {
+    class PageDataMapper : Function<TieBreakerFormEntity, TieBreakerEntity> {
         override fun apply(it: TieBreakerFormEntity): TieBreakerEntity {
             // Progress-bar data is rebuilt from each form's steps, once per emission.
             return TieBreakerEntity(it, ProgressBarMapper.toHorizontalData(it.progressBarSteps))

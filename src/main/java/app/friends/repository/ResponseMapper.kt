@@ -8,17 +8,17 @@ import com.obrilor.features.notification_pane.data.local.models.reward_promotion
 import com.obrilor.features.notification_pane.data.local.models.reward_promotion.CysaRaModel
 import com.obrilor.features.notification_pane.data.remote.models.reward_promotion.CysaRaResponse
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
+import io.reactivex.rxjava3.core.Single
 
 // Kind 0 stores an org hierarchy response, any other kind stores a reward promotion response.
 internal class ResponseMapper(
     private val owner: Any,
     private val kind: Int
-) : Function<Any, SingleDelayWithCompletable<*>> {
+) : Function<Any, Single<*>> {
     /**
      * kind picks the casts, so owner and o must match it or a ClassCastException is thrown.
      */
-    override fun apply(o: Any): SingleDelayWithCompletable<*> = when (kind) {
+    override fun apply(o: Any): Single<*> = when (kind) {
         0 -> {
         // Kind 0 needs an OrgHierarchyResponse and an OrgHierarchyRepository owner, which
         // fetchOrgHierarchy passes.

@@ -4,7 +4,7 @@ import app.friends3.InvitedColleagueEntity
 import com.obrilor.features.friends.data.local.models.InvitedColleagueModel
 import com.obrilor.features.friends.data.remote.models.InvitedColleaguesResponse
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Combines deleteAll and insertAll of the mapped models with getAll on the invited colleague DAO,
@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
  */
 internal class SaveInvitedColleaguesCompletable(
     private val repository: FriendsRepository2
-) : Function<List<InvitedColleaguesResponse>, SingleDelayWithCompletable<List<InvitedColleagueEntity>>> {
+) : Function<List<InvitedColleaguesResponse>, Single<List<InvitedColleagueEntity>>> {
     /**
      * A missing memberId becomes 0 and a missing email an empty string, so each response item
      * yields one model.
      */
     override fun apply(
         response: List<InvitedColleaguesResponse>
-    ): SingleDelayWithCompletable<List<InvitedColleagueEntity>> {
+    ): Single<List<InvitedColleagueEntity>> {
         // The local id is left at 0 for the database to assign.
         val mappedModels = response.map { response ->
             InvitedColleagueModel(

@@ -3,7 +3,7 @@ package app.friends.repository
 import friends.mapping2.FriendMapper.toFriendModelsWithIndex
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Saves one page of friends under index and returns that page as friend items.
@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 internal class SyncFriendsByIdCompletable(
     private val repository: OrgHierarchyRepository,
     private val index: Int
-) : Function<List<FriendsResponse>, SingleDelayWithCompletable<List<Any>>> {
+) : Function<List<FriendsResponse>, Single<List<Any>>> {
     override fun apply(
         response: List<FriendsResponse>
-    ): SingleDelayWithCompletable<List<Any>> {
+    ): Single<List<Any>> {
         // The same index tags the saved models and selects the page read back through
         // getFriendsByPage.
         return repository.localDataSource.run {

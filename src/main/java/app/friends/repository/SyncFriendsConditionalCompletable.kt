@@ -3,7 +3,7 @@ package app.friends.repository
 import friends.mapping2.FriendMapper.toLeaderboardModels
 import com.obrilor.features.friends.data.remote.models.LeaderboardsResponse
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Saves one page of other scores. fromRemote decides whether loadLeaderboard(false) is part of the
@@ -13,8 +13,8 @@ internal class SyncFriendsConditionalCompletable(
     private val repository: OrgHierarchyRepository,
     private val index: Int,
     private val fromRemote: Boolean
-) : Function<List<LeaderboardsResponse>, SingleDelayWithCompletable<List<Any>>> {
-    override fun apply(list: List<LeaderboardsResponse>): SingleDelayWithCompletable<List<Any>> {
+) : Function<List<LeaderboardsResponse>, Single<List<Any>>> {
+    override fun apply(list: List<LeaderboardsResponse>): Single<List<Any>> {
         return repository.localDataSource.run {
             when {
                 // Both branches tag the models with index and read back

@@ -9,7 +9,7 @@ import app.cyvatro.relations.RecommendedActionModel as RecommendedActionWithRela
 import com.obrilor.features.personalized_action_list.data.local.models.ActionRewardModel
 import com.obrilor.features.personalized_action_list.data.local.models.BaseRecommendedActionModel
 import com.obrilor.features.personalized_action_list.data.local.models.CompletionConditionModel
-import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Observable
 
 @Dao
 interface CyvaTroDao {
@@ -28,7 +28,7 @@ interface CyvaTroDao {
 
     @Transaction
     @Query("SELECT * FROM BaseRecommendedActionModel WHERE FrontDoor = :frontDoor")
-    fun getRecommendedActions(frontDoor: Boolean): Observable2<List<RecommendedActionWithRelations>>?
+    fun getRecommendedActions(frontDoor: Boolean): Observable<List<RecommendedActionWithRelations>>?
 
     @Query("DELETE FROM ActionRewardModel")
     fun deleteRewards(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?

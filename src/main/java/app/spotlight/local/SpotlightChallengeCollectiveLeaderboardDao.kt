@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Single
 import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeCollectiveLeaderboardModel
 
 @Dao
@@ -21,7 +21,7 @@ interface SpotlightChallengeCollectiveLeaderboardDao {
      * leaderboard row.
      */
     @Query("SELECT * FROM SpotlightChallengeCollectiveLeaderboardModel")
-    fun getAll(): SingleResult<SpotlightChallengeCollectiveLeaderboardModel>
+    fun getAll(): Single<SpotlightChallengeCollectiveLeaderboardModel>
 
     @Query("DELETE FROM SpotlightChallengeCollectiveLeaderboardModel")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Single
 import app.spotlight.relations.ChallengeWithActivities
 import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeInfoModel
 
@@ -17,7 +17,7 @@ interface SpotlightChallengeInfoDao {
 
     @Query("SELECT * FROM SpotlightChallengeInfoModel WHERE ChallengeId = :challengeId")
     @Transaction
-    fun getChallengeWithDetails(challengeId: Long): SingleResult<ChallengeWithActivities>
+    fun getChallengeWithDetails(challengeId: Long): Single<ChallengeWithActivities>
 
     /**
      * Removes only this challenge's row from SpotlightChallengeInfoModel. Rows for other

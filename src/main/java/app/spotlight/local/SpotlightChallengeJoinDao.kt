@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Single
 import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeJoinModel
 
 /**
@@ -20,7 +20,7 @@ interface SpotlightChallengeJoinDao {
     fun insert(challengeJoin: SpotlightChallengeJoinModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM SpotlightChallengeJoinModel WHERE SpotlightChallengeId = :challengeId")
-    fun getByChallengeId(challengeId: Long): SingleResult<SpotlightChallengeJoinModel>
+    fun getByChallengeId(challengeId: Long): Single<SpotlightChallengeJoinModel>
 
     /**
      * Deletes only the rows for the given challenge. Other challenges stay cached.

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Single
 import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeLeaderboardModel
 
 @Dao
@@ -24,5 +24,5 @@ interface SpotlightChallengeLeaderboardDao {
      * are ordered by Name ascending, which keeps ties in a stable order.
      */
     @Query("SELECT * FROM SpotlightChallengeLeaderboardModel WHERE PageIndex = :pageIndex ORDER BY Score DESC, Name ASC")
-    fun getByPageIndex(pageIndex: Int): SingleResult<List<SpotlightChallengeLeaderboardModel>>
+    fun getByPageIndex(pageIndex: Int): Single<List<SpotlightChallengeLeaderboardModel>>
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Single
 import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeLeaderboardTypeModel
 
 @Dao
@@ -21,7 +21,7 @@ interface SpotlightChallengeLeaderboardTypeDao {
      * The query has no ORDER BY, so callers must not depend on row order.
      */
     @Query("SELECT * FROM SpotlightChallengeLeaderboardTypeModel")
-    fun getAll(): SingleResult<List<SpotlightChallengeLeaderboardTypeModel>>
+    fun getAll(): Single<List<SpotlightChallengeLeaderboardTypeModel>>
 
     @Query("DELETE FROM SpotlightChallengeLeaderboardTypeModel")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

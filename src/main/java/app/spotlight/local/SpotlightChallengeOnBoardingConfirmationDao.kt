@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Single
 import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeOnBoardingConfirmationModel
 
 @Dao
@@ -21,7 +21,7 @@ interface SpotlightChallengeOnBoardingConfirmationDao {
      * just one.
      */
     @Query("SELECT * FROM SpotlightChallengeOnBoardingConfirmationModel WHERE SpotlightChallengeId = :spotlightChallengeId")
-    fun getByChallengeId(spotlightChallengeId: Long): SingleResult<SpotlightChallengeOnBoardingConfirmationModel>
+    fun getByChallengeId(spotlightChallengeId: Long): Single<SpotlightChallengeOnBoardingConfirmationModel>
 
     @Query("DELETE FROM SpotlightChallengeOnBoardingConfirmationModel")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Single
 import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeStepConversionTypeModel
 
 @Dao
@@ -21,7 +21,7 @@ interface SpotlightChallengeStepConversionTypeDao2 {
      * Reads every conversion type. With no ORDER BY, callers must not depend on row order.
      */
     @Query("SELECT * FROM SpotlightChallengeStepConversionTypeModel")
-    fun getAll(): SingleResult<List<SpotlightChallengeStepConversionTypeModel>>
+    fun getAll(): Single<List<SpotlightChallengeStepConversionTypeModel>>
 
     @Query("DELETE FROM SpotlightChallengeStepConversionTypeModel")
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable

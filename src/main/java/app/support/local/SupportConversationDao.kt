@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Single
 import chat.model.SupportConversationWithParticipantsModel
 import chat.model.SupportConversationModel
 
@@ -17,14 +17,14 @@ interface SupportConversationDao {
 
     @Query("SELECT * FROM SupportConversationModel ORDER BY lastMessageAt DESC LIMIT :limit OFFSET :offset")
     @Transaction
-    fun getList(page: Int): SingleResult<List<SupportConversationWithParticipantsModel>>
+    fun getList(page: Int): Single<List<SupportConversationWithParticipantsModel>>
 
     /**
      * This also runs as a transaction, so the participants match the conversation row.
      */
     @Query("SELECT * FROM SupportConversationModel WHERE id = :conversationId")
     @Transaction
-    fun getById(conversationId: Int): SingleResult<SupportConversationWithParticipantsModel>
+    fun getById(conversationId: Int): Single<SupportConversationWithParticipantsModel>
 
     /**
      * Backticks quote the column name read so it is parsed as an identifier.

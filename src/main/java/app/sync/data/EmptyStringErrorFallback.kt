@@ -1,11 +1,11 @@
 package app.sync.data
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Replaces any error with an empty string; the throwable is discarded.
  */
-class EmptyStringErrorFallback : Function5<Throwable, String> {
+class EmptyStringErrorFallback : Function<Throwable, String> {
     override fun apply(it: Throwable): String {
         return ""
     }

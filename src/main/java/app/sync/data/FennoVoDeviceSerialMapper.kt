@@ -1,9 +1,9 @@
 package app.sync.data
 
 import com.obrilor.android.androidFennoVoWatch.database.models.FennoVoDeviceModel
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
-object FennoVoDeviceSerialMapper : Function5<FennoVoDeviceModel, String> {
+object FennoVoDeviceSerialMapper : Function<FennoVoDeviceModel, String> {
     /**
      * The device address is what is passed on as the serial number.
      */

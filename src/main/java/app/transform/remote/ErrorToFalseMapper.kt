@@ -1,11 +1,11 @@
 package app.transform.remote
 
-import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns any failure into false, so callers can't tell errors from a real false.
  */
-class ErrorToFalseMapper : Function5<Throwable, Boolean> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
     override fun apply(throwable: Throwable): Boolean {
         return false
     }

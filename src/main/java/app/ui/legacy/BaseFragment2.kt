@@ -38,9 +38,9 @@ import com.obrilor.legacy_features.user.UserDataSync
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
-import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.SingleObserver
 
 import app.session3.UserSessionState
 
@@ -245,7 +245,7 @@ open class BaseFragment2 : Fragment() {
     /**
      * Utility class for observing results from completable objects.
      */
-    abstract inner class CompletableErrorObserver : CompletableCallback {
+    abstract inner class CompletableErrorObserver : CompletableObserver {
         /**
          * This is final so subclasses cannot skip tracking; the subscription is then handled in
          * onStop together with the other tracked disposables.
@@ -262,7 +262,7 @@ open class BaseFragment2 : Fragment() {
     /**
      * Utility class for observing results from observable objects.
      */
-    abstract inner class BaseSingleObserver<T : Any> : Observer2<T> {
+    abstract inner class BaseSingleObserver<T : Any> : SingleObserver<T> {
         final override fun onSubscribe(disposable: Disposable) {
             addDisposable(disposable)
         }
@@ -276,7 +276,7 @@ open class BaseFragment2 : Fragment() {
      * Utility class for handling observables.
      *
      */
-    abstract class BaseMaybeObserver<T : Any>(val fragment: BuzzDeviceConnectFragmentBase) : FitResultEmitter<T> {
+    abstract class BaseMaybeObserver<T : Any>(val fragment: BuzzDeviceConnectFragmentBase) : MaybeObserver<T> {
 
         /**
          * The subscription is tracked by the fragment passed to the constructor, which may differ

@@ -14,9 +14,9 @@ import app.theme.ThemeSettings
 import challenge.placeorder.RedemptionViewModel
 import com.obrilor.legacy_features.user.User
 import com.obrilor.legacy_features.user.UserDataSync
-import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
+import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.core.MaybeObserver
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -195,7 +195,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
      * Subscriptions made through this observer are tracked by the owning view model. Errors are
      * logged unless a subclass overrides onError.
      */
-    abstract class ErrorAwareObserver<T : Any>(private val owner: BaseViewModel) : Observer2<T> {
+    abstract class ErrorAwareObserver<T : Any>(private val owner: BaseViewModel) : SingleObserver<T> {
         final override fun onSubscribe(d: Disposable) {
             owner.addDisposable(d)
         }
@@ -208,7 +208,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Same contract as ErrorAwareObserver, for completable sources.
      */
-    abstract class ErrorAwareCompletableObserver(private val owner: BaseViewModel) : CompletableCallback {
+    abstract class ErrorAwareCompletableObserver(private val owner: BaseViewModel) : CompletableObserver {
         final override fun onSubscribe(d: Disposable) {
             owner.addDisposable(d)
         }

@@ -5,14 +5,14 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import analytics4.DisposableSink
 import app.logging.AppLogger
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Shows a Spannable result in textView and ties the subscription to the hosting context.
  */
-class SpannableTextObserver(val textView: FontTextView) : Observer2<Spannable> {
+class SpannableTextObserver(val textView: FontTextView) : SingleObserver<Spannable> {
 
     override fun onSuccess(spannable: Spannable) {
         textView.setText(spannable, TextView.BufferType.SPANNABLE)

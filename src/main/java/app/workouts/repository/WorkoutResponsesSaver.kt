@@ -2,14 +2,14 @@ package app.workouts.repository
 
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
 import com.obrilor.features.stats.manual_entry.data.remote.models.WorkoutResponse
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 import app.benefits.mapping.ListUtils
-import io.reactivex.rxjava3.core.Completable as CompletableStream
+import io.reactivex.rxjava3.core.Completable
 
 class WorkoutResponsesSaver<T, R>(val repository: WorkoutsRepository) :
-    Mapper<List<WorkoutResponse>, CompletableStream> {
+    Function<List<WorkoutResponse>, Completable> {
     override fun apply(responses: List<WorkoutResponse>):
-            CompletableStream {
+            Completable {
         @Suppress("UNCHECKED_CAST")
         val models = ListUtils.createEmptyList<WorkoutModel>("it", "responses", responses, responses) as ArrayList<WorkoutModel>
         // Responses without an id or with a null or empty activity are dropped; the rest are added

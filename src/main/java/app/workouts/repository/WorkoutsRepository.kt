@@ -1,8 +1,8 @@
 package app.workouts.repository
 
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
-import io.reactivex.rxjava3.functions.Function as Mapper
-import io.reactivex.rxjava3.core.Observable as ObservableStream
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.Observable
 import workout2.WorkoutEntity
 import workouts.holder.WorkoutsDaoHolder
 import app.workouts.WorkoutsServiceHolder
@@ -14,7 +14,7 @@ class WorkoutsRepository(
     val remoteDataSource = workoutsRemoteDataSourceContract
     val localDataSource = workoutsLocalDataSourceContract
 
-    fun getWorkouts(): ObservableStream<List<WorkoutEntity>> {
+    fun getWorkouts(): Observable<List<WorkoutEntity>> {
         // Each list the DAO emits is turned into one list of entities.
         return localDataSource.workoutsDao.getWorkouts().flatMap(WorkoutModelsMapper)
     }
@@ -23,9 +23,9 @@ class WorkoutsRepository(
      * Copies fields one to one, with the same field order as WorkoutModelMapper; an empty model
      * list emits an empty entity list.
      */
-    object WorkoutModelsMapper : Mapper<List<WorkoutModel>, ObservableStream<List<WorkoutEntity>>> {
-        override fun apply(models: List<WorkoutModel>): ObservableStream<List<WorkoutEntity>> {
-            return ObservableStream.just(models.map {
+    object WorkoutModelsMapper : Function<List<WorkoutModel>, Observable<List<WorkoutEntity>>> {
+        override fun apply(models: List<WorkoutModel>): Observable<List<WorkoutEntity>> {
+            return Observable.just(models.map {
                 WorkoutEntity(
                     it.id,
                     it.activity,

@@ -1,9 +1,9 @@
 package com.obrilor.features.terms_and_conditions
 
 import com.obrilor.core.core_features.blockers.BlockerActivity
-import io.reactivex.rxjava3.functions.Action as ActionRunnable
+import io.reactivex.rxjava3.functions.Action
 
-class AcceptanceDoneRunnable(private val d: TermsAndConditionsFragment) : ActionRunnable {
+class AcceptanceDoneRunnable(private val d: TermsAndConditionsFragment) : Action {
     override fun run() {
         d.viewModel.setLoading(false)
 

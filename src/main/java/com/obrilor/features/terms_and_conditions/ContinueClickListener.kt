@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import app.resources.StringIds
 import app.rx.ApiErrorLogger
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Sends acceptance of every loaded terms entry for the current user, or shows a no-internet dialog
@@ -62,7 +62,7 @@ class ContinueClickListener(private val d: TermsAndConditionsFragment) : View.On
                 vieques.acceptTermsAndConditions(userIdLong, ids).subscribeOn(Schedulers.io()),
                 ApiErrorLogger
             ).observeOn(
-                MainSchedulers.mainThread()
+                AndroidSchedulers.mainThread()
             ).doOnComplete(AcceptanceDoneRunnable(d)).subscribe()
         } else {
             // Offline: nothing is sent and loading stays unchanged.

@@ -1,13 +1,13 @@
 package com.obrilor.features.terms_and_conditions
 
-import io.reactivex.rxjava3.functions.BiFunction as CombineFunction
+import io.reactivex.rxjava3.functions.BiFunction
 import kotlin.Pair
 import termsandconditions.TermsAndConditionsEntity
 
 /**
  * Pairs the full terms list (first) with the already accepted list (second) for TacsLoadObserver.
  */
-class TacsPairZipper : CombineFunction<List<TermsAndConditionsEntity?>, List<TermsAndConditionsEntity?>, Pair<List<TermsAndConditionsEntity?>, List<TermsAndConditionsEntity?>>> {
+class TacsPairZipper : BiFunction<List<TermsAndConditionsEntity?>, List<TermsAndConditionsEntity?>, Pair<List<TermsAndConditionsEntity?>, List<TermsAndConditionsEntity?>>> {
     override fun apply(tacs: List<TermsAndConditionsEntity?>, acceptedTacs: List<TermsAndConditionsEntity?>): Pair<List<TermsAndConditionsEntity?>, List<TermsAndConditionsEntity?>> {
         return Pair(tacs, acceptedTacs)
     }

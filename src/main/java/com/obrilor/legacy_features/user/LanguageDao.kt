@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.rxjava3.core.Single as QueryResult
+import io.reactivex.rxjava3.core.Single
 
 /**
  * REPLACE keeps one row per primary key, so re-inserting updates existing languages, but rows
@@ -24,7 +24,7 @@ interface LanguageDao {
      * Retrieves language list from database
      */
     @get:Query("SELECT * FROM Language")
-    val languages: QueryResult<List<Language>>
+    val languages: Single<List<Language>>
 
     /**
      * Deletes all the languages from database

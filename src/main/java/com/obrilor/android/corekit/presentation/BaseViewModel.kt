@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
-import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
-import io.reactivex.rxjava3.core.Observer as FitResultEmitter
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.core.MaybeObserver
-import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import io.reactivex.rxjava3.core.SingleObserver
 import rxjava.debug.handler.AssemblyTraceRewriter
 import app.support2.LogTagProvider
 import com.obrilor.obrilor.BR
@@ -106,7 +106,7 @@ open class BaseViewModel : ViewModel(), Observable {
      * Each base observer given its view model adds its subscription to disposables, so onCleared cancels it. Errors go
      * to reportError and are logged.
      */
-    abstract class BaseSingleObserver<T : Any>(private val viewModel: BaseViewModel? = null) : Observer2<T> {
+    abstract class BaseSingleObserver<T : Any>(private val viewModel: BaseViewModel? = null) : SingleObserver<T> {
 
         /**
          * Final so subclasses cannot skip registration.
@@ -133,7 +133,7 @@ open class BaseViewModel : ViewModel(), Observable {
         }
     }
 
-    abstract class BaseMaybeObserver<T : Any>(private val viewModel: BaseViewModel? = null) : FitResultEmitter<T> {
+    abstract class BaseMaybeObserver<T : Any>(private val viewModel: BaseViewModel? = null) : Observer<T> {
 
         override fun onComplete() {}
 
@@ -146,7 +146,7 @@ open class BaseViewModel : ViewModel(), Observable {
         }
     }
 
-    abstract class BaseCompletableObserver(private val viewModel: BaseViewModel? = null) : CompletableCallback {
+    abstract class BaseCompletableObserver(private val viewModel: BaseViewModel? = null) : CompletableObserver {
 
         override fun onComplete() {}
 

@@ -31,7 +31,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebPageBinding
 import dialogs.showProgressDialog
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import io.embrace.android.embracesdk.WebViewClientSwazzledHooks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -70,7 +70,7 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
     lateinit var getRaltaLorSessionUseCase: RaltaLorSessionProvider
 
     @Inject
-    lateinit var loadTermsAndConditionsUseCase: Provider2<FetchActiveLanguagesUseCase>
+    lateinit var loadTermsAndConditionsUseCase: Provider<FetchActiveLanguagesUseCase>
 
     var urlToLoad: String = "".orEmpty()
     var webSession: Boolean = true

@@ -9,7 +9,7 @@ import celebrations.EmptyListOnError
 import com.obrilor.core.app_shared.ActivityHolder as ActivityConversionHolder
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single as ResultStream
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import core.config.FeatureFlags
@@ -26,7 +26,7 @@ class CelebrationWorkManager(context: Context, workerParameters: WorkerParameter
             // startTime/endTime hold the member and sponsor ids. The fetch use case's repository is
             // built for the same member; it stores the recent celebrations where the celebrations
             // screen reads them and gives an empty list on errors.
-            val celebrations: ResultStream<out List<*>> = ActivityConversionHolder.startTime?.let { startTime ->
+            val celebrations: Single<out List<*>> = ActivityConversionHolder.startTime?.let { startTime ->
                 ActivityConversionHolder.endTime?.let { endTime ->
                     SingleOnErrorReturn(
                         EntryPointAccessors.fromApplication(applicationContext, SingletonEntryPoint::class.java)
@@ -35,7 +35,7 @@ class CelebrationWorkManager(context: Context, workerParameters: WorkerParameter
                         null
                     )
                 }
-            } ?: ResultStream.just(ArrayList<Any>())
+            } ?: Single.just(ArrayList<Any>())
             // The fetch result is handled by CelebrationObserver, not by this method.
             celebrations.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CelebrationObserver())

@@ -35,7 +35,7 @@ import app.databinding.LoginBinding
 import webview.StabilityMarker
 import app.shared.util.DiagnosticMessages
 import app.dates.convert.AndroidExtensions
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.logging.AppLogger
 import maintenance.entity.MaintenanceStatusEntity
 import auth.entity.OtpEnrollmentEntity
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Ref
 class LoginFragment : LoginBaseFragment(), LoginView {
 
     @Inject
-    lateinit var rootHelper: Provider2<RootDetector>
+    lateinit var rootHelper: Provider<RootDetector>
 
     @Inject
     lateinit var debugUiHelper: StabilityMarker

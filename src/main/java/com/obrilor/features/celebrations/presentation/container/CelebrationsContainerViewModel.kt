@@ -10,14 +10,14 @@ import core.viewmodel.TrackedErrorHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import adapters.FragmentTabAdapter
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import logging.Logger
 import rewards.celebration.CelebrationEntity
 
 @HiltViewModel
 class CelebrationsContainerViewModel @Inject constructor(
-        val putSeenCelebrationsUseCase: Provider2<PostViewedCelebrationsUseCase>,
-        val loadCelebrationsUseCase: Provider2<CelebrationsFallbackUseCase>
+        val putSeenCelebrationsUseCase: Provider<PostViewedCelebrationsUseCase>,
+        val loadCelebrationsUseCase: Provider<CelebrationsFallbackUseCase>
 ) : TrackedErrorHandler() {
 
     val celebrations = MutableLiveData<List<CelebrationEntity>>()

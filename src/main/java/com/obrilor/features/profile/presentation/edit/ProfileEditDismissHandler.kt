@@ -5,13 +5,13 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import app.boards2.BoardSurveyStability
 import app.boards2.BoardsContainerView
 
-import io.reactivex.rxjava3.functions.Consumer as ValueAcceptor
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Serves two callbacks: [target] is a [ProfileEditViewModel] when used as a check mark completion callback
  * and a [BoardsContainerView] when used as a value acceptor.
  */
-class ProfileEditDismissHandler(val target: Any) : CheckMarkLayout.CompletionCallback, ValueAcceptor<Any> {
+class ProfileEditDismissHandler(val target: Any) : CheckMarkLayout.CompletionCallback, Consumer<Any> {
             /**
              * Throws ClassCastException unless target is a ProfileEditViewModel.
              */

@@ -64,7 +64,7 @@ import app.push.NotificationSettingsListener
 import app.preferences2.PrefsStore
 import com.obrilor.obrilor.R
 import app.rewards5.createSpouseConsentDialog
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.session3.UserSessionState
 
 @AndroidEntryPoint
@@ -412,7 +412,7 @@ class AppSettingsFragment :
                     // thread because the observer drives UI.
                     AuthenticationPreferences.loadPreferences()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(BiometricStatusObserver(this, false))
                 } else {
                     // Turning sign-in off only clears the device biometrics flag. Turning it on
@@ -426,7 +426,7 @@ class AppSettingsFragment :
                 if (isChecked) {
                     AuthenticationPreferences.loadPreferences()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(BiometricStatusObserver(this, true))
                 } else {
                     // Disabling the lock updates the persisted setting, the view-model flag, the

@@ -1,12 +1,12 @@
 package com.obrilor.features.settings.country_select.presentation
 
-import io.reactivex.rxjava3.functions.Action as ActionRunnable
+import io.reactivex.rxjava3.functions.Action
 import app.phone.entities.UserCountryEntity
 
 class CountrySelectRunnable(
     private val viewModel: CountrySelectPresenter,
     private val country: UserCountryEntity
-) : ActionRunnable {
+) : Action {
 
     /**
      * CountryIdObserver receives the save result together with the same country.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.obrilor.legacy_features.challenges.contests.teams.ContestTeamPlayerResponse
 
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 data class ContestTeamInvitesResponse(
     val teamId: Long?,
@@ -16,7 +16,7 @@ data class ContestTeamInvitesResponse(
     val contestId: Long?,
     val teamType: String?,
     val status: String?,
-    @ApiFieldAlias("private") val isPrivate: Boolean?,
+    @SerializedName("private") val isPrivate: Boolean?,
     val teamMembers: List<ContestTeamPlayerResponse>?
 ) : Parcelable {
     companion object {

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.challenges.contests.suggestedteams
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the parcelling, and each team member goes through
@@ -14,7 +14,7 @@ data class SuggestedTeamResponse(
     val teamName: String?,
     val teamLogoUrl: String?,
     val teamDescription: String?,
-    @field:ApiFieldAlias("private") val isPrivate: Boolean?,
+    @field:SerializedName("private") val isPrivate: Boolean?,
     val teamAdminMemberId: Long?,
     val teamMembers: List<SuggestedTeamMemberResponse>?
 ) : Parcelable

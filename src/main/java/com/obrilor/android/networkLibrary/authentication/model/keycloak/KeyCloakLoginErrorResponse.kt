@@ -2,15 +2,15 @@ package com.obrilor.android.networkLibrary.authentication.model.keycloak
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON key error_description is mapped to errorDescription through JsonKey, and both fields
+ * The JSON key error_description is mapped to errorDescription through SerializedName, and both fields
  * may be null.
  */
 data class KeyCloakLoginErrorResponse (
         val error: String?,
-        @JsonKey("error_description")
+        @SerializedName("error_description")
         val errorDescription: String?
 ) : Parcelable {
     override fun describeContents(): Int {

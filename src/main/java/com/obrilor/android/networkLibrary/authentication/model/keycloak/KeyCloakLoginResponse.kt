@@ -2,23 +2,23 @@ package com.obrilor.android.networkLibrary.authentication.model.keycloak
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable representation of a successful auth response.
  */
 data class KeyCloakLoginResponse (
-        @JsonKey("access_token")
+        @SerializedName("access_token")
         val accessToken: String?,
-        @JsonKey("expires_in")
+        @SerializedName("expires_in")
         val expiresIn: Long?,
-        @JsonKey("refresh_expires_in")
+        @SerializedName("refresh_expires_in")
         val refreshExpiresIn: String?,
-        @JsonKey("refresh_token")
+        @SerializedName("refresh_token")
         val refreshToken: String?,
-        @JsonKey("token_type")
+        @SerializedName("token_type")
         val tokenType: String?,
-        @JsonKey("session_state")
+        @SerializedName("session_state")
         val sessionState: String?
 ) : Parcelable {
     override fun describeContents(): Int {

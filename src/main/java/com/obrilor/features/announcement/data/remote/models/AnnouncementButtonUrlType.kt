@@ -1,17 +1,17 @@
 package com.obrilor.features.announcement.data.remote.models
 
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * AnnouncementInfoResponse parcels this by constant name, so renaming a constant makes valueOf
  * throw on read.
  */
 enum class AnnouncementButtonUrlType(val urlType : String){
-    @ApiFieldAlias("NoLink")
+    @SerializedName("NoLink")
     NoLink("NoLink"),
-    @ApiFieldAlias("InternalLink")
+    @SerializedName("InternalLink")
     InternalLink("InternalLink"),
-    @ApiFieldAlias("ExternalLink")
+    @SerializedName("ExternalLink")
     ExternalLink("ExternalLink")
 
 }

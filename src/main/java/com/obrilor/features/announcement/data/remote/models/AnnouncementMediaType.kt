@@ -1,16 +1,16 @@
 package com.obrilor.features.announcement.data.remote.models
 
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * AnnouncementInfoResponse parcels this by constant name, so renaming a constant makes valueOf
  * throw on read.
  */
 enum class AnnouncementMediaType(val mediaType: String) {
-    @ApiFieldAlias("None")
+    @SerializedName("None")
     None("None"),
-    @ApiFieldAlias("Image")
+    @SerializedName("Image")
     Image("Image"),
-    @ApiFieldAlias("Video")
+    @SerializedName("Video")
     Video("Video")
 }

@@ -1,8 +1,8 @@
 package com.obrilor.features.challenges.featured.presentation.chat
 
-import io.reactivex.rxjava3.functions.Action as ActionRunnable
+import io.reactivex.rxjava3.functions.Action
 
-class ClearLoadingRunnable(val viewModel: FeaturedChallengeChatViewModel) : ActionRunnable {
+class ClearLoadingRunnable(val viewModel: FeaturedChallengeChatViewModel) : Action {
     /**
      * Only clears the loading flag, and the runnable holds the view model rather than the
      * fragment.

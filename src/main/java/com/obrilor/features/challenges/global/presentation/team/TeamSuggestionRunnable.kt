@@ -1,11 +1,11 @@
 package com.obrilor.features.challenges.global.presentation.team
 
-import io.reactivex.rxjava3.functions.Action as ActionRunnable
+import io.reactivex.rxjava3.functions.Action
 
 class TeamSuggestionRunnable(
     private val presenter: TeamSuggestionPresenter,
     private val showResult: Boolean,
-) : ActionRunnable {
+) : Action {
 
     override fun run() {
         // A null suggested team counts as not private.

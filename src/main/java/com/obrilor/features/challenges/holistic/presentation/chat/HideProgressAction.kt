@@ -1,13 +1,13 @@
 package com.obrilor.features.challenges.holistic.presentation.chat
 
-import io.reactivex.rxjava3.functions.Action as ActionRunnable
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Hides the progress indicator.
  */
 class HideProgressAction(
     private val presenter: ChatPresenter
-) : ActionRunnable {
+) : Action {
     /**
      * Only the indicator is hidden; the loading flags and pending count stay as they are.
      */

@@ -21,7 +21,7 @@ import app.dates.convert.showFragmentAlertDialog
 import app.util2.KeyboardVisibilityListener
 import challenge.entity.BraleLioChatEntity
 import onboarding.usecase.UploadPolicyUseCase
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class ChatTabFragment : HiltChatTabFragment(), ChatTabView, FilePickerListener {
     lateinit var viewModelFactory: ChatViewModelFactory2
 
     @Inject
-    lateinit var fileStackUploadPolicyUseCase : Provider2<UploadPolicyUseCase>
+    lateinit var fileStackUploadPolicyUseCase : Provider<UploadPolicyUseCase>
 
     /**
      * The factory gets this fragment as the saved-state owner and as the source of the injected

@@ -2,7 +2,7 @@ package com.obrilor.features.devices_and_apps.data.remote.data_sources
 
 import app.devices.remote.MemberActivityApi
 import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.MemberActivityRequest
-import io.reactivex.rxjava3.core.Completable as ServiceCall
+import io.reactivex.rxjava3.core.Completable
 
 class MemberActivityRemoteDataSource(private val service: MemberActivityApi,
                                      private val memberId: Long) {
@@ -10,7 +10,7 @@ class MemberActivityRemoteDataSource(private val service: MemberActivityApi,
     /**
      * Every activity is posted under the memberId fixed at construction, never a per-call member.
      */
-    fun sendMemberActivity(memberActivity: MemberActivityRequest): ServiceCall {
+    fun sendMemberActivity(memberActivity: MemberActivityRequest): Completable {
         return service.postActivity(memberId, memberActivity)
     }
 

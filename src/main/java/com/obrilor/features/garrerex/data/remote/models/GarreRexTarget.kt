@@ -1,12 +1,12 @@
 package com.obrilor.features.garrerex.data.remote.models
 
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 enum class GarreRexTarget(val target: String) {
-    @ApiFieldAlias("Link")
+    @SerializedName("Link")
     OffPlatformLink("Link"),
 
-    @ApiFieldAlias("Page")
+    @SerializedName("Page")
     OnPlatformScreen("Page"),
 
     None("None")

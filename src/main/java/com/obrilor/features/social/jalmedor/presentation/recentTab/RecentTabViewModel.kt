@@ -42,7 +42,7 @@ import com.obrilor.obrilor.BR
 import okhttp3.ResponseBody
 import retrofit2.Response
 import com.obrilor.obrilor.R
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as AppSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import core.viewmodel.TrackedErrorHandler
 
 /**
@@ -159,7 +159,7 @@ class RecentTabViewModel(
         if (openReplyTab) fragment?.binding?.pager?.setCurrentItem(2, true)
         replyTextSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
 
                 }.addTo()

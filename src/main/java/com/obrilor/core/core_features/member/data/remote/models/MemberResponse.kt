@@ -2,7 +2,7 @@ package com.obrilor.core.core_features.member.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlin.jvm.Transient
 
@@ -29,7 +29,7 @@ data class MemberResponse(
     val timezone: TimeZoneResponse?,
     val companyId: Long?,
     val officeId: Long?,
-    @field:ApiFieldAlias("vhm_legacy_id") val legacyId: Long?,
+    @field:SerializedName("vhm_legacy_id") val legacyId: Long?,
     val businessUnitId: Long?,
     val title: String?,
     val department: String?,

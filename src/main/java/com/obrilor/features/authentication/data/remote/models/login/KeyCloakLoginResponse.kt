@@ -3,16 +3,16 @@ package com.obrilor.features.authentication.data.remote.models.login
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 @StabilityInferred(parameters = 1)
 data class KeyCloakLoginResponse(
-    @ApiFieldAlias("access_token") val accessToken: String?,
-    @ApiFieldAlias("expires_in") val expiresIn: Long?,
-    @ApiFieldAlias("refresh_expires_in") val refreshExpiresIn: String?,
-    @ApiFieldAlias("refresh_token") val refreshToken: String?,
-    @ApiFieldAlias("token_type") val tokenType: String?,
-    @ApiFieldAlias("session_state") val sessionState: String?
+    @SerializedName("access_token") val accessToken: String?,
+    @SerializedName("expires_in") val expiresIn: Long?,
+    @SerializedName("refresh_expires_in") val refreshExpiresIn: String?,
+    @SerializedName("refresh_token") val refreshToken: String?,
+    @SerializedName("token_type") val tokenType: String?,
+    @SerializedName("session_state") val sessionState: String?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,13 +1,13 @@
 package com.obrilor.features.benefits.presentation.finances.details.tabs
 
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.entity.BenefitProgramEntity
 import app.finances.FinancesItem
 
 /**
  * Splits the loaded member finance accounts into visible and hidden lists and rebuilds the adapter.
  */
-class BenefitProgramConsumer<T : Any>(private val viewModel: AccountsViewModel) : ValueConsumer<T> {
+class BenefitProgramConsumer<T : Any>(private val viewModel: AccountsViewModel) : Consumer<T> {
 
     /**
      * This cast throws ClassCastException if the consumer is fed anything other than a

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import com.obrilor.legacy_features.challenges.contests.ContestSettingsResponse
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.Date
 import kotlinx.parcelize.parcelableCreator
@@ -22,7 +22,7 @@ data class ContestResponse(
     val startDate: Date?,
     val endDate: Date?,
     val teamChangeDeadlineDate: Date?,
-    @ApiFieldAlias(value = "deadlineDate", alternate = ["contestDeadlineDate", "uploadDeadlineDate"])
+    @SerializedName(value = "deadlineDate", alternate = ["contestDeadlineDate", "uploadDeadlineDate"])
     val deadlineDate: Date?,
     val publishDate: Date?,
     val featured: Boolean?,
@@ -31,7 +31,7 @@ data class ContestResponse(
     val rivalsEnabled: Boolean?,
     val emailsDisabled: Boolean?,
     val status: String?,
-    @ApiFieldAlias(value = "rulesHtmlContent", alternate = ["rules", "challengeRules"])
+    @SerializedName(value = "rulesHtmlContent", alternate = ["rules", "challengeRules"])
     val rulesHtmlContent: String?,
     val shortDescription: String?,
     val description: String?,

@@ -2,12 +2,12 @@ package com.obrilor.features.challenges.featured.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 data class ContestTeamRivalDetailsResponse(
     val teamName: String?,
     val teamDescription: String?,
-    @field:ApiFieldAlias("private")
+    @field:SerializedName("private")
     val isPrivate: Boolean?,
     val teamAdminMemberId: Long?,
     val teamLogoUrl: String?,

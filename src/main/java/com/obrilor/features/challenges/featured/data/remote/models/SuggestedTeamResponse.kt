@@ -2,13 +2,13 @@ package com.obrilor.features.challenges.featured.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 data class SuggestedTeamResponse(val teamId: Long?,
                                  val teamName: String?,
                                  val teamLogoUrl: String?,
                                  val teamDescription: String?,
-                                 @ApiFieldAlias("private") val isPrivate: Boolean?,
+                                 @SerializedName("private") val isPrivate: Boolean?,
                                  val teamAdminMemberId: Long?,
                                  val teamMembers: List<SuggestedTeamMemberResponse?>?) : Parcelable {
     /**

@@ -4,11 +4,11 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes every constructor property, so teamMembers relies on TeamPlayerResponse being
- * Parcelable; isPrivate carries an ApiFieldAlias of "private".
+ * Parcelable; isPrivate carries an SerializedName of "private".
  */
 @Parcelize
 data class TeamInvitesResponse(
@@ -20,7 +20,7 @@ data class TeamInvitesResponse(
     val contestId : Long?,
     val teamType : String?,
     val status : String?,
-    @ApiFieldAlias(value = "private")
+    @SerializedName(value = "private")
     val isPrivate : Boolean?,
     val sponsorName : String?,
     val teamMembers : List<TeamPlayerResponse?>?

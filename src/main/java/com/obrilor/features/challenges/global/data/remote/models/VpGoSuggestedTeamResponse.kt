@@ -2,14 +2,14 @@ package com.obrilor.features.challenges.global.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 data class VpGoSuggestedTeamResponse(
     val teamId: Long?,
     val teamName: String?,
     val teamLogoUrl: String?,
     val teamDescription: String?,
-    @field:ApiFieldAlias("private") val isPrivate: Boolean?,
+    @field:SerializedName("private") val isPrivate: Boolean?,
     val teamAdminMemberId: Long?,
     val teamMembers: List<VpGoSuggestedTeamPlayerResponse?>?
 ) : Parcelable {

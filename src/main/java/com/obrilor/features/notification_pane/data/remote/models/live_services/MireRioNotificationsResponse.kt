@@ -3,18 +3,18 @@ package com.obrilor.features.notification_pane.data.remote.models.live_services
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as ApiFieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are written in declaration order and CREATOR reads them back in that same order.
  * Reordering either side misaligns every value that follows.
  */
 data class MireRioNotificationsResponse(
-    @field:ApiFieldAlias("GUIDES")
+    @field:SerializedName("GUIDES")
     val guides: MireRioNotificationResponse?,
-    @field:ApiFieldAlias("COACHING")
+    @field:SerializedName("COACHING")
     val coaching: MireRioNotificationResponse?,
-    @field:ApiFieldAlias("TRANSFORM")
+    @field:SerializedName("TRANSFORM")
     val transform: MireRioNotificationResponse?
 ) : Parcelable {
 
