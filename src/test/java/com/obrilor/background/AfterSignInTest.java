@@ -44,12 +44,12 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * What runs in the background once the member has signed in (issue 80): the sign-in's data sync, the first-login worker that the main screen
+ * What runs in the background once the member has signed in: the sign-in's data sync, the first-login worker that the main screen
  * schedules with WorkManager, the main screen's push registration with the device's token (Play services stood in for by
  * PlayServicesToken) and the push worker it schedules, the company icon's download worker that the settings schedule, and
  * push messages as Firebase hands them to the app's messaging service (the manifest's FCMService on
  * com.google.firebase.MESSAGING_EVENT) once the member has signed in through the app's sign-in (SignIn) against the
- * stand-in on src/test/resources/standin/80/signedin (the start folder's member, whose sponsor has its own app icon and
+ * stand-in on src/test/resources/standin/signedin (the start folder's member, whose sponsor has its own app icon and
  * whose More menu holds Settings, with the settings' claims and terms; the push service's register call is stored and
  * answered by the stand-in).
  */
@@ -61,7 +61,7 @@ public class AfterSignInTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/80/signedin"));
+        server = SignIn.startServer(new File("src/test/resources/standin/signedin"));
     }
 
     @AfterClass

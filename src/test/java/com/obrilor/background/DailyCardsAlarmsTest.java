@@ -55,8 +55,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The daily cards reminder after a restart (issue 80): the member signed in through the app's sign-in (SignIn) against
- * the stand-in on src/test/resources/standin/80/dailycards (the sign-in loads the member's cards), whose boards (api/members/1001/boards.json) hold a
+ * The daily cards reminder after a restart: the member signed in through the app's sign-in (SignIn) against
+ * the stand-in on src/test/resources/standin/dailycards-reminder (the sign-in loads the member's cards), whose boards (api/members/1001/boards.json) hold a
  * DailyCards board of 2 and whose cards (boards/cards@count=2.json) are two active tips. The member turns the daily
  * cards reminder on in Settings -> Scheduled reminders (push-notification/settings/member/1001.json: "Daily cards" off
  * at 9:30, and "Challenge reminders" off at 18:00), moves it to 10:15 on its time row and turns the challenge reminder
@@ -72,7 +72,7 @@ public class DailyCardsAlarmsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/80/dailycards"));
+        server = SignIn.startServer(new File("src/test/resources/standin/dailycards-reminder"));
     }
 
     @AfterClass

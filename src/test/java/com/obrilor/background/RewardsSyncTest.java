@@ -30,10 +30,10 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The workers of the Rewards feature (issue 80): the main screen's celebration worker fetches the member's recent
+ * The workers of the Rewards feature: the main screen's celebration worker fetches the member's recent
  * trophies and starts the celebrations screen, which shows them; a submitted gift card value enqueues
  * RewardsWorkManager with WorkManager, whose work refreshes the member's initiatives. Data:
- * src/test/resources/standin/80/rewardsync (the features with gift cards and Rewards on, two recent trophies, two
+ * src/test/resources/standin/rewardsync (the features with gift cards and Rewards on, two recent trophies, two
  * gift card brands, the member's redemption balance, two initiatives).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class RewardsSyncTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/80/rewardsync"));
+        server = SignIn.startServer(new File("src/test/resources/standin/rewardsync"));
     }
 
     @AfterClass

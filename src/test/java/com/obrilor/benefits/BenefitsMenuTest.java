@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The Benefits tab's own menu (issue 70): signed in through the app's sign-in against the stand-in on
- * src/test/resources/standin/70/menu, whose navigation gives the Benefits item the sub items My Finances and Claims;
+ * The Benefits tab's own menu: signed in through the app's sign-in against the stand-in on
+ * src/test/resources/standin/menu, whose navigation gives the Benefits item the sub items My Finances and Claims;
  * the Benefits page shows them above its tabs and each opens its page. The View all tab's filter is tried first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class BenefitsMenuTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/70/menu"));
+        server = SignIn.startServer(new File("src/test/resources/standin/menu"));
         // The Filestack stand-in's folder, where a claim's attached file goes.
         filestack = java.nio.file.Files.createTempDirectory("filestack").toFile();
         System.setProperty("filestack.folder", filestack.getPath());

@@ -21,15 +21,15 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The Benefits tab (issue 70): signed in through the app's sign-in against the stand-in on
- * src/test/resources/standin/70/benefits, whose navigation holds a Benefits item; the bottom navigation's Benefits
+ * The Benefits tab: signed in through the app's sign-in against the stand-in on
+ * src/test/resources/standin/benefits, whose navigation holds a Benefits item; the bottom navigation's Benefits
  * tab opens the benefits landing page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
         LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
 public class BenefitsTest {
-    static final File DATA = new File("src/test/resources/standin/70/benefits");
+    static final File DATA = new File("src/test/resources/standin/benefits");
 
     static AppServer server;
 

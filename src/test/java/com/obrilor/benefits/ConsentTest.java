@@ -26,8 +26,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The acknowledgement dialog (issue 70): signed in through the app's sign-in against the stand-in on
- * src/test/resources/standin/70/consent, whose medical plan has no consent answer yet; the deep link
+ * The acknowledgement dialog: signed in through the app's sign-in against the stand-in on
+ * src/test/resources/standin/consent, whose medical plan has no consent answer yet; the deep link
  * careapp://benefits/medical-plan opens the plan, which asks for the member's acknowledgement. The claims page asks for
  * it too: the folder's claims answer (benefits-api/claims@page=0&pageSize=10&consentFilter=true.json) has no consent
  * answer either. The cases run in name order (the stand-in's requests are shared by the class).
@@ -41,7 +41,7 @@ public class ConsentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/70/consent"));
+        server = SignIn.startServer(new File("src/test/resources/standin/consent"));
     }
 
     @AfterClass

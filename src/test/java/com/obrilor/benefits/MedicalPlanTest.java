@@ -22,8 +22,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The medical plan (issue 70): signed in through the app's sign-in against the stand-in on
- * src/test/resources/standin/70/plan; the deep link careapp://benefits/medical-plan opens the insurance plan screen.
+ * The medical plan: signed in through the app's sign-in against the stand-in on
+ * src/test/resources/standin/plan; the deep link careapp://benefits/medical-plan opens the insurance plan screen.
  * The cases run in name order (the stand-in's answers to the doctor search, POST find-care, follow the searches that
  * the class sent before).
  */
@@ -36,7 +36,7 @@ public class MedicalPlanTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/70/plan"));
+        server = SignIn.startServer(new File("src/test/resources/standin/plan"));
     }
 
     @AfterClass

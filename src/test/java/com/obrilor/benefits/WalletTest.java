@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The digital wallet and the find a procedure search (issue 70): signed in through the app's sign-in against the
- * stand-in on src/test/resources/standin/70/wallet (based on ../plan, whose features include QuanoTixProcedure); the
+ * The digital wallet and the find a procedure search: signed in through the app's sign-in against the
+ * stand-in on src/test/resources/standin/wallet (based on ../plan, whose features include QuanoTixProcedure); the
  * link exampleapp://benefits.example/digital-wallet opens the wallet, the find care page's (link
  * careapp://benefits/find-care/online-doctor) "Find a procedure" button the procedure page, then its results, a
  * procedure's details, fair price breakdown, sort filter and facility; the More menu's "Trophy case" row the trophy case and a
@@ -35,7 +35,7 @@ public class WalletTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/70/wallet"));
+        server = SignIn.startServer(new File("src/test/resources/standin/wallet"));
         // The Filestack stand-in's folder, empty at the start (named to it only once the failed upload was seen).
         filestack = java.nio.file.Files.createTempDirectory("filestack").toFile();
     }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The blockers that the sign-in queues (data folder standin/81/blockers): two agreements the member has not
+ * The blockers that the sign-in queues (data folder standin/blockers): two agreements the member has not
  * accepted yet queue the terms blocker, a profile without a country the country blocker. BlockerActivity shows
  * them one after the other; the terms are the way out of the first: both ticked, continue sends their ids. The
  * country is chosen in the picker that the country row opens; Save reads the member's country back, whose e-mail
@@ -36,7 +36,7 @@ public class BlockersTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/81/blockers"));
+        server = SignIn.startServer(new File("src/test/resources/standin/blockers"));
     }
 
     @AfterClass

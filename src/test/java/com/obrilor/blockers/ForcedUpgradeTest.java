@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The member signs in while the stand-in asks this app version to upgrade (data folder standin/81/upgrade: lowestAppVersion above every version); the main screen's upgrade check shows the forced-upgrade dialog, which can't be
+ * The member signs in while the stand-in asks this app version to upgrade (data folder standin/upgrade: lowestAppVersion above every version); the main screen's upgrade check shows the forced-upgrade dialog, which can't be
  * cancelled, with the stand-in's message; its button is the way out: it opens the app's store page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class ForcedUpgradeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/81/upgrade"));
+        server = SignIn.startServer(new File("src/test/resources/standin/upgrade"));
     }
 
     @AfterClass

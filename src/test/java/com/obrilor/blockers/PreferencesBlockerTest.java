@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * The preference blocker (data folder standin/81/preferences: the blockers folder's terms and a profile without a
+ * The preference blocker (data folder standin/preferences: the blockers folder's terms and a profile without a
  * country, the fetched feature flagKAlt and two preference groups). Under flagKAlt the country step opens the
  * preference blocker instead of the country screen: it fetches the member's groups, offers the countries, and for a
  * country with e-mail opt-in shows one row a group; an e-mail choice on each row turns Save on, which sends the
@@ -42,7 +42,7 @@ public class PreferencesBlockerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/81/preferences"));
+        server = SignIn.startServer(new File("src/test/resources/standin/preferences"));
     }
 
     @AfterClass

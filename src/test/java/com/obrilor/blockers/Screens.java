@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the tests of issue 81 share beside SignIn: the screens the app starts, its dialogs, the stand-in's data. */
+/** What the blocker tests share beside SignIn: the screens the app starts, its dialogs, the stand-in's data. */
 public final class Screens {
     private Screens() {
     }

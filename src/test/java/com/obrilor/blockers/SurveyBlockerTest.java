@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.server.AppServer;
 
 /**
- * The mandatory survey (data folder standin/81/survey: two available interrupt surveys). The sign-in's blocker
+ * The mandatory survey (data folder standin/survey-blocker: two available interrupt surveys). The sign-in's blocker
  * check queues the survey blocker; BlockerActivity starts TakeSurveyActivity, which shows the first survey's
  * interrupt text; its button opens the survey, and when the member comes back the blockers end.
  */
@@ -32,7 +32,7 @@ public class SurveyBlockerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/81/survey"));
+        server = SignIn.startServer(new File("src/test/resources/standin/survey-blocker"));
     }
 
     @AfterClass

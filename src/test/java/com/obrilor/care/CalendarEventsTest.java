@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * Calendar events (issue 79): the bellevan://eventcalendar link lists the member's two served events under their
+ * Calendar events: the bellevan://eventcalendar link lists the member's two served events under their
  * section; the list's menu marks them all read and the list, loaded again, lists each event once; an event opens its
  * details, whose confirm button sends the member's RSVP and turns to confirmed. The daily
  * cards show the member's calendar events board; a card's action completes it and opens the board event's details,
@@ -52,7 +52,7 @@ public class CalendarEventsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/79/calendar"));
+        server = SignIn.startServer(new File("src/test/resources/standin/calendar"));
     }
 
     @AfterClass

@@ -34,10 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * The home's news flashes (issue 79): the carousel lists the served news flashes; a "Link" one opens its web page and
+ * The home's news flashes: the carousel lists the served news flashes; a "Link" one opens its web page and
  * a "Page" one its details (GarreRexDetailsFragment), whose survey card starts the survey, program card opens the
  * program, healthy-habit card the add tracker screen and journey card the journey. My Care Checklist: a member signed
- * up for the checklist (a general preference on, standin/79/checklist) opens it by its bellevan://health/mcc link; the
+ * up for the checklist (a general preference on, standin/checklist) opens it by its bellevan://health/mcc link; the
  * checklist fetches the member's care data and lists the served preventive events, and an event opens its details,
  * where the member adds the date of the last appointment; its medical conditions and a condition's details, whose
  * answer is sent; the rewards description's link opens how to earn more (GarviTroFragment).
@@ -51,7 +51,7 @@ public class CareChecklistTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/79/checklist"));
+        server = SignIn.startServer(new File("src/test/resources/standin/checklist"));
     }
 
     @AfterClass

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * Notification event details (issue 79): the toolbar's avatar opens the notification pane, whose calendar section
+ * Notification event details: the toolbar's avatar opens the notification pane, whose calendar section
  * (the Calendar feature on, CALENDAR_EVENTS in the pane's feature order) lists the member's two served calendar
  * notifications; an event opens its details, where "I'm going" sends the member's RSVP and "Cancel" takes it back (a
  * take-back that the server refuses leaves the member going), and "Add to calendar" hands the event to the calendar
@@ -44,7 +44,7 @@ public class NotificationEventDetailsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/79/notifications"));
+        server = SignIn.startServer(new File("src/test/resources/standin/notifications"));
     }
 
     @AfterClass

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * A featured challenge's rules page (issue 67), reached from a team's page during the challenge's onboarding: signed
- * in through the app's sign-in against the stand-in on src/test/resources/standin/67/bindings, whose dashboard holds
+ * A featured challenge's rules page, reached from a team's page during the challenge's onboarding: signed
+ * in through the app's sign-in against the stand-in on src/test/resources/standin/bindings, whose dashboard holds
  * Harbour Hike (8105; its team info holds its rules), whose team search answers Harbour Hawks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class ChallengeBindingsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/bindings"));
+        server = SignIn.startServer(new File("src/test/resources/standin/bindings"));
     }
 
     @AfterClass

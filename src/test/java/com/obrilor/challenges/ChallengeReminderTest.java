@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import standin.server.AppServer;
 
 /**
- * The challenge interrupt and the challenge reminder (issue 67): the member signed in through the app's sign-in against
- * the stand-in on src/test/resources/standin/67/reminder, whose sponsor has the challenge interrupt on (its contest
+ * The challenge interrupt and the challenge reminder: the member signed in through the app's sign-in against
+ * the stand-in on src/test/resources/standin/reminder, whose sponsor has the challenge interrupt on (its contest
  * interrupt names contest 8101, whose team stats are Trail Blazers, rank 3, 28,450 steps), and whose reminder-to-track
  * answer names the challenge "Spring Step Sprint".
  * The member's device has the challenge reminder on (the notification settings store's flag, which the boot receiver
@@ -45,7 +45,7 @@ public class ChallengeReminderTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/reminder"));
+        server = SignIn.startServer(new File("src/test/resources/standin/reminder"));
     }
 
     @AfterClass

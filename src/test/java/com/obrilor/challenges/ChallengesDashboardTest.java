@@ -23,8 +23,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The challenges dashboard and the ways out of it (issue 67), as a member reaches them: signed in through the app's
- * sign-in against the stand-in on src/test/resources/standin/67/dashboard, whose navigation gives the Social tab one
+ * The challenges dashboard and the ways out of it, as a member reaches them: signed in through the app's
+ * sign-in against the stand-in on src/test/resources/standin/dashboard, whose navigation gives the Social tab one
  * submenu item, Challenges, and whose features turn on corporate, personal step and healthy habit challenges; the
  * contests dashboard holds an ongoing basic challenge (8101) and an available destination challenge (8102), the
  * personal challenges dashboard an invitation to a personal step challenge (8201), the goal challenges dashboard a
@@ -41,7 +41,7 @@ public class ChallengesDashboardTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/dashboard"));
+        server = SignIn.startServer(new File("src/test/resources/standin/dashboard"));
     }
 
     @AfterClass

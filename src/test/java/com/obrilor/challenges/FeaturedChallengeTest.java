@@ -34,8 +34,8 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.server.AppServer;
 
 /**
- * A featured challenge's tabs (issue 67), reached from the challenges dashboard on the Social tab: signed in against
- * the stand-in on src/test/resources/standin/67/featured (the dashboard's folder as its base), where the ongoing
+ * A featured challenge's tabs, reached from the challenges dashboard on the Social tab: signed in against
+ * the stand-in on src/test/resources/standin/featured (the dashboard's folder as its base), where the ongoing
  * challenge 8101 has an individual (8151) and a team leaderboard, the individual one two members (Jo Rivera and the
  * member), and a contest summary of 12 teams and 40 players; the member is the captain of team 9101 ("Trail Blazers",
  * members Alex Member and Kim Lee).
@@ -48,7 +48,7 @@ public class FeaturedChallengeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/featured"));
+        server = SignIn.startServer(new File("src/test/resources/standin/featured"));
     }
 
     @AfterClass

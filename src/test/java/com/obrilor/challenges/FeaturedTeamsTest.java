@@ -21,8 +21,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * A featured challenge's teams during its onboarding (issue 67), as a member reaches them: signed in through the
- * app's sign-in against the stand-in on src/test/resources/standin/67/teams, whose contests dashboard holds two
+ * A featured challenge's teams during its onboarding, as a member reaches them: signed in through the
+ * app's sign-in against the stand-in on src/test/resources/standin/teams, whose contests dashboard holds two
  * available destination challenges: Bay Bridge Walk (8106) with one pending invite (captain Ray Diaz), two suggested
  * teams (Bay Breeze, Bay Walkers) and a team search answering Bridge Builders and Bridge Joggers; Harbour Hike (8105,
  * teams of up to 2) with two pending team invites (Dock Walkers, captain Lee Park; Pier Pacers, captain Mia Chen) and no
@@ -37,7 +37,7 @@ public class FeaturedTeamsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/teams"));
+        server = SignIn.startServer(new File("src/test/resources/standin/teams"));
     }
 
     @AfterClass

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * A destination challenge's stage progress, charity details and map (issue 67), reached from the challenges
- * dashboard on the Social tab: signed in against the stand-in on src/test/resources/standin/67/tracking (67/featured
+ * A destination challenge's stage progress, charity details and map, reached from the challenges
+ * dashboard on the Social tab: signed in against the stand-in on src/test/resources/standin/tracking (standin/featured
  * as its base), where the ongoing challenge 8101 is a destination contest with a company achievement ("Steps for
  * Clean Water") whose member's team 9101 reached the stage Harbor Start and not yet Lighthouse Point; and a spotlight
  * challenge's manual step entry (its steps tracker 53 a custom one here).
@@ -35,7 +35,7 @@ public class FeaturedTrackingTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/tracking"));
+        server = SignIn.startServer(new File("src/test/resources/standin/tracking"));
     }
 
     @AfterClass
@@ -143,7 +143,7 @@ public class FeaturedTrackingTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Harbor Start", "Old Fish Market")));
     }
     /**
-     * The ongoing spotlight challenge (8302, 67/featured's, which allows manually entered data) on its check-in tab: a
+     * The ongoing spotlight challenge (8302, standin/featured's, which allows manually entered data) on its check-in tab: a
      * day's row opens its track screen, whose Track activity opens the manual entry of the challenge's steps tracker
      * (53, a custom steps tracker): Add without steps shows the zero steps message; 2,500 steps typed are sent as the
      * member's manually entered diary entry of that day (POST /api/diaries) and the entry shows as saved.

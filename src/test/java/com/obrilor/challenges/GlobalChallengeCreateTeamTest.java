@@ -23,10 +23,10 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * A global challenge that is not organizational (issue 67): the sign-in's onboarding blocker names contest 8302 ("World
+ * A global challenge that is not organizational: the sign-in's onboarding blocker names contest 8302 ("World
  * Walk Cup", teams of six, started 2026-12-01), for which the member has neither team invites nor suggested teams, so
- * the onboarding's button opens the create-a-team board. Data: src/test/resources/standin/67/global-team (on
- * 67/global).
+ * the onboarding's button opens the create-a-team board. Data: src/test/resources/standin/global-team (on
+ * standin/global).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -36,7 +36,7 @@ public class GlobalChallengeCreateTeamTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/global-team"));
+        server = SignIn.startServer(new File("src/test/resources/standin/global-team"));
     }
 
     @AfterClass

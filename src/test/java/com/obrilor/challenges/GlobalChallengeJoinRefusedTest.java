@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * A refused join of a global challenge's organization team (issue 67): the stand-in on
- * src/test/resources/standin/67/global-refused (67/global, whose join of contest 8301 answers 403) refuses the member;
+ * A refused join of a global challenge's organization team: the stand-in on
+ * src/test/resources/standin/global-refused (standin/global, whose join of contest 8301 answers 403) refuses the member;
  * the team screen shows the code's error dialog and stays.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class GlobalChallengeJoinRefusedTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/global-refused"));
+        server = SignIn.startServer(new File("src/test/resources/standin/global-refused"));
     }
 
     @AfterClass

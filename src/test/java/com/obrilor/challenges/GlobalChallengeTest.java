@@ -21,12 +21,12 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The global challenge (issue 67), reached as the app reaches it: at sign-in the sponsor's contest onboarding
+ * The global challenge, reached as the app reaches it: at sign-in the sponsor's contest onboarding
  * interrupt asks the server for the member's onboarding challenge (challenge-onboarding-blocker: contest 8301,
  * "Global Step Games", an organizational contest starting 2028-01-10) and the blockers open its onboarding screen.
  * From there: the member's organization team ("Finance Walkers": Jo Rivera, Kim Lee), joining the contest, the device
  * choice (the contest gives no free tracker), connecting a device (the member's synced applications), and the device
- * choice's Not now thanks to the challenge. Data: src/test/resources/standin/67/global.
+ * choice's Not now thanks to the challenge. Data: src/test/resources/standin/global.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -36,7 +36,7 @@ public class GlobalChallengeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/global"));
+        server = SignIn.startServer(new File("src/test/resources/standin/global"));
     }
 
     @AfterClass

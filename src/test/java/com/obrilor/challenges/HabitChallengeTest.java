@@ -32,8 +32,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Personal healthy habit challenges and a promoted one (issue 67), reached from the challenges dashboard on the Social
- * tab: signed in against the stand-in on src/test/resources/standin/67/habit (67/dashboard as its base, chat on).
+ * Personal healthy habit challenges and a promoted one, reached from the challenges dashboard on the Social
+ * tab: signed in against the stand-in on src/test/resources/standin/habit (standin/dashboard as its base, chat on).
  * The member's own ongoing habit challenge 8801 ("Walk the Dog", tracker 8601, 12 days tracked) has a leaderboard of
  * two (Jo Rivera, the member) and two chat posts; the invitations 8802 ("Stretch Daily", from Sam T) and 8804 ("Read
  * Nightly", whose join the server refuses: 400); the ongoing promoted challenge 8403 ("Veggie Victory") has its
@@ -47,7 +47,7 @@ public class HabitChallengeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/habit"));
+        server = SignIn.startServer(new File("src/test/resources/standin/habit"));
     }
 
     @AfterClass

@@ -21,8 +21,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Inviting players to a new personal step challenge (issue 67), as a member reaches it: signed in through the app's
- * sign-in against the stand-in on src/test/resources/standin/67/invite, whose features turn on personal step
+ * Inviting players to a new personal step challenge, as a member reaches it: signed in through the app's
+ * sign-in against the stand-in on src/test/resources/standin/invite, whose features turn on personal step
  * challenges and groups (GroupsV2); the member creates a challenge from the step template 8501 (created as 8701) and
  * comes to its invite players screen, whose colleagues tab lists the member's two friends (Kim Lau, not invited yet;
  * Ben Carter, invited) and finds the sponsor's member Tara Quinn by name and nobody for Zumba, and whose groups tab lists the member's two groups (Lunch Walkers, not invited yet;
@@ -37,7 +37,7 @@ public class InvitePlayersTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/invite"));
+        server = SignIn.startServer(new File("src/test/resources/standin/invite"));
     }
 
     @AfterClass

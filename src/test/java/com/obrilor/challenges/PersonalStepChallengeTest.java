@@ -23,8 +23,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * An ongoing personal step challenge (issue 67), reached from the challenges dashboard on the Social tab: signed in
- * against the stand-in on src/test/resources/standin/67/personal (the dashboard's folder as its base), where the
+ * An ongoing personal step challenge, reached from the challenges dashboard on the Social tab: signed in
+ * against the stand-in on src/test/resources/standin/personal (the dashboard's folder as its base), where the
  * member owns the ongoing challenge 8202 ("Lunch Loop", three players on leaderboard 8261, two chat messages) and
  * the member's features turn chat on. Of the chat's posts, the second answers 500 (the folders chat@POST@then, one in
  * the other: each answers from the next post on).
@@ -37,7 +37,7 @@ public class PersonalStepChallengeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/personal"));
+        server = SignIn.startServer(new File("src/test/resources/standin/personal"));
     }
 
     @AfterClass

@@ -13,7 +13,7 @@ import java.util.Set;
 import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
-/** What the challenge screens show, and the ways into them (issue 67). */
+/** What the challenge screens show, and the ways into them. */
 final class Screens {
     private Screens() {
     }

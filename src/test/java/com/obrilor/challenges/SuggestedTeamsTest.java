@@ -22,11 +22,11 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The team search of a contest's onboarding (issue 67: suggested teams), reached as the app reaches it: at sign-in
+ * The team search of a contest's onboarding (suggested teams), reached as the app reaches it: at sign-in
  * the sponsor's contest onboarding interrupt asks for the member's onboarding challenge (challenge-onboarding-blocker:
  * contest 8606, "Island Step Cup", teams of up to 2, not organizational, one pending invite) and its join button opens
  * the team search. A search answers Island Hoppers (Ana Silva) and Island Striders (Kim Lau, Ben Ortiz).
- * Data: src/test/resources/standin/67/teamsearch.
+ * Data: src/test/resources/standin/teamsearch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -36,7 +36,7 @@ public class SuggestedTeamsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/67/teamsearch"));
+        server = SignIn.startServer(new File("src/test/resources/standin/teamsearch"));
     }
 
     @AfterClass

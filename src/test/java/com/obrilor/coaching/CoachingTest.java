@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * Issue 72's jobs (coaching and live services), from the sign-in: the member of src/test/resources/standin/72/coaching
+ * The coaching and live services jobs, from the sign-in: the member of src/test/resources/standin/coaching
  * signs in through the app's own screens (SignIn), then reaches each job as the app does. The folder serves a
  * PreEngaged engagement with coach Dana (coaching-profile, coaching-goals-steps), the coach chat room 501 with two
  * messages, two appointments (7001 scheduled, 7000 completed) as the answer of PUT packages, two coaching topics,
@@ -61,7 +61,7 @@ public class CoachingTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/72/coaching"));
+        server = SignIn.startServer(new File("src/test/resources/standin/coaching"));
     }
 
     @AfterClass

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * Devices and apps (issue 76): the member, signed in through the app's sign-in, opens More, then its
- * "Devices and Apps" row (standin/76/devices: the More menu holds a DevicesAndApps item); the devices screen lists
+ * Devices and apps: the member, signed in through the app's sign-in, opens More, then its
+ * "Devices and Apps" row (standin/devices: the More menu holds a DevicesAndApps item); the devices screen lists
  * the member's sync applications the stand-in serves (Misfit connected; Fitbit, Garmin not), a device's connection
  * page opens the partner's page that the server gives, a connected device shows its last sync and stats, the
  * help item opens the help center, Google Fit's Connect starts Google's sign-in (cancelled: still to connect),
@@ -54,7 +54,7 @@ public class DevicesAndAppsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/76/devices"));
+        server = SignIn.startServer(new File("src/test/resources/standin/devices"));
     }
 
     @AfterClass
@@ -247,7 +247,7 @@ public class DevicesAndAppsTest {
         SignIn.idle();
         assertTrue(searching.isFinishing());
 
-        // Show or hide care activities: the care checklist (its link; standin/76/devices serves two hideable preventive
+        // Show or hide care activities: the care checklist (its link; standin/devices serves two hideable preventive
         // events, the dental cleaning hidden) lists the flu shot alone. Its details (its row) open the care activities by
         // their header link: a switch a hideable event, the flu shot on, the dental cleaning off.
         ((com.obrilor.legacy_features.polaris.activity.PolarisMainActivity) main).openDeepLink("bellevan://health/mcc");

@@ -44,9 +44,9 @@ import standin.server.ReceivedRequest;
 import standin.server.AppServer;
 
 /**
- * Creating an account (issue 65): the landing page's "Create an account" button starts the enrolment
+ * Creating an account: the landing page's "Create an account" button starts the enrolment
  * (AuthenticationActivity's action_loginLanding_to_drabeVia) without a signed-in member. Against the server
- * stand-in's folder src/test/resources/standin/65/enrollment: the sponsor search form and two sponsors, the
+ * stand-in's folder src/test/resources/standin/enrollment: the sponsor search form and two sponsors, the
  * sponsor's two groups, the eligibility page, the account page and the confirmation, whose "Sign in" leads to the
  * login screen filled with the new account, whose own "Sign in" opens the main screen. Enrolment links (a sponsor's
  * page, the verification e-mail's link) open their pages through the splash; a sponsor link that names the sponsor
@@ -64,7 +64,7 @@ public class CreateAccountTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/enrollment"));
+        server = SignIn.startServer(new File("src/test/resources/standin/enrollment"));
     }
 
     @AfterClass

@@ -39,9 +39,9 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The enrolment's tie-breaker, agreements and e-mail verification pages (issue 65), reached as the enrolment reaches
+ * The enrolment's tie-breaker, agreements and e-mail verification pages, reached as the enrolment reaches
  * them: the landing page's "Create an account", a sponsor and group, the eligibility page, whose answer from the
- * stand-in (src/test/resources/standin/65/enrollment-pages, on the folder of CreateAccountTest) asks the tie-breaker
+ * stand-in (src/test/resources/standin/enrollment-pages, on the folder of CreateAccountTest) asks the tie-breaker
  * question; its answer gives the two agreements, and theirs the e-mail verification page, whose support address
  * opens a mail to it.
  */
@@ -55,7 +55,7 @@ public class EnrollmentPagesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/enrollment-pages"));
+        server = SignIn.startServer(new File("src/test/resources/standin/enrollment-pages"));
     }
 
     @AfterClass

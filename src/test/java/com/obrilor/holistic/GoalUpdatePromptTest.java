@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The goal setter's update (issue 68, PriroRexUpdatePromptFragment), as a member whose goals are already set reaches it:
- * signed in against the stand-in on src/test/resources/standin/68/goal-update, whose dialogue says the steps goal is
+ * The goal setter's update (PriroRexUpdatePromptFragment), as a member whose goals are already set reaches it:
+ * signed in against the stand-in on src/test/resources/standin/goal-update, whose dialogue says the steps goal is
  * to come down (NEGATIVE_UPDATE_GOAL_SETTER; average 6,000, goal 9,000, proposed 7,000). (A member's dialogue is
  * one state a run: the initial goal setter is HolisticChallengeTest's.)
  */
@@ -31,7 +31,7 @@ public class GoalUpdatePromptTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/68/goal-update"));
+        server = SignIn.startServer(new File("src/test/resources/standin/goal-update"));
     }
 
     @AfterClass

@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * Holistic challenges (issue 68), as a member reaches them: signed in through the app's sign-in against the stand-in
- * on src/test/resources/standin/68/holistic, whose navigation gives the Social tab the Challenges item and whose
+ * Holistic challenges, as a member reaches them: signed in through the app's sign-in against the stand-in
+ * on src/test/resources/standin/holistic, whose navigation gives the Social tab the Challenges item and whose
  * features turn holistic challenges on. The holistic dashboard holds an invitation (challenge 7, "Mind and Body
  * Quest", whose onboarding has two items and two activities), an ongoing challenge (8, "Wellness Relay", the
  * member's team 34 "Trail Blazers", two game board stages) and a challenge with no section and no leaderboard (9).
@@ -33,7 +33,7 @@ public class HolisticChallengeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/68/holistic"));
+        server = SignIn.startServer(new File("src/test/resources/standin/holistic"));
     }
 
     @AfterClass

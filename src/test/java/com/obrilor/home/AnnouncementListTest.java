@@ -28,8 +28,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The announcements list (issue 66), as a member reaches them: signed in through the
- * app's sign-in (SignIn) against the stand-in on src/test/resources/standin/66/home (the
+ * The announcements list, as a member reaches them: signed in through the
+ * app's sign-in (SignIn) against the stand-in on src/test/resources/standin/home (the
  * summary counts 3 announcements, 1 completed), the home screen's announcements module opens the list, which asks for
  * as many announcements as the summary counts (boards/announcements?quantity=3: two pending, one completed). A row
  * opens the announcement's details (the Compose screens are drawn again from their view models' state, see
@@ -43,7 +43,7 @@ public class AnnouncementListTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/home"));
+        server = SignIn.startServer(new File("src/test/resources/standin/home"));
     }
 
     @AfterClass

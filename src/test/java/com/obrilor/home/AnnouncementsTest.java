@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The home screen's announcements (issue 66), as a member reaches them: signed in through the app's sign-in (SignIn) against the
- * stand-in on src/test/resources/standin/66/home, whose navigation (navigation/mobile.json) gives five tabs and whose
+ * The home screen's announcements, as a member reaches them: signed in through the app's sign-in (SignIn) against the
+ * stand-in on src/test/resources/standin/home, whose navigation (navigation/mobile.json) gives five tabs and whose
  * home layout (homepage-layouts/mobile.json) gives the stats, announcements and daily cards modules; the announcements summary
  * (homepage/announcements.json) has 3 announcements, 1 of them completed.
  */
@@ -33,7 +33,7 @@ public class AnnouncementsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/home"));
+        server = SignIn.startServer(new File("src/test/resources/standin/home"));
     }
 
     @AfterClass

@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The main screen's bottom navigation (issue 66), as a member reaches it: signed in through the app's sign-in (SignIn) against the
- * stand-in on src/test/resources/standin/66/home, whose navigation (navigation/mobile.json) gives five tabs and whose
+ * The main screen's bottom navigation, as a member reaches it: signed in through the app's sign-in (SignIn) against the
+ * stand-in on src/test/resources/standin/home, whose navigation (navigation/mobile.json) gives five tabs and whose
  * home layout (homepage-layouts/mobile.json) gives the stats and announcements modules; the announcements summary
  * (homepage/announcements.json) has 3 announcements, 1 of them completed. Its More menu adds Media: the member's media
  * (content-interaction-api/members/1001/media.json, 2 items; of topic 31, 1), the content topics and media 4102's details,
@@ -38,7 +38,7 @@ public class BottomNavigationTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/home"));
+        server = SignIn.startServer(new File("src/test/resources/standin/home"));
     }
 
     @AfterClass

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The home screen's daily cards module (issue 66), as a member reaches it: signed in through the app's sign-in (SignIn) against the
- * stand-in on src/test/resources/standin/66/dailycards (on the home folder, whose home layout gives the stats,
+ * The home screen's daily cards module, as a member reaches it: signed in through the app's sign-in (SignIn) against the
+ * stand-in on src/test/resources/standin/dailycards-module (on the home folder, whose home layout gives the stats,
  * announcements and daily cards modules and whose boards badging counts 2 incomplete cards), whose features turn daily
  * cards on and whose boards (api/members/1001/boards.json) hold a DailyCards board of 2, its cards
  * (boards/cards@count=2.json) an active tip (a true/false quiz with an image) and an active video card. Each card's
@@ -39,7 +39,7 @@ public class DailyCardsModuleTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/dailycards"));
+        server = SignIn.startServer(new File("src/test/resources/standin/dailycards-module"));
     }
 
     @AfterClass

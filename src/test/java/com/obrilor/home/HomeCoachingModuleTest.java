@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The home coaching module (issue 66) and the new coaching hub's navigation (issue 72): signed in against the stand-in
- * on src/test/resources/standin/72/landing, whose base standin/66/coaching holds a home layout with only the coaching
+ * The home coaching module and the new coaching hub's navigation: signed in against the stand-in
+ * on src/test/resources/standin/coaching-hub, whose base standin/home-coaching holds a home layout with only the coaching
  * module and the five live-services answers its coach card rests on (member profile with 2 unread messages from coach
  * Dana, plans summary, coaching profile, engagement, packages). The folder itself serves the feature toggle
  * live-services-coaching-hub-new, a member no longer engaged (engagement "Disengaged", not active in coaching) and one
@@ -43,7 +43,7 @@ public class HomeCoachingModuleTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/72/landing"));
+        server = SignIn.startServer(new File("src/test/resources/standin/coaching-hub"));
     }
 
     @AfterClass

@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The home modules' ways into their features (issue 66): signed in against the stand-in on
- * src/test/resources/standin/66/modules (base ../home), whose home layout gives the stats, benefits and healthy habits
+ * The home modules' ways into their features: signed in against the stand-in on
+ * src/test/resources/standin/modules (base ../home), whose home layout gives the stats, benefits and healthy habits
  * modules, the claims, journeys, medical plan ("navigate") and challenges modules, with the data each module and the
  * screen it opens show; a module's click opens its feature.
  */
@@ -40,7 +40,7 @@ public class HomeModulesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/modules"));
+        server = SignIn.startServer(new File("src/test/resources/standin/modules"));
     }
 
     @AfterClass

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The notification pane (issue 66), as a member reaches it: signed in through the app's sign-in (SignIn) against
- * the stand-in on src/test/resources/standin/66/pane (base ../home), whose features (features/mobile.json) turn the
+ * The notification pane, as a member reaches it: signed in through the app's sign-in (SignIn) against
+ * the stand-in on src/test/resources/standin/pane (base ../home), whose features (features/mobile.json) turn the
  * pane, groups and recognition on; the toolbar's avatar opens it. The pane syncs its sections from the stand-in
  * (notification-activities/*.json, the feature order, the live services' grouped notifications) and lists them: the
  * coaches corner holds two notifications, a coach (Jordan) accepting the member's request and Sam accepting the
@@ -34,7 +34,7 @@ import standin.server.AppServer;
  * button declines it; a recognition's dismiss button dismisses it, its row marks it viewed and opens the recognitions.
  * With CorporateChallenges on, the challenges section lists the featured invite (Winter Walk Week, bff
  * featured-challenge-invites) and the featured challenge's update (Spring Step Sprint, bff challenge-updates); the
- * update's row marks it viewed and opens the featured challenge (contest 8101, as issue 67 serves it).
+ * update's row marks it viewed and opens the featured challenge (contest 8101, as the challenges tests serve it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -44,7 +44,7 @@ public class NotificationPaneTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/pane"));
+        server = SignIn.startServer(new File("src/test/resources/standin/pane"));
     }
 
     @AfterClass

@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * Photo zoom (issue 66), as a member reaches it: from an image in a chat. Signed in through the app's sign-in against
- * the stand-in on src/test/resources/standin/66/photozoom, whose navigation gives the Social tab the Challenges item
+ * Photo zoom, as a member reaches it: from an image in a chat. Signed in through the app's sign-in against
+ * the stand-in on src/test/resources/standin/photozoom, whose navigation gives the Social tab the Challenges item
  * and whose features turn holistic challenges on; the ongoing holistic challenge 8 ("Wellness Relay") has an all
  * players chat of two messages, Kim Lee's with a photo (https://images.example.com/relay/water-bottles.jpg).
  */
@@ -39,7 +39,7 @@ public class PhotoZoomTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/photozoom"));
+        server = SignIn.startServer(new File("src/test/resources/standin/photozoom"));
     }
 
     @AfterClass

@@ -29,13 +29,13 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * A push message's link (issue 66): signed in against the stand-in on src/test/resources/standin/66/pushlink (the
+ * A push message's link: signed in against the stand-in on src/test/resources/standin/pushlink (the
  * member's journeys), a message whose link is wellnessapp://journeys posts its notification; the notification opens
  * the app's link entry (SplashActivity), which resolves the link (bellevan://journeys) and hands it to the main
  * screen; the main screen's navigation opens the link's screen in a task of its own (NavController.handleDeepLink,
  * as for every started intent with a link of the graph and FLAG_ACTIVITY_NEW_TASK). A link opened from outside
  * through the manifest's VIEW filter (wellnessapp://home?openMyInterests=true) takes the same way to the daily cards'
- * set-my-interests screen (bellevan://dailycards/setmyinterests) with the member's pillars (from standin/65). A
+ * set-my-interests screen (bellevan://dailycards/setmyinterests) with the member's pillars (from standin/pillars). A
  * campaign link whose query starts with a parameter without a value before its UTM tags leads on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class PushLinkTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/66/pushlink"));
+        server = SignIn.startServer(new File("src/test/resources/standin/pushlink"));
     }
 
     @AfterClass

@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * Journey celebration (issue 74): the member completes a journey's final step (the completion's answer says
- * isFinalStepCompleted, standin/74/journeysdone); the overview then opens the celebration, which shows the journey's
+ * Journey celebration: the member completes a journey's final step (the completion's answer says
+ * isFinalStepCompleted, standin/journeysdone); the overview then opens the celebration, which shows the journey's
  * title with its buttons; "Leave feedback" opens the journey survey, whose answers are sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class JourneyCelebrationTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/74/journeysdone"));
+        server = SignIn.startServer(new File("src/test/resources/standin/journeysdone"));
     }
 
     @AfterClass

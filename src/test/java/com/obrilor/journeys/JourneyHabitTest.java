@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * A journey with a key habit (issue 74, standin/74/journeyshabit): starting it (from the journeys link and its
+ * A journey with a key habit (standin/journeyshabit): starting it (from the journeys link and its
  * introduction) opens the add-habit screen, whose button adds the key habit to the journey and registers its tracker.
  * A second journey's key habit over the habit limit (406) opens the remove-habits screen; a third journey's key habit
  * that the server fails to add (500) shows the error dialog.
@@ -40,7 +40,7 @@ public class JourneyHabitTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/74/journeyshabit"));
+        server = SignIn.startServer(new File("src/test/resources/standin/journeyshabit"));
     }
 
     @AfterClass

@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * Journeys (issue 74): the home's conversation card (a served deviation, standin/74/journeys api/iq-dialogues) leads
+ * Journeys: the home's conversation card (a served deviation, standin/journeys api/iq-dialogues) leads
  * through the conversation screens (explore, free text, prompt; nodes api/conversation/node/902-904), each choice sent,
  * to the recommended journey's introduction. Then the member opens the journeys landing page by its bellevan://journeys link; the page
- * loads the member's journeys and the catalogue (browse topics, standin/74/journeys) and lists the topics' journeys;
+ * loads the member's journeys and the catalogue (browse topics, standin/journeys) and lists the topics' journeys;
  * a journey of the list opens its introduction, Start sends the start and opens the current step, whose button sends
  * the step's completion and goes on to the journey's overview, which lists the journey's steps. The introduction's
  * Sources row opens the journey's sources; the completed step's menu ends the journey and opens the journey feedback,
@@ -46,7 +46,7 @@ public class JourneysTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/74/journeys"));
+        server = SignIn.startServer(new File("src/test/resources/standin/journeys"));
     }
 
     @AfterClass

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The transform programme's disenrolled state (issue 74), reached by the home page's transform module.
+ * The transform programme's disenrolled state, reached by the home page's transform module.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -29,7 +29,7 @@ public class TransformDisenrolledTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/74/transformdisenrolled"));
+        server = SignIn.startServer(new File("src/test/resources/standin/transformdisenrolled"));
     }
 
     @AfterClass
@@ -38,7 +38,7 @@ public class TransformDisenrolledTest {
     }
 
     /**
-     * A member dropped from the programme (standin/74/transformdisenrolled: program-member.json's status
+     * A member dropped from the programme (standin/transformdisenrolled: program-member.json's status
      * PARTICIPANT_DROPPED): the states screen opens the disenrolled page, which gives the support address.
      */
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The transform programme's new user state (issue 74), reached by the home page's transform module.
+ * The transform programme's new user state, reached by the home page's transform module.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -29,7 +29,7 @@ public class TransformNewUserTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/74/transformnew"));
+        server = SignIn.startServer(new File("src/test/resources/standin/transformnew"));
     }
 
     @AfterClass
@@ -38,7 +38,7 @@ public class TransformNewUserTest {
     }
 
     /**
-     * A member without a programme membership yet (standin/74/transformnew: program-member.json is an empty list):
+     * A member without a programme membership yet (standin/transformnew: program-member.json is an empty list):
      * the states screen stores the empty membership, fetches the sponsor's configuration and opens the new user page,
      * which fetches the programmes the member may join (program.json) and lists them.
      */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The transform programme's not eligible state (issue 74), reached by the home page's transform module.
+ * The transform programme's not eligible state, reached by the home page's transform module.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -29,7 +29,7 @@ public class TransformNotEligibleTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/74/transformnoteligible"));
+        server = SignIn.startServer(new File("src/test/resources/standin/transformnoteligible"));
     }
 
     @AfterClass
@@ -38,7 +38,7 @@ public class TransformNotEligibleTest {
     }
 
     /**
-     * A member found not eligible (standin/74/transformnoteligible: program-member.json's status NOT_ELIGIBLE): the
+     * A member found not eligible (standin/transformnoteligible: program-member.json's status NOT_ELIGIBLE): the
      * states screen opens the not eligible page, which offers the support address to write to.
      */
     @Test

@@ -26,7 +26,7 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The transform programme's enrolment states (issue 74), reached by the home page's transform module: taken the
+ * The transform programme's enrolment states, reached by the home page's transform module: taken the
  * eligibility survey, then device shipping, then eligible / ready to enroll.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class TransformStatesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/74/transformsurvey"));
+        server = SignIn.startServer(new File("src/test/resources/standin/transformsurvey"));
     }
 
     @AfterClass
@@ -47,7 +47,7 @@ public class TransformStatesTest {
     }
 
     /**
-     * A member who took the eligibility survey (standin/74/transformsurvey: program-member.json's status
+     * A member who took the eligibility survey (standin/transformsurvey: program-member.json's status
      * TAKEN_ELIGIBLE_SURVEY, eligible for weight management and prediabetes; api/countries/phone-codes.json): the
      * states screen lists the two programmes; the choice is sent and the device shipping form opens, which refuses
      * an unfinished phone number, keeps every key typed into the phone field and sends the address; the ready to

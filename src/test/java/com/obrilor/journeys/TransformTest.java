@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The transform programme (issue 74): the home page's transform module (standin/74/transform) opens the transform
+ * The transform programme: the home page's transform module (standin/transform) opens the transform
  * states screen, which loads the member's program membership and sends the member to the screen of its status.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class TransformTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/74/transform"));
+        server = SignIn.startServer(new File("src/test/resources/standin/transform"));
     }
 
     @AfterClass

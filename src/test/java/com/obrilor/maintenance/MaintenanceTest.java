@@ -23,7 +23,7 @@ import standin.server.AppServer;
 
 /**
  * The maintenance screen: the member signs in while the stand-in's maintenance status reports maintenance
- * (data folder standin/81/maintenance); the main screen checks the status when it is shown and hands on to
+ * (data folder standin/maintenance); the main screen checks the status when it is shown and hands on to
  * MaintenanceActivity, which shows the status's title and message. When the status is gone (maintenance over),
  * the screen's next check sends the member back to the splash.
  */
@@ -35,7 +35,7 @@ public class MaintenanceTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/81/maintenance"));
+        server = SignIn.startServer(new File("src/test/resources/standin/maintenance"));
     }
 
     @AfterClass

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The full-screen media player (MediaPlayerActivity) on src/test/resources/standin/81/media: issue 74's journeys
+ * The full-screen media player (MediaPlayerActivity) on src/test/resources/standin/media: the journeys
  * folder, where the journey's current step holds a media item (MediaObject 901) of the member's media
  * (content-interaction-api/members/1001/media/901).
  */
@@ -42,7 +42,7 @@ public class MediaPlayerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/81/media"));
+        server = SignIn.startServer(new File("src/test/resources/standin/media"));
     }
 
     @AfterClass

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The video players (YoutubeActivity, VideoActivity) on src/test/resources/standin/81/video: the habits of issue 77's
+ * The video players (YoutubeActivity, VideoActivity) on src/test/resources/standin/video: the habits of the stats
  * folder, where the yes/no habit "Drink water" has a YouTube video and a fifth yes/no habit "Stretch with a video"
  * a Vimeo one.
  */
@@ -42,7 +42,7 @@ public class VideoTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/81/video"));
+        server = SignIn.startServer(new File("src/test/resources/standin/video"));
     }
 
     @AfterClass

@@ -27,8 +27,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The app's web page screen (CoreWebViewActivity) on src/test/resources/standin/81/web: the recommended actions'
- * folder of issue 69 (home's one module is the recommended actions) with a served action whose link is a page of
+ * The app's web page screen (CoreWebViewActivity) on src/test/resources/standin/web: the recommended actions'
+ * folder (home's one module is the recommended actions) with a served action whose link is a page of
  * the app's web host.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class WebPageTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/81/web"));
+        server = SignIn.startServer(new File("src/test/resources/standin/web"));
     }
 
     @AfterClass

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The first-start onboarding of the first kind (issue 65): the member's features hold MobileAppOnboardingHWB and
- * the feature controls hold no CLIENT_ONBOARDING_V2_ENABLED (standin/65/legacy-onboarding), so the sign-in's
+ * The first-start onboarding of the first kind: the member's features hold MobileAppOnboardingHWB and
+ * the feature controls hold no CLIENT_ONBOARDING_V2_ENABLED (standin/legacy-onboarding), so the sign-in's
  * blocker check queues MOBILE_ONBOARDING unpaused and BlockerActivity starts the legacy OnBoardingActivity. With no
  * device connected it asks whether the member is ready; "Ready" opens the device options; "Not yet" ends on the
  * all-set screen, which marks the onboarding as shown, and "Done" lets the member on to the main screen.
@@ -39,7 +39,7 @@ public class LegacyOnboardingTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/legacy-onboarding"));
+        server = SignIn.startServer(new File("src/test/resources/standin/legacy-onboarding"));
     }
 
     @AfterClass

@@ -30,8 +30,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * First-start onboarding (issue 65): the member's features hold MobileAppOnboardingHWB and the feature controls
- * CLIENT_ONBOARDING_V2_ENABLED (standin/65/devices), so the sign-in's blocker check queues the MOBILE_ONBOARDING
+ * First-start onboarding: the member's features hold MobileAppOnboardingHWB and the feature controls
+ * CLIENT_ONBOARDING_V2_ENABLED (standin/onboarding-devices), so the sign-in's blocker check queues the MOBILE_ONBOARDING
  * blocker, and BlockerActivity starts OnboardingV2Activity before the main screen. The device selection lists the
  * device groups of the member's sync applications (Fitbit and Garmin not connected, Misfit connected, so not listed).
  * Its "Skip for now" ends on the all-set page ("Connect anytime"), whose "Ok" ends the onboarding and the main screen
@@ -46,7 +46,7 @@ public class OnboardingV2Test {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/devices"));
+        server = SignIn.startServer(new File("src/test/resources/standin/onboarding-devices"));
     }
 
     @AfterClass

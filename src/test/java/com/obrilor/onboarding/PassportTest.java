@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The passport screens (issue 65): the member, signed in through the app's sign-in against the stand-in
- * (src/test/resources/standin/65/passport-terms, the sign-in data and two unaccepted WorkplacePassport
+ * The passport screens: the member, signed in through the app's sign-in against the stand-in
+ * (src/test/resources/standin/passport-terms, the sign-in data and two unaccepted WorkplacePassport
  * agreements, the languages and time zones, the member's profile), opens PassportActivity with the intent the
  * home's passport item (MyActionsListFragment.openPassport) starts it with: the home's terms check, its settings
  * (manage my data with its request, the time zone saved on the profile), then the terms screen it started, then the
@@ -44,7 +44,7 @@ public class PassportTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/passport-terms"));
+        server = SignIn.startServer(new File("src/test/resources/standin/passport-terms"));
     }
 
     @AfterClass

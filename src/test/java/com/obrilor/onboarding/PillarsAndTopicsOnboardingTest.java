@@ -28,9 +28,9 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * Pillars and topics onboarding (issue 65): the member signs in through the app's sign-in against the stand-in
- * (src/test/resources/standin/65/pillars-blocker: the features flagSmallW and flagSmallG that gate the check, a
- * progressive onboarding that asks for the interest blocker, and standin/65/pillars' two pillars with two topics
+ * Pillars and topics onboarding: the member signs in through the app's sign-in against the stand-in
+ * (src/test/resources/standin/pillars-blocker: the features flagSmallW and flagSmallG that gate the check, a
+ * progressive onboarding that asks for the interest blocker, and standin/pillars' two pillars with two topics
  * each); the sign-in's blocker check queues PILLARS_AND_TOPICS_ONBOARDING and BlockerActivity starts
  * PillarsAndTopicsOnboardingActivity.
  */
@@ -43,7 +43,7 @@ public class PillarsAndTopicsOnboardingTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/pillars-blocker"));
+        server = SignIn.startServer(new File("src/test/resources/standin/pillars-blocker"));
     }
 
     @AfterClass

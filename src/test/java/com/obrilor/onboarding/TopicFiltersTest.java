@@ -21,9 +21,9 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The topic filter (issue 65), reached as the healthy habits reach it: the habits tab (the app's
+ * The topic filter, reached as the healthy habits reach it: the habits tab (the app's
  * exampleapp://welsavex/FIRST_TAB link), its "discover" button, then the topic filter of the discover screen.
- * Data: src/test/resources/standin/65/topic-filters (on issue 77's habits) with the two pillars of standin/65/pillars.
+ * Data: src/test/resources/standin/topic-filters (on the stats folder's habits) with the two pillars of standin/pillars.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -34,7 +34,7 @@ public class TopicFiltersTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/topic-filters"));
+        server = SignIn.startServer(new File("src/test/resources/standin/topic-filters"));
     }
 
     @AfterClass

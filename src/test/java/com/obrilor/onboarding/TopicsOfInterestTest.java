@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * Topics of interest (issue 65): the member, signed in through the app's sign-in against the stand-in on
- * src/test/resources/standin/65/topics (the two pillars of standin/65/pillars with two topics each, the member's
+ * Topics of interest: the member, signed in through the app's sign-in against the stand-in on
+ * src/test/resources/standin/topics-of-interest (the two pillars of standin/pillars with two topics each, the member's
  * interest in "Walking", "Strength" and "Bedtime routine" suggested), opens the app's "set my interests" link (as the
  * interests board opens it, through DeepLinkRouter), sees the pillars with their topics and the suggested ones, and
  * ticks and unticks topics. Then the More menu's "Pillars" row (a navigation item of type Pillars, served in the
@@ -41,7 +41,7 @@ public class TopicsOfInterestTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/topics"));
+        server = SignIn.startServer(new File("src/test/resources/standin/topics-of-interest"));
     }
 
     @AfterClass

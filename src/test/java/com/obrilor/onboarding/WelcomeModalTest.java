@@ -22,9 +22,9 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The welcome modal (issue 65): a member who has not signed up for My Care Checklist (no general preference on)
+ * The welcome modal: a member who has not signed up for My Care Checklist (no general preference on)
  * opens the checklist (its bellevan://health/mcc link) and gets the checklist's welcome modal; its consent page
- * signs the member up (POST care-api general-preferences, answered by standin/65/welcome-modal) and opens the checklist.
+ * signs the member up (POST care-api general-preferences, answered by standin/welcome-modal) and opens the checklist.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -35,7 +35,7 @@ public class WelcomeModalTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/65/welcome-modal"));
+        server = SignIn.startServer(new File("src/test/resources/standin/welcome-modal"));
     }
 
     @AfterClass

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * Earning and spending rewards (issue 69) on src/test/resources/standin/69/earn-and-spend: the rewards folder plus
+ * Earning and spending rewards on src/test/resources/standin/earn-and-spend: the rewards folder plus
  * the game summary, its points wallet, two rewardable actions and one action's details, the redemption countries,
  * the member's country and two gift card brands, a PulseCash wallet and the redemption lock (off); the server refuses
  * a voucher with 400 and a message, and the member's features turn gift cards on.
@@ -36,7 +36,7 @@ public class EarnAndSpendTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/69/earn-and-spend"));
+        server = SignIn.startServer(new File("src/test/resources/standin/earn-and-spend"));
     }
 
     @AfterClass

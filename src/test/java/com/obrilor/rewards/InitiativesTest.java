@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The ways to earn of a game with initiatives (issue 69) on src/test/resources/standin/69/initiatives: the
+ * The ways to earn of a game with initiatives on src/test/resources/standin/initiatives: the
  * earn-and-spend folder with a game whose features hold Initiatives and RequiredByPartner, two served initiatives
  * (the first required by the spouse) and the spouse overview.
  */
@@ -32,7 +32,7 @@ public class InitiativesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/69/initiatives"));
+        server = SignIn.startServer(new File("src/test/resources/standin/initiatives"));
     }
 
     @AfterClass

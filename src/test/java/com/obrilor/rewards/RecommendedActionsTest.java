@@ -18,7 +18,7 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The recommended actions (issue 69) on src/test/resources/standin/69/actions: the earn-and-spend folder with a
+ * The recommended actions on src/test/resources/standin/actions: the earn-and-spend folder with a
  * home page whose one module is the recommended actions ("pal"), and two served recommendations.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class RecommendedActionsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/69/actions"));
+        server = SignIn.startServer(new File("src/test/resources/standin/actions"));
     }
 
     @AfterClass

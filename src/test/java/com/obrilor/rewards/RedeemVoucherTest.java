@@ -21,7 +21,7 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Redeem a voucher (issue 69), reached by the app's link app://programdetails/redemption (the destination's deep
+ * Redeem a voucher, reached by the app's link app://programdetails/redemption (the destination's deep
  * link in RewardsFragments.kt), as a notification or a message opens it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class RedeemVoucherTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/69/rewards"));
+        server = SignIn.startServer(new File("src/test/resources/standin/rewards"));
     }
 
     @AfterClass

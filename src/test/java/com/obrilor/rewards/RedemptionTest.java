@@ -24,7 +24,7 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Redemption and the checklist's rewards modal (issue 69) on src/test/resources/standin/69/redemption: the
+ * Redemption and the checklist's rewards modal on src/test/resources/standin/redemption: the
  * earn-and-spend folder plus two gift card transactions, one order's details, the member's redemption balance, two
  * gift card brands (one reward of a price range, two of fixed denominations), two Contribution, two Other and two Donation
  * brands, a sponsor with donations on, the
@@ -39,7 +39,7 @@ public class RedemptionTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/69/redemption"));
+        server = SignIn.startServer(new File("src/test/resources/standin/redemption"));
     }
 
     @AfterClass

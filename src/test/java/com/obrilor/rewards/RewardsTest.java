@@ -31,8 +31,8 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Rewards and redemption (issue 69), as a member reaches them: signed in through the app's sign-in (SignIn) against
- * the stand-in on src/test/resources/standin/69/rewards, whose navigation's "More" menu holds Rewards (type
+ * Rewards and redemption, as a member reaches them: signed in through the app's sign-in (SignIn) against
+ * the stand-in on src/test/resources/standin/rewards, whose navigation's "More" menu holds Rewards (type
  * RewardsMain, the rewards main screen); the bottom navigation's More tab lists it. The folder holds the member's
  * game campaigns, this month's points statements and the year's full statement.
  */
@@ -44,7 +44,7 @@ public class RewardsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/69/rewards"));
+        server = SignIn.startServer(new File("src/test/resources/standin/rewards"));
     }
 
     @AfterClass

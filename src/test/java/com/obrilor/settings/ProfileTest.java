@@ -26,14 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.server.ReceivedRequest;
 
-/** Profile (issue 78), reached as SettingsScreens says. */
+/** Profile, reached as SettingsScreens says. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
         LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
 public class ProfileTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        SettingsScreens.start(new java.io.File("src/test/resources/standin/78/jobs"));
+        SettingsScreens.start(new java.io.File("src/test/resources/standin/jobs"));
     }
 
     @AfterClass

@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 import standin.server.ReceivedRequest;
 
 /**
- * Settings screens of issue 78 reached one after the other from the settings list (More -> "Settings"), with the
- * stand-in on src/test/resources/standin/78/jobs (its base is the settings folder).
+ * Settings screens reached one after the other from the settings list (More -> "Settings"), with the
+ * stand-in on src/test/resources/standin/jobs (its base is the settings folder).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
@@ -37,7 +37,7 @@ import standin.server.ReceivedRequest;
 public class SettingsJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        SettingsScreens.start(new File("src/test/resources/standin/78/jobs"));
+        SettingsScreens.start(new File("src/test/resources/standin/jobs"));
     }
 
     @AfterClass
@@ -63,12 +63,12 @@ public class SettingsJobsTest {
 
     /**
      * A new address whose save a gateway refuses with its own HTML page (502, no JSON error; stand-in on
-     * src/test/resources/standin/78/email-gateway, whose base is the jobs folder) shows the code's generic error
+     * src/test/resources/standin/email-gateway, whose base is the jobs folder) shows the code's generic error
      * alert and leaves the email screen without its loading spinner.
      */
     @Test
     public void anEmailSaveRefusedByAGatewayPageShowsTheError() throws Exception {
-        serveFrom("src/test/resources/standin/78/email-gateway");
+        serveFrom("src/test/resources/standin/email-gateway");
         try {
             Activity main = openFromMore("Settings");
             clickRow(SignIn.await("the settings list", () -> listed(main, "Settings app email")));
@@ -90,7 +90,7 @@ public class SettingsJobsTest {
             assertFalse(screen.emailAddress.isLoading());
             assertEquals(View.GONE, screen.contentLayout.getVisibility());
         } finally {
-            serveFrom("src/test/resources/standin/78/jobs");
+            serveFrom("src/test/resources/standin/jobs");
         }
     }
 

@@ -13,12 +13,12 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * The way to the settings and the profile (issue 78), as a member goes: signed in through the app's sign-in
- * (SignIn) against the stand-in on src/test/resources/standin/78/settings, whose navigation's "More" menu holds
+ * The way to the settings and the profile, as a member goes: signed in through the app's sign-in
+ * (SignIn) against the stand-in on src/test/resources/standin/settings, whose navigation's "More" menu holds
  * Profile and Settings (type AppSettings); the bottom navigation's More tab lists them.
  */
 final class SettingsScreens {
-    static final File DATA = new File("src/test/resources/standin/78/settings");
+    static final File DATA = new File("src/test/resources/standin/settings");
 
     static AppServer server;
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import standin.server.AppServer;
 
 /**
- * The biometric lock, as the app reaches it: a signed-in member (SignIn, src/test/resources/standin/64/signout)
+ * The biometric lock, as the app reaches it: a signed-in member (SignIn, src/test/resources/standin/signout)
  * whose lock is set to "always" (the value the settings' lock-type dialog stores) leaves the main screen and comes
  * back on a device that can authenticate; the main screen opens BiometricLockActivity, which asks for the
  * biometric prompt. With the lock on, the next start of the app from its launcher shows the lock before the main
@@ -41,7 +41,7 @@ public class BiometricLockTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/64/signout"));
+        server = SignIn.startServer(new File("src/test/resources/standin/signout"));
     }
 
     @AfterClass

@@ -29,7 +29,7 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Biometric sign-in as the login screen offers it (src/test/resources/standin/64/biometric). On a device that
+ * Biometric sign-in as the login screen offers it (src/test/resources/standin/biometric). On a device that
  * can authenticate, with biometrics on for the device (the setting that the app settings store), the login
  * screen offers biometric sign-in once the member's sponsor data is in, once only; Yes asks for the biometric
  * prompt, whose success is stored and told to the server (LoginBiometricAuthCallback), whose 2xx answer lets the
@@ -43,7 +43,7 @@ public class BiometricSignInTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/64/biometric"));
+        server = SignIn.startServer(new File("src/test/resources/standin/biometric"));
     }
 
     @AfterClass

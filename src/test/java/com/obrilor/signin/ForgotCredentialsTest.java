@@ -26,7 +26,7 @@ import standin.server.ReceivedRequest;
 /**
  * Forgot password, as a member reaches it: the sign-in landing page, its sign-in button, then the login
  * screen's "forgot password" link. The typed address is verified (member identity) and the reset email is
- * asked for at the stand-in (src/test/resources/standin/64/signin); the login screen then shows its reset
+ * asked for at the stand-in (src/test/resources/standin/signin); the login screen then shows its reset
  * confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public class ForgotCredentialsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        screens = new SignInScreens(new File("src/test/resources/standin/64/signin"));
+        screens = new SignInScreens(new File("src/test/resources/standin/signin"));
     }
 
     @AfterClass

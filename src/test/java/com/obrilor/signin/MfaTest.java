@@ -25,7 +25,7 @@ import standin.server.ReceivedRequest;
 
 /**
  * Multi-factor sign-in, as the app reaches it: the member signs in on the login screen, the stand-in asks for
- * more (401 "Additional authentication required" with the challenge id, src/test/resources/standin/64/mfa), and
+ * more (401 "Additional authentication required" with the challenge id, src/test/resources/standin/mfa), and
  * the login screen opens the challenge page (action_login_to_mfaChallenge) with the member's two ways to get a
  * code; the chosen way (email) sends the challenge, and the code page sends the typed code for it.
  */
@@ -36,7 +36,7 @@ public class MfaTest {
 
     @Before
     public void start() throws Exception {
-        screens = new SignInScreens(new File("src/test/resources/standin/64/mfa"));
+        screens = new SignInScreens(new File("src/test/resources/standin/mfa"));
     }
 
     @After

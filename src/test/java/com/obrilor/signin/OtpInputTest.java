@@ -22,7 +22,7 @@ import standin.server.ReceivedRequest;
 
 /**
  * One-time code at sign-in, as the app reaches it: the stand-in answers the password grant with 401 "OTP code
- * not provided" (src/test/resources/standin/64/otp), so the login screen opens the code page
+ * not provided" (src/test/resources/standin/otp), so the login screen opens the code page
  * (action_login_to_otpInput), which signs in again with the typed code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public class OtpInputTest {
 
     @Before
     public void start() throws Exception {
-        screens = new SignInScreens(new File("src/test/resources/standin/64/otp"));
+        screens = new SignInScreens(new File("src/test/resources/standin/otp"));
     }
 
     @After

@@ -21,7 +21,7 @@ import standin.server.ReceivedRequest;
 
 /**
  * One-time code set-up at sign-in: the stand-in answers the password grant with 401 "OTP Device is not
- * configured by user" and the authenticator's enrolment data (src/test/resources/standin/64/otpsetup); the login
+ * configured by user" and the authenticator's enrolment data (src/test/resources/standin/otpsetup); the login
  * screen opens the set-up page (action_login_to_otpSetup) with the secret, whose Next opens the code page
  * (action_otpSetup_to_otpInput), which enrols the authenticator with its first code.
  */
@@ -32,7 +32,7 @@ public class OtpSetupTest {
 
     @Before
     public void start() throws Exception {
-        screens = new SignInScreens(new File("src/test/resources/standin/64/otpsetup"));
+        screens = new SignInScreens(new File("src/test/resources/standin/otpsetup"));
     }
 
     @After

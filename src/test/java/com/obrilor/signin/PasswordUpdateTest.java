@@ -25,7 +25,7 @@ import standin.server.ReceivedRequest;
 
 /**
  * Password update when the server asks for it: the stand-in answers the password grant with 403 "User
- * credentials have expired" (src/test/resources/standin/64/password); the login screen's dialog opens the
+ * credentials have expired" (src/test/resources/standin/password); the login screen's dialog opens the
  * password update page (action_login_to_passwordUpdate), which sends the new password and hands it back to the
  * login screen, which signs in with it.
  */
@@ -37,7 +37,7 @@ public class PasswordUpdateTest {
 
     @Before
     public void start() throws Exception {
-        screens = new SignInScreens(new File("src/test/resources/standin/64/password"));
+        screens = new SignInScreens(new File("src/test/resources/standin/password"));
     }
 
     @After

@@ -28,7 +28,7 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Security questions at sign-in: the member (src/test/resources/standin/64/securityquestions) has answered one
+ * Security questions at sign-in: the member (src/test/resources/standin/securityquestions) has answered one
  * question of three, so the sign-in's blocker check queues the security questions blocker; BlockerActivity shows
  * the catalog's questions in three pickers, a one-letter answer is refused with the code's message, and three
  * answers are posted for the member's person id, after which the blocker lets the member on to the main screen.
@@ -42,7 +42,7 @@ public class SecurityQuestionsAtSignInTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/64/securityquestions"));
+        server = SignIn.startServer(new File("src/test/resources/standin/securityquestions"));
     }
 
     @AfterClass

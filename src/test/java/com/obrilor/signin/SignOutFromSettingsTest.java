@@ -27,7 +27,7 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Sign-out as a member does it: signed in (SignIn) against the stand-in (src/test/resources/standin/64/signout),
+ * Sign-out as a member does it: signed in (SignIn) against the stand-in (src/test/resources/standin/signout),
  * the bottom navigation's More tab, Settings, the toolbar's sign-out item, the dialog's Yes: the app revokes the
  * session's refresh token at the realm's revoke endpoint, and the next start of the app opens the sign-in page.
  */
@@ -39,7 +39,7 @@ public class SignOutFromSettingsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/64/signout"));
+        server = SignIn.startServer(new File("src/test/resources/standin/signout"));
     }
 
     @AfterClass

@@ -23,7 +23,7 @@ import standin.server.ReceivedRequest;
 
 /**
  * Single sign-on, as the app reaches it: the member look-up answers a redirect for a member of an outside
- * identity provider (src/test/resources/standin/64/sso), so the login screen opens the inbound SSO page
+ * identity provider (src/test/resources/standin/sso), so the login screen opens the inbound SSO page
  * (action_login_to_inboundSSO), whose web view loads the provider's page. When the provider sends the browser
  * back to the app's scheme with a code, the page hands the code to the login screen, which exchanges it at the
  * token endpoint (KeyCloakLoginService.keyCloakSSOLogin).
@@ -41,7 +41,7 @@ public class SsoTest {
 
     @Before
     public void start() throws Exception {
-        screens = new SignInScreens(new File("src/test/resources/standin/64/sso"));
+        screens = new SignInScreens(new File("src/test/resources/standin/sso"));
     }
 
     @After

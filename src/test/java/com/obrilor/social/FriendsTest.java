@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The Social tab's Friends screen (issue 71), as a member reaches it: signed in through the app's sign-in (SignIn)
- * against the stand-in on src/test/resources/standin/71/friends, then the bottom navigation's Social tab, whose
+ * The Social tab's Friends screen, as a member reaches it: signed in through the app's sign-in (SignIn)
+ * against the stand-in on src/test/resources/standin/friends, then the bottom navigation's Social tab, whose
  * first submenu item is Friends. The stand-in serves two friend requests (Dana Reyes, Sam Okafor) and two suggested
  * friends (Lee Park, 2 mutual friends; Mia Novak, 1), answers the decline of Dana's request (501), holds no
  * request once Sam's is accepted, serves two friends (Ana Silva, Ben Carter) and Ana's profile (details, two about-me
@@ -39,7 +39,7 @@ public class FriendsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/71/friends"));
+        server = SignIn.startServer(new File("src/test/resources/standin/friends"));
     }
 
     @AfterClass

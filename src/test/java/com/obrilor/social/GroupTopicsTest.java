@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The groups topic filter (issue 71), as a member reaches it: signed in through the app's sign-in (SignIn) against the
- * stand-in on src/test/resources/standin/71/topics (on the groups folder: the Social tab opens Groups), then Browse's
+ * The groups topic filter, as a member reaches it: signed in through the app's sign-in (SignIn) against the
+ * stand-in on src/test/resources/standin/group-topics (on the groups folder: the Social tab opens Groups), then Browse's
  * topic row. The stand-in serves the groups summary by pillar (2 groups; Move more with Walking and Stretching), the
  * pillar settings and the groups of the Walking topic (Trail Walkers, with 7 of the member's friends in it; Lunch
  * Striders).
@@ -34,7 +34,7 @@ public class GroupTopicsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/71/topics"));
+        server = SignIn.startServer(new File("src/test/resources/standin/group-topics"));
     }
 
     @AfterClass

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * The Social tab's Groups screen (issue 71), as a member reaches it: signed in through the app's sign-in (SignIn)
- * against the stand-in on src/test/resources/standin/71/groups, whose navigation gives the Social tab Groups as its
+ * The Social tab's Groups screen, as a member reaches it: signed in through the app's sign-in (SignIn)
+ * against the stand-in on src/test/resources/standin/groups, whose navigation gives the Social tab Groups as its
  * page, then the bottom navigation's Social tab. The stand-in serves two of the member's groups (Morning Runners as a
  * favourite, Plant Based Cooks), two groups to browse (Yoga Circle, Step Stars), two group invites (Lunch Walkers from
  * Ana Silva, Book Club from Ben Carter), the topics the groups name, the invited status of Lunch Walkers, the
@@ -44,7 +44,7 @@ public class GroupsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/71/groups"));
+        server = SignIn.startServer(new File("src/test/resources/standin/groups"));
     }
 
     @AfterClass

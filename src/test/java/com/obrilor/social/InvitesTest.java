@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The Invites screen (issue 71), as a member reaches it: signed in through the app's sign-in (SignIn) against the
- * stand-in on src/test/resources/standin/71/invites (on the friends folder), whose features turn on InviteColleagues;
+ * The Invites screen, as a member reaches it: signed in through the app's sign-in (SignIn) against the
+ * stand-in on src/test/resources/standin/invites (on the friends folder), whose features turn on InviteColleagues;
  * Social tab, the toolbar's Friends, My Friends' Add friend, a search that finds no one, then the "Invite friends to
  * join" card. The stand-in serves no colleague invites at first, and the invite after the member's send.
  */
@@ -37,7 +37,7 @@ public class InvitesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/71/invites"));
+        server = SignIn.startServer(new File("src/test/resources/standin/invites"));
     }
 
     @AfterClass

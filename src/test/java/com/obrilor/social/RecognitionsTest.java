@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The recognitions (issue 71), as a member reaches them: signed in through the app's sign-in (SignIn) against the
- * stand-in on src/test/resources/standin/71/recognitions, whose navigation gives the Social tab the shout-outs
+ * The recognitions, as a member reaches them: signed in through the app's sign-in (SignIn) against the
+ * stand-in on src/test/resources/standin/recognitions, whose navigation gives the Social tab the shout-outs
  * (JalmeDor) as its page, then the bottom navigation's Social tab. The stand-in serves two recognition types, the org
  * counts and two recognitions (Ben Carter to Ana Silva, Ana Silva to Kim Lau), each with its chat message (Ana Silva's
  * with a like and a wow), the "Team player" page of recognitions, the all-stars leaderboards (two most recognized, two
@@ -40,7 +40,7 @@ public class RecognitionsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/71/recognitions"));
+        server = SignIn.startServer(new File("src/test/resources/standin/recognitions"));
     }
 
     @AfterClass

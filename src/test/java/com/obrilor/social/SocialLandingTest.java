@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The Social tab's landing page (issue 71), as a member reaches it: signed in through the app's sign-in (SignIn)
- * against the stand-in on src/test/resources/standin/71/landing, whose features hold RennoTorPage, GroupsV2 and
+ * The Social tab's landing page, as a member reaches it: signed in through the app's sign-in (SignIn)
+ * against the stand-in on src/test/resources/standin/social-landing, whose features hold RennoTorPage, GroupsV2 and
  * Recognition and whose navigation gives the Social tab two pages (Groups, Shoutouts), so that the tab opens on the
  * landing page. The stand-in serves the member's groups widget (Morning Runners, Plant Based Cooks), the recent
  * recognition widget (from Ana Silva) and the group that a tap on a group row loads.
@@ -34,7 +34,7 @@ public class SocialLandingTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/71/landing"));
+        server = SignIn.startServer(new File("src/test/resources/standin/social-landing"));
     }
 
     @AfterClass

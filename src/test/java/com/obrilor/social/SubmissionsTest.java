@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * A group's submissions (issue 71), as its owner reaches them: signed in through the app's sign-in (SignIn) against
- * the stand-in on src/test/resources/standin/71/submissions (based on ../groups, whose navigation gives the Social tab
+ * A group's submissions, as its owner reaches them: signed in through the app's sign-in (SignIn) against
+ * the stand-in on src/test/resources/standin/submissions (based on ../groups, whose navigation gives the Social tab
  * Groups as its page), then the Social tab and the member's own group Morning Runners (created by the member). The
  * stand-in serves the member's role ROLE_GroupSubmissionFormAdmin, the group's current submission form "Best running
  * route" (question, description, rules, limit 2, dates), its three submissions (Ben Carter; Cara Lee, a photo without
@@ -46,7 +46,7 @@ public class SubmissionsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/71/submissions"));
+        server = SignIn.startServer(new File("src/test/resources/standin/submissions"));
     }
 
     @AfterClass

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The team supporter screen (issue 71), as a supporter member reaches it: signed in through the app's sign-in against
- * the stand-in on src/test/resources/standin/71/supporter, whose member is a Supporter and whose navigation gives the
+ * The team supporter screen, as a supporter member reaches it: signed in through the app's sign-in against
+ * the stand-in on src/test/resources/standin/supporter, whose member is a Supporter and whose navigation gives the
  * Social tab the challenges dashboard; the available destination challenge 8102 is a family contest, and the member
  * has two team invites (Trail Blazers of the Rivera Family with Sam and Lee Taylor, then Road Runners).
  */
@@ -37,7 +37,7 @@ public class TeamSupporterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/71/supporter"));
+        server = SignIn.startServer(new File("src/test/resources/standin/supporter"));
     }
 
     @AfterClass

@@ -37,10 +37,10 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Issue 77's goals and manual entries, from one sign-in against src/test/resources/standin/77/entries: the stats
+ * The goals and manual entries, from one sign-in against src/test/resources/standin/stats/entries: the stats
  * page lists the folder's six statistics trackers (steps, sleep, mindful minutes, workouts, weight, blood
  * pressure); the member's goals are 8000 steps (api/members/1001/settings) and 8 hours of sleep
- * (api/members/1001/sleep/settings); the four habits of its base folder standin/77 and, in its own
+ * (api/members/1001/sleep/settings); the four habits of its base folder standin/stats and, in its own
  * api/members/1001/trackers.json, a fifth: the steps tracker 53 with two partner trackers (Fitbit, Garmin). The stats
  * page reads the goals only from the device's store, which the healthy habits' stats tab fills from the server, so the
  * member visits that tab first. The spotlight challenge 8302 (running from December 1, tracker 53) has its days'
@@ -55,7 +55,7 @@ public class StatsGoalsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/77/entries"));
+        server = SignIn.startServer(new File("src/test/resources/standin/stats/entries"));
     }
 
     @AfterClass

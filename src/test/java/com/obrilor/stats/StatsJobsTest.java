@@ -37,9 +37,9 @@ import standin.server.AppServer;
 import standin.server.ReceivedRequest;
 
 /**
- * Issue 77's jobs (stats, trackers and goals), each from the sign-in: the member of the data folder
- * src/test/resources/standin/77/discover signs in through the app's own screens (SignIn), then reaches the job as the app
- * does. The folder serves the recommended habits of Discover more (other folders based on standin/77 open Discover
+ * The stats, trackers and goals jobs, each from the sign-in: the member of the data folder
+ * src/test/resources/standin/stats/discover signs in through the app's own screens (SignIn), then reaches the job as the app
+ * does. The folder serves the recommended habits of Discover more (other folders based on standin/stats open Discover
  * more on its topics, as without recommendations); its base, two statistics trackers (steps 11 with today's 6543
  * steps, weight 12 with 72.5 kg) and
  * four habits (api/members/1001/trackers.json: yes/no, mood, duration and numeric trackers). Its navigation menu
@@ -54,7 +54,7 @@ public class StatsJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/77/discover"));
+        server = SignIn.startServer(new File("src/test/resources/standin/stats/discover"));
     }
 
     @AfterClass

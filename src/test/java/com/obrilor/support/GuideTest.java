@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The guide and the support pages (issue 73): signed in through the app's sign-in (SignIn) against the stand-in on
- * src/test/resources/standin/73/guide, whose navigation's "More" menu holds Personal support (type
+ * The guide and the support pages: signed in through the app's sign-in (SignIn) against the stand-in on
+ * src/test/resources/standin/guide, whose navigation's "More" menu holds Personal support (type
  * PersonalSupportMain), Help (NimxSupport), Contact support (Support), Contact us (ContactUs) and Send logs
  * (DevInfo); the sponsor's support settings
  * (api/sponsors/2001/members/1001/support-settings) give the guides' department and numbers.
@@ -38,9 +38,9 @@ public class GuideTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/73/guide"));
+        server = SignIn.startServer(new File("src/test/resources/standin/guide"));
         // The support service's answers (the ticket form) for the Zendesk stand-in.
-        System.setProperty("zendesk.folder", "src/test/resources/standin/73/guide/zendesk");
+        System.setProperty("zendesk.folder", "src/test/resources/standin/guide/zendesk");
     }
 
     @AfterClass

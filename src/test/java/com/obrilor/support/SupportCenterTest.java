@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * The support center (issue 73): signed in through the app's sign-in (SignIn) against the stand-in on
- * src/test/resources/standin/73/support, whose navigation's "More" menu holds Support (type SupportCenter); the
+ * The support center: signed in through the app's sign-in (SignIn) against the stand-in on
+ * src/test/resources/standin/support, whose navigation's "More" menu holds Support (type SupportCenter); the
  * bottom navigation's More tab lists it. A conversation's row opens the support chat with its messages, where a
  * message is sent; its Contact support button opens a new chat. The Benefits tab's menu holds Help topics (type
  * Support): the sponsor's support settings give no support page, so it opens the in-app help, whose topics come from
@@ -43,9 +43,9 @@ public class SupportCenterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/73/support"));
+        server = SignIn.startServer(new File("src/test/resources/standin/support"));
         // The support service's answers (help centre categories) for the Zendesk stand-in.
-        System.setProperty("zendesk.folder", "src/test/resources/standin/73/support/zendesk");
+        System.setProperty("zendesk.folder", "src/test/resources/standin/support/zendesk");
     }
 
     @AfterClass

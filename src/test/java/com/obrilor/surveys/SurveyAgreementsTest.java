@@ -26,9 +26,9 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * A survey's agreements (issue 75): the survey's start screen shows its description and its call to action as the
+ * A survey's agreements: the survey's start screen shows its description and its call to action as the
  * start button's word; the start button fetches the member's agreements
- * (GET agreements-api/.../agreements, two served by standin/75/about), keeps them as the survey's agreements and
+ * (GET agreements-api/.../agreements, two served by standin/about), keeps them as the survey's agreements and
  * opens the about screen, which lists them; a row opens its details with the agreement's text.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class SurveyAgreementsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/75/about"));
+        server = SignIn.startServer(new File("src/test/resources/standin/about"));
     }
 
     @AfterClass

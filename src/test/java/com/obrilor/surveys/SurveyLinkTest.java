@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * A survey opened by its link (issue 75): bellevan://surveys/{scheduledSurveyId} opens the health screen, which asks
- * the member's surveys (POST nicotine-eligibility, answered by standin/75/survey) and starts SurveyActivity on the
+ * A survey opened by its link: bellevan://surveys/{scheduledSurveyId} opens the health screen, which asks
+ * the member's surveys (POST nicotine-eligibility, answered by standin/survey) and starts SurveyActivity on the
  * survey with that scheduled id. Its start screen shows the served survey (GET surveys); its start button, with no
  * agreements to show, opens the questions (GET surveys/3002?scope=full): a multiple choice question whose choice
  * lets the member go on and whose answer Next sends (POST surveys/3002/questions/7001), then a poll whose own Submit,
@@ -44,7 +44,7 @@ public class SurveyLinkTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/75/survey"));
+        server = SignIn.startServer(new File("src/test/resources/standin/survey"));
     }
 
     @AfterClass

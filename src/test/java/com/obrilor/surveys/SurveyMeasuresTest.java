@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * A survey's content card and measured questions (issue 75), reached by the survey's link
- * (bellevan://surveys/3007, served by standin/75/measures) and its start button: Next on the content card sends its
+ * A survey's content card and measured questions, reached by the survey's link
+ * (bellevan://surveys/3007, served by standin/measures) and its start button: Next on the content card sends its
  * acknowledgement (POST surveys/3007/questions/7071), then the typed systolic blood pressure (7072; a value out of
  * its range holds Next back and shows the range's words), the weight in
  * pounds (the member measures in Imperial) as kilograms (7073), the height in feet and inches as centimetres (7074)
@@ -52,7 +52,7 @@ public class SurveyMeasuresTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/75/measures"));
+        server = SignIn.startServer(new File("src/test/resources/standin/measures"));
     }
 
     @AfterClass

@@ -22,9 +22,9 @@ import org.robolectric.annotation.Config;
 import standin.server.AppServer;
 
 /**
- * A completed MyHealthView survey's results (issue 75): its link starts SurveyActivity straight on the results
+ * A completed MyHealthView survey's results: its link starts SurveyActivity straight on the results
  * (showResults), which load the survey (GET surveys/3003?scope=full) and its readout (GET surveys/3003/readout,
- * served by standin/75/result) and show its progress and its two readouts by risk level; a readout's card opens its
+ * served by standin/result) and show its progress and its two readouts by risk level; a readout's card opens its
  * recommendation. A survey that asks for the spouse's
  * consent (3004) opens on the consent screen, whose Accept opens the survey's start screen. A custom survey (3005),
  * once its last answer is saved, opens its completion page (the served completion title and message). Survey 3006
@@ -40,7 +40,7 @@ public class SurveyResultTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SignIn.startServer(new File("src/test/resources/standin/75/result"));
+        server = SignIn.startServer(new File("src/test/resources/standin/result"));
     }
 
     @AfterClass
