@@ -33,7 +33,7 @@ public abstract class SwipeRecyclerAdapter<VH extends RecyclerView.ViewHolder> e
             state.openItems.clear();
         }
         for (SwipeLayout layout : (HashSet<SwipeLayout>) state.closedItems) {
-            layout.b();
+            layout.close();
         }
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Stands in for com.daimajia.swipe.SwipeLayout (AndroidSwipeLayout, not served by Maven Central): a layout
  * whose last child (the surface) the user drags sideways to uncover the children beneath it. Releasing it
- * past half the width of the view beneath leaves it open; b() closes it (the shrunk name by which the
- * project calls close()).
+ * past half the width of the view beneath leaves it open; close() closes it.
  */
 package com.daimajia.swipe;
 
@@ -43,7 +42,7 @@ public class SwipeLayout extends FrameLayout {
     }
 
     /** Closes the layout: the surface goes back over the views beneath it. */
-    public void b() {
+    public void close() {
         View surface = surface();
         if (surface != null) {
             surface.animate().translationX(0f).start();

@@ -16,7 +16,7 @@ public final class CollapseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // 8 is View.GONE and 0 is View.VISIBLE: collapsing hides the collapse control and shows
         // the expand control, notifying after each change.
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         ChatMessageViewModel host = this.host;
         host.collapsed = true;
         host.collapseVisibility = 8;

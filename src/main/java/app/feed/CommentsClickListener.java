@@ -17,7 +17,7 @@ public final class CommentsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         ChatMessageViewModel host = this.host;
         host.setReplyExpanded(true);
         host.setRepliesVisibility(View.GONE);

@@ -22,7 +22,7 @@ public final class FlagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         ChatMessageViewModel host = this.host;
         // The chat the message belongs to: its list is redrawn, its callbacks lead to the fragment.
         ChatViewModel chat = host.getReactionsHolder();

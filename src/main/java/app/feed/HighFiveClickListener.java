@@ -14,7 +14,7 @@ public final class HighFiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         ChatMessageViewModel host = this.host;
         // Sends HIGH_FIVE first, then updates the reaction view with false, unlike the details
         // click, which passes true.

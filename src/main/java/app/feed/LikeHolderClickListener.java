@@ -17,7 +17,7 @@ public final class LikeHolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         ChatMessageViewModel host = this.host;
         host.setSummaryVisibility(View.VISIBLE);
         host.notifyPropertyChanged(1526);

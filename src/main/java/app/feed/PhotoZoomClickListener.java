@@ -18,7 +18,7 @@ public final class PhotoZoomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         ChatMessageViewModel host = this.host;
         ChatFragmentCallbacks callbacks = host.getReactionsHolder().chatCallbacks;
         String imageUrl = host.getMessageImageUrl();

@@ -17,7 +17,7 @@ public final class RefreshClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         this.host.adapter.refresh();
     }
 

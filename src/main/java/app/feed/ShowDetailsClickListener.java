@@ -14,7 +14,7 @@ public final class ShowDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         ChatMessageViewModel host = this.host;
         // The refresh runs first, then detailsVisibility becomes View.VISIBLE (0) and the reaction
         // view is updated with true.

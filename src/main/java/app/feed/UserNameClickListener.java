@@ -20,7 +20,7 @@ public final class UserNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         ChatMessageViewModel host = this.host;
         ChatFragment fragment = host.adapter.callbacks.this$0;
         // Focus and keyboard are applied only while input is enabled. The fragment is fetched

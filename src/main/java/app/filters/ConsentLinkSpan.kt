@@ -8,7 +8,7 @@ import io.embrace.android.embracesdk.ViewSwazzledHooks
 class ConsentLinkSpan(private val host: ViewModelHolder?) : ClickableSpan() {
     override fun onClick(view: View) {
         // Runs before the null check, so it happens even when host is null.
-        ViewSwazzledHooks.a_2.a(view)
+        ViewSwazzledHooks.OnClickListener._preOnClick(view)
         // With no host the click does nothing.
         host ?: return
         // Missing terms content or title are passed as empty strings.

@@ -14,7 +14,7 @@ import io.embrace.android.embracesdk.ViewSwazzledHooks
 
 class UrlSpan(private val context: Context, private val url: String, private val callback: UrlOpener?) : ClickableSpan() {
     override fun onClick(v: View) {
-        ViewSwazzledHooks.a_2.a(v)
+        ViewSwazzledHooks.OnClickListener._preOnClick(v)
         // A supplied callback replaces the default browser launch.
         if (callback != null) {
             callback.invoke(url)

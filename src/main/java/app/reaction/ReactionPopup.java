@@ -130,7 +130,7 @@ public final class ReactionPopup extends PopupWindow {
 
       @Override
       public void onClick(View view) {
-        ViewSwazzledHooks.a_2.a(view);
+        ViewSwazzledHooks.OnClickListener._preOnClick(view);
         Object selectedTag = view.getTag();
         reactionBar.highlightByTag(selectedTag);
 

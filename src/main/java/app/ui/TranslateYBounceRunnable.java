@@ -17,7 +17,7 @@ public final class TranslateYBounceRunnable implements Runnable {
 
   @Override
   public void run() {
-    ViewSwazzledHooks.a_2.a(this.view);
+    ViewSwazzledHooks.OnClickListener._preOnClick(this.view);
     // Always starts from 0, moves up 80 px over 1300 ms, and stays at -80 afterwards.
     ObjectAnimator objectAnimator = ObjectAnimator
         .ofFloat(view, View.TRANSLATION_Y, 0f, -80f)

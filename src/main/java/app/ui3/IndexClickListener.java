@@ -23,7 +23,7 @@ public final class IndexClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Embrace SDK click instrumentation hook
-        ViewSwazzledHooks.a_2.a(view);
+        ViewSwazzledHooks.OnClickListener._preOnClick(view);
         // The hook runs before the handler, so it has already run if the handler throws.
         handler.onIndexClick(index, view);
     }

@@ -9,9 +9,9 @@ import android.webkit.CookieManager
 import app.logging.AppLogger
 import app.support2.LogTagProvider
 import io.castle.android.CastleError
-import io.castle.android.d_2
-import io.castle.android.f_2
-import io.castle.android.g_2
+import io.castle.android.CastleConfiguration
+import io.castle.android.DeviceIdUtils
+import io.castle.android.StorageHelper
 import io.castle.highwind.android.Highwind
 import java.io.IOException
 import java.security.MessageDigest
@@ -22,21 +22,21 @@ object CastleHelper {
     @JvmStatic
     fun initialize(context: Context, publishableKey: String) {
         val trustedOrigins = listOf("wellness.example")
-        val configuration = d_2()
-        configuration.b = publishableKey
-        configuration.a = trustedOrigins
+        val configuration = CastleConfiguration()
+        configuration.publishableKey = publishableKey
+        configuration.baseURLAllowList = trustedOrigins
         val application = context.applicationContext as Application
         // The SDK is only set up once
-        if (io.castle.android.a_2.h == null) {
+        if (io.castle.android.Castle.instance == null) {
             // The key must start with "pk_" and be exactly 35 characters, or initialization throws
             // before any state is created.
             if (!publishableKey.startsWith("pk_") || publishableKey.length != 35) {
                 throw RuntimeException("You must provide a valid Castle publishable key when initializing the SDK.")
             }
-            val sdk = io.castle.android.a_2()
+            val sdk = io.castle.android.Castle()
             val appContext = application.applicationContext
-            sdk.e = io.castle.android.h_2.b(application).versionName
-            sdk.f = io.castle.android.h_2.b(application).versionCode
+            sdk.appVersion = io.castle.android.Utils.getPackageInfo(application).versionName
+            sdk.appBuild = io.castle.android.Utils.getPackageInfo(application).versionCode
             val packageManager = application.packageManager
             val applicationInfo = try {
                 application.packageManager.getApplicationInfo(application.packageName, 0)
@@ -45,11 +45,11 @@ object CastleHelper {
                 // rather than recovered.
                 throw AssertionError("Package not found: " + application.packageName)
             }
-            sdk.g = packageManager.getApplicationLabel(applicationInfo) as String
-            val storage = g_2()
-            storage.a = appContext.getSharedPreferences("castle_storage", Context.MODE_PRIVATE)
-            sdk.c = storage
-            sdk.a = configuration
+            sdk.appName = packageManager.getApplicationLabel(applicationInfo) as String
+            val storage = StorageHelper()
+            storage.preferences = appContext.getSharedPreferences("castle_storage", Context.MODE_PRIVATE)
+            sdk.storageHelper = storage
+            sdk.configuration = configuration
             val queue = MonitorQueue()
             try {
                 queue.load(appContext)
@@ -65,8 +65,8 @@ object CastleHelper {
                     // a second failure is ignored
                 }
             }
-            sdk.b = queue
-            val prefs = sdk.c.a
+            sdk.eventQueue = queue
+            val prefs = sdk.storageHelper.preferences
             var deviceId = prefs.getString("device_id_key", null)
             // The device id is created once and stored, so later launches reuse it instead of
             // generating a new one.
@@ -75,12 +75,12 @@ object CastleHelper {
                 val pair: Pair<String, Int> = try {
                     var drm: MediaDrm? = null
                     val drmId: String? = try {
-                        val mediaDrm = MediaDrm(f_2.b)
+                        val mediaDrm = MediaDrm(DeviceIdUtils.WIDEVINE_UUID)
                         drm = mediaDrm
                         val propertyByteArray = mediaDrm.getPropertyByteArray("deviceUniqueId")
                         val digest = MessageDigest.getInstance("MD5")
                         digest.update(propertyByteArray)
-                        f_2.a(digest.digest())
+                        DeviceIdUtils.byteArrayToHexString(digest.digest())
                     } catch (e: Exception) {
                         null
                     } finally {
@@ -90,7 +90,7 @@ object CastleHelper {
                     }
                     // Only a 32-character value that matches the pattern is used; any other value,
                     // or any exception, falls back to a random UUID.
-                    if (drmId != null && drmId.length == 32 && f_2.a.matcher(drmId).matches()) {
+                    if (drmId != null && drmId.length == 32 && DeviceIdUtils.HEX_REGEX_PATTERN.matcher(drmId).matches()) {
                         // Source 1 marks an id derived from MediaDrm and 0 a random UUID; it is
                         // stored next to the id.
                         Pair(drmId, 1)
@@ -107,28 +107,28 @@ object CastleHelper {
                 val source = pair.second
                 prefs.edit().putInt("device_id_source_key", source).commit()
             }
-            val clientInfo = sdk.a()
-            val deviceIdSource = sdk.c.a.getInt("device_id_source_key", 0)
-            sdk.d = Highwind(appContext, "3.0.9", deviceId, clientInfo, configuration.b, deviceIdSource)
+            val clientInfo = sdk.buildUserAgent()
+            val deviceIdSource = sdk.storageHelper.preferences.getInt("device_id_source_key", 0)
+            sdk.highwind = Highwind(appContext, "3.0.9", deviceId, clientInfo, configuration.publishableKey, deviceIdSource)
             // Once stored here, any later initialize call skips this whole block.
-            io.castle.android.a_2.h = sdk
-            application.registerActivityLifecycleCallbacks(io.castle.android.b_2())
-            application.registerComponentCallbacks(io.castle.android.c_2())
-            sdk.c.a.getString("version_key", null)
+            io.castle.android.Castle.instance = sdk
+            application.registerActivityLifecycleCallbacks(io.castle.android.CastleActivityLifecycleCallbacks())
+            application.registerComponentCallbacks(io.castle.android.CastleComponentCallback())
+            sdk.storageHelper.preferences.getString("version_key", null)
             // With no stored build (-1) this counts as an install; a different build counts as an
             // update. "Application Opened" is recorded on every first initialize.
-            val lastBuild = sdk.c.a.getInt("build_key", -1)
+            val lastBuild = sdk.storageHelper.preferences.getInt("build_key", -1)
             if (lastBuild == -1) {
-                io.castle.android.a_2.b("Application Installed")
-            } else if (sdk.f != lastBuild) {
-                io.castle.android.a_2.b("Application Updated")
+                io.castle.android.Castle.custom("Application Installed")
+            } else if (sdk.appBuild != lastBuild) {
+                io.castle.android.Castle.custom("Application Updated")
             }
-            io.castle.android.a_2.b("Application Opened")
-            io.castle.android.a_2.d().b.flush()
+            io.castle.android.Castle.custom("Application Opened")
+            io.castle.android.Castle.getInstance().eventQueue.flush()
             // Version and build are saved only after the comparison above, so the next launch
             // compares against this build.
-            sdk.c.a.edit().putString("version_key", sdk.e).commit()
-            sdk.c.a.edit().putInt("build_key", sdk.f).commit()
+            sdk.storageHelper.preferences.edit().putString("version_key", sdk.appVersion).commit()
+            sdk.storageHelper.preferences.edit().putInt("build_key", sdk.appBuild).commit()
         }
     }
 
@@ -138,9 +138,9 @@ object CastleHelper {
      */
     @JvmStatic
     fun reset() {
-        val sdk = io.castle.android.a_2.d() ?: return
-        sdk.b.flush()
-        sdk.c.a.edit().putString("user_id_key", null).putString("user_signature_key", null).commit()
+        val sdk = io.castle.android.Castle.getInstance() ?: return
+        sdk.eventQueue.flush()
+        sdk.storageHelper.preferences.edit().putString("user_id_key", null).putString("user_signature_key", null).commit()
     }
 
     @JvmStatic
@@ -148,7 +148,7 @@ object CastleHelper {
         try {
             // Produces a cookie such as "x_castle_request_token=<token>; path=/".
             val cookieString = String.format("%1\$s=%2\$s; path=/", "x_castle_request_token",
-                io.castle.android.a_2.d().d.token())
+                io.castle.android.Castle.getInstance().highwind.token())
             setCookie(".wellness.example", cookieString)
         } catch (err: CastleError) {
             AppLogger.logError(LogTagProvider.tagFor(this), err.localizedMessage)
@@ -161,7 +161,7 @@ object CastleHelper {
      */
     val requestTokenMap: Map<String, String>
         get() = try {
-            mapOf("castle-request-token" to io.castle.android.a_2.d().d.token())
+            mapOf("castle-request-token" to io.castle.android.Castle.getInstance().highwind.token())
         } catch (err: CastleError) {
             AppLogger.logError(LogTagProvider.tagFor(this), err.localizedMessage)
             emptyMap<String, String>()

@@ -1,8 +1,8 @@
 package castle.network;
 
-import io.castle.android.a_2;
-import io.castle.android.api.model.c_2;
-import io.castle.android.h_2;
+import io.castle.android.Castle;
+import io.castle.android.Utils;
+import io.castle.android.api.model.Monitor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +22,7 @@ public final class CastleApiClient {
 
   public interface CastleApi {
     @POST("monitor")
-    Call<Void> monitor(@Body c_2 body);
+    Call<Void> monitor(@Body Monitor body);
   }
 
   public static CastleApi getService() {
@@ -32,14 +32,14 @@ public final class CastleApiClient {
           new OkHttpClient.Builder()
               .addInterceptor(new CastleHeadersInterceptor())
               .connectTimeout(10, TimeUnit.SECONDS);
-      a_2.d().a.getClass();
+      Castle.getInstance().configuration.getClass();
       OkHttpClient build = connectTimeout.build();
       Retrofit.Builder builder = new Retrofit.Builder();
-      a_2.d().a.getClass();
+      Castle.getInstance().configuration.getClass();
       service =
           builder
               .baseUrl("https://m.castle.io/v1/")
-              .addConverterFactory(GsonConverterFactory.create(h_2.a()))
+              .addConverterFactory(GsonConverterFactory.create(Utils.getGsonInstance()))
               .client(build)
               .build()
               .create(CastleApi.class);

@@ -1,6 +1,6 @@
 package castle.network;
 
-import io.castle.android.a_2;
+import io.castle.android.Castle;
 
 import java.io.IOException;
 
@@ -16,9 +16,9 @@ public final class CastleHeadersInterceptor implements Interceptor {
         chain
             .request()
             .newBuilder()
-            .header("X-Castle-Publishable-Api-Key", a_2.d().a.b)
-            .header("X-Castle-Request-Token", a_2.d().d.token())
-            .header("User-Agent", a_2.d().a())
+            .header("X-Castle-Publishable-Api-Key", Castle.getInstance().configuration.publishableKey)
+            .header("X-Castle-Request-Token", Castle.getInstance().highwind.token())
+            .header("User-Agent", Castle.getInstance().buildUserAgent())
             .build());
   }
 }

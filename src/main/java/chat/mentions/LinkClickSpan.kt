@@ -10,6 +10,6 @@ import io.embrace.android.embracesdk.ViewSwazzledHooks
  */
 class LinkClickSpan : ClickableSpan() {
     override fun onClick(widget: View) {
-        ViewSwazzledHooks.a_2.a(widget)
+        ViewSwazzledHooks.OnClickListener._preOnClick(widget)
     }
 }

@@ -19,7 +19,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ViewSwazzledHooks.a_2.a(view);
+      ViewSwazzledHooks.OnClickListener._preOnClick(view);
       // Does nothing when the binding has no item or the item has no listener. Otherwise the
       // listener receives only the item's type.
       BottomSheetItem item = this.binding.mItem;

@@ -2,9 +2,8 @@
  * Stands in for com.stfalcon.chatkit.messages.MessageHolders (ChatKit, which no reachable registry
  * serves): which view holder class and row layout the message list uses for incoming and outgoing
  * messages (and for date headers, when a layout is set for them). The holder class is built by
- * reflection with (View itemView, Object payload). The holder base keeps the shrunk names by which
- * the project calls it: i_2 is ChatKit's BaseMessageViewHolder, b(message) its onBind and e_3 its
- * imageLoader field.
+ * reflection with (View itemView, Object payload). The holder base is ChatKit's BaseMessageViewHolder,
+ * with its onBind(message) and its imageLoader field.
  */
 package com.stfalcon.chatkit.messages;
 
@@ -27,17 +26,17 @@ public class MessageHolders {
     }
 
     /** Base of the app's message view holders. */
-    public abstract static class i_2<MESSAGE> extends RecyclerView.ViewHolder {
+    public abstract static class BaseMessageViewHolder<MESSAGE> extends RecyclerView.ViewHolder {
         public Object payload;
-        public ImageLoader e_3;
+        public ImageLoader imageLoader;
 
-        public i_2(View itemView, Object payload) {
+        public BaseMessageViewHolder(View itemView, Object payload) {
             super(itemView);
             this.payload = payload;
         }
 
         /** Binds the message to the row; subclasses call this first. */
-        public void b(MESSAGE message) {
+        public void onBind(MESSAGE message) {
         }
     }
 
@@ -70,8 +69,8 @@ public class MessageHolders {
                 plain.setAccessible(true);
                 holder = plain.newInstance(view);
             }
-            if (holder instanceof i_2) {
-                ((i_2<?>) holder).e_3 = imageLoader;
+            if (holder instanceof BaseMessageViewHolder) {
+                ((BaseMessageViewHolder<?>) holder).imageLoader = imageLoader;
             }
             return holder;
         } catch (ReflectiveOperationException e) {

@@ -112,8 +112,8 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position).item;
-        if (holder instanceof MessageHolders.i_2 && item instanceof IMessage) {
-            ((MessageHolders.i_2<Object>) holder).b(item);
+        if (holder instanceof MessageHolders.BaseMessageViewHolder && item instanceof IMessage) {
+            ((MessageHolders.BaseMessageViewHolder<Object>) holder).onBind(item);
         }
     }
 

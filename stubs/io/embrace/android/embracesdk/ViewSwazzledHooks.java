@@ -1,7 +1,8 @@
 /*
  * Stands in for io.embrace.android.embracesdk.ViewSwazzledHooks (Embrace SDK, not served by Maven Central):
- * the hook that the SDK's build plugin puts at the start of click listeners, under the shrunk name that the
- * project's listeners call (ViewSwazzledHooks.a_2.a(view)). The stand-in records nothing.
+ * the hook that the SDK's build plugin puts at the start of click listeners
+ * (ViewSwazzledHooks.OnClickListener._preOnClick). The project's listeners pass only the clicked view (the
+ * library's hook also takes the listener, which it does not use). The stand-in records nothing.
  */
 package io.embrace.android.embracesdk;
 
@@ -12,13 +13,13 @@ public final class ViewSwazzledHooks {
     private ViewSwazzledHooks() {
     }
 
-    public static final class a_2 {
+    public static final class OnClickListener {
 
-        private a_2() {
+        private OnClickListener() {
         }
 
         /** Called with the clicked view before the listener's own code. */
-        public static void a(View view) {
+        public static void _preOnClick(View view) {
         }
     }
 }

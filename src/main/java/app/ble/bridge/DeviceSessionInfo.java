@@ -12,6 +12,6 @@ public final class DeviceSessionInfo {
      * Reads the SDK session object on every call; nothing is cached here.
      */
     public static SupportFunctionInfo getSupportFunctionInfo() {
-        return a_2.m().g();
+        return a_2.m().getSupportFunctionInfo();
     }
 }

@@ -41,7 +41,7 @@ import java.util.Map;
 /**
  * View Holder class for ChatMessage Objects
  */
-public class MessageViewHolder extends MessageHolders.i<ChatMessage> {
+public class MessageViewHolder extends MessageHolders.BaseMessageViewHolder<ChatMessage> {
     /**
      * Null when the constructor payload is not a ChatMessageActionListener. Every click handler
      * checks for that before calling it.
@@ -96,8 +96,8 @@ public class MessageViewHolder extends MessageHolders.i<ChatMessage> {
      * type switch sets.
      */
     @Override
-    public void a(final ChatMessage message) {
-        super.a(message);
+    public void onBind(final ChatMessage message) {
+        super.onBind(message);
 
         Resources res = itemView.getResources();
 

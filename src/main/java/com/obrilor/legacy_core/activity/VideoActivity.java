@@ -66,7 +66,7 @@ public class VideoActivity extends AppCompatActivity {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewSwazzledHooks.a_2.a(view);
+                ViewSwazzledHooks.OnClickListener._preOnClick(view);
                 VideoActivity.this.onBackPressed();
             }
         });

@@ -17,7 +17,7 @@ public final class a_2 {
     }
 
     /** The connected watch's support functions; null while no watch has reported them. */
-    public SupportFunctionInfo g() {
+    public SupportFunctionInfo getSupportFunctionInfo() {
         return supportFunctionInfo;
     }
 }

@@ -41,7 +41,7 @@ public class BottomMenuFragment extends DialogFragment {
         RelativeLayout background = view.findViewById(ViewIds.background);
         // Tapping the background closes the sheet.
         background.setOnClickListener((View v) -> {
-            ViewSwazzledHooks.a_2.a(v);
+            ViewSwazzledHooks.OnClickListener._preOnClick(v);
             dismissAllowingStateLoss();
         });
 
@@ -50,7 +50,7 @@ public class BottomMenuFragment extends DialogFragment {
         // resource.
         report.setContentDescription(String.format(this.getString(StringIds.concatenate_two_string), this.getString(StringIds.report), this.getString(StringIds.button)));
         report.setOnClickListener((View v) -> {
-            ViewSwazzledHooks.a_2.a(v);
+            ViewSwazzledHooks.OnClickListener._preOnClick(v);
             FragmentActivity activity = getActivity();
             // Skipped when the host is finishing or the sheet is detached, because the alert needs
             // a live activity.

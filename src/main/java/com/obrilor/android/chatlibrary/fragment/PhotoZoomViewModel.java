@@ -33,7 +33,7 @@ public final class PhotoZoomViewModel extends BaseObservable {
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ViewSwazzledHooks.a_2.a(v);
+            ViewSwazzledHooks.OnClickListener._preOnClick(v);
             // Once the listener has been collected, clicks do nothing.
             CloseListener listener = PhotoZoomViewModel.this.listenerRef.get();
             if (listener != null) {

@@ -39,7 +39,7 @@ import reactions.ReactionDefinition;
 /**
  * View holder for a message item.
  */
-public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
+public class MessageViewHolder extends MessageHolders.BaseMessageViewHolder<ChatMessageItem> {
 
     public final TextView headerView;
     public final TextView textView;
@@ -93,8 +93,8 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
      * override it for system message kind, text, image and reaction state.
      */
     @Override
-    public final void b(ChatMessageItem item) {
-        super.b(item);
+    public final void onBind(ChatMessageItem item) {
+        super.onBind(item);
         Resources res = itemView.getResources();
 
         // Any other type leaves these views as the previous bind left them. For SYSTEM, an "Info"
@@ -219,10 +219,10 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
         // TextUtils.isEmpty is true for both null and "", so either hides the text view.
         textView.setVisibility(TextUtils.isEmpty(item.message.getMessage()) ? View.GONE : View.VISIBLE);
 
-        if (e_3 != null) {
+        if (imageLoader != null) {
             // Avatar is requested at DimensionUtil.toPixels(50). Nothing is loaded when no loader
             // is set.
-            e_3.loadImage(avatarView, item.getSenderInfo().avatarUrl, DimensionUtil.toPixels(50));
+            imageLoader.loadImage(avatarView, item.getSenderInfo().avatarUrl, DimensionUtil.toPixels(50));
         }
 
         if (!("Info".equalsIgnoreCase(senderName))) {
@@ -240,7 +240,7 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
         chatReplyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                ViewSwazzledHooks.a_2.a(v);
+                ViewSwazzledHooks.OnClickListener._preOnClick(v);
                 if (listener != null) {
                     listener.onOpenReplies(item);
                 }
@@ -250,8 +250,8 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
         // The image is shown only when there is both a URL and a loader. A URL without a loader
         // still hides it.
         String imageUrl = item.imageUrl;
-        if (!TextUtils.isEmpty(imageUrl) && e_3 != null) {
-            e_3.loadImage(imageView, imageUrl, DimensionUtil.toPixels(300));
+        if (!TextUtils.isEmpty(imageUrl) && imageLoader != null) {
+            imageLoader.loadImage(imageView, imageUrl, DimensionUtil.toPixels(300));
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class MessageViewHolder extends MessageHolders.i_2<ChatMessageItem> {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                ViewSwazzledHooks.a_2.a(v);
+                ViewSwazzledHooks.OnClickListener._preOnClick(v);
                 if (listener != null) {
                     listener.onOpenDetails(item);
                 }

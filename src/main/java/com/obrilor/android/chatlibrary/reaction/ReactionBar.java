@@ -165,7 +165,7 @@ public class ReactionBar extends RelativeLayout implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        ViewSwazzledHooks.a_2.a(v);
+        ViewSwazzledHooks.OnClickListener._preOnClick(v);
         ReactionPopup.show(this, reactionSet, direction, messageId, reactionListener);
         announceForAccessibility(getResources().getString(StringIds.select_reaction_for_this_message));
     }

@@ -181,7 +181,7 @@ public class FlipCardView extends RelativeLayout implements View.OnTouchListener
 
 	@Override
 	public final void onClick(View v) {
-		ViewSwazzledHooks.a_2.a(v);
+		ViewSwazzledHooks.OnClickListener._preOnClick(v);
 		stopAnimations();
 	}
 

@@ -13,7 +13,7 @@ class TagClickableSpan(private val tag: Long?, private val listener: View.OnClic
     ClickableSpan() {
 
     override fun onClick(view: View) {
-        ViewSwazzledHooks.a_2.a(view)
+        ViewSwazzledHooks.OnClickListener._preOnClick(view)
         // The tag is set before the listener runs, so the listener can read it from view.tag. A
         // null tag clears any earlier one.
         view.tag = tag

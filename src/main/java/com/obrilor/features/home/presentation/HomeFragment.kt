@@ -426,7 +426,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback, CoachingCallback {
         // A CastleError from the call below is logged and then dropped, so the home screen carries
         // on without a Castle session.
         try {
-            io.castle.android.a_2.b(externalId)
+            io.castle.android.Castle.custom(externalId)
         } catch (ce: CastleError) {
             AppLogger.logError(
                 LogTagProvider.tag(CastleHelper),

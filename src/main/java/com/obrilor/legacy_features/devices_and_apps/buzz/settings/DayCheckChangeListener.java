@@ -31,7 +31,7 @@ public final class DayCheckChangeListener implements View.OnClickListener {
 
 	@Override public void onClick(final View view) {
 
-		ViewSwazzledHooks.a_2.a(view);
+		ViewSwazzledHooks.OnClickListener._preOnClick(view);
 
 		final CheckBox checkBox = (CheckBox) view;
 

@@ -335,7 +335,7 @@ class HabitCalendar(context: Context, attr: AttributeSet?) : RelativeLayout(cont
     }
 
     override fun onClick(view: View) {
-        ViewSwazzledHooks.a_2.a(view)
+        ViewSwazzledHooks.OnClickListener._preOnClick(view)
         resetDayLabelColors()
 
         // Runs before selectedIndex changes, so the day that was selected until now is marked "not

@@ -1,5 +1,5 @@
 /*
- * Stands in for io.castle.android.h_2 (Castle SDK io.castle.android:castle, not served by Maven Central):
+ * Stands in for io.castle.android.Utils (Castle SDK io.castle.android:castle, not served by Maven Central):
  * the app's package info and the Gson the SDK serialises with.
  */
 package io.castle.android;
@@ -10,17 +10,17 @@ import android.content.pm.PackageManager;
 
 import com.google.gson.Gson;
 
-public final class h_2 {
+public final class Utils {
     private static Gson gson;
 
-    public static synchronized Gson a() {
+    public static synchronized Gson getGsonInstance() {
         if (gson == null) {
             gson = new Gson();
         }
         return gson;
     }
 
-    public static PackageInfo b(Context context) {
+    public static PackageInfo getPackageInfo(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {

@@ -1,6 +1,6 @@
 /*
- * Stands in for io.castle.android.b_2 (Castle SDK io.castle.android:castle, not served by Maven Central):
- * activity lifecycle callbacks; the queued events are sent when an activity stops.
+ * Stands in for io.castle.android.CastleActivityLifecycleCallbacks (Castle SDK io.castle.android:castle, not
+ * served by Maven Central): activity lifecycle callbacks; the queued events are sent when an activity stops.
  */
 package io.castle.android;
 
@@ -8,14 +8,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public class b_2 implements Application.ActivityLifecycleCallbacks {
+public class CastleActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
     @Override public void onActivityStarted(Activity activity) {}
     @Override public void onActivityResumed(Activity activity) {}
     @Override public void onActivityPaused(Activity activity) {}
     @Override public void onActivityStopped(Activity activity) {
-        if (a_2.h != null) {
-            a_2.d().b.flush();
+        if (Castle.instance != null) {
+            Castle.getInstance().eventQueue.flush();
         }
     }
     @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
