@@ -12,7 +12,7 @@ class CalnoNixListUseCase @Inject constructor(
      * If observeSettings emits nothing, an empty list is substituted. Settings are then emitted
      * one element at a time.
      */
-    public override fun a() = repository
+    public override fun buildUseCaseObservable() = repository
         .observeSettings()
         .switchIfEmpty(Observable.just(listOf()))
         .flatMapIterable { item -> item }

@@ -12,7 +12,7 @@ class CalnoNixUseCase @Inject constructor(
      * An empty source becomes one empty list, so it completes without emitting. Each list element
      * maps to one goals entity.
      */
-    public override fun a() =
+    public override fun buildUseCaseObservable() =
         repository.observeSettings()
             .switchIfEmpty(Observable.just(listOf()))
             .flatMapIterable { item -> item }

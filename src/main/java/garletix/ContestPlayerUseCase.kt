@@ -10,10 +10,10 @@ class ContestPlayerUseCase @Inject constructor(
     private val repository: ContestPlayerRepository,
 ) : app.core.usecase.AnyObservableUseCase() {
     /**
-     * Read when a() builds the request, so set it before calling a(). The default is 0.
+     * Read when buildUseCaseObservable() builds the request, so set it before that call. The default is 0.
      */
     var contestMemberId: Long = 0
-    override fun a(): Observable<ContestPlayerEntity> {
+    override fun buildUseCaseObservable(): Observable<ContestPlayerEntity> {
         val remoteDataSource = repository.remoteDataSource
         // Requests the player for contestMemberId and the holder's playerId, then flatMaps the
         // result through ContestPlayerSaver.

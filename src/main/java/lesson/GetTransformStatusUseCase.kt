@@ -13,7 +13,7 @@ class GetTransformStatusUseCase @Inject constructor(
     /**
      * Emits whatever the repository publishes for landing lessons, with no filtering or mapping.
      */
-    override fun a(): Observable<PastLandingLessonEntity> {
+    override fun buildUseCaseObservable(): Observable<PastLandingLessonEntity> {
         return transformRepository.observeLandingLessons()
     }
 }

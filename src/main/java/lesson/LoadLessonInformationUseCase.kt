@@ -19,7 +19,7 @@ class LoadLessonInformationUseCase @Inject constructor(
             // Takes the repository stream of the injected use case as is and takes only its first
             // emission.
             LessonContentStatusParams.IS_FROM_PAST -> loadPastLandingLessonInformationObservableUseCase
-                .a()
+                .buildUseCaseObservable()
                 .subscribeOn(Schedulers.io())
                 .firstOrError()
                 .map(SectionProgressMapper.instance)
@@ -31,7 +31,7 @@ class LoadLessonInformationUseCase @Inject constructor(
                 .map(ModuleProgressMapper.instance)
 
             LessonContentStatusParams.IS_FROM_TRANSFORM_LANDING -> loadTransformLandingDataObservableUseCase
-                .a()
+                .buildUseCaseObservable()
                 .subscribeOn(Schedulers.io())
                 .firstOrError()
                 .map(LandingProgressMapper.instance)

@@ -9,7 +9,7 @@ import lesson.entities.LessonEntity
 class LoadTransformDataUseCase @Inject constructor(
     val transformRepository: LessonRepository,
 ) : AnyObservableUseCase() {
-    public override fun a(): Observable<LessonEntity> {
+    public override fun buildUseCaseObservable(): Observable<LessonEntity> {
         // Returns the repository's lesson stream as it is, with no scheduler or mapping added.
         return transformRepository.observeLessons()
     }

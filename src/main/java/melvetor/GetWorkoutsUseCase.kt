@@ -9,7 +9,7 @@ import workout2.WorkoutEntity
 class GetWorkoutsUseCase @Inject constructor(
     private val workoutsRepositoryContract: WorkoutsRepository
 ) : AnyObservableUseCase() {
-    override fun a(): Observable<List<WorkoutEntity>> {
+    override fun buildUseCaseObservable(): Observable<List<WorkoutEntity>> {
         // Passes the repository's workout result through unchanged, with no filtering or mapping.
         return workoutsRepositoryContract.getWorkouts()
     }

@@ -14,5 +14,5 @@ class WalletListUseCase @Inject constructor (private val repository: WalletRepos
     /**
      * Emits again on each DAO emission, and each list passes through WalletListMapper.
      */
-    override fun a() : Observable<List<MemberWalletEntity>> = repository.localDataSource.dalriRoDao.getAllMemberWallets().map(WalletListMapper.instance)
+    override fun buildUseCaseObservable() : Observable<List<MemberWalletEntity>> = repository.localDataSource.dalriRoDao.getAllMemberWallets().map(WalletListMapper.instance)
 }

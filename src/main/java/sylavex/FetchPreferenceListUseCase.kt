@@ -13,5 +13,5 @@ class FetchPreferenceListUseCase @Inject constructor(
      * Delegates straight to the repository's general preferences observable. Nothing is mapped or
      * filtered here.
      */
-    override fun a(): Observable<List<GeneralPreferencesEntity>> = repository.observeGeneralPreferences()
+    override fun buildUseCaseObservable(): Observable<List<GeneralPreferencesEntity>> = repository.observeGeneralPreferences()
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MapPreferenceListUseCase @Inject constructor(
     private val repository: GarlaTiaRepository
 ) : ObservableSourceUseCase<List<JourneyRecommendationEntity>>() {
-    override fun a(): Observable<List<JourneyRecommendationEntity>> {
+    override fun buildUseCaseObservable(): Observable<List<JourneyRecommendationEntity>> {
         // Each emission from the recommendation DAO goes through SortJourneyRecommendations, so
         // subscribers get the list in that order.
         return repository.localDataSource.journeyRecommendationsDao.getAll()

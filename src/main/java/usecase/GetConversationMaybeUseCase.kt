@@ -16,6 +16,6 @@ class GetConversationMaybeUseCase @Inject constructor(
     /**
      * The local result is returned as is; no date formatting here.
      */
-    override fun a(params: Long) =
+    override fun buildUseCaseMaybe(params: Long) =
         repository.fetchLocalChallenge(params) as io.reactivex.rxjava3.core.Maybe<Any>
 }

@@ -16,6 +16,6 @@ class GetLastMessageUseCase @Inject constructor(
     /**
      * Reads only from the local store; each emitted item is replaced by its formatted date string.
      */
-    override fun a(params: Long) = (repository.fetchLocalChallenge(params) as Maybe<SyvaRiaEntity>)
+    override fun buildUseCaseMaybe(params: Long) = (repository.fetchLocalChallenge(params) as Maybe<SyvaRiaEntity>)
         .map(DateHeaderMapper) as Maybe<Any>
 }

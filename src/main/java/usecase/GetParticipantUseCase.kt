@@ -14,7 +14,7 @@ class GetParticipantUseCase @Inject constructor(
      * The remote Single is turned into a Maybe through SyvaRiaSaver, which decides what
      * is emitted.
      */
-    override fun a(params: Long): Maybe<Any> {
+    override fun buildUseCaseMaybe(params: Long): Maybe<Any> {
         val remote = repository.remoteDataSourceContract
         return remote.service.getChallenge(remote.memberId, params)
             .flatMapMaybe { SyvaRiaSaver(repository).apply(it) as Maybe<Any> }

@@ -27,7 +27,7 @@ internal class TrackerStatisticsFlowUseCase @Inject constructor(
         return calnoNixRepository.loadSettings()
             .andThen(
                 statisticsRepository.getTrackerIdAndActionTypes().flatMapCompletable(TrackerStatisticsMapper(this, date))
-                    .andThen(loadTrackerStatisticsUseCase.run { this.date = date; a().map<Map<String, Any>> { it } })
+                    .andThen(loadTrackerStatisticsUseCase.run { this.date = date; buildUseCaseObservable().map<Map<String, Any>> { it } })
             )
     }
 }

@@ -14,6 +14,6 @@ class LoadAvailableChallengesUseCase @Inject constructor(
     /**
      * Reads the "Invites" section, which fills the available slot of the challenge summary.
      */
-    override fun handleHideKeyboardAction() =
+    override fun buildUseCaseMaybe() =
         repository.getChallengesBySection("Invites")
 }

@@ -15,6 +15,6 @@ class LoadChallengeListUseCase @Inject constructor(
     /**
      * Delegates to getHolisticChallenges on every call; this class holds no state or cache.
      */
-    override fun a(): Observable<List<ChallengesDashboardEntity>> =
+    override fun buildUseCaseObservable(): Observable<List<ChallengesDashboardEntity>> =
         repository.getHolisticChallenges()
 }

@@ -20,19 +20,19 @@ class LoadChallengeSummaryUseCase @Inject constructor(
      * Argument order matters. All three lists share one type, so swapping two sources swaps
      * sections in the result without a compile error.
      */
-    override fun handleHideKeyboardAction(): Maybe<ChallengesEntity> = Maybe.zip(
+    override fun buildUseCaseMaybe(): Maybe<ChallengesEntity> = Maybe.zip(
         io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(
-            loadOngoingChallengesUseCase.handleHideKeyboardAction()
+            loadOngoingChallengesUseCase.buildUseCaseMaybe()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             OngoingErrorFallback,
         ),
         io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(
-            loadAvailableChallengesUseCase.handleHideKeyboardAction()
+            loadAvailableChallengesUseCase.buildUseCaseMaybe()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             AvailableErrorFallback,
         ),
         io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(
-            loadCompletedChallengesUseCase.handleHideKeyboardAction()
+            loadCompletedChallengesUseCase.buildUseCaseMaybe()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             CompletedErrorFallback,
         ),

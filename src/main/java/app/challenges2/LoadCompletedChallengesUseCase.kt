@@ -14,6 +14,6 @@ class LoadCompletedChallengesUseCase @Inject constructor(
     /**
      * Reads the "Completed" section, which fills the completed slot of the challenge summary.
      */
-    override fun handleHideKeyboardAction() =
+    override fun buildUseCaseMaybe() =
         repository.getChallengesBySection("Completed")
 }

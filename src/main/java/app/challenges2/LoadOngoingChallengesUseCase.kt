@@ -14,6 +14,6 @@ class LoadOngoingChallengesUseCase @Inject constructor(
     /**
      * Reads the "Ongoing" section, which fills the ongoing slot of the challenge summary.
      */
-    override fun handleHideKeyboardAction() =
+    override fun buildUseCaseMaybe() =
         repository.getChallengesBySection("Ongoing")
 }

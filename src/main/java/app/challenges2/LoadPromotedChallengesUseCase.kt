@@ -12,6 +12,6 @@ class LoadPromotedChallengesUseCase @Inject constructor(
     /**
      * Delegates to getPhhcChallenges on every call; this class holds no state or cache.
      */
-    override fun a(): Observable<List<ChallengesDashboardEntity>> =
+    override fun buildUseCaseObservable(): Observable<List<ChallengesDashboardEntity>> =
         repository.getPhhcChallenges()
 }

@@ -12,6 +12,6 @@ class LoadSpotlightChallengesUseCase @Inject constructor(
     /**
      * Delegates to getPersonalStepChallenges on every call; this class holds no state or cache.
      */
-    override fun a(): Observable<List<ChallengesDashboardEntity>> =
+    override fun buildUseCaseObservable(): Observable<List<ChallengesDashboardEntity>> =
         repository.getPersonalStepChallenges()
 }

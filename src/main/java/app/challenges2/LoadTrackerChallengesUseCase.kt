@@ -12,6 +12,6 @@ class LoadTrackerChallengesUseCase @Inject constructor(
     /**
      * Delegates to getPersonalHhChallenges on every call; this class holds no state or cache.
      */
-    override fun a(): Observable<List<ChallengesDashboardEntity>> =
+    override fun buildUseCaseObservable(): Observable<List<ChallengesDashboardEntity>> =
         repository.getPersonalHhChallenges()
 }

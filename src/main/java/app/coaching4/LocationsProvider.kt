@@ -14,6 +14,6 @@ class LocationsProvider @Inject constructor(private val locationsRepository: Loc
    * Reads only the local DAO, so nothing here starts a remote fetch. The rows are mapped through
    * ToTopicCardsMapper.
    */
-  public override fun a() =
+  public override fun buildUseCaseObservable() =
       locationsRepository.localDataSource.mireRioLocationDao.getAll().map(ToTopicCardsMapper)
 }

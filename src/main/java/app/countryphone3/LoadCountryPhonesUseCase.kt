@@ -11,7 +11,7 @@ internal class LoadCountryPhonesUseCase @Inject constructor(
     private val countryPhoneRepository: CountryPhoneRepository
 ) : AnyObservableUseCase() {
 
-    override fun a(): Observable<CountryPhoneEntity> {
+    override fun buildUseCaseObservable(): Observable<CountryPhoneEntity> {
         // Reads only the locally stored country phone, and each emission passes through
         // CountryPhoneMapper.
         return countryPhoneRepository.localDataSource.countryPhoneDao.getCountryPhone()

@@ -98,7 +98,7 @@ class EditStepsGoalBindingImpl : EditGoalStepsBinding, ClickListener.ClickHandle
             ViewBindings2.setVisible(checkMark, isCheckMarkVisible)
         }
         if (flag and 0x181L != 0L) {
-            BindingConversions.a(checkMark, checkMarkCompletionListener, isCheckMarkChecked)
+            BindingConversions.bindCheckMark(checkMark, checkMarkCompletionListener, isCheckMarkChecked)
         }
         if (flag and 0x121L != 0L) {
             ViewBindings2.setVisible(progressBar, isLoading)

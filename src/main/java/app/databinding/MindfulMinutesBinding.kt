@@ -165,7 +165,7 @@ class MindfulMinutesBinding private constructor(_bindingComponent: DataBindingCo
             ViewBindings2.setGone(checkMark, entryObviousButton2)
         }
         if (dirtyFlags and 193.toLong() != 0L) {
-            BindingConversions.a(checkMark, entryCheckMarkListener, entryAnimateCheckMark)
+            BindingConversions.bindCheckMark(checkMark, entryCheckMarkListener, entryAnimateCheckMark)
         }
         if (dirtyFlags and 145.toLong() != 0L) {
             ViewBindings2.setGone(progressBar, entryObviousButton3)

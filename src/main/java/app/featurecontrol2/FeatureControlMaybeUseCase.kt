@@ -15,7 +15,7 @@ class FeatureControlMaybeUseCase @Inject constructor(
      * params must be a non-null String holding the control name; any other value makes the cast
      * throw before querying.
      */
-    override fun a(params: Any?): Maybe<FeatureControlEntity> =
+    override fun buildUseCaseMaybe(params: Any?): Maybe<FeatureControlEntity> =
         featureControlRepositoryContract.localSource.featureControlDao.findByName(params as String)
             .map(FeatureControlMapper)
 }

@@ -49,7 +49,7 @@ class JourneyStepsViewModel(
      * loads the stored ones, answering on the main thread.
      */
     val journeyList: Maybe<MilaZaEntity>
-        get() = refreshMilaZaUseCase.handleHideKeyboardAction()
+        get() = refreshMilaZaUseCase.buildUseCaseMaybe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

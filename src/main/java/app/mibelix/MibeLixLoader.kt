@@ -15,7 +15,7 @@ class MibeLixLoader @Inject constructor(
      * onErrorReturn replaces a DAO error with the value ErrorToEmptyListStatic supplies, which
      * then goes through RewardTypeListMapper.
      */
-    override fun a(): Observable<List<RewardTypeEntity>> {
+    override fun buildUseCaseObservable(): Observable<List<RewardTypeEntity>> {
         return mibeLixTabRepositoryContract.localDataSource.rewardTypeDao
             .getAll()
             .onErrorReturn(ErrorToEmptyListStatic)

@@ -14,6 +14,6 @@ class MibeLixRawEntitiesSource
 
     // Passes repository entities through unchanged, without the cap and display adjustments of the
     // wallet summary source.
-    override fun a(): Observable<List<GameWalletEntity>> =
+    override fun buildUseCaseObservable(): Observable<List<GameWalletEntity>> =
         mibeLixTabRepository.getGameWallets()
 }

@@ -70,7 +70,7 @@ class MibeLixWalletItemsSource
         }
     }
 
-    override fun a(): Observable<List<WalletSummary>> {
+    override fun buildUseCaseObservable(): Observable<List<WalletSummary>> {
         val gameWallets = mibeLixTabRepository.getGameWallets()
         return gameWallets.map(WalletEntityMapper)
     }

@@ -12,7 +12,7 @@ class LoadMilaZaUseCase @Inject constructor(val repository: JourneysHomeReposito
      * Reads the homepage from the repository without syncing. RefreshMilaZaUseCase does
      * the sync followed by this load.
      */
-    override fun handleHideKeyboardAction(): Maybe<MilaZaEntity> {
+    override fun buildUseCaseMaybe(): Maybe<MilaZaEntity> {
         return repository.observeHomepage()
     }
 }

@@ -14,7 +14,7 @@ class RefreshMilaZaUseCase @Inject constructor(
      * Syncs journeys first, then loads the homepage. If the sync fails, the Maybe errors and
      * nothing is loaded.
      */
-    override fun handleHideKeyboardAction(): Maybe<MilaZaEntity> {
+    override fun buildUseCaseMaybe(): Maybe<MilaZaEntity> {
         return fetchMilaZaUseCase.repository.syncJourneys().andThen(loadMilaZaUseCase.repository.observeHomepage())
     }
 }

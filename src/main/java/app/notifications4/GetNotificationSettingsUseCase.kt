@@ -14,7 +14,7 @@ class GetNotificationSettingsUseCase@Inject constructor(
      * Reads the stored settings row and maps it with NotificationModelMapper. An empty Maybe stays
      * empty and is not mapped.
      */
-    override fun handleHideKeyboardAction(): Maybe<NotificationsEntity> =
+    override fun buildUseCaseMaybe(): Maybe<NotificationsEntity> =
         repository.localDataSource.fennoVoNotificationsDao.getFirst().map(NotificationModelMapper)
 
 }

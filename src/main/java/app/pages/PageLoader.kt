@@ -19,12 +19,12 @@ class PageLoader @Inject constructor(
 ) : AnyObservableUseCase() {
 
     /**
-     * Read when a() is called, so set it beforehand; changing it later does not affect a stream
+     * Read when buildUseCaseObservable() is called, so set it beforehand; changing it later does not affect a stream
      * already built.
      */
     var pageType: PageType = PageType.None
 
-    override fun a(): Observable<EnrollmentGroupsEntity> {
+    override fun buildUseCaseObservable(): Observable<EnrollmentGroupsEntity> {
         // Emissions from both sources interleave in arrival order, and each one is mapped by
         // PageMapper.
         return Observable.merge(

@@ -27,7 +27,7 @@ import app.dates.convert.startsWithAny
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 
 /**
- * Builds a ValidationEntity for the current page. Set pageType and countryCode before calling a(),
+ * Builds a ValidationEntity for the current page. Set pageType and countryCode before calling buildUseCaseObservable(),
  * because both are read when the stream is built and again when each item is mapped.
  */
 class PageStateProvider @Inject constructor(val repository: ValidationRepository) : ObservableSourceUseCase<ValidationEntity>() {
@@ -40,7 +40,7 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
      * Merges two sources, so a subscriber can get one result from each source. Both run on the
      * same scheduler, so their order is not fixed.
      */
-    public override fun a(): Observable<ValidationEntity> = repository.run {
+    public override fun buildUseCaseObservable(): Observable<ValidationEntity> = repository.run {
         val verificationsDB = Observable.zip(
             flexibleFormLocalDataSource.getVerifications(pageType),
             flexibleFormLocalDataSource.verificationComponentDao.getVerificationComponent(pageType),

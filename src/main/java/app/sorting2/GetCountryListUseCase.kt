@@ -10,7 +10,7 @@ import redemption.entity.UserRedemptionCountryEntity
 class GetCountryListUseCase @Inject constructor(
     private val spendPulseCashContainerRepositoryContract: SpendPulseCashRepository,
 ) : AnyObservableUseCase() {
-    override fun a(): Observable<UserRedemptionCountryEntity> {
+    override fun buildUseCaseObservable(): Observable<UserRedemptionCountryEntity> {
         // Each emission from the user country DAO becomes one UserRedemptionCountryEntity through
         // UserCountryMapper.
         return spendPulseCashContainerRepositoryContract.spendPulseCashLocalDataSourceContract.userRedemptionCountryDao.getAll()!!

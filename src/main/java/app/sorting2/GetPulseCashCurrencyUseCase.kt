@@ -13,7 +13,7 @@ class GetPulseCashCurrencyUseCase @Inject constructor(
      * Maps each emission of the local wallet list to a single currency code through
      * PulseCashCurrencyMapper.
      */
-    override fun a(): Observable<String> {
+    override fun buildUseCaseObservable(): Observable<String> {
         return mibeLixTabRepositoryContract.getGameWallets().map(PulseCashCurrencyMapper)
     }
 }

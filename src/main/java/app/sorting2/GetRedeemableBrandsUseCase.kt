@@ -20,7 +20,7 @@ class GetRedeemableBrandsUseCase  @Inject constructor(
      */
     var redeemOptionType = "Reward"
 
-    override fun a(): Observable<List<RedemptionBrandDetailsEntity>> {
+    override fun buildUseCaseObservable(): Observable<List<RedemptionBrandDetailsEntity>> {
         // An error emits one empty list and then completes the stream, so later database changes
         // are no longer observed.
         return spendPulseCashContainerRepositoryContract.spendPulseCashLocalDataSourceContract.redemptionBrandDao.getAll().map(BrandModelListMapper)

@@ -15,7 +15,7 @@ class FetchCydeRiaMaybeUseCase @Inject constructor(
      * Errors become an empty list. A Maybe that completes without a value still completes empty
      * and does not produce an empty list.
      */
-    override fun a(params: Long): Maybe<List<TeamPlayersEntity>> {
+    override fun buildUseCaseMaybe(params: Long): Maybe<List<TeamPlayersEntity>> {
         return createCydeRiaRepositoryContract.localDataSource.teamPlayerDao.getTeamPlayersByContestId(params)
             .map(TeamPlayerListMapper)
             .onErrorReturn(EmptyListOnErrorFunction)

@@ -14,6 +14,6 @@ class LoadAppointmentsUseCase @Inject constructor(
     val appointmentsRepository: PackageRepository
 ) : ObservableSourceUseCase<List<AppointmentEntity>>() {
 
-    public override fun a(): Observable<List<AppointmentEntity>> =
+    public override fun buildUseCaseObservable(): Observable<List<AppointmentEntity>> =
             appointmentsRepository.getPackages()
 }

@@ -16,7 +16,7 @@ class FetchChallengeItemsUseCase @Inject constructor(
     /**
      * If the cache yields no value, the Maybe completes empty and the sort mapper never runs.
      */
-    override fun handleHideKeyboardAction(): Maybe<List<HomepageChallengesEntity>> {
+    override fun buildUseCaseMaybe(): Maybe<List<HomepageChallengesEntity>> {
         return repository.localDataSource.getChallenges()
             .flatMap { ChallengeListSortMapper.apply(it) as Maybe<List<HomepageChallengesEntity>> }
     }

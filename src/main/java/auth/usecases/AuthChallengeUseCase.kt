@@ -15,7 +15,7 @@ class AuthChallengeUseCase @Inject constructor(
     /**
      * The request wraps the raw params string, which is also handed to the mapper.
      */
-    override fun a(params: String): Maybe<AuthLoginBiometricsUseCaseParams> {
+    override fun buildUseCaseMaybe(params: String): Maybe<AuthLoginBiometricsUseCaseParams> {
         val request = AuthChallengeRequest(params)
         // "platform" is sent as a fixed value on every call.
         return repository.remoteDataSource.service.requestAuthChallenge("platform", request)

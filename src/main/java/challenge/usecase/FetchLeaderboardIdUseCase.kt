@@ -9,7 +9,7 @@ class FetchLeaderboardIdUseCase
     @Inject constructor(
         val repository: BraleLioRepository
     ) : MaybeParamsUseCase<Any, Long>() {
-        override fun a(params: Any): Maybe<Long> {
+        override fun buildUseCaseMaybe(params: Any): Maybe<Long> {
             // params must be a Number; its Long value is used as the challenge id for
             // fetchLeaderboard.
             val braleLioId = (params as Number).toLong()

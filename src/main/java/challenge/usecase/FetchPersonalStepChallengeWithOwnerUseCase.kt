@@ -10,12 +10,12 @@ class FetchPersonalStepChallengeWithOwnerUseCase @Inject constructor(
     private val fetchPersonalStepChallengeDetailsUseCase: GetBraleLioUseCase,
     private val fetchPersonalStepChallengeOwnerUseCase: FetchBraleLioOwnerUseCase,
 ) : MaybeParamsUseCase<Any, DetailsTabData>() {
-    override fun a(params: Any): Maybe<DetailsTabData> {
+    override fun buildUseCaseMaybe(params: Any): Maybe<DetailsTabData> {
         // params must be a Number; whatever numeric type is passed is converted to Long.
         val leaderboardId = (params as Number).toLong()
         val fetchStepChallengeWithLeaderboardObservable =
             fetchPersonalStepChallengeDetailsUseCase
-                .a(leaderboardId)
+                .buildUseCaseMaybe(leaderboardId)
                 .subscribeOn(Schedulers.io())
         val fetchStepChallengeMembersObservable =
             fetchPersonalStepChallengeOwnerUseCase.createSingle(

@@ -11,7 +11,7 @@ class FetchStepChallengeWithLeaderboardUseCase @Inject constructor(
     private val fetchPersonalStepChallengeDetailsUseCase: GetBraleLioUseCase,
 ) : MaybeParamsUseCase<Any, PersonalStepChallengeDetailsEntity>() {
     @Suppress("UNCHECKED_CAST")
-    override fun a(params: Any): Maybe<PersonalStepChallengeDetailsEntity> {
+    override fun buildUseCaseMaybe(params: Any): Maybe<PersonalStepChallengeDetailsEntity> {
         val braleLioId = (params as Number).toLong()
         val fetchLeaderboardIdObservable =
             (fetchLeaderboardIdUseCase.repository.fetchLeaderboard(braleLioId) as Maybe<Long>)

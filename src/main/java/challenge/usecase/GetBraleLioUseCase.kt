@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetBraleLioUseCase @Inject constructor(
     val repository: StepChallengeRepository
 ) : MaybeDataUseCase<ChallengeModel>() {
-    override fun a(data: Any): Maybe<ChallengeModel> {
+    override fun buildUseCaseMaybe(data: Any): Maybe<ChallengeModel> {
         // data must be a boxed Long. A boxed Int id fails this cast.
         val id = data as Long
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class LoadBraleLioSummaryUseCase @Inject constructor(
     val repository: BraleLioRepository
 ) : MaybeDataUseCase<Long>() {
-    override fun a(data: Any): Maybe<Long> {
+    override fun buildUseCaseMaybe(data: Any): Maybe<Long> {
         val id = data as Long
         // data must be a boxed Long challenge id. Other types fail the cast.
         return repository.getLeaderboardCountOrZero(id)

@@ -13,7 +13,7 @@ class LoadBraleLioWithOwnerUseCase @Inject constructor(
     val loadPersonalStepChallengeDetailsUseCase: LoadPersonalStepChallengeDetailsUseCase,
     val fetchPersonalStepChallengeOwnerUseCase: FetchBraleLioOwnerUseCase
 ) : MaybeDataUseCase<DetailsTabData>() {
-    override fun a(data: Any): Maybe<DetailsTabData> {
+    override fun buildUseCaseMaybe(data: Any): Maybe<DetailsTabData> {
         val id = data as Long
         // Both sources are subscribed on the IO scheduler and zipped together
         val scheduler = Schedulers.io()

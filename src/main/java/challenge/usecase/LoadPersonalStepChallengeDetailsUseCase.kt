@@ -13,7 +13,7 @@ import javax.inject.Inject
 class LoadPersonalStepChallengeDetailsUseCase @Inject constructor(
     val repository: StepChallengeRepository
 ) : MaybeDataUseCase<PersonalStepChallengeDetailsEntity>() {
-    override fun a(data: Any): Maybe<PersonalStepChallengeDetailsEntity> {
+    override fun buildUseCaseMaybe(data: Any): Maybe<PersonalStepChallengeDetailsEntity> {
         val id = data as Long
         @Suppress("UNCHECKED_CAST")
         return repository.getChallengeDetailsStream(id) as Maybe<PersonalStepChallengeDetailsEntity>

@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class LoadPlanListUseCase @Inject constructor(private val repository: AgreementsLocalRepository) : app.core.usecase.AnyObservableUseCase() {
 
-    override fun a(): Observable<AgreementsEntity> {
+    override fun buildUseCaseObservable(): Observable<AgreementsEntity> {
 
         // Each source is subscribed on Schedulers.io() separately. HasItemsMapper runs on items from
         // both, so both must produce AgreementsFormEntity.

@@ -10,7 +10,7 @@ class LoadProgramMembersUseCase @Inject constructor(
     private val repository: ProgramMemberRepository
 ) : AnyObservableUseCase() {
 
-    override fun a(): Observable<TransformLandingEntity> {
+    override fun buildUseCaseObservable(): Observable<TransformLandingEntity> {
         // Returns the repository's summary Observable as is, with no mapping.
         return repository.observeProgramSummary()
     }

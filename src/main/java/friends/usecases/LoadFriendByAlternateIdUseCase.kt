@@ -21,7 +21,7 @@ class LoadFriendByAlternateIdUseCase @Inject constructor(
     /**
      * friendId is read when the Maybe is built, not when it is subscribed.
      */
-    override fun handleHideKeyboardAction(): Maybe<FriendsEntity> {
+    override fun buildUseCaseMaybe(): Maybe<FriendsEntity> {
         return repository.friendsRequestsLocalDataSource.sentFriendRequestDao
             .getSentRequest(friendId)
             .map(SentRequestMapper)

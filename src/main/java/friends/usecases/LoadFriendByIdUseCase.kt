@@ -22,7 +22,7 @@ class LoadFriendByIdUseCase @Inject constructor(
      * friendId is read when the Maybe is built, so later changes don't affect a Maybe already
      * built.
      */
-    override fun handleHideKeyboardAction(): Maybe<FriendsEntity> {
+    override fun buildUseCaseMaybe(): Maybe<FriendsEntity> {
         return repository.friendsRequestsLocalDataSource.friendRequestDao
             .getFriend(friendId)
             .map(FriendModelMapper)

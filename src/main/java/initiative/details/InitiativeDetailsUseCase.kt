@@ -13,12 +13,12 @@ class InitiativeDetailsUseCase @Inject constructor(
     private val repository: InitiativeRepository,
 ) : MaybeUseCase<InitiativeIntervalHistoryEntity>() {
     /**
-     * Read by handleHideKeyboardAction, so set it before that runs; an unset id stays 0 and goes to the
+     * Read by buildUseCaseMaybe, so set it before that runs; an unset id stays 0 and goes to the
      * service as is.
      */
     var initiativeId: Long = 0
 
-    public override fun handleHideKeyboardAction(): Maybe<InitiativeIntervalHistoryEntity> {
+    public override fun buildUseCaseMaybe(): Maybe<InitiativeIntervalHistoryEntity> {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service
             .fetchIntervalHistory(

@@ -25,7 +25,7 @@ class LoadSpotlightChallengeStepConversionTypesAndWorkoutsUseCase @Inject constr
             .subscribeOn(Schedulers.io())
         // A failed workouts load becomes an empty list, so zip still emits with the types alone. A
         // failed types load still fails the whole Single.
-        val workousts = loadWorkoutsUseCase.a()
+        val workousts = loadWorkoutsUseCase.buildUseCaseObservable()
             .firstOrError()
             .onErrorReturn(EmptyListOnErrorFunction())
             .subscribeOn(Schedulers.io())

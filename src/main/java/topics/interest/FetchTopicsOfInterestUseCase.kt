@@ -14,7 +14,7 @@ class FetchTopicsOfInterestUseCase @Inject constructor(
      * Reads the locally stored topics and passes each emitted list through InterestsGroupingMapper
      * before returning it.
      */
-    override fun a() : Observable<List<TopicOfInterest>> {
+    override fun buildUseCaseObservable() : Observable<List<TopicOfInterest>> {
         return repository.localDataSource.topicsOfInterestDao
             .getAll()
             .flatMap(InterestsGroupingMapper)

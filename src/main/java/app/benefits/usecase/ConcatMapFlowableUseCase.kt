@@ -16,7 +16,7 @@ class ConcatMapFlowableUseCase @Inject constructor(
 ) : AnyObservableUseCase() {
     var memberId = 0L
 
-    public override fun a(): Observable<BenefitProgramEntity> {
+    public override fun buildUseCaseObservable(): Observable<BenefitProgramEntity> {
         // memberId is read when the Observable is built. concatMap keeps order, finishing each
         // mapped program before the next, and DualModeFunction gets a fixed 0.
         return repository.remoteDataSource.fetchBenefitProgram(memberId)

@@ -15,13 +15,13 @@ class GetFilteredItemsUseCase @Inject constructor(
 ) : ObservableSourceUseCase<List<BenefitRewardsEntity>>() {
 
     /**
-     * page and filter are read each time a() runs, so set both beforehand. filter stays null
+     * page and filter are read each time buildUseCaseObservable() runs, so set both beforehand. filter stays null
      * unless assigned, which requests the unfiltered page.
      */
     var page: Long = 0
     var filter: Long? = null
 
-    override fun a(): Observable<List<BenefitRewardsEntity>> {
+    override fun buildUseCaseObservable(): Observable<List<BenefitRewardsEntity>> {
         // The program's rewardable actions: page is the benefit program id, filter the reward
         // population id.
         val dataSource = repository.remoteDataSource

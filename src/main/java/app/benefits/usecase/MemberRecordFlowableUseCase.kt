@@ -14,11 +14,11 @@ class MemberRecordFlowableUseCase @Inject constructor(
     private val repository: BenefitsRepository
 ) : AnyObservableUseCase() {
     /**
-     * Assign this before calling a(). It is read when the Observable is built and stays 0 if never
+     * Assign this before calling buildUseCaseObservable(). It is read when the Observable is built and stays 0 if never
      * assigned.
      */
     var memberId = 0L
-    public override fun a(): Observable<BenefitAttachmentsEntity> {
+    public override fun buildUseCaseObservable(): Observable<BenefitAttachmentsEntity> {
         val remoteDataSource = repository.remoteDataSource
         // Each emitted response passes through BenefitAttachmentsMapper.
         return remoteDataSource.service.getBenefitAttachments(

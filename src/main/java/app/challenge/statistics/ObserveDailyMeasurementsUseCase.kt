@@ -12,11 +12,11 @@ import trackers.sync.TrackerSyncRepository
 
 class ObserveDailyMeasurementsUseCase @Inject constructor(private val repository: TrackerSyncRepository) : AnyObservableUseCase() {
     /**
-     * Read each time a() builds the stream; a later change does not affect a stream already built.
+     * Read each time buildUseCaseObservable() builds the stream; a later change does not affect a stream already built.
      */
     var date: Date = Date()
 
-    override fun a(): Observable<Map<String, List<TrackerStatisticEntity>>> {
+    override fun buildUseCaseObservable(): Observable<Map<String, List<TrackerStatisticEntity>>> {
         // Entries count as this day when their entryDate text starts with this yyyy-MM-dd string.
         val todayString = DateUtils.formatWithPattern("yyyy-MM-dd", date)
         return repository.getStatistics()

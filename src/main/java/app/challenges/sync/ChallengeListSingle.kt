@@ -11,6 +11,6 @@ class ChallengeListSingle @Inject constructor(val repository: CyvoVexRepository)
     /**
      * Reads stats straight from the local DAO and maps each emission with StatsModelMapper.
      */
-    override fun a(): Observable<List<CyvoVexEntity>> = repository.localDataSource.cyvoVexDao.getAll()
+    override fun buildUseCaseObservable(): Observable<List<CyvoVexEntity>> = repository.localDataSource.cyvoVexDao.getAll()
         .map { StatsModelMapper.apply(it) as List<CyvoVexEntity> }
 }

@@ -12,7 +12,7 @@ class LoadChallengeEntryMaybeUseCase @Inject constructor(
     val repository: ChallengeChatRepository
 ) : MaybeParamsUseCase<ChatParams, List<BraleLioChatEntity>>() {
 
-    override fun a(params: ChatParams): Maybe<List<BraleLioChatEntity>> {
+    override fun buildUseCaseMaybe(params: ChatParams): Maybe<List<BraleLioChatEntity>> {
         val challengeId = params.challengeId
         val page = params.page
         // Fetches one chat page by challenge id, and the mapper receives both values. There is no

@@ -13,7 +13,7 @@ class LoadChallengeEntryUseCase @Inject constructor(
 ) : MaybeParamsUseCase<Pair<Long, Int>, List<SocialGroupChallengeEntity>>() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(params: Pair<Long, Int>): Maybe<List<SocialGroupChallengeEntity>> {
+    override fun buildUseCaseMaybe(params: Pair<Long, Int>): Maybe<List<SocialGroupChallengeEntity>> {
         val challengeId = params.first
         val page = params.second
         // The params are (challengeId, page). The search uses an empty query. Errors are replaced

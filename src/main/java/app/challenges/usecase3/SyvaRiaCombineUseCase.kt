@@ -17,7 +17,7 @@ class SyvaRiaCombineUseCase @Inject constructor(val loadSyvaRiaUseCase: GetConve
 
     @Suppress("UNCHECKED_CAST")
     override fun createSingle(params: Long): Single<PersonalHHTrackEntity> {
-        val getDefaultMessage = (loadSyvaRiaUseCase.a(params) as Maybe<SyvaRiaEntity>)
+        val getDefaultMessage = (loadSyvaRiaUseCase.buildUseCaseMaybe(params) as Maybe<SyvaRiaEntity>)
             .subscribeOn(Schedulers.io())
             .toSingle()
 

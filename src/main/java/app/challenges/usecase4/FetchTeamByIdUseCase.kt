@@ -17,7 +17,7 @@ class FetchTeamByIdUseCase @Inject constructor(
      * Reads only the local dao, with no network call; if the dao's Maybe completes empty, so does
      * this. Its callers set teamId to the contest id.
      */
-    override fun handleHideKeyboardAction(): Maybe<ContestEntity> {
+    override fun buildUseCaseMaybe(): Maybe<ContestEntity> {
         return repository.localDataSource.contestDao.getContest(teamId)
             .map(ContestModelMapper)
     }

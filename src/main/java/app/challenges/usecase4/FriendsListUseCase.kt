@@ -15,6 +15,6 @@ class FriendsListUseCase @Inject constructor(val repository: ContestRemoteDataHo
     var includeCompleted = false
     var includeInactive = true
 
-    override fun a(): Observable<List<FriendsEntity>> =
+    override fun buildUseCaseObservable(): Observable<List<FriendsEntity>> =
         repository.remoteDataSource.service.getFriends(repository.remoteDataSource.userId, 0, 10, includeCompleted, includeInactive).flatMap(ListSingleMapper.INSTANCE)
 }

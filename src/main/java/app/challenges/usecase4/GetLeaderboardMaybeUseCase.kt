@@ -19,7 +19,7 @@ class GetLeaderboardMaybeUseCase @Inject constructor(
      * Reads the stored membership for challengeId and teamId from the local leaderboard DAO and
      * maps it with ContestTeamMemberMapper.
      */
-    public override fun handleHideKeyboardAction(): Maybe<ContestTeamMemberEntity> {
+    public override fun buildUseCaseMaybe(): Maybe<ContestTeamMemberEntity> {
         return repository.localDataSource.contestTeamMemberDao.getContestTeamMember(challengeId, teamId)
             .map(ContestTeamMemberMapper)
     }

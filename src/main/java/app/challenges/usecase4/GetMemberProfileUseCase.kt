@@ -17,7 +17,7 @@ internal class GetMemberProfileUseCase @Inject constructor(
 ) : MaybeUseCase<ContestDetailsEntity>() {
     var memberId:Long = 0
 
-    override fun handleHideKeyboardAction(): Maybe<ContestDetailsEntity> {
+    override fun buildUseCaseMaybe(): Maybe<ContestDetailsEntity> {
         val memberId = memberId
         // If the DAO emits nothing, map is skipped and the Maybe completes empty.
         return repository.localDataSource.contestDetailsDao.getContestDetails(memberId).map(ContestDetailsMapper2)

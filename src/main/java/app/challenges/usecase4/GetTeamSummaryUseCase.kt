@@ -17,7 +17,7 @@ internal class GetTeamSummaryUseCase @Inject constructor(
 ) : MaybeUseCase<List<ContestLeaderboardEntity>>() {
     var memberId:Long = 0
 
-    override fun handleHideKeyboardAction(): Maybe<List<ContestLeaderboardEntity>> {
+    override fun buildUseCaseMaybe(): Maybe<List<ContestLeaderboardEntity>> {
         val memberId = memberId
         // An empty Maybe skips the mapper and completes empty.
         return repository.localDataSource.contestLeaderboardDao.getContestLeaderboard(memberId).map(ContestLeaderboardMapper)

@@ -21,7 +21,7 @@ class LoadContestScreenUseCase @Inject constructor(
             .apply {
                 teamId = contestId
             }
-            .handleHideKeyboardAction()
+            .buildUseCaseMaybe()
             .subscribeOn(Schedulers.io())
             .toSingle()
 

@@ -13,6 +13,6 @@ class OpenChallengeFriendsUseCase @Inject constructor(val repository: ContestRem
      * The request always sends repository.memberId with the fixed values 0 and 10; no caller field
      * changes them.
      */
-    override fun a(): Observable<List<FriendsEntity>> =
+    override fun buildUseCaseObservable(): Observable<List<FriendsEntity>> =
         repository.remoteDataSource.service.getFriendsForOpenFamilyChallenge(repository.remoteDataSource.userId, 0, 10).flatMap(ListSingleMapper.INSTANCE)
 }

@@ -14,7 +14,7 @@ class SendTeamInvitesUseCase2 @Inject constructor(
     var teamId: Long = 0
     var memberIds: LongArray? = null
 
-    override fun a(): Observable<List<ContestTeamInviteEntity>> {
+    override fun buildUseCaseObservable(): Observable<List<ContestTeamInviteEntity>> {
         val contestId = contestId
         val teamId = teamId
         // Without memberIds the Observable errors at once and no invite request is made.

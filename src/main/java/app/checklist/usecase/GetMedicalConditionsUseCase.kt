@@ -14,7 +14,7 @@ class GetMedicalConditionsUseCase @Inject constructor(
      * Reads only the local DAO; each list emitted by getAll is mapped through
      * SortMedicalConditionsToDomain.
      */
-    override fun a(): Observable<List<MedicalConditionEntity>> =
+    override fun buildUseCaseObservable(): Observable<List<MedicalConditionEntity>> =
         repository.localDataSource.medicalConditionDao.getAll()
             .map { SortMedicalConditionsToDomain.apply(it) as List<MedicalConditionEntity> }
 }

@@ -15,7 +15,7 @@ class ClaimsListSingleUseCase @Inject constructor(
     /**
      * Reads claims from the local DAO, mapping each emitted list through ClaimsModelListMapper.
      */
-    override fun a(): Observable<List<ClaimsEntity>> {
+    override fun buildUseCaseObservable(): Observable<List<ClaimsEntity>> {
         return claimsRepository.localDataSource.claimsDao.getAll().map(ClaimsModelListMapper)
     }
 

@@ -6,16 +6,16 @@ import io.reactivex.rxjava3.core.MaybeObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * [MaybeDataUseCase] for subclasses that declare no result type: [a] takes any (or no) params and
+ * [MaybeDataUseCase] for subclasses that declare no result type: [buildUseCaseMaybe] takes any (or no) params and
  * may return a maybe of any item type; the observer receives the result as the type it expects.
  */
 abstract class AnyMaybeUseCase {
 
-    abstract fun a(params: Any?): Maybe<*>
+    abstract fun buildUseCaseMaybe(params: Any?): Maybe<*>
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> execute(params: Any?, observer: MaybeObserver<T>) {
-        (a(params) as Maybe<T>).subscribeOn(Schedulers.io())
+        (buildUseCaseMaybe(params) as Maybe<T>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }

@@ -7,18 +7,18 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * [ObservableSourceUseCase] for subclasses that declare no result type: [a] may return an
+ * [ObservableSourceUseCase] for subclasses that declare no result type: [buildUseCaseObservable] may return an
  * observable of any item type, and each observer receives the items as the type it expects.
  */
 abstract class AnyObservableUseCase {
 
-    abstract fun a(): Observable<*>
+    abstract fun buildUseCaseObservable(): Observable<*>
 
-    fun buildObservable(): Observable<*> = a()
+    fun buildObservable(): Observable<*> = buildUseCaseObservable()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> subscribe(observer: MaybeObserver<T>) {
-        (a() as Observable<T>).firstElement()
+        (buildUseCaseObservable() as Observable<T>).firstElement()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
@@ -30,7 +30,7 @@ abstract class AnyObservableUseCase {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> observe(observer: Observer<T>) {
-        (a() as Observable<T>).subscribeOn(Schedulers.io())
+        (buildUseCaseObservable() as Observable<T>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }

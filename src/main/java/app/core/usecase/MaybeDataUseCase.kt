@@ -6,15 +6,15 @@ import io.reactivex.rxjava3.core.MaybeObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Maybe work built by [a] from the data the caller passes; it runs on the io scheduler and its
+ * Maybe work built by [buildUseCaseMaybe] from the data the caller passes; it runs on the io scheduler and its
  * result is delivered on the main thread.
  */
 abstract class MaybeDataUseCase<Results : Any> {
 
-    abstract fun a(data: Any): Maybe<Results>
+    abstract fun buildUseCaseMaybe(data: Any): Maybe<Results>
 
     fun execute(data: Any, observer: MaybeObserver<Results>) {
-        a(data).subscribeOn(Schedulers.io())
+        buildUseCaseMaybe(data).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }

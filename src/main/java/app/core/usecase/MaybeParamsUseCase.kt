@@ -6,15 +6,15 @@ import io.reactivex.rxjava3.core.MaybeObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Maybe work built by [a] from typed params; it runs on the io scheduler and its result is
+ * Maybe work built by [buildUseCaseMaybe] from typed params; it runs on the io scheduler and its result is
  * delivered on the main thread.
  */
 abstract class MaybeParamsUseCase<Params, Results : Any> {
 
-    abstract fun a(params: Params): Maybe<Results>
+    abstract fun buildUseCaseMaybe(params: Params): Maybe<Results>
 
     fun execute(params: Params, observer: MaybeObserver<Results>) {
-        a(params).subscribeOn(Schedulers.io())
+        buildUseCaseMaybe(params).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }

@@ -13,10 +13,10 @@ abstract class MaybeUseCase<Results : Any> {
      * caller.
      */
     fun execute(observer: MaybeObserver<Results>) {
-        val subscribed = handleHideKeyboardAction().subscribeOn(Schedulers.io())
+        val subscribed = buildUseCaseMaybe().subscribeOn(Schedulers.io())
         val observable: Maybe<Results> = MaybeObserveOn(subscribed, AndroidSchedulers.mainThread())
         observable.subscribe(observer)
     }
 
-    abstract fun handleHideKeyboardAction(): Maybe<Results>
+    abstract fun buildUseCaseMaybe(): Maybe<Results>
 }

@@ -7,27 +7,25 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Observable work that subclasses build from their own fields in [a]. It runs on the io scheduler
+ * Observable work that subclasses build from their own fields in [buildUseCaseObservable]. It runs on the io scheduler
  * and is delivered on the main thread: in full to an [Observer], or its first item to a
  * [MaybeObserver] (as [ObservableUseCase] does).
  */
 abstract class ObservableSourceUseCase<Results : Any> {
 
-    abstract fun a(): Observable<Results>
+    abstract fun buildUseCaseObservable(): Observable<Results>
 
-    fun buildObservable(): Observable<Results> = a()
+    fun buildObservable(): Observable<Results> = buildUseCaseObservable()
 
     fun execute(observer: MaybeObserver<Results>) {
-        a().firstElement()
+        buildUseCaseObservable().firstElement()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun b(observer: MaybeObserver<Results>) = execute(observer)
-
     fun observe(observer: Observer<Results>) {
-        a().subscribeOn(Schedulers.io())
+        buildUseCaseObservable().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }

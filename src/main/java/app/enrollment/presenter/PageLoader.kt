@@ -18,12 +18,12 @@ class PageLoader @Inject constructor(
 ) : AnyObservableUseCase() {
 
     /**
-     * Read when a() is called, so it must be set beforehand; later changes don't affect an already
+     * Read when buildUseCaseObservable() is called, so it must be set beforehand; later changes don't affect an already
      * built stream.
      */
     var pageType: PageType = PageType.None
 
-    override fun a(): Observable<TieBreakerEntity> {
+    override fun buildUseCaseObservable(): Observable<TieBreakerEntity> {
         val localPage = repository.flexibleFormLocalDataSource
             .getVerifications(pageType)
             .map(PagesMapper)

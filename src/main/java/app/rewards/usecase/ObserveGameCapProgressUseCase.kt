@@ -13,7 +13,7 @@ class ObserveGameCapProgressUseCase @Inject constructor(
     private val repository: HomeRepository2
 ) : AnyObservableUseCase() {
 
-    override fun a(): Observable<GameCapProgressDetailsEntity> =
+    override fun buildUseCaseObservable(): Observable<GameCapProgressDetailsEntity> =
         repository.localDataSource.gameCapProgressDao.getGameCapProgress()
             .map(GameCapProgressUiMapper)
             .map(GameCapProgressMapper)

@@ -20,7 +20,7 @@ class ObserveMemberRewardsUseCase @Inject constructor(
      */
     var memberStatusType: MemberStatusType = MemberStatusType.ACTIVE
 
-    override fun a(): Observable<RewardsProgressDetailsEntity> {
+    override fun buildUseCaseObservable(): Observable<RewardsProgressDetailsEntity> {
         return repository.localDataSource.rewardsProgressDao.observeRewardsProgressAndTrophies()
             .map(RewardsProgressAndLevelsUiMapper)
             .flatMap {

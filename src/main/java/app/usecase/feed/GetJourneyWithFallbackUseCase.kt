@@ -18,7 +18,7 @@ constructor(private val repository: JourneyRestartRepository) : MaybeUseCase<Jou
 
     // Any error, from the network call or from JourneyDetailsMapper, becomes an empty completion.
     // Subscribers get no value rather than an error.
-    public override fun handleHideKeyboardAction(): Maybe<JourneyEntity> {
+    public override fun buildUseCaseMaybe(): Maybe<JourneyEntity> {
         val strictMode = true
         return repository.remoteDataSourceContract.journeysService.getJourneyDetails(
             journeyId,

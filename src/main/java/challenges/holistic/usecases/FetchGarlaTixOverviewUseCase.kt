@@ -16,7 +16,7 @@ class FetchGarlaTixOverviewUseCase @Inject constructor(
     private val fetchWelviNorStatsUseCase: FetchWelviNorStatsUseCase
 ) : MaybeParamsUseCase<Long, GarlaTixEntity>() {
 
-    override fun a(params: Long): Maybe<GarlaTixEntity> {
+    override fun buildUseCaseMaybe(params: Long): Maybe<GarlaTixEntity> {
 
         val dailyStats = fetchHolisticDailyMemberStatsUseCase.repository.fetchHolisticDailyMemberStats(params)
         val progressOverview = fetchGarlaTixProgressOverviewUseCase.repository.getGarlaTixProgressOverview(params)

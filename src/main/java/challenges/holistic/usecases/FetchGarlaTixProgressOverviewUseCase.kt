@@ -15,7 +15,7 @@ class FetchGarlaTixProgressOverviewUseCase @Inject constructor(
     val repository: MemberStatsRepository
 ) : app.core.usecase.MaybeParamsUseCase<Long, GarlaTixProgressOverviewEntity>() {
 
-    override fun a(holisticChallengeId: Long): Maybe<GarlaTixProgressOverviewEntity> {
+    override fun buildUseCaseMaybe(holisticChallengeId: Long): Maybe<GarlaTixProgressOverviewEntity> {
         return repository.getGarlaTixProgressOverview(holisticChallengeId)
     }
 }

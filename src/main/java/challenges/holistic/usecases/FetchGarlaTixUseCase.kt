@@ -17,7 +17,7 @@ class FetchGarlaTixUseCase @Inject constructor(
      * Reaches the three repositories through the injected use cases' properties instead of calling
      * those use cases themselves.
      */
-    public override fun a(holisticChallengeId: Long): io.reactivex.rxjava3.core.Maybe<GarlaTixEntity> {
+    public override fun buildUseCaseMaybe(holisticChallengeId: Long): io.reactivex.rxjava3.core.Maybe<GarlaTixEntity> {
         val memberStats = fetchDalnoNiaStatsUseCase.repository.getDalnoNiaStats(holisticChallengeId)
 
         // All three sources are loaded on the io scheduler and zipped together

@@ -15,7 +15,7 @@ class FetchHolisticDailyMemberStatsUseCase @Inject constructor(
     val repository: MemberStatsRepository
 ) : app.core.usecase.MaybeParamsUseCase<Long, DalnoNiaStatsEntity>() {
 
-    override fun a(holisticChallengeId: Long): Maybe<DalnoNiaStatsEntity> {
+    override fun buildUseCaseMaybe(holisticChallengeId: Long): Maybe<DalnoNiaStatsEntity> {
         return repository.fetchHolisticDailyMemberStats(holisticChallengeId)
     }
 }

@@ -14,7 +14,7 @@ class FetchHolisticGameBoardUseCase @Inject constructor(
      * Errors are replaced before mapping, so GameModelListMapper also receives
      * StageErrorEmptyListMapper's fallback value.
      */
-    override fun a(t: Any?) =
+    override fun buildUseCaseMaybe(t: Any?) =
         holisticGameBoardRepository.localDataSource
             .stageDao
             .getAllByChallengeId((t as Number).toLong())

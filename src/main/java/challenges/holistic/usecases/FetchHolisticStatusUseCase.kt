@@ -11,6 +11,6 @@ class FetchHolisticStatusUseCase @Inject constructor(
     /**
      * Param must be a Number, converted to Long for fetchGroupsSingle.
      */
-    override fun a(t: Any?) = repositoryContract.fetchGroupsSingle((t as Number).toLong())
+    override fun buildUseCaseMaybe(t: Any?) = repositoryContract.fetchGroupsSingle((t as Number).toLong())
 
 }

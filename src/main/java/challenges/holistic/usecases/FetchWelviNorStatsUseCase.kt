@@ -13,7 +13,7 @@ class FetchWelviNorStatsUseCase @Inject constructor(
      * Passes the challenge id straight to the repository. No scheduler is applied here, so
      * threading is left to the caller.
      */
-    override fun a(holisticChallengeId: Long): io.reactivex.rxjava3.core.Maybe<WelviNorStatsEntity> {
+    override fun buildUseCaseMaybe(holisticChallengeId: Long): io.reactivex.rxjava3.core.Maybe<WelviNorStatsEntity> {
         return repositoryContract.fetchWelviNorStats(holisticChallengeId)
     }
 }

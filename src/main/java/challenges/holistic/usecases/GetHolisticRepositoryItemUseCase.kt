@@ -12,7 +12,7 @@ class GetHolisticRepositoryItemUseCase @Inject constructor(
     /**
      * The id may be any Number; the result is a Maybe, so it can complete with no value.
      */
-    override fun a(o: Any): Maybe<Any> {
+    override fun buildUseCaseMaybe(o: Any): Maybe<Any> {
         return repositoryContract.getHolisticRepositoryItem((o as Number).toLong())
     }
 }

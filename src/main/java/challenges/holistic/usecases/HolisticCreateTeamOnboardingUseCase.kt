@@ -43,7 +43,7 @@ class HolisticCreateTeamOnboardingUseCase @Inject constructor(
         val friendsList = fetchFriendsUseCase.apply {
             includeCompleted = false
             includeInactive = true
-        }.a()
+        }.buildUseCaseObservable()
             .subscribeOn(Schedulers.io())
             .singleOrError()
             .onErrorReturn(ErrorToEmptyList<FriendsEntity>())

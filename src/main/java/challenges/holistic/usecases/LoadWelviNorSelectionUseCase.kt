@@ -36,7 +36,7 @@ class LoadWelviNorSelectionUseCase @Inject constructor(
             fetchFriendsUseCase.apply {
                 includeInactive = true
                 includeCompleted = false
-            }.a().subscribeOn(Schedulers.io()).singleOrError()
+            }.buildUseCaseObservable().subscribeOn(Schedulers.io()).singleOrError()
                 .onErrorReturn(ErrorToEmptyList<FriendsEntity>())
 
         val alreadyInvitedMembers =

@@ -14,7 +14,7 @@ class FetchMediaProgressUseCase @Inject constructor(private val repository: Medi
 
     var mediaId: Long = 0
 
-    override fun handleHideKeyboardAction(): Maybe<MediaPlayerEntity> {
+    override fun buildUseCaseMaybe(): Maybe<MediaPlayerEntity> {
         // Any error from the remote call or from saving becomes an empty Maybe, so subscribers get
         // completion with no entity rather than an error.
         return repository.remoteDataSource.service.getMediaPlayer(repository.remoteDataSource.memberId, mediaId)

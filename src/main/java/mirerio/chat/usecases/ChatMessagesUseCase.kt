@@ -15,6 +15,6 @@ class ChatMessagesUseCase @Inject constructor(
      * Reads stored rows from messageDao rather than the remote service, and converts them with
      * MireRioMessageMapper.toMessageList.
      */
-    override fun a(): Observable<List<MireRioMessageEntity>> =
+    override fun buildUseCaseObservable(): Observable<List<MireRioMessageEntity>> =
         repository.chatRepository.messageDao.getAllOrderedByDate().map(MireRioMessageMapper.toMessageList)
 }

@@ -51,10 +51,6 @@ public final class BindingConversions {
         }
     }
 
-    public static void a(CheckMarkLayout layout, CheckMarkLayout.CompletionCallback callback, boolean play) {
-        bindCheckMark(layout, callback, play);
-    }
-
     public static void setCheckMark(CheckMarkLayout layout, CheckMarkLayout.CompletionCallback callback, boolean play) {
         bindCheckMark(layout, callback, play);
     }

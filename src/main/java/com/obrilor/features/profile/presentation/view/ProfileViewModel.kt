@@ -68,7 +68,7 @@ class ProfileViewModel @AssistedInject constructor(
         val memberId = loadProfileDataUseCase.fetchAboutMeUseCase.repository.remoteDataSource.memberId
         loadProfileDataUseCase.execute(ProfileLoadCallback(this), ProfileDataParams(memberId, memberId))
         disposables.add(
-            calnoNixUseCase.a()
+            calnoNixUseCase.buildUseCaseObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 // A failed settings read leaves the rows as they are.

@@ -110,7 +110,7 @@ class StatsV2ViewModel(
     fun loadResponses() {
         reloads.onNext(Unit)
         observeDailyMeasurementsUseCase.date = selectedDate
-        observeDailyMeasurementsUseCase.a()
+        observeDailyMeasurementsUseCase.buildUseCaseObservable()
             .map { measurements -> measurements.mapValues { (key, entries) -> dayValue(key, entries) } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
