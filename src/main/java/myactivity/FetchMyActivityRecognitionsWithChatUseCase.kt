@@ -1,8 +1,8 @@
 package myactivity
 
 import app.blockers.CompletableErrorHandler
-import com.google.firebase.messaging.m_2
 import app.rx.ApiErrorCompletableMapper
+import com.obrilor.core.rx.RxBreadcrumbException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -51,7 +51,7 @@ class FetchMyActivityRecognitionsWithChatUseCase @Inject constructor(
                     val sources = arrayOfNulls<CompletableSource>(completables.size)
                     for (i in completables.indices) {
                         val completable = completables[i]
-                        val breadcrumb = m_2.b(completable, completable, "completable")
+                        val breadcrumb = RxBreadcrumbException()
                         sources[i] = CompletableErrorHandler.onErrorResume(
                             completable.subscribeOn(Schedulers.io()),
                             ApiErrorCompletableMapper(breadcrumb)

@@ -58,7 +58,7 @@ class LoadChecklistDataUseCase @Inject constructor(
         )
         // Each source gets a breadcrumb for error reporting before all are merged.
         val mergedCompletables = completableList.map {
-            val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(it, it, "completable")
+            val breadcrumb = RxBreadcrumbException()
             CompletableErrorHandler.handle(it.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
         }
 

@@ -1,8 +1,8 @@
 /*
  * The ViewDataBinding members that the app's mappers call from outside a binding: mapBindings, setRootTag and
  * setContainedBinding are protected in the library, and the app's shrinker had made them public where the mappers
- * build a binding in place of its constructor (so this class stands in the androidx.databinding package, like
- * a_2). Each method hands the call on unchanged.
+ * build a binding in place of its constructor (so this class stands in the androidx.databinding package). Each
+ * method hands the call on unchanged.
  */
 package androidx.databinding;
 

@@ -26,7 +26,7 @@ import app.contest.data.ContestCache
 import app.util2.DateUtils
 import core.config.FeatureFlags
 import app.blockers.CompletableErrorHandler
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.features.recommendations.data.remote.models.response.GenericRecommendationResponse
 import com.obrilor.legacy_features.recommendations.RecommendationType
@@ -1064,7 +1064,7 @@ object BoardLoader {
         val observables = arrayOfNulls<CompletableSource>(sources.size)
         for (i in sources.indices) {
             val source = sources[i]
-            val breadcrumb = m_2.b(source, source, "completable")
+            val breadcrumb = RxBreadcrumbException()
             observables[i] = CompletableErrorHandler.attach(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
         }
         // concat subscribes to each source only after the previous one completes. The first error

@@ -25,8 +25,7 @@ class MergeBoardSourcesMapper(private val sources: ArrayList<Completable>) : Fun
             val completable = sources[i]
             // Each source gets its own breadcrumb, built before subscription and handed to its
             // error mapper.
-            val breadcrumb: RxBreadcrumbException =
-                com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             completables[i] = CompletableErrorHandler.attach(
                 completable.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)

@@ -102,13 +102,13 @@ public final class AccordionPanelBinding extends CheckboxListBinding implements 
                     emailVisible = selection.getHasEmail();
                     pushVisible = selection.getHasPush();
                 }
-                expLayoutId = android.support.v4.media.a_2.a(index, "accordion_panel_options_exp_layout_");
-                titleId = android.support.v4.media.a_2.a(index, "accordion_panel_options_title_");
-                containerId = android.support.v4.media.a_2.a(index, "accordion_panel_options_container_");
-                chevronId = android.support.v4.media.a_2.a(index, "accordion_panel_options_chevron_");
-                pushId = android.support.v4.media.a_2.a(index, "accordion_panel_options_push_notifications_");
-                emailId = android.support.v4.media.a_2.a(index, "accordion_panel_options_email_");
-                smsId = android.support.v4.media.a_2.a(index, "accordion_panel_options_sms_");
+                expLayoutId = "accordion_panel_options_exp_layout_" + index;
+                titleId = "accordion_panel_options_title_" + index;
+                containerId = "accordion_panel_options_container_" + index;
+                chevronId = "accordion_panel_options_chevron_" + index;
+                pushId = "accordion_panel_options_push_notifications_" + index;
+                emailId = "accordion_panel_options_email_" + index;
+                smsId = "accordion_panel_options_sms_" + index;
             }
             if ((dirtyFlags & 0x0000000000000062L) != 0L) {
                 if (selection != null) {

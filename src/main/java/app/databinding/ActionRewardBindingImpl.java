@@ -183,9 +183,9 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Clic
                     actionTitle = null;
                 }
                 // Locators are built from the row position; a missing view model uses position 0.
-                infoLocator = android.support.v4.media.a_2.a(position, "ydyg_");
-                rewardTypeLocator = android.support.v4.media.a_2.a(position, "reward_type_");
-                actionNameLocator = android.support.v4.media.a_2.a(position, "action_name_");
+                infoLocator = "ydyg_" + position;
+                rewardTypeLocator = "reward_type_" + position;
+                actionNameLocator = "action_name_" + position;
                 boolean isCompleted;
                 String completeAfterDateString;
                 boolean shouldGreyOutAction;

@@ -183,8 +183,8 @@ class ActivityStatsBinding(
                 }
                 val tracker = habitMemberTracker?.tracker
                 statValueText = viewModelStatValue.toString()
-                titleLocatorKey = android.support.v4.media.a_2.a(viewModelKeyIndex, "not_available_title_")
-                containerLocatorKey = android.support.v4.media.a_2.a(viewModelKeyIndex, "not_available_container_")
+                titleLocatorKey = "not_available_title_$viewModelKeyIndex"
+                containerLocatorKey = "not_available_container_$viewModelKeyIndex"
                 val periodStart = viewModelPeriod?.first
                 val periodEnd = viewModelPeriod?.second
                 trackerTitle = tracker?.title

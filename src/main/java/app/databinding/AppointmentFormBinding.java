@@ -107,7 +107,7 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
                     }
                 }
                 // The locator depends only on position, so it is recomputed only under mask 9.
-                locator = android.support.v4.media.a_2.a(position, "self_appointment_date_");
+                locator = "self_appointment_date_" + position;
             } else {
                 locator = null;
                 descriptionEnabled = false;

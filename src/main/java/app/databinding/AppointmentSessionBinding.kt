@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import androidx.compose.runtime.changelist.d_2
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.callback.ClickListener
@@ -94,7 +93,7 @@ class AppointmentSessionBinding private constructor(component: DataBindingCompon
                 dTmpTitleColor = viewModel.textColor
             }
             // Automation locator of the row, built from its status
-            dataLocator = LocatorUtils.normalizeLocator(d_2.a(dataTitle, "_session_label"))
+            dataLocator = LocatorUtils.normalizeLocator("${dataTitle}_session_label")
             // With no view model this stays 0, which is a fully transparent text colour.
             dataTitleColor = ViewDataBinding.safeUnbox(dTmpTitleColor)
         }

@@ -59,7 +59,7 @@ public final class AvatarBinding2 extends ToggleItemBinding2 {
                 profilePicture = null;
                 textCount = null;
             }
-            labelText = androidx.browser.trusted.c_2.a("+", textCount);
+            labelText = "+" + textCount;
             hasProfilePicture = profilePicture != null;
             if (itemChanged != 0L) {
                 dirtyFlags |= hasProfilePicture ? 16L : 8L;

@@ -13,8 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
-
-import androidx.compose.runtime.changelist.d_2
 import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
@@ -99,7 +97,7 @@ private constructor(
                 subtitle.resources.getString(R.string.benefit_program),
                 subtitle.resources.getString(R.string.link)
             )
-            val programAutomationID = d_2.a(programName, "_image")
+            val programAutomationID = "${programName}_image"
             // Appending the position gives each card in the same section its own title locator.
             val position = pos.toString()
             val imageUrl = program?.imageUrl
@@ -111,7 +109,7 @@ private constructor(
             // imageUrl is null when the item or its program is null.
             pictureUrl = if (imageUrl != null) FileUrlSigner.signUrl(imageUrl) else null
             automationTitle = LocatorUtils.normalizeLocator(
-                d_2.a(sectionName, "_benefit_program_title_") + position
+                "${sectionName}_benefit_program_title_" + position
             )
         }
         // Set only on a full invalidate. The callback reads the current item at click time, so it

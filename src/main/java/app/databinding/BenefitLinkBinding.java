@@ -93,7 +93,7 @@ public final class BenefitLinkBinding extends ThumbnailLinkBinding implements Cl
             // The link's content description joins the name with the link string through a
             // two-part format resource.
             linkDescription = String.format(this.link.getResources().getString(StringIds.concatenate_two_string), name, this.link.getResources().getString(StringIds.link));
-            titleLocator = androidx.browser.trusted.c_2.a("benefit_title_", index);
+            titleLocator = "benefit_title_" + index;
         }
         if ((flags & 3) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

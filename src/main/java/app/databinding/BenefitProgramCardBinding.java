@@ -152,8 +152,8 @@ public final class BenefitProgramCardBinding extends CardListBinding2 implements
                             conditionsIdProgramNameAppCompatTextView1GetResourcesGetStringRString,
                             conditionsContentDescription);
             // The results become the automation locators of the image view and the body text.
-            conditionsString = androidx.browser.trusted.c_2.a("benefit_program_image_", viewModelProgramIndex);
-            conditionsString1 = androidx.browser.trusted.c_2.a("benefit_program_link_title_", viewModelProgramIndex);
+            conditionsString = "benefit_program_image_" + viewModelProgramIndex;
+            conditionsString1 = "benefit_program_link_title_" + viewModelProgramIndex;
             androidxDatabindingViewDataBindingSafeUnboxViewModelImageUrl = viewModelImageUrl;
             // A null or empty image URL gives 8 (View.GONE) and hides the whole card, not just the
             // image. Otherwise the value is 0 (View.VISIBLE).

@@ -441,7 +441,7 @@ public final class BenefitProgramDetailsBindingImpl
         }
         // The start button locator is built from the title, so it is recomputed whenever title bit
         // 0x10 is set.
-        String locatorName = androidx.compose.runtime.changelist.d_2.a(title, "_start_now_button");
+        String locatorName = title + "_start_now_button";
         String format = programTitle.getResources().getString(res.Strings.concatenate_two_string_comma);
         Object[] formatArgs = new Object[2];
         formatArgs[0] = title;

@@ -153,12 +153,12 @@ public final class BenefitsExploreSectionBinding extends TopicsFragmentBinding i
         sectionItemAdapter = null;
         hasPrograms = false;
       }
-      String sectionLocatorKey = androidx.browser.trusted.c_2.a("section_", title);
+      String sectionLocatorKey = "section_" + title;
       // The content description joins the title with the heading string through a two-argument
       // format resource.
       titleContentDescription = String.format(titleText.getResources().getString(R.string.concatenate_two_string_comma), title,
           titleText.getResources().getString(R.string.heading));
-      seeMoreLocatorKey = androidx.browser.trusted.c_2.a("see_more_", title);
+      seeMoreLocatorKey = "see_more_" + title;
       // A null adapter counts as zero items.
       int itemCount = sectionItemAdapter != null ? sectionItemAdapter.getItems().size() : 0;
       itemsListLocator = LocatorUtils.normalizeLocator(sectionLocatorKey);

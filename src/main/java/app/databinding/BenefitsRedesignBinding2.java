@@ -351,10 +351,10 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
             startDateLabelId = R.id.startDateText;
             int retirementType = MyFinanceAccountType.Retirement.getValue();
             int spendingType = MyFinanceAccountType.Spending.getValue();
-            // Each key comes from a_2.a given the account type value and a fixed prefix, and is
+            // Each key is a fixed prefix followed by the account type value, and is
             // then passed to LocatorUtils.buildLocator.
-            String retirementKey = android.support.v4.media.a_2.a(retirementType, "retirement_finances_type_");
-            String spendingKey = android.support.v4.media.a_2.a(spendingType, "spending_finances_type_");
+            String retirementKey = "retirement_finances_type_" + retirementType;
+            String spendingKey = "spending_finances_type_" + spendingType;
             retirementLocator = LocatorUtils.toLocator(retirementKey);
             spendingLocator = LocatorUtils.toLocator(spendingKey);
         } else {

@@ -404,7 +404,7 @@ class BrideNexItemBinding2 private constructor(
                     index = viewModel.index
                 }
                 val tracker = if (habit != null) habit.tracker else null
-                automationTag = android.support.v4.media.a_2.a(index, "healthy_habit_tracker_")
+                automationTag = "healthy_habit_tracker_$index"
                 var trackerDescription: String? = null
                 var trackerTitle: String? = null
                 if (tracker != null) {

@@ -200,8 +200,8 @@ class CalendarEventBinding private constructor(
                 position = 0
                 hasLocation = false
             }
-            detailsLocator = android.support.v4.media.a_2.a(position, "event_details_button_")
-            dismissLocator = android.support.v4.media.a_2.a(position, "event_dismiss_button_")
+            detailsLocator = "event_details_button_$position"
+            dismissLocator = "event_dismiss_button_$position"
             val activity: MemberNotificationActivityEntity?
             if (calendarEvent != null) {
                 activity = calendarEvent.memberNotificationActivity

@@ -106,8 +106,8 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
                 z2 = false;
                 calriDorEntity = null;
             }
-            str5 = android.support.v4.media.a_2.a(i3, "member_cell_");
-            str3 = android.support.v4.media.a_2.a(i3, "member_image_");
+            str5 = "member_cell_" + i3;
+            str3 = "member_image_" + i3;
             if (calriDorEntity != null) {
                 z = calriDorEntity.getHasMemberConsents();
                 str4 = calriDorEntity.getName();

@@ -98,7 +98,7 @@ public final class CategoryLabelBindingImpl extends BaseCategoryBinding {
           // read viewModel.actionRewardCategory
           viewModelActionRewardCategory = viewModel.getActionRewardCategory();
         }
-        concatenateStrings2ViewModelActionRewardCategory = androidx.browser.trusted.c_2.a("category_", viewModelActionRewardCategory);
+        concatenateStrings2ViewModelActionRewardCategory = "category_" + viewModelActionRewardCategory;
     }
     // Text and locator are set in the same pass, so the locator tracks the category shown.
     if ((dirtyFlags & 0x3L) != 0) {

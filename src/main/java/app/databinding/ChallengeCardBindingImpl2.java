@@ -345,7 +345,7 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                         AppCompatResources.getDrawable(rewardIconView.getContext(), DrawableIds.ic_cash) :
                         AppCompatResources.getDrawable(rewardIconView.getContext(), DrawableIds.ic_star);
             // The locator built from the title is bound to both title views.
-            java.lang.String titleLocatorKey = androidx.browser.trusted.c_2.a("title_", viewModelChallengesTitle);
+            java.lang.String titleLocatorKey = "title_" + viewModelChallengesTitle;
 
                 // title, info and the button label joined for the card's content description
                 viewModelChallengesTitleTextJavaLangStringFormatR241String = String.format(

@@ -96,15 +96,15 @@ public final class ChatMessageBinding3 extends PairingItemBinding {
         String coachLocatorSuffix;
         if ((dirtyFlags & 4L) != 0L) {
             // With a null model the id used is 0.
-            coachLocatorSuffix = android.support.v4.media.a_2.a(model != null ? model.getMessageId() : 0, "_coach_message_");
+            coachLocatorSuffix = "_coach_message_" + (model != null ? model.getMessageId() : 0);
         } else {
             coachLocatorSuffix = null;
         }
-        String automatedLocatorSuffix = (dirtyFlags & 8L) != 0L ? android.support.v4.media.a_2.a(model != null ? model.getMessageId() : 0, "_automated_message_") : null;
+        String automatedLocatorSuffix = (dirtyFlags & 8L) != 0L ? "_automated_message_" + (model != null ? model.getMessageId() : 0) : null;
 
         long bindFlags = dirtyFlags & 3L;
         // The locator is the model's base locator combined with whichever suffix was built.
-        String primaryLocator = bindFlags != 0L ? androidx.compose.runtime.changelist.d_2.a(automationLocator, isAutomated ? automatedLocatorSuffix : coachLocatorSuffix) : null;
+        String primaryLocator = bindFlags != 0L ? automationLocator + (isAutomated ? automatedLocatorSuffix : coachLocatorSuffix) : null;
 
         // Conditional rebinds
         if (bindFlags != 0L) {

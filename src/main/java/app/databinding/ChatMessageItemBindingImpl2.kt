@@ -1,7 +1,6 @@
 package app.databinding
 
 import android.graphics.drawable.Drawable
-import android.support.v4.media.a_2
 import android.text.Spanned
 import android.util.SparseIntArray
 import android.view.View
@@ -371,43 +370,43 @@ class ChatMessageItemBindingImpl2 private constructor(
             // its own fixed prefix, so rows get distinct locators.
             if ((dirtyFlags and 0x1000000003L) != 0L) {
                 val position = viewModel?.messagePosition ?: 0
-                chatMessageItemContainerLocator = a_2.a(position, "chat_message_item_container_")
-                messageHolderLocator = a_2.a(position, "message_holder_")
-                flagIconLocator = a_2.a(position, "flag_icon_")
-                senderNameLocator = a_2.a(position, "sender_name_")
-                senderHolderItemContainerLocator = a_2.a(position, "sender_holder_item_container_")
-                imageLikeReactLocator = a_2.a(position, "image_like_react_")
-                repliesListLocator = a_2.a(position, "replies_list_")
-                imageLaughReactLocator = a_2.a(position, "image_laugh_react_")
-                flagHolderLocator = a_2.a(position, "flag_holder_")
-                numberOfReactionsLocator = a_2.a(position, "number_of_reactions_")
-                reactionWhiteBubbleLocator = a_2.a(position, "reaction_white_bubble_")
-                repliesRecyclerViewLocator = a_2.a(position, "replies_recycler_view_")
-                replyLabelLocator = a_2.a(position, "reply_label_")
-                myReactionIconLocator = a_2.a(position, "my_reaction_icon_")
-                reactionContainerLocator = a_2.a(position, "reaction_container_")
-                imageWowReactLocator = a_2.a(position, "image_wow_react_")
-                senderImageLocator = a_2.a(position, "sender_image_")
-                reactionsHolderLocator = a_2.a(position, "reactions_holder_")
-                replyHolderLocator = a_2.a(position, "reply_holder_")
-                likeWowReactionLocator = a_2.a(position, "like_wow_reaction_")
-                privateMessageLocator = a_2.a(position, "private_message_")
-                messagePhotoLocator = a_2.a(position, "message_photo_")
-                commentsLabelLocator = a_2.a(position, "comments_label_")
-                messageTextLocator = a_2.a(position, "message_text_")
-                likeHighReactionLocator = a_2.a(position, "like_high_reaction_")
-                likeLaughsReactionLocator = a_2.a(position, "like_laughs_reaction_")
-                likeHolderLocator = a_2.a(position, "like_holder_")
-                fabLocator = a_2.a(position, "fab_")
-                replyIconLocator = a_2.a(position, "reply_icon_")
-                borderLineLocator = a_2.a(position, "border_line_")
-                messageInfoHolderLocator = a_2.a(position, "message_info_holder_")
-                flagTextLocator = a_2.a(position, "flag_text_")
-                imageHighFiveReactLocator = a_2.a(position, "image_high_five_react_")
-                likeIconReactionLocator = a_2.a(position, "like_icon_reaction_")
-                myReactionColorLocator = a_2.a(position, "my_reaction_color_")
-                readMoreLessLocator = a_2.a(position, "read_more_less_")
-                flagContainerLocator = a_2.a(position, "flag_container_")
+                chatMessageItemContainerLocator = "chat_message_item_container_$position"
+                messageHolderLocator = "message_holder_$position"
+                flagIconLocator = "flag_icon_$position"
+                senderNameLocator = "sender_name_$position"
+                senderHolderItemContainerLocator = "sender_holder_item_container_$position"
+                imageLikeReactLocator = "image_like_react_$position"
+                repliesListLocator = "replies_list_$position"
+                imageLaughReactLocator = "image_laugh_react_$position"
+                flagHolderLocator = "flag_holder_$position"
+                numberOfReactionsLocator = "number_of_reactions_$position"
+                reactionWhiteBubbleLocator = "reaction_white_bubble_$position"
+                repliesRecyclerViewLocator = "replies_recycler_view_$position"
+                replyLabelLocator = "reply_label_$position"
+                myReactionIconLocator = "my_reaction_icon_$position"
+                reactionContainerLocator = "reaction_container_$position"
+                imageWowReactLocator = "image_wow_react_$position"
+                senderImageLocator = "sender_image_$position"
+                reactionsHolderLocator = "reactions_holder_$position"
+                replyHolderLocator = "reply_holder_$position"
+                likeWowReactionLocator = "like_wow_reaction_$position"
+                privateMessageLocator = "private_message_$position"
+                messagePhotoLocator = "message_photo_$position"
+                commentsLabelLocator = "comments_label_$position"
+                messageTextLocator = "message_text_$position"
+                likeHighReactionLocator = "like_high_reaction_$position"
+                likeLaughsReactionLocator = "like_laughs_reaction_$position"
+                likeHolderLocator = "like_holder_$position"
+                fabLocator = "fab_$position"
+                replyIconLocator = "reply_icon_$position"
+                borderLineLocator = "border_line_$position"
+                messageInfoHolderLocator = "message_info_holder_$position"
+                flagTextLocator = "flag_text_$position"
+                imageHighFiveReactLocator = "image_high_five_react_$position"
+                likeIconReactionLocator = "like_icon_reaction_$position"
+                myReactionColorLocator = "my_reaction_color_$position"
+                readMoreLessLocator = "read_more_less_$position"
+                flagContainerLocator = "flag_container_$position"
             }
             if ((dirtyFlags and 0x1100000001L) != 0L && viewModel != null) {
                 commentsLabelText = viewModel.repliesText

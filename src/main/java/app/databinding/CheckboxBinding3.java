@@ -52,7 +52,7 @@ public final class CheckboxBinding3 extends CheckboxBinding2 {
                     familyMemberFullName = null;
                 }
 
-                checkboxLocator = android.support.v4.media.a_2.a(familyMemberIndex, "checkbox_");
+                checkboxLocator = "checkbox_" + familyMemberIndex;
             } else {
                 checkboxLocator = null;
                 familyMemberFullName = null;

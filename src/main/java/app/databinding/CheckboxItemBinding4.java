@@ -61,8 +61,8 @@ public final class CheckboxItemBinding4 extends CheckboxItemBinding3 {
             viewModelFile = null;
           }
         // Locators are keyed by adapter position, so each row gets distinct automation names.
-        viewModelAutomationLocatorSubnameDocumentCenter = android.support.v4.media.a_2.a(viewModelAdapterPosition, "subname_document_center_");
-        viewModelAutomationLocatorCheckbox = android.support.v4.media.a_2.a(viewModelAdapterPosition, "checkbox_");
+        viewModelAutomationLocatorSubnameDocumentCenter = "subname_document_center_" + viewModelAdapterPosition;
+        viewModelAutomationLocatorCheckbox = "checkbox_" + viewModelAdapterPosition;
         // The subtitle combines the shared_status label with the status value using the colon
         // pattern.
         sharedStatusText = String.format(this.subtitleText.getResources().getString(Strings.concatenate_two_string_colon_no_space), this.subtitleText.getResources().getString(Strings.shared_status), viewModelSharedStatus);

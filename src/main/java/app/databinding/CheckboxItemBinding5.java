@@ -49,7 +49,7 @@ public final class CheckboxItemBinding5 extends CheckboxBinding {
                     j = 0;
                     str3 = null;
                 }
-                str = androidx.collection.g_2.a(j, "transform_lessons_checkbox_");
+                str = "transform_lessons_checkbox_" + j;
             } else {
                 checkboxCheckedListener = null;
                 str3 = null;

@@ -205,12 +205,12 @@ public final class ClaimItemBinding extends InfoCardBinding implements ClickHand
           statusContentDescription = String.format(this.label.getResources().getString(Strings.concatenate_two_string), viewModelQuantity, viewModelClaimStatus);
           // Every locator key carries the quantity, so cards with different quantities get
           // distinct automation locators.
-          String amountKey = android.support.v4.media.a_2.a(viewModelQuantity, "claim_amount_");
-          String patientKey = android.support.v4.media.a_2.a(viewModelQuantity, "claim_patient_");
-          String providerKey = android.support.v4.media.a_2.a(viewModelQuantity, "claim_provider_");
-          String serviceStartDateKey = android.support.v4.media.a_2.a(viewModelQuantity, "claim_service_start_date_");
-          String statusKey = android.support.v4.media.a_2.a(viewModelQuantity, "claim_status_");
-          String arrowKey = android.support.v4.media.a_2.a(viewModelQuantity, "claim_arrow_");
+          String amountKey = "claim_amount_" + viewModelQuantity;
+          String patientKey = "claim_patient_" + viewModelQuantity;
+          String providerKey = "claim_provider_" + viewModelQuantity;
+          String serviceStartDateKey = "claim_service_start_date_" + viewModelQuantity;
+          String statusKey = "claim_status_" + viewModelQuantity;
+          String arrowKey = "claim_arrow_" + viewModelQuantity;
         if((dirtyFlags & 0x3L) != 0) {
           if(chargedAmountIsNull) {
                 dirtyFlags |= 0x8L;

@@ -248,17 +248,17 @@ class ClaimSummaryServiceBindingImpl(
             daysSupplyMissing = daysSupply == null
             chargedAmountMissing = chargedAmount == null
             paidAmountMissing = paidAmount == null
-            val labelKey = android.support.v4.media.a_2.a(position, "claim_summary_service_label_")
-            val dateLabelKey = android.support.v4.media.a_2.a(position, "claim_summary_service_date_label_")
-            val planRateKey = android.support.v4.media.a_2.a(position, "claim_summary_service_plan_rate_")
-            val dateKey = android.support.v4.media.a_2.a(position, "claim_summary_service_date_")
-            val planPaidAmountKey = android.support.v4.media.a_2.a(position, "claim_summary_service_plan_paid_amount_")
+            val labelKey = "claim_summary_service_label_$position"
+            val dateLabelKey = "claim_summary_service_date_label_$position"
+            val planRateKey = "claim_summary_service_plan_rate_$position"
+            val dateKey = "claim_summary_service_date_$position"
+            val planPaidAmountKey = "claim_summary_service_plan_paid_amount_$position"
             val planPaidAmountLabelKey =
-                android.support.v4.media.a_2.a(position, "claim_summary_service_plan_paid_amount_label_")
-            val planRateLabelKey = android.support.v4.media.a_2.a(position, "claim_summary_service_plan_rate_label_")
+                "claim_summary_service_plan_paid_amount_label_$position"
+            val planRateLabelKey = "claim_summary_service_plan_rate_label_$position"
             val chargedAmountLabelKey =
-                android.support.v4.media.a_2.a(position, "claim_summary_service_charged_amount_label_")
-            val chargedAmountKey = android.support.v4.media.a_2.a(position, "claim_summary_service_charged_amount_")
+                "claim_summary_service_charged_amount_label_$position"
+            val chargedAmountKey = "claim_summary_service_charged_amount_$position"
             isMedicalSelected = !isPharmacySelected
             allowedAmountMissing = allowedAmount == null
             dispensedQuantityMissing = dispensedQuantity == null

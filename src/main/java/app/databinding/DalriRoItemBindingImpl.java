@@ -152,7 +152,7 @@ public final class DalriRoItemBindingImpl extends LinkBinding4 implements ClickH
             linkContainerResourcesGetStringAndroidStringConcatenateTwoStringCommaLinkContainerResourcesGetStringAndroidStringButtonJavaLangStringLinkContainerResourcesGetStringAndroidStringShopTheStor = java.lang.String.format(linkContainer.getResources().getString(R.string.concatenate_two_string_comma), linkTitle, linkContainer.getResources().getString(R.string.button));
 
 
-            llDalriRoItemJavaLangString = android.support.v4.media.a_2.a(linkPointsCost, "spend_item_");
+            llDalriRoItemJavaLangString = "spend_item_" + linkPointsCost;
 
 
             // read !(link != null ? link.isStoreRedeem : false)

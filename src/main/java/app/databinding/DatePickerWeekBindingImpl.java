@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.browser.trusted.c_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
@@ -414,13 +413,13 @@ public final class DatePickerWeekBindingImpl extends DatePickerWeekBinding imple
             final int dayNameRes0 = ViewDataBinding.safeUnbox(dayNameId0);
             final int dayNameRes3 = ViewDataBinding.safeUnbox(dayNameId3);
             final int dayNameRes6 = ViewDataBinding.safeUnbox(dayNameId6);
-            final String cellId0 = c_2.a("date_picker_date_cell_", dayNumber0);
-            final String cellId3 = c_2.a("date_picker_date_cell_", dayNumber3);
-            final String cellId6 = c_2.a("date_picker_date_cell_", dayNumber6);
-            final String cellId1 = c_2.a("date_picker_date_cell_", dayNumber1);
-            final String cellId4 = c_2.a("date_picker_date_cell_", dayNumber4);
-            final String cellId2 = c_2.a("date_picker_date_cell_", dayNumber2);
-            final String cellId5 = c_2.a("date_picker_date_cell_", dayNumber5);
+            final String cellId0 = "date_picker_date_cell_" + dayNumber0;
+            final String cellId3 = "date_picker_date_cell_" + dayNumber3;
+            final String cellId6 = "date_picker_date_cell_" + dayNumber6;
+            final String cellId1 = "date_picker_date_cell_" + dayNumber1;
+            final String cellId4 = "date_picker_date_cell_" + dayNumber4;
+            final String cellId2 = "date_picker_date_cell_" + dayNumber2;
+            final String cellId5 = "date_picker_date_cell_" + dayNumber5;
             if ((mDirtyFlags & 0x3L) != 0x0L) {
                 mDirtyFlags |= enabled5 ? 32768L : 16384L;
             }

@@ -110,7 +110,7 @@ public final class DiscoverTopicItemBinding extends DiscoverMoreBinding implemen
                 // This still runs when viewModel is null, and the locator is then built from a
                 // null title.
                 String normalizeLocator = LocatorUtils.normalizeLocator(emptyText);
-                automationId = androidx.compose.runtime.changelist.d_2.a(normalizeLocator, "_topic_title_item");
+                automationId = normalizeLocator + "_topic_title_item";
             }
             if ((dirtyFlags & 41) != 0 && viewModel != null) {
                 title = (String) viewModel.getEmptyStateText();

@@ -123,7 +123,7 @@ public final class EarningActionBinding extends HeaderItemBinding implements Cli
                     }
                 }
 
-                String actionNameText = androidx.browser.trusted.c_2.a("action_name_", itemTitle);
+                String actionNameText = "action_name_" + itemTitle;
                 // When active, the incomplete text and the link text are joined through the
                 // concatenate_two_string format; otherwise the incomplete text is used alone. The
                 // left icon follows the same rule with the completed text.

@@ -91,9 +91,9 @@ public final class EditableActivityItemBinding extends SwitchItemBinding2 implem
                 modelName = model.getName();
                 modelId = model.getId();
             }
-            textAutomationLocator = androidx.collection.g_2.a(modelId, "editable_activity_item_title_");
-            checkedAutomationLocator = androidx.collection.g_2.a(modelId, "editable_activity_item_switch_");
-            itemAutomationLocator = androidx.collection.g_2.a(modelId, "editable_activity_item_");
+            textAutomationLocator = "editable_activity_item_title_" + modelId;
+            checkedAutomationLocator = "editable_activity_item_switch_" + modelId;
+            itemAutomationLocator = "editable_activity_item_" + modelId;
         }
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(bodyText, modelName);

@@ -173,7 +173,7 @@ public final class EnrollmentCheckboxBinding extends CheckboxItemBinding2 implem
           boolean descriptionEmpty = StringUtils2.isNullOrEmpty(viewModelEnrollmentDataDescription);
           subtitleLocator = LocatorUtils.normalizeLocator(viewModelEnrollmentDataFieldLabel);
           checkboxLocator = LocatorUtils.normalizeLocator(
-                  androidx.compose.runtime.changelist.d_2.a(viewModelEnrollmentDataFieldName, "_checkbox"));
+                  viewModelEnrollmentDataFieldName + "_checkbox");
           // The title shows only for a non-empty description; a description of "" gives
           // titleVisible false.
           titleVisible = !descriptionEmpty;

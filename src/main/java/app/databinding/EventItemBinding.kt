@@ -170,15 +170,15 @@ class EventItemBinding private constructor(
             paginationText = String.format(progressRing.resources.getString(R.string.pagination_content), more, progress)
             // Each locator is built from eventId and a fixed prefix, so every card's views get
             // distinct ids.
-            cardLocator = androidx.collection.g_2.a(eventId, "event_item_card_")
-            descriptionLocator = androidx.collection.g_2.a(eventId, "event_item_description_")
-            dateLocator = androidx.collection.g_2.a(eventId, "event_item_selfappointment_date_")
-            iconLocator = androidx.collection.g_2.a(eventId, "event_item_chevron_")
-            completeLocator = androidx.collection.g_2.a(eventId, "event_item_complete_")
-            progressLocator = androidx.collection.g_2.a(eventId, "event_item_progress_")
-            titleLocator = androidx.collection.g_2.a(eventId, "event_item_title_")
-            incompleteLocator = androidx.collection.g_2.a(eventId, "event_item_incomplete_")
-            alertLocator = androidx.collection.g_2.a(eventId, "event_item_alert_")
+            cardLocator = "event_item_card_$eventId"
+            descriptionLocator = "event_item_description_$eventId"
+            dateLocator = "event_item_selfappointment_date_$eventId"
+            iconLocator = "event_item_chevron_$eventId"
+            completeLocator = "event_item_complete_$eventId"
+            progressLocator = "event_item_progress_$eventId"
+            titleLocator = "event_item_title_$eventId"
+            incompleteLocator = "event_item_incomplete_$eventId"
+            alertLocator = "event_item_alert_$eventId"
             notInProgress = !inProgress
             descriptionVisible = !bodyEmpty
             dirtyFlags = dirtyFlags or if (!inProgress) 0x20000L else 0x10000L

@@ -220,12 +220,12 @@ public final class FacilityItemBindingImpl extends ItemDetailBinding implements
             formatArgs[0] = this.subtitle.getResources().getString(StringIds.distance_filter);
             formatArgs[1] = distance;
             distanceDescription = String.format(format, formatArgs);
-            tierLabelLocator = android.support.v4.media.a_2.a(position, "tier_label");
-            costRatingLocator = android.support.v4.media.a_2.a(position, "cost_rating_");
-            networkStatusLocator = android.support.v4.media.a_2.a(position, "network_status_");
-            facilityNameLocator = android.support.v4.media.a_2.a(position, "facility_name_");
-            qualityRatingLocator = android.support.v4.media.a_2.a(position, "quality_rating_");
-            distanceLocator = android.support.v4.media.a_2.a(position, "distance_");
+            tierLabelLocator = "tier_label" + position;
+            costRatingLocator = "cost_rating_" + position;
+            networkStatusLocator = "network_status_" + position;
+            facilityNameLocator = "facility_name_" + position;
+            qualityRatingLocator = "quality_rating_" + position;
+            distanceLocator = "distance_" + position;
             qualityRatingDrawable = getRoot().getContext().getDrawable(qualityRatingDrawableId);
             // Visibility follows tier, not tierLabel. A null or empty tier hides the label even
             // when tierLabel has text.

@@ -137,7 +137,7 @@ public final class FinanceItemBinding extends ChallengeHeroBinding implements Cl
             headerTextColor = ViewDataBinding.getColorFromResource(this.headerText, heroIsHighlighted ? Colors.gray_50 : Colors.gray_100);
             titleTextColor = heroIsHighlighted ? ViewDataBinding.getColorFromResource(this.titleText, Colors.gray_50)
                     : ViewDataBinding.getColorFromResource(this.titleText, Colors.gray_100);
-            java.lang.String headerLocatorKey = androidx.browser.trusted.c_2.a("finances_type_name_", heroName);
+            java.lang.String headerLocatorKey = "finances_type_name_" + heroName;
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= !heroIsActive ? 0x20L : 0x10L;
             }

@@ -186,7 +186,7 @@ public final class FinancesDetailBinding extends LinkCardBinding2 implements Cli
                 // This runs even for a null model, in which case the format receives a null label.
                 remindMeLabelDescription = String.format(this.linkButton.getResources().getString(StringIds.concatenate_two_string_comma), modelRemindMeLabel, this.linkButton.getResources().getString(StringIds.link));
                 notRemindMe = !modelRemindMe;
-                String typeKey = androidx.browser.trusted.c_2.a("finances_type_name_", modelType);
+                String typeKey = "finances_type_name_" + modelType;
                 if ((dirtyFlags & 0x3L) != 0) {
                     dirtyFlags |= !modelRemindMe ? 0x8L : 0x4L;
                 }

@@ -130,7 +130,7 @@ public final class GarrerexActionBindingImpl extends InfoItemBinding implements 
             if ((j & 3) != 0) {
                 j |= cashReward ? 32 : 16;
             }
-            String a = androidx.browser.trusted.c_2.a("action_name_", name);
+            String a = "action_name_" + name;
             // Clickable rows append the link string to the status text for screen readers; other
             // rows get the status alone.
             incompleteDescription = clickable ? String.format(this.chevron.getResources().getString(Strings.concatenate_two_string), new Object[]{this.chevron.getResources().getString(Strings.today_earning_incomplete), this.chevron.getResources().getString(Strings.link)}) : this.chevron.getResources().getString(Strings.today_earning_incomplete);

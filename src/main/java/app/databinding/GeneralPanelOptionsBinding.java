@@ -152,9 +152,9 @@ public final class GeneralPanelOptionsBinding extends SelectionItemBinding {
                 }
                 // Each locator id is built from the row index plus a per-view prefix, so rows with
                 // different indexes get distinct ids.
-                checkboxId = android.support.v4.media.a_2.a(itemIndex, "general_panel_options_checkbox_");
-                infoTextId = android.support.v4.media.a_2.a(itemIndex, "general_panel_options_info_text_");
-                containerId = android.support.v4.media.a_2.a(itemIndex, "general_panel_options_container_");
+                checkboxId = "general_panel_options_checkbox_" + itemIndex;
+                infoTextId = "general_panel_options_info_text_" + itemIndex;
+                containerId = "general_panel_options_container_" + itemIndex;
             } else {
                 itemHidden = false;
                 itemLabel = null;

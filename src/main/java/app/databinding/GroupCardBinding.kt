@@ -191,12 +191,12 @@ class GroupCardBinding private constructor(
             membersText = membersCount.toString()
             hasMembers = membersCount > 0
             hasImage = imageUrl != null
-            val imageKey = android.support.v4.media.a_2.a(groupPosition, "my_favorite_group_image_")
-            val badgeKey = android.support.v4.media.a_2.a(groupPosition, "my_favorite_group_badge_label_")
+            val imageKey = "my_favorite_group_image_$groupPosition"
+            val badgeKey = "my_favorite_group_badge_label_$groupPosition"
             if (itemFlags != 0L) {
                 dirty = dirty or if (hasImage) 8L else 4L
             }
-            val titleKey = androidx.browser.trusted.c_2.a("my_favorite_group_title_", entityName)
+            val titleKey = "my_favorite_group_title_$entityName"
             contentDescription = String.format(
                 container.resources.getString(R.string.concatenate_two_string_comma),
                 entityName,

@@ -187,10 +187,10 @@ public final class HabitEditItemBinding extends CardItemBinding5 implements Clic
                 str2 = null;
                 str8 = null;
             }
-            String descriptionLocator = androidx.compose.runtime.changelist.d_2.a(str9, "_description");
-            String titleLocator = androidx.compose.runtime.changelist.d_2.a(str9, "_title");
-            str7 = androidx.compose.runtime.changelist.d_2.a(str9, "_header");
-            String moveIcon = android.support.v4.media.a_2.a(i, "move_icon_");
+            String descriptionLocator = str9 + "_description";
+            String titleLocator = str9 + "_title";
+            str7 = str9 + "_header";
+            String moveIcon = "move_icon_" + i;
             // Root content description built from the title, the label and the double-tap hint.
             str4 = String.format(this.rootLayout7.getResources().getString(R.string.concatenate_three_strings), str9, str2, this.rootLayout7.getResources().getString(R.string.double_tap_to_activate));
             str6 = LocatorUtils.normalizeLocator(descriptionLocator);

@@ -105,8 +105,8 @@ public final class HeaderThreeBinding2 extends HeaderCardBinding2 {
                 dateTitle = null;
                 count = 0;
             }
-            headerTitleLocator = android.support.v4.media.a_2.a(count, "header_title_");
-            containerLocator = android.support.v4.media.a_2.a(count, "container_");
+            headerTitleLocator = "header_title_" + count;
+            containerLocator = "container_" + count;
             contentDescription = String.format(
                     subtitleText.getResources().getString(StringRes2.concatenate_two_string_comma), dateTitle,
                     subtitleText.getResources().getString(StringRes2.heading));

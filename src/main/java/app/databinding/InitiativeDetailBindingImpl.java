@@ -377,7 +377,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 if ((dirtyFlags & 0x40000000L) != 0L) {
                     dirtyFlags |= isGated ? 4194304L : 2097152L;
                 }
-                actionsLabelLocator = android.support.v4.media.a_2.a(index, "actions_label_");
+                actionsLabelLocator = "actions_label_" + index;
                 if (themeColors != null) {
                     themeTextColor = themeColors.getRibbonTextColor();
                     themeBackgroundColor = themeColors.getRibbonBackgroundColor();

@@ -108,8 +108,8 @@ public final class InitiativeProgressBinding extends RibbonItemBinding {
                 ribbonBackgroundColor = 0;
                 ribbonTextColor = 0;
             }
-            progressLocator = android.support.v4.media.a_2.a(tierIndex, "progress_layout_");
-            rewardLocator = android.support.v4.media.a_2.a(tierIndex, "reward_layout_");
+            progressLocator = "progress_layout_" + tierIndex;
+            rewardLocator = "reward_layout_" + tierIndex;
             if (tierData != null) {
                 childrenWon = tierData.getChildrenWon();
                 isWon = tierData.isWon();

@@ -155,11 +155,11 @@ public final class JourneyCardBindingImpl extends ThumbnailLinkBaseBinding imple
                 }
                 // read contentModel != null
                 contentModelJavaLangObjectNull = (contentModel) != (null);
-                // Each locator combines the article id with its own prefix through g_2.a, so
-                // locators differ from card to card. A null model uses id 0 for all three.
-                journeyLocator = androidx.collection.g_2.a(contentModelArticleId, "journey_");
-                descriptionLocator = androidx.collection.g_2.a(contentModelArticleId, "journeyDescription_");
-                titleLocator = androidx.collection.g_2.a(contentModelArticleId, "journeyTitle_");
+                // Each locator is its own prefix followed by the article id, so locators differ
+                // from card to card. A null model uses id 0 for all three.
+                journeyLocator = "journey_" + contentModelArticleId;
+                descriptionLocator = "journeyDescription_" + contentModelArticleId;
+                titleLocator = "journeyTitle_" + contentModelArticleId;
         } else {
             contentModelJavaLangObjectNull = false;
             contentModelThumbnailWidth = 0;

@@ -183,9 +183,9 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
             }
             if ((dirtyFlags & 0x2009L) != 0) {
                 stepTitle = (viewModel != null) ? viewModel.getLabel() : null;
-                String titleKey = androidx.compose.runtime.changelist.d_2.a(stepTitle, "_journey_title");
-                String imageKey = androidx.compose.runtime.changelist.d_2.a(stepTitle, "_journey_image");
-                String statusKey = androidx.compose.runtime.changelist.d_2.a(stepTitle, "_journey_status_text");
+                String titleKey = stepTitle + "_journey_title";
+                String imageKey = stepTitle + "_journey_image";
+                String statusKey = stepTitle + "_journey_status_text";
                 titleLocator = LocatorUtils.normalizeLocator(titleKey);
                 imageLocator = LocatorUtils.normalizeLocator(imageKey);
                 statusLocator = LocatorUtils.normalizeLocator(statusKey);

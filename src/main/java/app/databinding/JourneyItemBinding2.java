@@ -204,10 +204,10 @@ public final class JourneyItemBinding2 extends LinkCardBinding3 implements Click
             // locators derived from it are recomputed together.
             if ((dirtyFlags & 19L) != 0L) {
                 itemLinkText = item != null ? item.getLabel() : null;
-                String itemKey = androidx.compose.runtime.changelist.d_2.a(itemLinkText, "_journey_item");
-                String titleKey = androidx.compose.runtime.changelist.d_2.a(itemLinkText, "_journey_title");
-                String imageKey = androidx.compose.runtime.changelist.d_2.a(itemLinkText, "_journey_image");
-                String statusKey = androidx.compose.runtime.changelist.d_2.a(itemLinkText, "_journey_status_text");
+                String itemKey = itemLinkText + "_journey_item";
+                String titleKey = itemLinkText + "_journey_title";
+                String imageKey = itemLinkText + "_journey_image";
+                String statusKey = itemLinkText + "_journey_status_text";
                 itemLocator = LocatorUtils.normalizeLocator(itemKey);
                 titleLocator = LocatorUtils.normalizeLocator(titleKey);
                 imageLocator = LocatorUtils.normalizeLocator(imageKey);

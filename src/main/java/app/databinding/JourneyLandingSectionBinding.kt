@@ -5,7 +5,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.compose.runtime.changelist.d_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -194,8 +193,8 @@ class JourneyLandingSectionBinding private constructor(
                 // A null topic name gives no locators (normalizeLocator takes a String).
                 if (pillarTopicName != null) {
                     val normalizedTopicName = LocatorUtils.normalizeLocator(pillarTopicName)
-                    headerLocator = d_2.a(normalizedTopicName, "_topic_journeys")
-                    linkLocator = d_2.a(normalizedTopicName, "_view_all")
+                    headerLocator = "${normalizedTopicName}_topic_journeys"
+                    linkLocator = "${normalizedTopicName}_view_all"
                 }
             }
             if ((dirtyFlag and 0x19L) != 0L && model != null) {

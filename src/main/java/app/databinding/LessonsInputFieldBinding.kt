@@ -49,7 +49,7 @@ class LessonsInputFieldBinding(
             // The locator depends only on itemId, so it is rebuilt only for a new item or a full
             // rebind. A null item uses id 0.
             automationLocator = if ((dirtyFlags and 0x11L) != 0L) {
-                androidx.collection.g_2.a(if (searchState != null) searchState.contentId else 0L, "transform_lessons_input_field_")
+                "transform_lessons_input_field_" + (if (searchState != null) searchState.contentId else 0L)
             } else {
                 null
             }

@@ -65,8 +65,8 @@ class LessonsRadioBindingImpl(
                     noOptionId = 0L
                     yesOptionId = 0L
                 }
-                noLocator = androidx.collection.g_2.a(noOptionId, "transform_lessons_no_radio_button_")
-                yesLocator = androidx.collection.g_2.a(yesOptionId, "transform_lessons_yes_radio_button_")
+                noLocator = "transform_lessons_no_radio_button_$noOptionId"
+                yesLocator = "transform_lessons_yes_radio_button_$yesOptionId"
             } else {
                 noLocator = null
                 yesLocator = null

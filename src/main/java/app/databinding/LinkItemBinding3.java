@@ -174,7 +174,7 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
             contentDescription = String.format(this.iconView.getResources().getString(StringIds.concatenate_two_string_comma),
                     linkText, this.iconView.getResources().getString(StringIds.link));
             collapsed = !expanded;
-            String locatorKey = androidx.browser.trusted.c_2.a("finances_type_name_", typeName);
+            String locatorKey = "finances_type_name_" + typeName;
             if ((dirtyFlags & 3L) != 0L) {
                 // 8 records collapsed and 4 expanded. The 0x20 bit set above is what valueVisible
                 // checks.

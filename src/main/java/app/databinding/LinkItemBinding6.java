@@ -99,11 +99,11 @@ public final class LinkItemBinding6 extends IconThumbnailBinding implements Clic
             imageUrlNullOrEmpty = StringUtils2.isNullOrEmpty(itemImageUrl);
             // Locators are keyed by sortOrder, so two items with the same sortOrder get the same
             // locators.
-            imageUrlAutomationLocator = android.support.v4.media.a_2.a(itemSortOrder, "loaded_image_");
-            iconContainerAutomationLocator = android.support.v4.media.a_2.a(itemSortOrder, "icon_container_");
-            titleAutomationLocator = android.support.v4.media.a_2.a(itemSortOrder, "item_title_");
-            iconAutomationLocator = android.support.v4.media.a_2.a(itemSortOrder, "icon_");
-            itemContainerAutomationLocator = android.support.v4.media.a_2.a(itemSortOrder, "item_container_");
+            imageUrlAutomationLocator = "loaded_image_" + itemSortOrder;
+            iconContainerAutomationLocator = "icon_container_" + itemSortOrder;
+            titleAutomationLocator = "item_title_" + itemSortOrder;
+            iconAutomationLocator = "icon_" + itemSortOrder;
+            itemContainerAutomationLocator = "item_container_" + itemSortOrder;
             // The two flags are always opposites, so the container and the thumbnail are always
             // given opposite values.
             imageUrlNotNullOrEmpty = !imageUrlNullOrEmpty;

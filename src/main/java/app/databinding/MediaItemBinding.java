@@ -144,7 +144,7 @@ public final class MediaItemBinding extends ImageTextBinding3 implements ClickHa
             }
             drawable = AppCompatResources.getDrawable(context, n2);
             // The result is used only as the title's automation locator.
-            string2 = androidx.browser.trusted.c_2.a("video_title_", videoTitle);
+            string2 = "video_title_" + videoTitle;
         }
         else {
             drawable = null;

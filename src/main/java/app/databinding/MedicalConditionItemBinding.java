@@ -153,9 +153,9 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
             }
             // Each view gets its own locator, built from the item's sequence and a view-specific
             // prefix.
-            statusViewModelTrackingIdCondition = androidx.collection.g_2.a(statusViewModelSequence, "condition_item_");
-            statusViewModelTrackingIdTitle = androidx.collection.g_2.a(statusViewModelSequence, "condition_item_title_");
-            statusViewModelTrackingIdChevron = androidx.collection.g_2.a(statusViewModelSequence, "condition_item_chevron_");
+            statusViewModelTrackingIdCondition = "condition_item_" + statusViewModelSequence;
+            statusViewModelTrackingIdTitle = "condition_item_title_" + statusViewModelSequence;
+            statusViewModelTrackingIdChevron = "condition_item_chevron_" + statusViewModelSequence;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             AutomationLocatorBinding.bindAutomationLocator(cardView, statusViewModelTrackingIdCondition);

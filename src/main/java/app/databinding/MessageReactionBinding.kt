@@ -197,7 +197,7 @@ class MessageReactionBinding private constructor(
         myReaction = chatItemVariable.myReaction
         reactions = chatItemVariable.reactions
       }
-      val buttonKey = androidx.compose.runtime.changelist.d_2.a(myReaction, "_button")
+      val buttonKey = "${myReaction}_button"
       val reactionName = StringUtils.capitalize(myReaction)
       // Only an empty string counts as no reaction. A null myReaction leaves noReaction false, so
       // the indicator stays visible.
@@ -245,7 +245,7 @@ class MessageReactionBinding private constructor(
     val messageLocator: String? = if (itemChanged != 0L) {
       // The message locator joins locatorPrefix with the locator for the item's kind, automated or
       // coach.
-      androidx.compose.runtime.changelist.d_2.a(locatorPrefix, if (automated) automatedLocator else coachLocator)
+      locatorPrefix + (if (automated) automatedLocator else coachLocator)
     } else {
       null
     }

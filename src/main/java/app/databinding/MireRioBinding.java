@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.compose.runtime.changelist.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -149,7 +148,7 @@ public final class MireRioBinding extends ContentCardBinding {
             if (itemFlags != 0L) {
                 flags |= phoneSession ? 40L : 20L;
             }
-            String locatorBase = d_2.a(label, "_session_label");
+            String locatorBase = label + "_session_label";
             // The drawable is resolved through the icon's own context, so it picks up that view's
             // theme.
             drawable = phoneSession ? AppCompatResources.getDrawable(this.iconImage.getContext(), DrawableIds.live_services_phone_session_img) : AppCompatResources.getDrawable(this.iconImage.getContext(), DrawableIds.live_services_message_img);

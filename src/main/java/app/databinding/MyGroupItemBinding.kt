@@ -134,19 +134,19 @@ class MyGroupItemBinding private constructor(
             count = totalCount.toString()
             state = totalCount > 0
             hasImage = imageUrl != null
-            val imageKey = android.support.v4.media.a_2.a(position, "my_group_image_")
-            val membersCountKey = android.support.v4.media.a_2.a(position, "my_group_number_of_members_")
-            val recyclerKey = android.support.v4.media.a_2.a(position, "my_group_recycler_")
-            val countLabelKey = android.support.v4.media.a_2.a(position, "my_group_count_label_")
-            val messageKey = android.support.v4.media.a_2.a(position, "my_group_message_")
-            val friendsKey = android.support.v4.media.a_2.a(position, "my_group_number_of_friends_")
+            val imageKey = "my_group_image_$position"
+            val membersCountKey = "my_group_number_of_members_$position"
+            val recyclerKey = "my_group_recycler_$position"
+            val countLabelKey = "my_group_count_label_$position"
+            val messageKey = "my_group_message_$position"
+            val friendsKey = "my_group_number_of_friends_$position"
 
             if (dirtyFlags and 3L != 0L) {
                 // Bits 8 and 4 record the image branch in the local copy only; mDirtyFlags is not
                 // touched.
                 dirtyFlags = dirtyFlags or (if (hasImage) 8L else 4L)
             }
-            val titleKey = androidx.browser.trusted.c_2.a("my_group_title_", name)
+            val titleKey = "my_group_title_$name"
             btnViewDescription = String.format(
                 this.headerLayout.getResources()
                     .getString(R.string.concatenate_two_string_comma), name,

@@ -200,9 +200,9 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 					dirtyFlags or 1024L
 				}
 			}
-			declineButtonTag = android.support.v4.media.a_2.a(position, "friend_decline_button_")
-			dismissButtonTag = android.support.v4.media.a_2.a(position, "friend_dismiss_button_")
-			acceptButtonTag = android.support.v4.media.a_2.a(position, "friend_accept_button_")
+			declineButtonTag = "friend_decline_button_$position"
+			dismissButtonTag = "friend_dismiss_button_$position"
+			acceptButtonTag = "friend_accept_button_$position"
 			showInfoLayout = !isCurrentUser
 			val memberNotificationActivity = friendRequest?.memberNotificationActivity
 			if (friendRequest != null) {

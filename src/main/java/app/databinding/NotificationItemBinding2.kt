@@ -174,9 +174,9 @@ class NotificationItemBinding2 private constructor(
                     dirtyFlags or 0x208L
                 else
                     dirtyFlags or 0x104L
-            dismissId = android.support.v4.media.a_2.a(id, "group_dismiss_button_")
-            acceptId = android.support.v4.media.a_2.a(id, "group_accept_button_")
-            declineId = android.support.v4.media.a_2.a(id, "group_decline_button_")
+            dismissId = "group_dismiss_button_$id"
+            acceptId = "group_accept_button_$id"
+            declineId = "group_decline_button_$id"
             message = StringUtils2.htmlToSpanned(rawMessage)
             // The container and the badge are never shown together: the container is hidden
             // exactly when the badge is visible.

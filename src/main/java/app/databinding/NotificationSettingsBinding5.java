@@ -108,8 +108,8 @@ public final class NotificationSettingsBinding5 extends NotificationSettingsBind
         final String titleDescription = (dirtyFlags & 0b11) != 0 ? String.format(textView.getResources().getString(StringIds.concatenate_two_string), viewModelTitle,
                 textView.getResources().getString(StringIds.header)) : null;
         // automation locator built from the title and the resource id
-        final String titleLocator = (dirtyFlags & 0b11) != 0 ? LocatorUtils.normalizeLocator(androidx.compose.runtime.changelist.d_2.a(androidx.browser.trusted.c_2.a("settings_subheader_",
-                viewModelTitle), "_") + viewModelResId) : null;
+        final String titleLocator = (dirtyFlags & 0b11) != 0 ? LocatorUtils.normalizeLocator(
+                "settings_subheader_" + viewModelTitle + "_" + viewModelResId) : null;
 
         // The text and the automation locator use the same title. With a null view model the title
         // is null and resId is 0. resId is appended by string concatenation, so 12 becomes the

@@ -142,10 +142,7 @@ class NotificationTimeSettingBinding private constructor(
                 index = localItem.index
                 value = localItem.value
             }
-            val titleStringKey = android.support.v4.media.a_2.a(
-                index,
-                "notification_time_container_",
-            )
+            val titleStringKey = "notification_time_container_$index"
             val leftColumnDescription = leftColumn
             val context = leftColumnDescription.context
             // accessibilityText first holds the three-string format. It is then overwritten with

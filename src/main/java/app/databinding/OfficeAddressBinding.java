@@ -184,7 +184,7 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
                 .getResources().getString(R.string.distance_filter), distance);
 
             // tierKey is used only as the automation locator for the tier label.
-            tierKey = android.support.v4.media.a_2.a(tierNum, "office_tier_");
+            tierKey = "office_tier_" + tierNum;
 
             boolean iss = tierNum == 0;
 

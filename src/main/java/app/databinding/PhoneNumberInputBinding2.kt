@@ -2,7 +2,6 @@ package app.databinding
 
 import android.view.View
 import androidx.annotation.Nullable
-import androidx.compose.runtime.changelist.d_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
@@ -80,9 +79,9 @@ class PhoneNumberInputBinding2(component: DataBindingComponent?, view: View?, op
                     enrollmentDataPhoneNumberAgreementRequired = enrollmentData.phoneNumberAgreementRequired
                     agreementsText = enrollmentData.agreementsText
                 }
-                val dropdownLocator: String = d_2.a(enrollmentDataFieldName, "_dropdown")
-                val inputLocator: String = d_2.a(enrollmentDataFieldName, "_input_text")
-                val checkboxLocator: String = d_2.a(enrollmentDataFieldName, "_checkbox")
+                val dropdownLocator: String = "${enrollmentDataFieldName}_dropdown"
+                val inputLocator: String = "${enrollmentDataFieldName}_input_text"
+                val checkboxLocator: String = "${enrollmentDataFieldName}_checkbox"
                 phoneNumberDropdownLocator = LocatorUtils.normalizeLocator(dropdownLocator)
                 phoneNumberTextFieldLocator = LocatorUtils.normalizeLocator(inputLocator)
                 optInCheckboxLocator = LocatorUtils.normalizeLocator(checkboxLocator)

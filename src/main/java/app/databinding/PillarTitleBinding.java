@@ -44,7 +44,7 @@ public final class PillarTitleBinding extends TitleSubtitleBinding5 {
                 z = false;
                 str = null;
             }
-            f = androidx.browser.trusted.c_2.a("pillar_title_", str);
+            f = "pillar_title_" + str;
         } else {
             z = false;
             str = null;

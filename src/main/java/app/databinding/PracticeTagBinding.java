@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-
-import android.support.v4.media.a_2;
 import app.a11y.AutomationLocatorBinding;
 import app.ui.ViewBindings2;
 import app.callback.ClickListener;
@@ -100,7 +98,7 @@ public final class PracticeTagBinding extends TitleFontBinding implements ClickL
 				isSelected = viewModel.isSelected();
 				position = viewModel.getPosition();
 			}
-			string = a_2.a(position, "practice_or_specialty_");
+			string = "practice_or_specialty_" + position;
 		}
 		if(n != 0L)
 		{

@@ -65,10 +65,10 @@ public final class PreferencePanelBaseItemBinding extends IconCardBinding implem
                 position = model.getPosition();
                 title = model.getTitle();
             }
-            accessibilityContainer = android.support.v4.media.a_2.a(position, "preference_panel_base_item_chevron_");
-            accessibilityTitle = android.support.v4.media.a_2.a(position, "preference_panel_base_item_title_");
-            accessibilityInfoIcon = android.support.v4.media.a_2.a(position, "preference_panel_base_item_info_icon_");
-            description = android.support.v4.media.a_2.a(position, "preference_panel_base_item_container_");
+            accessibilityContainer = "preference_panel_base_item_chevron_" + position;
+            accessibilityTitle = "preference_panel_base_item_title_" + position;
+            accessibilityInfoIcon = "preference_panel_base_item_info_icon_" + position;
+            description = "preference_panel_base_item_container_" + position;
         } else {
             description = null;
         }

@@ -90,7 +90,7 @@ public final class ProcedureNameBinding extends SettingsTitleBinding implements 
         }
         // The locator combines the "procedure_" prefix with procedureId. The second argument is
         // null when the view model is null.
-        tmpLocator = androidx.browser.trusted.c_2.a("procedure_", tmpText);
+        tmpLocator = "procedure_" + tmpText;
         // From here tmpText holds the procedure's name, which is the text set on the title.
         tmpText = procedureName;
     } else {

@@ -6,8 +6,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.browser.trusted.c_2;
-import androidx.compose.runtime.changelist.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -161,8 +159,8 @@ public final class ProgramBenefitBinding extends ItemBinding2 implements ClickHa
             }
             // Built even when item is null, so a null name goes into the format.
             rootLayoutContentDescription = String.format(rootLayout.getResources().getString(StringRes2.concatenate_three_strings), itemProgramName, rootLayout.getResources().getString(StringRes2.benefit_program), rootLayout.getResources().getString(StringRes2.link));
-            String itemProgramImageName = d_2.a(itemProgramName, "_image");
-            itemProgramNameContentDescriptionID = c_2.a("recommended_section_item_title_", itemProgramIndex);
+            String itemProgramImageName = itemProgramName + "_image";
+            itemProgramNameContentDescriptionID = "recommended_section_item_title_" + itemProgramIndex;
             // A null item or program leaves the URL null before signing.
             if (itemProgram != null) {
                 // read item.program.imageUrl

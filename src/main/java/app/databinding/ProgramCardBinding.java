@@ -109,12 +109,12 @@ public final class ProgramCardBinding extends CardItemBinding
                 sectionTitle = null;
                 program = null;
             }
-            // Each locator id starts from the section title plus a fixed part (via d_2.a) and gets
+            // Each locator id starts from the section title plus a fixed part and gets
             // the position appended. For example, position 2 makes the title id end in "2", so
             // cards in the same section stay distinct.
-            String titleId = androidx.compose.runtime.changelist.d_2.a(sectionTitle, "_program_title_");
-            String descId = androidx.compose.runtime.changelist.d_2.a(sectionTitle, "_program_description_");
-            String imageId = androidx.compose.runtime.changelist.d_2.a(sectionTitle, "_program_image_view_");
+            String titleId = sectionTitle + "_program_title_";
+            String descId = sectionTitle + "_program_description_";
+            String imageId = sectionTitle + "_program_image_view_";
             if (program != null) {
                 publicTitle = program.getPublicTitle();
                 imageUrl = program.getImageUrl();

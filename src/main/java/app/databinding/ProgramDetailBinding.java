@@ -215,7 +215,7 @@ public final class ProgramDetailBinding extends WatchConnectBinding implements C
                 }
                 // The locator is built from the "program_title_" prefix and the title, so it is
                 // recomputed whenever the title is.
-                automationLocator = androidx.browser.trusted.c_2.a("program_title_", titleValue);
+                automationLocator = "program_title_" + titleValue;
             } else {
                 imageUrl = null;
                 stringValue = null;

@@ -146,7 +146,7 @@ public final class ProgramRadioButtonBindingImpl extends RadioOptionBinding impl
                 objArr[1] = str;
                 objArr[2] = String.format(this.optionLayout.getResources().getString(StringIds.concatenate_two_string), new Object[]{this.optionLayout.getResources().getString(StringIds.not_selected_label), this.optionLayout.getResources().getString(StringIds.button)});
                 format = String.format(string, objArr);
-                str3 = androidx.compose.runtime.changelist.d_2.a(str4, "_radio_button");
+                str3 = str4 + "_radio_button";
                 String string2 = this.dividerView.getResources().getString(StringIds.concatenate_three_strings_comma);
                 Object[] objArr2 = new Object[3];
                 objArr2[0] = str4;

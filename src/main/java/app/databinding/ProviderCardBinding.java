@@ -105,11 +105,11 @@ public final class ProviderCardBinding extends MemberCardBinding implements Clic
 
             // Each locator id is derived from its own prefix and providerIndex, so every card in a
             // list gets distinct ids.
-            tierId = androidx.browser.trusted.c_2.a("provider_tier_", providerIndex);
-            specialtyId = androidx.browser.trusted.c_2.a("specialty_", providerIndex);
-            networkStatusId = androidx.browser.trusted.c_2.a("network_status_", providerIndex);
-            providerNameId = androidx.browser.trusted.c_2.a("provider_", providerIndex);
-            qualityIndicatorId = androidx.browser.trusted.c_2.a("provider_quality_indicator", providerIndex);
+            tierId = "provider_tier_" + providerIndex;
+            specialtyId = "specialty_" + providerIndex;
+            networkStatusId = "network_status_" + providerIndex;
+            providerNameId = "provider_" + providerIndex;
+            qualityIndicatorId = "provider_quality_indicator" + providerIndex;
             // concatenate_two_string is filled with a label and a value, for example the
             // speciality label and then specialty.
             phoneContentDescription = String.format(phoneText.getResources().getString(Strings.concatenate_two_string), phoneText.getResources().getString(Strings.speciality), specialty);

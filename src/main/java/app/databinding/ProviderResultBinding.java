@@ -191,9 +191,9 @@ public final class ProviderResultBinding extends ProfileHeaderBinding implements
          badgeBackground = rank != 0 ? this.getRoot().getContext().getDrawable(rank) : null;
          // These keys are built from score and become automation locators on the name, specialty
          // and tier views.
-         nameKey = android.support.v4.media.a_2.a(score, "provider_name_");
-         specialtyKey = android.support.v4.media.a_2.a(score, "provider_specialty_");
-         tierKey = android.support.v4.media.a_2.a(score, "provider_tier_");
+         nameKey = "provider_name_" + score;
+         specialtyKey = "provider_specialty_" + score;
+         tierKey = "provider_tier_" + score;
          // Each content description pairs a spoken label with its value, for example the
          // phone-number label followed by the number.
          phoneDescription = String.format(this.valueText.getResources().getString(StringIds.concatenate_two_string), this.valueText.getResources().getString(StringIds.settings_app_phone_number), phoneNumber);

@@ -47,7 +47,7 @@ public final class RadioButtonBindingImpl extends RadioItemBinding2 {
                 }
                 // The locator label is derived from the "radioButton_" prefix and the topic name,
                 // even when the item is null and name stays null.
-                label = androidx.browser.trusted.c_2.a("radioButton_", name);
+                label = "radioButton_" + name;
             } else {
                 observer = null;
                 label = null;

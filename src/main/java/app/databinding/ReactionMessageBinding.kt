@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.runtime.changelist.d_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -224,7 +223,7 @@ class ReactionMessageBinding private constructor(
                 val isMessageEmpty = StringUtils2.isNullOrEmpty(message)
                 messageFormattedAnnotated = PhoneNumberLinkifier.linkifyPhoneNumbers(message ?: "")
                 onLongClick = onLongClickCallback?.let { LongClickListener(it) }
-                val locatorPrefix = d_2.a(locatorType, "_member_message_")
+                val locatorPrefix = "${locatorType}_member_message_"
                 isMessageVisible = !isMessageEmpty
                 automationLocator = locatorPrefix + staticId
             }

@@ -497,16 +497,16 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 } else {
                     message = null;
                 }
-                // Each automation locator is the result of a_2.a on the row index and a per-view
-                // prefix, so locators differ between rows of the list.
-                likeLocator = android.support.v4.media.a_2.a(index, "like_button_");
-                userImageLocator = android.support.v4.media.a_2.a(index, "shoutout_user_image_");
-                recognizedMemberLocator = android.support.v4.media.a_2.a(index, "recognized_member_");
-                recognizedByLocator = android.support.v4.media.a_2.a(index, "recognized_by_");
-                messageLocator = android.support.v4.media.a_2.a(index, "shoutout_message_");
-                replyLocator = android.support.v4.media.a_2.a(index, "reply_button_");
-                valueLocator = android.support.v4.media.a_2.a(index, "shoutout_value_");
-                flagLocator = android.support.v4.media.a_2.a(index, "flag_button_");
+                // Each automation locator is a per-view prefix followed by the row index, so locators
+                // differ between rows of the list.
+                likeLocator = "like_button_" + index;
+                userImageLocator = "shoutout_user_image_" + index;
+                recognizedMemberLocator = "recognized_member_" + index;
+                recognizedByLocator = "recognized_by_" + index;
+                messageLocator = "shoutout_message_" + index;
+                replyLocator = "reply_button_" + index;
+                valueLocator = "shoutout_value_" + index;
+                flagLocator = "flag_button_" + index;
                 List replies;
                 if (chat != null) {
                     replies = chat.getReplies();

@@ -125,9 +125,9 @@ public final class ReminderBannerBindingImpl extends ActionButtonBinding2 implem
                     actionStateBannerIndex = actionState.getItemId();
                 }
 
-                captionTextContentDescriptionBannerIndex = android.support.v4.media.a_2.a(actionStateBannerIndex, "notification_reminder_banner_title_");
-                containerContentDescriptionBannerIndex = android.support.v4.media.a_2.a(actionStateBannerIndex, "notification_reminder_banner_container_");
-                actionButtonContentDescriptionBannerIndex = android.support.v4.media.a_2.a(actionStateBannerIndex, "notification_reminder_banner_button_");
+                captionTextContentDescriptionBannerIndex = "notification_reminder_banner_title_" + actionStateBannerIndex;
+                containerContentDescriptionBannerIndex = "notification_reminder_banner_container_" + actionStateBannerIndex;
+                actionButtonContentDescriptionBannerIndex = "notification_reminder_banner_button_" + actionStateBannerIndex;
         }
         // Runs only on full invalidation. Nothing here reads the option, so option changes skip
         // the resource lookups and HTML parsing.

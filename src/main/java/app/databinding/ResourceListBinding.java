@@ -88,8 +88,8 @@ public final class ResourceListBinding extends ListScreenBinding2 implements Cli
             }
             // Both locators come from the title and button text, so they refresh on the same bits
             // as those texts.
-            String str3 = androidx.compose.runtime.changelist.d_2.a(str, "_title");
-            String str4 = androidx.compose.runtime.changelist.d_2.a(str2, "_button");
+            String str3 = str + "_title";
+            String str4 = str2 + "_button";
             normalizeLocator = LocatorUtils.normalizeLocator(str3);
             normalizeLocator2 = LocatorUtils.normalizeLocator(str4);
         }

@@ -177,8 +177,8 @@ public final class RewardCardBinding2 extends RibbonCardBinding2 {
             }
             // Both locators are built from the item's position with different prefixes, so the
             // content and reward views stay distinguishable.
-            componentLocator = android.support.v4.media.a_2.a(position, "component_layout_");
-            rewardLocator = android.support.v4.media.a_2.a(position, "reward_type_");
+            componentLocator = "component_layout_" + position;
+            rewardLocator = "reward_type_" + position;
             rewardIconMissing = rewardIcon == null;
             Context context;
             int progressDrawableRes;

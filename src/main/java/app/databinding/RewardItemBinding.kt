@@ -275,7 +275,7 @@ class RewardItemBinding private constructor(
                 progressColor = item.themeSettings?.progressBarRewardsBackgroundColor ?: 0
                 itemEntity = item.garviTroItemEntity
             }
-            titleLocatorKey = android.support.v4.media.a_2.a(position, "title_")
+            titleLocatorKey = "title_$position"
             var completed = false
             var progressSteps = 0
             var startDate: Date? = null

@@ -100,8 +100,8 @@ public final class RewardItemBinding4 extends StatRowBinding2 {
                 flags |= hasDetails ? 0xA8L : 0x54L;
             }
             // The locators are built from the item index, so rows in a list get distinct ids.
-            titleLocator = android.support.v4.media.a_2.a(index, "action_title_");
-            valueLocator = android.support.v4.media.a_2.a(index, "reward_value_");
+            titleLocator = "action_title_" + index;
+            valueLocator = "reward_value_" + index;
             completedText = String.format(this.valueText.getResources().getString(StringRes2.completed_extended), formattedDate);
             String doublePointsText = this.rewardContainer.getResources().getString(hasDetails ? StringRes2.double_points_earned : StringRes2.empty);
             // 0 is VISIBLE. Without details the caption is GONE (8), but the icon is INVISIBLE

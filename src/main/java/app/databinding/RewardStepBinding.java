@@ -127,7 +127,7 @@ public final class RewardStepBinding extends SummaryItemBinding {
             // The accessibility description joins the title, the reward amount, the completed
             // status string and the completed date.
             description = String.format(this.rewardLayout.getResources().getString(R.string.concatenate_four_strings), primaryName, amountRewarded, this.rewardLayout.getResources().getString(R.string.journey_step_status_completed), completedDate);
-            automationLocator = android.support.v4.media.a_2.a(actionId, "action_reward_");
+            automationLocator = "action_reward_" + actionId;
             processedText = String.format(this.summaryText.getResources().getString(R.string.processed), processedDate);
         } else {
             description = null;

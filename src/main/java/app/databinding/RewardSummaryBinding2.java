@@ -132,8 +132,8 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
             if (stateChanged != 0L) {
                 dirtyFlags |= isPrimary ? 512L : 256L;
             }
-            walletSummaryLocator = android.support.v4.media.a_2.a(pointsEarned, "wallet_summary_");
-            walletNameLocator = android.support.v4.media.a_2.a(pointsEarned, "wallet_name_");
+            walletSummaryLocator = "wallet_summary_" + pointsEarned;
+            walletNameLocator = "wallet_name_" + pointsEarned;
             notVerified = !isVerified;
             notPrimary = !isPrimary;
             String gatedValueDisplay;

@@ -158,8 +158,8 @@ public final class SelectedTopicsBinding extends app.databinding.ListItemBinding
                 itemSelectedCountJavaLangString0 = selectedCount > 0;
                 subtitleJavaLangStringFormatString = String.format(subtitle.getResources().getString(StringRes2.number_selected), Integer.valueOf(selectedCount));
                 subtitleFormatedString = HtmlUtils2.fromHtml(firstTopicName, false);
-                pillarNameLocator = android.support.v4.media.a_2.a(pillarPosition, "pillar_name_label_");
-                selectedTopicsLocator = android.support.v4.media.a_2.a(pillarPosition, "number_of_selected_topics_label_");
+                pillarNameLocator = "pillar_name_label_" + pillarPosition;
+                selectedTopicsLocator = "number_of_selected_topics_label_" + pillarPosition;
             } else {
                 subtitleFormatedString = null;
                 subtitleJavaLangStringFormatString = null;

@@ -87,11 +87,11 @@ public final class ServiceEventBinding extends CardDividerBinding implements Cli
 
             // Locators are recomputed on bit 1 or 2. All five take the same second argument, so
             // they differ only by prefix.
-            titleLocator = androidx.browser.trusted.c_2.a("service_event_title_", null);
-            editLocator = androidx.browser.trusted.c_2.a("service_event_edit_", null);
-            iconLocator = androidx.browser.trusted.c_2.a("service_event_icon_", null);
-            dateLocator = androidx.browser.trusted.c_2.a("service_event_date_", null);
-            rootLocator = androidx.browser.trusted.c_2.a("service_event_", null);
+            titleLocator = "service_event_title_" + null;
+            editLocator = "service_event_edit_" + null;
+            iconLocator = "service_event_icon_" + null;
+            dateLocator = "service_event_date_" + null;
+            rootLocator = "service_event_" + null;
             bodySpanned = StringUtils2.htmlToSpanned(null); }
         if ((dirtyFlags & 0b11) != 0) { AutomationLocatorBinding.bindAutomationLocator(this.iconView, iconLocator);
             ViewBindings2.setGone(this.dividerLine, false);

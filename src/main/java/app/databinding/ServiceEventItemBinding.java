@@ -190,11 +190,11 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
             notSelected = !selected;
             // read active ? @color/gray_10 : @color/white
             footerColor = active ? getColorFromResource(this.footerLayout, ColorIds.gray_10) : getColorFromResource(this.footerLayout, ColorIds.white);
-            iconLocator = androidx.browser.trusted.c_2.a("service_event_icon_", key);
-            appointmentDateLocator = androidx.browser.trusted.c_2.a("self_appointment_date_", key);
-            editLocator = androidx.browser.trusted.c_2.a("service_event_edit_", key);
-            dateLocator = androidx.browser.trusted.c_2.a("service_event_date_", key);
-            eventLocator = androidx.browser.trusted.c_2.a("service_event_", key);
+            iconLocator = "service_event_icon_" + key;
+            appointmentDateLocator = "self_appointment_date_" + key;
+            editLocator = "service_event_edit_" + key;
+            dateLocator = "service_event_date_" + key;
+            eventLocator = "service_event_" + key;
 
             if (entity != null) {
                 // read entity.editableDateOfService

@@ -76,7 +76,7 @@ public final class SessionLabelBinding extends ProfileHeaderBinding7 {
                     modelTextColorBoxed = model.textColor;
                 }
 
-                modelUuidSessionLabel = androidx.compose.runtime.changelist.d_2.a(modelUuid, "_session_label");
+                modelUuidSessionLabel = modelUuid + "_session_label";
             // safeUnbox turns a null boxed color into 0.
             modelTextColor = ViewDataBinding.safeUnbox(modelTextColorBoxed);
         }

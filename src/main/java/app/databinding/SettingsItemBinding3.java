@@ -153,9 +153,9 @@ public final class SettingsItemBinding3 extends AutosizeTextBinding2 implements 
                 contentDescription = null;
                 valueKey = null;
             }
-            String titleId = androidx.browser.trusted.c_2.a("app_settings_item_title_", titleKey);
+            String titleId = "app_settings_item_title_" + titleKey;
             titleLocator = LocatorUtils.normalizeLocator(titleKey);
-            String valueId = androidx.browser.trusted.c_2.a("app_settings_item_value_", valueKey);
+            String valueId = "app_settings_item_value_" + valueKey;
             titleIdLocator = LocatorUtils.normalizeLocator(titleId);
             valueIdLocator = LocatorUtils.normalizeLocator(valueId);
         } else {

@@ -208,7 +208,7 @@ class SingleQuantitiesBindingImpl private constructor(
 					tabTitles = Quantities.segmentLabels
 					statsData = Quantities.statsData
 				}
-				primaryChartLocator = androidx.browser.trusted.c_2.a("stats_graph_", statsData?.title)
+				primaryChartLocator = "stats_graph_${statsData?.title}"
 			}
 			if (dirtyFlags and 0x4005L != 0L && Quantities != null) {
 				tabContentDescriptions = Quantities.tabsContentDescriptionList

@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.browser.trusted.c_2;
 import androidx.cardview.widget.CardView;
-import androidx.compose.runtime.changelist.d_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -147,9 +145,9 @@ public final class SquareImageBindingImpl extends HeaderLinkCardBinding2 impleme
                 } else {
                     title = null;
                 }
-                String prefix = c_2.a("topic_", title);
-                imageLocator = d_2.a(prefix, "_image");
-                String label = d_2.a(prefix, "_label");
+                String prefix = "topic_" + title;
+                imageLocator = prefix + "_image";
+                String label = prefix + "_label";
                 // The card gets the normalized image locator and the header link the normalized
                 // label locator, while the image keeps the unnormalized image locator.
                 cardLocator = LocatorUtils.normalizeLocator(imageLocator);

@@ -201,9 +201,9 @@ public final class SupportCenterChatBinding extends SupportCenterChatBindingBase
         // Only the local copy gets this bit. mDirtyFlags is left as cleared.
         dirtyFlags |= unread ? 0x10L : 0x8L;
       }
-      String chatContentKey = androidx.browser.trusted.c_2.a("chat_content_", chatContent);
-      String chatTitleKey = androidx.browser.trusted.c_2.a("chat_title_", chatTitle);
-      String messageDateKey = androidx.browser.trusted.c_2.a("message_date_", messageDate);
+      String chatContentKey = "chat_content_" + chatContent;
+      String chatTitleKey = "chat_title_" + chatTitle;
+      String messageDateKey = "message_date_" + messageDate;
       Context context;
       int backgroundResource;
       // Unread rows get the grey background and read rows the white one. Null data counts as read.

@@ -59,7 +59,7 @@ public final class SwitchSettingsItemBinding extends SwitchRowBinding3 {
                     label = item.title;
                     enabled = item.enabled;
                 }
-                String labelLocatorSource = androidx.browser.trusted.c_2.a("switch_label_", label);
+                String labelLocatorSource = "switch_label_" + label;
                 String normalized = LocatorUtils.normalizeLocator(String.valueOf(label));
                 // containerLocator is the normalized label with no prefix. The label and toggle
                 // locators are built from the same label.

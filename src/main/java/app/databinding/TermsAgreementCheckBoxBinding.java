@@ -75,7 +75,7 @@ public final class TermsAgreementCheckBoxBinding extends CheckboxItemBinding {
                     itemClickListener = null;
                 }
                 String format = String.format(this.labelText.getResources().getString(R.string.terms_agree), str);
-                termsCheckedText = android.support.v4.media.a_2.a(termsId, "agreement ");
+                termsCheckedText = "agreement " + termsId;
                 // The agree string is parsed as HTML, so markup in it and in the terms name is
                 // rendered.
                 spanned = Html.fromHtml(format);

@@ -69,9 +69,9 @@ public final class TitleDescriptionIconBinding extends AvatarTitleBinding {
             }
 
             // Automation locators are derived from the item's title
-            String locatorDescription = androidx.compose.runtime.changelist.d_2.a(locatorPrefix, "_description");
-            String locatorTitle = androidx.compose.runtime.changelist.d_2.a(locatorPrefix, "_title");
-            String locatorIcon = androidx.compose.runtime.changelist.d_2.a(locatorPrefix, "_icon");
+            String locatorDescription = locatorPrefix + "_description";
+            String locatorTitle = locatorPrefix + "_title";
+            String locatorIcon = locatorPrefix + "_icon";
             Spanned descriptionSpanned = StringUtils2.htmlToSpanned(description);
             autoLocatorDescription = LocatorUtils.formatLocator(locatorDescription);
             autoLocatorTitle = LocatorUtils.formatLocator(locatorTitle);

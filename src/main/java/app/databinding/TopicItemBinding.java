@@ -108,7 +108,7 @@ public final class TopicItemBinding extends TextLinkItemBinding implements Click
                 itemTrackerImageUrl = item.getTrackerImageUrl();
             }
 
-            String locatorKey = androidx.compose.runtime.changelist.d_2.a(itemTrackerTitle, "_topic_item");
+            String locatorKey = itemTrackerTitle + "_topic_item";
             formatedString = String.format(container.getResources().getString(StringRes2.concatenate_two_string_comma), itemTrackerTitle, container.getResources().getString(StringRes2.button));
             localizedItemDescription = LocatorUtils.normalizeLocator(locatorKey);
         }

@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.runtime.changelist.d_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -177,7 +176,7 @@ public final class TopicItemBindingImpl extends LinkRowBinding implements ClickH
         }
 
         // 252 covers bits 4 to 128, every locator built from the option type. A null option or
-        // type passes null to d_2.a.
+        // type leaves the option type text null, which the locators spell as "null".
         if ((dirtyFlags & 252L) != 0L) {
             TopicsOptionType optionType = null;
             if (linkState != null) {
@@ -190,27 +189,27 @@ public final class TopicItemBindingImpl extends LinkRowBinding implements ClickH
             }
 
             if ((dirtyFlags & 128L) != 0L) {
-                viewAllItemLocator = d_2.a(optionTypeString, "_view_all_item");
+                viewAllItemLocator = optionTypeString + "_view_all_item";
             }
 
             if ((dirtyFlags & 4L) != 0L) {
-                linkPrefix = d_2.a(optionTypeString, "_link_");
+                linkPrefix = optionTypeString + "_link_";
             }
 
             if ((dirtyFlags & 64L) != 0L) {
-                itemPrefix = d_2.a(optionTypeString, "_item_");
+                itemPrefix = optionTypeString + "_item_";
             }
 
             if ((dirtyFlags & 32L) != 0L) {
-                viewAllImageLocator = d_2.a(optionTypeString, "_view_all_image");
+                viewAllImageLocator = optionTypeString + "_view_all_image";
             }
 
             if ((dirtyFlags & 8L) != 0L) {
-                viewAllLinkLocator = d_2.a(optionTypeString, "_view_all_link");
+                viewAllLinkLocator = optionTypeString + "_view_all_link";
             }
 
             if ((dirtyFlags & 16L) != 0L) {
-                imagePrefix = d_2.a(optionTypeString, "_image_");
+                imagePrefix = optionTypeString + "_image_";
             }
         }
 

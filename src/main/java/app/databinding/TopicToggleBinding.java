@@ -124,15 +124,15 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
                 // 33 = 0x20 | 0x1. topicCountText is a plain field, not a tracked property, so
                 // only a full rebind or a view model change refreshes the title.
                 if ((dirtyFlagLocal & 33L) != 0L) {
-                    str = androidx.browser.trusted.c_2.a("topic_count_", topicCount);
+                    str = "topic_count_" + topicCount;
                 }
-                str1 = androidx.browser.trusted.c_2.a("toggle_", pillarName);
+                str1 = "toggle_" + pillarName;
                 // Reset here; overwritten below only when a bit in 41 is set.
                 trackColor = 0;
                 concatenate_two_string = String.format(
                         this.toggle.getResources().getString(R.string.concatenate_two_string), pillarName, topicCount);
 
-                pillarNameLocator = androidx.browser.trusted.c_2.a("pillar_name_", pillarName);
+                pillarNameLocator = "pillar_name_" + pillarName;
             } else {
                 str1 = null;
                 concatenate_two_string = null;

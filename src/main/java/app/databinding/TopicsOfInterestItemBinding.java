@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.runtime.changelist.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -122,7 +121,8 @@ public final class TopicsOfInterestItemBinding extends CheckboxHeaderLinkBinding
         String s;
         String s3;
         // 0x78 is 0x8|0x10|0x20|0x40. With a null item the index stays 0 and the pillar title is
-        // null. The index is appended as decimal text after the d_2.a result, so index 3 adds "3".
+        // null. The index is appended as decimal text after the title and its fixed part, so
+        // index 3 adds "3".
         if ((0x78L & l) != 0) {
             String pillarTitle;
             if (item != null) {
@@ -132,22 +132,22 @@ public final class TopicsOfInterestItemBinding extends CheckboxHeaderLinkBinding
                 pillarTitle = null;
             }
             if ((l & 0x8) != 0) {
-                s4 = d_2.a(pillarTitle, "_topic_checkbox_") + n3;
+                s4 = pillarTitle + "_topic_checkbox_" + n3;
             } else {
                 s4 = null;
             }
             if ((l & 0x10) != 0) {
-                s3 = d_2.a(pillarTitle, "_recommended_topic_checkbox_") + n3;
+                s3 = pillarTitle + "_recommended_topic_checkbox_" + n3;
             } else {
                 s3 = null;
             }
             if ((l & 0x40) != 0) {
-                s = d_2.a(pillarTitle, "_recommended_topic_name_label_") + n3;
+                s = pillarTitle + "_recommended_topic_name_label_" + n3;
             } else {
                 s = null;
             }
             if ((l & 0x20) != 0) {
-                s2 = d_2.a(pillarTitle, "_topic_name_label_") + n3;
+                s2 = pillarTitle + "_topic_name_label_" + n3;
             } else {
                 s2 = null;
             }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.runtime.changelist.d_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -147,8 +146,8 @@ class WhatToExpectBinding constructor(
             if (changedFlags != 0x0.toLong()) {
                 dirtyFlags = dirtyFlags or (if (itemHighlighted) 680L else 340L)
             }
-            val descriptionKey: String = d_2.a(groupId, "_description")
-            val subtitleKey: String = d_2.a(groupId, "_subtitle")
+            val descriptionKey: String = "${groupId}_description"
+            val subtitleKey: String = "${groupId}_subtitle"
             val itemTitleHtmlNullOrEmpty = StringUtils.isNullOrEmpty(itemTitleHtml)
             cItemIndex = itemIndex.toString()
             // Example: a highlighted item gets start margin 10, top margin 6 and text size 17.

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.Space
-import androidx.compose.runtime.changelist.d_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
@@ -706,10 +705,7 @@ class ZaltaRoBindingImpl private constructor(
             3 -> {
                 val viewModel3 = this@ZaltaRoBindingImpl.mViewModel
                 if (viewModel3 != null) {
-                    val countryCodePhoneNumber = d_2.a(
-                        viewModel3.phoneCountry,
-                        viewModel3.makePhoneInputText()
-                    )
+                    val countryCodePhoneNumber = viewModel3.phoneCountry + viewModel3.makePhoneInputText()
                     // Keep only the digits and other symbols that are not phone formatting characters
                     val phoneNumberSb = StringBuilder()
                     // Worked example: the input "+1 (555) 123-4567" becomes "+15551234567". Each

@@ -92,16 +92,11 @@ public final class ZenlaViaBinding2 extends CheckboxGroupBinding {
 
 
         // Automation locator keys end with the item's position
-        noneCheckboxLocator = android.support.v4.media.a_2.a(position,
-                "preference_blocker_none_checkbox_");
-        emailCheckboxLocator = android.support.v4.media.a_2.a(position,
-                "preference_blocker_email_checkbox_");
-        smsCheckboxLocator = android.support.v4.media.a_2.a(position,
-                "preference_blocker_sms_checkbox_");
-        descriptionLocator = android.support.v4.media.a_2.a(position,
-                "preference_blocker_description_");
-        titleLocator = android.support.v4.media.a_2.a(position,
-                "preference_blocker_title_");
+        noneCheckboxLocator = "preference_blocker_none_checkbox_" + position;
+        emailCheckboxLocator = "preference_blocker_email_checkbox_" + position;
+        smsCheckboxLocator = "preference_blocker_sms_checkbox_" + position;
+        descriptionLocator = "preference_blocker_description_" + position;
+        titleLocator = "preference_blocker_title_" + position;
         // Locators are normalized only after the position suffix is added, so the suffix goes
         // through the same normalization.
         noneCheckboxLocator = LocatorUtils.normalizeLocator(noneCheckboxLocator);

@@ -176,11 +176,11 @@ public final class CategoryExpandBindingImpl extends CategoryExpandBinding imple
             } else {
                 arrowVisibility = View.GONE;
             }
-            java.lang.String menuLabel = androidx.compose.material3.h_2.b(itemName)
-                    .append(this.arrowTextview.getResources().getString(StringResourceIds.workplace_passport_menu)).toString();
+            java.lang.String menuLabel = itemName
+                    + this.arrowTextview.getResources().getString(StringResourceIds.workplace_passport_menu);
             containerContentDescription = String.format(this.container.getResources().getString(StringResourceIds.concatenate_two_string), itemName,
                     this.container.getResources().getString(StringResourceIds.items));
-            titleLocator = androidx.browser.trusted.c_2.a("categoryName_", itemName);
+            titleLocator = "categoryName_" + itemName;
             menuIconLocator = LocatorUtils.normalizeLocator(menuLabel);
         } else {
             arrowVisibility = 0;
@@ -230,11 +230,11 @@ public final class CategoryExpandBindingImpl extends CategoryExpandBinding imple
         }
         // read item.name + @string/show_more
         showMoreLabel = (dirtyFlags & 0x10L) != 0
-                ? androidx.compose.material3.h_2.b(itemName).append(this.arrowImage.getResources().getString(StringResourceIds.show_more)).toString()
+                ? itemName + this.arrowImage.getResources().getString(StringResourceIds.show_more)
                 : null;
         if ((dirtyFlags & 0x20L) != 0) {
             // read item.name + @string/show_less
-            showLessLabel = androidx.compose.material3.h_2.b(itemName).append(this.arrowImage.getResources().getString(StringResourceIds.show_less)).toString();
+            showLessLabel = itemName + this.arrowImage.getResources().getString(StringResourceIds.show_less);
         } else {
             showLessLabel = null;
         }

@@ -139,8 +139,8 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding implement
                 viewModelLabel = null;
             }
 
-            String imagePrefix = androidx.compose.runtime.changelist.d_2.a(viewModelLocatorPrefix, "_category_item_image_");
-            String labelPrefix = androidx.compose.runtime.changelist.d_2.a(viewModelLocatorPrefix, "_category_item_label_");
+            String imagePrefix = viewModelLocatorPrefix + "_category_item_image_";
+            String labelPrefix = viewModelLocatorPrefix + "_category_item_label_";
             // The row index ends each key. Index 2 gives the image prefix followed by "2", so rows
             // in one list get distinct locators.
             String imageKey = imagePrefix + viewModelIndex;

@@ -127,7 +127,7 @@ public final class CategoryTitleBindingImpl extends CategoryTitleBinding impleme
           modelCategoryName = model.getCategoryName();
         }
 
-        stringLocatorHolder = androidx.browser.trusted.c_2.a("category_title_", modelCategoryName);
+        stringLocatorHolder = "category_title_" + modelCategoryName;
     }
     if ((dirtyFlags & 0x2L) != 0) {
       // Attached once, on the initial bind only; the handler reads mModel at click time, so a new

@@ -1,6 +1,6 @@
 package app.holistic3
 
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticActivityModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticGeneralInformationModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticGeneralTeamModel
@@ -116,7 +116,7 @@ internal class SaveHolisticChallengeMapper(
 
         // Each write runs on the io scheduler and carries its own breadcrumb for error reports.
         return Completable.merge(requests.map { completable ->
-            val breadcrumb = m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             // merge runs the three writes concurrently with no order between tables. If one fails,
             // the merged Completable errors, but writes that already finished stay.
             CompletableErrorHandler.handle(

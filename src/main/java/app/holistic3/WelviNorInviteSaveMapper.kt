@@ -3,7 +3,7 @@ package app.holistic3
 import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
 import app.rx.ApiErrorCompletableMapper
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.holistic.data.local.models.WelviNorInviteMemberModel
 import com.obrilor.features.challenges.holistic.data.local.models.WelviNorInviteModel
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.invite.WelviNorInviteResponse
@@ -95,7 +95,7 @@ class WelviNorInviteSaveMapper(
         val safeSources = arrayOfNulls<CompletableSource>(2)
         for (i in 0 until 2) {
             val source = sources[i]
-            val breadcrumb = m_2.b(source, source, "completable")
+            val breadcrumb = RxBreadcrumbException()
             safeSources[i] = CompletableErrorHandler.handleErrors(
                 source.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)

@@ -10,6 +10,7 @@ import app.content.db.ContentReflectionPageModel
 import app.lesson.model.ContentInfoResponse
 import app.questions.CompletableMerger
 import app.rx.ApiErrorCompletableMapper
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.journeys.data.local.models.CustomJourneyModel
 import com.obrilor.features.journeys.data.remote.models.CustomJourneyResponse
 import io.reactivex.rxjava3.core.Completable
@@ -111,7 +112,7 @@ class ResponseSyncMapper(
                     // Each page runs on the io scheduler. Its error goes through
                     // ApiErrorCompletableMapper instead of reaching the merge directly.
                     CompletableMerger.merge("merge(...)", lessonCompletables.filterNotNull().map { completable ->
-                        val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+                        val breadcrumb = RxBreadcrumbException()
                         CompletableErrorHandler.onErrorResume(
                             completable.subscribeOn(Schedulers.io()),
                             ApiErrorCompletableMapper(breadcrumb)
@@ -154,7 +155,7 @@ class ResponseSyncMapper(
                 // With no quiz pages only the reset and the list insert run.
                 val quizMerge = if (quizCompletables != null) {
                     CompletableMerger.merge("merge(...)", quizCompletables.filterNotNull().map { completable ->
-                        val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+                        val breadcrumb = RxBreadcrumbException()
                         CompletableErrorHandler.onErrorResume(
                             completable.subscribeOn(Schedulers.io()),
                             ApiErrorCompletableMapper(breadcrumb)
@@ -191,7 +192,7 @@ class ResponseSyncMapper(
                 }
                 val actionMerge = if (actionCompletables != null) {
                     CompletableMerger.merge("merge(...)", actionCompletables.filterNotNull().map { completable ->
-                        val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+                        val breadcrumb = RxBreadcrumbException()
                         CompletableErrorHandler.onErrorResume(
                             completable.subscribeOn(Schedulers.io()),
                             ApiErrorCompletableMapper(breadcrumb)
@@ -228,7 +229,7 @@ class ResponseSyncMapper(
                 }
                 val reflectionMerge = if (reflectionCompletables != null) {
                     CompletableMerger.merge("merge(...)", reflectionCompletables.filterNotNull().map { completable ->
-                        val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+                        val breadcrumb = RxBreadcrumbException()
                         CompletableErrorHandler.onErrorResume(
                             completable.subscribeOn(Schedulers.io()),
                             ApiErrorCompletableMapper(breadcrumb)

@@ -1,7 +1,5 @@
 package app.reader;
 
-import android.support.v4.media.b_2;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
@@ -40,6 +38,6 @@ public final class RegisteredReader {
 
     @Override
     public final String toString() {
-        return b_2.a(new StringBuilder("RegisteredReader{"), "}", this.readerId);
+        return "RegisteredReader{" + this.readerId + "}";
     }
 }

@@ -5,6 +5,7 @@ import app.preferences2.PrefsStore
 import app.questions.CompletableMerger
 import app.rewards.mapper.GameFeatureMapper
 import app.rx.ApiErrorCompletableMapper
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.rewards.enum_types.RewardTypes
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.DismissibleMessageModel
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameContentModel
@@ -246,7 +247,7 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxja
         val localSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(6)
         for (index in 0 until 6) {
             val completable = localCompletables[index]
-            val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             localSources[index] = CompletableErrorHandler.handle(
                 completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)
@@ -299,7 +300,7 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxja
         val sources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(completables.size)
         for (index in 0 until completables.size) {
             val completable = completables[index]
-            val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             sources[index] = CompletableErrorHandler.handle(
                 completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)

@@ -2,6 +2,7 @@ package app.sorting
 
 import app.blockers.CompletableErrorHandler
 import app.core.CardActionData
+import com.obrilor.core.rx.RxBreadcrumbException
 import habits.params.StatisticsParamsEntity as StatisticsParams
 import app.welsavex.sync.BrideNexSyncRepository
 import app.welsavex.sync.TrackerStatisticsSyncer
@@ -34,7 +35,7 @@ class BatchUpdateTrackersUseCase @Inject constructor(
         val sources = arrayOfNulls<CompletableSource>(completables.size)
         for (i in completables.indices) {
             val completable = completables[i]
-            val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             sources[i] = CompletableErrorHandler.onErrorResumeNext(
                 completable.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)

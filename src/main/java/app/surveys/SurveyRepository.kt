@@ -5,8 +5,8 @@ import app.questions.CompletableMerger
 import app.rx.ApiErrorCompletableMapper
 import app.rx.ErrorBreadcrumbTransformer
 import apiclient.ApiServices
-import com.google.firebase.messaging.m_2
 import com.obrilor.App
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
 import com.obrilor.legacy_features.surveys.HRAProvider
 import com.obrilor.legacy_features.surveys.QuestionResponse
@@ -54,7 +54,7 @@ object SurveyRepository {
      */
     fun saveMemberHraProvider(memberId: Long): CompletableMergeIterable {
         val completable = fetchHraProvider(memberId)
-        val breadcrumb = m_2.b(completable, completable, "completable")
+        val breadcrumb = RxBreadcrumbException()
         return CompletableMerger.mergeCompletables(
             "merge(...)",
             arrayOf<CompletableSource>(

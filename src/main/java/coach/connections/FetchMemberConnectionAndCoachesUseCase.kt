@@ -27,8 +27,7 @@ class FetchMemberConnectionAndCoachesUseCase @Inject constructor(
             val completable = sources[i]
             // The breadcrumb is made while the chain is being built, before anything subscribes,
             // and it is handed to the error mapper.
-            val breadcrumb: RxBreadcrumbException =
-                com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             completables[i] = CompletableErrorHandler.handle(
                 completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)

@@ -5,9 +5,9 @@ import retrofit2.Response
 
 object ResponseMapper : Function<Response<*>, Any> {
     /**
-     * Every Response is passed to h_2.a together with the label "it".
+     * Every Response is mapped to whether it succeeded.
      */
     override fun apply(it: Response<*>): Any {
-        return androidx.compose.material3.h_2.a(it, "it")
+        return it.isSuccessful
     }
 }

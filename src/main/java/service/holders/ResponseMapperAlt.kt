@@ -8,6 +8,6 @@ object ResponseMapperAlt : Function<Response<*>, Any> {
      * Makes the same call as ResponseMapper on each Response it receives.
      */
     override fun apply(it: Response<*>): Any {
-        return androidx.compose.material3.h_2.a(it, "it")
+        return it.isSuccessful
     }
 }

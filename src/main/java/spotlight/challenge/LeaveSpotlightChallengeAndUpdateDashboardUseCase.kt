@@ -5,7 +5,6 @@ import app.core.CardActionData
 import app.blockers.CompletableErrorHandler
 import app.rx.ApiErrorCompletableMapper
 import app.questions.CompletableMerger
-import com.google.firebase.messaging.m_2
 import com.obrilor.core.rx.RxBreadcrumbException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -37,7 +36,7 @@ class LeaveSpotlightChallengeAndUpdateDashboardUseCase @Inject constructor(
         // with that source's breadcrumb.
         for (i in 0 until 2) {
             val completable = completables[i]
-            val breadcrumb: RxBreadcrumbException = m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             sources[i] = CompletableErrorHandler.onErrorResumeNext(
                 completable.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)

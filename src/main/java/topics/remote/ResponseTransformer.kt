@@ -1,13 +1,12 @@
 package topics.remote
 
-import androidx.compose.material3.h_2
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
 class ResponseTransformer<T : Any, R : Any> : Function<T, R> {
     override fun apply(o: T): R {
         // The input must be a retrofit Response, or the cast throws ClassCastException.
-        return h_2.a(o as Response<*>, "it") as R
+        return (o as Response<*>).isSuccessful as R
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.actions.recommended
 import app.cyvatro.relations.RecommendedActionModel as RecommendedActionWithRelations
 import app.rx.BreadcrumbErrorMapper
 import app.blockers.CompletableErrorHandler
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.personalized_action_list.data.local.models.ActionRewardModel
 import com.obrilor.features.personalized_action_list.data.local.models.BaseRecommendedActionModel
 import com.obrilor.features.personalized_action_list.data.local.models.CompletionConditionModel
@@ -115,7 +115,7 @@ class RecommendedActionSaver(
                         val wrappedSources = arrayOfNulls<CompletableSource>(sources.size)
                         for (index in sources.indices) {
                             val source = sources[index]
-                            val breadcrumb = m_2.b(source, source, "completable")
+                            val breadcrumb = RxBreadcrumbException()
                             wrappedSources[index] = CompletableErrorHandler.applyErrorMapper(
                                 source.subscribeOn(Schedulers.io()), BreadcrumbErrorMapper(breadcrumb)
                             )

@@ -476,7 +476,7 @@ class DailyCardViewModel : BaseViewModel {
 
         // Prefix the reward value with the symbol for the currency
         if (currencyCode != null) {
-            rewardValue = androidx.compose.runtime.changelist.d_2.a(CurrencySymbols.currencySymbol(currencyCode), rewardValue)
+            rewardValue = CurrencySymbols.currencySymbol(currencyCode) + rewardValue
         }
 
         // Percentages need a % on the reward label
@@ -791,7 +791,7 @@ class DailyCardViewModel : BaseViewModel {
             val mappedSources = arrayOfNulls<CompletableSource>(2)
             for (i in 0 until 2) {
                 val source = sources[i]
-                val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+                val breadcrumb = RxBreadcrumbException()
                 mappedSources[i] = CompletableErrorHandler.handle(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
             }
             // concat subscribes to the board reload only after the card update completes.

@@ -17,7 +17,7 @@ import app.resources.StringResourceIds
 import app.rx.ApiErrorCompletableMapper
 import app.rx.ApiErrorLogger
 import app.ui.legacy.BaseViewModel
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.obrilor.BR
 import com.obrilor.legacy_features.boards.BoardSurveyRequest
 import com.obrilor.genesis.database.room.model.boards.BoardSurvey
@@ -234,7 +234,7 @@ class BoardSurveyFragment(application: Application) : BaseViewModel(application)
                     val wrapped = arrayOfNulls<CompletableSource>(2)
                     for (i in 0 until 2) {
                         val source = sources[i]
-                        val breadcrumb = m_2.b(source, source, "completable")
+                        val breadcrumb = RxBreadcrumbException()
                         wrapped[i] = CompletableErrorHandler.handle(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
                     }
                     completable = Completable.concat(wrapped.filterNotNull().toMutableList())

@@ -6,5 +6,5 @@ object ResponseBodyMapper : io.reactivex.rxjava3.functions.Function<Response<*>,
     /**
      * Holds no state between calls, so it is a single object.
      */
-    override fun apply(it: Response<*>): Any = androidx.compose.material3.h_2.a(it, "it")
+    override fun apply(it: Response<*>): Any = it.isSuccessful
 }

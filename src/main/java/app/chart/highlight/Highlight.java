@@ -18,11 +18,7 @@ public final class Highlight {
 
   @Override
   public final String toString() {
-    return android.support.v4.media.b_2.a(
-            new StringBuilder("Highlight, xIndex: ").append(xIndex)
-                    .append(", dataSetIndex: "),
-            ", stackIndex (only stacked barentry): -1",
-            dataSetIndex
-    );
+    return "Highlight, xIndex: " + xIndex + ", dataSetIndex: " + dataSetIndex
+            + ", stackIndex (only stacked barentry): -1";
   }
 }

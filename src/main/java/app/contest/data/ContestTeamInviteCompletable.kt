@@ -47,7 +47,7 @@ class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val
             val wrappedSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(2)
             for (i in 0 until 2) {
                 val source = sources[i]
-                val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+                val breadcrumb = RxBreadcrumbException()
                 wrappedSources[i] = CompletableErrors.withErrorHandler(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                         BreadcrumbErrorConsumer(breadcrumb))
             }
@@ -66,7 +66,7 @@ class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val
         }
         // Neither list present: only the source merge is built, still wrapped with a breadcrumb.
         val source: io.reactivex.rxjava3.core.Completable = ContestRepository.mergeSources(contest).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-        val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+        val breadcrumb = RxBreadcrumbException()
         return io.reactivex.rxjava3.core.Completable.merge(arrayOf<io.reactivex.rxjava3.core.CompletableSource?>(CompletableErrors.withErrorHandler(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 BreadcrumbErrorConsumer(breadcrumb))).filterNotNull().toMutableList())
     }

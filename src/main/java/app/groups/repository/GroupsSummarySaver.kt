@@ -8,7 +8,7 @@ import app.group.model.PillarsModel
 import pillars.GroupsPillarsSummaryResponse as GroupsSummaryResponse
 import app.questions.CompletableMerger
 import app.rx.ApiErrorCompletableMapper
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -100,7 +100,7 @@ class GroupsSummarySaver(val repository: GroupsRepository) : Function<GroupsSumm
         val handledSources = arrayOfNulls<CompletableSource>(3)
         for (i in sources.indices) {
             val source = sources[i]
-            val breadcrumb = m_2.b(source, source, "completable")
+            val breadcrumb = RxBreadcrumbException()
             handledSources[i] = CompletableErrorHandler.onErrorResume(
                     source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
         }

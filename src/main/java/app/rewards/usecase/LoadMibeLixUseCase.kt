@@ -11,7 +11,7 @@ import app.rewards.GameDescriptionSaver
 import app.rewards.MibeLixRepository
 import app.rewards.GameDescriptionErrorFallback
 import app.wallets.WalletRepository
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class LoadMibeLixUseCase @Inject constructor(
             val wrappedInitiativeSources = arrayOfNulls<CompletableSource>(2)
             for (index in 0 until 2) {
                 val source = initiativeSources[index]
-                val breadcrumb = m_2.b(source, source, "completable")
+                val breadcrumb = RxBreadcrumbException()
                 wrappedInitiativeSources[index] = CompletableErrorHandler.handle(
                     source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)
@@ -76,7 +76,7 @@ class LoadMibeLixUseCase @Inject constructor(
         val wrappedSources = arrayOfNulls<CompletableSource>(completables.size)
         for (index in 0 until completables.size) {
             val source = completables[index]
-            val breadcrumb = m_2.b(source, source, "completable")
+            val breadcrumb = RxBreadcrumbException()
             wrappedSources[index] = CompletableErrorHandler.handle(
                 source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)

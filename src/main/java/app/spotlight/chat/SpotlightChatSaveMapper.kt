@@ -4,7 +4,7 @@ import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
 import app.rx.ApiErrorCompletableMapper
 import app.spotlight.mapper.SpotlightChatMapper
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.spotlight.data.local.models.chat.SpotlightChatMemberInfoModel
 import com.obrilor.features.challenges.spotlight.data.local.models.chat.SpotlightChatMessageModel
 import com.obrilor.features.challenges.spotlight.data.local.models.chat.SpotlightChatMessageReactionsModel
@@ -176,7 +176,7 @@ class SpotlightChatSaveMapper<T, R>(
 
             val clearSources = arrayOf(clearMemberInfo, clearReactions, clearReplies, clearMessages)
             val clearAll = clearSources.mapNotNull { source ->
-                val breadcrumb = m_2.b(source, source, "completable")
+                val breadcrumb = RxBreadcrumbException()
                 CompletableErrorHandler.apply(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
             }
 
@@ -191,7 +191,7 @@ class SpotlightChatSaveMapper<T, R>(
                 localDataSource.insertMemberInfos(memberInfoModelList)
             )
             val concatSources = sources.mapNotNull { source ->
-                val breadcrumb = m_2.b(source, source, "completable")
+                val breadcrumb = RxBreadcrumbException()
                 CompletableErrorHandler.apply(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
             }
 
@@ -209,7 +209,7 @@ class SpotlightChatSaveMapper<T, R>(
                 localDataSource.insertMemberInfos(memberInfoModelList)
             )
             val concatSources = sources.mapNotNull { source ->
-                val breadcrumb = m_2.b(source, source, "completable")
+                val breadcrumb = RxBreadcrumbException()
                 CompletableErrorHandler.apply(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
             }
 

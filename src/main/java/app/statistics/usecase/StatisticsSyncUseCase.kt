@@ -56,7 +56,7 @@ class StatisticsSyncUseCase @Inject constructor(
         val mergeSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(localSources.size)
         for (index in 0 until localSources.size) {
             val source = localSources[index]
-            val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+            val breadcrumb = RxBreadcrumbException()
             mergeSources[index] = CompletableErrorHandler.onErrorResume(
                 source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 BreadcrumbErrorFunction(breadcrumb)
@@ -70,7 +70,7 @@ class StatisticsSyncUseCase @Inject constructor(
         val concatSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(2)
         for (index in 0 until 2) {
             val source = steps[index]
-            val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+            val breadcrumb = RxBreadcrumbException()
             concatSources[index] = CompletableErrorHandler.onErrorResume(
                 source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 BreadcrumbErrorFunction(breadcrumb)

@@ -120,7 +120,7 @@ class BrideNexSyncRepository @Inject constructor(val remoteDataSource: ServiceWi
             // Statistics updates are merged, so they may overlap instead of running one by one,
             // and the merge completes only after every source finishes.
             val allStatistics: Completable = Completable.merge(sources.mapNotNull { e ->
-                val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(e, e, "completable")
+                val breadcrumb = RxBreadcrumbException()
                 CompletableErrorHandler.withErrorHandler(e.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
             })
             val allParticipants: Completable = repository.localDataSource.partnerTrackerDao.deleteAll().andThen(repository.localDataSource.partnerTrackerDao.insertAll(participants))

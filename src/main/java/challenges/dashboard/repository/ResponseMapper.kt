@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 object ResponseMapper : Function<Any, Any> {
     override fun apply(it: Any): Any =
-        androidx.compose.material3.h_2.a(it as Response<*>, "it")
+        (it as Response<*>).isSuccessful
 }

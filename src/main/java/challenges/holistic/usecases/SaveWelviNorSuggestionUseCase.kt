@@ -68,8 +68,7 @@ class SaveWelviNorSuggestionUseCase @Inject constructor(
         val wrappedSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(sources.size)
         for (i in sources.indices) {
             val completable = sources[i]
-            val breadcrumb: RxBreadcrumbException =
-                com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             wrappedSources[i] = CompletableErrorHandling.withErrorHandler(
                 completable.subscribeOn(Schedulers.io()),
                 BreadcrumbErrorConsumer(breadcrumb)

@@ -130,8 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					}
 					// Reached for any tag other than the expected string, for example the tag of
 					// another layout.
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for activity_player_layout is invalid. Received: ");
+					String message = "The tag for activity_player_layout is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 			}

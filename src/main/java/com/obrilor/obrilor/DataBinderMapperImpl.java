@@ -2531,7 +2531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             // A mismatched tag is rejected rather than risking a cast of the wrong
                             // views into this binding's fields.
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for term_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for term_item is invalid. Received: " + tag);
                         }
                         case INDEX_LAYOUT_TERMSCHECKBOXITEM:
                         {
@@ -2564,14 +2564,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for terms_checkbox_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for terms_checkbox_item is invalid. Received: " + tag);
                         }
                         case INDEX_LAYOUT_TIEBREAKERFRAGMENT:
                         {
                             if ("layout/tie_breaker_fragment_0".equals(tag)) {
                                 return new TieBreakerBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for tie_breaker_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for tie_breaker_fragment is invalid. Received: " + tag);
                         }
                         case INDEX_LAYOUT_TIERITEM:
                         {
@@ -2617,7 +2617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for tier_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for tier_item is invalid. Received: " + tag);
                         }
                         case INDEX_LAYOUT_TIEREDREWARDSITEM:
                         {
@@ -2645,14 +2645,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for tiered_rewards_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for tiered_rewards_item is invalid. Received: " + tag);
                         }
                         case INDEX_LAYOUT_TILEMYCARECHECKLIST:
                         {
                             if ("layout/tile_my_care_checklist_0".equals(tag)) {
                                 return new CoachCardBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for tile_my_care_checklist is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for tile_my_care_checklist is invalid. Received: " + tag);
                         }
                         case INDEX_LAYOUT_TOPICCHILDHEADERITEM:
                         {
@@ -2672,7 +2672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_child_header_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_child_header_item is invalid. Received: " + tag);
                         }
                         case 1008:
                         {
@@ -2693,28 +2693,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_description_modal is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_description_modal is invalid. Received: " + tag);
                         }
                         case 1009:
                         {
                             if ("layout/topic_habit_item_0".equals(tag)) {
                                 return new TopicItemBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_habit_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_habit_item is invalid. Received: " + tag);
                         }
                         case 1010:
                         {
                             if ("layout/topic_recommended_layout_0".equals(tag)) {
                                 return new RecommendedBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_recommended_layout is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_recommended_layout is invalid. Received: " + tag);
                         }
                         case 1011:
                         {
                             if ("layout/topic_selection_body_item_0".equals(tag)) {
                                 return new SquareImageBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_selection_body_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_selection_body_item is invalid. Received: " + tag);
                         }
                         case 1012:
                         {
@@ -2737,14 +2737,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_selection_category_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_selection_category_item is invalid. Received: " + tag);
                         }
                         case 1013:
                         {
                             if ("layout/topic_selection_footer_item_0".equals(tag)) {
                                 return new TopicSelectionBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_selection_footer_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_selection_footer_item is invalid. Received: " + tag);
                         }
                         case 1014:
                         {
@@ -2770,14 +2770,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_selection_header_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_selection_header_item is invalid. Received: " + tag);
                         }
                         case 1015:
                         {
                             if ("layout/topic_selection_inbound_coaching_overlay_0".equals(tag)) {
                                 return new InboundCoachingCallBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_selection_inbound_coaching_overlay is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_selection_inbound_coaching_overlay is invalid. Received: " + tag);
                         }
                         case 1016:
                         {
@@ -2798,14 +2798,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_selection_inbound_subheader_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_selection_inbound_subheader_item is invalid. Received: " + tag);
                         }
                         case 1017:
                         {
                             if ("layout/topic_selection_onsite_coaching_item_0".equals(tag)) {
                                 return new ScheduleOnsiteBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topic_selection_onsite_coaching_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topic_selection_onsite_coaching_item is invalid. Received: " + tag);
                         }
                         case 1018:
                         {
@@ -2823,49 +2823,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_filter_header is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_filter_header is invalid. Received: " + tag);
                         }
                         case 1019:
                         {
                             if ("layout/topics_filters_pillar_item_0".equals(tag)) {
                                 return new SectionHeaderBinding3(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_filters_pillar_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_filters_pillar_item is invalid. Received: " + tag);
                         }
                         case 1020:
                         {
                             if ("layout/topics_filters_topic_item_0".equals(tag)) {
                                 return new RelativeItemBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_filters_topic_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_filters_topic_item is invalid. Received: " + tag);
                         }
                         case 1021:
                         {
                             if ("layout/topics_item_0".equals(tag)) {
                                 return new AutoFitTextBinding3(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_item is invalid. Received: " + tag);
                         }
                         case 1022:
                         {
                             if ("layout/topics_of_interest_pillar_item_0".equals(tag)) {
                                 return new SelectedTopicsBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_of_interest_pillar_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_of_interest_pillar_item is invalid. Received: " + tag);
                         }
                         case 1023:
                         {
                             if ("layout/topics_of_interest_topic_item_0".equals(tag)) {
                                 return new TopicsOfInterestItemBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_of_interest_topic_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_of_interest_topic_item is invalid. Received: " + tag);
                         }
                         case 1024:
                         {
                             if ("layout/topics_onboarding_checkbox_item_0".equals(tag)) {
                                 return new CheckboxItemBinding6(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_onboarding_checkbox_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_onboarding_checkbox_item is invalid. Received: " + tag);
                         }
                         case 1025:
                         {
@@ -2882,35 +2882,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_onboarding_header_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_onboarding_header_item is invalid. Received: " + tag);
                         }
                         case 1026:
                         {
                             if ("layout/topics_option_item_0".equals(tag)) {
                                 return new TopicItemBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_option_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_option_item is invalid. Received: " + tag);
                         }
                         case 1027:
                         {
                             if ("layout/topics_selection_inbound_coaching_item_0".equals(tag)) {
                                 return new CoachingCallBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for topics_selection_inbound_coaching_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for topics_selection_inbound_coaching_item is invalid. Received: " + tag);
                         }
                         case 1028:
                         {
                             if ("layout/transform_action_item_0".equals(tag)) {
                                 return new ActionHeaderBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for transform_action_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for transform_action_item is invalid. Received: " + tag);
                         }
                         case 1029:
                         {
                             if ("layout/transform_program_card_item_0".equals(tag)) {
                                 return new ProgramRadioButtonBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for transform_program_card_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for transform_program_card_item is invalid. Received: " + tag);
                         }
                         case 1030:
                         {
@@ -2928,14 +2928,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for transform_program_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for transform_program_item is invalid. Received: " + tag);
                         }
                         case 1031:
                         {
                             if ("layout/transform_tile_0".equals(tag)) {
                                 return new TransformModuleBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for transform_tile is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for transform_tile is invalid. Received: " + tag);
                         }
                         case 1032:
                         {
@@ -2952,7 +2952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for typeahead_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for typeahead_item is invalid. Received: " + tag);
                         }
                         case 1033:
                         {
@@ -2979,56 +2979,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for upcoming_lesson_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for upcoming_lesson_item is invalid. Received: " + tag);
                         }
                         case 1034:
                         {
                             if ("layout/validation_fragment_0".equals(tag)) {
                                 return new EnrollmentValidationBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for validation_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for validation_fragment is invalid. Received: " + tag);
                         }
                         case 1035:
                         {
                             if ("layout/verify_phone_number_fragment_0".equals(tag)) {
                                 return new VerifyPhoneNumberBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for verify_phone_number_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for verify_phone_number_fragment is invalid. Received: " + tag);
                         }
                         case 1036:
                         {
                             if ("layout/view_player_fragment_0".equals(tag)) {
                                 return new TeamMemberBindingImpl2(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for view_player_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for view_player_fragment is invalid. Received: " + tag);
                         }
                         case 1037:
                         {
                             if ("layout/view_rival_team_0".equals(tag)) {
                                 return new RivalTeamViewBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for view_rival_team is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for view_rival_team is invalid. Received: " + tag);
                         }
                         case 1038:
                         {
                             if ("layout/view_team_member_fragment_0".equals(tag)) {
                                 return new ViewTeamMemberBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for view_team_member_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for view_team_member_fragment is invalid. Received: " + tag);
                         }
                         case 1039:
                         {
                             if ("layout/vp_go_device_buttons_0".equals(tag)) {
                                 return new DeviceSelectorBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for vp_go_device_buttons is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for vp_go_device_buttons is invalid. Received: " + tag);
                         }
                         case 1040:
                         {
                             if ("layout/vp_go_invite_enrolled_member_item_0".equals(tag)) {
                                 return new ActionButtonBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for vp_go_invite_enrolled_member_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for vp_go_invite_enrolled_member_item is invalid. Received: " + tag);
                         }
                         case 1041:
                         {
@@ -3047,7 +3047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for welcome_back_default_text is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for welcome_back_default_text is invalid. Received: " + tag);
                         }
                         case 1042:
                         {
@@ -3068,21 +3068,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for welcome_modal_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for welcome_modal_item is invalid. Received: " + tag);
                         }
                         case 1043:
                         {
                             if ("layout/welcome_modal_page_0".equals(tag)) {
                                 return new ResourceListBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for welcome_modal_page is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for welcome_modal_page is invalid. Received: " + tag);
                         }
                         case 1044:
                         {
                             if ("layout/workout_item_0".equals(tag)) {
                                 return new ActionItemBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for workout_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for workout_item is invalid. Received: " + tag);
                         }
                         case 1045:
                         {
@@ -3122,42 +3122,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for workouts_summary_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for workouts_summary_item is invalid. Received: " + tag);
                         }
                         case 1046:
                         {
                             if ("layout/fragment_passport_agreement_details_0".equals(tag)) {
                                 return new app.main.shared.databinding.PassportAgreementDetailsBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_passport_agreement_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for fragment_passport_agreement_details is invalid. Received: " + tag);
                         }
                         case 1047:
                         {
                             if ("layout/fragment_passport_home_0".equals(tag)) {
                                 return new app.core.databinding.layouts.PassportHomeFragmentBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_passport_home is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for fragment_passport_home is invalid. Received: " + tag);
                         }
                         case 1048:
                         {
                             if ("layout/fragment_passport_result_0".equals(tag)) {
                                 return new app.core.databinding.layouts.PassportResultFragmentBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_passport_result is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for fragment_passport_result is invalid. Received: " + tag);
                         }
                         case 1049:
                         {
                             if ("layout/fragment_passport_settings_0".equals(tag)) {
                                 return new base.app.ui.databinding.FragmentPassportSettingsBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_passport_settings is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for fragment_passport_settings is invalid. Received: " + tag);
                         }
                         case 1050:
                         {
                             if ("layout/fragment_add_photo_from_stock_0".equals(tag)) {
                                 return new app.databinding.AddPhotoFromStockBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_photo_from_stock is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for fragment_add_photo_from_stock is invalid. Received: " + tag);
                         }
                     }
                 }
@@ -3171,7 +3171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/promoted_chat_tab_fragment_0".equals(tag)) {
                                 return new databinding.ChatBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for promoted_chat_tab_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for promoted_chat_tab_fragment is invalid. Received: " + tag);
                         }
                     }
                 }
@@ -3206,7 +3206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_why_coaching_works_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for live_services_why_coaching_works_fragment is invalid. Received: " + tag);
             }
             case INDEX_LAYOUT_LOCATIONDETAILSFRAGMENT:
             {
@@ -3230,14 +3230,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for location_title_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for location_title_item is invalid. Received: " + tag);
             }
             case 704:
             {
                 if ("layout/login_fragment_0".equals(tag)) {
                     return new LoginFragmentBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for login_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
             }
             case 705:
             {
@@ -3257,7 +3257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for map_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for map_fragment is invalid. Received: " + tag);
             }
             case 706:
             {
@@ -3272,112 +3272,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_device_connect_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_device_connect_fragment is invalid. Received: " + tag);
             }
             case 708:
             {
                 if ("layout/max_go_alarm_item_0".equals(tag)) {
                     return new AlarmInfoBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_alarm_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_alarm_item is invalid. Received: " + tag);
             }
             case 710:
             {
                 if ("layout/max_go_alarms_main_fragment_0".equals(tag)) {
                     return new AlarmsMainBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_alarms_main_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_alarms_main_fragment is invalid. Received: " + tag);
             }
             case 713:
             {
                 if ("layout/max_go_confirmation_fragment_0".equals(tag)) {
                     return new DeviceConfirmationBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_confirmation_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_confirmation_fragment is invalid. Received: " + tag);
             }
             case 715:
             {
                 if ("layout/max_go_device_found_fragment_0".equals(tag)) {
                     return new FennoVoDeviceFoundFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_device_found_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_device_found_fragment is invalid. Received: " + tag);
             }
             case 716:
             {
                 if ("layout/max_go_device_not_found_fragment_0".equals(tag)) {
                     return new DeviceNotFoundBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_device_not_found_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_device_not_found_fragment is invalid. Received: " + tag);
             }
             case 718:
             {
                 if ("layout/max_go_device_search_item_0".equals(tag)) {
                     return new DeviceSearchItemBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_device_search_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_device_search_item is invalid. Received: " + tag);
             }
             case 719:
             {
                 if ("layout/max_go_device_updating_fragment_0".equals(tag)) {
                     return new DeviceUpdatingBinding2(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_device_updating_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_device_updating_fragment is invalid. Received: " + tag);
             }
             case 723:
             {
                 if ("layout/max_go_member_information_fragment_0".equals(tag)) {
                     return new MemberInformationBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_member_information_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_member_information_fragment is invalid. Received: " + tag);
             }
             case 725:
             {
                 if ("layout/max_go_pair_success_fragment_0".equals(tag)) {
                     return new PairSuccessBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_pair_success_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_pair_success_fragment is invalid. Received: " + tag);
             }
             case 727:
             {
                 if ("layout/max_go_pairing_failed_fragment_0".equals(tag)) {
                     return new PairingFailedLayoutBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_pairing_failed_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_pairing_failed_fragment is invalid. Received: " + tag);
             }
             case 730:
             {
                 if ("layout/max_go_settings_navigation_item_0".equals(tag)) {
                     return new SettingsIconBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_settings_navigation_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_settings_navigation_item is invalid. Received: " + tag);
             }
             case 732:
             {
                 if ("layout/max_go_settings_text_item_0".equals(tag)) {
                     return new SettingsItemBinding2(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_settings_text_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_settings_text_item is invalid. Received: " + tag);
             }
             case 733:
             {
                 if ("layout/max_go_update_completed_fragment_0".equals(tag)) {
                     return new UpdateCompletedBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_update_completed_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_update_completed_fragment is invalid. Received: " + tag);
             }
             case 734:
             {
                 if ("layout/max_go_update_failed_fragment_0".equals(tag)) {
                     return new UpdateFailedBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_update_failed_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_update_failed_fragment is invalid. Received: " + tag);
             }
             case 735:
             {
                 if ("layout/max_go_water_reminder_fragment_0".equals(tag)) {
                     return new WaterReminderBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_water_reminder_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_water_reminder_fragment is invalid. Received: " + tag);
             }
             case 736:
             {
@@ -3396,28 +3396,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for max_go_water_reminder_repetition_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for max_go_water_reminder_repetition_item is invalid. Received: " + tag);
             }
             case 738:
             {
                 if ("layout/mcc_empty_content_layout_0".equals(tag)) {
                     return new app.databinding.SecondaryButtonsBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_empty_content_layout is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for mcc_empty_content_layout is invalid. Received: " + tag);
             }
             case 739:
             {
                 if ("layout/mcc_next_step_layout_0".equals(tag)) {
                     return new app.databinding.ClaimsDisclaimerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_next_step_layout is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for mcc_next_step_layout is invalid. Received: " + tag);
             }
             case 740:
             {
                 if ("layout/mcc_tile_activities_chip_item_0".equals(tag)) {
                     return new app.databinding.ChipGroupBinding5(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_tile_activities_chip_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for mcc_tile_activities_chip_item is invalid. Received: " + tag);
             }
             case 742:
             {
@@ -3436,7 +3436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_tile_activities_item_label_v2 is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for mcc_tile_activities_item_label_v2 is invalid. Received: " + tag);
             }
             case 743:
             {
@@ -3456,7 +3456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for mcc_tile_activities_item_label_v2_with_chips is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for mcc_tile_activities_item_label_v2_with_chips is invalid. Received: " + tag);
             }
             case 744:
             {
@@ -3474,7 +3474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for media_library_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for media_library_item is invalid. Received: " + tag);
             }
             case 745:
             {
@@ -3488,21 +3488,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for media_topic_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for media_topic_item is invalid. Received: " + tag);
             }
             case 746:
             {
                 if ("layout/medical_condition_item_0".equals(tag)) {
                     return new MedicalConditionItemBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_condition_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for medical_condition_item is invalid. Received: " + tag);
             }
             case 747:
             {
                 if ("layout/medical_event_item_0".equals(tag)) {
                     return new EventItemBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_event_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for medical_event_item is invalid. Received: " + tag);
             }
             case 748:
             {
@@ -3512,7 +3512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ClickActionItem row.
                     return new app.databinding.SharingPlanBinding(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_opt_in_state is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for medical_opt_in_state is invalid. Received: " + tag);
             }
             case 749:
             {
@@ -3552,7 +3552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_plan_accumulator_state is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for medical_plan_accumulator_state is invalid. Received: " + tag);
             }
             case 750:
             {
@@ -3583,7 +3583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_plan_design_state is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for medical_plan_design_state is invalid. Received: " + tag);
             }
             default:
             {
@@ -3635,8 +3635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Calling equals on the literal also works when tag is null. A null tag fails the match
           // and throws IllegalArgumentException below instead of a NullPointerException.
           if (!"layout/about_content_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for about_content_item is invalid. Received: ");
+            String message = "The tag for about_content_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // mapBindings returns an array of exactly this many slots, here 2, indices 0 and 1, with
@@ -3664,7 +3663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 2:
         {
           if (!"layout/about_title_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag, "The tag for about_title_item is invalid. Received: ");
+            String message = "The tag for about_title_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // There are two slots, the root ConstraintLayout at 0 and the title text at 1.
@@ -3681,8 +3680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 3:
         if (!"layout/accordion_panel_options_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for accordion_panel_options_item is invalid. Received: ");
+          String message = "The tag for accordion_panel_options_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Only the tag is checked here. All view lookup is left to the binding's constructor,
@@ -3690,16 +3688,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new AccordionPanelBinding(view, component);
       case 4:
         if (!"layout/account_confirmation_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for account_confirmation_fragment is invalid. Received: ");
+          String message = "The tag for account_confirmation_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AccountConfirmationBinding2(view, component);
       case 5:
         {
           if (!"layout/accumulator_off_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for accumulator_off_item is invalid. Received: ");
+            String message = "The tag for accumulator_off_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // There are four slots, indices 0 to 3, with the root ConstraintLayout at 0.
@@ -3724,8 +3720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 6:
         {
           if (!"layout/accumulator_on_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for accumulator_on_item is invalid. Received: ");
+            String message = "The tag for accumulator_on_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // There are six slots, indices 0 to 5. The amount label at 2 sits before the bar at 3,
@@ -3754,8 +3749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 7:
         {
           if (!"layout/activity_connecting_your_device_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for activity_connecting_your_device is invalid. Received: ");
+            String message = "The tag for activity_connecting_your_device is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ConnectingYourDeviceBinding.sViewsWithIds;
@@ -3779,15 +3773,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 8:
         if (!"layout/activity_health_connect_privacy_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for activity_health_connect_privacy is invalid. Received: ");
+          String message = "The tag for activity_health_connect_privacy is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new PrivacyPolicyBinding2(view, component);
       case 9:
         {
           if (!"layout/activity_splash_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag, "The tag for activity_splash is invalid. Received: ");
+            String message = "The tag for activity_splash is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // There are four slots. Unlike most cases, the root at 0 is not passed to the
@@ -3808,35 +3801,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 10:
         if (!"layout/activity_tracking_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for activity_tracking_fragment is invalid. Received: ");
+          String message = "The tag for activity_tracking_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TrackActivityBinding4(view, component);
       case 11:
         if (!"layout/add_activity_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for add_activity_fragment is invalid. Received: ");
+          String message = "The tag for add_activity_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AddActivityBindingImpl(view, component);
       case 12:
         if (!"layout/agreements_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for agreements_fragment is invalid. Received: ");
+          String message = "The tag for agreements_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AgreementsBinding2(view, component);
       case 13:
         if (!"layout/announcements_module_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for announcements_module_item is invalid. Received: ");
+          String message = "The tag for announcements_module_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HomeAnnouncementBindingImpl(view, component);
       case 14:
         {
           if (!"layout/app_settings_app_info_item_footer_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for app_settings_app_info_item_footer is invalid. Received: ");
+            String message = "The tag for app_settings_app_info_item_footer is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // With a count of 1 the array holds only the root, so the root view itself must be the
@@ -3852,8 +3842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 15:
         {
           if (!"layout/app_settings_automation_info_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for app_settings_automation_info_item is invalid. Received: ");
+            String message = "The tag for app_settings_automation_info_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = AutomationBuildLabelBinding.VIEWS_WITH_IDS;
@@ -3873,30 +3862,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 16:
         if (!"layout/app_settings_insurance_permission_button_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for app_settings_insurance_permission_button is invalid. Received: ");
+          String message = "The tag for app_settings_insurance_permission_button is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new InsurancePermissionBinding(view, component);
       case 17:
         if (!"layout/app_settings_item_button_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for app_settings_item_button is invalid. Received: ");
+          String message = "The tag for app_settings_item_button is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new PrimaryInverseButtonBinding(view, component);
       case 18:
         if (!"layout/app_settings_item_button_with_description_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for app_settings_item_button_with_description is invalid. Received: ");
+          String message = "The tag for app_settings_item_button_with_description is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ManageDataBinding(view, component);
       case 19:
         {
           if (!"layout/app_settings_item_footer_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for app_settings_item_footer is invalid. Received: ");
+            String message = "The tag for app_settings_item_footer is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // This is the same one-slot pattern, so the root view is the footer FontTextView.
@@ -3911,8 +3896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 20:
         {
           if (!"layout/app_settings_item_footer_aligned_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for app_settings_item_footer_aligned is invalid. Received: ");
+            String message = "The tag for app_settings_item_footer_aligned is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           FontTextView footerText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
@@ -3926,8 +3910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 21:
         {
           if (!"layout/app_settings_item_header_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for app_settings_item_header is invalid. Received: ");
+            String message = "The tag for app_settings_item_header is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // This is the same one-slot pattern, so the root view is the header FontTextView.
@@ -3941,16 +3924,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 22:
         if (!"layout/app_settings_item_radio_group_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for app_settings_item_radio_group is invalid. Received: ");
+          String message = "The tag for app_settings_item_radio_group is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MeasurementUnitBinding(view, component);
       case 23:
         {
           if (!"layout/app_settings_item_subheader_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for app_settings_item_subheader is invalid. Received: ");
+            String message = "The tag for app_settings_item_subheader is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // This is the same one-slot pattern, so the root view is the subheader FontTextView.
@@ -3965,8 +3946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 24:
         {
           if (!"layout/app_settings_item_switch_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for app_settings_item_switch is invalid. Received: ");
+            String message = "The tag for app_settings_item_switch is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = SwitchSettingsItemBinding.idIndexMap;
@@ -3989,36 +3969,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 25:
         if (!"layout/app_settings_item_switch_decoy_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for app_settings_item_switch_decoy is invalid. Received: ");
+          String message = "The tag for app_settings_item_switch_decoy is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SettingsItemBinding(view, component);
       case 26:
         if (!"layout/app_settings_item_tac_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for app_settings_item_tac is invalid. Received: ");
+          String message = "The tag for app_settings_item_tac is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SettingsItemBindingImpl(view, component);
       case 27:
         if (!"layout/app_settings_item_text_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for app_settings_item_text is invalid. Received: ");
+          String message = "The tag for app_settings_item_text is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SettingsItemBinding3(view, component);
       case 28:
         if (!"layout/app_settings_item_text_notification_time_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for app_settings_item_text_notification_time is invalid. Received: ");
+          String message = "The tag for app_settings_item_text_notification_time is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new DividerTextBinding2(view, component);
       case 29:
         {
           if (!"layout/appointment_description_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for appointment_description_item is invalid. Received: ");
+            String message = "The tag for appointment_description_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = WhatToExpectBinding.sViewsWithIds;
@@ -4048,36 +4024,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 30:
         if (!"layout/archived_submission_form_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for archived_submission_form_item is invalid. Received: ");
+          String message = "The tag for archived_submission_form_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SocialChatBinding(view, component);
       case 31:
         if (!"layout/archived_submission_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for archived_submission_item is invalid. Received: ");
+          String message = "The tag for archived_submission_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SubmissionStatsBinding(view, component);
       case 32:
         if (!"layout/attachment_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for attachment_item is invalid. Received: ");
+          String message = "The tag for attachment_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TicketAttachmentBindingImpl(view, component);
       case 33:
         if (!"layout/available_challenge_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for available_challenge_item is invalid. Received: ");
+          String message = "The tag for available_challenge_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MemberCardBinding2(view, component);
       case 34:
         {
           if (!"layout/benefit_accumulators_off_homepage_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for benefit_accumulators_off_homepage_item is invalid. Received: ");
+            String message = "The tag for benefit_accumulators_off_homepage_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // There are seven slots: the root at 0, then icon, label, value for the left side at 1
@@ -4106,16 +4078,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 35:
         if (!"layout/benefit_attachment_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for benefit_attachment_item is invalid. Received: ");
+          String message = "The tag for benefit_attachment_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MediaItemBinding(view, component);
       case 36:
         {
           if (!"layout/benefit_description_fragment_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for benefit_description_fragment is invalid. Received: ");
+            String message = "The tag for benefit_description_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = BenefitDetailsBinding2.VIEWS_WITH_IDS;
@@ -4147,8 +4117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 37:
         {
           if (!"layout/benefit_earn_rewards_default_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for benefit_earn_rewards_default_item is invalid. Received: ");
+            String message = "The tag for benefit_earn_rewards_default_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = EarnRewardsBinding.sViewsWithIds;
@@ -4168,8 +4137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 38:
         {
           if (!"layout/benefit_earn_rewards_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for benefit_earn_rewards_item is invalid. Received: ");
+            String message = "The tag for benefit_earn_rewards_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // There are five slots, indices 0 to 4, with the divider at 4 as the highest index.
@@ -4192,63 +4160,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 39:
         if (!"layout/benefit_earn_rewards_show_more_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for benefit_earn_rewards_show_more_item is invalid. Received: ");
+          String message = "The tag for benefit_earn_rewards_show_more_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ExpandToggleBinding(view, component);
       case 40:
         if (!"layout/benefit_explore_featured_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for benefit_explore_featured_item is invalid. Received: ");
+          String message = "The tag for benefit_explore_featured_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ProgramBenefitBinding(view, component);
       case 41:
         if (!"layout/benefit_explore_featured_section_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for benefit_explore_featured_section_item is invalid. Received: ");
+          String message = "The tag for benefit_explore_featured_section_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BenefitContentBinding(view, component);
       case 42:
         if (!"layout/benefit_explore_recent_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for benefit_explore_recent_item is invalid. Received: ");
+          String message = "The tag for benefit_explore_recent_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BenefitContentBindingImpl(view, component);
       case 43:
         if (!"layout/benefit_explore_section_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for benefit_explore_section_item is invalid. Received: ");
+          String message = "The tag for benefit_explore_section_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BenefitsExploreSectionBinding(view, component);
       case 44:
         if (!"layout/benefit_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for benefit_item is invalid. Received: ");
+          String message = "The tag for benefit_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BenefitProgramCardBinding(view, component);
       case 45:
         if (!"layout/benefit_program_details_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for benefit_program_details_fragment is invalid. Received: ");
+          String message = "The tag for benefit_program_details_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BenefitProgramDetailsBindingImpl(view, component);
       case 46:
         if (!"layout/benefit_topic_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for benefit_topic_item is invalid. Received: ");
+          String message = "The tag for benefit_topic_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new InlineLabelBindingImpl(view, component);
       case 47:
         {
           if (!"layout/benefits_accumulators_off_item_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for benefits_accumulators_off_item is invalid. Received: ");
+            String message = "The tag for benefits_accumulators_off_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // This uses the same slot layout as the homepage accumulators item, but every text slot
@@ -4278,8 +4239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 48:
         {
           if (!"layout/benefits_disclaimer_layout_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for benefits_disclaimer_layout is invalid. Received: ");
+            String message = "The tag for benefits_disclaimer_layout is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = DisclaimerBindingImpl.VIEWS_WITH_IDS;
@@ -4299,15 +4259,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 49:
         if (!"layout/benefits_homepage_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for benefits_homepage_item is invalid. Received: ");
+          String message = "The tag for benefits_homepage_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BenefitLinkBinding(view, component);
       case 50:
         if (!"layout/benefits_landing_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for benefits_landing_fragment is invalid. Received: ");
+          String message = "The tag for benefits_landing_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BenefitsRedesignBinding2(view, component);
@@ -4349,7 +4307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a null tag gives false and reaches the throw
         // rather than a NullPointerException. Every case below relies on the same ordering.
         if (!"layout/benefits_main_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for benefits_main_fragment is invalid. Received: ");
+          String message = "The tag for benefits_main_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = BenefitsMainBindingImpl.sViewsWithIds;
@@ -4387,7 +4345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52:
         if (!"layout/benefits_recommended_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for benefits_recommended_item is invalid. Received: ");
+          String message = "The tag for benefits_recommended_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // No mapping, dirty flags or tag clearing happen at this call site. The constructor
@@ -4396,19 +4354,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ProgramCardBinding(view, component);
       case 53:
         if (!"layout/browse_groups_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for browse_groups_item is invalid. Received: ");
+          String message = "The tag for browse_groups_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new app.databinding.GroupDetailsBinding(view, component);
       case 54:
         if (!"layout/calendar_event_body_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for calendar_event_body is invalid. Received: ");
+          String message = "The tag for calendar_event_body is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CalendarEventItemBinding2(view, component);
       case 55: {
         if (!"layout/calendar_event_category_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for calendar_event_category is invalid. Received: ");
+          String message = "The tag for calendar_event_category is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SectionHeaderBinding2.sViewsWithIds;
@@ -4428,7 +4386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 56: {
         if (!"layout/calendar_event_title_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for calendar_event_title is invalid. Received: ");
+          String message = "The tag for calendar_event_title is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = NotificationBadgeBinding.viewIndexes;
@@ -4454,13 +4412,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 57:
         if (!"layout/captain_email_all_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for captain_email_all_fragment is invalid. Received: ");
+          String message = "The tag for captain_email_all_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new EmailAllBindingImpl(view, component);
       case 58: {
         if (!"layout/card_survey_progress_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for card_survey_progress is invalid. Received: ");
+          String message = "The tag for card_survey_progress is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // With a count of 1 the array holds only the root slot, so element 0 is read straight from
@@ -4475,7 +4433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 59: {
         if (!"layout/challenge_dashboard_empty_state_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for challenge_dashboard_empty_state is invalid. Received: ");
+          String message = "The tag for challenge_dashboard_empty_state is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = EmptyStateBinding.idToIndex;
@@ -4497,7 +4455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 60: {
         if (!"layout/challenge_info_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for challenge_info_item is invalid. Received: ");
+          String message = "The tag for challenge_info_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // No id table is used, so the five slots are the root plus four tagged children. Avatars
@@ -4522,7 +4480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 61: {
         if (!"layout/challenge_promoted_tracker_leaderboard_stat_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for challenge_promoted_tracker_leaderboard_stat_item is invalid. Received: ");
+          String message = "The tag for challenge_promoted_tracker_leaderboard_stat_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ChallengeProgressBinding4.sViewsWithIds;
@@ -4552,7 +4510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 62: {
         if (!"layout/challenge_rules_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for challenge_rules_fragment is invalid. Received: ");
+          String message = "The tag for challenge_rules_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // A null id table means only views tagged for binding are collected. Here that gives two
@@ -4570,13 +4528,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 63:
         if (!"layout/challenges_dashboard_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for challenges_dashboard_fragment is invalid. Received: ");
+          String message = "The tag for challenges_dashboard_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ObbeVelBinding2(view, component);
       case 64: {
         if (!"layout/challenges_dashboard_title_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for challenges_dashboard_title_item is invalid. Received: ");
+          String message = "The tag for challenges_dashboard_title_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] mapped = BindingMapperAccess.mapBindings(component, view, 2, null, null);
@@ -4592,7 +4550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 65: {
         if (!"layout/charity_challenge_details_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for charity_challenge_details_fragment is invalid. Received: ");
+          String message = "The tag for charity_challenge_details_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CharityChallengeBinding.sViewsWithIds;
@@ -4615,19 +4573,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 66:
         if (!"layout/chat_mentiones_members_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for chat_mentiones_members_item is invalid. Received: ");
+          String message = "The tag for chat_mentiones_members_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AvatarHeaderBinding3(view, component);
       case 67:
         if (!"layout/chat_message_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for chat_message_item is invalid. Received: ");
+          String message = "The tag for chat_message_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChatMessageItemBindingImpl2(view, component);
       case 68: {
         if (!"layout/chat_reaction_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for chat_reaction_item is invalid. Received: ");
+          String message = "The tag for chat_reaction_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ChatReactionBinding.sViewIds;
@@ -4651,7 +4609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 69: {
         if (!"layout/chat_reactions_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for chat_reactions_item is invalid. Received: ");
+          String message = "The tag for chat_reactions_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = RecyclerHeroBinding.sViewIdMap;
@@ -4673,7 +4631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 70: {
         if (!"layout/chat_reactions_member_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for chat_reactions_member_item is invalid. Received: ");
+          String message = "The tag for chat_reactions_member_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] mapped = BindingMapperAccess.mapBindings(component, view, 3, null, null);
@@ -4694,7 +4652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 71: {
         if (!"layout/chat_reply_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for chat_reply_item is invalid. Received: ");
+          String message = "The tag for chat_reply_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DetailsLabelsBinding.sViewsWithIds;
@@ -4719,7 +4677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 72: {
         if (!"layout/checkbox_lesson_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for checkbox_lesson_item is invalid. Received: ");
+          String message = "The tag for checkbox_lesson_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] mapped = BindingMapperAccess.mapBindings(component, view, 2, null, null);
@@ -4737,13 +4695,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73:
         if (!"layout/checkmark_filter_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for checkmark_filter_item is invalid. Received: ");
+          String message = "The tag for checkmark_filter_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new DecorLineBindingImpl(view, component);
       case 74: {
         if (!"layout/claims_family_member_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for claims_family_member_item is invalid. Received: ");
+          String message = "The tag for claims_family_member_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] mapped = BindingMapperAccess.mapBindings(component, view, 2, null, null);
@@ -4759,19 +4717,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75:
         if (!"layout/claims_forms_pdf_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for claims_forms_pdf_item is invalid. Received: ");
+          String message = "The tag for claims_forms_pdf_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new FormsPdfBinding(view, component);
       case 76:
         if (!"layout/claims_restricted_quick_sheet_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for claims_restricted_quick_sheet is invalid. Received: ");
+          String message = "The tag for claims_restricted_quick_sheet is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new RestrictedModalBinding(view, component);
       case 77: {
         if (!"layout/claims_summary_service_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for claims_summary_service_item is invalid. Received: ");
+          String message = "The tag for claims_summary_service_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ClaimSummaryServiceBindingImpl.sViewsWithIds;
@@ -4837,13 +4795,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 78:
         if (!"layout/coach_connection_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coach_connection_item is invalid. Received: ");
+          String message = "The tag for coach_connection_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CalriDorItemBindingImpl(view, component);
       case 79: {
         if (!"layout/coach_connection_stats_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coach_connection_stats_item is invalid. Received: ");
+          String message = "The tag for coach_connection_stats_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // A single slot again: the root is the stat text view itself, so it is the only view
@@ -4858,37 +4816,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80:
         if (!"layout/coach_request_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coach_request_item is invalid. Received: ");
+          String message = "The tag for coach_request_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CoachRequestBinding3(view, component);
       case 81:
         if (!"layout/coach_search_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coach_search_item is invalid. Received: ");
+          String message = "The tag for coach_search_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CoachRequestBinding4(view, component);
       case 82:
         if (!"layout/coach_state_module_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coach_state_module is invalid. Received: ");
+          String message = "The tag for coach_state_module is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CheckmarkItemBinding3(view, component);
       case 83:
         if (!"layout/coach_state_with_image_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coach_state_with_image is invalid. Received: ");
+          String message = "The tag for coach_state_with_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CoachingCardBinding(view, component);
       case 84:
         if (!"layout/coaches_corner_chat_message_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coaches_corner_chat_message_item is invalid. Received: ");
+          String message = "The tag for coaches_corner_chat_message_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChatFlagBinding(view, component);
       case 85: {
         if (!"layout/coaches_corner_empty_chat_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coaches_corner_empty_chat_item is invalid. Received: ");
+          String message = "The tag for coaches_corner_empty_chat_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = EmptyStateBinding2.viewIds;
@@ -4907,7 +4865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 86: {
         if (!"layout/coaches_corner_reward_data_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coaches_corner_reward_data_item is invalid. Received: ");
+          String message = "The tag for coaches_corner_reward_data_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CaptionDividerBinding.sViewsWithIds;
@@ -4927,7 +4885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if (!"layout/coaches_corner_reward_header_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coaches_corner_reward_header_item is invalid. Received: ");
+          String message = "The tag for coaches_corner_reward_header_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = TitleBinding6.idIds;
@@ -4947,7 +4905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 88: {
         if (!"layout/coaching_error_state_card_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coaching_error_state_card_item is invalid. Received: ");
+          String message = "The tag for coaching_error_state_card_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CoachingErrorBinding.viewIdMap;
@@ -4966,7 +4924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89: {
         if (!"layout/coaching_loading_state_card_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coaching_loading_state_card_item is invalid. Received: ");
+          String message = "The tag for coaching_loading_state_card_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LoadingBarBinding.sViewsWithIds;
@@ -4984,37 +4942,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 90:
         if (!"layout/coaching_reward_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coaching_reward_item is invalid. Received: ");
+          String message = "The tag for coaching_reward_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new RewardsMibeLixBinding(view, component);
       case 91:
         if (!"layout/completed_challenge_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for completed_challenge_item is invalid. Received: ");
+          String message = "The tag for completed_challenge_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChallengeCardBindingImpl(view, component);
       case 92:
         if (!"layout/component_gra_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for component_gra_item is invalid. Received: ");
+          String message = "The tag for component_gra_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ActionDetailsBinding(view, component);
       case 93:
         if (!"layout/country_blocker_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for country_blocker_fragment is invalid. Received: ");
+          String message = "The tag for country_blocker_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CountryBlockerBinding2(view, component);
       case 94:
         if (!"layout/country_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for country_item is invalid. Received: ");
+          String message = "The tag for country_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CountryItemBinding(view, component);
       case 95: {
         if (!"layout/coverage_value_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for coverage_value_item is invalid. Received: ");
+          String message = "The tag for coverage_value_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Six slots, indices 0 to 5. The title sits in slot 1, ahead of the label and value pairs
@@ -5040,31 +4998,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96:
         if (!"layout/create_submission_campaign_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for create_submission_campaign is invalid. Received: ");
+          String message = "The tag for create_submission_campaign is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SubmissionFormBindingImpl(view, component);
       case 97:
         if (!"layout/create_submission_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for create_submission_fragment is invalid. Received: ");
+          String message = "The tag for create_submission_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CreateSubmissionsBindingImpl(view, component);
       case 98:
         if (!"layout/create_team_add_photo_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for create_team_add_photo_item is invalid. Received: ");
+          String message = "The tag for create_team_add_photo_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AddTeamPhotoBinding(view, component);
       case 99:
         if (!"layout/create_team_add_player_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for create_team_add_player_item is invalid. Received: ");
+          String message = "The tag for create_team_add_player_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new UserInfoBinding2(view, component);
       case 100: {
         if (!"layout/create_team_confirm_board_player_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for create_team_confirm_board_player_item is invalid. Received: ");
+          String message = "The tag for create_team_confirm_board_player_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = UserInfoBinding3.idIds;
@@ -5115,50 +5073,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Reached only when the id matched but the tag did not, so the layout name in the
                 // text identifies which layout received the unexpected tag.
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for create_team_motto_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for create_team_motto_item is invalid. Received: " + tag);
             }
             case 102: {
                 if ("layout/create_team_name_item_0".equals(tag)) {
                     return new ChooseTeamNameBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for create_team_name_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for create_team_name_item is invalid. Received: " + tag);
             }
             case 103: {
                 if ("layout/create_team_privacy_item_0".equals(tag)) {
                     return new CreateTeamBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for create_team_privacy_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for create_team_privacy_item is invalid. Received: " + tag);
             }
             // case 104 (create_team_upload_team_photo): dropped (ruling 5, lead 06:52): nothing inflates or includes this layout; the switch's default answers it.
             case 105: {
                 if ("layout/dailty_cards_module_item_0".equals(tag)) {
                     return new DailyCardsBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for dailty_cards_module_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dailty_cards_module_item is invalid. Received: " + tag);
             }
             case 106: {
                 if ("layout/daily_statement_item_0".equals(tag)) {
                     return new RewardInfoBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for daily_statement_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for daily_statement_item is invalid. Received: " + tag);
             }
             case 107: {
                 if ("layout/dedicated_claims_item_0".equals(tag)) {
                     return new ClaimItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for dedicated_claims_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dedicated_claims_item is invalid. Received: " + tag);
             }
             case 108: {
                 if ("layout/default_team_image_item_0".equals(tag)) {
                     return new ClickableImageBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for default_team_image_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for default_team_image_item is invalid. Received: " + tag);
             }
             case 109: {
                 if ("layout/details_tab_challenge_details_item_0".equals(tag)) {
                     return new ChallengeDetailBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_challenge_details_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_challenge_details_item is invalid. Received: " + tag);
             }
             case 110: {
                 if ("layout/details_tab_challenge_info_completed_item_0".equals(tag)) {
@@ -5196,7 +5154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_challenge_info_completed_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_challenge_info_completed_item is invalid. Received: " + tag);
             }
             case 111: {
                 if ("layout/details_tab_challenge_info_container_item_0".equals(tag)) {
@@ -5221,13 +5179,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_challenge_info_container_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_challenge_info_container_item is invalid. Received: " + tag);
             }
             case 112: {
                 if ("layout/details_tab_completed_rivals_item_0".equals(tag)) {
                     return new RivalsSectionBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_completed_rivals_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_completed_rivals_item is invalid. Received: " + tag);
             }
             case 113: {
                 if ("layout/details_tab_completed_team_info_item_0".equals(tag)) {
@@ -5256,7 +5214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_completed_team_info_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_completed_team_info_item is invalid. Received: " + tag);
             }
             case 114: {
                 if ("layout/details_tab_completed_user_info_item_0".equals(tag)) {
@@ -5282,7 +5240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_completed_user_info_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_completed_user_info_item is invalid. Received: " + tag);
             }
             case 115: {
                 if ("layout/details_tab_destinations_chart_item_0".equals(tag)) {
@@ -5315,7 +5273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_destinations_chart_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_destinations_chart_item is invalid. Received: " + tag);
             }
             case 116: {
                 if ("layout/details_tab_next_stage_item_0".equals(tag)) {
@@ -5337,7 +5295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_next_stage_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_next_stage_item is invalid. Received: " + tag);
             }
             case 117: {
                 if ("layout/details_tab_overall_team_stats_item_0".equals(tag)) {
@@ -5367,32 +5325,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_overall_team_stats_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_overall_team_stats_item is invalid. Received: " + tag);
             }
             case 118: {
                 if ("layout/details_tab_staged_challenge_item_0".equals(tag)) {
                     return new ChallengeProgressBinding2(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_staged_challenge_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_staged_challenge_item is invalid. Received: " + tag);
             }
             case 119: {
                 if ("layout/details_tab_team_stats_item_0".equals(tag)) {
                     return new TeamMembersBinding3(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for details_tab_team_stats_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for details_tab_team_stats_item is invalid. Received: " + tag);
             }
             // case 120 (device_connect_buzz_fragment): dropped (ruling 5, lead 06:52): BuzzDeviceConnectFragment inflates it with LayoutInflater, so this case never runs; the switch's default answers it.
             case 121: {
                 if ("layout/device_connection_details_fragment_0".equals(tag)) {
                     return new DeviceConnectionDetailsBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_connection_details_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for device_connection_details_fragment is invalid. Received: " + tag);
             }
             case 122: {
                 if ("layout/device_connection_fragment_0".equals(tag)) {
                     return new OtherDevicesBinding2(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_connection_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for device_connection_fragment is invalid. Received: " + tag);
             }
             case 123: {
                 if ("layout/device_connection_layout_0".equals(tag)) {
@@ -5413,19 +5371,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_connection_layout is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for device_connection_layout is invalid. Received: " + tag);
             }
             case 124: {
                 if ("layout/device_help_center_fragment_0".equals(tag)) {
                     return new DeviceHelpBinding2(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_help_center_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for device_help_center_fragment is invalid. Received: " + tag);
             }
             case 125: {
                 if ("layout/device_item_child_0".equals(tag)) {
                     return new DeviceItemBinding2(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_item_child is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for device_item_child is invalid. Received: " + tag);
             }
             case 126: {
                 if ("layout/device_item_header_0".equals(tag)) {
@@ -5442,7 +5400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_item_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for device_item_header is invalid. Received: " + tag);
             }
             case 127: {
                 if ("layout/device_stat_child_item_0".equals(tag)) {
@@ -5467,7 +5425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_stat_child_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for device_stat_child_item is invalid. Received: " + tag);
             }
             case 128: {
                 if ("layout/device_stat_header_item_0".equals(tag)) {
@@ -5484,7 +5442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_stat_header_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for device_stat_header_item is invalid. Received: " + tag);
             }
             case 129: {
                 if ("layout/device_stat_sync_item_0".equals(tag)) {
@@ -5507,7 +5465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for device_stat_sync_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for device_stat_sync_item is invalid. Received: " + tag);
             }
             case 130: {
                 if ("layout/devices_and_apps_privacy_modal_0".equals(tag)) {
@@ -5528,7 +5486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for devices_and_apps_privacy_modal is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for devices_and_apps_privacy_modal is invalid. Received: " + tag);
             }
             case 131: {
                 if ("layout/devices_main_fragment_0".equals(tag)) {
@@ -5560,7 +5518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for devices_main_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for devices_main_fragment is invalid. Received: " + tag);
             }
             case 132: {
                 if ("layout/dialog_iq_conversation_why_seeing_0".equals(tag)) {
@@ -5581,7 +5539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for dialog_iq_conversation_why_seeing is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_iq_conversation_why_seeing is invalid. Received: " + tag);
             }
             case 133: {
                 if ("layout/document_center_files_list_item_0".equals(tag)) {
@@ -5602,56 +5560,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for document_center_files_list_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for document_center_files_list_item is invalid. Received: " + tag);
             }
             case 134: {
                 if ("layout/document_center_fragment_0".equals(tag)) {
                     return new DocumentCenterFilesBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for document_center_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for document_center_fragment is invalid. Received: " + tag);
             }
             case 135: {
                 if ("layout/edit_email_preferences_item_0".equals(tag)) {
                     return new EmailPreferenceItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for edit_email_preferences_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for edit_email_preferences_item is invalid. Received: " + tag);
             }
             case 136: {
                 if ("layout/edit_manual_steps_fragment_0".equals(tag)) {
                     return new ManualStepsBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for edit_manual_steps_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for edit_manual_steps_fragment is invalid. Received: " + tag);
             }
             // case 137 (edit_tracker_item_layout): dropped (ruling 5, lead 06:52): nothing inflates or includes this layout; the switch's default answers it.
             case 138: {
                 if ("layout/editable_activity_item_0".equals(tag)) {
                     return new EditableActivityItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for editable_activity_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for editable_activity_item is invalid. Received: " + tag);
             }
             case 139: {
                 if ("layout/email_verification_fragment_0".equals(tag)) {
                     return new EmailVerificationBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for email_verification_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for email_verification_fragment is invalid. Received: " + tag);
             }
             case 140: {
                 if ("layout/empty_healthy_habit_item_0".equals(tag)) {
                     return new HabitEditItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for empty_healthy_habit_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for empty_healthy_habit_item is invalid. Received: " + tag);
             }
             case 141: {
                 if ("layout/enrollment_groups_fragment_0".equals(tag)) {
                     return new EnrollmentGroupsBinding2(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for enrollment_groups_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for enrollment_groups_fragment is invalid. Received: " + tag);
             }
             case 142: {
                 if ("layout/facility_details_item_0".equals(tag)) {
                     return new ProviderCardBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for facility_details_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for facility_details_item is invalid. Received: " + tag);
             }
             case 143: {
                 if ("layout/fair_price_breakdown_item_0".equals(tag)) {
@@ -5673,7 +5631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fair_price_breakdown_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fair_price_breakdown_item is invalid. Received: " + tag);
             }
             case 144: {
                 if ("layout/family_wallet_summary_item_0".equals(tag)) {
@@ -5708,13 +5666,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for family_wallet_summary_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for family_wallet_summary_item is invalid. Received: " + tag);
             }
             case 145: {
                 if ("layout/featured_challenge_about_fragment_0".equals(tag)) {
                     return new ResourceDetailsBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for featured_challenge_about_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for featured_challenge_about_fragment is invalid. Received: " + tag);
             }
             case 146: {
                 if ("layout/featured_challenge_add_rivals_0".equals(tag)) {
@@ -5758,31 +5716,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for featured_challenge_add_rivals is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for featured_challenge_add_rivals is invalid. Received: " + tag);
             }
             case 147: {
                 if ("layout/featured_challenge_browse_more_teams_0".equals(tag)) {
                     return new SuggestedTeamsBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for featured_challenge_browse_more_teams is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for featured_challenge_browse_more_teams is invalid. Received: " + tag);
             }
             case 148: {
                 if ("layout/featured_challenge_chat_fragment_0".equals(tag)) {
                     return new FeaturedChallengeChatBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for featured_challenge_chat_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for featured_challenge_chat_fragment is invalid. Received: " + tag);
             }
             case 149: {
                 if ("layout/featured_challenge_chat_message_item_0".equals(tag)) {
                     return new ChatMessageItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for featured_challenge_chat_message_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for featured_challenge_chat_message_item is invalid. Received: " + tag);
             }
             case 150: {
                 if ("layout/featured_challenge_chat_reactions_fragment_0".equals(tag)) {
                     return new EvreLixAndRepliesBinding2(view, component);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for featured_challenge_chat_reactions_fragment is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for featured_challenge_chat_reactions_fragment is invalid. Received: " + tag);
             }
         }
         // Reached for any internalId not listed above, whether below 101 or above 150. Null tells
@@ -5822,8 +5780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/featured_challenge_chat_reply_message_item_0".equals(tag)) {
             // The tag that was actually received goes into the exception message, so a mismatch
             // shows what the root view carried.
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_chat_reply_message_item is invalid. Received: ");
+            String s = "The tag for featured_challenge_chat_reply_message_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           // Bindings built from just the view and the component map their own child views. Only
@@ -5831,8 +5788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ChatReplyMemberBindingImpl(view, component);
         case 152: {
           if (!"layout/featured_challenge_create_team_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_create_team is invalid. Received: ");
+            String s = "The tag for featured_challenge_create_team is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = CreateTeamBindingImpl3.sViewsWithIds;
@@ -5879,8 +5835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 153: {
           if (!"layout/featured_challenge_destination_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_destination_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_destination_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = DestinationBindingImpl.Companion.getViewIdMap();
@@ -5928,8 +5883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 154: {
           if (!"layout/featured_challenge_details_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_details_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_details_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = ChallengesTabsBinding.viewIds;
@@ -5951,8 +5905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 155: {
           if (!"layout/featured_challenge_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = ChallengesTabsBinding2.sViewsWithIds;
@@ -5973,8 +5926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 156: {
           if (!"layout/featured_challenge_home_overall_stats_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_home_overall_stats_item is invalid. Received: ");
+            String s = "The tag for featured_challenge_home_overall_stats_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           // A null last argument means this layout has no id-only views. All three entries come
@@ -5997,8 +5949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 157: {
           if (!"layout/featured_challenge_home_team_rank_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_home_team_rank_item is invalid. Received: ");
+            String s = "The tag for featured_challenge_home_team_rank_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
@@ -6018,15 +5969,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 158:
           if (!"layout/featured_challenge_home_team_stats_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_home_team_stats_item is invalid. Received: ");
+            String s = "The tag for featured_challenge_home_team_stats_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new FeaturedChallengeItemBinding(view, component);
         case 159: {
           if (!"layout/featured_challenge_home_user_info_stats_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_home_user_info_stats_item is invalid. Received: ");
+            String s = "The tag for featured_challenge_home_user_info_stats_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
@@ -6046,8 +5995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 160: {
           if (!"layout/featured_challenge_invite_members_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_invite_members is invalid. Received: ");
+            String s = "The tag for featured_challenge_invite_members is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = InviteMembersTabBinding.sViewsWithIds;
@@ -6072,64 +6020,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 161:
           if (!"layout/featured_challenge_invite_members_to_team_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_invite_members_to_team is invalid. Received: ");
+            String s = "The tag for featured_challenge_invite_members_to_team is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new InviteMembersBindingImpl(view, component);
         case 162:
           if (!"layout/featured_challenge_invite_unenrolled_members_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_invite_unenrolled_members is invalid. Received: ");
+            String s = "The tag for featured_challenge_invite_unenrolled_members is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new FeaturedChallengeInviteUnenrolledMembersBinding(view, component);
         case 163:
           if (!"layout/featured_challenge_join_team_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_join_team_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_join_team_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new JoinTeamFragmentBinding(view, component);
         case 164:
           if (!"layout/featured_challenge_leaderboard_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_leaderboard_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_leaderboard_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new FeaturedChallengeLeaderboardBindingImpl(view, component);
         case 165:
           if (!"layout/featured_challenge_location_details_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_location_details_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_location_details_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new FeaturedLocationBinding(view, component);
         case 166:
           if (!"layout/featured_challenge_on_boarding_invites_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_on_boarding_invites_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_on_boarding_invites_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new FeaturedChallengeOnBoardingInvitesBinding(view, component);
         case 167:
           if (!"layout/featured_challenge_onboarding_recap_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_onboarding_recap_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_onboarding_recap_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new TeamRecapBinding2(view, component);
         case 168:
           if (!"layout/featured_challenge_preview_created_team_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_preview_created_team is invalid. Received: ");
+            String s = "The tag for featured_challenge_preview_created_team is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new PreviewCreatedTeamBindingImpl(view, component);
         case 169: {
           if (!"layout/featured_challenge_preview_team_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_preview_team_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_preview_team_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = PreviewTeamBinding2.viewIdMap;
@@ -6173,22 +6112,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 170:
           if (!"layout/featured_challenge_resources_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_resources_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_resources_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new FeaturedChallengeDetailsBinding(view, component);
         case 171:
           if (!"layout/featured_challenge_rival_team_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_rival_team_item is invalid. Received: ");
+            String s = "The tag for featured_challenge_rival_team_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new RivalTeamBinding(view, component);
         case 172: {
           if (!"layout/featured_challenge_rules_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_rules_fragment is invalid. Received: ");
+            String s = "The tag for featured_challenge_rules_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = ChallengeRulesBinding5.VIEW_ID_MAP;
@@ -6218,21 +6154,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 173:
           if (!"layout/featured_challenge_view_team_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_view_team is invalid. Received: ");
+            String s = "The tag for featured_challenge_view_team is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new ViewTeamBinding2(view, component);
         case 174:
           if (!"layout/featured_challenge_view_team_supporter_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for featured_challenge_view_team_supporter is invalid. Received: ");
+            String s = "The tag for featured_challenge_view_team_supporter is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new TeamSupporterBinding2(view, component);
         case 175: {
           if (!"layout/filter_order_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag, "The tag for filter_order_item is invalid. Received: ");
+            String s = "The tag for filter_order_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = BenefitsFilterBinding.sViewsWithIds;
@@ -6252,8 +6186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 176: {
           if (!"layout/filter_pillar_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for filter_pillar_item is invalid. Received: ");
+            String s = "The tag for filter_pillar_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
@@ -6270,8 +6203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 177: {
           if (!"layout/filter_pillar_region_divider_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for filter_pillar_region_divider is invalid. Received: ");
+            String s = "The tag for filter_pillar_region_divider is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           // The count is 1, so the array holds just the root and nothing else in this layout is
@@ -6287,34 +6219,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 178:
           if (!"layout/filter_programs_fragment_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for filter_programs_fragment is invalid. Received: ");
+            String s = "The tag for filter_programs_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new BenefitsFilterBindingImpl(view, component);
         case 179:
           if (!"layout/filter_topic_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag, "The tag for filter_topic_item is invalid. Received: ");
+            String s = "The tag for filter_topic_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new TopicToggleBinding(view, component);
         case 180:
           if (!"layout/finances_account_details_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for finances_account_details_item is invalid. Received: ");
+            String s = "The tag for finances_account_details_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new FinanceItemBinding(view, component);
         case 181:
           if (!"layout/finances_account_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag, "The tag for finances_account_item is invalid. Received: ");
+            String s = "The tag for finances_account_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new FinancesDetailBinding(view, component);
         case 182: {
           if (!"layout/finances_account_loading_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for finances_account_loading_item is invalid. Received: ");
+            String s = "The tag for finances_account_loading_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = FinanceImageBinding.viewIds;
@@ -6335,22 +6264,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 183:
           if (!"layout/finances_module_account_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for finances_module_account_item is invalid. Received: ");
+            String s = "The tag for finances_module_account_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new LinkItemBinding3(view, component);
         case 184:
           if (!"layout/finances_show_more_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for finances_show_more_item is invalid. Received: ");
+            String s = "The tag for finances_show_more_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new ShowMoreLinkBinding(view, component);
         case 185: {
           if (!"layout/find_care_additional_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for find_care_additional_item is invalid. Received: ");
+            String s = "The tag for find_care_additional_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = ParenthesizedTextBindingImpl.sViewsWithIds;
@@ -6370,22 +6296,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 186:
           if (!"layout/find_care_additional_type_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for find_care_additional_type_item is invalid. Received: ");
+            String s = "The tag for find_care_additional_type_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new PracticeTagBinding(view, component);
         case 187:
           if (!"layout/find_care_bottom_sheet_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for find_care_bottom_sheet_item is invalid. Received: ");
+            String s = "The tag for find_care_bottom_sheet_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new TextButtonBinding2(view, component);
         case 188: {
           if (!"layout/find_care_filter_distance_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for find_care_filter_distance_item is invalid. Received: ");
+            String s = "The tag for find_care_filter_distance_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = DropdownBinding3.sViewsWithIds;
@@ -6408,8 +6331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 189: {
           if (!"layout/find_care_filter_gender_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for find_care_filter_gender is invalid. Received: ");
+            String s = "The tag for find_care_filter_gender is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = GenderRadioBinding.sViewsWithIds;
@@ -6434,15 +6356,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 190:
           if (!"layout/find_care_filter_sort_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for find_care_filter_sort_item is invalid. Received: ");
+            String s = "The tag for find_care_filter_sort_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new SortOptionsBinding(view, component);
         case 191: {
           if (!"layout/find_care_results_header_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for find_care_results_header_item is invalid. Received: ");
+            String s = "The tag for find_care_results_header_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
@@ -6462,50 +6382,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 192:
           if (!"layout/find_care_results_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for find_care_results_item is invalid. Received: ");
+            String s = "The tag for find_care_results_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new ProviderResultBinding(view, component);
         case 193:
           if (!"layout/quanotix_location_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for quanotix_location_item is invalid. Received: ");
+            String s = "The tag for quanotix_location_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new OfficeAddressBinding(view, component);
         case 194:
           if (!"layout/belvovio_checkbox_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for belvovio_checkbox_item is invalid. Received: ");
+            String s = "The tag for belvovio_checkbox_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new EnrollmentCheckboxBinding(view, component);
         case 195:
           if (!"layout/belvovio_clickable_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for belvovio_clickable_item is invalid. Received: ");
+            String s = "The tag for belvovio_clickable_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new ConsentFormBinding(view, component);
         case 196:
           if (!"layout/belvovio_dropdown_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for belvovio_dropdown_item is invalid. Received: ");
+            String s = "The tag for belvovio_dropdown_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new DropdownFieldBinding(view, component);
         case 197:
           if (!"layout/belvovio_input_text_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for belvovio_input_text_item is invalid. Received: ");
+            String s = "The tag for belvovio_input_text_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           return new ConsentFormBinding2(view, component);
         case 198: {
           if (!"layout/belvovio_password_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for belvovio_password_item is invalid. Received: ");
+            String s = "The tag for belvovio_password_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = PasswordRulesBinding.sViewsWithIds;
@@ -6566,8 +6479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 199: {
           if (!"layout/belvovio_phone_number_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for belvovio_phone_number_item is invalid. Received: ");
+            String s = "The tag for belvovio_phone_number_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           // Three entries with no id-only views: the root at 0, the phone field at 1 and the
@@ -6593,8 +6505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 200: {
           if (!"layout/belvovio_security_questions_item_0".equals(tag)) {
-            String s = androidx.databinding.a_2.a(tag,
-                "The tag for belvovio_security_questions_item is invalid. Received: ");
+            String s = "The tag for belvovio_security_questions_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(s);
           }
           // Seven entries. The dropdowns sit at the odd indices 1, 3 and 5, the text fields at the
@@ -6656,7 +6567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A mismatched tag means the view did not come from this layout, so the slot indices below
         // would not match its views. Failing here keeps the casts from running on the wrong views.
         if (!"layout/food_log_header_item_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for food_log_header_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for food_log_header_item is invalid. Received: " + tag);
         }
         // The 2 is the number of slots to fill, so only indices 0 and 1 exist. No includes and no
         // id table are passed, so only views the layout marks for binding are found.
@@ -6687,17 +6598,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // tag skips the return and reaches the throw below.
           return new LinkItemBinding6(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for food_log_meal_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for food_log_meal_item is invalid. Received: " + tag);
       }
       case 203: {
         if ("layout/forgot_credentials_fragment_0".equals(tag)) {
           return new ForgotCredentialsBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for forgot_credentials_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for forgot_credentials_fragment is invalid. Received: " + tag);
       }
       case 204: {
         if (!"layout/fragment_about_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_about is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
         }
         Object viewsWithIds = AboutTabBinding.viewIds;
         // viewsWithIds is passed as well, so views that have an id but no binding expression also
@@ -6718,11 +6629,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_acknowledgement_dialog_0".equals(tag)) {
           return new AcknowledgementDialogBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_acknowledgement_dialog is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_acknowledgement_dialog is invalid. Received: " + tag);
       }
       case 206: {
         if (!"layout/fragment_action_plan_content_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_action_plan_content is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_action_plan_content is invalid. Received: " + tag);
         }
         Object viewsWithIds = ActionPlanContentBinding2.viewsWithIds;
         // Four slots, indices 0 to 3. Slot order and argument order differ here: the container
@@ -6746,83 +6657,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_active_habits_0".equals(tag)) {
           return new ActiveHabitsBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_active_habits is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_active_habits is invalid. Received: " + tag);
       }
       case 208: {
         if ("layout/fragment_activity_landing_page_0".equals(tag)) {
           return new ActivityLandingBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_activity_landing_page is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_activity_landing_page is invalid. Received: " + tag);
       }
       case 209: {
         if ("layout/fragment_add_blood_pressure_0".equals(tag)) {
           return new BloodPressureEntryBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_blood_pressure is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_blood_pressure is invalid. Received: " + tag);
       }
       case 210: {
         if ("layout/fragment_add_food_log_0".equals(tag)) {
           return new AddFoodDataBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_food_log is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_food_log is invalid. Received: " + tag);
       }
       case 211: {
         if ("layout/fragment_add_friend_0".equals(tag)) {
           return new AddFriendBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_friend is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_friend is invalid. Received: " + tag);
       }
       case 212: {
         if ("layout/fragment_add_mindful_minutes_v2_0".equals(tag)) {
           return new MindfulMinutesBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_mindful_minutes_v2 is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_mindful_minutes_v2 is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/fragment_add_reason_step_0".equals(tag)) {
           return new ShoutoutBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_reason_step is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_reason_step is invalid. Received: " + tag);
       }
       case 214: {
         if ("layout/fragment_add_sleep_0".equals(tag)) {
           return new SleepEntryBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_sleep is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_sleep is invalid. Received: " + tag);
       }
       case 215: {
         if ("layout/fragment_add_steps_0".equals(tag)) {
           return new ManualStepsEntryBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_steps is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_steps is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/fragment_add_tracker_0".equals(tag)) {
           return new WelsaVexAddTrackerBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_tracker is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_tracker is invalid. Received: " + tag);
       }
       case 217: {
         if ("layout/fragment_add_weight_0".equals(tag)) {
           return new WeightEntryBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_weight is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_weight is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/fragment_add_workout_0".equals(tag)) {
           return new AddWorkoutBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_add_workout is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_add_workout is invalid. Received: " + tag);
       }
       case 219: {
         if ("layout/fragment_agreement_item_0".equals(tag)) {
           return new ListItemNumberBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_agreement_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_agreement_item is invalid. Received: " + tag);
       }
       case 220: {
         if (!"layout/fragment_appointment_additional_info_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_appointment_additional_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_appointment_additional_info is invalid. Received: " + tag);
         }
         // With a single slot, index 0 is the RecyclerView itself, so it is read straight from the
         // returned array.
@@ -6836,7 +6747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 221: {
         if (!"layout/fragment_benefits_explore_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_benefits_explore is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_benefits_explore is invalid. Received: " + tag);
         }
         Object viewsWithIds = BenefitsExploreBinding.viewIdMap;
         // Nine slots, indices 0 to 8. Each cast must match the view type at its slot; a mismatch
@@ -6869,23 +6780,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_benefits_saved_0".equals(tag)) {
           return new SavedBenefitsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_benefits_saved is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_benefits_saved is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/fragment_benefits_search_0".equals(tag)) {
           return new SearchBenefitsBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_benefits_search is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_benefits_search is invalid. Received: " + tag);
       }
       case 224: {
         if ("layout/fragment_benefits_viewall_0".equals(tag)) {
           return new BenefitsViewAllBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_benefits_viewall is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_benefits_viewall is invalid. Received: " + tag);
       }
       case 225: {
         if (!"layout/fragment_best_you_board_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_best_you_board is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_best_you_board is invalid. Received: " + tag);
         }
         Object viewsWithIds = BoardCardBinding.sViewIds;
         // Eleven slots, indices 0 to 10. The constructor takes boardLayout, descriptionText,
@@ -6918,65 +6829,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_board_benefit_program_0".equals(tag)) {
           return new ProgramDetailBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_board_benefit_program is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_board_benefit_program is invalid. Received: " + tag);
       }
       case 227: {
         if ("layout/fragment_board_challenges_0".equals(tag)) {
           return new BoardChallengeBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_board_challenges is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_board_challenges is invalid. Received: " + tag);
       }
       case 228: {
         if ("layout/fragment_board_goal_challenge_0".equals(tag)) {
           return new ProgramCardBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_board_goal_challenge is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_board_goal_challenge is invalid. Received: " + tag);
       }
       case 229: {
         if ("layout/fragment_board_interests_0".equals(tag)) {
           return new BoardInterestsCardBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_board_interests is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_board_interests is invalid. Received: " + tag);
       }
       case 230: {
         if ("layout/fragment_board_ordering_promotion_0".equals(tag)) {
           return new StatsItemBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_board_ordering_promotion is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_board_ordering_promotion is invalid. Received: " + tag);
       }
       case 231: {
         if ("layout/fragment_board_recommendation_0".equals(tag)) {
           return new RecommendationCardBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_board_recommendation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_board_recommendation is invalid. Received: " + tag);
       }
       case 232: {
         if ("layout/fragment_boolean_tracker_0".equals(tag)) {
           return new BooleanTrackerBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_boolean_tracker is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_boolean_tracker is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/fragment_bottom_sheet_workouts_0".equals(tag)) {
           return new WorkoutsBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_bottom_sheet_workouts is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_workouts is invalid. Received: " + tag);
       }
       case 234: {
         if ("layout/fragment_calendar_board_event_details_0".equals(tag)) {
           return new CalendarEventConfirmationBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_calendar_board_event_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_calendar_board_event_details is invalid. Received: " + tag);
       }
       case 235: {
         if ("layout/fragment_calendar_event_details_0".equals(tag)) {
           return new CalendarEventDetailsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_calendar_event_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_calendar_event_details is invalid. Received: " + tag);
       }
       case 236: {
         if (!"layout/fragment_calendar_events_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_calendar_events is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_calendar_events is invalid. Received: " + tag);
         }
         Object viewsWithIds = CalendarEventsBinding3.sViewsWithIds;
         // Seven slots, indices 0 to 6. The constructor receives contentLayout from slot 2,
@@ -7004,11 +6915,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_celebration_0".equals(tag)) {
           return new CelebrationBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_celebration is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_celebration is invalid. Received: " + tag);
       }
       case 238: {
         if (!"layout/fragment_celebration_container_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_celebration_container is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_celebration_container is invalid. Received: " + tag);
         }
         Object viewsWithIds = ViewPagerTabsBinding.viewsWithIds;
         // Three slots. The TabLayout comes from slot 2 and the ViewPager2 from slot 1, and they
@@ -7029,7 +6940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // case 239 (fragment_challenge_featured_chat): dropped (ruling 5, lead 06:52): nothing inflates or includes this layout; the switch's default answers it.
       case 240: {
         if (!"layout/fragment_challenge_promoted_tracker_leaderboard_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_challenge_promoted_tracker_leaderboard is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_challenge_promoted_tracker_leaderboard is invalid. Received: " + tag);
         }
         Object viewsWithIds = LeaderboardBinding6.viewsWithIds;
         // Five slots, indices 0 to 4. The divider at slot 4 is held as a plain View, so any view
@@ -7056,61 +6967,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_challenge_promoted_tracker_wrap_0".equals(tag)) {
           return new PersonalTrackerBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_challenge_promoted_tracker_wrap is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_challenge_promoted_tracker_wrap is invalid. Received: " + tag);
       }
       case 242: {
         if ("layout/fragment_charity_stage_board_0".equals(tag)) {
           return new ChallengeBoardBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_charity_stage_board is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_charity_stage_board is invalid. Received: " + tag);
       }
       case 243: {
         if ("layout/fragment_chat_0".equals(tag)) {
           return new FormsBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_chat is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
       }
       case 244: {
         if ("layout/fragment_chat_reaction_0".equals(tag)) {
           return new EvreLixBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_chat_reaction is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_chat_reaction is invalid. Received: " + tag);
       }
       case 245: {
         if ("layout/fragment_claims_forms_0".equals(tag)) {
           return new LorriLixBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_claims_forms is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_claims_forms is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/fragment_claims_modal_0".equals(tag)) {
           return new ClaimsModalBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_claims_modal is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_claims_modal is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/fragment_claims_summary_0".equals(tag)) {
           return new ClaimsSummaryBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_claims_summary is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_claims_summary is invalid. Received: " + tag);
       }
       case 248: {
         if ("layout/fragment_classic_appointment_confirmation_0".equals(tag)) {
           return new ClassicAppointmentConfirmationBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_classic_appointment_confirmation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_classic_appointment_confirmation is invalid. Received: " + tag);
       }
       case 249: {
         if ("layout/fragment_classic_appointment_details_0".equals(tag)) {
           return new AppointmentDetailsBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_classic_appointment_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_classic_appointment_details is invalid. Received: " + tag);
       }
       case 250: {
         if ("layout/fragment_coach_bio_0".equals(tag)) {
           return new CoachBioBinding2(view, bindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_coach_bio is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_coach_bio is invalid. Received: " + tag);
       }
       // Also reached for ids inside the layout table that belong to other ranges. This method
       // returns null for them, the same as for unknown ids.
@@ -8048,12 +7959,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A tag that does not match is rejected with the received value included, instead
                 // of returning null. A view inflated from a different layout never gets a binding
                 // whose casts assume this layout's view tree.
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_quanotix_results is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_quanotix_results is invalid. Received: " + obj);
             case 302:
                 if ("layout/fragment_food_log_landing_0".equals(obj)) {
                     return new FoodLogLandingBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_food_log_landing is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_food_log_landing is invalid. Received: " + obj);
             case 303:
                 if ("layout/fragment_frequently_asked_questions_0".equals(obj)) {
                     // The count of 2 sizes the returned array, so valid indices are 0 and 1, and 0
@@ -8085,7 +7996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     questionsListBinding.invalidateAll();
                     return questionsListBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_frequently_asked_questions is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_frequently_asked_questions is invalid. Received: " + obj);
             case 304:
                 if ("layout/fragment_friend_profile_0".equals(obj)) {
                     // With no id map only views that carry binding tags are collected. All four
@@ -8113,7 +8024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     friendsProfileBinding.invalidateAll();
                     return friendsProfileBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_friend_profile is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friend_profile is invalid. Received: " + obj);
             case 305:
                 if ("layout/fragment_friends_container_0".equals(obj)) {
                     Object[] mapBindings3 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, TabsLayoutBinding2.sViewsWithIds);
@@ -8131,7 +8042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     tabsLayoutBinding.invalidateAll();
                     return tabsLayoutBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_friends_container is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_container is invalid. Received: " + obj);
             case 306:
                 if ("layout/fragment_friends_leaderboard_0".equals(obj)) {
                     // Eleven slots, indices 0 to 10, are mapped for this layout, but the
@@ -8160,7 +8071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     friendsLeaderboardTabBinding.invalidateAll();
                     return friendsLeaderboardTabBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_friends_leaderboard is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_leaderboard is invalid. Received: " + obj);
             case 307:
                 if ("layout/fragment_friends_page_0".equals(obj)) {
                     Object[] mapBindings5 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, FriendsTabBinding.sViewsWithIds);
@@ -8177,7 +8088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     friendsTabBinding.invalidateAll();
                     return friendsTabBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_friends_page is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_friends_page is invalid. Received: " + obj);
             case 308:
                 if ("layout/fragment_general_support_0".equals(obj)) {
                     Object[] mapBindings6 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 3, null, (SparseIntArray) null);
@@ -8192,27 +8103,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     supportGeneralBinding.invalidateAll();
                     return supportGeneralBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_general_support is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_general_support is invalid. Received: " + obj);
             case 309:
                 if ("layout/fragment_global_onboarding_challenge_0".equals(obj)) {
                     return new ChallengeGlobalOnboardingBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_global_onboarding_challenge is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_global_onboarding_challenge is invalid. Received: " + obj);
             case 310:
                 if ("layout/fragment_goal_progress_0".equals(obj)) {
                     return new GoalProgressDetailBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_goal_progress is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_goal_progress is invalid. Received: " + obj);
             case 311:
                 if ("layout/fragment_goal_setter_update_prompt_0".equals(obj)) {
                     return new PriroRexUpdateBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_goal_setter_update_prompt is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_goal_setter_update_prompt is invalid. Received: " + obj);
             case 312:
                 if ("layout/fragment_prirorex_prompt_0".equals(obj)) {
                     return new PriroRexConversationBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_prirorex_prompt is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_prirorex_prompt is invalid. Received: " + obj);
             case 313:
                 if ("layout/fragment_google_fit_permissions_0".equals(obj)) {
                     Object[] mapBindings7 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, GoogleFitPermissionsBinding.sViewsWithIds);
@@ -8229,17 +8140,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     googleFitPermissionsBinding.invalidateAll();
                     return googleFitPermissionsBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_google_fit_permissions is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_google_fit_permissions is invalid. Received: " + obj);
             case 314:
                 if ("layout/fragment_group_info_0".equals(obj)) {
                     return new GroupInfoBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_group_info is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_group_info is invalid. Received: " + obj);
             case 315:
                 if ("layout/fragment_group_join_us_0".equals(obj)) {
                     return new JoinGroupsBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_group_join_us is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_group_join_us is invalid. Received: " + obj);
             case 316:
                 if ("layout/fragment_group_overview_0".equals(obj)) {
                     Object[] mapBindings8 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 7, null, TorveTorBindingImpl.viewIdMap);
@@ -8258,27 +8169,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     torveTorBindingImpl.invalidateAll();
                     return torveTorBindingImpl;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_group_overview is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_group_overview is invalid. Received: " + obj);
             case 317:
                 if ("layout/fragment_group_topics_filters_0".equals(obj)) {
                     return new GroupTopicsFragmentBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_group_topics_filters is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_group_topics_filters is invalid. Received: " + obj);
             case 318:
                 if ("layout/fragment_groups_0".equals(obj)) {
                     return new GroupsBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_groups is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_groups is invalid. Received: " + obj);
             case 319:
                 if ("layout/fragment_groups_browse_0".equals(obj)) {
                     return new BrowseGroupsBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_groups_browse is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_groups_browse is invalid. Received: " + obj);
             case 320:
                 if ("layout/fragment_groups_create_0".equals(obj)) {
                     return new CreateEditGroupsBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_groups_create is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_groups_create is invalid. Received: " + obj);
             case 321:
                 if ("layout/fragment_groups_invites_0".equals(obj)) {
                     Object[] mapBindings9 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 6, null, GroupInvitesBinding2.viewIdIndexes);
@@ -8297,22 +8208,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     groupInvitesBinding.invalidateAll();
                     return groupInvitesBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_groups_invites is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_groups_invites is invalid. Received: " + obj);
             case 322:
                 if ("layout/fragment_groups_my_group_0".equals(obj)) {
                     return new MyGroupsBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_groups_my_group is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_groups_my_group is invalid. Received: " + obj);
             case 323:
                 if ("layout/fragment_guide_0".equals(obj)) {
                     return new GuideDetailsBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_guide is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + obj);
             case 324:
                 if ("layout/fragment_habit_stats_0".equals(obj)) {
                     return new HabitStatsBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_habit_stats is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_habit_stats is invalid. Received: " + obj);
             case 325:
                 if ("layout/fragment_health_0".equals(obj)) {
                     Object[] mapBindings10 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 7, null, HealthLayoutBinding.viewsWithIds);
@@ -8336,7 +8247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     healthLayoutBinding.invalidateAll();
                     return healthLayoutBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_health is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_health is invalid. Received: " + obj);
             case 326:
                 if ("layout/fragment_healthy_habits_tabs_0".equals(obj)) {
                     Object[] mapBindings11 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, TabsBinding.viewIdMap);
@@ -8353,7 +8264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     tabsBinding.invalidateAll();
                     return tabsBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_healthy_habits_tabs is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_healthy_habits_tabs is invalid. Received: " + obj);
             case 327:
                 if ("layout/fragment_holistic_about_0".equals(obj)) {
                     // A count of 1 maps only the root, so the WebView at index 0 is the whole
@@ -8366,17 +8277,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     aboutChallengeBinding.invalidateAll();
                     return aboutChallengeBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_about is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_about is invalid. Received: " + obj);
             case 328:
                 if ("layout/fragment_holistic_available_teams_0".equals(obj)) {
                     return new AvailableTeamsBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_available_teams is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_available_teams is invalid. Received: " + obj);
             case 329:
                 if ("layout/fragment_holistic_browse_more_teams_0".equals(obj)) {
                     return new BrowseMoreTeamsBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_browse_more_teams is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_browse_more_teams is invalid. Received: " + obj);
             case 330:
                 if ("layout/fragment_holistic_challenge_details_0".equals(obj)) {
                     Object[] mapBindings12 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, ChallengeDetailsBinding4.sViewsWithIds);
@@ -8398,17 +8309,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     challengeDetailsBinding.invalidateAll();
                     return challengeDetailsBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_challenge_details is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_challenge_details is invalid. Received: " + obj);
             case 331:
                 if ("layout/fragment_holistic_chat_0".equals(obj)) {
                     return new app.databinding.ChatMessageBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_chat is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_chat is invalid. Received: " + obj);
             case 332:
                 if ("layout/fragment_holistic_chat_reply_0".equals(obj)) {
                     return new ChatReplyBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_chat_reply is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_chat_reply is invalid. Received: " + obj);
             case 333:
                 if ("layout/fragment_holistic_container_0".equals(obj)) {
                     Object[] mapBindings13 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, HolisticChallengeBinding.viewIdMap);
@@ -8428,7 +8339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     holisticChallengeBinding.invalidateAll();
                     return holisticChallengeBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_container is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_container is invalid. Received: " + obj);
             case 334:
                 if ("layout/fragment_holistic_create_team_0".equals(obj)) {
                     // Ten slots, indices 0 to 9, are mapped, so 9 is the highest safe index. The
@@ -8460,7 +8371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     createTeamFragmentBinding.invalidateAll();
                     return createTeamFragmentBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_create_team is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_create_team is invalid. Received: " + obj);
             case 335:
                 if ("layout/fragment_holistic_daily_activity_0".equals(obj)) {
                     Object[] mapBindings15 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 7, null, DailyActivityBinding2.viewIdMap);
@@ -8484,7 +8395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dailyActivityBinding.invalidateAll();
                     return dailyActivityBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_daily_activity is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_daily_activity is invalid. Received: " + obj);
             case 336:
                 if ("layout/fragment_holistic_details_0".equals(obj)) {
                     Object[] mapBindings16 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, (SparseIntArray) null);
@@ -8503,17 +8414,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     garlaTixBinding.invalidateAll();
                     return garlaTixBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_details is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_details is invalid. Received: " + obj);
             case 337:
                 if ("layout/fragment_holistic_gameboard_0".equals(obj)) {
                     return new HolisticGameboardBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_gameboard is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_gameboard is invalid. Received: " + obj);
             case 338:
                 if ("layout/fragment_holistic_goal_setter_0".equals(obj)) {
                     return new PriroRexBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_goal_setter is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_goal_setter is invalid. Received: " + obj);
             case 339:
                 if ("layout/fragment_holistic_group_details_0".equals(obj)) {
                     Object[] mapBindings17 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 3, null, (SparseIntArray) null);
@@ -8531,17 +8442,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     groupDetailsBinding.invalidateAll();
                     return groupDetailsBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_group_details is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_group_details is invalid. Received: " + obj);
             case 340:
                 if ("layout/fragment_holistic_intro_0".equals(obj)) {
                     return new NorsaZaBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_intro is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_intro is invalid. Received: " + obj);
             case 341:
                 if ("layout/fragment_holistic_join_team_0".equals(obj)) {
                     return new JoinTeamBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_join_team is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_join_team is invalid. Received: " + obj);
             case 342:
                 if ("layout/fragment_holistic_leaderboard_0".equals(obj)) {
                     // Nine slots, indices 0 to 8, are mapped. The root at index 0 is not stored,
@@ -8570,12 +8481,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     leaderboardFilterBindingImpl.invalidateAll();
                     return leaderboardFilterBindingImpl;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_leaderboard is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_leaderboard is invalid. Received: " + obj);
             case 343:
                 if ("layout/fragment_holistic_preview_team_0".equals(obj)) {
                     return new PreviewTeamBinding4(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_preview_team is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_preview_team is invalid. Received: " + obj);
             case 344:
                 if ("layout/fragment_holistic_resources_0".equals(obj)) {
                     // Eight slots, indices 0 to 7, are mapped. Here the root at index 0 is a
@@ -8604,7 +8515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     challengeResourcesBinding.invalidateAll();
                     return challengeResourcesBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_resources is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_resources is invalid. Received: " + obj);
             case 345:
                 if ("layout/fragment_holistic_rivals_0".equals(obj)) {
                     // Sixteen slots, indices 0 to 15, are mapped, so 15 is the highest safe index.
@@ -8648,7 +8559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     challengeRivalsBinding.invalidateAll();
                     return challengeRivalsBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_rivals is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_rivals is invalid. Received: " + obj);
             case 346:
                 if ("layout/fragment_holistic_rules_0".equals(obj)) {
                     Object[] mapBindings21 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, ChallengeRulesBinding3.viewIdMap);
@@ -8667,17 +8578,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     challengeRulesBinding.invalidateAll();
                     return challengeRulesBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_rules is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_rules is invalid. Received: " + obj);
             case 347:
                 if ("layout/fragment_holistic_stage_details_0".equals(obj)) {
                     return new StageDetailsBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_stage_details is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_stage_details is invalid. Received: " + obj);
             case 348:
                 if ("layout/fragment_holistic_team_details_0".equals(obj)) {
                     return new TeamDetailsBinding3(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_team_details is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_team_details is invalid. Received: " + obj);
             case 349:
                 if ("layout/fragment_holistic_track_activity_0".equals(obj)) {
                     // Fourteen slots, indices 0 to 13, are mapped. Index 13 is the last one and is
@@ -8716,12 +8627,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     holisticTrackActivityBinding.invalidateAll();
                     return holisticTrackActivityBinding;
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_track_activity is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_track_activity is invalid. Received: " + obj);
             case 350:
                 if ("layout/fragment_holistic_track_celebration_0".equals(obj)) {
                     return new TrackCelebrationBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_track_celebration is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_holistic_track_celebration is invalid. Received: " + obj);
             // For an id outside 301 to 350 the result is null, not a throw. A caller that passes
             // an out-of-range id has to handle the null itself.
             default:
@@ -10003,13 +9914,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Whatever tag was received goes into the message. The exception type is always
         // IllegalArgumentException, whatever the id.
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_recognition_recent_tab is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_recognition_recent_tab is invalid. Received: " + tag);
       }
       case 452: {
         if ("layout/fragment_recommended_action_list_0".equals(tag)) {
           return new RecommendedActionsBinding2(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_recommended_action_list is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_recommended_action_list is invalid. Received: " + tag);
       }
       case 453: {
         if ("layout/fragment_redeem_option_0".equals(tag)) {
@@ -10041,19 +9952,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_redeem_option is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_redeem_option is invalid. Received: " + tag);
       }
       case 454: {
         if ("layout/fragment_redemption_add_value_0".equals(tag)) {
           return new AddValueBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_redemption_add_value is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_redemption_add_value is invalid. Received: " + tag);
       }
       case 455: {
         if ("layout/fragment_redemption_details_0".equals(tag)) {
           return new RedemptionDetailsBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_redemption_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_redemption_details is invalid. Received: " + tag);
       }
       case 456: {
         if ("layout/fragment_redemption_history_0".equals(tag)) {
@@ -10081,13 +9992,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_redemption_history is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_redemption_history is invalid. Received: " + tag);
       }
       case 457: {
         if ("layout/fragment_redemption_submit_value_0".equals(tag)) {
           return new SubmitValueBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_redemption_submit_value is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_redemption_submit_value is invalid. Received: " + tag);
       }
       case 458: {
         if ("layout/fragment_reflection_content_0".equals(tag)) {
@@ -10108,25 +10019,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_reflection_content is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_reflection_content is invalid. Received: " + tag);
       }
       case 459: {
         if ("layout/fragment_remove_healthy_habits_0".equals(tag)) {
           return new RemoveWelsaVexBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_remove_healthy_habits is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_remove_healthy_habits is invalid. Received: " + tag);
       }
       case 460: {
         if ("layout/fragment_request_new_id_0".equals(tag)) {
           return new RequestNewIdBinding3(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_request_new_id is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_request_new_id is invalid. Received: " + tag);
       }
       case 461: {
         if ("layout/fragment_request_new_id_confirmation_0".equals(tag)) {
           return new RequestNewIdBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_request_new_id_confirmation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_request_new_id_confirmation is invalid. Received: " + tag);
       }
       case 462: {
         if ("layout/fragment_rewards_main_0".equals(tag)) {
@@ -10148,25 +10059,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_rewards_main is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_rewards_main is invalid. Received: " + tag);
       }
       case 463: {
         if ("layout/fragment_rewards_modal_0".equals(tag)) {
           return new RewardsModalBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_rewards_modal is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_rewards_modal is invalid. Received: " + tag);
       }
       case 464: {
         if ("layout/fragment_security_questions_0".equals(tag)) {
           return new SecurityQuestionsBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_security_questions is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_security_questions is invalid. Received: " + tag);
       }
       case 465: {
         if ("layout/fragment_select_phone_number_0".equals(tag)) {
           return new PhoneNumberBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_select_phone_number is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_select_phone_number is invalid. Received: " + tag);
       }
       case 466: {
         if ("layout/fragment_select_photo_0".equals(tag)) {
@@ -10186,19 +10097,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_select_photo is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_select_photo is invalid. Received: " + tag);
       }
       case 467: {
         if ("layout/fragment_send_recognition_step_0".equals(tag)) {
           return new RecognitionStepBinding2(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_send_recognition_step is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_send_recognition_step is invalid. Received: " + tag);
       }
       case 468: {
         if ("layout/fragment_set_email_preferences_0".equals(tag)) {
           return new SetTalmeRelBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_set_email_preferences is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_set_email_preferences is invalid. Received: " + tag);
       }
       case 469: {
         if ("layout/fragment_settings_app_0".equals(tag)) {
@@ -10217,7 +10128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_settings_app is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_settings_app is invalid. Received: " + tag);
       }
       case 470: {
         if ("layout/fragment_show_hide_activities_0".equals(tag)) {
@@ -10238,19 +10149,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_show_hide_activities is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_show_hide_activities is invalid. Received: " + tag);
       }
       case 471: {
         if ("layout/fragment_spend_pulsecash_container_0".equals(tag)) {
           return new SpendPulseCashContainerBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_spend_pulsecash_container is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_spend_pulsecash_container is invalid. Received: " + tag);
       }
       case 472: {
         if ("layout/fragment_spend_rewards_0".equals(tag)) {
           return new ErrorPageBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_spend_rewards is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_spend_rewards is invalid. Received: " + tag);
       }
       case 473: {
         if ("layout/fragment_spotlight_challenge_details_0".equals(tag)) {
@@ -10271,13 +10182,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_spotlight_challenge_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_spotlight_challenge_details is invalid. Received: " + tag);
       }
       case 474: {
         if ("layout/fragment_step_conversion_details_0".equals(tag)) {
           return new StepConversionDetailsBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_step_conversion_details is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_step_conversion_details is invalid. Received: " + tag);
       }
       case 475: {
         if ("layout/fragment_stepper_tracker_0".equals(tag)) {
@@ -10296,31 +10207,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_stepper_tracker is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_stepper_tracker is invalid. Received: " + tag);
       }
       case 476: {
         if ("layout/fragment_submit_a_claim_0".equals(tag)) {
           return new SubmitClaimBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_submit_a_claim is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_submit_a_claim is invalid. Received: " + tag);
       }
       case 477: {
         if ("layout/fragment_submit_a_claim_confirmation_0".equals(tag)) {
           return new SubmitClaimConfirmationBinding2(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_submit_a_claim_confirmation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_submit_a_claim_confirmation is invalid. Received: " + tag);
       }
       case 478: {
         if ("layout/fragment_submit_recognition_0".equals(tag)) {
           return new RecognitionPagerBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_submit_recognition is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_submit_recognition is invalid. Received: " + tag);
       }
       case 479: {
         if ("layout/fragment_submit_ticket_0".equals(tag)) {
           return new TicketSubmitBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_submit_ticket is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_submit_ticket is invalid. Received: " + tag);
       }
       case 480: {
         if ("layout/fragment_submit_ticket_success_0".equals(tag)) {
@@ -10336,7 +10247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_submit_ticket_success is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_submit_ticket_success is invalid. Received: " + tag);
       }
       case 481: {
         if ("layout/fragment_support_0".equals(tag)) {
@@ -10379,13 +10290,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_support is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
       }
       case 482: {
         if ("layout/fragment_support_chat_0".equals(tag)) {
           return new SupportChatBinding2(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_support_chat is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_support_chat is invalid. Received: " + tag);
       }
       case 483: {
         if ("layout/fragment_survey_about_0".equals(tag)) {
@@ -10404,19 +10315,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_survey_about is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_survey_about is invalid. Received: " + tag);
       }
       case 484: {
         if ("layout/fragment_survey_intro_0".equals(tag)) {
           return new SurveyIntroBinding2(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_survey_intro is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_survey_intro is invalid. Received: " + tag);
       }
       case 485: {
         if ("layout/fragment_survey_question_0".equals(tag)) {
           return new SurveyQuestionBindingImpl4(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_survey_question is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_survey_question is invalid. Received: " + tag);
       }
       case 486: {
         if ("layout/fragment_survey_recommendation_0".equals(tag)) {
@@ -10455,37 +10366,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_survey_recommendation is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_survey_recommendation is invalid. Received: " + tag);
       }
       case 487: {
         if ("layout/fragment_survey_result_0".equals(tag)) {
           return new SurveyResultBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_survey_result is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_survey_result is invalid. Received: " + tag);
       }
       case 488: {
         if ("layout/fragment_survey_spouse_consent_0".equals(tag)) {
           return new SpouseConsentBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_survey_spouse_consent is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_survey_spouse_consent is invalid. Received: " + tag);
       }
       case 489: {
         if ("layout/fragment_take_survey_0".equals(tag)) {
           return new SurveyInterruptBinding2(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_take_survey is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_take_survey is invalid. Received: " + tag);
       }
       case 490: {
         if ("layout/fragment_terms_and_conditions_0".equals(tag)) {
           return new TermsAndConditionsBinding2(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_terms_and_conditions is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_terms_and_conditions is invalid. Received: " + tag);
       }
       case 491: {
         if ("layout/fragment_topics_0".equals(tag)) {
           return new TopicsFilterBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_topics is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_topics is invalid. Received: " + tag);
       }
       case 492: {
         if ("layout/fragment_topics_filters_0".equals(tag)) {
@@ -10522,19 +10433,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_topics_filters is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_topics_filters is invalid. Received: " + tag);
       }
       case 493: {
         if ("layout/fragment_topics_of_interest_0".equals(tag)) {
           return new TopicsOfInterestBinding2(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_topics_of_interest is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_topics_of_interest is invalid. Received: " + tag);
       }
       case 494: {
         if ("layout/fragment_topics_onboarding_0".equals(tag)) {
           return new TopicsOnboardingBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_topics_onboarding is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_topics_onboarding is invalid. Received: " + tag);
       }
       case 495: {
         if ("layout/fragment_topics_selection_0".equals(tag)) {
@@ -10553,7 +10464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_topics_selection is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_topics_selection is invalid. Received: " + tag);
       }
       case 496: {
         if ("layout/fragment_transform_coaching_0".equals(tag)) {
@@ -10580,31 +10491,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_transform_coaching is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_transform_coaching is invalid. Received: " + tag);
       }
       case 497: {
         if ("layout/fragment_transform_device_shipping_0".equals(tag)) {
           return new ZaltaRoBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_transform_device_shipping is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_transform_device_shipping is invalid. Received: " + tag);
       }
       case 498: {
         if ("layout/fragment_transform_disenrolled_0".equals(tag)) {
           return new DisenrolledBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_transform_disenrolled is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_transform_disenrolled is invalid. Received: " + tag);
       }
       case 499: {
         if ("layout/fragment_transform_eligible_ready_to_enroll_0".equals(tag)) {
           return new EligibleReadyToEnrollBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_transform_eligible_ready_to_enroll is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_transform_eligible_ready_to_enroll is invalid. Received: " + tag);
       }
       case 500: {
         if ("layout/fragment_transform_landing_page_0".equals(tag)) {
           return new LandingPageLessonBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_transform_landing_page is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_transform_landing_page is invalid. Received: " + tag);
       }
     }
     // Reached only for ids outside 451 to 500. Nothing is thrown here, so the caller has to treat
@@ -10735,13 +10646,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A tag mismatch throws instead of returning null, so a view inflated from the wrong
           // layout fails at once and does not leave an unbound screen. The message carries the
           // expected layout name and the tag that was actually received.
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_transform_new_user is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_transform_new_user is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTTRANSFORMNOTELIGIBLE: {
           if ("layout/fragment_transform_not_eligible_0".equals(tag)) {
             return new NotEligibleFragmentBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_transform_not_eligible is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_transform_not_eligible is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTTRANSFORMSTATES: {
           if ("layout/fragment_transform_states_0".equals(tag)) {
@@ -10772,13 +10683,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_transform_states is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_transform_states is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTTRANSFORMTAKENELIGIBLESURVEY: {
           if ("layout/fragment_transform_taken_eligible_survey_0".equals(tag)) {
             return new TakenEligibleSurveyBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_transform_taken_eligible_survey is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_transform_taken_eligible_survey is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTUPCOMINGLESSONS: {
           if ("layout/fragment_upcoming_lessons_0".equals(tag)) {
@@ -10797,43 +10708,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_upcoming_lessons is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_upcoming_lessons is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTV2STATSDETAILSCUMULATIVE: {
           if ("layout/fragment_v2_stats_details_cumulative_0".equals(tag)) {
             return new CumulativeStatsBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_v2_stats_details_cumulative is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_v2_stats_details_cumulative is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTV2STATSDETAILSMULTI: {
           if ("layout/fragment_v2_stats_details_multi_0".equals(tag)) {
             return new MultiQuantitiesBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_v2_stats_details_multi is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_v2_stats_details_multi is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTV2STATSDETAILSSINGLE: {
           if ("layout/fragment_v2_stats_details_single_0".equals(tag)) {
             return new SingleQuantitiesBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_v2_stats_details_single is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_v2_stats_details_single is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTV2STATSMAIN: {
           if ("layout/fragment_v2_stats_main_0".equals(tag)) {
             return new StatsLandingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_v2_stats_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_v2_stats_main is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTWAITINGROOM: {
           if ("layout/fragment_waiting_room_0".equals(tag)) {
             return new WaitingRoomBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_waiting_room is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_waiting_room is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTWELCOMEBACKTOCOACHING: {
           if ("layout/fragment_welcome_back_to_coaching_0".equals(tag)) {
             return new WelcomeBackBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_welcome_back_to_coaching is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_welcome_back_to_coaching is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTWELCOMEMODAL: {
           if ("layout/fragment_welcome_modal_0".equals(tag)) {
@@ -10858,7 +10769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_welcome_modal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_welcome_modal is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTWHYQUALITYMATTERS: {
           if ("layout/fragment_why_quality_matters_0".equals(tag)) {
@@ -10891,31 +10802,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_why_quality_matters is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_why_quality_matters is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTWORKOUTSSEARCH: {
           if ("layout/fragment_workouts_search_0".equals(tag)) {
             return new WorkoutsSearchBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_workouts_search is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_workouts_search is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTYDYGREWARDDETAILS: {
           if ("layout/fragment_ydyg_reward_details_0".equals(tag)) {
             return new YdygDetailsBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for fragment_ydyg_reward_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_ydyg_reward_details is invalid. Received: " + tag);
         }
         case LAYOUT_FRIENDINVITECARD: {
           if ("layout/friend_invite_card_0".equals(tag)) {
             return new FriendsListBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for friend_invite_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for friend_invite_card is invalid. Received: " + tag);
         }
         case LAYOUT_FRIENDINVITEITEM: {
           if ("layout/friend_invite_item_0".equals(tag)) {
             return new TeamInviteBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for friend_invite_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for friend_invite_item is invalid. Received: " + tag);
         }
         case LAYOUT_FRIENDPROFILEABOUTMEITEM: {
           if ("layout/friend_profile_about_me_item_0".equals(tag)) {
@@ -10948,7 +10859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for friend_profile_about_me_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for friend_profile_about_me_item is invalid. Received: " + tag);
         }
         case LAYOUT_FRIENDPROFILEACHIEVEMENTITEM: {
           if ("layout/friend_profile_achievement_item_0".equals(tag)) {
@@ -10986,7 +10897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for friend_profile_achievement_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for friend_profile_achievement_item is invalid. Received: " + tag);
         }
         case LAYOUT_FRIENDPROFILEVIEWDETAILSITEM: {
           if ("layout/friend_profile_view_details_item_0".equals(tag)) {
@@ -11011,7 +10922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for friend_profile_view_details_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for friend_profile_view_details_item is invalid. Received: " + tag);
         }
         case LAYOUT_FRIENDPROFILEVIEWFRIENDSHIPITEM: {
           if ("layout/friend_profile_view_friendship_item_0".equals(tag)) {
@@ -11028,7 +10939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for friend_profile_view_friendship_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for friend_profile_view_friendship_item is invalid. Received: " + tag);
         }
         case LAYOUT_FRIENDPROFILEVIEWPHOTOSITEM: {
           if ("layout/friend_profile_view_photos_item_0".equals(tag)) {
@@ -11051,7 +10962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for friend_profile_view_photos_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for friend_profile_view_photos_item is invalid. Received: " + tag);
         }
         case LAYOUT_FRIENDSALPHABETITEM: {
           if ("layout/friends_alphabet_item_0".equals(tag)) {
@@ -11068,25 +10979,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for friends_alphabet_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for friends_alphabet_item is invalid. Received: " + tag);
         }
         case LAYOUT_FULLSTATEMENTDATEHEADER: {
           if ("layout/full_statement_date_header_0".equals(tag)) {
             return new HeaderTextBinding4(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for full_statement_date_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for full_statement_date_header is invalid. Received: " + tag);
         }
         case LAYOUT_FULLSTATEMENTFRAGMENT: {
           if ("layout/full_statement_fragment_0".equals(tag)) {
             return new RewardsFullStatementBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for full_statement_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for full_statement_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_FULLSTATEMENTITEM: {
           if ("layout/full_statement_item_0".equals(tag)) {
             return new RewardStepBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for full_statement_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for full_statement_item is invalid. Received: " + tag);
         }
         case LAYOUT_FULLSTATEMENTREWARDHEADER: {
           if ("layout/full_statement_reward_header_0".equals(tag)) {
@@ -11105,7 +11016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for full_statement_reward_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for full_statement_reward_header is invalid. Received: " + tag);
         }
         case LAYOUT_GAMECAMPAIGNSECTION: {
           if ("layout/game_campaign_section_0".equals(tag)) {
@@ -11124,7 +11035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for game_campaign_section is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for game_campaign_section is invalid. Received: " + tag);
         }
         case LAYOUT_GAMEINFOSECTION: {
           if ("layout/game_info_section_0".equals(tag)) {
@@ -11144,7 +11055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for game_info_section is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for game_info_section is invalid. Received: " + tag);
         }
         case LAYOUT_GENERALPANELOPTIONSITEM: {
           if ("layout/general_panel_options_item_0".equals(tag)) {
@@ -11163,7 +11074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for general_panel_options_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for general_panel_options_item is invalid. Received: " + tag);
         }
         case LAYOUT_GENERALSUPPORTHEADERITEM: {
           if ("layout/general_support_header_item_0".equals(tag)) {
@@ -11179,19 +11090,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for general_support_header_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for general_support_header_item is invalid. Received: " + tag);
         }
         case LAYOUT_GENERALSUPPORTLISTITEM: {
           if ("layout/general_support_list_item_0".equals(tag)) {
             return new SupportGeneralBinding3(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for general_support_list_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for general_support_list_item is invalid. Received: " + tag);
         }
         case LAYOUT_GETPERSONALSUPPORTLAYOUT: {
           if ("layout/get_personal_support_layout_0".equals(tag)) {
             return new StandaloneHeaderBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for get_personal_support_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for get_personal_support_layout is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGEADDITIONALMEMBERS: {
           if ("layout/global_challenge_additional_members_0".equals(tag)) {
@@ -11207,67 +11118,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_additional_members is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_additional_members is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGEADDRESSCOLLECTIONFRAGMENT: {
           if ("layout/global_challenge_address_collection_fragment_0".equals(tag)) {
             return new BuzzOrOwnDeviceBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_address_collection_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_address_collection_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGEBUZZADDRESSCOLLECTIONFRAGMENT: {
           if ("layout/global_challenge_buzz_address_collection_fragment_0".equals(tag)) {
             return new AddressFormBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_buzz_address_collection_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_buzz_address_collection_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGEBUZZORDEREDFRAGMENT: {
           if ("layout/global_challenge_buzz_ordered_fragment_0".equals(tag)) {
             return new BuzzOrderedBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_buzz_ordered_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_buzz_ordered_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGECONNECTDEVICEBOARDFRAGMENT: {
           if ("layout/global_challenge_connect_device_board_fragment_0".equals(tag)) {
             return new ConnectDeviceBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_connect_device_board_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_connect_device_board_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGEPLACEORDERBOARDFRAGMENT: {
           if ("layout/global_challenge_place_order_board_fragment_0".equals(tag)) {
             return new ConfirmAddressBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_place_order_board_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_place_order_board_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGEPROMOTIONINTERRUPTFRAGMENT: {
           if ("layout/global_challenge_promotion_interrupt_fragment_0".equals(tag)) {
             return new ChallengeStatusBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_promotion_interrupt_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_promotion_interrupt_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGERANDOMTEAMITEM: {
           if ("layout/global_challenge_random_team_item_0".equals(tag)) {
             return new TeamItemBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_random_team_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_random_team_item is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGESEARCHTEAMITEM: {
           if ("layout/global_challenge_search_team_item_0".equals(tag)) {
             return new SuggestedTeamBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_search_team_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_search_team_item is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGESUGGESTEDTEAMITEM: {
           if ("layout/global_challenge_suggested_team_item_0".equals(tag)) {
             return new SuggestedTeamBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_suggested_team_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_suggested_team_item is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGETEAM: {
           if ("layout/global_challenge_team_0".equals(tag)) {
             return new TeamDetailsBinding4(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_team is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_team is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGETEAMMEMBERITEM: {
           if ("layout/global_challenge_team_member_item_0".equals(tag)) {
@@ -11288,13 +11199,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_team_member_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_team_member_item is invalid. Received: " + tag);
         }
         case LAYOUT_GLOBALCHALLENGETEAMSEARCH: {
           if ("layout/global_challenge_team_search_0".equals(tag)) {
             return new GlobalChallengeTeamSearchBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for global_challenge_team_search is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for global_challenge_team_search is invalid. Received: " + tag);
         }
         case LAYOUT_GOALCHALLENGECOLLECTIVELEADERBOARD: {
           if ("layout/goal_challenge_collective_leaderboard_0".equals(tag)) {
@@ -11321,7 +11232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for goal_challenge_collective_leaderboard is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for goal_challenge_collective_leaderboard is invalid. Received: " + tag);
         }
         case LAYOUT_GOALCHALLENGELISTHEADER: {
           if ("layout/goal_challenge_list_header_0".equals(tag)) {
@@ -11341,13 +11252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for goal_challenge_list_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for goal_challenge_list_header is invalid. Received: " + tag);
         }
         case LAYOUT_GOOGLEFITCONNECTIONDETAILSFRAGMENT: {
           if ("layout/google_fit_connection_details_fragment_0".equals(tag)) {
             return new GoogleFitDetailsBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for google_fit_connection_details_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for google_fit_connection_details_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_GOOGLEFITCONNECTIONFRAGMENT: {
           // As with the other constructor-only cases, only the root and component reach the
@@ -11355,7 +11266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/google_fit_connection_fragment_0".equals(tag)) {
             return new GoogleFitConnectionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for google_fit_connection_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for google_fit_connection_fragment is invalid. Received: " + tag);
         }
     }
     // Any id outside 501 to 550 reaches this line. The caller gets null, meaning this mapper does
@@ -11380,8 +11291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // equals and throws too. So a view inflated without data binding, or from a different
         // layout, never gets a binding of the wrong class.
         if (!"layout/group_info_members_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for group_info_members_item is invalid. Received: ");
+          String message = "The tag for group_info_members_item is invalid. Received: " + tag;
           // The exception is thrown here, before any view is cast. A bad tag is therefore reported
           // as an argument error and never as a ClassCastException further down.
           throw new IllegalArgumentException(message);
@@ -11390,20 +11300,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new GroupInfoBinding(view, component);
       case 552:
         if (!"layout/group_invite_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for group_invite_fragment is invalid. Received: ");
+          String message = "The tag for group_invite_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new GroupInviteBindingImpl(view, component);
       case 553:
         if (!"layout/group_invites_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for group_invites_item is invalid. Received: ");
+          String message = "The tag for group_invites_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new GroupInviteCardBindingImpl(view, component);
       case 554: {
         if (!"layout/group_members_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for group_members_item is invalid. Received: ");
+          String message = "The tag for group_members_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ProfileItemBinding.VIEW_IDS;
@@ -11447,7 +11356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 555: {
         if (!"layout/guides_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for guides_item is invalid. Received: ");
+          String message = "The tag for guides_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Passing null as the last argument means views are found by tag alone. Three slots cover
@@ -11469,7 +11378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 556: {
         if (!"layout/guides_promo_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for guides_promo is invalid. Received: ");
+          String message = "The tag for guides_promo is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SurveyResultBindingImpl2.sViewsWithIds;
@@ -11498,7 +11407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 557: {
         if (!"layout/habit_header_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for habit_header is invalid. Received: ");
+          String message = "The tag for habit_header is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = HabitItemBindingImpl.sViewsWithIds;
@@ -11556,8 +11465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 558: {
         if (!"layout/habit_stats_bar_graph_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for habit_stats_bar_graph_item is invalid. Received: ");
+          String message = "The tag for habit_stats_bar_graph_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = HabitStatsChartBinding.sViewsWithIds;
@@ -11603,8 +11511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 559: {
         if (!"layout/habit_stats_empty_graph_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for habit_stats_empty_graph_item is invalid. Received: ");
+          String message = "The tag for habit_stats_empty_graph_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The array has a single slot, so index 0 is the only view and the one element is read
@@ -11620,8 +11527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 560: {
         if (!"layout/habit_stats_line_graph_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for habit_stats_line_graph_item is invalid. Received: ");
+          String message = "The tag for habit_stats_line_graph_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ActivityStatsBinding.sViewsWithIds;
@@ -11659,8 +11565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 561: {
         if (!"layout/habit_stats_scatter_graph_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for habit_stats_scatter_graph_item is invalid. Received: ");
+          String message = "The tag for habit_stats_scatter_graph_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = HabitScatterChartBindingImpl.sViewsWithIds;
@@ -11698,7 +11603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 562: {
         if (!"layout/hdlp_card_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for hdlp_card_item is invalid. Received: ");
+          String message = "The tag for hdlp_card_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // One slot, and the card is both slot 0 and the only mapped view.
@@ -11713,8 +11618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 563: {
         if (!"layout/hdlp_coaching_state_card_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for hdlp_coaching_state_card is invalid. Received: ");
+          String message = "The tag for hdlp_coaching_state_card is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Two slots: slot 1 holds the recycler and slot 0 the root container.
@@ -11731,7 +11635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 564: {
         if (!"layout/heading_one_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for heading_one_item is invalid. Received: ");
+          String message = "The tag for heading_one_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Two slots. Slot 1 holds the text and slot 0 the root ConstraintLayout, which gets no
@@ -11748,8 +11652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 565: {
         if (!"layout/heading_three_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for heading_three_item is invalid. Received: ");
+          String message = "The tag for heading_three_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Same shape as case 564: slot 1 holds the text and slot 0 the root.
@@ -11765,7 +11668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 566: {
         if (!"layout/heading_two_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for heading_two_item is invalid. Received: ");
+          String message = "The tag for heading_two_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Same shape as cases 564 and 565, with two slots and the root in slot 0.
@@ -11781,8 +11684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 567:
         if (!"layout/health_check_more_info_container_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for health_check_more_info_container is invalid. Received: ");
+          String message = "The tag for health_check_more_info_container is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // This constructor finds its own views. The tag check above is the only validation done in
@@ -11790,36 +11692,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new SurveyQuestionBinding8(view, component);
       case 568:
         if (!"layout/health_check_results_multi_score_layout_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for health_check_results_multi_score_layout is invalid. Received: ");
+          String message = "The tag for health_check_results_multi_score_layout is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ScoreBindingImpl(view, component);
       case 569:
         if (!"layout/health_connect_details_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for health_connect_details_fragment is invalid. Received: ");
+          String message = "The tag for health_connect_details_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HealthConnectDetailsBindingImpl(view, component);
       case 570:
         if (!"layout/health_connect_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for health_connect_fragment is invalid. Received: ");
+          String message = "The tag for health_connect_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HealthConnectBinding2(view, component);
       case 571:
         if (!"layout/health_connect_setup_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for health_connect_setup_fragment is invalid. Received: ");
+          String message = "The tag for health_connect_setup_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HealthConnectBinding4(view, component);
       case 572: {
         if (!"layout/healthy_habit_activity_workout_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for healthy_habit_activity_workout_item is invalid. Received: ");
+          String message = "The tag for healthy_habit_activity_workout_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ContentHolderBindingImpl.sViewsWithIds;
@@ -11843,49 +11740,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 573:
         if (!"layout/healthy_habit_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for healthy_habit_item is invalid. Received: ");
+          String message = "The tag for healthy_habit_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BrideNexItemBinding2(view, component);
       case 574:
         if (!"layout/healthy_habit_module_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for healthy_habit_module_item is invalid. Received: ");
+          String message = "The tag for healthy_habit_module_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new WelsaVexCardBindingImpl(view, component);
       case 575:
         if (!"layout/healthy_habit_partner_app_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for healthy_habit_partner_app_item is invalid. Received: ");
+          String message = "The tag for healthy_habit_partner_app_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ActiveHabitItemBindingImpl(view, component);
       case 576:
         if (!"layout/holistic_available_team_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_available_team_item is invalid. Received: ");
+          String message = "The tag for holistic_available_team_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AvatarHeaderBinding(view, component);
       case 577:
         if (!"layout/holistic_chat_message_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_chat_message_item is invalid. Received: ");
+          String message = "The tag for holistic_chat_message_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChatMessageItemBindingImpl(view, component);
       case 578:
         if (!"layout/holistic_chat_message_reply_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_chat_message_reply_item is invalid. Received: ");
+          String message = "The tag for holistic_chat_message_reply_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChatReplyItemBinding(view, component);
       case 579: {
         if (!"layout/holistic_chat_reaction_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_chat_reaction_item is invalid. Received: ");
+          String message = "The tag for holistic_chat_reaction_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = RecyclerItemBinding.VIEW_IDS;
@@ -11909,8 +11800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 580: {
         if (!"layout/holistic_chat_reaction_member_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_chat_reaction_member_item is invalid. Received: ");
+          String message = "The tag for holistic_chat_reaction_member_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Three slots: the avatar in slot 1, the name text in slot 2 and the root in slot 0.
@@ -11930,36 +11820,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 581:
         if (!"layout/holistic_create_team_image_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_create_team_image_item is invalid. Received: ");
+          String message = "The tag for holistic_create_team_image_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CreateTeamBindingImpl2(view, component);
       case 582:
         if (!"layout/holistic_create_team_motto_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_create_team_motto_item is invalid. Received: ");
+          String message = "The tag for holistic_create_team_motto_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CreateTeamMottoBinding(view, component);
       case 583:
         if (!"layout/holistic_create_team_name_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_create_team_name_item is invalid. Received: ");
+          String message = "The tag for holistic_create_team_name_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TeamNameBinding(view, component);
       case 584:
         if (!"layout/holistic_daily_activity_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_daily_activity_item is invalid. Received: ");
+          String message = "The tag for holistic_daily_activity_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AvatarBindingImpl(view, component);
       case 585: {
         if (!"layout/holistic_details_tab_challenge_not_started_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_details_tab_challenge_not_started_item is invalid. Received: ");
+          String message = "The tag for holistic_details_tab_challenge_not_started_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Seven slots cover indices 0 to 6. The root Container sits in slot 0.
@@ -11988,15 +11873,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 586:
         if (!"layout/holistic_details_tab_team_stats_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_details_tab_team_stats_item is invalid. Received: ");
+          String message = "The tag for holistic_details_tab_team_stats_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TeamStatsCardBinding(view, component);
       case 587: {
         if (!"layout/holistic_intro_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_intro_item is invalid. Received: ");
+          String message = "The tag for holistic_intro_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Five slots cover indices 0 to 4. The two avatars (slots 1 and 2) and the two body texts
@@ -12020,29 +11903,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 588:
         if (!"layout/holistic_invite_members_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_invite_members_fragment is invalid. Received: ");
+          String message = "The tag for holistic_invite_members_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new InviteMembersBindingImpl2(view, component);
       case 589:
         if (!"layout/holistic_invite_members_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_invite_members_item is invalid. Received: ");
+          String message = "The tag for holistic_invite_members_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HolisticInviteMembersItemBinding(view, component);
       case 590:
         if (!"layout/holistic_resources_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_resources_item is invalid. Received: ");
+          String message = "The tag for holistic_resources_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new OptionButtonBinding(view, component);
       case 591: {
         if (!"layout/holistic_stage_modal_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_stage_modal is invalid. Received: ");
+          String message = "The tag for holistic_stage_modal is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Five slots cover indices 0 to 4, and the root ConstraintLayout sits in slot 0.
@@ -12065,8 +11944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 592: {
         if (!"layout/holistic_stats_tab_completed_state_overview_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_stats_tab_completed_state_overview_item is invalid. Received: ");
+          String message = "The tag for holistic_stats_tab_completed_state_overview_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ChallengeCompletedBinding.idMap;
@@ -12092,29 +11970,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 593:
         if (!"layout/holistic_stats_tab_daily_stats_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_stats_tab_daily_stats_item is invalid. Received: ");
+          String message = "The tag for holistic_stats_tab_daily_stats_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChallengeStatsBindingImpl(view, component);
       case 594:
         if (!"layout/holistic_stats_tab_overview_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_stats_tab_overview_item is invalid. Received: ");
+          String message = "The tag for holistic_stats_tab_overview_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChallengeStageBindingImpl(view, component);
       case 595:
         if (!"layout/holistic_stats_tab_performance_stats_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_stats_tab_performance_stats_item is invalid. Received: ");
+          String message = "The tag for holistic_stats_tab_performance_stats_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new PerformanceStatsBinding(view, component);
       case 596: {
         if (!"layout/holistic_stats_yab_daily_steps_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_stats_yab_daily_steps_item is invalid. Received: ");
+          String message = "The tag for holistic_stats_yab_daily_steps_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Three slots cover indices 0 to 2. The root is in slot 0, and the text and image follow.
@@ -12133,8 +12007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 597: {
         if (!"layout/holistic_team_member_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_team_member_item is invalid. Received: ");
+          String message = "The tag for holistic_team_member_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Six slots cover indices 0 to 5. The two HeaderThreeTextView views (slots 2 and 5) share
@@ -12160,8 +12033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 598: {
         if (!"layout/holistic_team_members_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_team_members_item is invalid. Received: ");
+          String message = "The tag for holistic_team_members_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Four slots cover indices 0 to 3, and the root ConstraintLayout is the last constructor
@@ -12183,15 +12055,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 599:
         if (!"layout/holistic_tutorial_pager_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_tutorial_pager_item is invalid. Received: ");
+          String message = "The tag for holistic_tutorial_pager_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HolisticOnboardingBinding(view, component);
       case 600: {
         if (!"layout/holistic_validated_habit_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for holistic_validated_habit_item is invalid. Received: ");
+          String message = "The tag for holistic_validated_habit_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Five slots cover indices 0 to 4. Slot 1 is a plain View, and its tag is cleared like the
@@ -12939,7 +12809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // exception instead of a NullPointerException. The tag has the form "layout/" plus the
         // layout name plus "_0", and only an exact match passes.
         if (!"layout/item_nimx_support_card_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for item_nimx_support_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_nimx_support_card is invalid. Received: " + tag);
         // Six slots, indices 0 to 5: slot 0 is the root Container and slots 1 to 5 are its tagged
         // children. These indices must match the layout. If the layout changes, the casts below
         // throw ClassCastException instead of binding the wrong view.
@@ -12972,7 +12842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 652: {
         if (!"layout/join_group_header_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for join_group_header_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for join_group_header_item is invalid. Received: " + tag);
         // viewsWithIds supplies the views located by id rather than by binding tag. Both kinds
         // land in one slot array of 13 entries, indices 0 to 12.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 13, null, PrivacyLayoutBinding.viewIds);
@@ -13008,14 +12878,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 653:
         if ("layout/join_team_item_0".equals(tag))
           return (ViewDataBinding)new JoinTeamDetailsBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for join_team_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for join_team_item is invalid. Received: " + tag);
       case 654:
         if ("layout/journey_filter_item_horizontal_0".equals(tag))
           return (ViewDataBinding)new JourneyIntroductionCardBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_filter_item_horizontal is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for journey_filter_item_horizontal is invalid. Received: " + tag);
       case 655: {
         if (!"layout/journey_filter_pillar_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_filter_pillar_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for journey_filter_pillar_item is invalid. Received: " + tag);
         // Three slots: the root LinearLayout at 0, the label at 1 and the indicator view at 2.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
         View indicatorView = (View) views[2];
@@ -13032,10 +12902,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 656:
         if ("layout/journey_filter_topic_item_0".equals(tag))
           return (ViewDataBinding)new ClickableItemBindingImpl(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_filter_topic_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for journey_filter_topic_item is invalid. Received: " + tag);
       case 657: {
         if (!"layout/journey_intro_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_intro_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for journey_intro_item is invalid. Received: " + tag);
         // Two slots: the root RelativeLayout at 0 and the intro text at 1.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView introText = (FontTextView) views[1];
@@ -13050,18 +12920,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 658:
         if ("layout/journey_item_divider_0".equals(tag))
           return (ViewDataBinding)new ViewBackgroundBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_item_divider is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for journey_item_divider is invalid. Received: " + tag);
       case 659:
         if ("layout/journey_main_item_0".equals(tag))
           return (ViewDataBinding)new JourneyLandingSectionBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_main_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for journey_main_item is invalid. Received: " + tag);
       case 660:
         if ("layout/journey_recommendation_item_0".equals(tag))
           return (ViewDataBinding)new JourneyCardBindingImpl(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_recommendation_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for journey_recommendation_item is invalid. Received: " + tag);
       case 661: {
         if (!"layout/journey_section_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_section_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for journey_section_item is invalid. Received: " + tag);
         // Four slots, 0 to 3. Slots 2 and 3 are the nested parts handled below, and slot 1 is the
         // title.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, JourneySectionBinding.sViewIds);
@@ -13087,14 +12957,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 662:
         if ("layout/journey_step_item_new_0".equals(tag))
           return (ViewDataBinding)new JourneyStepItemBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_step_item_new is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for journey_step_item_new is invalid. Received: " + tag);
       case 663:
         if ("layout/journey_tile_new_0".equals(tag))
           return (ViewDataBinding)new JourneyItemBinding2(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_tile_new is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for journey_tile_new is invalid. Received: " + tag);
       case 664: {
         if (!"layout/journey_title_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_title_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for journey_title_item is invalid. Received: " + tag);
         // Three slots, 0 to 2. Only the title at 1 is given to the binding, and the root at 0 has
         // its tag cleared directly.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, JourneysOverviewBinding.sViewsWithIds);
@@ -13111,10 +12981,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 665:
         if ("layout/journeys_item_0".equals(tag))
           return (ViewDataBinding)new JourneyStepItemBinding2(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journeys_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for journeys_item is invalid. Received: " + tag);
       case 666: {
         if (!"layout/journeys_progress_component_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journeys_progress_component is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for journeys_progress_component is invalid. Received: " + tag);
         // Two slots: the root RelativeLayout at 0 and the ProgressBar at 1.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, ProgressBarBinding.viewIds);
         ProgressBar progressBar = (ProgressBar) views[1];
@@ -13128,10 +12998,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 667:
         if ("layout/journeys_recommended_0".equals(tag))
           return (ViewDataBinding)new JourneyRecommendationBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journeys_recommended is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for journeys_recommended is invalid. Received: " + tag);
       case 668: {
         if (!"layout/layout_promotion_lessons_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for layout_promotion_lessons is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_promotion_lessons is invalid. Received: " + tag);
         // With one slot the root view is itself the BodyTextView. Index 0 therefore serves as both
         // the root and the bound text view.
         BodyTextView bodyText = (BodyTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
@@ -13145,30 +13015,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 669:
         if ("layout/layout_promotion_my_finances_0".equals(tag))
           return (ViewDataBinding)new StandaloneHeaderLinkBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for layout_promotion_my_finances is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for layout_promotion_my_finances is invalid. Received: " + tag);
       case 670:
         if ("layout/leaving_share_family_data_share_quick_sheet_0".equals(tag))
           return (ViewDataBinding)new LeaveModalBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for leaving_share_family_data_share_quick_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for leaving_share_family_data_share_quick_sheet is invalid. Received: " + tag);
       case 671:
         if ("layout/lesson_image_item_0".equals(tag))
           return (ViewDataBinding)new HeroImageBinding2(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for lesson_image_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for lesson_image_item is invalid. Received: " + tag);
       case 672:
         if ("layout/lesson_item_view_0".equals(tag))
           return (ViewDataBinding)new PaginationButtonsBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for lesson_item_view is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for lesson_item_view is invalid. Received: " + tag);
       case 673:
         if ("layout/lesson_module_item_0".equals(tag))
           return (ViewDataBinding)new LessonItemBinding2(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for lesson_module_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for lesson_module_item is invalid. Received: " + tag);
       case 674:
         if ("layout/letter_header_item_0".equals(tag))
           return (ViewDataBinding)new SingleTextBinding6(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for letter_header_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for letter_header_item is invalid. Received: " + tag);
       case 675: {
         if (!"layout/live_services_accordion_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_accordion_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_accordion_item is invalid. Received: " + tag);
         // With one slot the root view is itself the Accordion, so index 0 is both the root and the
         // bound field.
         Accordion accordion = (Accordion) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
@@ -13181,7 +13051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 676: {
         if (!"layout/live_services_chat_loading_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_chat_loading_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_chat_loading_item is invalid. Received: " + tag);
         // Two slots: the root LinearLayout at 0 and the ProgressBar at 1.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, ProgressBarBinding2.viewIdMap);
         ProgressBar progressBar = (ProgressBar) views[1];
@@ -13194,7 +13064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 677: {
         if (!"layout/live_services_delete_me_chat_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_delete_me_chat_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_delete_me_chat_item is invalid. Received: " + tag);
         // Four slots: the root ConstraintLayout at 0, the icon at 1, the caption at 2 and the body
         // text at 3.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, null);
@@ -13213,7 +13083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 678: {
         if (!"layout/live_services_delete_no_me_chat_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_delete_no_me_chat_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_delete_no_me_chat_item is invalid. Received: " + tag);
         // Same slot layout as the delete-me chat item: root at 0, icon at 1, caption at 2, body at
         // 3.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, null);
@@ -13232,7 +13102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 679: {
         if (!"layout/live_services_empty_chat_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_empty_chat_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_empty_chat_item is invalid. Received: " + tag);
         // One slot, holding only the root ConstraintLayout. Its tag is cleared through that slot
         // because the binding has no field for it.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 1, null, null);
@@ -13245,7 +13115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 680: {
         if (!"layout/live_services_faq_answer_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_faq_answer is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_faq_answer is invalid. Received: " + tag);
         // With one slot the root view is itself the FontTextView holding the answer, so index 0 is
         // both root and bound field.
         FontTextView answerText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
@@ -13258,7 +13128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 681: {
         if (!"layout/live_services_learn_more_fragment_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_learn_more_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_learn_more_fragment is invalid. Received: " + tag);
         // Nine slots, 0 to 8. The root LinearLayout at 0 is the view given to the binding as
         // rootLayout, so its tag is cleared through that field.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 9, null, LearnMoreBinding.viewsWithIds);
@@ -13281,10 +13151,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 682:
         if ("layout/live_services_legacy_sessions_appointment_item_0".equals(tag))
           return (ViewDataBinding)new AppointmentSessionBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_legacy_sessions_appointment_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_legacy_sessions_appointment_item is invalid. Received: " + tag);
       case 683: {
         if (!"layout/live_services_legacy_sessions_header_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_legacy_sessions_header_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_legacy_sessions_header_item is invalid. Received: " + tag);
         // Five slots: root at 0, background view at 1, icon at 2, title at 3 and divider at 4. The
         // divider is passed in but its tag is not cleared here.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, ItemBottomDividerBinding.viewIdMap);
@@ -13304,7 +13174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 684: {
         if (!"layout/live_services_legacy_sessions_intro_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_legacy_sessions_intro_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_legacy_sessions_intro_item is invalid. Received: " + tag);
         // Five slots, 0 to 4. The binding receives only the divider view from slot 4.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, ImageTitleDescriptionBinding.viewIdMap);
         View dividerView = (View) views[4];
@@ -13320,7 +13190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 685: {
         if (!"layout/live_services_legacy_sessions_processing_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_legacy_sessions_processing_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_legacy_sessions_processing_item is invalid. Received: " + tag);
         // Two slots: the root ConstraintLayout at 0 and the message text at 1.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView messageText = (FontTextView) views[1];
@@ -13335,18 +13205,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 686:
         if ("layout/live_services_legacy_sessions_schedule_item_0".equals(tag))
           return (ViewDataBinding)new AppointmentActionBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_legacy_sessions_schedule_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_legacy_sessions_schedule_item is invalid. Received: " + tag);
       case 687:
         if ("layout/live_services_normal_me_chat_item_0".equals(tag))
           return (ViewDataBinding)new ReactionMessageBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_normal_me_chat_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_normal_me_chat_item is invalid. Received: " + tag);
       case 688:
         if ("layout/live_services_normal_not_me_chat_item_0".equals(tag))
           return (ViewDataBinding)new MessageReactionBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_normal_not_me_chat_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_normal_not_me_chat_item is invalid. Received: " + tag);
       case 689: {
         if (!"layout/live_services_reward_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_reward_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_reward_item is invalid. Received: " + tag);
         // Seven slots, 0 to 6. The CardView root at 0 is held as cardView, so its tag clears
         // through that field.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 7, null, RewardCardBinding.sViewIds);
@@ -13371,14 +13241,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 690:
         if ("layout/live_services_scheduling_calendar_0".equals(tag))
           return (ViewDataBinding)new DatePickerBindingImpl(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_calendar is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_scheduling_calendar is invalid. Received: " + tag);
       case 691:
         if ("layout/live_services_scheduling_calendar_item_0".equals(tag))
           return (ViewDataBinding)new DatePickerWeekBindingImpl(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_calendar_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_scheduling_calendar_item is invalid. Received: " + tag);
       case 692: {
         if (!"layout/live_services_scheduling_disclaimer_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_disclaimer is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_scheduling_disclaimer is invalid. Received: " + tag);
         // Three slots: the root LinearLayout at 0, the disclaimer text at 1 and the divider at 2.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, DividerTextBinding.viewIds);
         View dividerView = (View) views[2];
@@ -13394,10 +13264,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 693:
         if ("layout/live_services_scheduling_header_0".equals(tag))
           return (ViewDataBinding)new TopicHeaderBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_scheduling_header is invalid. Received: " + tag);
       case 694: {
         if (!"layout/live_services_scheduling_invalid_calendar_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_invalid_calendar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_scheduling_invalid_calendar is invalid. Received: " + tag);
         // Two slots: the root ConstraintLayout at 0 and the message text at 1.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, InvalidCalendarBinding.viewsWithIds);
         FontTextView messageText = (FontTextView) views[1];
@@ -13411,18 +13281,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 695:
         if ("layout/live_services_scheduling_location_picker_0".equals(tag))
           return (ViewDataBinding)new SchedulingLocationBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_location_picker is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_scheduling_location_picker is invalid. Received: " + tag);
       case 696:
         if ("layout/live_services_scheduling_phone_picker_0".equals(tag))
           return (ViewDataBinding)new PhoneNumberInputBinding(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_phone_picker is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_scheduling_phone_picker is invalid. Received: " + tag);
       case 697:
         if ("layout/live_services_scheduling_topic_0".equals(tag))
           return (ViewDataBinding)new TopicDescriptionBindingImpl(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_topic is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_scheduling_topic is invalid. Received: " + tag);
       case 698: {
         if (!"layout/live_services_static_chat_item_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_static_chat_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_static_chat_item is invalid. Received: " + tag);
         // Two slots: the root LinearLayout at 0 and the message text at 1.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView messageText = (FontTextView) views[1];
@@ -13436,7 +13306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 699: {
         if (!"layout/live_services_who_are_coaches_0".equals(tag))
-          throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_who_are_coaches is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_services_who_are_coaches is invalid. Received: " + tag);
         // Seven slots, 0 to 6. The root LinearLayout at 0 is the view given to the binding as
         // rootLayout.
         Object[] views = BindingMapperAccess.mapBindings(component, view, 7, null, CoachesSectionBindingImpl.sViewsWithIds);
@@ -13457,7 +13327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 700:
         if ("layout/live_services_why_coaching_fragment_0".equals(tag))
           return (ViewDataBinding)new CoachLandingBindingImpl(view, component); 
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_why_coaching_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for live_services_why_coaching_fragment is invalid. Received: " + tag);
       // Ids outside 651 to 700 end here with null, and no tag check is made for them.
       default:
         return null;
@@ -13607,7 +13477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A known id with a wrong or missing tag throws rather than returning a binding for the
         // wrong layout. Only an id outside every case reaches the null return at the end.
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_plan_error is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for medical_plan_error is invalid. Received: " + tag);
       }
       case LAYOUT_MEDICALREWARDITEM: {
         if ("layout/medical_reward_item_0".equals(tag)) {
@@ -13627,7 +13497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_reward_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for medical_reward_item is invalid. Received: " + tag);
       }
       case LAYOUT_MEDICALSERVICEADDAPPOINTMENTITEM: {
         if ("layout/medical_service_add_appointment_item_0".equals(tag)) {
@@ -13636,19 +13506,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // point.
             return new AddDateItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_service_add_appointment_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for medical_service_add_appointment_item is invalid. Received: " + tag);
       }
       case LAYOUT_MEDICALSERVICEDATEITEM: {
         if ("layout/medical_service_date_item_0".equals(tag)) {
             return new ServiceEventItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_service_date_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for medical_service_date_item is invalid. Received: " + tag);
       }
       case LAYOUT_MEDICALSERVICEHEADERDATEITEM: {
         if ("layout/medical_service_header_date_item_0".equals(tag)) {
             return new ServiceEventBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_service_header_date_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for medical_service_header_date_item is invalid. Received: " + tag);
       }
       case LAYOUT_MEDICALSERVICEMISSINGDATEITEM: {
         if ("layout/medical_service_missing_date_item_0".equals(tag)) {
@@ -13666,31 +13536,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_service_missing_date_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for medical_service_missing_date_item is invalid. Received: " + tag);
       }
       case LAYOUT_MEDICALSERVICEVACCINEITEM: {
         if ("layout/medical_service_vaccine_item_0".equals(tag)) {
             return new AppointmentFormBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for medical_service_vaccine_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for medical_service_vaccine_item is invalid. Received: " + tag);
       }
       case LAYOUT_MEMBERJOURNEYFILTERITEMHORIZONTAL: {
         if ("layout/member_journey_filter_item_horizontal_0".equals(tag)) {
             return new JourneyCardBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for member_journey_filter_item_horizontal is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for member_journey_filter_item_horizontal is invalid. Received: " + tag);
       }
       case LAYOUT_MEMBERJOURNEYPROGRESSTILE: {
         if ("layout/member_journey_progress_tile_0".equals(tag)) {
             return new PromotionalTileBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for member_journey_progress_tile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for member_journey_progress_tile is invalid. Received: " + tag);
       }
       case LAYOUT_MEMBERJOURNEYTILENEW: {
         if ("layout/member_journey_tile_new_0".equals(tag)) {
             return new JourneyItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for member_journey_tile_new is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for member_journey_tile_new is invalid. Received: " + tag);
       }
       case LAYOUT_MEMBERWALLETSUMMARYITEM: {
         if ("layout/member_wallet_summary_item_0".equals(tag)) {
@@ -13759,67 +13629,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for member_wallet_summary_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for member_wallet_summary_item is invalid. Received: " + tag);
       }
       case LAYOUT_MEMBERSCLAIMSITEM: {
         if ("layout/members_claims_item_0".equals(tag)) {
             return new ClaimsWidgetBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for members_claims_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for members_claims_item is invalid. Received: " + tag);
       }
       case LAYOUT_MEMBERSCLAIMSMODULEITEM: {
         if ("layout/members_claims_module_item_0".equals(tag)) {
             return new HomeModulesBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for members_claims_module_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for members_claims_module_item is invalid. Received: " + tag);
       }
       case LAYOUT_MOREITEM: {
         if ("layout/more_item_0".equals(tag)) {
             return new MoreItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for more_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for more_item is invalid. Received: " + tag);
       }
       case LAYOUT_MULTIMEDIALINKITEM: {
         if ("layout/multimedialink_item_0".equals(tag)) {
             return new StandaloneLinkBinding2(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for multimedialink_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for multimedialink_item is invalid. Received: " + tag);
       }
       case LAYOUT_MYACCOUNTSTABFRAGMENT: {
         if ("layout/my_accounts_tab_fragment_0".equals(tag)) {
             return new AccountDetailsBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_accounts_tab_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_accounts_tab_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_MYCAREPROMOTIONALTILE: {
         if ("layout/my_care_promotional_tile_0".equals(tag)) {
             return new ChallengeCardBinding2(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_care_promotional_tile is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_care_promotional_tile is invalid. Received: " + tag);
       }
       case LAYOUT_MYDOCUMENTCENTERADDFILEFRAGMENT: {
         if ("layout/my_document_center_add_file_fragment_0".equals(tag)) {
             return new DocumentCenterAddFileBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_document_center_add_file_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_document_center_add_file_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_MYDOCUMENTCENTERFILESLISTFRAGMENT: {
         if ("layout/my_document_center_files_list_fragment_0".equals(tag)) {
             return new DocumentCenterBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_document_center_files_list_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_document_center_files_list_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_MYDOCUMENTCENTERQUICKSHEET: {
         if ("layout/my_document_center_quick_sheet_0".equals(tag)) {
             return new ShareDocumentsModalBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_document_center_quick_sheet is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_document_center_quick_sheet is invalid. Received: " + tag);
       }
       case LAYOUT_MYGIFTCARDITEM: {
         if ("layout/my_gift_card_item_0".equals(tag)) {
             return new RedemptionTransactionBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_gift_card_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_gift_card_item is invalid. Received: " + tag);
       }
       case LAYOUT_MYGIFTCARDITEMDATEHEADER: {
         if ("layout/my_gift_card_item_date_header_0".equals(tag)) {
@@ -13835,13 +13705,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_gift_card_item_date_header is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_gift_card_item_date_header is invalid. Received: " + tag);
       }
       case LAYOUT_MYGROUPSFAVORITEITEM: {
         if ("layout/my_groups_favorite_item_0".equals(tag)) {
             return new GroupCardBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_groups_favorite_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_groups_favorite_item is invalid. Received: " + tag);
       }
       case LAYOUT_MYGROUPSFRIENDITEM: {
         if ("layout/my_groups_friend_item_0".equals(tag)) {
@@ -13861,13 +13731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_groups_friend_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_groups_friend_item is invalid. Received: " + tag);
       }
       case LAYOUT_MYGROUPSNONFAVORITEITEM: {
         if ("layout/my_groups_non_favorite_item_0".equals(tag)) {
             return new MyGroupItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_groups_non_favorite_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_groups_non_favorite_item is invalid. Received: " + tag);
       }
       case LAYOUT_MYPROGRAMSFILTERITEM: {
         if ("layout/my_programs_filter_item_0".equals(tag)) {
@@ -13895,7 +13765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_programs_filter_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_programs_filter_item is invalid. Received: " + tag);
       }
       case LAYOUT_MYPROGRAMSFILTERSTOPICITEM: {
         if ("layout/my_programs_filters_topic_item_0".equals(tag)) {
@@ -13909,13 +13779,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_programs_filters_topic_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_programs_filters_topic_item is invalid. Received: " + tag);
       }
       case LAYOUT_MYPROGRAMSITEM: {
         if ("layout/my_programs_item_0".equals(tag)) {
             return new BenefitItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_programs_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_programs_item is invalid. Received: " + tag);
       }
       case LAYOUT_MYPROGRAMSTOPICHEADERITEM: {
         if ("layout/my_programs_topic_header_item_0".equals(tag)) {
@@ -13931,7 +13801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_programs_topic_header_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_programs_topic_header_item is invalid. Received: " + tag);
       }
       case LAYOUT_MYPULSERESULTSMULTISCORELAYOUT: {
         if ("layout/my_pulse_results_multi_score_layout_0".equals(tag)) {
@@ -13961,13 +13831,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for my_pulse_results_multi_score_layout is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for my_pulse_results_multi_score_layout is invalid. Received: " + tag);
       }
       case LAYOUT_NEWSFLASHDYNAMICCONTENTITEM: {
         if ("layout/garrerex_dynamic_content_item_0".equals(tag)) {
             return new DynamicContentCardBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for garrerex_dynamic_content_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for garrerex_dynamic_content_item is invalid. Received: " + tag);
       }
       case LAYOUT_NEWSFLASHITEMDYNAMICCONTENTSECTION: {
         if ("layout/garrerex_item_dynamic_content_section_0".equals(tag)) {
@@ -13987,13 +13857,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for garrerex_item_dynamic_content_section is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for garrerex_item_dynamic_content_section is invalid. Received: " + tag);
       }
       case LAYOUT_NEXTSTEPCONSULTPROMO: {
         if ("layout/next_step_consult_promo_0".equals(tag)) {
             return new SurveyResultBinding3(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for next_step_consult_promo is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for next_step_consult_promo is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANECALENDAREVENTSCATEGORYITEM: {
         if ("layout/notification_pane_calendar_events_category_item_0".equals(tag)) {
@@ -14007,31 +13877,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_calendar_events_category_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_calendar_events_category_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANECALENDAREVENTSCONTAINERITEM: {
         if ("layout/notification_pane_calendar_events_container_item_0".equals(tag)) {
             return new CalendarEventsBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_calendar_events_container_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_calendar_events_container_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANECALENDAREVENTSINFOITEM: {
         if ("layout/notification_pane_calendar_events_info_item_0".equals(tag)) {
             return new CalendarEventBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_calendar_events_info_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_calendar_events_info_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANECHALLENGESCONTAINERITEM: {
         if ("layout/notification_pane_challenges_container_item_0".equals(tag)) {
             return new ChallengesBinding2(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_challenges_container_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_challenges_container_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANECHALLENGESITEM: {
         if ("layout/notification_pane_challenges_item_0".equals(tag)) {
             return new ChallengeNotificationBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_challenges_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_challenges_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANECOACHESCORNERCONTAINERITEM: {
         if ("layout/notification_pane_coaches_corner_container_item_0".equals(tag)) {
@@ -14049,13 +13919,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_coaches_corner_container_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_coaches_corner_container_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANECOACHESCORNERITEM: {
         if ("layout/notification_pane_coaches_corner_item_0".equals(tag)) {
             return new CoachingNotificationBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_coaches_corner_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_coaches_corner_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANEDIVIDERITEM: {
         if ("layout/notification_pane_divider_item_0".equals(tag)) {
@@ -14068,7 +13938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_divider_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_divider_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANEEMPTYSTATELAYOUT: {
         if ("layout/notification_pane_empty_state_layout_0".equals(tag)) {
@@ -14086,43 +13956,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_empty_state_layout is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_empty_state_layout is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANEFRIENDREQUESTSCONTAINERITEM: {
         if ("layout/notification_pane_friend_requests_container_item_0".equals(tag)) {
             return new FriendRequestsBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_friend_requests_container_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_friend_requests_container_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANEFRIENDREQUESTSREQUESTITEM: {
         if ("layout/notification_pane_friend_requests_request_item_0".equals(tag)) {
             return new NotificationFriendRequestItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_friend_requests_request_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_friend_requests_request_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANEFRIENDREQUESTSUPDATEITEM: {
         if ("layout/notification_pane_friend_requests_update_item_0".equals(tag)) {
             return new NotificationItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_friend_requests_update_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_friend_requests_update_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANEGROUPSCONTAINERITEM: {
         if ("layout/notification_pane_groups_container_item_0".equals(tag)) {
             return new GroupsBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_groups_container_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_groups_container_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANEGROUPSINVITEITEM: {
         if ("layout/notification_pane_groups_invite_item_0".equals(tag)) {
             return new NotificationItemBinding2(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_groups_invite_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_groups_invite_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANEGROUPSSUBMISSIONANDCHATITEM: {
         if ("layout/notification_pane_groups_submission_and_chat_item_0".equals(tag)) {
             return new NotificationItemBinding3(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_groups_submission_and_chat_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_groups_submission_and_chat_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANELIVESERVICESCONTAINERITEM: {
         if ("layout/notification_pane_live_services_container_item_0".equals(tag)) {
@@ -14143,13 +14013,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_live_services_container_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_live_services_container_item is invalid. Received: " + tag);
       }
       case LAYOUT_NOTIFICATIONPANELIVESERVICESITEM: {
         if ("layout/notification_pane_live_services_item_0".equals(tag)) {
             return new NotificationCoachingItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for notification_pane_live_services_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for notification_pane_live_services_item is invalid. Received: " + tag);
       }
     }
     // Reached only for ids outside 751 to 800, because every case inside that range returns or
@@ -14173,8 +14043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // wrong tag. The match is exact, including the "_0" suffix, so only that one
                 // variant of each layout is accepted.
                 if (!"layout/notification_pane_profile_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for notification_pane_profile_item is invalid. Received: ");
+                    String message = "The tag for notification_pane_profile_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 // Cases that call a two-argument constructor leave view lookup, tag clearing and
@@ -14182,37 +14051,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ProfileLinkBinding(view, component);
             case 802:
                 if (!"layout/notification_pane_jalmedor_container_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for notification_pane_jalmedor_container_item is invalid. Received: ");
+                    String message = "The tag for notification_pane_jalmedor_container_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new NotificationPaneJalmedorBindingImpl(view, component);
             case 803:
                 if (!"layout/notification_pane_jalmedor_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for notification_pane_jalmedor_item is invalid. Received: ");
+                    String message = "The tag for notification_pane_jalmedor_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new NotificationShoutoutBinding(view, component);
             case 804:
                 if (!"layout/notifications_calendar_event_details_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for notifications_calendar_event_details_fragment is invalid. Received: ");
+                    String message = "The tag for notifications_calendar_event_details_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new CalendarEventNotificationBinding(view, component);
             case 805:
                 if (!"layout/notifications_reminder_banner_layout_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for notifications_reminder_banner_layout is invalid. Received: ");
+                    String message = "The tag for notifications_reminder_banner_layout is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new ReminderBannerBindingImpl(view, component);
             case 806:
                 {
                     if (!"layout/notifications_settings_header_item_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for notifications_settings_header_item is invalid. Received: ");
+                        String message = "The tag for notifications_settings_header_item is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     // One slot and no include or id tables means slot 0 is the root itself, so the
@@ -14235,8 +14099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 807:
                 {
                     if (!"layout/notifications_settings_switch_item_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for notifications_settings_switch_item is invalid. Received: ");
+                        String message = "The tag for notifications_settings_switch_item is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = NotificationToggleBinding.sViewsWithIds;
@@ -14258,100 +14121,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 808:
                 if (!"layout/notifications_settings_time_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for notifications_settings_time_item is invalid. Received: ");
+                    String message = "The tag for notifications_settings_time_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new NotificationTimeSettingBinding(view, component);
             case 809:
                 if (!"layout/onboarding_all_set_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_all_set_fragment is invalid. Received: ");
+                    String message = "The tag for onboarding_all_set_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new AllSetBinding2(view, component);
             case 810:
                 if (!"layout/onboarding_android_devices_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_android_devices_fragment is invalid. Received: ");
+                    String message = "The tag for onboarding_android_devices_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new AndroidDeviceBinding(view, component);
             case 811:
                 if (!"layout/onboarding_device_selection_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_device_selection_fragment is invalid. Received: ");
+                    String message = "The tag for onboarding_device_selection_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceSelectionBindingImpl(view, component);
             case 812:
                 if (!"layout/onboarding_device_selection_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_device_selection_item is invalid. Received: ");
+                    String message = "The tag for onboarding_device_selection_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceItemBinding(view, component);
             case 813:
                 if (!"layout/onboarding_featured_challenge_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_featured_challenge_fragment is invalid. Received: ");
+                    String message = "The tag for onboarding_featured_challenge_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new FeaturedChallengeWelcomeBinding(view, component);
             case 814:
                 if (!"layout/onboarding_health_connect_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_health_connect_fragment is invalid. Received: ");
+                    String message = "The tag for onboarding_health_connect_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new HealthConnectBinding(view, component);
             case 815:
                 if (!"layout/onboarding_max_go_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_max_go_fragment is invalid. Received: ");
+                    String message = "The tag for onboarding_max_go_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new FennoVoOnboardingBinding(view, component);
             case 816:
                 if (!"layout/onboarding_max_go_header_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_max_go_header is invalid. Received: ");
+                    String message = "The tag for onboarding_max_go_header is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new BackButtonBindingImpl(view, component);
             case 817:
                 if (!"layout/onboarding_other_devices_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_other_devices_fragment is invalid. Received: ");
+                    String message = "The tag for onboarding_other_devices_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new OtherDevicesBindingImpl(view, component);
             case 818:
                 if (!"layout/onboarding_samsung_health_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_samsung_health_fragment is invalid. Received: ");
+                    String message = "The tag for onboarding_samsung_health_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new SamsungHealthBindingImpl(view, component);
             case 819:
                 if (!"layout/onboarding_welcome_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for onboarding_welcome_fragment is invalid. Received: ");
+                    String message = "The tag for onboarding_welcome_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new WelcomeBindingImpl(view, component);
             case 820:
                 if (!"layout/ongoing_challenge_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for ongoing_challenge_item is invalid. Received: ");
+                    String message = "The tag for ongoing_challenge_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new ChallengeInfoBinding(view, component);
             case 821:
                 {
                     if (!"layout/ordered_unordered_list_item_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for ordered_unordered_list_item is invalid. Received: ");
+                        String message = "The tag for ordered_unordered_list_item is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     // Slot 0 is the root ConstraintLayout. The binding has no field for it, so its
@@ -14371,7 +14220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 822:
                 {
                     if (!"layout/paragraph_item_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o, "The tag for paragraph_item is invalid. Received: ");
+                        String message = "The tag for paragraph_item is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     // Two slots here: the root at 0 and the paragraph text at 1.
@@ -14388,8 +14237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 823:
                 {
                     if (!"layout/partner_access_recyclerview_item_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for partner_access_recyclerview_item is invalid. Received: ");
+                        String message = "The tag for partner_access_recyclerview_item is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = CheckmarkItemBinding2.sViewsWithIds;
@@ -14407,8 +14255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 824:
                 {
                     if (!"layout/partner_review_permissions_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for partner_review_permissions is invalid. Received: ");
+                        String message = "The tag for partner_review_permissions is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = DeviceReviewPermissionBinding2.sIncludes;
@@ -14442,8 +14289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 825:
                 {
                     if (!"layout/partner_win_condition_section_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for partner_win_condition_section is invalid. Received: ");
+                        String message = "The tag for partner_win_condition_section is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = SharedRewardBinding.sViewsWithIds;
@@ -14517,15 +14363,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 826:
                 if (!"layout/past_lesson_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o, "The tag for past_lesson_item is invalid. Received: ");
+                    String message = "The tag for past_lesson_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new LessonItemBinding(view, component);
             case 827:
                 {
                     if (!"layout/past_session_appointment_header_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for past_session_appointment_header is invalid. Received: ");
+                        String message = "The tag for past_session_appointment_header is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     // Five slots: the root container at 0, two dividers at 1 and 4, the icon at 2
@@ -14552,8 +14397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 828:
                 {
                     if (!"layout/past_session_appointment_item_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for past_session_appointment_item is invalid. Received: ");
+                        String message = "The tag for past_session_appointment_item is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = SessionLabelBinding.sViewsWithIds;
@@ -14583,8 +14427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 829:
                 {
                     if (!"layout/past_session_appointment_item_past_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for past_session_appointment_item_past is invalid. Received: ");
+                        String message = "The tag for past_session_appointment_item_past is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = MireRioBinding.viewIndexMap;
@@ -14617,8 +14460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 830:
                 {
                     if (!"layout/past_session_appointment_item_upcoming_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for past_session_appointment_item_upcoming is invalid. Received: ");
+                        String message = "The tag for past_session_appointment_item_upcoming is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = AppointmentCardBinding.sViewsWithIds;
@@ -14646,31 +14488,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 831:
                 if (!"layout/past_session_how_to_earn_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for past_session_how_to_earn_item is invalid. Received: ");
+                    String message = "The tag for past_session_how_to_earn_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new MibeLixBindingImpl2(view, component);
             // case 832 (personal_challenge_chat_item): dropped (ruling 5, lead 06:52): nothing inflates or includes this layout; the switch's default answers it.
             case 833:
                 if (!"layout/personal_challenge_chat_message_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_challenge_chat_message is invalid. Received: ");
+                    String message = "The tag for personal_challenge_chat_message is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new LeaderboardFlagBinding(view, component);
             case 834:
                 if (!"layout/personal_challenge_create_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_challenge_create_fragment is invalid. Received: ");
+                    String message = "The tag for personal_challenge_create_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new BraleLioCreateBinding(view, component);
             case 835:
                 {
                     if (!"layout/personal_challenge_dashboard_fragment_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for personal_challenge_dashboard_fragment is invalid. Received: ");
+                        String message = "The tag for personal_challenge_dashboard_fragment is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = BraleLioCreationBinding.sViewsWithIds;
@@ -14715,30 +14553,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 836:
                 if (!"layout/personal_challenge_dashboard_step_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_challenge_dashboard_step_item is invalid. Received: ");
+                    String message = "The tag for personal_challenge_dashboard_step_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new PersonalCreationItemBindingImpl(view, component);
             case 837:
                 if (!"layout/personal_challenge_dashboard_tracker_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_challenge_dashboard_tracker_item is invalid. Received: ");
+                    String message = "The tag for personal_challenge_dashboard_tracker_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new app.databinding.ImageCardBinding2(view, component);
             case 838:
                 if (!"layout/personal_challenge_info_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_challenge_info_fragment is invalid. Received: ");
+                    String message = "The tag for personal_challenge_info_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new BraleLioInfoBinding(view, component);
             case 839:
                 {
                     if (!"layout/personal_challenge_rules_fragment_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for personal_challenge_rules_fragment is invalid. Received: ");
+                        String message = "The tag for personal_challenge_rules_fragment is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ChallengeRulesBinding4.viewIndices;
@@ -14764,8 +14598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 840:
                 {
                     if (!"layout/personal_healthy_habit_challenge_fragment_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for personal_healthy_habit_challenge_fragment is invalid. Received: ");
+                        String message = "The tag for personal_healthy_habit_challenge_fragment is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ChallengesBindingImpl.VIEW_IDS;
@@ -14791,30 +14624,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 841:
                 if (!"layout/personal_healthy_habit_challenge_join_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_healthy_habit_challenge_join_fragment is invalid. Received: ");
+                    String message = "The tag for personal_healthy_habit_challenge_join_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new PersonalHabitJoinBindingImpl(view, component);
             case 842:
                 if (!"layout/personal_hh_calendar_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_hh_calendar_item is invalid. Received: ");
+                    String message = "The tag for personal_hh_calendar_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new BrideNexTrackBinding(view, component);
             case 843:
                 if (!"layout/personal_hh_chat_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_hh_chat_fragment is invalid. Received: ");
+                    String message = "The tag for personal_hh_chat_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new HabitChatBindingImpl(view, component);
             case 844:
                 {
                     if (!"layout/personal_hh_leaderboard_fragment_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for personal_hh_leaderboard_fragment is invalid. Received: ");
+                        String message = "The tag for personal_hh_leaderboard_fragment is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ChallengeLeaderboardBinding.sViewsWithIds;
@@ -14845,23 +14674,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 845:
                 if (!"layout/personal_hh_leaderboard_item_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_hh_leaderboard_item is invalid. Received: ");
+                    String message = "The tag for personal_hh_leaderboard_item is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new TrackerTrophyItemBinding(view, component);
             case 846:
                 if (!"layout/personal_hh_track_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_hh_track_fragment is invalid. Received: ");
+                    String message = "The tag for personal_hh_track_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new BrideNexTrackFragmentBinding(view, component);
             case 847:
                 {
                     if (!"layout/personal_step_challenge_fragment_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for personal_step_challenge_fragment is invalid. Received: ");
+                        String message = "The tag for personal_step_challenge_fragment is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ChallengesBinding.viewIds;
@@ -14885,23 +14711,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 848:
                 if (!"layout/personal_step_chat_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_step_chat_fragment is invalid. Received: ");
+                    String message = "The tag for personal_step_chat_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new ChatFragmentBindingImpl(view, component);
             case 849:
                 if (!"layout/personal_step_details_fragment_0".equals(o)) {
-                    String message = androidx.databinding.a_2.a(o,
-                            "The tag for personal_step_details_fragment is invalid. Received: ");
+                    String message = "The tag for personal_step_details_fragment is invalid. Received: " + o;
                     throw new IllegalArgumentException(message);
                 }
                 return new PersonalStepDetailsBinding2(view, component);
             case 850:
                 {
                     if (!"layout/personal_step_leaderboard_fragment_0".equals(o)) {
-                        String message = androidx.databinding.a_2.a(o,
-                                "The tag for personal_step_leaderboard_fragment is invalid. Received: ");
+                        String message = "The tag for personal_step_leaderboard_fragment is invalid. Received: " + o;
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = LeaderboardBinding2.sViewsWithIds;
@@ -14960,34 +14783,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // IllegalArgumentException is not caught here, so it reaches whoever asked for the
         // binding.
         if (!"layout/personalized_action_list_module_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for personalized_action_list_module_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for personalized_action_list_module_item is invalid. Received: " + o);
         }
         // Cases that only call a constructor leave view lookup, tag clearing and the first
         // invalidate to that binding class.
         return new RecommendedActionsBinding3(view, component);
       case 852:
         if (!"layout/pick_recognizer_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for pick_recognizer_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for pick_recognizer_item is invalid. Received: " + o);
         }
         return new TeamMemberItemBinding(view, component);
       case 853:
         if (!"layout/pick_theme_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for pick_theme_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for pick_theme_item is invalid. Received: " + o);
         }
         return new HabitItemBindingImpl2(view, component);
       case 854:
         if (!"layout/pillars_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for pillars_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for pillars_item is invalid. Received: " + o);
         }
         return new PillarVideoBinding(view, component);
       case 855:
         if (!"layout/pillars_onboarding_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for pillars_onboarding_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for pillars_onboarding_item is invalid. Received: " + o);
         }
         return new CheckableAvatarBinding(view, component);
       case 856: {
         if (!"layout/points_summary_date_header_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for points_summary_date_header is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for points_summary_date_header is invalid. Received: " + o);
         }
         // mapBindings walks the inflated tree and fills an array of 3 slots, one per view the
         // layout marks for binding, with the root in slot 0. The null includes argument means this
@@ -15017,17 +14840,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 857:
         if (!"layout/points_summary_fragment_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for points_summary_fragment is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for points_summary_fragment is invalid. Received: " + o);
         }
         return new AlroZoBindingImpl(view, component);
       case 858:
         if (!"layout/points_summary_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for points_summary_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for points_summary_item is invalid. Received: " + o);
         }
         return new RewardItemBinding4(view, component);
       case 859: {
         if (!"layout/polaris_fragment_benefits_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for polaris_fragment_benefits is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for polaris_fragment_benefits is invalid. Received: " + o);
         }
         // The id map names views that are found by android:id rather than by a binding tag.
         // mapBindings places those views into the slots the map assigns, alongside the tagged
@@ -15046,7 +14869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 860: {
         if (!"layout/polaris_fragment_profile_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for polaris_fragment_profile is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for polaris_fragment_profile is invalid. Received: " + o);
         }
         // Two slots: slot 0 is the root and slot 1 comes from the id map. The constructor receives
         // no views from the array, so the root tag is cleared through the array.
@@ -15061,7 +14884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 861: {
         if (!"layout/polaris_fragment_social_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for polaris_fragment_social is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for polaris_fragment_social is invalid. Received: " + o);
         }
         // The view type in slot 2 is plain View, so any view subclass placed there in the layout
         // still passes the cast.
@@ -15082,12 +14905,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 862:
         if (!"layout/pop_switch_section_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for pop_switch_section is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for pop_switch_section is invalid. Received: " + o);
         }
         return new MibeLixTabBindingImpl(view, component);
       case 863: {
         if (!"layout/preference_blocker_data_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for preference_blocker_data_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for preference_blocker_data_item is invalid. Received: " + o);
         }
         // Nine slots are mapped, but only the views passed to the constructor become fields. Slots
         // 7 and 8 are read and cast, so their types must still match the layout.
@@ -15115,12 +14938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 864:
         if (!"layout/preferences_panel_base_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for preferences_panel_base_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for preferences_panel_base_item is invalid. Received: " + o);
         }
         return new PreferencePanelBaseItemBinding(view, component);
       case 865: {
         if (!"layout/procedure_details_faqs_answer_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for procedure_details_faqs_answer is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for procedure_details_faqs_answer is invalid. Received: " + o);
         }
         // This layout maps a single slot, so slot 0 is both the root view and answerText.
         FontTextView view1 = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
@@ -15133,12 +14956,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 866:
         if (!"layout/procedure_details_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for procedure_details_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for procedure_details_item is invalid. Received: " + o);
         }
         return new FacilityItemBindingImpl(view, component);
       case 867: {
         if (!"layout/procedure_results_fragment_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for procedure_results_fragment is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for procedure_results_fragment is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, ProcedureResultsBinding.VIEW_IDS);
         NestedScrollView view1 = (NestedScrollView) bindings[0];
@@ -15158,12 +14981,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 868:
         if (!"layout/procedure_results_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for procedure_results_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for procedure_results_item is invalid. Received: " + o);
         }
         return new ProcedureNameBinding(view, component);
       case 869: {
         if (!"layout/procedure_search_faqs_accordion_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for procedure_search_faqs_accordion_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for procedure_search_faqs_accordion_item is invalid. Received: " + o);
         }
         Accordion accordion = (Accordion) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         AccordionBinding4 binding = new AccordionBinding4(component, view, accordion);
@@ -15175,17 +14998,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 870:
         if (!"layout/profile_edit_about_me_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_edit_about_me_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_edit_about_me_item is invalid. Received: " + o);
         }
         return new PhotoAnswerBindingImpl(view, component);
       case 871:
         if (!"layout/profile_edit_photos_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_edit_photos_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_edit_photos_item is invalid. Received: " + o);
         }
         return new PhotoPickerBinding(view, component);
       case 872: {
         if (!"layout/profile_edit_text_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_edit_text_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_edit_text_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, InputFieldBinding.sViewsWithIds);
         LinearLayout layout = (LinearLayout) bindings[4];
@@ -15209,17 +15032,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 873:
         if (!"layout/profile_edit_well_being_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_edit_well_being_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_edit_well_being_item is invalid. Received: " + o);
         }
         return new WellbeingGoalBinding(view, component);
       case 874:
         if (!"layout/profile_nicotine_free_agreement_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_nicotine_free_agreement is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_nicotine_free_agreement is invalid. Received: " + o);
         }
         return new NicotineAgreementBinding(view, component);
       case 875: {
         if (!"layout/profile_view_about_me_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_about_me_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_view_about_me_item is invalid. Received: " + o);
         }
         // Eleven slots. Slot 0 is the root LinearLayout, and the four fields come from slots 1 to
         // 4. The rest come from the id map and are only cast.
@@ -15247,7 +15070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 876: {
         if (!"layout/profile_view_achievements_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_achievements_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_view_achievements_item is invalid. Received: " + o);
         }
         // Sixteen slots, the largest in this range together with two other cases. Every index
         // below is tied to the layout's view order, so adding or removing a bound view shifts
@@ -15285,7 +15108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 877: {
         if (!"layout/profile_view_details_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_details_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_view_details_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 10, null, DetailsContainerBinding.sViewsWithIds);
         LinearLayout layout = (LinearLayout) bindings[8];
@@ -15315,7 +15138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 878: {
         if (!"layout/profile_view_friendship_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_friendship_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_view_friendship_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, SpinnerBinding2.viewsWithIds);
         ProgressBar bar = (ProgressBar) bindings[2];
@@ -15331,7 +15154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 879: {
         if (!"layout/profile_view_nicotine_free_agreement_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_nicotine_free_agreement is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_view_nicotine_free_agreement is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, NicotineAgreementBindingImpl.VIEW_IDS);
         ImageView view1 = (ImageView) bindings[6];
@@ -15354,7 +15177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 880: {
         if (!"layout/profile_view_photos_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_photos_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_view_photos_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 13, null, ProfileProgressBinding.VIEW_IDS);
         ProgressBar bar = (ProgressBar) bindings[5];
@@ -15386,7 +15209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 881: {
         if (!"layout/profile_view_well_being_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_well_being_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for profile_view_well_being_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 14, null, WellBeingGoalBinding.viewIdMap);
         LinearLayout layout = (LinearLayout) bindings[4];
@@ -15418,7 +15241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 882: {
         if (!"layout/promoted_details_tab_fragment_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_details_tab_fragment is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for promoted_details_tab_fragment is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         RecyclerView view1 = (RecyclerView) bindings[1];
@@ -15436,7 +15259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 883: {
         if (!"layout/promoted_healthy_habit_challenge_fragment_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_healthy_habit_challenge_fragment is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for promoted_healthy_habit_challenge_fragment is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, ChallengeTabsBinding3.viewIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -15458,7 +15281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 884: {
         if (!"layout/promoted_track_tab_fragment_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_track_tab_fragment is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for promoted_track_tab_fragment is invalid. Received: " + o);
         }
         // This is one of the largest mappings in this range. The calendar is a feature-specific
         // view type, so its cast also ties this case to that class.
@@ -15498,7 +15321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 885: {
         if (!"layout/promoted_tracker_challenge_details_header_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_tracker_challenge_details_header_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for promoted_tracker_challenge_details_header_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, FixedAspectTextBindingImpl.sViewsWithIds);
         FontTextView view1 = (FontTextView) bindings[2];
@@ -15518,7 +15341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 886: {
         if (!"layout/promoted_tracker_challenge_details_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_tracker_challenge_details_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for promoted_tracker_challenge_details_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
         RelativeLayout layout = (RelativeLayout) bindings[0];
@@ -15537,7 +15360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 887: {
         if (!"layout/promoted_tracker_challenge_post_state_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_tracker_challenge_post_state_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for promoted_tracker_challenge_post_state_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, PostStateItemBinding.sViewsWithIds);
         FontTextView view1 = (FontTextView) bindings[3];
@@ -15563,7 +15386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 888: {
         if (!"layout/promoted_tracker_challenge_pre_state_message_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_tracker_challenge_pre_state_message_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for promoted_tracker_challenge_pre_state_message_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         TextView view1 = (TextView) bindings[1];
@@ -15580,12 +15403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 889:
         if (!"layout/promoted_tracker_challenge_track_yes_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_tracker_challenge_track_yes_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for promoted_tracker_challenge_track_yes_item is invalid. Received: " + o);
         }
         return new TrackItemBinding(view, component);
       case 890: {
         if (!"layout/prompt_check_boxes_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for prompt_check_boxes_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for prompt_check_boxes_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         HeaderThreeTextView view1 = (HeaderThreeTextView) bindings[1];
@@ -15601,7 +15424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 891: {
         if (!"layout/prompt_multiple_choice_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for prompt_multiple_choice_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for prompt_multiple_choice_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView view1 = (FontTextView) bindings[1];
@@ -15615,7 +15438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 892: {
         if (!"layout/prompt_text_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for prompt_text_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for prompt_text_item is invalid. Received: " + o);
         }
         Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         HeaderThreeTextView view1 = (HeaderThreeTextView) bindings[1];
@@ -15629,7 +15452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 893: {
         if (!"layout/prompt_yes_no_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for prompt_yes_no_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for prompt_yes_no_item is invalid. Received: " + o);
         }
         // Six slots with no id map: the root, two text views, two radio buttons and their group.
         // All of them carry binding tags and are cleared below.
@@ -15653,12 +15476,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 894:
         if (!"layout/quick_link_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for quick_link_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for quick_link_item is invalid. Received: " + o);
         }
         return new QuickLinkBinding(view, component);
       case 895: {
         if (!"layout/quote_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for quote_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for quote_item is invalid. Received: " + o);
         }
         // A single slot holds the root PromotedContainer, which is also the quoteContainer field.
         PromotedContainer container = (PromotedContainer) BindingMapperAccess.mapBindings(component, view, 1,
@@ -15672,7 +15495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 896: {
         if (!"layout/radio_button_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for radio_button_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for radio_button_item is invalid. Received: " + o);
         }
         // A single slot holds the root RadioButton, which is also the radioButton field.
         RadioButton button = (RadioButton) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
@@ -15685,7 +15508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 897: {
         if (!"layout/reasonable_alternative_win_condition_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for reasonable_alternative_win_condition is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for reasonable_alternative_win_condition is invalid. Received: " + o);
         }
         // Sixteen slots through the id map. Eleven views are passed on, and the root LinearLayout
         // in slot 0 is cleared through the array.
@@ -15724,17 +15547,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 898:
         if (!"layout/recognition_all_stars_top_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for recognition_all_stars_top_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for recognition_all_stars_top_item is invalid. Received: " + o);
         }
         return new StarScoreBindingImpl(view, component);
       case 899:
         if (!"layout/recognition_allstars_tab_fragment_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for recognition_allstars_tab_fragment is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for recognition_allstars_tab_fragment is invalid. Received: " + o);
         }
         return new AllStarsTabBinding2(view, component);
       case 900: {
         if (!"layout/recognition_empty_state_item_0".equals(o)) {
-          throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for recognition_empty_state_item is invalid. Received: "));
+          throw new java.lang.IllegalArgumentException("The tag for recognition_empty_state_item is invalid. Received: " + o);
         }
         // The single slot is the root FontTextView. The constructor receives no view from the
         // array, so the root's tag is cleared through the array below.
@@ -15777,15 +15600,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // built by hand below.
           return new RecognitionCommentBinding(view, component);
         }
-        // The message and the received tag are both handed to a_2.a. Because the message names the
-        // expected layout, a mismatched tag shows which layout the id belongs to.
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for recognition_feed_item is invalid. Received: "));
+        // The message is followed by the received tag. Because the message names the expected
+        // layout, a mismatched tag shows which layout the id belongs to.
+        throw new IllegalArgumentException("The tag for recognition_feed_item is invalid. Received: " + tag);
       }
       case 902: {
         if ("layout/recognition_myactivity_tab_fragment_0".equals(tag)) {
           return new JalmedorMyActivityTabBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for recognition_myactivity_tab_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for recognition_myactivity_tab_fragment is invalid. Received: " + tag);
       }
       case 903: {
         if ("layout/recognition_recent_item_0".equals(tag)) {
@@ -15813,13 +15636,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for recognition_recent_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for recognition_recent_item is invalid. Received: " + tag);
       }
       case 904: {
         if ("layout/recognition_reply_item_0".equals(tag)) {
           return new RecognitionFlagItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for recognition_reply_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for recognition_reply_item is invalid. Received: " + tag);
       }
       case 905: {
         if ("layout/recognizer_image_item_0".equals(tag)) {
@@ -15840,49 +15663,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for recognizer_image_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for recognizer_image_item is invalid. Received: " + tag);
       }
       case 906: {
         if ("layout/recommended_action_item_0".equals(tag)) {
           return new GarrerexActionBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for recommended_action_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for recommended_action_item is invalid. Received: " + tag);
       }
       case 907: {
         if ("layout/recommended_action_module_item_0".equals(tag)) {
           return new EarningActionBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for recommended_action_module_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for recommended_action_module_item is invalid. Received: " + tag);
       }
       case 908: {
         if ("layout/recommended_healthy_habit_item_0".equals(tag)) {
           return new BrideNexCardBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for recommended_healthy_habit_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for recommended_healthy_habit_item is invalid. Received: " + tag);
       }
       case 909: {
         if ("layout/redeem_options_item_0".equals(tag)) {
           return new DalriRoItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for redeem_options_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for redeem_options_item is invalid. Received: " + tag);
       }
       case 910: {
         if ("layout/redeem_voucher_fragment_0".equals(tag)) {
           return new RedeemVoucherBinding2(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for redeem_voucher_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for redeem_voucher_fragment is invalid. Received: " + tag);
       }
       case 911: {
         if ("layout/redemption_brand_item_0".equals(tag)) {
           return new GitCardBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for redemption_brand_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for redemption_brand_item is invalid. Received: " + tag);
       }
       case 912: {
         if ("layout/redemption_order_details_fragment_0".equals(tag)) {
           return new GalreBexDetailsBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for redemption_order_details_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for redemption_order_details_fragment is invalid. Received: " + tag);
       }
       case 913: {
         if ("layout/remove_healthy_habits_item_0".equals(tag)) {
@@ -15912,7 +15735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for remove_healthy_habits_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for remove_healthy_habits_item is invalid. Received: " + tag);
       }
       case 914: {
         if ("layout/replacementcard_checkbox_item_0".equals(tag)) {
@@ -15933,49 +15756,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for replacementcard_checkbox_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for replacementcard_checkbox_item is invalid. Received: " + tag);
       }
       case 915: {
         if ("layout/rewardable_action_item_0".equals(tag)) {
           return new ActionRewardBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for rewardable_action_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for rewardable_action_item is invalid. Received: " + tag);
       }
       case 916: {
         if ("layout/rewards_first_level_item_0".equals(tag)) {
           return new InitiativeProgressBinding2(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for rewards_first_level_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for rewards_first_level_item is invalid. Received: " + tag);
       }
       case 917: {
         if ("layout/rewards_last_level_item_0".equals(tag)) {
           return new InitiativeProgressBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for rewards_last_level_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for rewards_last_level_item is invalid. Received: " + tag);
       }
       case 918: {
         if ("layout/rewards_middle_level_item_0".equals(tag)) {
           return new TodayEarningBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for rewards_middle_level_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for rewards_middle_level_item is invalid. Received: " + tag);
       }
       case 919: {
         if ("layout/rewards_points_section_0".equals(tag)) {
           return new MibeLixBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for rewards_points_section is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for rewards_points_section is invalid. Received: " + tag);
       }
       case 920: {
         if ("layout/rewards_statement_section_0".equals(tag)) {
           return new EarnMoreBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for rewards_statement_section is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for rewards_statement_section is invalid. Received: " + tag);
       }
       case 921: {
         if ("layout/rewards_summary_section_0".equals(tag)) {
           return new GameDetailsBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for rewards_summary_section is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for rewards_summary_section is invalid. Received: " + tag);
       }
       case 922: {
         if ("layout/rewards_trophy_item_0".equals(tag)) {
@@ -15994,19 +15817,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for rewards_trophy_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for rewards_trophy_item is invalid. Received: " + tag);
       }
       case 923: {
         if ("layout/samsung_health_connection_details_fragment_0".equals(tag)) {
           return new SamsungHealthConnectionBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for samsung_health_connection_details_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for samsung_health_connection_details_fragment is invalid. Received: " + tag);
       }
       case 924: {
         if ("layout/samsung_health_connection_fragment_0".equals(tag)) {
           return new SamsungHealthBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for samsung_health_connection_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for samsung_health_connection_fragment is invalid. Received: " + tag);
       }
       case 925: {
         if ("layout/search_friend_team_and_hh_challenge_0".equals(tag)) {
@@ -16034,7 +15857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for search_friend_team_and_hh_challenge is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for search_friend_team_and_hh_challenge is invalid. Received: " + tag);
       }
       case 926: {
         if ("layout/select_custom_photo_item_0".equals(tag)) {
@@ -16060,7 +15883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for select_custom_photo_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for select_custom_photo_item is invalid. Received: " + tag);
       }
       case 927: {
         if ("layout/select_stock_photo_item_0".equals(tag)) {
@@ -16080,7 +15903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for select_stock_photo_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for select_stock_photo_item is invalid. Received: " + tag);
       }
       case 928: {
         if ("layout/set_email_preference_item_0".equals(tag)) {
@@ -16107,31 +15930,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for set_email_preference_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for set_email_preference_item is invalid. Received: " + tag);
       }
       case 929: {
         if ("layout/single_action_item_0".equals(tag)) {
           return new StarActionBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for single_action_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for single_action_item is invalid. Received: " + tag);
       }
       case 930: {
         if ("layout/single_action_module_item_0".equals(tag)) {
           return new ActionInfoBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for single_action_module_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for single_action_module_item is invalid. Received: " + tag);
       }
       case 931: {
         if ("layout/single_journey_item_view_more_0".equals(tag)) {
           return new JourneyLandingBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for single_journey_item_view_more is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for single_journey_item_view_more is invalid. Received: " + tag);
       }
       case 932: {
         if ("layout/single_member_journey_item_0".equals(tag)) {
           return new JourneyStepBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for single_member_journey_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for single_member_journey_item is invalid. Received: " + tag);
       }
       case 933: {
         if ("layout/social_landing_page_fragment_0".equals(tag)) {
@@ -16152,19 +15975,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for social_landing_page_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for social_landing_page_fragment is invalid. Received: " + tag);
       }
       case 934: {
         if ("layout/sponsor_search_fragment_0".equals(tag)) {
           return new DrabeViaBinding2(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for sponsor_search_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for sponsor_search_fragment is invalid. Received: " + tag);
       }
       case 935: {
         if ("layout/sponsor_search_item_0".equals(tag)) {
           return new DrabeViaItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for sponsor_search_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for sponsor_search_item is invalid. Received: " + tag);
       }
       case 936: {
         if ("layout/spotlight_best_day_item_0".equals(tag)) {
@@ -16189,7 +16012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_best_day_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_best_day_item is invalid. Received: " + tag);
       }
       case 937: {
         if ("layout/spotlight_cards_fragment_0".equals(tag)) {
@@ -16215,7 +16038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_cards_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_cards_fragment is invalid. Received: " + tag);
       }
       case 938: {
         if ("layout/spotlight_challenge_checkin_additional_item_0".equals(tag)) {
@@ -16234,13 +16057,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_challenge_checkin_additional_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_challenge_checkin_additional_item is invalid. Received: " + tag);
       }
       case 939: {
         if ("layout/spotlight_challenge_checkin_days_remaining_item_0".equals(tag)) {
           return new SpannedTextBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_challenge_checkin_days_remaining_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_challenge_checkin_days_remaining_item is invalid. Received: " + tag);
       }
       case 940: {
         if ("layout/spotlight_challenge_checkin_progress_item_0".equals(tag)) {
@@ -16268,19 +16091,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_challenge_checkin_progress_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_challenge_checkin_progress_item is invalid. Received: " + tag);
       }
       case 941: {
         if ("layout/spotlight_challenge_checkin_tab_fragment_0".equals(tag)) {
           return new CheckInSpotlightBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_challenge_checkin_tab_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_challenge_checkin_tab_fragment is invalid. Received: " + tag);
       }
       case 942: {
         if ("layout/spotlight_challenge_onboarding_confirmation_fragment_0".equals(tag)) {
           return new SpotlightOnboardingConfirmationBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_challenge_onboarding_confirmation_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_challenge_onboarding_confirmation_fragment is invalid. Received: " + tag);
       }
       case 943: {
         if ("layout/spotlight_challenge_onboarding_fragment_0".equals(tag)) {
@@ -16305,13 +16128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_challenge_onboarding_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_challenge_onboarding_fragment is invalid. Received: " + tag);
       }
       case 944: {
         if ("layout/spotlight_challenge_track_partner_item_0".equals(tag)) {
           return new PartnerItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_challenge_track_partner_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_challenge_track_partner_item is invalid. Received: " + tag);
       }
       case 945: {
         if ("layout/spotlight_chat_tab_fragment_0".equals(tag)) {
@@ -16332,37 +16155,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.invalidateAll();
           return bindResult;
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_chat_tab_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_chat_tab_fragment is invalid. Received: " + tag);
       }
       case 946: {
         if ("layout/spotlight_checkin_habit_activity_item_0".equals(tag)) {
           return new CheckInSpotlightBinding2(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_checkin_habit_activity_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_checkin_habit_activity_item is invalid. Received: " + tag);
       }
       case 947: {
         if ("layout/spotlight_leaderboard_item_0".equals(tag)) {
           return new SpotlightLeaderboardBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_leaderboard_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_leaderboard_item is invalid. Received: " + tag);
       }
       case 948: {
         if ("layout/spotlight_leaderboard_tab_fragment_0".equals(tag)) {
           return new LeaderboardFragmentBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_leaderboard_tab_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_leaderboard_tab_fragment is invalid. Received: " + tag);
       }
       case 949: {
         if ("layout/spotlight_leaderboard_winner_item_0".equals(tag)) {
           return new LeaderboardItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_leaderboard_winner_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_leaderboard_winner_item is invalid. Received: " + tag);
       }
       case 950: {
         if ("layout/spotlight_onboarding_input_item_0".equals(tag)) {
           return new SpotlightOnboardingInputItemBinding(view, component);
         }
-        throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for spotlight_onboarding_input_item is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for spotlight_onboarding_input_item is invalid. Received: " + tag);
       }
     }
     // Any internalId without a case ends here, including ids below 901 and above 950, so callers
@@ -16402,8 +16225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/spotlight_onboarding_item_0".equals(tag)) {
           // The message carries the tag actually received, so a wrong id and view pairing can be
           // traced from the exception alone.
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for spotlight_onboarding_item is invalid. Received: ");
+          String message = "The tag for spotlight_onboarding_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // This case and the other one-line cases pass the view and component straight to the
@@ -16413,16 +16235,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 952: {
         if (!"layout/spotlight_program_card_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for spotlight_program_card_item is invalid. Received: ");
+          String message = "The tag for spotlight_program_card_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChallengeTipsBinding(view, bindingComponent);
       }
       case 953: {
         if (!"layout/spotlight_tab_details_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for spotlight_tab_details_item is invalid. Received: ");
+          String message = "The tag for spotlight_tab_details_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SpotlightChallengeOnboardingBindingImpl.sViewsWithIds;
@@ -16482,24 +16302,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 954: {
         if (!"layout/spotlight_track_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for spotlight_track_fragment is invalid. Received: ");
+          String message = "The tag for spotlight_track_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TrackActivityBinding3(view, bindingComponent);
       }
       case 955: {
         if (!"layout/spotlight_tracking_basic_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for spotlight_tracking_basic_item is invalid. Received: ");
+          String message = "The tag for spotlight_tracking_basic_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChallengeTrackActivityBinding(view, bindingComponent);
       }
       case 956: {
         if (!"layout/spouse_wallet_summary_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for spouse_wallet_summary_item is invalid. Received: ");
+          String message = "The tag for spouse_wallet_summary_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = EarnedRewardBinding.viewsWithIds;
@@ -16549,30 +16366,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 957: {
         if (!"layout/statistics_card_goal_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for statistics_card_goal_item is invalid. Received: ");
+          String message = "The tag for statistics_card_goal_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new StatsItemBindingImpl(view, bindingComponent);
       }
       case 958: {
         if (!"layout/statistics_card_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for statistics_card_item is invalid. Received: ");
+          String message = "The tag for statistics_card_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new StatsCardBindingImpl(view, bindingComponent);
       }
       case 959: {
         if (!"layout/step_conversion_manually_enter_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for step_conversion_manually_enter_fragment is invalid. Received: ");
+          String message = "The tag for step_conversion_manually_enter_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new StepConversionManualEntryBinding(view, bindingComponent);
       }
       case 960: {
         if (!"layout/stock_photo_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for stock_photo_item is invalid. Received: ");
+          String message = "The tag for stock_photo_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ImageCardBinding4.sViewsWithIds;
@@ -16596,30 +16411,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 961: {
         if (!"layout/sub_module_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for sub_module_item is invalid. Received: ");
+          String message = "The tag for sub_module_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new LessonLandingBinding(view, bindingComponent);
       }
       case 962: {
         if (!"layout/sub_section_pagination_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for sub_section_pagination_item is invalid. Received: ");
+          String message = "The tag for sub_section_pagination_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AvatarButtonsBinding(view, bindingComponent);
       }
       case 963: {
         if (!"layout/submission_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for submission_item is invalid. Received: ");
+          String message = "The tag for submission_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SubmissionPanelBinding(view, bindingComponent);
       }
       case 964: {
         if (!"layout/submission_rules_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for submission_rules_fragment is invalid. Received: ");
+          String message = "The tag for submission_rules_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = GroupRulesBinding2.sViewsWithIds;
@@ -16644,32 +16457,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 965: {
         if (!"layout/submit_a_claim_file_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for submit_a_claim_file_item is invalid. Received: ");
+          String message = "The tag for submit_a_claim_file_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new UploadedFileItemBinding(view, bindingComponent);
       }
       case 966: {
         if (!"layout/suggested_activity_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for suggested_activity_item is invalid. Received: ");
+          String message = "The tag for suggested_activity_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AddActivityBinding2(view, bindingComponent);
       }
       case 967: {
         if (!"layout/support_center_message_card_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for support_center_message_card_item is invalid. Received: ");
+          String message = "The tag for support_center_message_card_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SupportCenterMessageCardItemBindingImpl(view, bindingComponent);
       }
       case 968: {
         if (!"layout/support_center_message_header_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for support_center_message_header is invalid. Received: ");
+          String message = "The tag for support_center_message_header is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Both views are found by tag alone: no included layouts and no id-only views are passed,
@@ -16690,8 +16499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 969: {
         if (!"layout/support_center_message_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for support_center_message_item is invalid. Received: ");
+          String message = "The tag for support_center_message_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includedLayouts = SupportMessagesBindingImpl.sIncludes;
@@ -16716,15 +16524,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 970: {
         if (!"layout/support_info_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for support_info_item is invalid. Received: ");
+          String message = "The tag for support_info_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SupportInfoItemBindingImpl(view, bindingComponent);
       }
       case 971: {
         if (!"layout/support_received_message_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for support_received_message_item is invalid. Received: ");
+          String message = "The tag for support_received_message_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includedLayouts = ReceivedMessageBinding.includedLayouts;
@@ -16755,8 +16562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 972: {
         if (!"layout/support_screen_emergency_banner_accordion_view_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for support_screen_emergency_banner_accordion_view is invalid. Received: ");
+          String message = "The tag for support_screen_emergency_banner_accordion_view is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // With one slot, the only mapped view is at index 0, which is the root itself. The root is
@@ -16773,8 +16579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 973: {
         if (!"layout/support_sent_message_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for support_sent_message_item is invalid. Received: ");
+          String message = "The tag for support_sent_message_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includedLayouts = SentMessageBinding.sIncludes;
@@ -16804,8 +16609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 974: {
         if (!"layout/support_staff_chat_indicator_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for support_staff_chat_indicator is invalid. Received: ");
+          String message = "The tag for support_staff_chat_indicator is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Three slots for the root, name text and avatar, all found by tag.
@@ -16827,127 +16631,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 975: {
         if (!"layout/survey_question_a1c_input_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_a1c_input is invalid. Received: ");
+          String message = "The tag for survey_question_a1c_input is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionFragmentBinding(view, bindingComponent);
       }
       case 976: {
         if (!"layout/survey_question_blood_glucose_input_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_blood_glucose_input is invalid. Received: ");
+          String message = "The tag for survey_question_blood_glucose_input is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBloodGlucoseBinding(view, bindingComponent);
       }
       case 977: {
         if (!"layout/survey_question_blood_pressure_input_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_blood_pressure_input is invalid. Received: ");
+          String message = "The tag for survey_question_blood_pressure_input is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BloodPressureQuestionBinding(view, bindingComponent);
       }
       case 978: {
         if (!"layout/survey_question_content_card_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_content_card is invalid. Received: ");
+          String message = "The tag for survey_question_content_card is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBinding9(view, bindingComponent);
       }
       case 979: {
         if (!"layout/survey_question_content_card_image_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_content_card_image is invalid. Received: ");
+          String message = "The tag for survey_question_content_card_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBinding11(view, bindingComponent);
       }
       case 980: {
         if (!"layout/survey_question_content_card_video_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_content_card_video is invalid. Received: ");
+          String message = "The tag for survey_question_content_card_video is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBinding13(view, bindingComponent);
       }
       case 981: {
         if (!"layout/survey_question_generic_numeric_input_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_generic_numeric_input is invalid. Received: ");
+          String message = "The tag for survey_question_generic_numeric_input is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionNumericInputBindingImpl(view, bindingComponent);
       }
       case 982: {
         if (!"layout/survey_question_height_input_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_height_input is invalid. Received: ");
+          String message = "The tag for survey_question_height_input is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionInputBinding2(view, bindingComponent);
       }
       case 983: {
         if (!"layout/survey_question_mood_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for survey_question_mood is invalid. Received: ");
+          String message = "The tag for survey_question_mood is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBinding20(view, bindingComponent);
       }
       case 984: {
         if (!"layout/survey_question_multiple_choice_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_multiple_choice is invalid. Received: ");
+          String message = "The tag for survey_question_multiple_choice is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyMultipleChoiceBinding2(view, bindingComponent);
       }
       case 985: {
         if (!"layout/survey_question_multiple_choice_balance_slider_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_multiple_choice_balance_slider is invalid. Received: ");
+          String message = "The tag for survey_question_multiple_choice_balance_slider is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBalanceBinding(view, bindingComponent);
       }
       case 986: {
         if (!"layout/survey_question_multiple_choice_image_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_multiple_choice_image is invalid. Received: ");
+          String message = "The tag for survey_question_multiple_choice_image is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBinding24(view, bindingComponent);
       }
       case 987: {
         if (!"layout/survey_question_multiple_choice_multi_select_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_multiple_choice_multi_select is invalid. Received: ");
+          String message = "The tag for survey_question_multiple_choice_multi_select is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyMultipleChoiceBinding(view, bindingComponent);
       }
       case 988: {
         if (!"layout/survey_question_multiple_choice_range_slider_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_multiple_choice_range_slider is invalid. Received: ");
+          String message = "The tag for survey_question_multiple_choice_range_slider is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyRangeSliderBinding(view, bindingComponent);
       }
       case 989: {
         if (!"layout/survey_question_organic_input_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_organic_input is invalid. Received: ");
+          String message = "The tag for survey_question_organic_input is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionInputBinding(view, bindingComponent);
       }
       case 990: {
         if (!"layout/survey_question_placeholder_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_placeholder is invalid. Received: ");
+          String message = "The tag for survey_question_placeholder is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SurveyQuestionBinding6.sViewsWithIds;
@@ -16975,75 +16764,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 991: {
         if (!"layout/survey_question_poll_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for survey_question_poll is invalid. Received: ");
+          String message = "The tag for survey_question_poll is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBindingImpl(view, bindingComponent);
       }
       case 992: {
         if (!"layout/survey_question_quiz_choice_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_quiz_choice is invalid. Received: ");
+          String message = "The tag for survey_question_quiz_choice is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionQuizChoiceBindingImpl(view, bindingComponent);
       }
       case 993: {
         if (!"layout/survey_question_rating_scale_slider_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_rating_scale_slider is invalid. Received: ");
+          String message = "The tag for survey_question_rating_scale_slider is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyRatingScaleBinding(view, bindingComponent);
       }
       case 994: {
         if (!"layout/survey_question_text_entry_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_text_entry is invalid. Received: ");
+          String message = "The tag for survey_question_text_entry is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBindingImpl3(view, bindingComponent);
       }
       case 995: {
         if (!"layout/survey_question_waist_input_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_waist_input is invalid. Received: ");
+          String message = "The tag for survey_question_waist_input is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionBinding17(view, bindingComponent);
       }
       case 996: {
         if (!"layout/survey_question_weight_input_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag,
-              "The tag for survey_question_weight_input is invalid. Received: ");
+          String message = "The tag for survey_question_weight_input is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyQuestionWeightBinding(view, bindingComponent);
       }
       case 997: {
         if (!"layout/survey_result_readout_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for survey_result_readout is invalid. Received: ");
+          String message = "The tag for survey_result_readout is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SurveyResultReadoutBinding(view, bindingComponent);
       }
       case 998: {
         if (!"layout/team_info_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for team_info_item is invalid. Received: ");
+          String message = "The tag for team_info_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TeamMemberBindingImpl(view, bindingComponent);
       }
       case 999: {
         if (!"layout/team_member_item_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for team_member_item is invalid. Received: ");
+          String message = "The tag for team_member_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ProfileNameBinding(view, bindingComponent);
       }
       case 1000: {
         if (!"layout/team_members_fragment_0".equals(tag)) {
-          String message = androidx.databinding.a_2.a(tag, "The tag for team_members_fragment is invalid. Received: ");
+          String message = "The tag for team_members_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TeamMembersBinding2(view, bindingComponent);

@@ -1,7 +1,6 @@
 package rewards.repository.dispatch
 
 import announcement.mapping.AnnouncementRepository
-import com.google.common.hash.c_2
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
@@ -12,4 +11,4 @@ import javax.inject.Inject
 class RewardsSeededHash @Inject constructor(
     val repository: AnnouncementRepository,
     val ioDispatcher: CoroutineDispatcher
-) : c_2()
+)

@@ -53,8 +53,7 @@ public final class AssemblyTraceRewriter {
             }
             int i3 = causes.size() - 1;
             Throwable ne = null;
-            String errMsg = androidx.browser.trusted.c_2.a("caused by ",
-                    causes.get(causes.size() - 1).getLocalizedMessage());
+            String errMsg = "caused by " + causes.get(causes.size() - 1).getLocalizedMessage();
             // Builds from the innermost outward. Causes [A, B, S] become Throwable(A msg,
             // Throwable(B msg, Throwable(errMsg))). Messages and traces are kept, original types
             // are not.

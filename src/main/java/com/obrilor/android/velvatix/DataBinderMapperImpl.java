@@ -93,8 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" variant is accepted, and any other tag throws instead of building a
           // mismatched binding.
           if (!"layout/basic_card_item_layout_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for basic_card_item_layout is invalid. Received: ");
+            String message = "The tag for basic_card_item_layout is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // One slot and no id table: the root card is the only bound view, at index 0.
@@ -112,8 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           if (!"layout/custom_toast_component_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for custom_toast_component is invalid. Received: ");
+            String message = "The tag for custom_toast_component is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ToastBinding.viewIds;
@@ -142,8 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           if (!"layout/dot_loader_layout_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for dot_loader_layout is invalid. Received: ");
+            String message = "The tag for dot_loader_layout is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = DotsLinearBinding.dotIdMap;
@@ -163,8 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           if (!"layout/event_card_item_layout_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for event_card_item_layout is invalid. Received: ");
+            String message = "The tag for event_card_item_layout is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           EventCardComponent card = (EventCardComponent) BindingMapperAccess.mapBindings(bindingComponent,
@@ -180,14 +176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // dirty-flag, tag or invalidate steps follow in this method.
         case 5:
           if (!"layout/item_bottom_sheet_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for item_bottom_sheet is invalid. Received: ");
+            String message = "The tag for item_bottom_sheet is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           return new ActionItemBindingImpl(view, bindingComponent);
         case 6: {
           if (!"layout/item_card_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag, "The tag for item_card is invalid. Received: ");
+            String message = "The tag for item_card is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           CardComponent card = (CardComponent) BindingMapperAccess.mapBindings(bindingComponent, view, 1, null,
@@ -201,8 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 7: {
           if (!"layout/nudge_card_item_layout_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for nudge_card_item_layout is invalid. Received: ");
+            String message = "The tag for nudge_card_item_layout is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           NudgeCardComponent card = (NudgeCardComponent) BindingMapperAccess.mapBindings(bindingComponent,
@@ -216,8 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 8: {
           if (!"layout/recognition_card_item_layout_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for recognition_card_item_layout is invalid. Received: ");
+            String message = "The tag for recognition_card_item_layout is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           RecognitionCardComponent card = (RecognitionCardComponent) BindingMapperAccess.mapBindings(
@@ -231,8 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 9: {
           if (!"layout/simple_card_item_layout_0".equals(tag)) {
-            String message = androidx.databinding.a_2.a(tag,
-                "The tag for simple_card_item_layout is invalid. Received: ");
+            String message = "The tag for simple_card_item_layout is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // Same CardComponent view class as item_card, but bound through CardStackItemBinding2.

@@ -205,8 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						binding.invalidateAll();
 						return binding;
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for categories_list_fragment is invalid. Received: ");
+					String message = "The tag for categories_list_fragment is invalid. Received: " + tag;
 					// Reached for any tag other than the expected string, for example the tag of
 					// another layout.
 					throw new IllegalArgumentException(message);
@@ -231,8 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						binding.invalidateAll();
 						return binding;
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for digital_wallet_empty_item is invalid. Received: ");
+					String message = "The tag for digital_wallet_empty_item is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (3) : {
@@ -241,32 +239,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						// component go straight to the constructor.
 						return new DigitalWalletLandingBinding(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for digital_wallet_fragment is invalid. Received: ");
+					String message = "The tag for digital_wallet_fragment is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (4) : {
 					if("layout/digital_wallet_header_item_0".equals(tag)) {
 						return new PrimaryButtonBindingImpl(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for digital_wallet_header_item is invalid. Received: ");
+					String message = "The tag for digital_wallet_header_item is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (5) : {
 					if("layout/digital_wallet_horizontal_item_0".equals(tag)) {
 						return new CategoryItemBindingImpl(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for digital_wallet_horizontal_item is invalid. Received: ");
+					String message = "The tag for digital_wallet_horizontal_item is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (6) : {
 					if("layout/digital_wallet_item_0".equals(tag)) {
 						return new DailyCardBinding(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for digital_wallet_item is invalid. Received: ");
+					String message = "The tag for digital_wallet_item is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (7) : {
@@ -291,8 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						binding.invalidateAll();
 						return binding;
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for digital_wallet_main_horizontal_item is invalid. Received: ");
+					String message = "The tag for digital_wallet_main_horizontal_item is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (8) : {
@@ -321,48 +314,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						binding.invalidateAll();
 						return binding;
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for dw_add_item_first_step_fragment is invalid. Received: ");
+					String message = "The tag for dw_add_item_first_step_fragment is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (9) : {
 					if("layout/dw_add_item_fragment_0".equals(tag)) {
 						return new DigitalWalletAddItemBinding(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for dw_add_item_fragment is invalid. Received: ");
+					String message = "The tag for dw_add_item_fragment is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (10) : {
 					if("layout/dw_add_item_second_step_fragment_0".equals(tag)) {
 						return new ExpirationDateBindingImpl(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for dw_add_item_second_step_fragment is invalid. Received: ");
+					String message = "The tag for dw_add_item_second_step_fragment is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (11) : {
 					if("layout/dw_add_photo_item_0".equals(tag)) {
 						return new ImageHolderItemBinding(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for dw_add_photo_item is invalid. Received: ");
+					String message = "The tag for dw_add_photo_item is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (12) : {
 					if("layout/dw_category_item_0".equals(tag)) {
 						return new CategoryTitleBindingImpl(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for dw_category_item is invalid. Received: ");
+					String message = "The tag for dw_category_item is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (13) : {
 					if("layout/dw_category_section_item_0".equals(tag)) {
 						return new CategoryExpandBindingImpl(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for dw_category_section_item is invalid. Received: ");
+					String message = "The tag for dw_category_section_item is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (14) : {
@@ -370,23 +357,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						return new CardItemBindingImpl(view, component);
 					}
 					// The same tag check as every other case, with the message kept on one line.
-					String message = androidx.databinding.a_2.a(tag, "The tag for dw_image_item is invalid. Received: ");
+					String message = "The tag for dw_image_item is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (15) : {
 					if("layout/dw_image_item_details_0".equals(tag)) {
 						return new ImageCardBindingImpl(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for dw_image_item_details is invalid. Received: ");
+					String message = "The tag for dw_image_item_details is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (16) : {
 					if("layout/edit_wallet_details_fragment_0".equals(tag)) {
 						return new DigitalWalletEditBindingImpl(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for edit_wallet_details_fragment is invalid. Received: ");
+					String message = "The tag for edit_wallet_details_fragment is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (17) : {
@@ -405,16 +390,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						binding.invalidateAll();
 						return binding;
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for image_preview_fragment is invalid. Received: ");
+					String message = "The tag for image_preview_fragment is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 				case  (18) : {
 					if("layout/wallet_details_fragment_0".equals(tag)) {
 						return new CardDetailBindingImpl(view, component);
 					}
-					String message = androidx.databinding.a_2.a(tag,
-							"The tag for wallet_details_fragment is invalid. Received: ");
+					String message = "The tag for wallet_details_fragment is invalid. Received: " + tag;
 					throw new IllegalArgumentException(message);
 				}
 			}

@@ -237,7 +237,7 @@ public final class BluetoothScanner {
                                         String firstHalf = ByteLogger.normalizeHex(ByteLogger.formatHex("%02X", ByteLogger.copyRange(0, firstHalfLen, rec_bytes)));
                                         String secondHalf = ByteLogger.normalizeHex(ByteLogger.formatHex("%02X", ByteLogger.copyRange(firstHalfLen, firstHalfLen, rec_bytes)));
 
-                                        record.deviceId = androidx.compose.runtime.changelist.d_2.a(firstHalf, secondHalf);
+                                        record.deviceId = firstHalf + secondHalf;
                                     }
                                 }
                             }

@@ -1,7 +1,7 @@
 package com.obrilor.legacy_features.boards.checklistBoard
 
 import app.boards2.BoardLoader
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.user.UserDataSync
 import app.deeplink2.DeepLinkRouter
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
@@ -54,7 +54,7 @@ class BoardChecklistSelector(
                         )
                         // Each source is subscribed on a background scheduler with breadcrumbed error handling
                         val wrapped = sources.map { source ->
-                            val breadcrumb = m_2.b(source, source, "completable")
+                            val breadcrumb = RxBreadcrumbException()
                             CompletableErrorHandler.attach(
                                 source.subscribeOn(Schedulers.io()),
                                 ApiErrorCompletableMapper(breadcrumb)
@@ -62,7 +62,7 @@ class BoardChecklistSelector(
                         }
                         completable = io.reactivex.rxjava3.core.Completable.concat(wrapped.filterNotNull().toMutableList())
                     }
-                    val breadcrumb = m_2.b(completable, completable, "completable")
+                    val breadcrumb = RxBreadcrumbException()
                     val subscribed = completable.subscribeOn(Schedulers.io())
                     val composed = io.reactivex.rxjava3.core.Completable.wrap(CompletableResumeNext(subscribed, ApiErrorCompletableMapper(breadcrumb)))
                     // Not awaited, so refreshChecklist below runs before these requests finish.

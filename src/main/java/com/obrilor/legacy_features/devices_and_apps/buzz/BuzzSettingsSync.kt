@@ -2,6 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz
 
 import android.content.Context
 import app.member.biometrics.MemberBiometricsEntity
+import com.obrilor.core.rx.RxBreadcrumbException
 import di.entry.SubComponentEntryPoint
 import data.biometrics.FirstBiometricsMapper
 import database.access.DatabaseAccess
@@ -69,7 +70,7 @@ object BuzzSettingsSync {
         val wrappedSources = arrayOfNulls<CompletableSource>(sources.size)
         for (i in sources.indices) {
             val source = sources[i]
-            val breadcrumb = com.google.firebase.messaging.m_2.b(source, source, "completable")
+            val breadcrumb = RxBreadcrumbException()
             wrappedSources[i] = source.subscribeOn(Schedulers.io())
                 .onErrorResumeNext(ApiErrorCompletableMapper(breadcrumb))
         }

@@ -1,6 +1,5 @@
 package com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection
 
-import com.google.common.hash.c_2
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesConnectionRepository
 import app.devices.params.DeviceConnectionParams
 import javax.inject.Inject
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetDeviceConnectionsUseCase @Inject constructor(
     private val devicesConnectionRepository: DevicesConnectionRepository
-) : c_2() {
+) {
     /**
      * The Flow yields only Unit, so the synced data has to be read separately, for example through
      * loadDeviceConnections.

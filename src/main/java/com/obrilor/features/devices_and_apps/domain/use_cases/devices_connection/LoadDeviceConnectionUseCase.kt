@@ -1,6 +1,5 @@
 package com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection
 
-import com.google.common.hash.c_2
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesConnectionRepository
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.DeviceConnectionEntity
@@ -16,7 +15,7 @@ import app.resources.StringIds
 class LoadDeviceConnectionUseCase @Inject constructor(
     private val devicesConnectionRepository: DevicesConnectionRepository,
     private val resourceManager: ResourceProvider
-) : c_2() {
+) {
     fun execute(params: DeviceConnectionParams): Flow<DeviceConnectionEntity> {
         return devicesConnectionRepository.loadDeviceConnections(params.deviceType).map {
             val findLastSyncTime = { timestamp: Date -> DateUtils.formatWithPattern("hh:mm a", timestamp) }
