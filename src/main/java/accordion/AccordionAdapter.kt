@@ -1,7 +1,7 @@
 package accordion
 
 import app.databinding.AccordionBinding
-import app.resources.LayoutIds as Resources2
+import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
@@ -28,7 +28,7 @@ class AccordionAdapter :
 
     override fun getLayoutId(position: Int): Int {
         // Every row uses the same layout.
-        return Resources2.live_services_accordion_item
+        return LayoutIds.live_services_accordion_item
     }
 
     override fun getItemCount(): Int {

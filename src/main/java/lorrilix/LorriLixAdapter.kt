@@ -1,7 +1,7 @@
 package lorrilix
 
 import app.databinding.LinkItemBinding
-import app.resources.LayoutIds as Resources2
+import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
@@ -23,7 +23,7 @@ class LorriLixAdapter : BaseRecyclerAdapter<LinkItemBinding>() {
      */
     override fun getLayoutId(position: Int): Int {
         // Every position uses the same layout, whatever the item.
-        return Resources2.claims_forms_pdf_item
+        return LayoutIds.claims_forms_pdf_item
     }
 
     override fun getItemCount(): Int = items.size

@@ -1,19 +1,19 @@
 package app.boards2
 
-import app.boards.dao.BenefitsBoardProgramDao as BenefitsBoardProgramRepository
-import app.boards.dao.BoardBestOfYouDao as BoardBestOfYouRepository
-import app.boards.dao.BoardCalendarEventDao as BoardCalendarEventRepository
-import app.boards.dao.BoardCardDao as BoardCardRepository
-import app.boards.dao.BoardChecklistDao as BoardChecklistRepository
-import app.boards.dao.BoardInterestsDao2 as BoardInterestsRepository
-import app.boards.dao.BoardOrderDao as BoardOrderRepository
-import app.boards.dao.BoardPromotionDao as BoardPromotionRepository
-import app.boards.dao.BoardRecognitionDao as BoardRecognitionRepository
-import app.boards.dao.BoardRecommendationDao as BoardRecommendationRepository
-import app.boards.dao.BoardSurveyDao as BoardSurveyRepository
-import app.boards.dao.BoardDao as BoardsRepository
-import app.boards.dao.BoardGoalChallengeDao as BoardGoalChallengeRepository
-import app.boards.dao.ChecklistTaskDao as ChecklistTaskRepository
+import app.boards.dao.BenefitsBoardProgramDao
+import app.boards.dao.BoardBestOfYouDao
+import app.boards.dao.BoardCalendarEventDao
+import app.boards.dao.BoardCardDao
+import app.boards.dao.BoardChecklistDao
+import app.boards.dao.BoardInterestsDao2
+import app.boards.dao.BoardOrderDao
+import app.boards.dao.BoardPromotionDao
+import app.boards.dao.BoardRecognitionDao
+import app.boards.dao.BoardRecommendationDao
+import app.boards.dao.BoardSurveyDao
+import app.boards.dao.BoardDao
+import app.boards.dao.BoardGoalChallengeDao
+import app.boards.dao.ChecklistTaskDao
 import database.access.DatabaseAccess
 import board.mapper.BoardChecklistMapper
 import board.mapper.BoardOrderMapper
@@ -21,7 +21,7 @@ import board.mapper.BoardRecommendation
 import board.mapper.BoardChecklistTaskMapper
 import apiclient.ApiServices
 import app.rx.ApiErrorCompletableMapper
-import app.alraria.BoardChallengeDao as BoardChallengeRepository
+import app.alraria.BoardChallengeDao
 import app.contest.data.ContestCache
 import app.util2.DateUtils
 import core.config.FeatureFlags
@@ -117,35 +117,35 @@ object BoardLoader {
      * Every repository comes from the single DatabaseAccess created in init and is fixed for the
      * object's lifetime.
      */
-    val boardsRepository: BoardsRepository
+    val boardsRepository: BoardDao
 
-    val calendarEventRepository: BoardCalendarEventRepository
+    val calendarEventRepository: BoardCalendarEventDao
 
-    val surveyRepository: BoardSurveyRepository
+    val surveyRepository: BoardSurveyDao
 
-    val cardRepository: BoardCardRepository
+    val cardRepository: BoardCardDao
 
-    val orderRepository: BoardOrderRepository
+    val orderRepository: BoardOrderDao
 
-    val promotionRepository: BoardPromotionRepository
+    val promotionRepository: BoardPromotionDao
 
-    val interestsRepository: BoardInterestsRepository
+    val interestsRepository: BoardInterestsDao2
 
-    val recognitionRepository: BoardRecognitionRepository
+    val recognitionRepository: BoardRecognitionDao
 
-    val bestOfYouRepository: BoardBestOfYouRepository
+    val bestOfYouRepository: BoardBestOfYouDao
 
-    val checklistRepository: BoardChecklistRepository
+    val checklistRepository: BoardChecklistDao
 
-    val checklistTaskRepository: ChecklistTaskRepository
+    val checklistTaskRepository: ChecklistTaskDao
 
-    val recommendationRepository: BoardRecommendationRepository
+    val recommendationRepository: BoardRecommendationDao
 
-    val benefitsProgramRepository: BenefitsBoardProgramRepository
+    val benefitsProgramRepository: BenefitsBoardProgramDao
 
-    val challengeRepository: BoardChallengeRepository
+    val challengeRepository: BoardChallengeDao
 
-    val goalChallengeRepository: BoardGoalChallengeRepository
+    val goalChallengeRepository: BoardGoalChallengeDao
 
     init {
         val database = DatabaseAccess().getDatabase()

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.callback.ClickHandler
 import app.groups.notifications.AlteRexEntity
-import notificationpane.NotificationPaneItem.InviteItem as NotificationItem
+import notificationpane.NotificationPaneItem.InviteItem
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.util2.StringUtils2
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Binds one NotificationItem row: thumbnail, message, title, accessibility ids, an invite badge
+ * Binds one InviteItem row: thumbnail, message, title, accessibility ids, an invite badge
  * whose text and label type follow the accepted and declined state, and four click targets.
  */
 class NotificationItemBinding2 private constructor(
@@ -99,7 +99,7 @@ class NotificationItemBinding2 private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModel(
-                `object` as NotificationItem?,
+                `object` as InviteItem?,
                 fieldId
             )
             else -> false
@@ -109,7 +109,7 @@ class NotificationItemBinding2 private constructor(
     /**
      * Only field 0 is tracked, so any item change rebinds all item-driven views.
      */
-    private fun onChangeViewModel(viewModel: NotificationItem?, fieldId: Int): Boolean {
+    private fun onChangeViewModel(viewModel: InviteItem?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
@@ -122,7 +122,7 @@ class NotificationItemBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             467 -> {
-                val item = variable as NotificationItem?
+                val item = variable as InviteItem?
                 updateRegistration(0, item)
                 this.mViewModel = item
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }

@@ -22,7 +22,7 @@ import com.obrilor.android.chatlibrary.reaction.ReactionIndicator
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.obrilor.R
-import reactions.ReactionDefinition as ObservableState
+import reactions.ReactionDefinition
 import app.ui.ImageBindingAdapter
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
@@ -199,7 +199,7 @@ class ReactionMessageBinding private constructor(
         var isResendingVisible = false
         var onLongClick: LongClickListener? = null
         var isErrorMessageVisible = false
-        var reactionSet: ObservableState? = null
+        var reactionSet: ReactionDefinition? = null
         var myReaction: String? = null
         // 0x20 forces a full rebind; the lower bits mark changed fields of the reaction
         if ((dirtyFlags and 0x3fL) != 0L) {

@@ -16,7 +16,7 @@ import app.callback.ClickHandler
 import app.theme.ThemeSettings
 import app.ui.CallbackSpan
 import app.ui.buildSpannedText
-import app.ui.ViewBindings as LoggingExtensionUtil
+import app.ui.ViewBindings
 import app.ui.TextViewBindings
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
@@ -279,13 +279,13 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
         }
         if (bindingChanged != 0L) {
             TextViewBindingAdapter.setText(instructionsText, instructions)
-            LoggingExtensionUtil.setVisible(instructionsContainer, showInstructions)
-            LoggingExtensionUtil.setVisible(otherContainer, isOther)
-            LoggingExtensionUtil.setVisible(donationContainer, isDonation)
-            LoggingExtensionUtil.setVisible(rewardContainer, isReward)
-            LoggingExtensionUtil.setVisible(contributionContainer, isContribution)
+            ViewBindings.setVisible(instructionsContainer, showInstructions)
+            ViewBindings.setVisible(otherContainer, isOther)
+            ViewBindings.setVisible(donationContainer, isDonation)
+            ViewBindings.setVisible(rewardContainer, isReward)
+            ViewBindings.setVisible(contributionContainer, isContribution)
             TextViewBindingAdapter.setText(contributionConfirmationText, confirmation)
-            LoggingExtensionUtil.setVisible(emptyInstructionsText, showEmptyInstructions)
+            ViewBindings.setVisible(emptyInstructionsText, showEmptyInstructions)
             val recordSavedView = recordSavedText
             val recordSaved = recordSavedView.resources.getString(R.string.record_saved)
             val span = CallbackSpan(clickAction)
@@ -304,7 +304,7 @@ class RedemptionDetailsBindingImpl private constructor(bindingComponent: DataBin
             // adapter, so text and colour are set apart.
             TextViewBindingAdapter.setText(statusText, status)
             TextViewBindings.setTextColor(statusText, primaryColor)
-            LoggingExtensionUtil.setVisible(conflictButton, showConflictButton)
+            ViewBindings.setVisible(conflictButton, showConflictButton)
         }
         // Bit 0x02 is set only by invalidateAll. The static strings and the conflict button
         // listener are therefore applied on the first bind, not on every view-model change.

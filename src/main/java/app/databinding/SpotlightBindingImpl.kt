@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.obrilor.R
-import app.ui.ViewBindings as LoggingExtensionUtil
+import app.ui.ViewBindings
 import app.ui.widgets.CarouselScrollListener
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.features.challenges.spotlight.presentation.onboarding.SpotlightOnboardingViewModel
@@ -155,7 +155,7 @@ class SpotlightBindingImpl(view: View, layout: RelativeLayout, bindingComponent:
             onPageListener = null
         }
         if (dirtyFlags and 0x19L != 0L) {
-            LoggingExtensionUtil.setVisible(container, viewModelContainerVisible)
+            ViewBindings.setVisible(container, viewModelContainerVisible)
         }
         if (dirtyFlags and 0x11L != 0L) {
             list.setAdapter(viewModelAdapter)

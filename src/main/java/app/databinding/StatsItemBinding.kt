@@ -22,7 +22,7 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.core.app_shared.ThemeColors
-import app.resources.DrawableIds as ColorRes2
+import app.resources.DrawableIds
 import app.resources.ViewIds as IdRes2
 
 /**
@@ -195,7 +195,7 @@ class StatsItemBinding private constructor(
             // The icon size is given as 50 dp, converted to pixels.
             ImageBindingAdapter.setImageUrl(
                 image, mIconUrl, MeasureUtil.dpToPxInt(50),
-                ColorRes2.white_background,
+                DrawableIds.white_background,
                 false
             )
         }

@@ -27,7 +27,7 @@ import app.ui.EditTextBindingAdapters
 import android.text.method.LinkMovementMethod
 import app.ui.ImageViewBindingAdapters
 import app.ui.TextViewBindings
-import app.ui.ViewBindings2 as ViewModelBinding
+import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
@@ -448,14 +448,14 @@ class SurveyQuestionBinding20 private constructor(
             scrollContent.scrollTo(0, 0)
         }
         if (dirtyFlags and 0x2041L != 0L) {
-            ViewModelBinding.setGone(backIcon, viewModelFollowUpVisibility)
-            ViewModelBinding.setGone(nextIcon, viewModelFollowUpVisibility)
-            ViewModelBinding.setGone(counterText, viewModelFollowUpVisibility)
+            ViewBindings2.setGone(backIcon, viewModelFollowUpVisibility)
+            ViewBindings2.setGone(nextIcon, viewModelFollowUpVisibility)
+            ViewBindings2.setGone(counterText, viewModelFollowUpVisibility)
             // The radio group gets the negated flag, so its argument is always the opposite of the
             // one given to the five follow-up views.
-            ViewModelBinding.setGone(radioGroup, followUpHidden)
-            ViewModelBinding.setGone(commentContainer, viewModelFollowUpVisibility)
-            ViewModelBinding.setGone(subtitleText, viewModelFollowUpVisibility)
+            ViewBindings2.setGone(radioGroup, followUpHidden)
+            ViewBindings2.setGone(commentContainer, viewModelFollowUpVisibility)
+            ViewBindings2.setGone(subtitleText, viewModelFollowUpVisibility)
         }
         if (dirtyFlags and 0x2201L != 0L) {
             ImageLoader.loadUrlIntoView(nextIcon, viewModelImageUrl)
@@ -531,14 +531,14 @@ class SurveyQuestionBinding20 private constructor(
             }
         }
         if (dirtyFlags and 0x3001L != 0L) {
-            ViewModelBinding.setGone(headerLayout.root, viewModelHeaderVisibility)
+            ViewBindings2.setGone(headerLayout.root, viewModelHeaderVisibility)
         }
         if (dirtyFlags and 0x2001L != 0L) {
             headerLayout.setAdapterItem(viewModel)
             titleText.isFocusable = titleFocusable
             TextViewBindingAdapter.setText(titleText, viewModelTitleText)
             TextViewBindings.setMovementMethod(titleText, LinkMovementMethod.getInstance())
-            ViewModelBinding.setGone(titleText, viewModelTitleVisible)
+            ViewBindings2.setGone(titleText, viewModelTitleVisible)
             answerInput.hint = viewModelHintMessage
             EditTextBindingAdapters.addTextWatcher(answerInput, viewModelTextWatcher)
             TextViewBindingAdapter.setText(footerText, viewModelFooterMessage)
@@ -552,7 +552,7 @@ class SurveyQuestionBinding20 private constructor(
             }
         }
         if (dirtyFlags and 0x2009L != 0L) {
-            ViewModelBinding.setGone(contentLayout, viewModelContentVisibility)
+            ViewBindings2.setGone(contentLayout, viewModelContentVisibility)
         }
         if (dirtyFlags and 0x2401L != 0L) {
             TextViewBindingAdapter.setText(answerInput, viewModelGetText)
@@ -564,8 +564,8 @@ class SurveyQuestionBinding20 private constructor(
             BindingConversions.fadeVisibility(mCardView0, 600L, viewModelCanSubmit)
         }
         if (dirtyFlags and 0x2801L != 0L) {
-            ViewModelBinding.setGone(bottomBar, viewModelFooterMessageVisibility)
-            ViewModelBinding.setGone(spacer, viewModelFooterMessageVisibility)
+            ViewBindings2.setGone(bottomBar, viewModelFooterMessageVisibility)
+            ViewBindings2.setGone(spacer, viewModelFooterMessageVisibility)
         }
         // The included header is executed on every pass, whatever flags are set.
         ViewDataBinding.executeBindingsOn(headerLayout)

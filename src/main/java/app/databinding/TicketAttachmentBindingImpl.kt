@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
-import app.ui.ViewBindings as LoggingExtensionUtil
+import app.ui.ViewBindings
 import attachment.Attachment2
 import com.obrilor.genesis.widget.themelayouts.ThemedImageView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
@@ -123,8 +123,8 @@ class TicketAttachmentBindingImpl private constructor(bindingComponent: DataBind
             TextViewBindingAdapter.setText(titleView, fileName)
         }
         if (changed != 0L) {
-            LoggingExtensionUtil.setVisible(progressBar, showProgress)
-            LoggingExtensionUtil.setVisible(imageView, uploaded)
+            ViewBindings.setVisible(progressBar, showProgress)
+            ViewBindings.setVisible(imageView, uploaded)
         }
         // The delete listener is attached only on a full invalidate, not on each attachment
         // change.

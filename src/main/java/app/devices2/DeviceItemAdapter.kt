@@ -1,6 +1,6 @@
 package app.devices2
 
-import app.resources.LayoutIds as Resources2
+import app.resources.LayoutIds
 import me.ItemListAdapter
 
 class DeviceItemAdapter(config: Int) : ItemListAdapter(config) {
@@ -10,8 +10,8 @@ class DeviceItemAdapter(config: Int) : ItemListAdapter(config) {
      */
     override fun getItemViewType(position: Int) =
         when (val item = getItem(position)) {
-            is ChallengeModels.ChallengeItemModel -> Resources2.device_item_header
-            is ChallengeModels.ChallengeChildItemModel -> Resources2.device_item_child
+            is ChallengeModels.ChallengeItemModel -> LayoutIds.device_item_header
+            is ChallengeModels.ChallengeChildItemModel -> LayoutIds.device_item_child
             else -> throw IllegalArgumentException("Unknown item type $item")
         }
 }

@@ -1,7 +1,7 @@
 package app.googlefit
 
-import app.debug.DebugTagLoggerOne as DebugTag
-import app.debug.DebugTagLoggerThree as ErrorDebugTag
+import app.debug.DebugTagLoggerOne
+import app.debug.DebugTagLoggerThree
 import app.logging.AppLogger
 import analytics.AnalyticsManager
 import com.google.android.gms.fitness.request.DataReadRequest
@@ -25,12 +25,12 @@ class ReadRequestFailureListener(
 
     override fun onFailure(e: Exception) {
         AppLogger.logErrorWithUi(
-            GoogleFitHelper.TAG, e.localizedMessage, ErrorDebugTag()
+            GoogleFitHelper.TAG, e.localizedMessage, DebugTagLoggerThree()
         )
         // The exception's toString is appended, so its class name appears in the breadcrumb.
         val errorMessage = "Error fetching stat data for: " + readRequest.dataTypes + " " + e
         AnalyticsManager.leaveBreadcrumb("GFit logs: $errorMessage")
-        AppLogger.logTraceWithUi("GFit logs", errorMessage, DebugTag())
+        AppLogger.logTraceWithUi("GFit logs", errorMessage, DebugTagLoggerOne())
 
         // Signalled last, so all logging finishes before downstream error handling runs.
         emitter.onError(e)

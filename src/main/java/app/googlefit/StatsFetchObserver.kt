@@ -1,6 +1,6 @@
 package app.googlefit
 
-import app.debug.DebugTagLoggerOne as DebugTag
+import app.debug.DebugTagLoggerOne
 import app.di2.ListenerRegistrar
 import app.health.requests.PendingSampleBuffer
 import app.logging.AppLogger
@@ -57,7 +57,7 @@ class StatsFetchObserver(private val statsCallback: ResultCallback) : Disposable
         if (e is GoogleFitException) {
             val gFitLogMsg = "Stats Fetch GoogleFitException: $e"
             AnalyticsManager.leaveBreadcrumb("GFit logs: $gFitLogMsg")
-            AppLogger.logTraceWithUi("GFit logs", gFitLogMsg, DebugTag())
+            AppLogger.logTraceWithUi("GFit logs", gFitLogMsg, DebugTagLoggerOne())
             val status: Status = e.status
             statsCallback.onError()
         } else {

@@ -2,7 +2,7 @@ package app.journeys
 
 import journeys.ItemOrderComparator
 import journeys.OrderedItemComparator
-import relations.JourneySurveyWithQuestions as MemberJourneyWithSurveys
+import relations.JourneySurveyWithQuestions
 import app.journey.model.JourneySurveyAnswerEntity
 import app.journey.model.JourneySurveyEntity
 import app.journey.model.JourneySurveyQuestionEntity
@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function
  * Builds one survey entity per journey, in input order. An empty list gives an empty list.
  */
 object SurveyModelToDomainMapper :
-    Function<List<MemberJourneyWithSurveys>, List<JourneySurveyEntity>> {
-    override fun apply(journeyEntities: List<MemberJourneyWithSurveys>): List<JourneySurveyEntity> {
+    Function<List<JourneySurveyWithQuestions>, List<JourneySurveyEntity>> {
+    override fun apply(journeyEntities: List<JourneySurveyWithQuestions>): List<JourneySurveyEntity> {
         return journeyEntities.map { journey ->
             val surveyModel = journey.survey
             // Answers are sorted within each question by OrderedItemComparator, and questions by

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
-import app.login.question.LoginSecurityQuestionModel as LoginSecurityQuestionEntity
+import app.login.question.LoginSecurityQuestionModel
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -21,11 +21,11 @@ interface LoginSecurityQuestionDao {
      * Rows whose primary key already exists are overwritten, so inserting the same questions again
      * does not fail.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = LoginSecurityQuestionEntity::class)
-    fun insertAll(questionModels: ArrayList<LoginSecurityQuestionEntity>): Completable?
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = LoginSecurityQuestionModel::class)
+    fun insertAll(questionModels: ArrayList<LoginSecurityQuestionModel>): Completable?
 
     @Query("SELECT * FROM LoginSecurityQuestionModel")
-    fun getAll(): Maybe<List<LoginSecurityQuestionEntity?>>
+    fun getAll(): Maybe<List<LoginSecurityQuestionModel?>>
 
     /**
      * Removes every row in the table, with no filter.

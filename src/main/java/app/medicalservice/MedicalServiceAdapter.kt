@@ -1,6 +1,6 @@
 package app.medicalservice
 
-import app.resources.LayoutIds as Resources2
+import app.resources.LayoutIds
 
 import me.ItemListAdapter
 
@@ -14,11 +14,11 @@ class MedicalServiceAdapter: ItemListAdapter(467) {
         }
         // Layout ids double as view types; unlisted ActionGroup subtypes get -1.
         return when (item) {
-            is ActionGroup.ServiceEventModel -> Resources2.medical_service_header_date_item
-            is ActionGroup.ActionItem -> Resources2.medical_service_date_item
-            is ActionGroup.SingleTextItem -> Resources2.medical_service_missing_date_item
-            is ActionGroup.AppointmentFormState -> Resources2.medical_service_vaccine_item
-            is ActionGroup.AddAppointmentItem -> Resources2.medical_service_add_appointment_item
+            is ActionGroup.ServiceEventModel -> LayoutIds.medical_service_header_date_item
+            is ActionGroup.ActionItem -> LayoutIds.medical_service_date_item
+            is ActionGroup.SingleTextItem -> LayoutIds.medical_service_missing_date_item
+            is ActionGroup.AppointmentFormState -> LayoutIds.medical_service_vaccine_item
+            is ActionGroup.AddAppointmentItem -> LayoutIds.medical_service_add_appointment_item
             else -> -1
         }
     }

@@ -1,6 +1,6 @@
 package app.mibelix
 
-import app.game.RewardableActionEntity as InitiativeData
+import app.game.RewardableActionEntity
 import app.game.YDYGItemEntity as ItemEntity
 import app.game.toItemEntities
 import app.rewards.ConfigurableLabelListMapper
@@ -27,8 +27,8 @@ class MibeLixListUseCase @Inject constructor(
     /**
      * A singleton, because the mapper holds no state and can be reused.
      */
-    object MibeLixItemsMapper : Function<List<InitiativeData>, List<ItemEntity>> {
-        override fun apply(initiativeDataList: List<InitiativeData>): List<ItemEntity> {
+    object MibeLixItemsMapper : Function<List<RewardableActionEntity>, List<ItemEntity>> {
+        override fun apply(initiativeDataList: List<RewardableActionEntity>): List<ItemEntity> {
             return toItemEntities(initiativeDataList)
         }
     }

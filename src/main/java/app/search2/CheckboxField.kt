@@ -1,6 +1,6 @@
 package app.search2
 
-import app.resources.StringIds as Resources2
+import app.resources.StringIds
 import checkbox.CheckboxListener
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import belvovio.ui.BelvoVioListener
@@ -17,7 +17,7 @@ class CheckboxField(
      * their own fieldLabel.
      */
     val label = if (!isCheckbox) {
-        getString(Resources2.enrollment_checkbox_text)
+        getString(StringIds.enrollment_checkbox_text)
     } else {
         enrollmentData.fieldLabel
     }

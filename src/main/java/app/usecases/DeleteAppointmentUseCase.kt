@@ -1,6 +1,6 @@
 package app.usecases
 
-import usecase.completable.CompletableUseCase as CardActionData
+import usecase.completable.CompletableUseCase
 import app.coaching.data.PackageRepository
 import javax.inject.Inject
 
@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class DeleteAppointmentUseCase @Inject constructor(
     private val appointmentsRepository: PackageRepository
-) : CardActionData<Long>() {
+) : CompletableUseCase<Long>() {
 
     override fun createCompletable(params: Long) =
         appointmentsRepository.remoteDataSource.api.deleteAppointment(params)

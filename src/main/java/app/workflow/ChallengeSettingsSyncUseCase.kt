@@ -8,7 +8,7 @@ import app.challenges.usecase.ChallengeListCacheWriter
 import app.challenges.usecase.ChallengeResponseCacheSaver
 import app.challenges.usecase.ChallengeResponseCacheWriter
 import app.challenges.usecase.ChallengesRepository
-import usecase.completable.CompletableUseCase as CardActionData
+import usecase.completable.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class ChallengeSettingsSyncUseCase @Inject constructor(
     private val repository: ChallengesRepository
-) : CardActionData<EnabledChallengesParams>() {
+) : CompletableUseCase<EnabledChallengesParams>() {
     override fun createCompletable(params: EnabledChallengesParams): Completable {
         return with(params) {
             // The cache is cleared before any fetch starts, so nothing stale remains. If the clear

@@ -2,7 +2,7 @@ package cyderia.create
 
 import app.contest.StockPhotoEntity as StockPhoto
 import challenges.stockphoto.StockPhotoMapper
-import com.obrilor.features.challenges.featured.data.remote.models.StockPhotoResponse as CreateCydeRiaModel
+import com.obrilor.features.challenges.featured.data.remote.models.StockPhotoResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.functions.Function
  */
 class SaveTeamBoardsFunction(
     val cydeRiaRepository: CydeRiaRepository
-) : Function<List<CreateCydeRiaModel>, Single<List<StockPhoto>>> {
+) : Function<List<StockPhotoResponse>, Single<List<StockPhoto>>> {
 
-    override fun apply(list: List<CreateCydeRiaModel>): Single<List<StockPhoto>> {
+    override fun apply(list: List<StockPhotoResponse>): Single<List<StockPhoto>> {
         // The models are mapped first because the local data source saves stock-photo models.
         val stockPhotoModels = StockPhotoMapper.toStockPhotoModels(list)
         val localDataSource = cydeRiaRepository.localDataSource

@@ -1,7 +1,7 @@
 package pusher.notifications
 
-import app.debug.DebugTagLoggerTwo as DebugLogTag
-import app.debug.DebugTagLoggerOne as TraceLogTag
+import app.debug.DebugTagLoggerTwo
+import app.debug.DebugTagLoggerOne
 import app.logging.AppLogger
 import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent
@@ -9,7 +9,7 @@ import com.pusher.client.channel.PusherEvent
 class PrivateNotificationListener : PrivateChannelEventListener {
     override fun onAuthenticationFailure(message: String?, e: Exception?) {
         // Only the exception's message is logged, so the failure message is not recorded.
-        AppLogger.logDebugWithUi(TAG, e?.message, DebugLogTag())
+        AppLogger.logDebugWithUi(TAG, e?.message, DebugTagLoggerTwo())
     }
 
     override fun onEvent(event: PusherEvent?) {
@@ -17,7 +17,7 @@ class PrivateNotificationListener : PrivateChannelEventListener {
     }
 
     override fun onSubscriptionSucceeded(channelName: String?) {
-        AppLogger.logTraceWithUi(TAG, "Subscribed to:$channelName", TraceLogTag())
+        AppLogger.logTraceWithUi(TAG, "Subscribed to:$channelName", DebugTagLoggerOne())
         // Walks the user's "notify" queue and returns at the first cleared reference; a missing
         // queue also returns.
         for (listener in PusherUtil.channelListeners[channelName + "notify"]

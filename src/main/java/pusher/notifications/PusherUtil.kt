@@ -1,6 +1,6 @@
 package pusher.notifications
 
-import app.debug.DebugTagLoggerOne as TraceLogTag
+import app.debug.DebugTagLoggerOne
 import app.environment.AppEnvironmentConfig
 import app.logging.AppLogger
 import app.di2.ListenerRegistrar as ErrorLogger
@@ -26,7 +26,7 @@ object PusherUtil {
         val eventName = event?.eventName ?: ""
         val channel = event?.channelName ?: ""
         val eventMessage = event?.data ?: ""
-        AppLogger.logTraceWithUi(TAG, "Event[$eventName $channel: $eventMessage", TraceLogTag())
+        AppLogger.logTraceWithUi(TAG, "Event[$eventName $channel: $eventMessage", DebugTagLoggerOne())
         // Keys join channel and event with no separator, e.g. "private-notifications-user-7" +
         // "notify" gives "private-notifications-user-7notify".
         val eventNameIdentifier = channel + eventName

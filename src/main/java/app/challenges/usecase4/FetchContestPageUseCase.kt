@@ -2,7 +2,7 @@ package app.challenges.usecase4
 
 import app.contest.SuggestedTeamEntity
 import app.contests.repository.ChallengeRepository
-import app.contests.repository.ContestTypeListMapper as SuggestedTeamsMapper
+import app.contests.repository.ContestTypeListMapper
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -25,6 +25,6 @@ class FetchContestPageUseCase @Inject constructor(
             contestId,
             0,
             10)
-            .map(SuggestedTeamsMapper)
+            .map(ContestTypeListMapper)
     }
 }

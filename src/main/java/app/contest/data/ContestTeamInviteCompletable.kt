@@ -1,7 +1,7 @@
 package app.contest.data
 
 import apiclient.ApiServices
-import app.rx.ApiErrorCompletableMapper as BreadcrumbErrorConsumer
+import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.genesis.database.room.model.challenges.Contest
@@ -49,7 +49,7 @@ class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val
                 val source = sources[i]
                 val breadcrumb = RxBreadcrumbException()
                 wrappedSources[i] = CompletableErrors.withErrorHandler(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
-                        BreadcrumbErrorConsumer(breadcrumb))
+                        ApiErrorCompletableMapper(breadcrumb))
             }
             // filterNotNull only converts the type; the loop fills every slot.
             return io.reactivex.rxjava3.core.Completable.merge(wrappedSources.filterNotNull().toMutableList())
@@ -68,6 +68,6 @@ class ContestTeamInviteCompletable<T, R>(val userId: Long, val teamId: Long, val
         val source: io.reactivex.rxjava3.core.Completable = ContestRepository.mergeSources(contest).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
         val breadcrumb = RxBreadcrumbException()
         return io.reactivex.rxjava3.core.Completable.merge(arrayOf<io.reactivex.rxjava3.core.CompletableSource?>(CompletableErrors.withErrorHandler(source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
-                BreadcrumbErrorConsumer(breadcrumb))).filterNotNull().toMutableList())
+                ApiErrorCompletableMapper(breadcrumb))).filterNotNull().toMutableList())
     }
 }

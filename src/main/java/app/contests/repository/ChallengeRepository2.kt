@@ -1,12 +1,12 @@
 package app.contests.repository
 
-import app.contests.data.ChatReplyServiceHolder as ChallengeRemoteDataSource
+import app.contests.data.ChatReplyServiceHolder
 import contest2.ChatMessageSaver
 
 /**
  * Only holds the remote challenge source and the chat message saver.
  */
 class ChallengeRepository2(
-    val remoteDataSource: ChallengeRemoteDataSource,
+    val remoteDataSource: ChatReplyServiceHolder,
     val localDataSource: ChatMessageSaver,
 )

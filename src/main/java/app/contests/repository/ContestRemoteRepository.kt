@@ -1,11 +1,11 @@
 package app.contests.repository
 
-import app.contests.data.ChatMessageServiceHolder as ContestRemoteDataSource
+import app.contests.data.ChatMessageServiceHolder
 
 /**
  * Holds the remote source together with one fixed contest id.
  */
 class ContestRemoteRepository(
-    val remoteDataSource: ContestRemoteDataSource,
+    val remoteDataSource: ChatMessageServiceHolder,
     val contestId: Long
 )

@@ -1,13 +1,13 @@
 package app.contests.repository
 
-import app.contests.data.UnenrolledInviteServiceHolder as ContestQuery
-import contest2.ContestPlaceholder as ContestLocalDataSource
+import app.contests.data.UnenrolledInviteServiceHolder
+import contest2.ContestPlaceholder
 
 /**
  * localDataSource is a plain constructor parameter and is not kept as a property.
  */
 class ContestRemoteStore(
-    val remoteDataSource: ContestQuery,
+    val remoteDataSource: UnenrolledInviteServiceHolder,
 
-    localDataSource: ContestLocalDataSource
+    localDataSource: ContestPlaceholder
 )

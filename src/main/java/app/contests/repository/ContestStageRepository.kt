@@ -1,11 +1,11 @@
 package app.contests.repository
 
-import app.contests.data.ContestStageServiceHolder as ContestStageQuery
+import app.contests.data.ContestStageServiceHolder
 
 /**
  * Holds the local and remote stage sources and does no work itself.
  */
 class ContestStageRepository(
     val localDataSource: contest2.ContestStageRepository,
-    val remoteDataSource: ContestStageQuery
+    val remoteDataSource: ContestStageServiceHolder
 )

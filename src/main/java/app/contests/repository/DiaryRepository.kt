@@ -2,13 +2,13 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.StatisticDiaryRequest
 import io.reactivex.rxjava3.core.Completable
-import contest2.ActivityTypeRepository as DiaryLocalDataSource
+import contest2.ActivityTypeRepository
 import app.contests.data.ServiceLongIdHolder as DiaryRemoteDataSource
 import app.contest.StatisticDiaryRequestEntity
 
 class DiaryRepository(
     val remoteDataSource: DiaryRemoteDataSource,
-    val localDataSource: DiaryLocalDataSource,
+    val localDataSource: ActivityTypeRepository,
 ) {
 
     fun saveDiary(diaryData: StatisticDiaryRequestEntity): Completable {

@@ -1,10 +1,10 @@
 package app.contests.repository
 
-import app.contests.data.TeamRivalApiHolder as InvitedPlayersRemoteDataSource
+import app.contests.data.TeamRivalApiHolder
 
 /**
  * Only holds the remote data source for invited players.
  */
 class InvitedPlayersRepository(
-    val remoteDataSource: InvitedPlayersRemoteDataSource,
+    val remoteDataSource: TeamRivalApiHolder,
 )

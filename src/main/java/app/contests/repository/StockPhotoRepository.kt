@@ -1,10 +1,10 @@
 package app.contests.repository
 
-import app.contests.data.ContestStatsServiceHolder as StockPhotoRemoteDataSource
+import app.contests.data.ContestStatsServiceHolder
 
 /**
  * Only holds the remote data source for stock photos.
  */
 class StockPhotoRepository(
-    val remoteDataSource: StockPhotoRemoteDataSource,
+    val remoteDataSource: ContestStatsServiceHolder,
 )

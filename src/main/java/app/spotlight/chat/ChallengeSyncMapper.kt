@@ -7,7 +7,7 @@ import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightCha
 import com.obrilor.features.groups.data.local.models.GroupInfoModel
 import com.obrilor.features.groups.data.remote.models.group_info.GroupInfoResponse
 import app.groups.repository.GroupInfoModelMapper
-import app.groups.repository.GroupRepository2 as GroupRepository
+import app.groups.repository.GroupRepository2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import app.member.SingleErrors
@@ -157,7 +157,7 @@ class ChallengeSyncMapper(
                     groupId, chatRoomId, pillarTopicId, createdDate, updatedDate, isPublic, creatorId,
                     photoUrl, groupPrivacy, name, goal, favorite, favoritedDate,
                 )
-                val repo = owner as GroupRepository
+                val repo = owner as GroupRepository2
                 // Replace the stored group info, then reload it.
                 val groupInfoDao = repo.localDataSource.groupInfoDao
                 // The row for groupId is deleted before the new one is inserted. The emitted value

@@ -1,7 +1,7 @@
 package app.terms.repository
 
-import app.terms.mapping.TermsAndConditionsModel as TermsAndConditionsEntity
-import termsandconditions.TermsAndConditionsEntity as TermsAndConditionsModel
+import app.terms.mapping.TermsAndConditionsModel
+import termsandconditions.TermsAndConditionsEntity
 import com.obrilor.core_features.termsandconditions.data.remote.TermsAndConditionsResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.functions.Function
 internal class TermsResponseMapper(
     private val forceRefresh: Boolean,
     private val repository: TermsRepository
-) : Function<List<TermsAndConditionsResponse?>, Single<List<TermsAndConditionsModel>>> {
-    override fun apply(list: List<TermsAndConditionsResponse?>): Single<List<TermsAndConditionsModel>> {
-        val models: ArrayList<TermsAndConditionsEntity> = ArrayList()
+) : Function<List<TermsAndConditionsResponse?>, Single<List<TermsAndConditionsEntity>>> {
+    override fun apply(list: List<TermsAndConditionsResponse?>): Single<List<TermsAndConditionsEntity>> {
+        val models: ArrayList<TermsAndConditionsModel> = ArrayList()
 
         list.asSequence().filterNotNull().forEach {
             val id = it.id
@@ -34,7 +34,7 @@ internal class TermsResponseMapper(
                 // Stored as false on a forced refresh and true otherwise.
                 val acceptedDate = !forceRefresh
 
-                val model = TermsAndConditionsEntity(
+                val model = TermsAndConditionsModel(
                     id = id,
                     sponsorId = sponsorId,
                     title = title,

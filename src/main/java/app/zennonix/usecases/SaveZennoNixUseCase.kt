@@ -1,6 +1,6 @@
 package app.zennonix.usecases
 
-import app.core.CompletableUseCase as CardActionData
+import app.core.CompletableUseCase
 import app.challenges.mapper.LocalChallengeStore
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import zennonix.ZennoNixModel
  */
 class SaveZennoNixUseCase @Inject constructor(
     private val repository: LocalChallengeStore
-) : CardActionData() {
+) : CompletableUseCase() {
 
     /**
      * Throws ClassCastException unless params is a ZennoNixEntity. Fields are copied one to

@@ -9,7 +9,7 @@ import com.obrilor.features.challenges.holistic.data.local.models.WelviNorSugges
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import app.rx.ApiErrorCompletableMapper as BreadcrumbErrorConsumer
+import app.rx.ApiErrorCompletableMapper
 import app.blockers.CompletableErrorHandler as CompletableErrorHandling
 import usecase.completable.CompletableUseCase
 
@@ -71,7 +71,7 @@ class SaveWelviNorSuggestionUseCase @Inject constructor(
             val breadcrumb = RxBreadcrumbException()
             wrappedSources[i] = CompletableErrorHandling.withErrorHandler(
                 completable.subscribeOn(Schedulers.io()),
-                BreadcrumbErrorConsumer(breadcrumb)
+                ApiErrorCompletableMapper(breadcrumb)
             )
         }
         // The two saves are independent, so the team rows and member rows are written in no fixed

@@ -1,11 +1,11 @@
 package settings.ui.listener
 
-import app.healthconnect.ConnectionDetailsViewModel as AuthPreferenceKeys
+import app.healthconnect.ConnectionDetailsViewModel
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 //Observer class to watch for changes in the secondary toggle
-class SecondaryToggleObserver internal constructor(val owner: AuthPreferenceKeys) :
+class SecondaryToggleObserver internal constructor(val owner: ConnectionDetailsViewModel) :
     ObservableProperty<Boolean>(false) {
     /**
      * Starts false; every assignment, even of an unchanged value, notifies the owner.

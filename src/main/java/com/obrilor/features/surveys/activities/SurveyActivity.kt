@@ -24,7 +24,7 @@ import com.obrilor.core.navigation.screens.TopicsScreen
 import com.obrilor.legacy_features.user.UserDataSync
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.UdidCache
-import app.debug.DebugTagLoggerFive as NonFatalException
+import app.debug.DebugTagLoggerFive
 import analytics4.EventBus
 import java.util.Stack
 import javax.inject.Inject
@@ -133,7 +133,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
                 val firebaseId = UdidCache.cachedUdid
                     ?: ((PrefsStore.getValue("UDIDPreferences", "udid", "") as? String) ?: "").ifEmpty { null }
                 if (firebaseId == null) {
-                    AppLogger.logWarnWithUi(LogTagProvider.tagFor(this), "Firebase UDID not set", NonFatalException())
+                    AppLogger.logWarnWithUi(LogTagProvider.tagFor(this), "Firebase UDID not set", DebugTagLoggerFive())
                 } else {
                     AnalyticsManager.init(
                         context = this,

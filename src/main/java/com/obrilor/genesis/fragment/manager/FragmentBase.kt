@@ -27,7 +27,7 @@ import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import database.access.DatabaseAccess as RoomRepository
 import app.main.genesis.util.StringUtils
 import analytics.AnalyticsManager
-import logging.Logger as ReportLogger
+import logging.Logger
 import com.obrilor.android.analyticsKit.data.UserAnalyticsInfo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
@@ -251,7 +251,7 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
     }
 
     fun logError(e: Throwable) {
-        ReportLogger.error(this.javaClass.simpleName, e.localizedMessage, e)
+        Logger.error(this.javaClass.simpleName, e.localizedMessage, e)
     }
 
     open fun showNoInternetPopup(activity: Activity?) {

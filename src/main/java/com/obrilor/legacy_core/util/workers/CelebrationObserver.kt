@@ -3,7 +3,7 @@ package com.obrilor.legacy_core.util.workers
 import com.obrilor.eventbus.EventBus
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import events.MainScreenEvent
-import logging.Logger as AppLogger
+import logging.Logger
 
 class CelebrationObserver : DisposableSingleObserver<List<*>>() {
 
@@ -21,6 +21,6 @@ class CelebrationObserver : DisposableSingleObserver<List<*>>() {
 
     override fun onError(e: Throwable) {
         // Errors are only logged, under the worker's name.
-        AppLogger.logError("com.obrilor.legacy_core.util.workers.CelebrationWorkManager", e.localizedMessage)
+        Logger.logError("com.obrilor.legacy_core.util.workers.CelebrationWorkManager", e.localizedMessage)
     }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.di.entrypoints.SingletonEntryPoint
 import app.preferences2.PrefsStore as PreferenceStore
 import celebrations.EmptyListOnError
-import com.obrilor.core.app_shared.ActivityHolder as ActivityConversionHolder
+import com.obrilor.core.app_shared.ActivityHolder
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -26,8 +26,8 @@ class CelebrationWorkManager(context: Context, workerParameters: WorkerParameter
             // startTime/endTime hold the member and sponsor ids. The fetch use case's repository is
             // built for the same member; it stores the recent celebrations where the celebrations
             // screen reads them and gives an empty list on errors.
-            val celebrations: Single<out List<*>> = ActivityConversionHolder.startTime?.let { startTime ->
-                ActivityConversionHolder.endTime?.let { endTime ->
+            val celebrations: Single<out List<*>> = ActivityHolder.startTime?.let { startTime ->
+                ActivityHolder.endTime?.let { endTime ->
                     SingleOnErrorReturn(
                         EntryPointAccessors.fromApplication(applicationContext, SingletonEntryPoint::class.java)
                             .getCelebrationsFetchUseCase().buildUseCaseSingle(),

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.preferences2.PrefsStore as PreferenceStore
-import app.security2.LegacyAuthPreferences as UserSession
+import app.security2.LegacyAuthPreferences
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -20,7 +20,7 @@ class FirstLoginCelebrationWorkManager(context: Context, workerParameters: Worke
         }
 
         // With no user id nothing is sent and the flag stays unset.
-        UserSession.getMemberId()?.let { userId ->
+        LegacyAuthPreferences.getMemberId()?.let { userId ->
             EntryPointAccessors.fromApplication(applicationContext, WorkersEntryPoint::class.java)
                 .getViequesService().verifyFirstMobileLogin(userId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

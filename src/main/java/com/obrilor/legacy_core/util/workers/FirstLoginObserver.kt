@@ -1,6 +1,6 @@
 package com.obrilor.legacy_core.util.workers
 
-import logging.Logger as NetworkLogger
+import logging.Logger
 import app.preferences2.PrefsStore as PreferenceStore
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import retrofit2.Response
@@ -26,7 +26,7 @@ class FirstLoginObserver : DisposableSingleObserver<Response<*>>() {
      * Errors are logged under the worker's name and leave the flag unset.
      */
     override fun onError(e: Throwable) {
-        NetworkLogger.logError(
+        Logger.logError(
             "com.obrilor.legacy_core.util.workers.FirstLoginCelebrationWorkManager",
             e.localizedMessage
         )

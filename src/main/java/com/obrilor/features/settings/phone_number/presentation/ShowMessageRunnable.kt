@@ -1,7 +1,7 @@
 package com.obrilor.features.settings.phone_number.presentation
 
 import app.dates.convert.showFragmentAlertDialog
-import app.resources.StringIds as Resources2
+import app.resources.StringIds
 
 class ShowMessageRunnable(private val message: String?, private val fragment: PhoneNumberFragment) : Runnable {
     override fun run() {
@@ -9,7 +9,7 @@ class ShowMessageRunnable(private val message: String?, private val fragment: Ph
         // appears.
         message?.let {
             if (it.isNotEmpty()) {
-                fragment.showFragmentAlertDialog(body = it, positiveButton = Resources2.okay)
+                fragment.showFragmentAlertDialog(body = it, positiveButton = StringIds.okay)
             }
         }
     }

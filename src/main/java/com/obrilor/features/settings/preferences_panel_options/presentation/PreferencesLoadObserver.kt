@@ -2,12 +2,12 @@ package com.obrilor.features.settings.preferences_panel_options.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.settings.preferences_panel_options.presentation.adapter.PreferencesPanelPriority
-import app.core.main.ui.common.view.utils.DensityUtils as StringUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import settings.options.AccordionOptions
 import settings.options.PanelOptionComparator
 import notifications.preferences.CaldaLorTriggersEntity
-import app.preferences.CaldaLorTriggersPresentationModel as CaldaLorTriggersModel
-import app.preferences.PreferenceTriggersPresentationModel as PreferenceTriggersModel
+import app.preferences.CaldaLorTriggersPresentationModel
+import app.preferences.PreferenceTriggersPresentationModel
 import app.resources.StringIds
 
 /**
@@ -22,7 +22,7 @@ class PreferencesLoadObserver(private val viewModel: PreferencesOptionsViewModel
     override fun onSuccess(value: CaldaLorTriggersEntity) {
         // A null trigger list stays null in the model.
         val newPreferenceTriggers = value.preferenceTriggers?.map {
-            PreferenceTriggersModel(
+            PreferenceTriggersPresentationModel(
                 it.description,
                 it.title,
                 it.isEmailOn,
@@ -39,7 +39,7 @@ class PreferencesLoadObserver(private val viewModel: PreferencesOptionsViewModel
                 it.descriptionTranslation
             )
         }?.let { ArrayList(it) }
-        val newPreference = CaldaLorTriggersModel(
+        val newPreference = CaldaLorTriggersPresentationModel(
             value.allowAllEmails,
             value.allowAllPushNotifications,
             value.allowAllSms,
@@ -54,9 +54,9 @@ class PreferencesLoadObserver(private val viewModel: PreferencesOptionsViewModel
         // Set our booleans to determine the sections we need to show
         with(viewModel) {
             // A section is shown only when its preference value differs from the empty string.
-            hasEmailPreference = !StringUtils.areEqual(getPreference(value, PreferencesOptions.EMAIL), "")
-            hasPushPreference = !StringUtils.areEqual(getPreference(value, PreferencesOptions.PUSH), "")
-            hasSmsPreference = !StringUtils.areEqual(getPreference(value, PreferencesOptions.SMS), "")
+            hasEmailPreference = !DensityUtils.areEqual(getPreference(value, PreferencesOptions.EMAIL), "")
+            hasPushPreference = !DensityUtils.areEqual(getPreference(value, PreferencesOptions.PUSH), "")
+            hasSmsPreference = !DensityUtils.areEqual(getPreference(value, PreferencesOptions.SMS), "")
         }
 
         // Add the preference options to our list

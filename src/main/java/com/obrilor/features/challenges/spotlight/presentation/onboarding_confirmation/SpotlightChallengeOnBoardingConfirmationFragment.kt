@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.OnboardingConfirmationBinding
-import app.resources.LayoutIds as Resources2
+import app.resources.LayoutIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.SpotlightChallengeScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ class SpotlightChallengeOnBoardingConfirmationFragment : OnboardingConfirmationF
     ): View {
         val binding = DataBindingUtil.inflate<OnboardingConfirmationBinding>(
             inflater,
-            Resources2.spotlight_challenge_onboarding_confirmation_fragment,
+            LayoutIds.spotlight_challenge_onboarding_confirmation_fragment,
             container,
             false
         )

@@ -12,7 +12,7 @@ import com.obrilor.obrilor.BR
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.DeviceConnectionEntity
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase
-import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase as LoadDeviceUseCase
+import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase
 import device.DeviceEntity
 import device.DeviceMappings
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ import kotlin.properties.Delegates
  */
 class DeviceConnectionDetailsViewModel(
     private val args: DeviceConnectionDetailsData,
-    private val loadDeviceUseCase: LoadDeviceUseCase,
+    private val loadDeviceUseCase: GetDeviceConnectionsUseCase,
     private val loadDeviceConnectionUseCase: LoadDeviceConnectionUseCase,
     private val resourceProvider: ResourceProvider,
     private val deviceSyncHelper: DeviceSyncHelper,

@@ -3,7 +3,7 @@ package com.obrilor.features.social.jalmedor.presentation.recentTab
 import recognition.FeedItemRow
 import recognition.VelteNorAdapter
 import androidx.databinding.Bindable
-import benefits.BenefitsView as ChipsCallback
+import benefits.BenefitsView
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import app.util2.DateUtils
@@ -66,7 +66,7 @@ class RecentTabViewModel(
     openReplyTab: Boolean,
     fragment: RecognitionDetailsFragment?,
     val callback: RecognitionsRecentTabView,
-    val chipsCallback: ChipsCallback,
+    val chipsCallback: BenefitsView,
     val resourceManager: ResourceProvider
 ) : TrackedErrorHandler() {
 

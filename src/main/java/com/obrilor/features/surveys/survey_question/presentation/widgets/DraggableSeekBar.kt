@@ -28,7 +28,7 @@ import androidx.customview.widget.ExploreByTouchHelper
 
 import app.events3.DispatchHelper
 import app.logging.AppLogger
-import com.obrilor.obrilor.R.styleable as BaseFragment3
+import com.obrilor.obrilor.R.styleable
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.ViewIds
@@ -148,13 +148,13 @@ open class DraggableSeekBar @JvmOverloads constructor(
 
     private fun initDrawables(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val styledAttrs = context.obtainStyledAttributes(
-            attrs, BaseFragment3.DraggableSeekBar, defStyleAttr, 0
+            attrs, styleable.DraggableSeekBar, defStyleAttr, 0
     )
-        this.thumbDrawable = styledAttrs.getDrawable(BaseFragment3.DraggableSeekBar_seekBarThumb)
+        this.thumbDrawable = styledAttrs.getDrawable(styleable.DraggableSeekBar_seekBarThumb)
         this.tickMarkDrawable = this.coloredTickMark
-        this.progressFillDrawable = styledAttrs.getDrawable(BaseFragment3.DraggableSeekBar_seekBarProgress)
+        this.progressFillDrawable = styledAttrs.getDrawable(styleable.DraggableSeekBar_seekBarProgress)
         this.backgroundTrackDrawable =
-            styledAttrs.getDrawable(BaseFragment3.DraggableSeekBar_seekBarBackground)
+            styledAttrs.getDrawable(styleable.DraggableSeekBar_seekBarBackground)
         styledAttrs.recycle()
     }
 

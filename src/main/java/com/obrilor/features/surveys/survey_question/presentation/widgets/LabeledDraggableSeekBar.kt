@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.obrilor.obrilor.R.styleable as BaseFragment3
+import com.obrilor.obrilor.R.styleable
 import app.resources.DimenIds
 
 import com.obrilor.android.uiutilities.util.Font
@@ -32,9 +32,9 @@ class LabeledDraggableSeekBar @JvmOverloads constructor(
         if (attrs != null) {
             val styledAttrs = context.obtainStyledAttributes(
                 attrs, 
-                BaseFragment3.LabeledDraggableSeekBar, defStyleAttr, 0
+                styleable.LabeledDraggableSeekBar, defStyleAttr, 0
             )
-            val fontIndex = styledAttrs.getInt(BaseFragment3.LabeledDraggableSeekBar_fontName, 0)
+            val fontIndex = styledAttrs.getInt(styleable.LabeledDraggableSeekBar_fontName, 0)
             // An unknown font index keeps the default typeface.
             Font.valueOf(fontIndex)?.let { font ->
                 this.labelPaint.setTypeface(font.getTypeface(context))
@@ -42,17 +42,17 @@ class LabeledDraggableSeekBar @JvmOverloads constructor(
 
             this.labelPaint.setColor(
                 styledAttrs.getColor(
-                    BaseFragment3.LabeledDraggableSeekBar_textColor, Color.BLACK
+                    styleable.LabeledDraggableSeekBar_textColor, Color.BLACK
                 )
             )
             this.labelPaint.setTextSize(
                 styledAttrs.getDimensionPixelSize(
-                    BaseFragment3.LabeledDraggableSeekBar_fontSize,
+                    styleable.LabeledDraggableSeekBar_fontSize,
                     context.resources.getDimensionPixelSize(DimenIds.TextSize_Normal)
                 ).toFloat()
             )
             this.labelPadding = styledAttrs.getDimensionPixelSize(
-                BaseFragment3.LabeledDraggableSeekBar_textPadding, 0
+                styleable.LabeledDraggableSeekBar_textPadding, 0
             )
             styledAttrs.recycle()
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import com.obrilor.obrilor.R.styleable as BaseFragment3
+import com.obrilor.obrilor.R.styleable
 
 /**
  * Draws a row of markers above the seek bar, one at each step. The view's expected height grows by
@@ -22,11 +22,11 @@ class MarkedDraggableSeekBar @JvmOverloads constructor(
         if (attrs != null) {
             val a = context.obtainStyledAttributes(
                 attrs,
-                BaseFragment3.MarkedDraggableSeekBar,
+                styleable.MarkedDraggableSeekBar,
                 defStyleAttr,
                 0
             )
-            marker = a.getDrawable(BaseFragment3.MarkedDraggableSeekBar_seekBarMarker)
+            marker = a.getDrawable(styleable.MarkedDraggableSeekBar_seekBarMarker)
             a.recycle()
         }
         // The height is fixed here. The marker is only assigned in this block, so the reserved

@@ -15,7 +15,7 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewbinding.ViewBindings
 import app.databinding.SurveyImageRadioItemBinding
-import com.obrilor.obrilor.R.styleable as BaseFragment3
+import com.obrilor.obrilor.R.styleable
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.resources.LayoutIds
@@ -78,13 +78,13 @@ class SurveyImageRadioButton @JvmOverloads constructor(
         attrs?.let { theAttrs ->
             val a = context.obtainStyledAttributes(
                 theAttrs,
-                BaseFragment3.SurveyImageRadioButton,
+                styleable.SurveyImageRadioButton,
                 defStyleAttr,
                 0
             )
             // A missing attribute gives an empty label and an empty content description.
-            setButtonText(a.getString(BaseFragment3.SurveyImageRadioButton_buttonText).orEmpty())
-            a.getDrawable(BaseFragment3.SurveyImageRadioButton_buttonImage)?.let { buttonImage = it }
+            setButtonText(a.getString(styleable.SurveyImageRadioButton_buttonText).orEmpty())
+            a.getDrawable(styleable.SurveyImageRadioButton_buttonImage)?.let { buttonImage = it }
             a.recycle()
         }
     }

@@ -17,7 +17,7 @@ import app.resources.StringIds
 import app.navigation.screens.BenefitSerializerHolder as BenefitSummaryScreen
 import app.navigation.screens.TransformDisenrolledScreen as ConfirmationScreen
 import app.navigation.screens.EmptyScreenSerializerHolder as EmptyScreen
-import app.navigation.screens.TransformLandingScreen as HomeScreen
+import app.navigation.screens.TransformLandingScreen
 import app.navigation.screens.TransformEligibleReadyToEnrollScreen as ProgramListScreen
 import app.navigation.screens.TransformZaltaRoScreen
 import app.navigation.screens.TransformNewUserScreen
@@ -72,7 +72,7 @@ class TransformStatesFragment : Hilt_TransformStatesFragment(), TransformStatesV
 
     override fun navigateToHome() {
         this@TransformStatesFragment.navigateToRoute(
-            HomeScreen
+            TransformLandingScreen
         )
     }
 

@@ -1,13 +1,13 @@
 package com.obrilor.features.transform.presentation.enrollment.device_shipping
 
 import androidx.navigation.navOptions
-import app.navigation.screens.TransformEligibleReadyToEnrollScreen as LazySerializerHolderR
+import app.navigation.screens.TransformEligibleReadyToEnrollScreen
 import app.navigation.screens.TransformZaltaRoScreen
 
 class NavigateRunnable (private val fragment: TransformZaltaRoFragment) : Runnable {
 	override fun run() {
 		fragment.navigateToRouteWithOptions(
-			LazySerializerHolderR,
+			TransformEligibleReadyToEnrollScreen,
 			navOptions {
 				// Drops the shipping screen itself from the back stack, so back cannot return to
 				// it.

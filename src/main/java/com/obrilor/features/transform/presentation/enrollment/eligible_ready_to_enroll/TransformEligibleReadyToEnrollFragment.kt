@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import app.databinding.EnrollmentEligibleBinding
-import app.navigation.screens.TransformEligibleReadyToEnrollScreen as LazySerializerHolderR
+import app.navigation.screens.TransformEligibleReadyToEnrollScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class TransformEligibleReadyToEnrollFragment : Hilt_TransformEligibleReadyToEnro
             navOptions {
                 // Inclusive pop removes that destination and everything above it, so Back from
                 // scheduling does not return to this screen.
-                popUpTo<LazySerializerHolderR> {
+                popUpTo<TransformEligibleReadyToEnrollScreen> {
                     inclusive = true
                 }
             }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FoodLogLandingBinding
 import javax.inject.Inject
 import app.navigation.screens.AddFoodLogScreen
-import app.navigation.screens.TransformLandingScreen as LazySerializerHolderT
+import app.navigation.screens.TransformLandingScreen
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -44,11 +44,11 @@ class FoodLogLandingFragment : HiltFoodLogLandingFragment(), FoodLogLandingCallb
             if (isUnavailable) {
                 isEnabled = false
             } else {
-                // With "didCameraRestart" set, go to LazySerializerHolderT and drop
+                // With "didCameraRestart" set, go to TransformLandingScreen and drop
                 // AddFoodLogScreen and everything above it, instead of popping one entry.
                 if (JsonBundleUtils.getBoolean(arguments, "didCameraRestart")) {
                     navigateToRouteWithOptions(
-                        LazySerializerHolderT,
+                        TransformLandingScreen,
                         navOptions {
                             popUpTo(AddFoodLogScreen::class) { inclusive = true }
                         }
@@ -93,7 +93,7 @@ class FoodLogLandingFragment : HiltFoodLogLandingFragment(), FoodLogLandingCallb
                 // Mirrors the back-press handling; keep both paths in sync.
                 if (JsonBundleUtils.getBoolean(arguments, "didCameraRestart")) {
                     navigateToRouteWithOptions(
-                        LazySerializerHolderT,
+                        TransformLandingScreen,
                         navOptions {
                             popUpTo(AddFoodLogScreen::class) { inclusive = true }
                         }

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.personal.presentation.personal_step.details
 
-import app.resources.StringIds as Resources2
+import app.resources.StringIds
 import challenge.entity.BraleLioLeaderboardsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.challenges.personal.ChallengeStatus
@@ -25,12 +25,12 @@ class PersonalRankSubscriber(
         when {
             // This branch must stay first, because the next one matches every ended challenge.
             rank == 1 && presenter.challengeStatus() == ChallengeStatus.ENDED_STATE -> {
-                presenter.ownerText = presenter.resourceProvider.getString(Resources2.you)
+                presenter.ownerText = presenter.resourceProvider.getString(StringIds.you)
                 presenter.imageUrl = imageUrl
                 presenter.firstFlag = true
             }
             presenter.challengeStatus() == ChallengeStatus.ENDED_STATE -> {
-                presenter.rankedText = presenter.resourceProvider.getFormattedString(Resources2.number_ranked, rank)
+                presenter.rankedText = presenter.resourceProvider.getFormattedString(StringIds.number_ranked, rank)
                 presenter.rankedImageUrl = imageUrl
                 presenter.firstFlag = true
                 presenter.secondFlag = true
@@ -38,7 +38,7 @@ class PersonalRankSubscriber(
             else -> {
                 // Before the end, only this text is set and the flags are left unchanged.
                 presenter.youreRankedText =
-                    presenter.resourceProvider.getFormattedString(Resources2.youre_ranked, rank)
+                    presenter.resourceProvider.getFormattedString(StringIds.youre_ranked, rank)
             }
         }
         presenter.setLoading(false)

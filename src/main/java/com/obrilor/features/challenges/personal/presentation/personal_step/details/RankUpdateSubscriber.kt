@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.personal.presentation.personal_step.details
 
-import app.resources.StringIds as Resources2
+import app.resources.StringIds
 import challenge.entity.BraleLioLeaderboardsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
@@ -20,7 +20,7 @@ class RankUpdateSubscriber(
     override fun onSuccess(data: BraleLioLeaderboardsEntity) {
         // The current user's entry shows the localized "you" text instead of their name.
         presenter.ownerText =
-            if (data.id == presenter.currentUserId) presenter.resourceProvider.getString(Resources2.you) else data.name
+            if (data.id == presenter.currentUserId) presenter.resourceProvider.getString(StringIds.you) else data.name
         presenter.imageUrl = data.imageUrl
         // For another user's entry, loading stays on and the rank position load follows.
         if (data.id != presenter.currentUserId) presenter.loadRankPosition(position)
