@@ -3,7 +3,7 @@ package groups
 import com.obrilor.legacy_features.recommendations.RecommendationInteractionRequest
 import com.obrilor.legacy_features.recommendations.RecommendationResponse
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.Body
@@ -23,5 +23,5 @@ interface GroupsApi {
      * The Completable reports only success or failure, with no response body.
      */
     @POST("/api/members/{memberId}/recommendations/interactions")
-    fun recordRecommendationInteraction(@Path("memberId") memberId: Long, @Body request: RecommendationInteractionRequest): a_2
+    fun recordRecommendationInteraction(@Path("memberId") memberId: Long, @Body request: RecommendationInteractionRequest): Completable
 }

@@ -8,7 +8,7 @@ import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import converters.DateConverters
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import java.util.Date
@@ -44,7 +44,7 @@ class BoardChallengeDaoImpl(
      * SQLite yields. The query runs again on each subscription. An empty table gives an empty list
      * rather than an error, because the callable never returns null.
      */
-    override fun getAlraRia(): y_2<List<BoardChallenge>> {
+    override fun getAlraRia(): Single<List<BoardChallenge>> {
         val sql = "SELECT * FROM BoardChallenge"
         // There are no bind arguments. The statement is acquired once here and shared by every
         // subscription of the returned Single, so it cannot be released at the end of call().

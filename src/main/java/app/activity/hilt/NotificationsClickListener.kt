@@ -9,7 +9,7 @@ import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import analytics.AnalyticsManager
 import core.config.FeatureFlags
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
@@ -39,10 +39,10 @@ internal class NotificationsClickListener(
                 AnalyticsManager.logEventWithProperties("notifications pane opened", eventMap, null)
                 // The badge refresh is fire-and-forget on a background scheduler, and API errors
                 // go through ApiErrorCompletableMapper with the breadcrumb built here.
-                val refresh: a_2 = CompletableFromCallable(BadgeRefreshAction())
+                val refresh: Completable = CompletableFromCallable(BadgeRefreshAction())
                 val breadcrumb = RxBreadcrumbException()
                 val subscribeOn: CompletableSubscribeOn = CompletableSubscribeOn(refresh, Schedulers.io())
-                val booDisposable: Disposable = a_2.wrap(
+                val booDisposable: Disposable = Completable.wrap(
                     CompletableResumeNext(
                         subscribeOn,
                         ApiErrorCompletableMapper(

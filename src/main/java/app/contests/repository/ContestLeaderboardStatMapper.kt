@@ -2,7 +2,7 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatModel
 import app.contest.ContestLeaderboardStatEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import challengedata.ContestMappers
 
@@ -11,10 +11,10 @@ import challengedata.ContestMappers
  * @return Single of List<ContestLeaderboardStatEntity>
  */
 object ContestLeaderboardStatMapper :
-    Function<List<ContestLeaderboardStatModel>, y_2<List<ContestLeaderboardStatEntity>>> {
-    override fun apply(t: List<ContestLeaderboardStatModel>): y_2<List<ContestLeaderboardStatEntity>> {
+    Function<List<ContestLeaderboardStatModel>, Single<List<ContestLeaderboardStatEntity>>> {
+    override fun apply(t: List<ContestLeaderboardStatModel>): Single<List<ContestLeaderboardStatEntity>> {
         // An empty list still yields a result, holding an empty list; entries keep their order.
-        return y_2.just( t.map {
+        return Single.just( t.map {
             // Arguments are positional, so their order must match the ContestLeaderboardStatEntity
             // constructor; memberInfo goes through ContestMappers.
             ContestLeaderboardStatEntity(

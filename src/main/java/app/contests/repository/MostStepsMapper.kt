@@ -3,7 +3,7 @@ package app.contests.repository
 import app.digitalwallet.mapper.RxErrors
 import com.obrilor.features.challenges.featured.data.remote.models.MostStepsResponse
 import app.contest.MostStepsEntity
-import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 
@@ -11,8 +11,8 @@ import app.challenges.mapper2.ChallengeMapper
  * Map most steps response
  * @return Single<MostStepsEntity>
  */
-object MostStepsMapper : Function<MostStepsResponse, y_2<MostStepsEntity>> {
-    override fun apply(t: MostStepsResponse): y_2<MostStepsEntity> {
+object MostStepsMapper : Function<MostStepsResponse, Single<MostStepsEntity>> {
+    override fun apply(t: MostStepsResponse): Single<MostStepsEntity> {
         // contestId, memberId and date are required; other missing fields get defaults: score 0.0,
         // empty activity lists, activity count 0.
         val mostSteps = if (t.contestId != null && t.memberId != null && t.date != null) {
@@ -34,7 +34,7 @@ object MostStepsMapper : Function<MostStepsResponse, y_2<MostStepsEntity>> {
         // Any of the three required fields being null yields the "invalid response" error rather
         // than a partial entity.
         return if (mostSteps != null) {
-            y_2.just(mostSteps)
+            Single.just(mostSteps)
         } else {
             RxErrors.error("invalid response")
         }

@@ -3,7 +3,7 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatMemberInfoModel
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamMemberResponse
-import io.reactivex.rxjava3.core.Completable as CompletableStream
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -45,7 +45,7 @@ class TeamMembersSaver(
         }
         val teamMemberDao = repository.localDataSource.contestTeamMemberDao
         // On 0 the stored members of the contest are deleted before the new ones are saved
-        val saveCompletable: CompletableStream = if (clearExisting == 0) {
+        val saveCompletable: Completable = if (clearExisting == 0) {
             teamMemberDao.deleteContestTeamMembers(contestId)
                 .andThen(teamMemberDao.insertContestTeamMembers(teamMembers))
         } else {

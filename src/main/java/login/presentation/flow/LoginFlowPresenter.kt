@@ -13,7 +13,7 @@ import dagger.hilt.android.EntryPointAccessors
 import app.device.ResetUserDataTask
 import app.device.UserDataManager
 import app.entrypoint.ComponentEntryPoint
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -37,51 +37,51 @@ import analytics.tracking.AnalyticsTracker
 open class LoginFlowPresenter(val useBaseDataFlow: Boolean) : BaseViewModel() {
     /** Task for loading in sponsor configurations. */
     @Inject
-    lateinit var loadSponsorDataUseCase: Provider2<SponsorSyncUseCase>
+    lateinit var loadSponsorDataUseCase: Provider<SponsorSyncUseCase>
 
     /** Task for loading in member configurations. */
     @Inject
-    lateinit var loadMemberDataUseCase: Provider2<UpdateSessionUseCase>
+    lateinit var loadMemberDataUseCase: Provider<UpdateSessionUseCase>
 
     /** Task for loading in the member base data. */
     @Inject
-    lateinit var loadBaseDataUseCase: Provider2<AppStartupUseCase>
+    lateinit var loadBaseDataUseCase: Provider<AppStartupUseCase>
 
     /** Task providing the authorized member for the member data load. */
     @Inject
-    lateinit var getAuthorizedMemberUseCase: Provider2<AuthorizedProfileUseCase>
+    lateinit var getAuthorizedMemberUseCase: Provider<AuthorizedProfileUseCase>
 
     /** Task for loading in member features data that can load in the background. */
     @Inject
-    lateinit var preloadFeaturesDataUseCase: Provider2<SyncUserDataUseCase>
+    lateinit var preloadFeaturesDataUseCase: Provider<SyncUserDataUseCase>
 
     /** Task for loading in the primary navigation. */
     @Inject
-    lateinit var loadNavigationDataUseCase: Provider2<MemberDataSyncUseCase>
+    lateinit var loadNavigationDataUseCase: Provider<MemberDataSyncUseCase>
 
     /** Task for loading the blockers. */
     @Inject
-    lateinit var fetchAllBlockersUseCase: Provider2<ProcessAllBlockersUseCase>
+    lateinit var fetchAllBlockersUseCase: Provider<ProcessAllBlockersUseCase>
 
     /** Task for recording the login visit. */
     @Inject
-    lateinit var visitPageUseCase: Provider2<SyncTodayUseCase>
+    lateinit var visitPageUseCase: Provider<SyncTodayUseCase>
 
     /** Task for migrating old Max Buzz info to a new Max Buzz flow. */
     @Inject
-    lateinit var migrateCalraTixInfoUseCase: Provider2<CalraTixMigrationUseCase>
+    lateinit var migrateCalraTixInfoUseCase: Provider<CalraTixMigrationUseCase>
 
     /** Provider for the session management task. */
     @Inject
-    lateinit var memberSessionManager: Provider2<UserDataManager>
+    lateinit var memberSessionManager: Provider<UserDataManager>
 
     /** Provider for analytics data tracking. */
     @Inject
-    lateinit var analyticsManager: Provider2<AnalyticsTracker>
+    lateinit var analyticsManager: Provider<AnalyticsTracker>
 
     /** Task for fetching dynamic navigation. */
     @Inject
-    lateinit var fetchNavigationUseCase: Provider2<FetchNavigationUseCase>
+    lateinit var fetchNavigationUseCase: Provider<FetchNavigationUseCase>
 
     /** Local status for deciding if analytics should track. */
     var trackAnalytics: Boolean = false

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.databinding.ViewDataBinding as EmergencyBannerBinding
+import androidx.databinding.ViewDataBinding
 import app.databinding.SupportChatBinding
 import app.resources.Resources2
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class SupportChatFragment : SupportChatFragmentBase(), SupportChatView {
         // Returns null when the fragment has no context, such as when it is detached.
         val context = context ?: return null
         // Inflated without a parent, so the caller decides where the banner goes.
-        val binding: EmergencyBannerBinding = DataBindingUtil.inflate(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             Resources2.LayoutIds.support_screen_emergency_banner_accordion_view,
             null,

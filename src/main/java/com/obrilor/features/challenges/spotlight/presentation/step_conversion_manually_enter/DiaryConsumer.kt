@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.contest.StatisticDiaryRequestEntity
 
 /**
@@ -9,7 +9,7 @@ import app.contest.StatisticDiaryRequestEntity
  *
  * @property viewModel The ViewModel associated with this consumer.
  */
-class DiaryConsumer<T : Any>(private val viewModel: StepConversionManuallyEnterViewModel) : g_2<T> {
+class DiaryConsumer<T : Any>(private val viewModel: StepConversionManuallyEnterViewModel) : Consumer<T> {
 
     override fun accept(t: T) {
         // Unchecked cast: any other value type throws ClassCastException here, before any state
