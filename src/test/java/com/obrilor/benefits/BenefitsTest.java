@@ -99,7 +99,7 @@ public class BenefitsTest {
         SignIn.await("the program's details", () -> request("GET", PROGRAMS + "/7003"));
         SignIn.await("the details' start now button", () -> shownText(main, "Start now"));
         assertNotNull("the program's title", shownText(main, "Healthy Eating Classes"));
-        assertNotNull("the program marked as viewed", request("POST", PROGRAMS + "/recently-viewed/7003"));
+        SignIn.await("the program marked as viewed", () -> request("POST", PROGRAMS + "/recently-viewed/7003"));
         View save = SignIn.firstShown(SignIn.root(main), v -> v.getContentDescription() != null
                 && v.getContentDescription().toString().startsWith("Add to favorites"));
         assertNotNull("the save button", save);
