@@ -296,6 +296,8 @@ class ListItemAdapter : RecyclerView.Adapter<ListItemViewHolder>() {
             text = scoreText
             visibility = View.VISIBLE
           }
+        } else {
+          labelScore.visibility = View.GONE
         }
 
         item.badgeIcon?.also { faIcon ->

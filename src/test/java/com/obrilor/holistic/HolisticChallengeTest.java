@@ -221,8 +221,22 @@ public class HolisticChallengeTest {
         List<String> team = Screens.listedTexts(main);
         System.out.println("Team details: " + team);
         assertTrue(team.toString(), team.containsAll(List.of("Team info", "We walk after dark", "Noa Hart", "60", "30")));
+        // Back on the leaderboard, which loads its board again: the teams' stage header ("Base Camp") shows no score,
+        // and each team's score shows once, on its own row.
+        int asked = server.requests().size();
         main.onBackPressed();
         SignIn.idle();
+        Screens.await(main, server, "the leaderboard loaded again", () -> server.requests().subList(asked, server.requests().size())
+                .stream().anyMatch(r -> r.path().equals("/bff/holistic-challenges-api/challenges/8/leaderboards/50")) ? true : null);
+        Screens.await(main, server, "the leaderboard again", () -> Screens.listed(main, "Night Owls"));
+        SignIn.idle();
+        List<String> again = Screens.listedTexts(main);
+        System.out.println("Leaderboard again: " + again);
+        assertTrue(again.toString(), again.containsAll(List.of("Base Camp", "Trail Blazers", "120", "Night Owls", "90")));
+        assertEquals(1, SignIn.allShown(SignIn.root(main), v -> v instanceof android.widget.TextView
+                && "90".contentEquals(((android.widget.TextView) v).getText())).size());
+        assertEquals(1, SignIn.allShown(SignIn.root(main), v -> v instanceof android.widget.TextView
+                && "120".contentEquals(((android.widget.TextView) v).getText())).size());
         main.onBackPressed();
         SignIn.idle();
 
