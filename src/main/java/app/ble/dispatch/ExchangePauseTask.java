@@ -15,7 +15,7 @@ public final class ExchangePauseTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         for (ExchangeStateListener exchangeStateListener : (ArrayList<ExchangeStateListener>) r0_2.d().m()) {
-            exchangeStateListener.onResume();
+            exchangeStateListener.onPause();
         }
     }
 }
