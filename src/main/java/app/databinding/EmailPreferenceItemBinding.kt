@@ -102,9 +102,12 @@ class EmailPreferenceItemBinding private constructor(
             editViewModel.setLoading(true)
 
             val saveEmailPreferenceUseCase = editViewModel.saveUseCase
+            // The switch has already flipped; the model takes its new state. The use case saves the
+            // negation of the preference's on flag, so it is given the state before this click.
+            model.toggledOn = toggleSwitch.isChecked
             // The preference is a property of the use case, so it must be assigned before
             // execute() runs.
-            saveEmailPreferenceUseCase.preference = emailPreference
+            saveEmailPreferenceUseCase.preference = emailPreference.copy(on = !model.toggledOn)
 
             saveEmailPreferenceUseCase.execute(
                 HideLoadingCompletableObserver(editViewModel)

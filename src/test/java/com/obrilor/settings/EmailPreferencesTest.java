@@ -41,7 +41,7 @@ public class EmailPreferencesTest {
 
     /**
      * Settings, then their email preferences row: the stand-in's two preferences are listed; switching the second
-     * one on saves it (PUT of that preference).
+     * one on saves it (PUT of that preference), and switching it off again saves it off.
      */
     @Test
     public void emailPreferencesAreListedAndSaved() {
@@ -57,5 +57,9 @@ public class EmailPreferencesTest {
                 () -> request("PUT", "/api/members/1001/email-preferences/502"));
         System.out.println("Saved: " + put + " " + put.body());
         assertTrue(put.body(), put.body().contains("\"on\":true"));
+        toggle.performClick();
+        ReceivedRequest off = SignIn.await("the second save", () -> SettingsScreens.server.requests().stream()
+                .filter(r -> r.method().equals("PUT") && r.path().equals(put.path())).skip(1).findFirst().orElse(null));
+        assertTrue(off.body(), off.body().contains("\"on\":false"));
     }
 }
