@@ -325,9 +325,8 @@ class HolisticGameboardBinding private constructor(
         }
         if ((dirtyFlags and 0x9DL) != 0L) {
             val progressBar = challengeProgress
-            // stages must be non-null whenever this block runs, including the first full rebind.
-            // The !! throws otherwise.
-            val stageDataList: List<HolisticStageData> = stages!!
+            // With no view model (a rebind before setGameboard) stages is null and counts as empty.
+            val stageDataList: List<HolisticStageData> = stages ?: emptyList()
             val context = progressBar.context
             val callback = progressbarCallback
             // With no context, no stages or no callback, nothing below runs and the previous stage

@@ -62,7 +62,7 @@ public final class JoinTeamBinding2 extends JoinTeamBinding implements ClickHand
     private JoinTeamBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The binding indexes do not follow the argument order. For example, bodyText is index 10
         // and the root is index 0. Keep each index matched to its superclass parameter.
-        super(dataBindingComponent, view, (BodyTextView) bindings[10], (ConstraintLayout) bindings[0], (DividerLine) bindings[9], (PrimaryButton) bindings[8], (ConstraintLayout) bindings[6], (InlineLabel) bindings[7], (ProgressBar) bindings[11], (NestedScrollView) bindings[2], (HeroImageView) bindings[1], (RecyclerView) bindings[5], (FontTextView) bindings[4], (HeaderTwoTextView) bindings[3]);
+        super(dataBindingComponent, view, (BodyTextView) bindings[10], (ConstraintLayout) bindings[6], (DividerLine) bindings[9], (PrimaryButton) bindings[8], (ConstraintLayout) bindings[0], (InlineLabel) bindings[7], (ProgressBar) bindings[11], (NestedScrollView) bindings[2], (HeroImageView) bindings[1], (RecyclerView) bindings[5], (FontTextView) bindings[4], (HeaderTwoTextView) bindings[3]);
         this.dirtyFlags = -1L;
         this.bodyText.setTag((Object) null);
         this.rootLayout.setTag((Object) null);

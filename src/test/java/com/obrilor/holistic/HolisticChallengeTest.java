@@ -538,6 +538,13 @@ public class HolisticChallengeTest {
         List<String> join = Screens.listedTexts(main);
         System.out.println("Join team: " + join);
         assertTrue(join.toString(), join.containsAll(List.of("Sam Reed", "Team members", "Join")));
+        // While the page loads (its view model's loading), its progress bar shows in place of the content.
+        app.databinding.JoinTeamBinding joinViews = androidx.databinding.DataBindingUtil.findBinding(Screens.listed(main, "Along the water"));
+        joinViews.viewModel.updateLoadingFlag(true);
+        joinViews.executePendingBindings();
+        assertTrue(joinViews.progressBar.isShown() && !joinViews.descriptionText.isShown());
+        joinViews.viewModel.updateLoadingFlag(false);
+        joinViews.executePendingBindings();
         Screens.clickRow(Screens.listed(main, "Join"));
         standin.server.ReceivedRequest joined = Screens.await(main, server, "the join sent",
                 () -> Screens.request(server, "PUT", "/holistic-challenges-api/challenges/8/teams/36/players/"));
