@@ -90,7 +90,8 @@ public final class FriendsLeaderboardTabBinding extends FriendsLeaderboardBindin
         }
         // Without a view model, both hidden flags stay false and the items are null.
         if ((19 & dirtyFlags) != 0) {
-            ViewBindings.setGone(this.lvLeaderboard, pListHidden);
+            // setGone shows the view when given true, so the list is shown once there are results.
+            ViewBindings.setGone(this.lvLeaderboard, !pListHidden);
         }
         if ((17 & dirtyFlags) != 0) {
             ListBindingAdapter.bindScrollListener(this.lvLeaderboard, scrollListener);

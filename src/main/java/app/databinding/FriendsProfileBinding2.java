@@ -66,9 +66,10 @@ public final class FriendsProfileBinding2 extends FriendsProfileBinding {
         }
 
         if (friendsProfileViewModelItemBindingadapterIsNullFriendsProfileViewModelItemBindingadapterLiveDataInFriendsProfileViewModelIsNetworkErrorInFriendsProfileViewModelErrorContainerFriendsProfileViewModelIsLoadingInFriendsProfileViewModelLoadingIndicatorFriendsProfileViewModelItemBindingadapterRecyclerViewAdapterFriendsProfileViewModelItemBindingadapterFriendsProfileViewModelWhatFriendsAdapterLinearLayoutManagerFriendsProfileViewModelLAYOUTENABLEDGoneGoneFriendsProfileViewModelBoolean != 0L) {
-            // Hides the content container while loading is true. Without a view model, loading
-            // stays false.
-            ViewBindings2.setGone(this.contentContainer, friendsProfileViewModelIsLoadingbooleanValue);
+            // Hides the content container and shows the loading indicator while loading is true
+            // (setGone shows the view when given true). Without a view model, loading stays false.
+            ViewBindings2.setGone(this.contentContainer, !friendsProfileViewModelIsLoadingbooleanValue);
+            ViewBindings2.setGone(this.loadingIndicator, friendsProfileViewModelIsLoadingbooleanValue);
         }
 
     }

@@ -104,6 +104,10 @@ public class FriendsTest {
         assertTrue(profile.toString(), profile.containsAll(List.of("Ana Silva", "Analyst | Finance", "Lisbon")));
         RecyclerView items = (RecyclerView) SignIn.firstShown(SignIn.root(main),
                 v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof friends.profile.items.ProfileItemAdapter);
+        // Loaded, the profile no longer shows its loading indicator.
+        android.view.ViewGroup page = (android.view.ViewGroup) items.getParent();
+        SignIn.await("the profile's loading indicator gone", () -> java.util.stream.IntStream.range(0, page.getChildCount())
+                .mapToObj(page::getChildAt).anyMatch(v -> v instanceof android.widget.ProgressBar && v.isShown()) ? null : true);
         items.scrollToPosition(2);
         SignIn.await("the about-me answers", () -> SignIn.shownTexts(main).contains("Swimming") ? true : null);
         assertTrue(SignIn.shownTexts(main).toString(), SignIn.shownTexts(main).contains("My favourite sport"));
