@@ -175,7 +175,7 @@ public final class MedicalConditionsListBinding extends MedicalConditionListBind
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // Stays false when there is no model, so the loading indicator stays visible.
+                    // Stays false when there is no model, so the loading indicator is gone.
                     viewModelLoadingGoneGet = viewModel.isLoading();
                 }
 

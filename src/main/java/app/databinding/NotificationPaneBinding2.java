@@ -15,7 +15,7 @@ import me.ItemListAdapter;
 import com.obrilor.features.notification_pane.presentation.NotificationPanePresenter;
 
 /**
- * Dirty bits: 1 is a replaced view model or fieldId 0, 2 is field 1479, and 4 is invalidateAll.
+ * Dirty bits: 1 is a replaced view model or fieldId 0, 2 is field 1119 (loading), and 4 is invalidateAll.
  */
 public final class NotificationPaneBinding2 extends NotificationPaneBinding {
     public long mDirtyFlags;
@@ -40,7 +40,7 @@ public final class NotificationPaneBinding2 extends NotificationPaneBinding {
         // Mask 7 re-reads the loading state on any bit, and the value is false without a view
         // model.
         isLoading = ((dirtyFlags & 7L) != 0) ? (viewModel != null) && viewModel.isLoading() : false;
-        // Mask 5 leaves out bit 2. A change to field 1479 (flags 2) therefore updates only the
+        // Mask 5 leaves out bit 2. A change to field 1119 (flags 2) therefore updates only the
         // progress bar, not the adapter.
         viewModelNotificationAdapter = ((dirtyFlags & 5L) != 0) ? viewModel != null ? viewModel.getAdapter() : null : null;
 
@@ -100,7 +100,7 @@ public final class NotificationPaneBinding2 extends NotificationPaneBinding {
                             this.mDirtyFlags |= 1;
                         }
                         return true;
-                    case 1479:
+                    case 1119: // BR.loading, what the presenter's loading flag notifies
                         synchronized (this) {
                             this.mDirtyFlags |= 2;
                         }

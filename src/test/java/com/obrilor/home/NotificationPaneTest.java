@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.NotificationPaneBinding;
 import app.social.recognition.RecognitionDetailsFragment;
 import com.obrilor.features.challenges.featured.presentation.FeaturedChallengeFragment;
+import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment;
 import standin.server.ReceivedRequest;
 import androidx.appcompat.app.AppCompatActivity;
 import com.obrilor.start.LocalSecrets;
@@ -80,6 +83,10 @@ public class NotificationPaneTest {
         // The challenges section (CorporateChallenges): the featured invite and the featured challenge's update.
         SignIn.await("the challenges section", () -> MainScreens.listedTexts(main)
                 .containsAll(List.of("Winter Walk Week", "Spring Step Sprint")) ? true : null);
+        // Once loaded, the pane's progress bar is gone.
+        NotificationPaneBinding pane = DataBindingUtil.getBinding(
+                MainScreens.fragment(main, NotificationPaneFragment.class).getView());
+        SignIn.await("the pane's progress bar gone", () -> pane.progressBar.getVisibility() == View.GONE ? true : null);
 
         View invite = SignIn.await("the group invite's row", () -> MainScreens.homeModuleShowing(main, "Yoga Circle"));
         int before = server.requests().size();
