@@ -78,7 +78,7 @@ class DestinationsChartBinding : ProfileChartBinding {
         var sponsorVisible = false
         var titleText: String? = null
         var teamImage: String? = null
-        var destinationsSummary: List<TeamsDestinationsSummary>? = null
+        var destinationsSummary: List<TeamsDestinationsSummary> = emptyList()
         if ((dirtyFlagsLocal and 3L) != 0L) {
             if (viewModel != null) {
                 sponsorName = viewModel.sponsorName
@@ -94,9 +94,8 @@ class DestinationsChartBinding : ProfileChartBinding {
             // second line.
             ViewBindings2.setGone(super.contentLayout, sponsorVisible)
             val chart = super.chart
-            // Every pass requires the item and its destinations to be non-null; either null throws
-            // here.
-            val entries1 = destinationsSummary!!.map { summary ->
+            // Without an item the chart gets empty lines.
+            val entries1 = destinationsSummary.map { summary ->
                 Entry(summary.percentage.toFloat(), summary.index)
             }
             // All three lists keep the summaries' order, so points and x-axis names line up by

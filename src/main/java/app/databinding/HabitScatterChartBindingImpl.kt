@@ -251,7 +251,8 @@ class HabitScatterChartBindingImpl(bindingComponent: DataBindingComponent?, root
             chart.xAxis.setTextSize(12f)
             val typeface = Font.MontserratRegular.getTypeface(chart.context)
             chart.xAxis.setTypeface(typeface)
-            val s = ScatterDataSet(dataEntries!!, "Scatter Chart")
+            // Without a data item the entries and labels are null, which the chart data takes as empty.
+            val s = ScatterDataSet(dataEntries, "Scatter Chart")
             s.setScatterShapeSize(15f)
             s.setScatterShape(if (dataCrossShape) ScatterChart.ScatterShape.CROSS else ScatterChart.ScatterShape.SQUARE)
             s.setScatterShapeSize(ChartUtils.convertDpToPixel(25f))
@@ -259,7 +260,7 @@ class HabitScatterChartBindingImpl(bindingComponent: DataBindingComponent?, root
             sets.add(s)
             // The labels and the single scatter set are wrapped together before notifyDataChanged
             // and setData hand them to the chart.
-            val cata = ScatterData(dataLabels!!, sets)
+            val cata = ScatterData(dataLabels, sets)
             cata.notifyDataChanged()
             chart.setData(cata)
         }
