@@ -318,9 +318,8 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
             if (hasError) {
                 return
             }
-            // When the email is editable, this branch only sets an anonymous identity from the
-            // user's name and the typed email, then returns without creating a request. A null
-            // user returns with nothing set.
+            // When the email is editable, an anonymous identity is set from the user's name and the
+            // typed email before the request is created. A null user returns with nothing set.
             if (ticketSubmitViewModel.emailEditable) {
                 val user = ticketSubmitViewModel.user ?: return
                 val identity = AnonymousIdentity.Builder()
@@ -328,7 +327,6 @@ class TicketSubmitBindingImpl private constructor(bindingComponent: DataBindingC
                     .withEmailIdentifier(ticketSubmitViewModel.email)
                     .build()
                 Zendesk.INSTANCE.setIdentity(identity)
-                return
             }
             // Submit is disabled and progress is shown before the asynchronous call.
             // CreateRequestCallback receives the view model that holds this state.

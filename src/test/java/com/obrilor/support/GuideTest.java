@@ -17,8 +17,10 @@ import com.obrilor.start.SignIn;
 import java.io.File;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.server.AppServer;
@@ -31,6 +33,7 @@ import standin.server.AppServer;
  * (api/sponsors/2001/members/1001/support-settings) give the guides' department and numbers.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(shadows = {LocalSecrets.class, LocalSqlCipher.Connection.class, LocalSqlCipher.Window.class,
         LocalSqlCipher.DatabaseProviderLoad.class, LocalSqlCipher.DatabaseFactoryLoad.class})
 public class GuideTest {
@@ -192,6 +195,32 @@ public class GuideTest {
         System.out.println("Mail: " + mail + " " + send + " " + send.getExtras());
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("dev@example.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    /**
+     * A member without an address on file (standin/guide-noemail) types one into the ticket form: the ticket is sent.
+     * Runs last (name order): it swaps the class's stand-in.
+     */
+    @Test
+    public void ticketWithTypedEmail() throws Exception {
+        SignIn.stopServer(server);
+        server = SignIn.startServer(new File("src/test/resources/standin/guide-noemail"));
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        openMoreItem(main, "Contact us");
+        SupportCenterTest.clickRow(SignIn.await("Create ticket", () -> SupportCenterTest.shownText(main, "Create ticket >")));
+        Fragment page = SignIn.await("the ticket form", () -> SupportCenterTest.shownFragment(main, "SubmitTicketFragment"));
+        app.databinding.TicketSubmitBinding form = (app.databinding.TicketSubmitBinding) androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        SignIn.await("the type of issue choices", () -> form.categorySpinner.getCount() > 2 ? true : null);
+        assertTrue("the email field editable", form.ticket.getEmailEditable());
+        SignIn.await("Submit on", () -> form.cancelButton.isEnabled() ? true : null);
+        form.subjectInput.setText("My steps stopped syncing yesterday.");
+        form.descriptionInput.setText("typed@example.com");
+        form.categorySpinner.setSelection(2);
+        SignIn.await("the type of issue chosen", () -> form.ticket.getSelectedCategoryPosition() == 2 ? true : null);
+        int before = zendesk.support.RequestProvider.sent().size();
+        form.cancelButton.performClick();
+        assertNotNull(SignIn.await("the success screen", () -> SupportCenterTest.shownText(main, "Thank you! We will reply to typed@example.com.")));
+        assertEquals(before + 1, zendesk.support.RequestProvider.sent().size());
     }
 
     /** What the chat service stand-in was told (it keeps it in private fields). */
