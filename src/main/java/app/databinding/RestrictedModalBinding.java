@@ -124,7 +124,7 @@ public final class RestrictedModalBinding extends PrimaryButtonBinding implement
       android.content.res.Resources mboundView2Res = this.actionButton.getResources();
       java.lang.String mboundView2Resresid = mboundView2Res.getString(R.string.content_member_data_restricted);
       android.text.Spanned mboundView2Boolean = StringUtils2.htmlToSpanned(mboundView2Resresid);
-      TextViewBindingAdapter.setText(this.actionButton, mboundView2Boolean);
+      TextViewBindingAdapter.setText(this.bodyText, mboundView2Boolean);
     }
   }
 

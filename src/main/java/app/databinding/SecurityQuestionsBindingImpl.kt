@@ -542,10 +542,10 @@ class SecurityQuestionsBindingImpl private constructor(
         }
         // questionThreeSpinner is the second block on screen (its listener fills questionIds[1]), so it
         // shows the second question and questionTwoSpinner (questionIds[2]) the third.
-        if (dirtyFlags and 0x80101L != 0L) {
+        if (dirtyFlags and 0x82001L != 0L) {
             SpinnerBindingAdapters.setSpinnerSelection(this.questionThreeSpinner, viewModelSecondQuestionIndex)
         }
-        if (dirtyFlags and 0x82001L != 0L) {
+        if (dirtyFlags and 0x80101L != 0L) {
             SpinnerBindingAdapters.setSpinnerSelection(this.questionTwoSpinner, viewModelThirdQuestionIndex)
         }
         // Each pair of buttons shares one flag, so the two buttons in a pair are always shown or

@@ -381,7 +381,7 @@ class SurveyMultipleChoiceBinding private constructor(
         if ((flags and 0x1305L) != 0L) {
             run bindChoices@{
                 val container = contentLayout
-                val selected: Set<Long?> = selectedChoices!!
+                val selected: Set<Long?> = selectedChoices.orEmpty()
                 val context: Context? = container.context
                 if (context != null && choiceMap != null) {
                     val firstChoice = choiceMap.get(choiceMap.keyAt(0))
