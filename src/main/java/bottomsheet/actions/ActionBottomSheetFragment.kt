@@ -25,7 +25,22 @@ class ActionBottomSheetFragment(
     private val listener: ActionListener
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The system recreates a shown sheet (rotation, process restore) through this constructor. The
+     * items and listener came only from the host's call, so the recreated sheet closes in onCreate.
+     */
+    constructor() : this(null, emptyList(), object : ActionListener {
+        override fun onActionSelected(type: Int) {}
+    })
+
     private var binding: TitledListBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -68,7 +68,7 @@ internal class ResponseMapper(
         )
         // The result is read from getAllPromotions and mapped with RewardsOverviewMapper.
         ds.localDataSource.cysaRaDao.run {
-            deleteAllPromotions().andThen(insertOverviewRewards(overviewRewardsDaoModel))
+            deleteAllOverviewRewards().andThen(insertOverviewRewards(overviewRewardsDaoModel))
                 .andThen(deleteAllPromotions().andThen(insertRewardPromotions(cysaRaDaoModels))
                     .andThen(getAllPromotions().map(RewardsOverviewMapper)))
         }

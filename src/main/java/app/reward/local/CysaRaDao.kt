@@ -36,4 +36,10 @@ interface CysaRaDao {
      */
     @Query("DELETE FROM CysaRaModel")
     fun deleteAllPromotions(): Completable
+
+    /**
+     * Clears every overview reward row; there is no filter.
+     */
+    @Query("DELETE FROM OverviewRewardsModel")
+    fun deleteAllOverviewRewards(): Completable
 }

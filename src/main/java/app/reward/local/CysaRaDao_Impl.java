@@ -12,6 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.benefits.dao.LongKeyQueryBinder;
 import app.benefits.dao.PlaceholderAppender;
@@ -35,6 +36,7 @@ import java.util.concurrent.Callable;
  */
 public final class CysaRaDao_Impl implements CysaRaDao {
     public final CysaRaDeleteAllQuery __preparedStmtOfDeleteAllRewardPromotions;
+    public final OverviewRewardsDeleteAllQuery __preparedStmtOfDeleteAllOverviewRewards;
     public final DataBase_Impl __db;
     public final CysaRaInsertAdapter __insertionAdapterOfCysaRaModel;
     public final OverviewRewardsInsertAdapter __insertionAdapterOfOverviewRewardsModel;
@@ -177,13 +179,33 @@ public final class CysaRaDao_Impl implements CysaRaDao {
         this.__insertionAdapterOfCysaRaModel = new CysaRaInsertAdapter(dataBase);
         this.__insertionAdapterOfOverviewRewardsModel = new OverviewRewardsInsertAdapter(dataBase);
         this.__preparedStmtOfDeleteAllRewardPromotions = new CysaRaDeleteAllQuery(dataBase);
-        new OverviewRewardsDeleteAllQuery(dataBase);
+        this.__preparedStmtOfDeleteAllOverviewRewards = new OverviewRewardsDeleteAllQuery(dataBase);
     }
 
     @Override
     public final CompletableFromCallable deleteAllPromotions() {
         // The delete runs on subscription, and again on each later subscription.
         return new CompletableFromCallable(new DeleteAllRewardPromotionsCallable(this));
+    }
+
+    @Override
+    public final CompletableFromCallable deleteAllOverviewRewards() {
+        // Like deleteAllPromotions: the shared statement runs in a transaction on each subscription.
+        return new CompletableFromCallable(() -> {
+            SupportSQLiteStatement acquire = __preparedStmtOfDeleteAllOverviewRewards.acquire();
+            try {
+                __db.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    __db.endTransaction();
+                }
+            } finally {
+                __preparedStmtOfDeleteAllOverviewRewards.release(acquire);
+            }
+        });
     }
 
     @Override

@@ -26,7 +26,7 @@ class FetchRennoTorPageUseCase @Inject constructor(
 
     // Disabled widgets are filled with empty placeholder content so the zip still completes.
     override fun buildUseCaseSingle() = Single.zip(
-        if (FeatureFlags.hasJanrainFriends) {
+        if (FeatureFlags.hasHolisticRewards) {
             // Single.zip emits only after all five sources succeed, and an error from any enabled
             // source fails the whole page. Each enabled source subscribes on the io scheduler, so
             // the fetches run concurrently rather than one after another.
@@ -58,7 +58,7 @@ class FetchRennoTorPageUseCase @Inject constructor(
         } else {
             Single.just(JalmedorWidgetContentEntity(0L, "", "", RecognitionTypeEntity("", "", "")))
         },
-        if (FeatureFlags.hasHolisticRewards) {
+        if (FeatureFlags.hasJanrainFriends) {
             fetchFriendsRennoTorPageUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io())
         } else {
             Single.just(emptyList<FriendsWidgetContentEntity>())

@@ -1,5 +1,6 @@
 package com.obrilor.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.NotificationPaneBinding;
+import app.rewards.model.CysaRaEntity;
 import app.social.recognition.RecognitionDetailsFragment;
 import com.obrilor.features.challenges.featured.presentation.FeaturedChallengeFragment;
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment;
@@ -131,6 +133,34 @@ public class NotificationPaneTest {
         SignIn.await("the featured challenge", () -> MainScreens.fragment(main, FeaturedChallengeFragment.class));
         assertTrue(server.requests().stream().anyMatch(r -> r.method().equals("GET")
                 && r.path().equals("/featured-challenges-api/members/1001/contests/dashboard/8101")));
+    }
+
+    /**
+     * The promotion (rewardable-action, reward 31) has one overview reward; leaving the pane marks its notifications
+     * read (bulk), after which the server's promotion (now 75 points) has none. The reopened pane's promotion, read
+     * back from the app's database, must not keep the old overview reward.
+     */
+    @Test
+    public void reopenedPaneKeepsNoRewardThePromotionDropped() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        assertEquals(1, openPanePromotion(main, 50).getRewards().size());
+        SignIn.await("Casey's unread recognition", () -> MainScreens.listedTexts(main).contains("Casey Lee") ? true : null);
+        main.onBackPressed();
+        SignIn.await("the notifications marked read", () -> server.requests().stream().anyMatch(r -> r.method()
+                .equals("POST") && r.path().equals("/api/members/1001/notification-activities/bulk")) ? true : null);
+        SignIn.await("the pane closed", () -> MainScreens.fragment(main, NotificationPaneFragment.class) == null ? true : null);
+        assertEquals(List.of(), openPanePromotion(main, 75).getRewards());
+    }
+
+    /** Opens the pane with the toolbar's avatar and gives the promotion that it loaded, once it is worth that much. */
+    private static CysaRaEntity openPanePromotion(Activity main, double value) {
+        SignIn.await("the toolbar's avatar", () -> SignIn.firstShown(SignIn.root(main), v -> v.getId()
+                == com.obrilor.obrilor.R.id.userAvatar)).performClick();
+        return SignIn.await("the pane's promotion", () -> {
+            NotificationPaneFragment pane = MainScreens.fragment(main, NotificationPaneFragment.class);
+            CysaRaEntity promotion = pane == null ? null : pane.getViewModel().getCysaRa();
+            return promotion != null && promotion.getRewardValue() == value ? promotion : null;
+        });
     }
 
     /** The notification activity update sent for that object, or null before it is. */

@@ -9,6 +9,8 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import com.obrilor.features.journeys.presentation.journeysteps.JourneyStepFragment;
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.start.LocalSecrets;
@@ -275,6 +277,34 @@ public class JourneysTest {
                 && SignIn.shownTexts(main).contains("Rest and recharge") ? SignIn.shownTexts(main) : null);
         System.out.println("Revisit results: " + revisit);
         assertTrue(revisit.toString(), !revisit.contains("Calm your mind"));
+    }
+
+    /**
+     * The step's sheet (its menu's more) is open when the screen is recreated, as on a rotation: the app comes back
+     * on the step, and the recreated sheet, whose items and listener were the old screen's, is closed.
+     */
+    @Test
+    public void theStepsSheetClosesWhenTheScreenIsRecreated() {
+        Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+        // The journey's link opens its step, or its introduction while the member has not started it (Start opens the step).
+        ((PolarisMainActivity) main).openDeepLink("bellevan://journeys/501");
+        SignIn.await("the journey", () -> SignIn.shownTexts(main).contains("I'll do it")
+                || SignIn.shownTexts(main).contains("Start new journey") ? true : null);
+        if (SignIn.shownTexts(main).contains("Start new journey")) {
+            click(shownText(main, "Start new journey"));
+        }
+        SignIn.await("the step's menu", () -> SignIn.shownTexts(main).contains("I'll do it")
+                && Shadows.shadowOf(main).getOptionsMenu() != null
+                && Shadows.shadowOf(main).getOptionsMenu().findItem(com.obrilor.obrilor.R.id.see_more).isVisible() ? true : null);
+        Shadows.shadowOf(main).clickMenuItem(com.obrilor.obrilor.R.id.see_more);
+        SignIn.await("the step's sheet", () -> dialogText("End journey"));
+        main.recreate();
+        SignIn.idle();
+        Activity again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a instanceof PolarisMainActivity).findFirst().get();
+        SignIn.await("the step again", () -> SignIn.shownTexts(again).contains("I'll do it") ? true : null);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("the recreated sheet is shown", sheet == null || !sheet.isShowing());
     }
 
     /** The view of the dialog shown last that shows that text, or null. */

@@ -75,4 +75,24 @@ public class SocialLandingTest {
                 List.of("Run before work", "Group info", "Public")) ? true : null);
         System.out.println("Overview: " + SignIn.shownTexts(main));
     }
+
+    /**
+     * With the friends feature on (hasJanrainFriends, which no fetched feature sets: set here) and the rewards one
+     * off, the landing page loads the friends widget (GET .../friends/social-landing), not the tracker challenge's.
+     */
+    @Test
+    public void friendsFeatureLoadsTheFriendsWidget() {
+        core.config.FeatureFlags.INSTANCE.setHasJanrainFriends(true);
+        try {
+            Activity main = SignIn.toMainScreen("member@example.com", "Start-Test-1", System.out::println);
+            NavigationBarView bar = (NavigationBarView) SignIn.await("the bottom navigation",
+                    () -> SignIn.firstShown(SignIn.root(main), v -> v instanceof NavigationBarView));
+            bar.setSelectedItemId(bar.getMenu().getItem(SignIn.bottomNavigation(main).indexOf("Social")).getItemId());
+            SignIn.await("the landing cards", () -> SignIn.shownTexts(main).contains("Morning Runners") ? true : null);
+            assertTrue(server.requests().stream().anyMatch(r -> "GET".equals(r.method())
+                    && "/api/members/1001/friends/social-landing".equals(r.path()) && r.status() == 200));
+        } finally {
+            core.config.FeatureFlags.INSTANCE.setHasJanrainFriends(false);
+        }
+    }
 }
