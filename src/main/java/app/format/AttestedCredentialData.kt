@@ -10,7 +10,7 @@ class AttestedCredentialData(val aaguid: ByteArray, val credentialId: ByteArray,
     fun toBytes(): ByteArray? {
         val encodedCredentialPublicKey = credentialPublicKey.encode() ?: return null
         val credentialIdLength = credentialId.size.toUInt()
-        val cre = byteArrayOf()
+        val cre = byteArrayOf(credentialIdLength.and(0xff00u).shr(BIT_COUNT).toByte(), credentialIdLength.and(0x00ffu).toByte())
         var arr = aaguid
         arr = ByteArrayUtils.concatBytes(arr, cre)
         arr = ByteArrayUtils.concatBytes(arr, credentialId)

@@ -2,6 +2,7 @@ package app.friends.repository
 
 import friends.mapping2.FriendMapper.toFriendModelsWithIndex
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Single
 
@@ -16,9 +17,10 @@ internal class SyncFriendsByIdCompletable(
         response: List<FriendsResponse>
     ): Single<List<Any>> {
         // The same index tags the saved models and selects the page read back through
-        // getFriendsByPage.
+        // getFriendsByPage. Page 0 begins a new listing, so stored friends are deleted first;
+        // later pages append.
         return repository.localDataSource.run {
-            friendsDao.deleteAll().andThen(
+            (if (index == 0) friendsDao.deleteAll() else Completable.complete()).andThen(
                 saveFriends(
                     toFriendModelsWithIndex(index, response)
                 )

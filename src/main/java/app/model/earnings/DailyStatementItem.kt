@@ -4,8 +4,7 @@ import androidx.databinding.BaseObservable
 import points.summary3.AlroZoStatementEntity
 
 /**
- * The check asks whether the statement's rewardType occurs inside "NoReward", not whether it
- * equals it. A match blanks both points and rewardType.
+ * A statement whose rewardType is "NoReward" shows blank points and rewardType.
  */
 class DailyStatementItem(rewardType: String, alroZoStatement: AlroZoStatementEntity) : BaseObservable() {
     val alroZo: AlroZoStatementEntity = alroZoStatement
@@ -16,9 +15,9 @@ class DailyStatementItem(rewardType: String, alroZoStatement: AlroZoStatementEnt
     init {
         val reward = alroZoStatement.rewardType.orEmpty()
         points =
-            if ("NoReward".contains(reward)) "" else alroZoStatement.valueDisplay
+            if (reward == "NoReward") "" else alroZoStatement.valueDisplay
 
         this.rewardType =
-            if ("NoReward".contains(reward)) "" else rewardType
+            if (reward == "NoReward") "" else rewardType
     }
 }

@@ -22,7 +22,7 @@ public class ButtonPrimaryInverse extends SafeAppCompatButton
 	public ButtonPrimaryInverse(Context context, AttributeSet attrs)
 	{
 		super(context, attrs, androidx.appcompat.R.attr.borderlessButtonStyle);
-		setButtonPrimaryColor(context);
+		setEnabled(isEnabled());
 	}
 
 	@SuppressLint("ResourceAsColor")

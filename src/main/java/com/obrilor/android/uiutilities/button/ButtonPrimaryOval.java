@@ -22,7 +22,7 @@ public class ButtonPrimaryOval extends SafeAppCompatButton
 	public ButtonPrimaryOval(Context context, AttributeSet attrs)
 	{
 		super(context, attrs, androidx.appcompat.R.attr.borderlessButtonStyle);
-		setButtonPrimaryColor(context);
+		setEnabled(isEnabled());
 	}
 
 	@SuppressLint("ResourceAsColor")

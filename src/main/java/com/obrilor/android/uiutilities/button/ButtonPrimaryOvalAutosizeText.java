@@ -35,13 +35,13 @@ public class ButtonPrimaryOvalAutosizeText extends SafeAppCompatButton
     
 	public ButtonPrimaryOvalAutosizeText(Context context, AttributeSet attrs) {
 		this(context, attrs, androidx.appcompat.R.attr.borderlessButtonStyle);
-		setButtonPrimaryColor(context);
+		setEnabled(isEnabled());
 	}
 
 	public ButtonPrimaryOvalAutosizeText(Context context, AttributeSet attrs, int defStyleAttr)
 	{
         super(context, attrs, defStyleAttr);
-		setButtonPrimaryColor(context);
+		setEnabled(isEnabled());
 		paint = new Paint();
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         // COMPLEX_UNIT_PX is an identity conversion, so the upper bound is the current text size

@@ -134,7 +134,8 @@ public class PulsingCircleLayout extends RelativeLayout {
 	@Override
 	public final void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		startPulse();
+		// The constructor built the circles and started the set; this restarts it after a detach.
+		if (!animatorSet.isStarted()) animatorSet.start();
 	}
 
 	@Override
@@ -145,10 +146,10 @@ public class PulsingCircleLayout extends RelativeLayout {
 			return;
 		}
 
-		// Stops the animators while the view is off screen; null marks that no set is running.
+		// Stops the animators while the view is off screen; onAttachedToWindow starts the same set
+		// again.
 		animatorSet.end();
 		animatorSet.cancel();
-		animatorSet = null;
 	}
 
 	@SuppressLint("ViewConstructor")

@@ -216,10 +216,10 @@ class LargeProgressRing : ConstraintLayout {
         }
         if (thickRing) {
             binding?.progressIndicator?.trackThickness =
-                resources.getDimension(DimenIds.thin_thickness).toInt()
+                resources.getDimension(DimenIds.thick_thickness).toInt()
         } else {
             binding?.progressIndicator?.trackThickness =
-                resources.getDimension(DimenIds.thick_thickness).toInt()
+                resources.getDimension(DimenIds.thin_thickness).toInt()
         }
         // When trackColorRing is true the track is transparent; otherwise it is gray.
         if (trackColorRing) {

@@ -209,7 +209,7 @@ class CardActionShareComponent @JvmOverloads constructor(
                         CardButtonType.ICON -> {
                             val tertiaryIconButton = FontAwesomeSolidIcon(context)
                             tertiaryIconButton.id = View.generateViewId()
-                            binding?.iconView?.text = context.getString(0)
+                            binding?.iconView?.text = button.icon?.let { context.getString(it) }
                             binding?.iconView?.setTextColor(Color.TRANSPARENT)
                             binding?.iconView?.gradientDrawable?.setColor(Color.TRANSPARENT)
                             button.let {
