@@ -181,7 +181,11 @@ public class FeaturedChallengeTest {
         });
         System.out.println("Rival team: " + seen);
         assertNotNull("the rival details asked for", Screens.request(server, "GET", "/bff/contests/8101/teams/9201/rival-details"));
-        Screens.shown(main, "Remove rival").performClick();
+        // The page then fetches the team's rivals for the rival's id, behind its loading state: Remove rival after it.
+        TextView remove = Screens.shown(main, "Remove rival");
+        app.databinding.ViewTeamBinding3 rivalPage = androidx.databinding.DataBindingUtil.findBinding(remove);
+        Screens.await(server, main, "the rival team loaded", () -> rivalPage.viewTeamModel.isLoading() ? null : true);
+        remove.performClick();
         SignIn.idle();
         Screens.await(server, main, "the rival removed", () -> Screens.request(server, "DELETE",
                 "/featured-challenges-api/members/1001/contests/8101/team-rivals/9301"));
